@@ -1,0 +1,91 @@
+package account.verification.presentation;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import checks.Intrinsics;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationDeepLinkResolverViewModel.NavigationEvent;
+import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNavigationDeepLinkResolverActivity;
+import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;
+import com.stepstone.base.util.message.SCToastUtil;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import navevents.NavigationEntryEvent;
+
+import navstate.NavigationEntryFilter;
+
+import app.search.ids.AppStrings;
+
+/**
+ * One class for three handlers, chosen by index. 0 submits an email, 1 filters navigation entries,
+ * and any other index handles deep-link navigation events.
+ */
+public final class NavigationEventHandler implements Function1 {
+    public final int index;
+    public final Object target;
+
+    public NavigationEventHandler(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                AccountVerificationViewModel accountVerificationViewModel = (AccountVerificationViewModel) this.target;
+                String str = (String) obj;
+                accountVerificationViewModel.handleEvent(new VerificationEvent.EmailSubmitted(str));
+                return Unit.INSTANCE;
+            case 1:
+                NavigationEntryFilter filter = (NavigationEntryFilter) this.target;
+                NavigationEntryEvent event = (NavigationEntryEvent) obj;
+                int i = NavigationEntryFilter.sharedCounter;
+                // True only for entries whose id is not yet in entriesById, so known entries are
+                // filtered out.
+                return !filter.entriesById.containsKey(event.entry.id);
+            default:
+                SCBottomNavigationDeepLinkResolverActivity activity = (SCBottomNavigationDeepLinkResolverActivity) this.target;
+                NavigationEvent navigationEvent = (NavigationEvent) obj;
+                int i2 = SCBottomNavigationDeepLinkResolverActivity.DEFAULT_INDEX;
+                if (navigationEvent instanceof NavigationEvent.OpenNextActivity) {
+                    activity.startActivity(((NavigationEvent.OpenNextActivity) navigationEvent).intent);
+                } else if (navigationEvent instanceof NavigationEvent.RequestCountryChange) {
+                    String country = ((NavigationEvent.RequestCountryChange) navigationEvent).country;
+                    SCShowChangeCountryDialogFactory showChangeCountryDialogFactory = activity.showChangeCountryDialogFactory;
+                    // An unset factory throws an uninitialized-property error rather than a null
+                    // pointer error.
+                    if (showChangeCountryDialogFactory == null) {
+                        Intrinsics.throwUninitializedProperty("showChangeCountryDialogFactory");
+                        throw null;
+                    }
+                    showChangeCountryDialogFactory.createChangeCountryDialog(activity, country, AppStrings.dialog_change_country_to_view_search_results).show();
+                } else if (navigationEvent instanceof NavigationEvent.ShowUnsupportedLocationError) {
+                    NavigationEvent.ShowUnsupportedLocationError showUnsupportedLocationError = (NavigationEvent.ShowUnsupportedLocationError) navigationEvent;
+                    Object location = showUnsupportedLocationError.location;
+                    Intent intent = showUnsupportedLocationError.nextActivityIntent;
+                    String string = activity.getString(AppStrings.error_unsupported_location, location);
+                    SCToastUtil toastUtil = activity.toastUtil;
+                    // Same rule as above: an unset toastUtil throws before any toast or navigation
+                    // happens.
+                    if (toastUtil == null) {
+                        Intrinsics.throwUninitializedProperty("toastUtil");
+                        throw null;
+                    }
+                    // Toast length 1 is Toast.LENGTH_LONG. The toast is shown before the next
+                    // activity is started.
+                    Toast.makeText(toastUtil.application, string, 1).show();
+                    activity.startActivity(intent);
+                } else {
+                    // Any other event type returns null instead of Unit.
+                    com.google.gson.f_2.a();
+                    return null;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package accountdeletion.ui;
+
+import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel;
+import com.stepstone.account.accountdeletion.usecase.AccountDeletionUseCase;
+
+import app.accountdeletion.AccountDeletionUseCaseFactory;
+
+import t80.f_2;
+
+/**
+ * Each get() call builds a new AccountDeletionViewModel from a use case fetched at that moment;
+ * nothing is cached.
+ */
+public final class AccountDeletionViewModelFactory implements f_2 {
+
+    public final AccountDeletionUseCaseFactory accountDeletionUseCaseProvider;
+
+    public AccountDeletionViewModelFactory(AccountDeletionUseCaseFactory accountDeletionUseCaseProvider) {
+        this.accountDeletionUseCaseProvider = accountDeletionUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AccountDeletionUseCase accountDeletionUseCasePassed = (AccountDeletionUseCase) accountDeletionUseCaseProvider.get();
+        return new AccountDeletionViewModel(accountDeletionUseCasePassed);
+    }
+}

@@ -1,0 +1,25 @@
+package accountdeletion.ui;
+
+import app.animation.ui.TextToken;
+
+import wb0.h0_2;
+
+/**
+ * The combineHash helper and an accept callback that ignores its value.
+ */
+public final class HashUtil implements bb0.e_2 {
+
+  public static int combineHash(TextToken textToken, int previousHash, int firstPrime) {
+    // Wraps on int overflow. Example: firstPrime 31, previousHash 2, token hash 5 gives 31 * 7 =
+    // 217.
+    return firstPrime * (previousHash + textToken.hashCode());
+  }
+
+  @Override
+  public void accept(Object obj) {
+    // The cast throws ClassCastException for a non-Integer argument even though the value is
+    // unused.
+    Integer value = (Integer) obj;
+    h0_2 unit = h0_2.a;
+  }
+}

@@ -1,0 +1,23 @@
+package adapters.factories;
+
+import provider.Provider2;
+
+import com.stepstone.base.core.tracking.reporter.SCCrashlyticsReporter;
+import com.stepstone.installed.harmonizedappadapters.CrashReporterImpl;
+
+/**
+ * Builds a new CrashReporterImpl on every get(), taking the reporter from its provider at that
+ * moment.
+ */
+public final class CrashReporterImplFactory implements Provider2 {
+    public final Provider2<SCCrashlyticsReporter> reporterProvider;
+
+    public CrashReporterImplFactory(Provider2<SCCrashlyticsReporter> reporterProvider) {
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new CrashReporterImpl(this.reporterProvider.get());
+    }
+}

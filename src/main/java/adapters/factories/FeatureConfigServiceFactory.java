@@ -1,0 +1,33 @@
+package adapters.factories;
+
+import app.contract.ListingStateChecker;
+import provider.Provider2;
+import network2.RetrofitExecutor;
+
+import com.stepstone.account.signout.repository.SignOutNetworkRepository;
+import com.stepstone.installed.harmonizedappadapters.LegacyFeatureConfigService;
+
+public final class FeatureConfigServiceFactory implements Provider2 {
+    public final int i;
+    public final Provider2 implementationProvider;
+
+    public FeatureConfigServiceFactory(Provider2 extraResources, int i) {
+        this.i = i;
+        this.implementationProvider = extraResources;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.i;
+        // For 0 the provider must give a ListingStateChecker; for any other value it must give a
+        // RetrofitExecutor. A mismatched pairing throws ClassCastException in get().
+        switch (i) {
+            case 0:
+                return new LegacyFeatureConfigService(
+                        (ListingStateChecker) this.implementationProvider.get());
+            default:
+                return new SignOutNetworkRepository(
+                        (RetrofitExecutor) this.implementationProvider.get());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package adapters.factories;
+
+import provider.Provider2;
+
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.installed.harmonizedappadapters.LegacyApplyFlowTrackingRepository;
+import com.stepstone.installed.harmonizedappadapters.util.event.factory.ApplyEventFactory;
+
+public final class LegacyApplyFlowTrackingRepositoryFactory implements Provider2 {
+    public final Provider2<ApplyEventFactory> applyEventFactoryProvider;
+    public final Provider2<SCTrackerManager> trackerManagerProvider;
+
+    /**
+     * The tracker manager comes first here and in the repository constructor, although the fields
+     * declare the event factory first.
+     */
+    public LegacyApplyFlowTrackingRepositoryFactory(Provider2<SCTrackerManager> provider2, Provider2<ApplyEventFactory> provider22) {
+        this.trackerManagerProvider = provider2;
+        this.applyEventFactoryProvider = provider22;
+    }
+
+    @Override
+    public final Object get() {
+        return new LegacyApplyFlowTrackingRepository(this.trackerManagerProvider.get(), this.applyEventFactoryProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package adapters.factories;
+
+import app.di.usecase.SaveFavouriteJobUseCaseFactory;
+import app.di.usecase.ChangeSavedStatusUseCaseFactory;
+import provider.Provider2;
+import apply.contract.SettingsStore;
+import resultlist.UpdateFiltersUseCaseProvider;
+
+import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
+import com.stepstone.base.domain.interactor.SaveFavouriteJobAdUseCase;
+import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
+import com.stepstone.installed.harmonizedappadapters.LegacyResultListLocalRepository;
+
+public final class LegacyResultListLocalRepositoryFactory implements Provider2 {
+    public final Provider2<ChangeSavedStatusForJobAdUseCase> changeSavedStatusProvider;
+    public final Provider2<SettingsStore> dependencyProvider;
+    public final SaveFavouriteJobUseCaseFactory saveFavouriteUseCase;
+    public final UpdateFiltersUseCaseProvider updateFiltersProvider;
+
+    /**
+     * Argument order is save-favourite, change-saved-status, update-filters, then a raw provider
+     * that must yield a SettingsStore.
+     */
+    public LegacyResultListLocalRepositoryFactory(
+            SaveFavouriteJobUseCaseFactory saveFavouriteJobUseCaseFactory,
+            ChangeSavedStatusUseCaseFactory changeSavedStatusUseCaseFactory,
+            UpdateFiltersUseCaseProvider updateFiltersUseCaseProvider,
+            Provider2 provider2) {
+        this.saveFavouriteUseCase = saveFavouriteJobUseCaseFactory;
+        this.changeSavedStatusProvider = changeSavedStatusUseCaseFactory;
+        this.updateFiltersProvider = updateFiltersUseCaseProvider;
+        this.dependencyProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Two of the four dependencies come from concrete factories whose results are cast. A
+        // factory returning another type throws ClassCastException here. Each call builds a new
+        // repository.
+        return new LegacyResultListLocalRepository(
+                (SaveFavouriteJobAdUseCase) this.saveFavouriteUseCase.get(),
+                this.changeSavedStatusProvider.get(),
+                (UpdateFiltersUseCase) this.updateFiltersProvider.get(),
+                this.dependencyProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package adapters.factories;
+
+import android.app.Application;
+
+import provider.Provider2;
+import apply.contract.SettingsStore;
+
+import com.stepstone.account.signout.repository.SignOutGoogleRepository;
+import com.stepstone.installed.harmonizedappadapters.LegacyDebugSettingsRepository;
+
+public final class SettingsRepositoryFactory implements Provider2 {
+    public final int i;
+    public final Provider2 implementationProvider;
+
+    public SettingsRepositoryFactory(Provider2 provider2, int i) {
+        this.i = i;
+        this.implementationProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Selector 0 builds the debug settings repository from a SettingsStore. Any other value
+        // builds SignOutGoogleRepository, so the provider must then yield an Application.
+        switch (this.i) {
+            case 0:
+                return new LegacyDebugSettingsRepository(
+                        (SettingsStore) this.implementationProvider.get());
+            default:
+                return new SignOutGoogleRepository(
+                        (Application) this.implementationProvider.get());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package adapters.factories;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import logging2.Logger;
+
+import com.stepstone.installed.harmonizedappadapters.LegacyResultListLocalRepository;
+
+/**
+ * Behaves like LoggingAndMappingFunction with selector 0: it logs the throwable and always returns
+ * Unit.
+ */
+public final class ThrowableLoggingFunction implements Function1 {
+    public ThrowableLoggingFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Forces static initialization of LegacyResultListLocalRepository
+        int i = LegacyResultListLocalRepository.$r8$clinit;
+        Logger.broadcaster.e(th);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package alerts;
+
+import com.stepstone.base.domain.interactor.alerts.GetDefaultAlertFrequencyUseCase;
+
+import provider.Provider2;
+
+public final class GetDefaultAlertFrequencyUseCaseProvider implements Provider2 {
+    @Override // provider.Provider2
+    public final Object get() {
+        // Builds a new use case on every call. Only the provider is shared.
+        return new GetDefaultAlertFrequencyUseCase();
+    }
+
+    /**
+     * Holds the one provider instance, created on first access.
+     */
+    public static final class AlertUseCaseHolder {
+        public static final GetDefaultAlertFrequencyUseCaseProvider INSTANCE = new GetDefaultAlertFrequencyUseCaseProvider();
+    }
+}

@@ -1,0 +1,60 @@
+package alerts.create.lambdas;
+
+import androidx.lifecycle.a0_2;
+
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
+import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
+
+import flow.StateFlowImpl;
+
+import functions.Function1;
+
+import stdlib.Unit;
+
+/**
+ * Variant 0 needs an activity target and an Integer radius. Any other variant needs a
+ * MapWithRadiusViewModel and a Throwable.
+ */
+public final class FrequencyChangedHandler implements Function1 {
+    public final int variant;
+    public final Object target;
+
+    public FrequencyChangedHandler(Object obj, int i2) {
+        this.variant = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MapWithRadiusViewModel.ScreenState emptyState = null;
+        switch (this.variant) {
+            case 0: {
+                ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = (ConsolidatedCreateJobAlertActivity) this.target;
+                int radius = (Integer) obj;
+                int stability = ConsolidatedCreateJobAlertActivity.stability;
+                ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
+                StateFlowImpl alertDraft = viewModel.alertDraft;
+                alertDraft.k(null,
+                        SearchCriteriaModel.copy$default((SearchCriteriaModel) alertDraft.getValue(), null, null, radius, null, null, 59));
+                // The draft is read again after the write above, so keep this order for the event
+                // to carry the new radius.
+                viewModel.emitEvent(new CreateJobAlertEvent.OpenAutocompleteWhere((SearchCriteriaModel) alertDraft.getValue()));
+                return Unit.INSTANCE;
+            }
+            default: {
+                MapWithRadiusViewModel mapWithRadiusViewModel = (MapWithRadiusViewModel) this.target;
+                ((Throwable) obj).getClass();
+                a0_2<MapWithRadiusViewModel.ScreenState> mutableScreenState = mapWithRadiusViewModel.mutableScreenState;
+                MapWithRadiusViewModel.ScreenState screenState = (MapWithRadiusViewModel.ScreenState) mapWithRadiusViewModel.getCoordinates().d();
+                // With no coordinates state, null is posted. Otherwise the copy sets the first
+                // field to false and the second to null, and mask 4 (binary 100) keeps only the
+                // third.
+                mutableScreenState.k(screenState != null ? MapWithRadiusViewModel.ScreenState.copy$default(screenState, false, null, null, 4) : emptyState);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

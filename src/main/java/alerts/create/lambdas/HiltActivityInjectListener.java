@@ -1,0 +1,32 @@
+package alerts.create.lambdas;
+
+import androidx.activity.ComponentActivity;
+
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
+import com.stepstone.feature.alerts.screen.create.Hilt_ConsolidatedCreateJobAlertActivity;
+
+import contextaware.OnActivityReadyListener;
+
+/**
+ * Injects the create-alert activity when it reports ready. The activity instance must be a
+ * ConsolidatedCreateJobAlertActivity, or the cast throws.
+ */
+public final class HiltActivityInjectListener implements OnActivityReadyListener {
+    public final Hilt_ConsolidatedCreateJobAlertActivity hiltActivity;
+
+    public HiltActivityInjectListener(Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity) {
+        this.hiltActivity = hilt_ConsolidatedCreateJobAlertActivity;
+    }
+
+    @Override
+    public final void onActivityReady(ComponentActivity componentActivity) {
+        Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity = this.hiltActivity;
+        // Inject only once per activity instance
+        if (!hilt_ConsolidatedCreateJobAlertActivity.injected) {
+            // The flag is set before injecting, so a nested call during injection skips it. If
+            // injection throws, the flag stays true and no retry happens.
+            hilt_ConsolidatedCreateJobAlertActivity.injected = true;
+            ((ActivityInjector) hilt_ConsolidatedCreateJobAlertActivity.generatedComponent()).injectActivity((ConsolidatedCreateJobAlertActivity) hilt_ConsolidatedCreateJobAlertActivity);
+        }
+    }
+}

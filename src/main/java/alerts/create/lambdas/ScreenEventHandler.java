@@ -1,0 +1,125 @@
+package alerts.create.lambdas;
+
+import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
+import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
+import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel;
+
+import app.profile.domain.ProfileRepository;
+
+import flow.StateFlowImpl;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import jvminternal.Intrinsics;
+
+import app.apply2.AutoSuggest;
+
+import stdlib.Unit;
+
+/**
+ * Holds two unrelated handlers chosen by variant. Variant 0 needs a
+ * ConsolidatedCreateJobAlertActivity target and an Integer argument. Any other variant needs a
+ * FirstVisitWhereFragment and a UiEvent, otherwise the casts throw.
+ */
+public final class ScreenEventHandler implements Function1 {
+    public final int variant;
+    public final Object target;
+
+    public ScreenEventHandler(Object obj, int i2) {
+        this.variant = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit result = null;
+        switch (this.variant) {
+            case 0: {
+                // Radius change on the create-alert screen, then open the filters
+                ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = (ConsolidatedCreateJobAlertActivity) this.target;
+                int radius = (Integer) obj;
+                int stability = ConsolidatedCreateJobAlertActivity.stability;
+                ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
+                StateFlowImpl alertDraft = viewModel.alertDraft;
+                // Mask 59 is binary 111011. Only bit 2 is clear, so only the radius changes.
+                SearchCriteriaModel searchCriteriaModel = SearchCriteriaModel.copy$default((SearchCriteriaModel) alertDraft.getValue(), null, null, radius, null, null, 59);
+                alertDraft.k(null, searchCriteriaModel);
+                SCRecentSearchAlertFilterMapper mapper = viewModel.recentSearchAlertFilterMapper;
+                // The criteria are grouped from the updated model, so the filters screen sees the
+                // new radius.
+                ArrayList regularCriteria = searchCriteriaModel.getRegularCriteria();
+                mapper.getClass();
+                LinkedHashMap groupedCriteria = SCRecentSearchAlertFilterMapper.groupBySearch(regularCriteria);
+                viewModel.emitEvent(new CreateJobAlertEvent.OpenFilters(searchCriteriaModel, groupedCriteria));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Events of the first-visit location step
+                FirstVisitWhereFragment firstVisitWhereFragment = (FirstVisitWhereFragment) this.target;
+                FirstVisitWhereViewModel.UiEvent uiEvent = (FirstVisitWhereViewModel.UiEvent) obj;
+                uiEvent.getClass();
+                if (uiEvent instanceof FirstVisitWhereViewModel.UiEvent.OnCriteriaChanged) {
+                    AutoSuggest autoSuggest = ((FirstVisitWhereViewModel.UiEvent.OnCriteriaChanged) uiEvent).autoSuggestModel;
+                    // parentListener must be set before events arrive. If it is null, an
+                    // UninitializedPropertyAccessException naming firstVisitListener is thrown.
+                    ProfileRepository profileRepository = firstVisitWhereFragment.parentListener;
+                    if (profileRepository == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
+                        throw null;
+                    }
+                    if (profileRepository == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
+                        throw null;
+                    }
+                    // Same mask as on the alert screen: only the location is replaced, with the
+                    // suggestion's description.
+                    profileRepository.setProfile(SearchCriteriaModel.copy$default(profileRepository.getSearchCriteria(), null, autoSuggest.description, 0, null, null, 61));
+                    FirstVisitNavigator firstVisitNavigator = firstVisitWhereFragment.navigator;
+                    if (firstVisitNavigator == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                        throw null;
+                    }
+                    // Mask 6 is binary 110, so only the step is passed and the two later
+                    // parameters keep their defaults.
+                    FirstVisitNavigator.navigateToDestination$default(firstVisitNavigator, FirstVisitStep.NextStep.INSTANCE, 6);
+                } else {
+                    if (!uiEvent.equals(FirstVisitWhereViewModel.UiEvent.Dismiss.INSTANCE)) {
+                        com.google.gson.f_2.a();
+                        return result;
+                    }
+                    FirstVisitSharedViewModel firstVisitSharedViewModel = (FirstVisitSharedViewModel) firstVisitWhereFragment.sharedViewModel.getValue();
+                    ProfileRepository profileRepository = firstVisitWhereFragment.parentListener;
+                    if (profileRepository == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
+                        throw null;
+                    }
+                    SearchCriteriaModel searchCriteriaModel = profileRepository.getSearchCriteria();
+                    // The step is fixed, so isSaveStep() always refers to the where step.
+                    FirstVisitStep step = FirstVisitStep.WhereStep.INSTANCE;
+                    firstVisitSharedViewModel.getClass();
+                    step.getClass();
+                    // The first recent search is saved only when both query and location are
+                    // empty, the step saves and the user is not logged in. In every other case
+                    // Continue is posted.
+                    if (searchCriteriaModel.query.value.length() == 0 && searchCriteriaModel.location.length() == 0 && step.isSaveStep() && !firstVisitSharedViewModel.sessionUtil.isLoggedIn()) {
+                        firstVisitSharedViewModel.saveFirstRecentSearch(searchCriteriaModel);
+                    } else {
+                        firstVisitSharedViewModel.actions.k(FirstVisitSharedViewModel.UserAction.Continue.INSTANCE);
+                    }
+                }
+                result = Unit.INSTANCE;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package alerts.create.lambdas
+
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel
+
+suspend fun trackPushAlertCreatedSuspend(viewModel: ConsolidatedCreateJobAlertViewModel) {
+    // The source is read once, before tracking, and passed on as it is.
+    val source = viewModel.jobAgentSource.value()
+    viewModel.createJobAlertTrackingUseCase.trackAlertEvent(source)
+}

@@ -1,0 +1,46 @@
+package alerts3;
+
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.feature.alerts.data.repository.LegacyNotificationsLocalRepository;
+import com.stepstone.feature.alerts.domain.interactor.GetTopRecentSearchWithWhatOrWhereUseCase;
+
+import app.apply2.SupportedCountries;
+import apply.contract.SettingsStore;
+import t80.f_2;
+import app.alerts8.GetTopRecentSearchUseCaseFactory;
+
+/**
+ * Each get() builds a new LegacyNotificationsLocalRepository.
+ */
+public final class LegacyNotificationsRepositoryProvider implements f_2 {
+    public final GetTopRecentSearchUseCaseFactory useCaseProvider;
+    public final f_2<SettingsStore> preferencesProvider;
+    public final f_2<SCLocaleUtil> localeUtilProvider;
+    public final f_2<SupportedCountries> dispatcherProvider;
+
+    /**
+     * The providers arrive untyped, so their element types are only checked when get() reads them.
+     */
+    public LegacyNotificationsRepositoryProvider(GetTopRecentSearchUseCaseFactory useCase,
+                                                 f_2 preferencesProvider,
+                                                 f_2 localeUtilProvider,
+                                                 f_2 dispatcherProvider) {
+
+        this.useCaseProvider = useCase;
+        this.preferencesProvider = preferencesProvider;
+        this.localeUtilProvider = localeUtilProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The factory's result is cast to the what-or-where use case. Any other type throws
+        // ClassCastException here, not at wiring time.
+        GetTopRecentSearchWithWhatOrWhereUseCase useCase = (GetTopRecentSearchWithWhatOrWhereUseCase) this.useCaseProvider.get();
+        SettingsStore store = this.preferencesProvider.get();
+        SCLocaleUtil localeUtil = this.localeUtilProvider.get();
+        // dispatcherProvider supplies SupportedCountries despite its name.
+        SupportedCountries supportedCountries = this.dispatcherProvider.get();
+        return new LegacyNotificationsLocalRepository(useCase, store, localeUtil, supportedCountries);
+    }
+}

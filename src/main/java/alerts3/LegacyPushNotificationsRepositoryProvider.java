@@ -1,0 +1,37 @@
+package alerts3;
+
+import com.stepstone.feature.alerts.data.repository.LegacyPushNotificationsLocalRepository;
+import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase;
+import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase;
+
+import coroutines.di.CoroutineProvider;
+import t80.f_2;
+
+/**
+ * Each get() builds a new LegacyPushNotificationsLocalRepository. It uses the list and delete use
+ * cases and a CoroutineProvider.
+ */
+public final class LegacyPushNotificationsRepositoryProvider implements f_2 {
+    public final f_2<GetPushAlertListUseCase> getPushAlertListUseCaseProvider;
+    public final f_2<DeletePushAlertUseCase> deletePushAlertUseCaseProvider;
+    /**
+     * Despite its name, this provider supplies the CoroutineProvider.
+     */
+    public final f_2<CoroutineProvider> notificationHelperProvider;
+
+    public LegacyPushNotificationsRepositoryProvider(f_2<GetPushAlertListUseCase> getPushAlertListUseCaseProvider, f_2<DeletePushAlertUseCase> deletePushAlertUseCaseProvider, f_2<CoroutineProvider> notificationHelperProvider) {
+        this.getPushAlertListUseCaseProvider = getPushAlertListUseCaseProvider;
+        this.deletePushAlertUseCaseProvider = deletePushAlertUseCaseProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+    }
+
+    @Override
+    public final Object get() {
+        GetPushAlertListUseCase getPushAlertListUseCase = getPushAlertListUseCaseProvider.get();
+        DeletePushAlertUseCase useCase = deletePushAlertUseCaseProvider.get();
+        CoroutineProvider coroutineProvider = notificationHelperProvider.get();
+        // The argument order must match the constructor: list use case, delete use case, then
+        // CoroutineProvider.
+        return new LegacyPushNotificationsLocalRepository(getPushAlertListUseCase, useCase, coroutineProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package alertsearch;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultListFromAlertFragment;
+import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel;
+
+import functions.Function0;
+
+import jvminternal.TypeHelper;
+
+/**
+ * Creates the results view model scoped to the fragment's own store. Repeated calls return the
+ * same instance for as long as that store lives.
+ */
+public final class SearchViewModelProvider implements Function0 {
+    public final JobSearchResultListFromAlertFragment fragment;
+
+    public SearchViewModelProvider(JobSearchResultListFromAlertFragment jobSearchResultListFromAlertFragment) {
+        this.fragment = jobSearchResultListFromAlertFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
+        return new ViewModelProvider(fragment).get(TypeHelper.INSTANCE.toKClass(JobSearchResultListFromAlertViewModel.class));
+    }
+}

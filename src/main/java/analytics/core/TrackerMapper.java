@@ -1,0 +1,57 @@
+package analytics.core;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import tracking.EventType;
+import xb0.c0_2;
+
+/**
+ * Converts a set of event types into analytics tags for the trackers they map to.
+ */
+public final class TrackerMapper {
+    public static Set mapTrackers(Set set) {
+        // A null set, or a null element in it, throws NullPointerException.
+        set.getClass();
+        Iterable iterable = (Iterable) set;
+        ArrayList arrayList = new ArrayList<>();
+        for (EventType eventType : (Iterable<EventType>) iterable) {
+            eventType.getClass();
+            AnalyticsTag tag;
+            switch (eventType) {
+                case ADJUST:
+                    tag = AnalyticsTag.adjust;
+                    break;
+                case ADOBE:
+                    tag = AnalyticsTag.adobe;
+                    break;
+                case FIREBASE:
+                    tag = AnalyticsTag.firebase;
+                    break;
+                case FACEBOOK:
+                    tag = AnalyticsTag.facebook;
+                    break;
+                case SSA:
+                    tag = AnalyticsTag.ssa;
+                    break;
+                case TEALIUM:
+                    tag = AnalyticsTag.tealium;
+                    break;
+                // EMPTY maps to no tag, so it adds nothing and an input of only EMPTY gives an
+                // empty result.
+                case EMPTY:
+                    tag = null;
+                    break;
+                default:
+                    com.google.gson.f_2.a();
+                    return null;
+            }
+            // Each listed type gives exactly one tag, so for example {ADOBE, EMPTY, SSA} maps to
+            // adobe and ssa.
+            if (tag != null) {
+                arrayList.add(tag);
+            }
+        }
+        return c0_2.y0(arrayList);
+    }
+}

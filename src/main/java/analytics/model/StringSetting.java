@@ -1,0 +1,10 @@
+package analytics.model;
+
+/**
+ * One string value that can be read and replaced through this interface.
+ */
+public interface StringSetting {
+    String getValue();
+
+    void setValue(String str);
+}

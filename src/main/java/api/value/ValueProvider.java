@@ -1,0 +1,8 @@
+package api.value;
+
+/**
+ * Single-method contract, usable as a lambda or method-reference target.
+ */
+public interface ValueProvider {
+    String getValue();
+}

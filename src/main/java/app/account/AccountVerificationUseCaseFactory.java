@@ -1,0 +1,32 @@
+package app.account;
+
+import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase;
+import com.stepstone.account.authentication.verification.repository.AccountVerificationNetworkRepository;
+import com.stepstone.account.authentication.verification.usecase.AccountVerificationUseCase;
+
+import account.signin.SignInTrackingUseCaseFactory;
+import account.verification.AccountVerificationNetworkRepositoryFactory;
+
+import app.auth3.SignInConfig;
+
+import t80.f_2;
+
+public final class AccountVerificationUseCaseFactory implements f_2 {
+  public final SignInTrackingUseCaseFactory signInTrackingProvider;
+  public final AccountVerificationNetworkRepositoryFactory repositoryProvider;
+  public final f_2<SignInConfig> trackingProvider;
+
+  public AccountVerificationUseCaseFactory(AccountVerificationNetworkRepositoryFactory repositoryProvider, f_2<SignInConfig> trackingProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseFactory) {
+    this.repositoryProvider = repositoryProvider;
+    this.trackingProvider = trackingProvider;
+    this.signInTrackingProvider = signInTrackingUseCaseFactory;
+  }
+
+  @Override
+  public final Object get() {
+    AccountVerificationNetworkRepository repository = (AccountVerificationNetworkRepository) this.repositoryProvider.get();
+    SignInConfig signInConfig = this.trackingProvider.get();
+    SignInTrackingUseCase signInTrackingUseCase = (SignInTrackingUseCase) this.signInTrackingProvider.get();
+    return new AccountVerificationUseCase(repository, signInConfig, signInTrackingUseCase);
+  }
+}

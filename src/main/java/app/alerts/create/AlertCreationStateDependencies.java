@@ -1,0 +1,33 @@
+package app.alerts.create;
+
+import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
+import com.stepstone.base.core.alertsmanagement.service.state.create.SCRegisterDeviceIfNeededStateFactory;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+
+import alerts.AlertFrequencyMapper;
+
+import app.contract.ViewLifecycleCallbacks;
+
+/**
+ * Plain holder of providers. Nothing is resolved at construction, so each dependency is built only
+ * when a consumer calls get().
+ */
+public final class AlertCreationStateDependencies {
+    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+    public final t80.f_2<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
+    public final t80.f_2<AlertFrequencyMapper> localAlertProvider;
+    public final t80.f_2<ViewLifecycleCallbacks> trackerProvider;
+    public final SCRegisterDeviceIfNeededStateFactory markFailedState;
+
+    /**
+     * Raw providers are accepted, so a wrong element type only shows up as a ClassCastException
+     * where the value is used.
+     */
+    public AlertCreationStateDependencies(t80.f_2 provider, t80.f_2 provider2, t80.f_2 provider3, t80.f_2 provider4, SCRegisterDeviceIfNeededStateFactory provider5) {
+        this.connectionCheckerProvider = provider;
+        this.databaseTaskFactoryProvider = provider2;
+        this.localAlertProvider = provider3;
+        this.trackerProvider = provider4;
+        this.markFailedState = provider5;
+    }
+}

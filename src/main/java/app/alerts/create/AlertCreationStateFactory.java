@@ -1,0 +1,45 @@
+package app.alerts.create;
+
+import android.app.Activity;
+
+import com.stepstone.base.core.alertsmanagement.service.state.create.SCCreationSuccessfulState;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle;
+import com.stepstone.base.network.error.AuthenticationFailureTrackingInfoAppender;
+import com.stepstone.base.screen.search.fragment.state.SCAwaitingCountryDecisionState;
+import com.stepstone.base.util.message.SCNotificationUtil;
+
+/**
+ * Serves four bindings by caseIndex. 0 gives the creation-successful state, 1 the
+ * awaiting-country-decision state, 2 the authentication failure appender, and anything else a
+ * notification util.
+ */
+public final class AlertCreationStateFactory implements t80.f_2 {
+    public final int caseIndex;
+    public final t80.f_2 dependencyProvider;
+
+    public AlertCreationStateFactory(t80.f_2 provider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dependencyProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Any other index, including a negative one, falls to the Activity case, so the provider
+        // must then supply an Activity.
+        switch (this.caseIndex) {
+            case 0:
+                SCConnectionChecker x = (SCConnectionChecker) this.dependencyProvider.get();
+                return new SCCreationSuccessfulState(x);
+            case 1:
+                SCConnectionChecker y = (SCConnectionChecker) this.dependencyProvider.get();
+                return new SCAwaitingCountryDecisionState(y);
+            case 2:
+                AuthenticationFailureTrackingInfoAppender provider = (AuthenticationFailureTrackingInfoAppender) this.dependencyProvider.get();
+                return new AuthenticationFailureSourceAppenderSingle<>(provider);
+            default:
+                Activity z = (Activity) this.dependencyProvider.get();
+                return new SCNotificationUtil(z);
+        }
+    }
+}

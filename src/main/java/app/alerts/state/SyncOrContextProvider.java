@@ -1,0 +1,38 @@
+package app.alerts.state;
+
+import android.content.Context;
+
+import com.stepstone.base.core.alertsmanagement.service.state.sync.SCSyncSuccessfulState;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+
+import app.http.call.n_2;
+
+import t80.f_2;
+
+// Kind 0 builds the sync-successful state, any other kind supplies the application context.
+public final class SyncOrContextProvider implements f_2 {
+    public final int kind;
+    public final Object module;
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Builds a new state on each call.
+                return new SCSyncSuccessfulState((SCConnectionChecker) ((f_2) this.module).get());
+            default:
+                Context context = ((q80.a_2) this.module).a;
+                n_2.b(context);
+                return context;
+        }
+    }
+
+    /**
+     * The type of module depends on kind. It must be an f_2 for kind 0 and a q80.a_2 otherwise; a
+     * mismatch throws ClassCastException in get().
+     */
+    public SyncOrContextProvider(Object module, int i) {
+        this.kind = i;
+        this.module = module;
+    }
+}

@@ -1,0 +1,38 @@
+package app.alerts.work;
+
+import com.google.gson.l_2;
+import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
+import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
+import com.stepstone.base.data.mapper.SCAlertMapper;
+
+import app.base.hilt.provider.Provider2;
+
+public final class AlertWorkerFactoryProvider implements Provider2 {
+
+    public final Provider2<SCAlertMapper> mapperProvider;
+    public final Provider2<AlertWorkerConnector> connectorProvider;
+    public final Provider2<l_2> gsonProvider;
+
+    public AlertWorkerFactoryProvider(
+            Provider2<SCAlertMapper> mProvider,
+            Provider2<AlertWorkerConnector> cProvider,
+            Provider2<l_2> gsonProvider
+    ) {
+        mapperProvider = mProvider;
+        connectorProvider = cProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    /**
+     * Every call fetches values from all three providers and builds a new factory. Whether those
+     * values are shared between factories depends on each provider.
+     */
+    @Override
+    public final Object get() {
+        return new AlertWorkerFactory(
+                mapperProvider.get(),
+                connectorProvider.get(),
+                gsonProvider.get()
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts.worker;
+
+import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
+
+import t80.f_2;
+
+/**
+ * INSTANCE is a shared factory only; each get() call creates a separate AlertWorkerConnector.
+ */
+public final class AlertWorkerConnectorFactory implements f_2 {
+
+    public static final class InstanceHolder {
+
+        public static final AlertWorkerConnectorFactory INSTANCE = new AlertWorkerConnectorFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new AlertWorkerConnector();
+    }
+}

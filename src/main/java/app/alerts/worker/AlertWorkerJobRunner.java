@@ -1,0 +1,136 @@
+package app.alerts.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
+import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
+import com.stepstone.base.core.alertsmanagement.service.task.SCResetAlertJobCountTask;
+import com.stepstone.base.core.alertsmanagement.service.task.SCUnpauseAlertsTask;
+import com.stepstone.base.data.mapper.SCAlertMapper;
+import com.stepstone.base.domain.model.SCAlertModel;
+
+import app.alerts4.CreateAlertTask;
+import app.alerts4.DeleteAlertTask;
+import app.alerts4.PauseAlertsTask;
+import app.alerts4.SyncAlertsTask;
+import app.alerts4.UpdateAlertTask;
+
+import java.util.ArrayList;
+
+import futures.FutureAdapter;
+
+import runner.JobRunner;
+
+/**
+ * Runs exactly one alert task, chosen by the "work_type" input string.
+ */
+public final class AlertWorkerJobRunner implements JobRunner {
+    public final AlertWorker worker;
+
+    public AlertWorkerJobRunner(AlertWorker worker) {
+        super();
+        this.worker = worker;
+    }
+
+    @Override
+    public void run(FutureAdapter.Completer completer) {
+        AlertWorkerConnector connector = this.worker.connector;
+        Context context = this.worker.context;
+        ArrayList requests = this.worker.requests;
+        // Set before any task starts, so that anything a task reports through connector can reach
+        // this completer.
+        connector.callbackHolder = new AlertWorker.AlertWorkerCompleterHolder(this.worker, completer);
+        final WorkerParameters workerParams = this.worker.mWorkerParams;
+        final String workType = workerParams.getInputData().getString("work_type");
+        // A missing or unrecognised work_type returns without starting a task or completing the
+        // completer.
+        if (workType != null) {
+            switch (workType) {
+                case "create_new_alert": {
+                    SCAlertModel scAlertModel = (SCAlertModel) this.worker.gson
+                            .b(SCAlertModel.class, workerParams.getInputData().getString("alert_model"));
+                    CreateAlertTask createAlertTask = new CreateAlertTask(context, SCAlertMapper
+                            .toDbAlert(scAlertModel), connector);
+                    // Each task is added to requests before run(), so it is already tracked if
+                    // run() finishes synchronously.
+                    requests.add(createAlertTask);
+                    createAlertTask.run();
+                    return;
+                }
+                case "pause_alerts": {
+                    PauseAlertsTask pauseAlertsTask = new PauseAlertsTask(context, connector);
+                    requests.add(pauseAlertsTask);
+                    pauseAlertsTask.run();
+                    return;
+                }
+                case "update_from_model": {
+                    Object scAlertModel2 = this.worker.gson
+                            .b(SCAlertModel.class, workerParams.getInputData().getString("alert_model"));
+                    SCAlertModel scModel = (SCAlertModel) scAlertModel2;
+                    final String alertId = scModel.alertId;
+                    UpdateAlertTask updateAlertTask = null;
+                    // A model without alertId creates no task, and the work returns silently.
+                    if (alertId != null) {
+                        updateAlertTask = new UpdateAlertTask(context, alertId, SCAlertMapper
+                                .toDbAlert(scModel), connector);
+                    }
+                    if (updateAlertTask != null) {
+                        requests.add(updateAlertTask);
+                        updateAlertTask.run();
+                        return;
+                    }
+                    return;
+                }
+                case "create_from_database": {
+                    String inputData = workerParams.getInputData().getString("alert_id");
+                    CreateAlertTask createAlertTask2;
+                    // A missing alert_id becomes an empty string, so the task never receives null.
+                    // The other id and country cases below do the same.
+                    if (inputData == null) {
+                        inputData = "";
+                    }
+                    createAlertTask2 = new CreateAlertTask(context, inputData, connector);
+                    requests.add(createAlertTask2);
+                    createAlertTask2.run();
+                    return;
+                }
+                case "reset_job_count": {
+                    String inputData2 = workerParams.getInputData().getString("alert_id");
+                    SCResetAlertJobCountTask createAlertTask2 = new SCResetAlertJobCountTask(context, (inputData2 == null) ? "":inputData2,
+                            connector);
+                    requests.add(createAlertTask2);
+                    createAlertTask2.run();
+                    return;
+                }
+                case "sync_failed": {
+                    SyncAlertsTask syncAlertsTask = new SyncAlertsTask(context, connector);
+                    requests.add(syncAlertsTask);
+                    syncAlertsTask.run();
+                    return;
+                }
+                case "delete_alert": {
+                    String alertId2 = workerParams.getInputData().getString("alert_id");
+                    DeleteAlertTask deleteAlertTask;
+                    if (alertId2 == null) {
+                        alertId2 = "";
+                    }
+                    deleteAlertTask = new DeleteAlertTask(context, alertId2, connector);
+                    requests.add(deleteAlertTask);
+                    deleteAlertTask.run();
+                    return;
+                }
+                // current_country falls back to an empty string when the input lacks it.
+                case "unpause_alerts": {
+                    String currentCountry = workerParams.getInputData().getString("current_country");
+                    SCUnpauseAlertsTask scUnpauseAlertsTask = new SCUnpauseAlertsTask(context, (currentCountry == null) ? "":currentCountry, connector);
+                    requests.add(scUnpauseAlertsTask);
+                    scUnpauseAlertsTask.run();
+                    return;
+                }
+            }
+        }
+    }
+
+}

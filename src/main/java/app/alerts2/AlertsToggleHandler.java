@@ -1,0 +1,43 @@
+package app.alerts2;
+
+import android.net.Uri;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel;
+
+import download.CustomWebViewClient;
+
+import wb0.h0_2;
+
+/**
+ * Kind 0 selects the alerts tab using the boolean argument. Any other kind opens the URI through
+ * the client's external-URL delegate.
+ */
+public final class AlertsToggleHandler implements lc0.l_2 {
+    public final int kind;
+    public final Object source;
+
+    public AlertsToggleHandler(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.source;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.ALERTS, booleanValue);
+                return h0_2.a;
+            default:
+                CustomWebViewClient client = (CustomWebViewClient) obj2;
+                Uri uri = (Uri) obj;
+                int i = CustomWebViewClient.DEFAULT_FLAGS;
+                // A null URI throws NullPointerException here, before the delegate is called.
+                uri.getClass();
+                client.openExternalUrlDelegate.open(uri);
+                return h0_2.a;
+        }
+    }
+}

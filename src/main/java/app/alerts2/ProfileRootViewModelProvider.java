@@ -1,0 +1,37 @@
+package app.alerts2;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel;
+import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase;
+import com.stepstone.base.util.SCSessionUtil;
+
+import coroutines.di.CoroutineProvider;
+
+import t80.f_2;
+
+import app.di.usecase.ListenForLoginEventFactory;
+
+/**
+ * Returns a new ProfileRootViewModel on each get(), resolving all three providers every call.
+ */
+public final class ProfileRootViewModelProvider implements f_2 {
+    public final f_2<SCSessionUtil> sessionUtil;
+    public final f_2<SCListenForLoginEventUseCase> loginEventUseCase;
+    public final f_2<CoroutineProvider> coroutineProvider;
+
+    /**
+     * Order is session util, login event factory, then coroutine provider, matching the field
+     * order.
+     */
+    public ProfileRootViewModelProvider(f_2 provider, ListenForLoginEventFactory listenForLoginEventFactory, f_2 provider2) {
+        this.sessionUtil = provider;
+        this.loginEventUseCase = listenForLoginEventFactory;
+        this.coroutineProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        SCSessionUtil sCSessionUtil = this.sessionUtil.get();
+        SCListenForLoginEventUseCase sCListenForLoginEventUseCase = this.loginEventUseCase.get();
+        return new ProfileRootViewModel(sCSessionUtil, sCListenForLoginEventUseCase, this.coroutineProvider.get());
+    }
+}

@@ -1,0 +1,77 @@
+package app.alerts2;
+
+import android.content.Context;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
+import com.stepstone.base.core.ui.SCEmptyResultListComponent;
+import com.stepstone.base.domain.model.SCAlertModel;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsContainer;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import sf0.h1_2;
+
+import wb0.h0_2;
+
+/**
+ * Behaviour depends on kind. Kind 0 resets the alert state, 1 resolves a labels provider, 2 probes
+ * the fold feature class, and any other kind reads the empty-result experiment.
+ */
+public final class SwitchingAction implements lc0.a_2 {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object invoke() {
+        try {
+            Object obj = this.source;
+            switch (this.kind) {
+                case 0:
+                    h1_2 alertState = ((AlertsRootViewModel) obj).alertState;
+                    SCAlertModel.Companion.getClass();
+                    SearchCriteriaModel.Companion.getClass();
+                    // Built from scratch, so nothing of the previous alert or its criteria is
+                    // kept.
+                    SearchCriteriaModel criteria = new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null);
+                    alertState.k(null, new SCAlertModel(null, criteria, null, false, null, null, null, null, false, 509, null));
+                    return h0_2.a;
+                case 1:
+                    return ResultListLabelsContainer.resolveLabelsProvider((ResultListLabelsContainer) obj);
+                case 2:
+                    // Checks that the fold feature class exposes the expected public API.
+                    Class<?> loadClass = ((m8.f_2) obj).a.loadClass("androidx.window.extensions.layout.DisplayFoldFeature");
+                    // getMethod throws NoSuchMethodException for a missing method. That exception
+                    // reaches the catch and is rethrown, so false is never returned in that case.
+                    Method getType = loadClass.getMethod("getType", (Class<?>[]) null);
+                    Method hasProperty = loadClass.getMethod("hasProperty", int.class);
+                    Method hasProperties = loadClass.getMethod("hasProperties", int[].class);
+                    // True only if all three methods are public and return int, boolean and
+                    // boolean respectively.
+                    return Boolean.valueOf(Modifier.isPublic(getType.getModifiers()) && getType.getReturnType().equals(int.class) && Modifier.isPublic(hasProperty.getModifiers()) && hasProperty.getReturnType().equals(boolean.class) && Modifier.isPublic(hasProperties.getModifiers()) && hasProperties.getReturnType().equals(boolean.class));
+                default:
+                    Context context = (Context) obj;
+                    int i = SCEmptyResultListComponent.DEFAULT_VALUE;
+                    Context applicationContext = context.getApplicationContext();
+                    // Looks up the experiment provider from the application context, not the given
+                    // context.
+                    return ((SCEmptyResultListComponent.EmptyResultExperimentProvider) androidx.lifecycle.t_2.d(applicationContext, SCEmptyResultListComponent.EmptyResultExperimentProvider.class)).getExperiment();
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, including a failed loadClass, leaves invoke unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public SwitchingAction(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+}

@@ -1,0 +1,32 @@
+package app.alerts2;
+
+import com.stepstone.base.core.bottomnavigation.interactor.SCUpdateRecentSearchInDatabaseUseCase;
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel;
+
+import app.contract.NotificationHelper;
+
+import app.deeplink.UpdateRecentSearchInDatabaseUseCaseFactory;
+
+import t80.f_2;
+
+/**
+ * Each get() asks both providers again and builds a new view model, so no instance is cached here.
+ */
+public final class WebViewModel implements f_2 {
+    public final UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory;
+    public final f_2<NotificationHelper> notificationHelperProvider;
+
+    public WebViewModel(UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory,
+                        f_2 notificationHelperProvider) {
+        this.useCaseFactory = useCaseFactory;
+        this.notificationHelperProvider = notificationHelperProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SCUpdateRecentSearchInDatabaseUseCase useCase =
+                (SCUpdateRecentSearchInDatabaseUseCase) useCaseFactory.get();
+        NotificationHelper notificationHelper = notificationHelperProvider.get();
+        return new SCBottomNavigationNotificationResolverViewModel(useCase, notificationHelper);
+    }
+}

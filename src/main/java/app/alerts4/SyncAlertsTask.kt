@@ -1,0 +1,60 @@
+package app.alerts4
+
+import android.content.Context
+import androidx.lifecycle.t_2
+import app.alerts.state.ConnectionCheckedViewModel
+import app.alerts.state.ReadFailedAlertsStateProvider
+import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
+import com.stepstone.base.core.alertsmanagement.service.state.sync.SCReadFailedAlertsFromDatabaseState
+import com.stepstone.base.util.context.ApplicationContextProvider
+import javax.inject.Provider
+import logging2.Logger
+import reporting.ErrorReporter
+
+/**
+ * Syncs alerts, starting from the state that reads failed alerts from the database. It needs no
+ * alert id.
+ */
+class SyncAlertsTask : BaseAlertTask<ConnectionCheckedViewModel> {
+
+    private val readFailedStateProvider: Provider<SCReadFailedAlertsFromDatabaseState>
+
+    constructor(
+        context: Context,
+        connector: AlertWorkerConnector
+    ) : super(context) {
+        this.connector = connector
+        this.readFailedStateProvider = injectState()
+    }
+
+    override fun run() {
+        stateChanger.changeState(readFailedStateProvider.get())
+    }
+
+    /**
+     * Logs and reports any lookup failure, then throws NullPointerException, so construction
+     * fails.
+     */
+    private fun injectState(): Provider<SCReadFailedAlertsFromDatabaseState> {
+        try {
+            val component = t_2.d(
+                ApplicationContextProvider.application,
+                SyncAlertsComponent::class.java
+            ) as SyncAlertsComponent
+            return component.provideReadFailedAlertsFromDatabaseState()
+        } catch (e: Exception) {
+            Logger.error(e, "Failed to inject dependencies for SCSyncAlertsTask")
+            ErrorReporter.report("Failed to inject dependencies", e)
+        }
+
+        throw NullPointerException()
+    }
+
+    /**
+     * Looked up from the application context. Its factory is used as the state provider.
+     */
+    interface SyncAlertsComponent {
+
+        fun provideReadFailedAlertsFromDatabaseState(): ReadFailedAlertsStateProvider
+    }
+}

@@ -1,0 +1,35 @@
+package app.alerts5;
+
+import com.stepstone.search.alerts.create.usecase.CreateJobAlertTrackingUseCase;
+
+import analytics.core.ResultFetcher;
+
+import coroutines.di.CoroutineProvider;
+
+import inject.Provider2;
+
+/**
+ * Provides {@link CreateJobAlertTrackingUseCase} instances built from its providers.
+ */
+public final class CreateJobAlertTrackingUseCaseFactory implements Provider2 {
+    public final Provider2<ResultFetcher> repositoryProvider;
+    public final Provider2<CoroutineProvider> trackerProvider;
+
+    public CreateJobAlertTrackingUseCaseFactory(Provider2<ResultFetcher> repositoryProvider,
+                                                Provider2<CoroutineProvider> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // These locals shadow the fields: the fields hold providers and the locals hold the values
+        // they supplied.
+        ResultFetcher repositoryProvider = this.repositoryProvider.get();
+        CoroutineProvider trackerProvider = this.trackerProvider.get();
+        // Argument order is ResultFetcher first, then CoroutineProvider.
+        CreateJobAlertTrackingUseCase instance = new CreateJobAlertTrackingUseCase(repositoryProvider, trackerProvider);
+        return instance;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.alerts8;
+
+import com.stepstone.feature.alerts.domain.interactor.CriteriaValidationInteractor;
+
+import inject.Provider2;
+
+public final class CriteriaValidationInteractorFactory implements Provider2 {
+
+    public static final class InstanceHolder {
+
+        public static final CriteriaValidationInteractorFactory INSTANCE = new CriteriaValidationInteractorFactory();
+    }
+
+    /**
+     * Returns a new interactor with no dependencies on every call; only the factory itself is
+     * shared through INSTANCE.
+     */
+    @Override
+    public final Object get() {
+        return new CriteriaValidationInteractor();
+    }
+}

@@ -1,0 +1,44 @@
+package app.alerts8;
+
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase;
+
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
+
+import apply.contract.AlertsRepository;
+
+import inject.Provider2;
+
+/**
+ * Builds SCLoadAlertUseCase from five providers, creating a new instance with freshly resolved
+ * dependencies on every get().
+ */
+public final class SCLoadAlertUseCaseFactory implements Provider2 {
+
+    public final Provider2<AlertsRepository> alertsRepositoryProvider;
+
+    public final Provider2<TaskExecutor> taskExecutorProvider;
+
+    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+
+    public final Provider2<SCRxFactory> rxFactoryProvider;
+
+    public final Provider2<SCTrackerManager> trackerManagerProvider;
+
+    public SCLoadAlertUseCaseFactory(Provider2<AlertsRepository> alertsRepositoryProvider, Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+        this.alertsRepositoryProvider = alertsRepositoryProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.rxFactoryProvider = rxFactoryProvider;
+        this.trackerManagerProvider = trackerManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The alerts repository comes first, then the executor, dispatcher, Rx factory and
+        // tracker, matching the constructor.
+        return new SCLoadAlertUseCase(this.alertsRepositoryProvider.get(), this.taskExecutorProvider.get(), this.dispatcherProviderProvider.get(), this.rxFactoryProvider.get(), this.trackerManagerProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts9
+
+import app.callback2.DatabaseTask
+import app.callback2.ResultCallback
+import com.stepstone.base.db.model.SearchAlert
+
+internal class UpdateAlertTask(
+    taskResultListener: ResultCallback<Unit>,
+    private val alert: SearchAlert
+) : DatabaseTask<Unit>(taskResultListener) {
+
+    override fun execute() {
+        databaseHelper.alertDao.run {
+            createOrUpdate(alert)
+        }
+        // The search model is stored separately, so it must be updated too or it goes stale.
+        databaseHelper.searchDao.run {
+            update(alert.searchModel)
+        }
+    }
+}

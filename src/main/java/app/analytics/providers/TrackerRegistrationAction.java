@@ -1,0 +1,32 @@
+package app.analytics.providers;
+
+import com.stepstone.base.core.tracking.tracker.BaseTracker;
+
+import lc0.l_2;
+
+import trackers.TrackerRegistrar;
+
+import wb0.h0_2;
+
+/**
+ * Registers each tracker it is applied to with the single registrar given at construction.
+ */
+public final class TrackerRegistrationAction implements l_2 {
+
+    public final TrackerRegistrar registrar;
+
+    public TrackerRegistrationAction(TrackerRegistrar trackerRegistrar) {
+
+        this.registrar = trackerRegistrar;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        BaseTracker baseTracker = (BaseTracker) obj;
+        // A null tracker fails here with NullPointerException rather than inside register.
+        baseTracker.getClass();
+        baseTracker.register(this.registrar);
+        return h0_2.a;
+    }
+}

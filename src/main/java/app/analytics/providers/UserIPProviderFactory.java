@@ -1,0 +1,31 @@
+package app.analytics.providers;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.util.analytics.SCUserIPProvider;
+import com.stepstone.base.util.analytics.wrapper.SCInetAddressUtilsHC4Wrapper;
+
+import t80.f_2;
+
+public final class UserIPProviderFactory implements f_2 {
+
+    public final f_2<SCAndroidObjectsFactory> factoryProvider;
+    public final f_2<SCInetAddressUtilsHC4Wrapper> wrapperProvider;
+
+    /**
+     * Argument order matches SCUserIPProvider's constructor: the objects factory first, then the
+     * inet-address wrapper.
+     */
+    public UserIPProviderFactory(f_2<SCAndroidObjectsFactory> factoryProvider, f_2<SCInetAddressUtilsHC4Wrapper> wrapperProvider) {
+
+        this.factoryProvider = factoryProvider;
+        this.wrapperProvider = wrapperProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        // Both dependencies are fetched on each get(), so every call yields a new
+        // SCUserIPProvider.
+        return new SCUserIPProvider(this.factoryProvider.get(), this.wrapperProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.analytics.tealium
+
+import tracking.EventType
+import tracking.TrackingEvent
+
+/**
+ * identifier defaults to EventType.TEALIUM; an empty supportedTrackers set stops dispatch.
+ */
+data class TealiumEvent(
+	override val identifier: EventType = EventType.TEALIUM,
+	val type: ElementEventType,
+	val name: String,
+	val contextData: Map<String, Any>,
+	val supportedTrackers: Set<EventType>
+) : TrackingEvent

@@ -1,0 +1,30 @@
+package app.analytics2;
+
+import java.util.List;
+
+import functions.Function1;
+
+import rx.functions.FilterPredicate;
+import rx.functions.MapFunction;
+
+/**
+ * One function serves as both map and filter; it must return a List for apply and a non-null
+ * Boolean for test.
+ */
+public final class ListFilterMapper implements FilterPredicate, MapFunction {
+    public final Function1 function;
+
+    public ListFilterMapper(Function1 recentSearchStateConverter) {
+        this.function = recentSearchStateConverter;
+    }
+
+    @Override
+    public Object apply(Object item) {
+        return (List) function.invoke(item);
+    }
+
+    @Override
+    public boolean test(Object item) {
+        return (Boolean) function.invoke(item);
+    }
+}

@@ -1,0 +1,34 @@
+package app.animation.ui;
+
+import h1.a3_2;
+
+import java.util.ArrayList;
+
+/**
+ * Restart block that re-invokes {@link ExpandableMenu#renderMenu}.
+ */
+public final class ConfigRowContent implements lc0.p_2 {
+    public final v1.j_2 modifier;
+    public final DropdownMenuToken config;
+    public final ArrayList primaryItems;
+    public final ArrayList secondaryItems;
+    public final lc0.a_2 onClick;
+
+    public ConfigRowContent(v1.j_2 modifier, DropdownMenuToken config, ArrayList primaryItems, ArrayList secondaryItems, lc0.a_2 onClick, int changed) {
+        this.modifier = modifier;
+        this.config = config;
+        this.primaryItems = primaryItems;
+        this.secondaryItems = secondaryItems;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        // Restart flags are fixed at 24577 (0x6001) whatever changed value was passed to the
+        // constructor, since that value is not stored.
+        int changed = a3_2.b(24577);
+        ExpandableMenu.renderMenu(modifier, this.config, this.primaryItems, secondaryItems, onClick, composer, changed);
+        return wb0.h0_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.animation.ui
+
+/**
+ * Sealed, so a when expression over field states must cover all four cases.
+ */
+internal sealed class FieldState {
+    object Disabled: FieldState()
+    object Focused: FieldState()
+    data class Error(val errorText: String): FieldState()
+    object Empty: FieldState()
+}

@@ -1,0 +1,38 @@
+package app.animation.ui;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.MutableState;
+
+import screens.ScreenState;
+
+/**
+ * kind 0 flips the Boolean held in state and returns Unit. Any other kind returns the current
+ * value as a ScreenState. The constructor takes state first, kind second.
+ */
+public final class StateToggleAction implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateToggleAction(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    MutableState mutableState = this.state;
+                    // Unboxing throws NullPointerException if state holds null.
+                    mutableState.setValue(!(Boolean) mutableState.getValue());
+                    return Unit.INSTANCE;
+                }
+            default:
+                return (ScreenState) this.state.getValue();
+        }
+    }
+}

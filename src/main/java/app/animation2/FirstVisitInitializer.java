@@ -1,0 +1,14 @@
+package app.animation2;
+
+import elements.Element;
+
+public final class FirstVisitInitializer implements Element {
+
+    /**
+     * The state is not stored; this class keeps no fields.
+     */
+    public FirstVisitInitializer(FirstVisitState state) {
+        // the lazy name-to-item map is created here but not kept
+        wb0.n_2.b(new FirstVisitLambda(state, 0));
+    }
+}

@@ -1,0 +1,40 @@
+package app.animation2;
+
+import app.datastore.DataStores;
+import fentevia.helpers.BooleanValueTransform;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Selector 0 gives a BooleanValueTransform, 1 gives the magnifying glass drawable, 2 gives the
+ * consent label, and any other value gives an empty set.
+ */
+public final class GoogleTagsConsentLoader implements Function0 {
+    public final int $r8$classId;
+
+    public GoogleTagsConsentLoader(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Serializers2.Companion companion = Serializers2.Companion;
+                return new BooleanValueTransform();
+            case 1:
+                return new DrawableResource("drawable:pic_jobsie_magnifying_glass", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_magnifying_glass.xml", -1L, -1L)));
+            case 2:
+                // Only the unqualified entry exists, at offset 900 with length 73. Every locale
+                // therefore gets this same text.
+                return new StringResource("string:settings_item_google_tags_consent", "settings_item_google_tags_consent", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 900L, 73L)));
+            default:
+                h1.a1_2 store = DataStores.INSTANCE;
+                return EmptySet.INSTANCE;
+        }
+    }
+}

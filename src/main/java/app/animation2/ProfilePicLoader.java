@@ -1,0 +1,33 @@
+package app.animation2;
+
+import fentevia.helpers.BooleanValueTransform;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
+/**
+ * The selector passed at construction picks what invoke builds. 0 gives a new
+ * BooleanValueTransform, and any other value gives the profile picture drawable.
+ */
+public final class ProfilePicLoader implements Function0 {
+    public final int $r8$classId;
+
+    public ProfilePicLoader(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Serializers.Companion companion = Serializers.Companion;
+                return new BooleanValueTransform();
+            default:
+                // An offset and size of -1 make the whole file the resource. The empty qualifier
+                // set applies it to every locale.
+                return new DrawableResource("drawable:pic_profile", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_profile.xml", -1L, -1L)));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.animation2;
+
+import fentevia.helpers.BooleanValueTransform;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
+/**
+ * The selector passed at construction picks what invoke builds. 0 gives a BooleanValueTransform,
+ * and any other value gives the medium font resource.
+ */
+public final class RelativeMediumFontLoader implements Function0 {
+    public final int $r8$classId;
+
+    public RelativeMediumFontLoader(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Serializers3.Companion companion = Serializers3.Companion;
+                return new BooleanValueTransform();
+            default:
+                // The -1 offset and size load the whole .otf file, with no qualifiers.
+                return new FontResource("font:relative_medium", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/font/relative_medium.otf", -1L, -1L)));
+        }
+    }
+}

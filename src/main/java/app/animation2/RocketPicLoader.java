@@ -1,0 +1,34 @@
+package app.animation2;
+
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import model.Option;
+import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
+/**
+ * The selector passed at construction picks what invoke builds. 0 gives a list serializer for
+ * Option, and any other value gives the rocket picture drawable.
+ */
+public final class RocketPicLoader implements Function0 {
+    public final int $r8$classId;
+
+    public RocketPicLoader(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Serializers.Companion companion = Serializers.Companion;
+                return new ArrayListSerializer(Option.Companion.serializer());
+            default:
+                // The -1 offset and size read the whole drawable file, and the empty qualifier set
+                // applies it everywhere.
+                return new DrawableResource("drawable:pic_rocket", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_rocket.xml", -1L, -1L)));
+        }
+    }
+}

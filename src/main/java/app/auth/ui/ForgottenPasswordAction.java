@@ -1,0 +1,24 @@
+package app.auth.ui;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import navigation.NavController;
+import navigation.NavExtensions;
+
+public final class ForgottenPasswordAction implements Function0 {
+    public final NavController $navController;
+
+    public ForgottenPasswordAction(NavController navController) {
+        this.$navController = navController;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // The route string must match the "forgottenPassword" destination registered in
+        // SignInNavGraph.
+        NavExtensions.navigate(this.$navController, "forgottenPassword");
+        return Unit.INSTANCE;
+    }
+}

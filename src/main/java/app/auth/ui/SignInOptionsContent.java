@@ -1,0 +1,37 @@
+package app.auth.ui;
+
+import androidx.compose.runtime.Composer;
+
+import functions.Function1;
+import functions.Function3;
+
+import ui.SignInOptionsScreenKt;
+
+import lang.Unit;
+
+public final class SignInOptionsContent implements Function3 {
+    public final Function1 $onSignInOptions;
+
+    public SignInOptionsContent(Function1 function1) {
+        this.$onSignInOptions = function1;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String it = (String) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // If both bits under mask 6 are clear, they are filled from composer.L(it): 4 when true, 2
+        // when false.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.L(it) ? 4 : 2;
+        }
+        if (composer.q(intValue & 1, (intValue & 19) != 18)) {
+            // The mask 14 forwards only the bits that describe it.
+            SignInOptionsScreenKt.handleUiState(it, this.$onSignInOptions, null, composer, intValue & 14);
+        } else {
+            composer.F();
+        }
+        return Unit.INSTANCE;
+    }
+}

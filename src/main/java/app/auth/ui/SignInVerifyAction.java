@@ -1,0 +1,33 @@
+package app.auth.ui;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import navigation.NavController;
+
+public final class SignInVerifyAction implements Function0 {
+    public final boolean $showBack;
+    public final NavController $this_AuthTopBar;
+    public final Function0 $verifyAction;
+
+    /**
+     * Takes the action first and the flag last, which is not the field order.
+     */
+    public SignInVerifyAction(Function0 function0, NavController navController, boolean z) {
+        this.$showBack = z;
+        this.$verifyAction = function0;
+        this.$this_AuthTopBar = navController;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // True runs $verifyAction and never pops. False pops the back stack instead.
+        if (this.$showBack) {
+            this.$verifyAction.invoke();
+        } else {
+            this.$this_AuthTopBar.popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

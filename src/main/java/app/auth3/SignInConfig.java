@@ -1,0 +1,7 @@
+package app.auth3;
+
+public interface SignInConfig {
+    boolean isSignedIn();
+
+    boolean isSocialLoginEnabled();
+}

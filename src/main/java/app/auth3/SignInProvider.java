@@ -1,0 +1,5 @@
+package app.auth3;
+
+public interface SignInProvider {
+    String getProviderId();
+}

@@ -1,0 +1,15 @@
+package app.authwebview;
+
+import app.webview.WebViewError;
+
+import functions.Function1;
+
+import core.Unit;
+
+public final class NoOpEventHandler implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ((WebViewError) obj).getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.autocomplete;
+
+import android.app.Application;
+
+import com.stepstone.base.core.autocomplete.data.repository.SCPopularCitiesRepositoryImpl;
+import com.stepstone.base.domain.interactor.SCLogOutUseCase;
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor;
+import com.stepstone.base.util.SCSessionUtil;
+
+import apply.contract.SettingsStore;
+
+import inject.Provider2;
+
+public final class AutoCompleteProviderFactory implements Provider2 {
+    // selects which object get() builds
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    /**
+     * Kind 0 expects Application and SettingsStore providers; any other value expects session util
+     * and logout use case providers, in that order.
+     */
+    public AutoCompleteProviderFactory(Provider2 provider2, Provider2 provider22, int i) {
+        this.kind = i;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new SCPopularCitiesRepositoryImpl((Application) this.firstProvider.get(), (SettingsStore) this.secondProvider.get());
+            // Every kind other than 0 builds the authentication failure interceptor.
+            default:
+                SCSessionUtil sCSessionUtil = (SCSessionUtil) this.firstProvider.get();
+                SCLogOutUseCase sCLogOutUseCase = (SCLogOutUseCase) this.secondProvider.get();
+                return new SCAuthenticationFailureInterceptor(sCSessionUtil, sCLogOutUseCase);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.autocomplete;
+
+import com.google.gson.BranchGuard;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.Where;
+import com.stepstone.base.core.autocomplete.data.repository.SCFetchAutoCompleteDataRepositoryImpl;
+import com.stepstone.base.db.model.Search;
+import com.stepstone.base.db.model.SearchKeyword;
+import com.stepstone.base.domain.model.SCAutoCompleteType;
+
+import app.listings.db.SearchDao;
+
+import java.util.concurrent.Callable;
+
+import jvm.Intrinsics;
+
+/**
+ * Loads at most five recent searches for one country, deduplicated by the field the autocomplete
+ * type uses.
+ */
+public final class AutoCompleteQueryCallable implements Callable {
+    public final SCFetchAutoCompleteDataRepositoryImpl repository;
+    public final String countryCode;
+    public final SCAutoCompleteType type;
+
+    public AutoCompleteQueryCallable(SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl, String str, SCAutoCompleteType sCAutoCompleteType) {
+        this.repository = sCFetchAutoCompleteDataRepositoryImpl;
+        this.countryCode = str;
+        this.type = sCAutoCompleteType;
+    }
+
+    @Override
+    public final Object call() {
+        SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = this.repository;
+        SearchDao searchDao = sCFetchAutoCompleteDataRepositoryImpl.databaseHelper.getSearchDao();
+        String str = this.countryCode;
+        SCAutoCompleteType sCAutoCompleteType = this.type;
+        String columnName;
+        // What-style types and Skills all read the keyword descriptions joined in through the
+        // "what" branch.
+        if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.What.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarWhat.INSTANCE)) {
+            columnName = "what";
+        } else {
+            if (!Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Where.INSTANCE) && !Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
+                if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Skills.INSTANCE)) {
+                    columnName = "what";
+                } else if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.JobTittle.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Company.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.LocationsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SectorsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarLocationsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
+                    // These list types get an empty column name and go through the generic branch
+                    // below.
+                    columnName = "";
+                } else {
+                    // Any other type ends here: null is returned if noMatch returns.
+                    BranchGuard.noMatch();
+                    return null;
+                }
+            } else {
+                columnName = "where";
+            }
+        }
+        QueryBuilder<Search, Integer> searchQueryBuilder = searchDao.queryBuilder();
+        Where<Search, Integer> where2 = searchQueryBuilder.where();
+        // SelectArg sends the country code as a bound argument instead of putting it into the SQL
+        // text.
+        where2.eq("country_code", new SelectArg(str));
+        if ("what".equals(columnName)) {
+            // Keyword descriptions come from a separate table: empty and null ones are dropped,
+            // and grouping keeps each description once.
+            QueryBuilder<SearchKeyword, Integer> distinctSearchKeywordsQuery = searchDao.ormLiteHelper.getSearchKeywordDao().queryBuilder();
+            distinctSearchKeywordsQuery.where().ne("description", "").and().isNotNull("description");
+            distinctSearchKeywordsQuery.groupBy("description");
+            searchQueryBuilder.leftJoin(distinctSearchKeywordsQuery);
+        } else {
+            // Drops empty and null values of the chosen column, and grouping keeps one row per
+            // distinct value.
+            where2.and().ne(columnName, "").and().isNotNull(columnName);
+            searchQueryBuilder.groupBy(columnName);
+        }
+        // Newest searches first, capped at five rows.
+        return searchQueryBuilder.limit(5L).orderBy("date_executed", false).query();
+    }
+}

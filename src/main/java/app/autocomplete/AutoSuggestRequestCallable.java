@@ -1,0 +1,45 @@
+package app.autocomplete;
+
+import com.stepstone.base.core.autocomplete.data.repository.SCFetchAutoCompleteDataRepositoryImpl;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.request.component.host.HarmonisedHostRequestComponent;
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
+
+import component.pair.ComponentPair;
+
+import java.util.concurrent.Callable;
+
+import network.request.AutoSuggestRequest;
+
+public final class AutoSuggestRequestCallable implements Callable {
+    public final SCFetchAutoCompleteDataRepositoryImpl repository;
+    public final String query;
+    public final String type;
+
+    public AutoSuggestRequestCallable(SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl, String str, String str2) {
+        this.repository = sCFetchAutoCompleteDataRepositoryImpl;
+        this.query = str;
+        this.type = str2;
+    }
+
+    /**
+     * Builds the request only when called, reading locale and site id at that moment rather than
+     * at construction.
+     */
+    @Override
+    public final Object call() {
+        SCRequestFactory requestFactory = this.repository.requestFactory;
+        String str = this.query;
+        // Null check: a null query throws NullPointerException before any request parts are read.
+        str.getClass();
+        ComponentPair<SCCurrentSearchLocaleRequestComponent, HarmonisedHostRequestComponent> localeHostPair = requestFactory.getLocaleHostPair();
+        SCCurrentSearchLocaleRequestComponent sCCurrentSearchLocaleRequestComponent = requestFactory.currentLocaleRequestComponent;
+        // Only the first locale key is sent with the request.
+        String firstKey = sCCurrentSearchLocaleRequestComponent.localeKeys.getFirstKey();
+        int siteId = requestFactory.configRepository.getSiteId();
+        String str2 = this.type;
+        // Argument order: host pair, query, type, locale key, site id.
+        AutoSuggestRequest autoSuggestRequest = new AutoSuggestRequest(localeHostPair, str, str2, firstKey, siteId);
+        return autoSuggestRequest;
+    }
+}

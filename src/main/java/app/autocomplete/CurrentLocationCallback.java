@@ -1,0 +1,100 @@
+package app.autocomplete;
+
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Build;
+
+import app.support.ConfigTask;
+
+import app.location.DirectExecutor;
+import app.location.FusedLocationClient;
+
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.LocationResult;
+import com.stepstone.base.core.autocomplete.data.repository.SCLocationRepositoryImpl;
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+
+import java.util.List;
+import java.util.Locale;
+
+import rx.single.Single;
+
+import app.locationupdates.LocationListener;
+
+import collections.CollectionUtils;
+
+/**
+ * One-shot location callback: it stops updates on the first result and emits the locality of the
+ * last reported location.
+ */
+public final class CurrentLocationCallback extends LocationListener {
+    public final FusedLocationClient locationClient;
+    public final Single.Emitter listener;
+    public final SCLocationRepositoryImpl repository;
+
+    public CurrentLocationCallback(FusedLocationClient fusedLocationClient, Single.Emitter emitter, SCLocationRepositoryImpl sCLocationRepositoryImpl) {
+        super();
+        this.locationClient = fusedLocationClient;
+        this.listener = emitter;
+        this.repository = sCLocationRepositoryImpl;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        locationResult.getClass();
+        // Unregisters first, so only this one result is processed even if more updates were
+        // queued.
+        this.locationClient.doUnregisterEventListener(ListenerHolders.createListenerKey(this, LocationListener.class.getSimpleName()), 2418).continueWith(DirectExecutor.INSTANCE, ConfigTask.secondaryInstance);
+        List list = locationResult.locations;
+        String string = null;
+        // An empty result list leaves no location, and that path emits an error below.
+        Location location_1 = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
+        Single.Emitter emitter = this.listener;
+        if (location_1 == null) {
+            emitter.onError(new IllegalStateException("Failed to get location: Location result is null."));
+            return;
+        }
+        Application application = this.repository.application;
+        Locale defaultLocale = Locale.getDefault();
+        defaultLocale.getClass();
+        int factoryMarker = SCAndroidObjectsFactory.classInitMarker;
+        Geocoder geocoder_1 = new Geocoder(application, defaultLocale);
+        // From API 33 the locality is emitted through LocalityGeocodeListener instead of a
+        // blocking call.
+        if (Build.VERSION.SDK_INT >= 33) {
+            try {
+                GeocoderCoordsCompat.getFromLocation(geocoder_1, location_1.getLatitude(), location_1.getLongitude(), new LocalityGeocodeListener(emitter));
+                return;
+            } catch (Exception e) {
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
+                return;
+            }
+        }
+        try {
+            // Below API 33 this call blocks the callback's thread.
+            List<Address> addresses = geocoder_1.getFromLocation(location_1.getLatitude(), location_1.getLongitude(), 1);
+            if (addresses != null) {
+                Address address_1 = CollectionUtils.firstOrNull(addresses);
+                if (address_1 != null) {
+                    string = address_1.getLocality();
+                }
+            }
+            // A missing address or locality emits an empty string rather than an error.
+            if (string == null) {
+                string = "";
+            }
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(string);
+                return;
+            }
+        } catch (Exception e) {
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.autocomplete;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
+import rx.single.Single;
+
+import collections.CollectionUtils;
+
+public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
+    public final Single.Emitter emitter;
+
+    public LocalityGeocodeListener(Single.Emitter emitter) {
+        this.emitter = emitter;
+    }
+
+    /**
+     * A null message becomes "Unknown error", so the error always has text.
+     */
+    @Override
+    public final void onError(String message) {
+        if (!emitter.isDisposed()) {
+            Exception e = new Exception("Geocoding failed: ".concat(message == null ? "Unknown error" : message));
+            emitter.onError(e);
+        }
+    }
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        list.getClass();
+        // An empty address list, or an address with no locality, emits an empty string.
+        Address address = CollectionUtils.firstOrNull(list);
+        String str;
+        if (address != null) {
+            str = address.getLocality();
+        } else {
+            str = null;
+        }
+        if (str == null) {
+            str = "";
+        }
+        // Nothing is emitted after the subscriber has disposed.
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(str);
+        }
+    }
+}

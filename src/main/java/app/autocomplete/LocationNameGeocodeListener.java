@@ -1,0 +1,46 @@
+package app.autocomplete;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import rx.single.Single;
+
+import app.myjobs.ui.TopInsetPaddingListener;
+
+import collections.CollectionUtils;
+
+public final class LocationNameGeocodeListener implements Geocoder.GeocodeListener {
+    public final Single.Emitter listener;
+    public final String name;
+
+    public LocationNameGeocodeListener(Single.Emitter emitter, String str) {
+        this.listener = emitter;
+        this.name = str;
+    }
+
+    @Override
+    public final void onError(String message) {
+        if (!listener.isDisposed()) {
+            String reason = message == null ? "Unknown error" : message;
+            // Example message: for name "Berlin" and error "timeout", it reads "Geocoding failed
+            // for 'Berlin': timeout".
+            Exception e = new Exception(TopInsetPaddingListener.concatFour("Geocoding failed for '", name, "': ", reason));
+            listener.onError(e);
+        }
+    }
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        list.getClass();
+        // An empty list emits (0.0, 0.0) rather than an error.
+        Address address = CollectionUtils.firstOrNull(list);
+        if (!listener.isDisposed()) {
+            LatLng latLng = new LatLng(address != null ? address.getLatitude() : 0.0d, address != null ? address.getLongitude() : 0.0d);
+            listener.onSuccess(latLng);
+        }
+    }
+}

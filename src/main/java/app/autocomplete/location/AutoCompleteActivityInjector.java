@@ -1,0 +1,10 @@
+package app.autocomplete.location;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
+
+/**
+ * Injects dependencies into an SCAutoCompleteActivity.
+ */
+public interface AutoCompleteActivityInjector {
+    void injectActivity(SCAutoCompleteActivity sCAutoCompleteActivity);
+}

@@ -1,0 +1,35 @@
+package app.autocomplete.location;
+
+import android.view.View;
+
+import app.activity2.ActivityResultListener;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+
+/**
+ * Close action that finishes the autocomplete container without a result.
+ */
+public final class ClearClickListener implements View.OnClickListener {
+    public final SCAutoCompleteFragment fragment;
+
+    public ClearClickListener(SCAutoCompleteFragment sCAutoCompleteFragment) {
+        this.fragment = sCAutoCompleteFragment;
+    }
+
+    public final void onClick(View view) {
+        // navigator is only null-checked here, but it must be set or the click throws.
+        if (this.fragment.navigator != null) {
+            ActivityResultListener activityResultListener = this.fragment.autoCompleteContainer;
+            if (activityResultListener != null) {
+                // 0 is Activity.RESULT_CANCELED, sent with no data Intent.
+                activityResultListener.finishWithResult(0, null);
+            } else {
+                mc0.n_2.f("autoCompleteContainer");
+                throw null;
+            }
+        } else {
+            mc0.n_2.f("navigator");
+            throw null;
+        }
+    }
+}

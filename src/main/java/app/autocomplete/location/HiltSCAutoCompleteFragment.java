@@ -1,0 +1,73 @@
+package app.autocomplete.location;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+
+/**
+ * Base for SCAutoCompleteFragment. It wraps its context and calls onFragmentReady at most once per
+ * instance, from either onAttach overload.
+ */
+public abstract class HiltSCAutoCompleteFragment extends SCFragment {
+    public p80.j_2 componentContext;
+    public boolean isHiltContext = false;
+    public boolean injected = false;
+
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    /**
+     * The wrapper is built on first use and never replaced. isHiltContext is recorded together
+     * with it.
+     */
+    public final void ensureComponentManager() {
+            if (componentContext == null) {
+                Context superContext = super.getContext();
+                componentContext = new p80.j_2(superContext, this);
+                isHiltContext = l80.a_2.a(super.getContext());
+            }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and isHiltContext false, this returns null. In every other case it
+        // returns the wrapper.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        p80.j_2 abstractManager = componentContext;
+        // A later attach to a different activity than the one wrapped fails this check.
+        bf.q_2.b(abstractManager == null || p80.g_2.b(abstractManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper is created for every inflater request.
+        return localInflater.cloneInContext(new p80.j_2(localInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // injected is set first, so repeated attaches or re-entrant calls reach onFragmentReady
+        // only once.
+        if (!injected) {
+            injected = true;
+            ((FragmentReadyCallback) M()).onFragmentReady((SCAutoCompleteFragment) this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.autocomplete.location;
+
+import autocomplete.IdRes;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
+
+/**
+ * Lazily resolves the autocomplete navigation host for the activity.
+ */
+public final class NavHostFragmentProvider implements lc0.a_2 {
+    public final SCAutoCompleteActivity activity;
+
+    public NavHostFragmentProvider(SCAutoCompleteActivity sCAutoCompleteActivity) {
+        this.activity = sCAutoCompleteActivity;
+    }
+
+    /**
+     * Looks up by the nav host id on every call. This class keeps no cached result.
+     */
+    public final Object invoke() {
+        int id = IdRes.autocomplete_nav_host_fragment;
+        SCAutoCompleteActivity sCAutoCompleteActivity = this.activity;
+
+        return fi.s_2.a(sCAutoCompleteActivity, id);
+    }
+}

@@ -1,0 +1,36 @@
+package app.autocomplete.location;
+
+import androidx.lifecycle.a0_2;
+
+import com.google.android.material.slider.Slider;
+import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
+
+/**
+ * Maps slider movement to a radius and publishes it in the view model's screen state.
+ */
+public final class RadiusSliderChangeListener implements Slider.OnChangeListener {
+    public final MapWithRadiusFragment fragment;
+
+    public RadiusSliderChangeListener(MapWithRadiusFragment mapWithRadiusFragment) {
+        this.fragment = mapWithRadiusFragment;
+    }
+
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        // Throws at once if slider is null.
+        slider.getClass();
+        MapWithRadiusViewModel viewModel = fragment.getViewModel();
+        // The slider value is truncated to int before the lookup. For example, 2.7 looks up
+        // position 2.
+        Integer num = (Integer) viewModel.radiusSliderValuesHelper.getRadiusValues().get((int) value);
+        // When no radius exists for that position, the screen state is left unchanged.
+        if (num != null) {
+            int intValue = num.intValue();
+            a0_2<MapWithRadiusViewModel.ScreenState> mutableLiveData = viewModel.mutableScreenState;
+            MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().d();
+            // Posts a copy of the current state that carries the new radius. If no state exists
+            // yet, null is posted.
+            mutableLiveData.k(state != null ? MapWithRadiusViewModel.ScreenState.copy(state, false, null, Integer.valueOf(intValue), 3) : null);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.autocomplete.location;
+
+import android.content.Intent;
+
+import app.activity2.ActivityResultListener;
+import app.apply2.AutoSuggest;
+import app.map.binding.MapWithRadiusBinding;
+
+import com.google.firebase.sessions.ProcessDataManagerImpl;
+import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
+import com.stepstone.base.domain.model.SCAutoCompleteType;
+
+import webview.WebViewRequestConfig;
+import webview.state.WebViewState;
+
+import wb0.h0_2;
+
+/**
+ * One class serves three lazy values by lambdaId. 0 finishes the map screen with a result, 1
+ * builds a web request config, and any other id reads a value from the process data manager.
+ */
+public final class ResultIntentProvider implements lc0.a_2 {
+    public final int lambdaId;
+    public final Object target;
+
+    public ResultIntentProvider(Object obj, int i2) {
+        this.lambdaId = i2;
+        this.target = obj;
+    }
+
+    public final Object invoke() {
+        switch (this.lambdaId) {
+            case 0:
+                MapWithRadiusFragment mapWithRadiusFragment = (MapWithRadiusFragment) this.target;
+                MapWithRadiusBinding mapWithRadiusBinding = mapWithRadiusFragment.binding;
+                if (mapWithRadiusBinding != null) {
+                    // Confirm and slider are disabled before finishing, so the screen does not
+                    // take a second confirm or a radius change.
+                    mapWithRadiusBinding.confirmButton.setEnabled(false);
+                    MapWithRadiusBinding mapWithRadiusBinding2 = mapWithRadiusFragment.binding;
+                    if (mapWithRadiusBinding2 != null) {
+                        mapWithRadiusBinding2.radiusSlider.setEnabled(false);
+                        if (mapWithRadiusFragment.navigator != null) {
+                            ActivityResultListener activityResultListener = mapWithRadiusFragment.autoCompleteContainer;
+                            if (activityResultListener != null) {
+                                AutoSuggest autoSuggest = (AutoSuggest) mapWithRadiusFragment.autoSuggest.getValue();
+                                SCAutoCompleteType sCAutoCompleteType = (SCAutoCompleteType) mapWithRadiusFragment.componentType.getValue();
+                                MapWithRadiusViewModel viewModel = mapWithRadiusFragment.getViewModel();
+                                MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().d();
+                                Integer stateRadius;
+                                int radius;
+                                // Falls back to the default radius when the screen state has none.
+                                if (state != null && (stateRadius = state.radius) != null) {
+                                    radius = stateRadius;
+                                } else {
+                                    radius = viewModel.radiusSliderValuesHelper.getDefaultRadius();
+                                }
+                                // Throws before any extra is written if the suggestion or the
+                                // component type is null.
+                                autoSuggest.getClass();
+                                sCAutoCompleteType.getClass();
+                                Intent resultIntent = new Intent();
+                                // These three extra keys are what the result carries. Renaming any
+                                // of them changes the result contract.
+                                resultIntent.putExtra("autoSuggestItem", autoSuggest);
+                                resultIntent.putExtra("componentType", sCAutoCompleteType);
+                                resultIntent.putExtra("autoSuggestRadius", radius);
+                                // -1 is Activity.RESULT_OK.
+                                activityResultListener.finishWithResult(-1, resultIntent);
+                                return h0_2.a;
+                            }
+                            mc0.n_2.f("autoCompleteContainer");
+                            throw null;
+                        }
+                        mc0.n_2.f("navigator");
+                        throw null;
+                    }
+                    mc0.n_2.f("binding");
+                    throw null;
+                }
+                mc0.n_2.f("binding");
+                throw null;
+            case 1:
+                WebViewState source = (WebViewState) this.target;
+                // Copies url and headers from the web view state at the moment of the call.
+                return new WebViewRequestConfig(source.url, source.headers);
+            default:
+                return ((xg.c0_2) ((ProcessDataManagerImpl) this.target).e.getValue()).a;
+        }
+    }
+}

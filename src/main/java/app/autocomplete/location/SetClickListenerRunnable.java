@@ -1,0 +1,33 @@
+package app.autocomplete.location;
+
+import android.view.View;
+
+import app.map.binding.LinearLayoutBinding;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
+
+/**
+ * Installs the click listener on the activity's root view when run.
+ */
+public final class SetClickListenerRunnable implements Runnable {
+    public final View.OnClickListener clickListener;
+    public final SCAutoCompleteActivity activity;
+
+    public SetClickListenerRunnable(SCAutoCompleteActivity sCAutoCompleteActivity, View.OnClickListener onClickListener) {
+        this.activity = sCAutoCompleteActivity;
+        this.clickListener = onClickListener;
+    }
+
+    /**
+     * binding must already be set when this runs. Otherwise the run ends with a throw.
+     */
+    public final void run() {
+        LinearLayoutBinding linearLayoutBinding = this.activity.binding;
+        if (linearLayoutBinding != null) {
+            linearLayoutBinding.root.setOnClickListener(this.clickListener);
+        } else {
+            mc0.n_2.f("binding");
+            throw null;
+        }
+    }
+}

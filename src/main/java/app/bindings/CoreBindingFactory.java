@@ -1,0 +1,42 @@
+package app.bindings;
+
+import adjust.AdjustClient;
+import adjust.AdjustConfiguration;
+import adjust.AdjustEventHandler;
+import adjust.AdjustToken;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition function for the AdjustEventHandler singleton.
+ */
+public final class CoreBindingFactory implements Function2 {
+    public final AdjustConfiguration config;
+    public final AdjustToken settings;
+
+    public CoreBindingFactory(AdjustConfiguration config, AdjustToken settings) {
+        this.config = config;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object params) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) params;
+        // These getClass calls only act as null checks: a null scope or parameters throws
+        // NullPointerException here.
+        scope.getClass();
+        parameters.getClass();
+        ReflectionFactory qualified = Reflection.factory;
+        AdjustClient client = (AdjustClient) scope.a(qualified.getOrCreateKotlinClass(AdjustClient.class), null);
+        AdjustConfiguration configuration = this.config;
+        AdjustToken trigger = this.settings;
+        // The client is configured first, so the handler receives it already set up with the same
+        // config and token it stores.
+        client.configure(configuration, trigger);
+        return new AdjustEventHandler(client, configuration, trigger);
+    }
+}

@@ -1,0 +1,40 @@
+package app.bindings;
+
+import app.analytics.tealium.TealiumConfiguration;
+import app.analytics.tealium.TealiumEventListener;
+import app.analytics.tealium.TrackingEventListener;
+import enrichment.EnrichmentResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition function for the TealiumEventListener singleton. It holds the Tealium configuration
+ * captured by ModuleInstaller.
+ */
+public final class DelegateBinding implements Function2 {
+
+    public final TealiumConfiguration configuration;
+
+    public DelegateBinding(TealiumConfiguration tealiumConfiguration) {
+        this.configuration = tealiumConfiguration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object params) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) params;
+        scope.getClass();
+        parameters.getClass();
+        ReflectionFactory qualified = Reflection.factory;
+        TrackingEventListener ytEnricher = (TrackingEventListener) scope.a(qualified.getOrCreateKotlinClass(TrackingEventListener.class), null);
+        EnrichmentResult trigger = (EnrichmentResult) scope.a(qualified.getOrCreateKotlinClass(EnrichmentResult.class), null);
+        // The listener is configured with both the stored configuration and the scope's
+        // EnrichmentResult before it is wrapped. Both scope requests therefore have to succeed
+        // first.
+        ytEnricher.configure(this.configuration, trigger);
+        return new TealiumEventListener(ytEnricher);
+    }
+}

@@ -1,0 +1,142 @@
+package app.bottomnav.ui;
+
+import androidx.compose.runtime.a_2$a_3$a;
+
+import app.preview.ActionButton;
+import app.ui.composables.ComposeHolder;
+import app.resources5.StringResourceSet;
+import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
+import com.stepstone.base.domain.model.SCAlertModel;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+
+import composeinternal.ComposerMarker;
+
+import java.util.ArrayList;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import sections.SectionDefinitions;
+import lang.Unit;
+import uistrings.ComposeStrings;
+
+/**
+ * Shared composable body. kind picks the branch, and target must match it: an AlertsRootFragment
+ * for 0, a Function0 click handler for any other value.
+ */
+public final class AlertsComposeLambda implements Function2 {
+
+    // Selects which of the composable bodies below this instance runs.
+    public final int kind;
+    public final Object target;
+
+    public AlertsComposeLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AlertsRootFragment alertsRootFragment = (AlertsRootFragment) target;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                int intValue2 = (Integer) obj2;
+                // The second argument is true unless the low two bits of the flags equal 2. For
+                // example, 2 gives false, while 0, 1 and 3 give true. When the call returns false,
+                // only composer.F() runs and nothing is drawn.
+                if (composer.q(1 & intValue2, (intValue2 & 3) != 2)) {
+                    ComposerMarker marker = androidx.compose.runtime.c_2.a;
+                    // The criteria shown come from the alert model held in the view model's
+                    // alertStateFlow.
+                    SearchCriteriaModel searchCriteria = ((SCAlertModel) androidx.compose.runtime.m_2.b(alertsRootFragment.getAlertsRootViewModel().alertStateFlow, composer).getValue()).searchCriteria;
+                    ComposeHolder composeHolder = new ComposeHolder();
+                    String str = searchCriteria.query.value;
+                    String str2 = searchCriteria.location;
+                    int i = searchCriteria.radius;
+                    ArrayList criteriaValues = searchCriteria.getCriteriaValues();
+                    // All seven actions below follow one rule. A new instance bound to the
+                    // fragment is created and stored with composer.r only when the check on the
+                    // fragment is true or the stored value equals aVar. Otherwise the stored
+                    // instance is reused. Keep each block's cast matching the type it creates.
+                    boolean changed = composer.A(alertsRootFragment);
+                    Object y = composer.y();
+                    a_2$a_3$a aVar = androidx.compose.runtime.a_2.a_3.a;
+                    if (changed || y == aVar) {
+                        y = new AlertsRootLoadAction(alertsRootFragment);
+                        composer.r(y);
+                    }
+                    Function0 function0 = (Function0) y;
+                    boolean changed2 = composer.A(alertsRootFragment);
+                    Object y2 = composer.y();
+                    if (changed2 || y2 == aVar) {
+                        y2 = new CreateAlertAction(alertsRootFragment);
+                        composer.r(y2);
+                    }
+                    Function2 function2 = (Function2) y2;
+                    boolean changed3 = composer.A(alertsRootFragment);
+                    Object y3 = composer.y();
+                    if (changed3 || y3 == aVar) {
+                        y3 = new AlertsListCopyAction(alertsRootFragment);
+                        composer.r(y3);
+                    }
+                    Function2 function22 = (Function2) y3;
+                    boolean changed4 = composer.A(alertsRootFragment);
+                    Object y4 = composer.y();
+                    if (changed4 || y4 == aVar) {
+                        y4 = new AlertNameSearchAction(alertsRootFragment);
+                        composer.r(y4);
+                    }
+                    Function1 function1 = (Function1) y4;
+                    boolean changed5 = composer.A(alertsRootFragment);
+                    Object y5 = composer.y();
+                    if (changed5 || y5 == aVar) {
+                        y5 = new AlertsRootActionLambda(alertsRootFragment, 0);
+                        composer.r(y5);
+                    }
+                    Function0 function02 = (Function0) y5;
+                    boolean changed6 = composer.A(alertsRootFragment);
+                    Object y6 = composer.y();
+                    if (changed6 || y6 == aVar) {
+                        y6 = new AlertsRootSelectLambda(alertsRootFragment, 0);
+                        composer.r(y6);
+                    }
+                    Function0 function03 = (Function0) y6;
+                    boolean changed7 = composer.A(alertsRootFragment);
+                    Object y7 = composer.y();
+                    if (changed7 || y7 == aVar) {
+                        y7 = new AlertsRootDeselectLambda(alertsRootFragment, 0);
+                        composer.r(y7);
+                    }
+                    // Argument order must match showActionList: query, location, radius and
+                    // criteria values, then load, create, copy and name-search actions, then the
+                    // three fragment lambdas.
+                    composeHolder.showActionList(str, str2, i, criteriaValues, function0, function2, function22, function1, function02, function03, (Function0) y7, composer, 0);
+                } else {
+                    composer.F();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any kind other than 0 casts target to Function0, so such instances must be built
+                // with a click handler.
+                Function0 onClick = (Function0) target;
+                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.q(1 & intValue, (intValue & 3) != 2)) {
+                    ComposerMarker marker = androidx.compose.runtime.c_2.a;
+                    composer.M(383896592);
+                    // The label is resolved from SectionDefinitions.actionLabel on each run, and
+                    // onClick is handed straight to the button.
+                    ActionButton.drawActionButton(null, ComposeStrings.resolve((StringResourceSet) SectionDefinitions.actionLabel.getValue(), composer), onClick, composer, 0);
+                    composer.G();
+                } else {
+                    composer.F();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.bottomnav.ui;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.domain.model.SCAlertModel;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+
+import app.listings.db.ItemDao;
+import app.resources.StringIds;
+import app.tracking6.SitecatalystStateTracker;
+import sf0.h1_2;
+
+/**
+ * One lambda class for three unrelated actions. The real type of owner depends on kind, and a
+ * mismatch throws ClassCastException only when invoke runs.
+ */
+public final class AlertsRootActionLambda implements lc0.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public AlertsRootActionLambda(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    AlertsRootFragment this$0 = (AlertsRootFragment) owner;
+                    h1_2 stateFlow = this$0.getAlertsRootViewModel().alertState;
+                    // kind 0 replaces the alert state with a newly built alert model. Nothing from
+                    // the current model is carried over.
+                    stateFlow.k(null,
+                        new SCAlertModel(null,
+                            new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null),
+                            null, false, null, null, null, null, false, 509, null));
+                    return wb0.h0_2.a;
+                }
+            case 1:
+            {
+                SCDatabaseHelper dbLogs = (SCDatabaseHelper) owner;
+                return new ItemDao(dbLogs);
+            }
+            default:
+                {
+                    SitecatalystStateTracker tracker2 = (SitecatalystStateTracker) owner;
+                    // Any kind other than 0 or 1 lands here, so owner must then be a
+                    // SitecatalystStateTracker.
+                    return tracker2.context.getString(StringIds.sc_tracking_state_home);
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.bottomnav.ui;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SearchEvent;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.domain.model.SCAlertModel;
+
+import androidx.lifecycle.a1_2;
+import app.alerts2.EmitEventCoroutine;
+import app.listings.db.ListingDao;
+
+/**
+ * kind picks both the action and the type of owner. 0 expects an AlertsRootFragment; any other
+ * value expects an SCDatabaseHelper.
+ */
+public final class AlertsRootSelectLambda implements lc0.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public AlertsRootSelectLambda(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    AlertsRootFragment this$0 = (AlertsRootFragment) owner;
+                    AlertsRootViewModel vm = this$0.getAlertsRootViewModel();
+                    // The criteria are taken as they stand at invoke time. The event is then
+                    // emitted from a coroutine on the view model's dispatcher.
+                    SearchEvent.OpenAutocompleteWhat event = new SearchEvent.OpenAutocompleteWhat(((SCAlertModel) vm.alertStateFlow.a.getValue()).searchCriteriaModel);
+                    hc0.m_2.c(a1_2.a(vm), vm.dispatcherProvider.getDispatcher(), null, new EmitEventCoroutine(vm, event, null), 2);
+                    return wb0.h0_2.a;
+                }
+            default:
+            {
+                SCDatabaseHelper jobDatabaseHelper = (SCDatabaseHelper) owner;
+                return new ListingDao(jobDatabaseHelper);
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.bottomnav.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.d1_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.n1_2;
+
+import app.navigation.res.IdRes;
+import features.experiments.AppFeature;
+import app.resources.DrawableIds;
+import app.attrs2.Attr;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
+import com.stepstone.base.core.bottomnavigation.presentation.view.StatusBarAssistant;
+
+import java.lang.ref.Reference;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Applies status bar styling whenever the navigation state changes. The result list destination
+ * gets its own styling, other destinations get the default look, and a disabled result list is
+ * left unchanged.
+ */
+public final class BottomNavStatusBarUpdater implements lc0.l_2 {
+    public final BottomNavigationActivity activity;
+
+    public BottomNavStatusBarUpdater(BottomNavigationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        y6.b0_2 adapterState = (y6.b0_2) state;
+        List<BottomNavigationTab> tabResIdToTab = BottomNavigationActivity.bottomTabs;
+        y6.k0_2 currentEntry = adapterState.b.g();
+        // Only true when there is a current entry and its destination is the result list.
+        boolean isResultList = currentEntry != null && currentEntry.b.e == IdRes.result_list;
+        BottomNavigationActivity navActivity = this.activity;
+        if (isResultList && navActivity.getViewModel().resultListState.enabled) {
+            // The flagged variant draws behind a transparent status bar and installs an insets
+            // listener on the container. The unflagged variant paints the search-result background
+            // instead.
+            if (navActivity.getViewModel().featureResolver.isEnabled(AppFeature.RESULT_LIST_SEARCH_BAR_DYNAMIC_BACKGROUND_ENABLED)) {
+                StatusBarAssistant statusBarAssistant = navActivity.statusBarAssistant;
+                // An unset assistant is fatal: the call is followed by throw null.
+                if (statusBarAssistant == null) {
+                    mc0.n_2.f("statusBarAssistant");
+                    throw null;
+                }
+                View container = navActivity.findViewById(IdRes.sc_activity_bottom_navigation_container);
+                container.getClass();
+                Reference<Window> referenceW = statusBarAssistant.window;
+                if (referenceW != null) {
+                    Window statusBarW = referenceW.get();
+                    // The window is held by reference and may already be cleared, in which case
+                    // nothing is changed.
+                    if (statusBarW != null) {
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(statusBarW, statusBarW.getDecorView());
+                        controller.a(false);
+                        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit; the
+                        // status bar color only takes effect while it is set.
+                        statusBarW.addFlags(Integer.MIN_VALUE);
+                        statusBarW.setStatusBarColor(android.R.color.transparent);
+                        com.google.gson.v_2 listener = new com.google.gson.v_2();
+                        WeakHashMap<View, n1_2> weakHashMap = d1_2.a;
+                        d1_2.d_2.m(container, listener);
+                    }
+                } else {
+                    mc0.n_2.f("window");
+                    throw null;
+                }
+            } else {
+                StatusBarAssistant statusBarAssistant2 = navActivity.statusBarAssistant;
+                if (statusBarAssistant2 == null) {
+                    mc0.n_2.f("statusBarAssistant");
+                    throw null;
+                }
+                Reference<Window> referenceW2 = statusBarAssistant2.window;
+                if (referenceW2 != null) {
+                    Window statusBarW2 = referenceW2.get();
+                    if (statusBarW2 != null) {
+                        statusBarW2.setStatusBarColor(android.R.color.transparent);
+                        statusBarW2.setBackgroundDrawableResource(DrawableIds.search_result_list_background);
+                        Context ctx = statusBarW2.getContext();
+                        ctx.getClass();
+                        TypedValue colorPrimaryValue = new TypedValue();
+                        // If colorPrimary does not resolve, data stays 0 (black), which yields
+                        // false below.
+                        ctx.getTheme().resolveAttribute(Attr.colorPrimary, colorPrimaryValue, true);
+                        int colorPrimaryInt = colorPrimaryValue.data;
+                        WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(statusBarW2, statusBarW2.getDecorView());
+                        // Perceived brightness of the primary color decides the status bar appearance
+                        int _red = Color.red(colorPrimaryInt);
+                        double _redAdj = 0.299d * ((double) _red);
+                        int _green = Color.green(colorPrimaryInt);
+                        double _greenAdj = 0.587d * ((double) _green);
+                        int _blue = Color.blue(colorPrimaryInt);
+                        // Luma = 0.299R + 0.587G + 0.114B, so the test holds when luma exceeds
+                        // 127.5. White gives 255 and passes true; pure blue gives about 29 and
+                        // passes false.
+                        controller2.a((1.0d - (_redAdj + _greenAdj + (0.114d * ((double) _blue))) / 255.0d < 0.5d));
+                    }
+                } else {
+                    mc0.n_2.f("window");
+                    throw null;
+                }
+            }
+        } else {
+            // A result list whose state is disabled falls through here and keeps its current
+            // styling.
+            if (!isResultList) {
+                StatusBarAssistant statusBarAssistant3 = navActivity.statusBarAssistant;
+                if (statusBarAssistant3 == null) {
+                    mc0.n_2.f("statusBarAssistant");
+                    throw null;
+                }
+                Reference<Window> referenceW3 = statusBarAssistant3.window;
+                if (referenceW3 != null) {
+                    Window statusBarW3 = referenceW3.get();
+                    if (statusBarW3 != null) {
+                        Number numberColor = statusBarAssistant3.color;
+                        // With no saved color the status bar color is left as it is, but the white
+                        // background and true are still applied.
+                        if (numberColor != null) {
+                            statusBarW3.setStatusBarColor(numberColor.intValue());
+                        }
+                        statusBarW3.setBackgroundDrawableResource(DrawableIds.common_white_background);
+                        new WindowInsetsControllerCompat(statusBarW3, statusBarW3.getDecorView()).a(true);
+                    }
+                } else {
+                    mc0.n_2.f("window");
+                    throw null;
+                }
+            }
+        }
+        return wb0.h0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.bottomnav.ui;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
+
+/**
+ * Deferred setup step. When run, it first installs the alerts Compose content on the view, then
+ * launches AlertsRootEventsContinuation for the same fragment.
+ */
+public final class ComposeContentSetter implements Runnable {
+    public final AlertsRootFragment fragment;
+    public final ComposeView composeView;
+
+    public ComposeContentSetter(AlertsRootFragment fragment, ComposeView composeView) {
+        this.fragment = fragment;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final void run() {
+        AlertsRootFragment fragment = this.fragment;
+        composeView.setContent(new p1.i_2(-1543725242, true, new AlertsComposeLambda(fragment, 0)));
+        hc0.m_2.c(androidx.lifecycle.t_2.e(fragment), null, null, new AlertsRootEventsContinuation(fragment, null), 3);
+    }
+}

@@ -1,0 +1,87 @@
+package app.bottomnav.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.fragment.compat.FragmentFlags;
+import app.installation.Preconditions;
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.base.core.bottomnavigation.presentation.view.ProfileRootFragment;
+import hiltmanagers.ContextWrappers;
+import hiltmanagers.FragmentContextWrapper;
+
+/**
+ * Base for ProfileRootFragment that builds its context wrapper and runs injection once, whichever
+ * onAttach overload the framework calls.
+ */
+public abstract class HiltProfileRootFragmentBase extends SCFragment {
+    public FragmentContextWrapper componentManager6;
+    public boolean hasHiltContext;
+    public boolean injected10;
+
+    public HiltProfileRootFragmentBase() {
+        this.hasHiltContext = false;
+        this.injected10 = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+
+    }
+
+    /**
+     * Builds the wrapper at most once. It calls super.getContext(), because the overridden
+     * getContext calls back into this method and would recurse while the wrapper is still null.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager6 == null) {
+            this.componentManager6 = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context and the flag false, null is returned rather than a wrapper over a
+        // null base.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager6;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager6;
+        // A repeat attach must come from the activity the existing wrapper was built on. Otherwise
+        // the check fails with the message below.
+        Preconditions.checkState(componentManager == null || ContextWrappers.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is made on every call, so views inflated through this inflater see the
+        // fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag is set before injecting, so a repeat attach, or an injection that throws, never
+        // injects a second time.
+        if (!this.injected10) {
+            this.injected10 = true;
+            ((ProfileRootFragmentInjector) generatedComponent()).inject((ProfileRootFragment) this);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.callback2
+
+import androidx.lifecycle.t_2
+import app.injection.RxTransformers
+import com.stepstone.base.util.context.ApplicationContextProvider
+import ib0.f_2
+import rb0.b_2
+import java.io.IOException
+import java.security.NoSuchAlgorithmException
+import java.security.spec.InvalidKeySpecException
+import java.sql.SQLException
+import java.util.concurrent.Callable
+
+/**
+ * Task class for performing background operations.
+ *
+ * This class allows the implementation of clean, declarative background operations which can be subscribed to
+ * by classes executing them.
+ *
+ * @param RESULT Class of final (returned & processed by result listener) result after running the task
+ */
+abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCallback<RESULT>?) {
+    /**
+     * If injection in init fails this stays unset, and subscribe() then throws
+     * UninitializedPropertyAccessException.
+     */
+    protected lateinit var uiSchedulersTransformer: RxTransformers
+    private val subscriber: TaskSubscriber<RESULT>
+
+    init {
+        // Created before injection, so the subscriber exists even when the try block below fails.
+        subscriber = TaskSubscriber(this)
+
+        // try to inject dependencies
+        try {
+            // A failure here is only logged; the task is still constructed.
+            uiSchedulersTransformer = t_2
+                    .d(ApplicationContextProvider.getApplication(), SchedulersProvider::class.java)
+                    .schedulers()
+        } catch (e: Exception) {
+            vi0.a_2.a.f(e, "Failed to inject dependencies for SCBackgroundTask")
+        }
+
+    }
+
+    /**
+     * Function executed in background
+     *
+     * @return Result object which will be returned in [ResultCallback.onSuccess] method
+     */
+    @Throws(IOException::class, NoSuchAlgorithmException::class, InvalidKeySpecException::class, SQLException::class)
+    protected abstract fun execute(): RESULT
+
+    /**
+     * Starts task execution.
+     */
+    fun subscribe() {
+        val task = Callable { execute() }
+        val completable = f_2(task)
+        // execute() is wrapped in a Callable rather than called here, so it runs inside the
+        // transformed source.
+        uiSchedulersTransformer.maybeTransformer()
+                .a(completable)
+                .a(subscriber)
+    }
+
+    /**
+     * Interface for DI instance of RxJava transformers used in SCBackgroundTask
+     */
+    interface SchedulersProvider {
+        fun schedulers(): RxTransformers
+    }
+
+    private class TaskSubscriber<RESULT>(private val task: BackgroundTask<RESULT>) : b_2<Any>() {
+
+        override fun onComplete() {
+            throw NullPointerException()
+        }
+
+        override fun onError(e: Throwable) {
+            vi0.a_2.a.e(e)
+
+            // The error is logged above even when the listener is null or skipped.
+            if (task.subscriber != null && !task.subscriber!!.c()) {
+                task.taskResultListener?.onError2(e)
+            }
+        }
+
+        override fun onSuccess(result: Any) {
+            // Unchecked cast on an erased type; a wrong type only fails later, where the listener
+            // uses the value.
+            val result2: RESULT = result as RESULT
+            if (task.subscriber != null && !task.subscriber!!.c()) {
+                task.taskResultListener?.onSuccess(result2)
+            }
+        }
+    }
+}

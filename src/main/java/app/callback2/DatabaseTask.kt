@@ -1,0 +1,36 @@
+package app.callback2
+
+import androidx.lifecycle.t_2
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.util.context.ApplicationContextProvider
+
+abstract class DatabaseTask<RESULT> : BackgroundTask<RESULT> {
+
+    /**
+     * Database helper injected on creation; reading it throws if the injection failed.
+     */
+    protected lateinit var databaseHelper: SCDatabaseHelper
+        private set
+
+
+    interface DatabaseProvider {
+        fun provideDatabaseHelper(): SCDatabaseHelper
+    }
+
+    /**
+     * Runs after BackgroundTask's init, so databaseHelper is still unset during the superclass
+     * constructor.
+     */
+    constructor(taskResultListener: ResultCallback<RESULT>?) : super(taskResultListener) {
+        // try to inject dependencies
+        try {
+            databaseHelper = t_2
+                    .d(ApplicationContextProvider.getApplication(), DatabaseProvider::class.java)
+                    .provideDatabaseHelper()
+        } catch (e: Exception) {
+            // Construction still succeeds; reading databaseHelper afterwards throws.
+            vi0.a_2.a.f(e, "Failed to inject dependencies for SCDatabaseTask")
+        }
+
+    }
+}

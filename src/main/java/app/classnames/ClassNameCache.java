@@ -1,0 +1,28 @@
+package app.classnames;
+
+import app.support.HoverableNode;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import reflect.KClass;
+
+public final class ClassNameCache {
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+    /**
+     * Class names are cached per KClass, so each name is looked up only once per class.
+     */
+    public static final String getClassName(KClass<?> kClass) {
+        // Null check: a null kClass throws NullPointerException here, before the cache is touched.
+        kClass.getClass();
+        ConcurrentHashMap concurrentHashMap = cache;
+        String str = (String) concurrentHashMap.get(kClass);
+        // Two threads can both miss and compute; both store the same name, so the later put only
+        // overwrites it.
+        if (str == null) {
+            str = HoverableNode.toJavaClass(kClass).getName();
+            concurrentHashMap.put(kClass, str);
+        }
+        return str;
+    }
+}

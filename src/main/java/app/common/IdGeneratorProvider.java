@@ -1,0 +1,19 @@
+package app.common;
+
+import com.stepstone.base.core.common.SCIdGenerator;
+
+import t80.f_2;
+
+public final class IdGeneratorProvider implements f_2 {
+
+    public static final class Holder {
+        public static final IdGeneratorProvider INSTANCE = new IdGeneratorProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new SCIdGenerator on every call; the holder shares only this factory.
+        return new SCIdGenerator();
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.common.utils;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import reporting.ErrorReporter;
+
+public final class IntentUtils {
+    public static final void dumpIntent(Intent intent) {
+        // Logged before the null check, so a null intent is still logged.
+        vi0.a_2.a.h("Dumped intent: " + intent);
+        if (intent == null) {
+            return;
+        }
+        BaseBundle extras = intent.getExtras();
+        StringBuilder sb = new StringBuilder();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                sb.append('[');
+                sb.append(key);
+                sb.append('=');
+                sb.append(extras.get(key));
+                sb.append(']');
+            }
+        }
+        String extrasDump = sb.toString();
+        vi0.a_2.a.h("Dumped intent extras: " + extrasDump);
+    }
+
+    /**
+     * A missing extra is reported and still returns null, so callers must handle null.
+     */
+    public static final String getRequiredStringExtra(String str, Intent intent) {
+        String stringExtra = intent.getStringExtra(str);
+        if (stringExtra != null) {
+            return stringExtra;
+        }
+        ErrorReporter.report("Could not find non-null value for key: ".concat(str));
+        return null;
+    }
+}

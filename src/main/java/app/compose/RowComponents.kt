@@ -1,0 +1,38 @@
+package app.compose
+
+import androidx.compose.runtime.Composable
+import app.consent.GoogleTagsConsentView
+import profile.AppComponent
+
+class RowComponents {
+
+    @Composable
+    fun TextRow(
+        label: String?,
+        onClick: () -> Unit,
+        willChecked: Boolean
+    ) {
+        // Arguments are forwarded unchanged; the last one is always null.
+        AppComponent.Row(
+            label,
+            onClick,
+            willChecked,
+            null
+        )
+    }
+
+    @Composable
+    fun ActionRow(
+        onClick: () -> Unit,
+        onSkip: () -> Unit,
+        canSubmit: Boolean
+    ) {
+        // The first argument is always null; taps and skips reach the given callbacks.
+        GoogleTagsConsentView(
+            null,
+            onClick,
+            onSkip,
+            canSubmit
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.config2
+
+import app.contract.ListingStateChecker
+import com.stepstone.base.util.theme.Theme
+
+class BrandConfig(val featureResolver: ListingStateChecker) {
+
+   /**
+    * setOf keeps insertion order, so iteration follows this listing.
+    */
+   val brands = setOf(
+        Theme.STEPSTONE,
+        Theme.TOTALJOBS,
+        Theme.IRISHJOBS,
+        Theme.NIJOBS,
+        Theme.PNET
+    )
+}

@@ -1,0 +1,42 @@
+package app.connectivity;
+
+import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
+import com.stepstone.base.core.alertsmanagement.service.state.pause.SCMarkPauseSuccessfulState;
+import com.stepstone.base.core.alertsmanagement.service.state.pause.SCPauseSuccessfulState;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+
+import javax.inject.Provider;
+
+import app.contract.ViewLifecycleCallbacks;
+
+/**
+ * Each get() builds a new SCMarkPauseSuccessfulState, asking every provider afresh, and keeps no
+ * instance between calls.
+ */
+public final class MarkPauseSuccessfulStateFactory implements t80.f_2 {
+    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+    public final t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+    public final t80.f_2<ViewLifecycleCallbacks> loggerProvider;
+    public final PauseSuccessfulStateFactory pauseSuccessfulProvider;
+
+    public MarkPauseSuccessfulStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
+                                           t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider,
+                                           t80.f_2<ViewLifecycleCallbacks> loggerProvider,
+                                           PauseSuccessfulStateFactory pauseSuccessfulProvider) {
+        this.connectionCheckerProvider = connectionCheckerProvider;
+        this.taskFactoryProvider = taskFactoryProvider;
+        this.loggerProvider = loggerProvider;
+        this.pauseSuccessfulProvider = pauseSuccessfulProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The success-state factory is handed over as a Provider rather than as one built state,
+        // so each get() on it creates a new SCPauseSuccessfulState. The raw cast is checked when
+        // it runs.
+        return new SCMarkPauseSuccessfulState(connectionCheckerProvider.get(),
+            taskFactoryProvider.get(),
+            loggerProvider.get(),
+            (Provider<SCPauseSuccessfulState>) (Provider) pauseSuccessfulProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package app.connectivity;
+
+import com.stepstone.base.core.alertsmanagement.service.state.pause.SCPauseSuccessfulState;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+
+/**
+ * Creates a new SCPauseSuccessfulState on every get(). MarkPauseSuccessfulStateFactory passes this
+ * factory on as a Provider.
+ */
+public final class PauseSuccessfulStateFactory implements t80.f_2 {
+    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+
+    public PauseSuccessfulStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider) {
+        this.connectionCheckerProvider = connectionCheckerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SCPauseSuccessfulState(connectionCheckerProvider.get());
+    }
+}

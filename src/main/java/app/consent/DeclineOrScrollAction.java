@@ -1,0 +1,32 @@
+package app.consent;
+
+import lazylayout.x1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Shared body of several no-argument lambdas, chosen by variant.
+public final class DeclineOrScrollAction implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public DeclineOrScrollAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            // Variant 0 reports a decline as onDecision(false).
+            case 0:
+                ((Function1) this.target).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // Any other variant returns node.B.e() minus node.B.a() as a Float.
+            default:
+                x1_2 node = (x1_2) this.target;
+                return (float) (node.B.e() - node.B.a());
+        }
+    }
+}

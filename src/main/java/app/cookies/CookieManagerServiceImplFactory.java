@@ -1,0 +1,80 @@
+package app.cookies;
+
+import app.auth4.ItemsDataSource;
+
+import app.network.cookie.Clearable;
+import app.network.cookie.HarmonizedCookieStorageFactory;
+
+import adapters.factories.LegacyAuthorizationServiceImplFactory;
+import adapters.factories.ShouldRefreshCookiesUseCaseImplFactory;
+
+import com.stepstone.app.util.CookieManagerServiceImpl;
+import com.stepstone.base.core.common.os.SCWebViewUtil;
+import com.stepstone.capability.network.api.authorization.AuthorisationProgressState;
+import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage;
+
+import t80.f_2;
+
+import usecases.ShouldRefreshCookiesUseCase;
+
+import webview.config.HostConfig;
+
+/**
+ * Builds a new CookieManagerServiceImpl on every get(), asking each provider for its dependency at
+ * that moment.
+ */
+public final class CookieManagerServiceImplFactory implements f_2 {
+
+    public final f_2<HarmonizedAuthorizationCookieHeaderStorage> storageProvider;
+    public final f_2<Clearable> clearableProvider;
+    public final f_2<ItemsDataSource> itemsDataSourceProvider;
+    public final f_2<HostConfig> hostConfigProvider;
+    public final ShouldRefreshCookiesUseCaseImplFactory shouldRefreshCookiesUseCaseFactory;
+    public final f_2<SCWebViewUtil> webViewUtilProvider;
+    public final f_2<AuthorisationProgressState> authStateProvider;
+
+    /**
+     * Arguments are stored by position, not by name: cookieStore feeds itemsDataSourceProvider and
+     * token feeds hostConfigProvider. Keep call sites in this order.
+     */
+    public CookieManagerServiceImplFactory(
+            HarmonizedCookieStorageFactory harmonizedCookieStorageFactory,
+            LegacyAuthorizationServiceImplFactory legacyAuthorizationServiceImplFactory,
+            f_2 cookieStore,
+            f_2 token,
+            ShouldRefreshCookiesUseCaseImplFactory shouldRefreshCookiesUseCaseImplFactory,
+            f_2 webViewUtil,
+            f_2 authStateProvider
+    ) {
+        this.storageProvider = harmonizedCookieStorageFactory;
+        this.clearableProvider = legacyAuthorizationServiceImplFactory;
+        this.itemsDataSourceProvider = cookieStore;
+        this.hostConfigProvider = token;
+        this.shouldRefreshCookiesUseCaseFactory = shouldRefreshCookiesUseCaseImplFactory;
+        this.webViewUtilProvider = webViewUtil;
+        this.authStateProvider = authStateProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Providers are queried in this fixed order, so any side effects of their get() calls
+        // happen in the same order each time.
+        HarmonizedAuthorizationCookieHeaderStorage first = storageProvider.get();
+        Clearable second = clearableProvider.get();
+        ItemsDataSource third = itemsDataSourceProvider.get();
+        HostConfig fourth = hostConfigProvider.get();
+        // The cast throws ClassCastException if the factory yields anything other than a
+        // ShouldRefreshCookiesUseCase.
+        ShouldRefreshCookiesUseCase fifth = (ShouldRefreshCookiesUseCase) shouldRefreshCookiesUseCaseFactory.get();
+
+        return new CookieManagerServiceImpl(
+                first,
+                second,
+                third,
+                fourth,
+                fifth,
+                webViewUtilProvider.get(),
+                authStateProvider.get()
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package app.data.impl;
+
+import app.contract.UriInterpreter;
+import app.tracking.AppIndexUtilProvider;
+import apply.contract.PreferenceFlags;
+import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil;
+import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl;
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
+
+/**
+ * Builds a new SCAppIndexingRepositoryImpl on every get call.
+ */
+public final class AppIndexingRepositoryFactory implements t80.f_2 {
+    public final AppIndexUtilProvider appIndexUtilProvider;
+    public final t80.f_2<SCGoogleApiAvailability> availabilityProvider;
+    public final t80.f_2<PreferenceFlags> indexProvider;
+    public final t80.f_2<UriInterpreter> uriInterpreterProvider;
+
+    /**
+     * The first three providers are raw-typed and reach the typed fields through unchecked
+     * assignment. Their element types are only checked where the repository constructor uses them.
+     */
+    public AppIndexingRepositoryFactory(t80.f_2 provider, t80.f_2 provider2, t80.f_2 provider3, AppIndexUtilProvider appIndexUtilProvider) {
+        this.indexProvider = provider;
+        this.availabilityProvider = provider2;
+        this.uriInterpreterProvider = provider3;
+        this.appIndexUtilProvider = appIndexUtilProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The util provider's result is cast to SCAppIndexUtil, so any other type throws
+        // ClassCastException here.
+        return new SCAppIndexingRepositoryImpl(this.indexProvider.get(), this.availabilityProvider.get(), this.uriInterpreterProvider.get(), (SCAppIndexUtil) this.appIndexUtilProvider.get());
+    }
+}

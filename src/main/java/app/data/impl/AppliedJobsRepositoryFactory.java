@@ -1,0 +1,75 @@
+package app.data.impl;
+
+import com.stepstone.base.data.mapper.ListingMapper;
+import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import apply.contract.SettingsStore;
+import inject.Provider2;
+import applications.sync.SyncFactory;
+
+/**
+ * Builds a new SCAppliedJobsRepositoryImpl on every get() from eight providers. Each provider is
+ * resolved at call time, never at construction.
+ */
+public final class AppliedJobsRepositoryFactory implements Provider2 {
+    public final Provider2<SettingsStore> configProvider;
+    public final Provider2<SCRequestFactory> requestFactoryProvider;
+    public final Provider2<SCNetworkRequestManager> networkManagerProvider;
+    public final Provider2<SCDatabaseHelper> databaseHelperProvider;
+    public final Provider2<SyncFactory> localStoreProvider;
+    public final Provider2<ListingMapper> listingMapperProvider;
+    public final Provider2<SCListingModelMapper> listingModelMapperProvider;
+    public final Provider2<SCRxFactory> rxFactoryProvider;
+
+    public AppliedJobsRepositoryFactory(
+            Provider2<SettingsStore> provider2,
+            Provider2<SCRequestFactory> provider22,
+            Provider2<SCNetworkRequestManager> provider23,
+            Provider2<SCDatabaseHelper> provider24,
+            Provider2<SyncFactory> provider25,
+            Provider2<ListingMapper> provider26,
+            Provider2<SCListingModelMapper> provider27,
+            Provider2<SCRxFactory> provider28) {
+        this.configProvider = provider2;
+        this.requestFactoryProvider = provider22;
+        this.networkManagerProvider = provider23;
+        this.databaseHelperProvider = provider24;
+        this.localStoreProvider = provider25;
+        this.listingMapperProvider = provider26;
+        this.listingModelMapperProvider = provider27;
+        this.rxFactoryProvider = provider28;
+    }
+
+    /**
+     * Providers are called once each, in field order, before the repository is constructed. A
+     * provider that throws stops the build and no repository is returned. Arguments are passed by
+     * position, so their order must match the SCAppliedJobsRepositoryImpl constructor.
+     */
+    @Override
+    public final Object get() {
+        SettingsStore config = this.configProvider.get();
+        SCRequestFactory requestFactory = this.requestFactoryProvider.get();
+        SCNetworkRequestManager networkRequestManager = this.networkManagerProvider.get();
+        SCDatabaseHelper databaseHelper = this.databaseHelperProvider.get();
+        SyncFactory localStore = this.localStoreProvider.get();
+        ListingMapper listingMapper = this.listingMapperProvider.get();
+        SCListingModelMapper listingModelMapper = this.listingModelMapperProvider.get();
+        SCRxFactory rxFactory = this.rxFactoryProvider.get();
+
+        return new SCAppliedJobsRepositoryImpl(
+                config,
+                requestFactory,
+                networkRequestManager,
+                databaseHelper,
+                localStore,
+                listingMapper,
+                listingModelMapper,
+                rxFactory
+        );
+    }
+}

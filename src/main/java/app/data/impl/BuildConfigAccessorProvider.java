@@ -1,0 +1,18 @@
+package app.data.impl;
+
+import com.stepstone.base.data.repository.BuildConfigAccessor;
+
+public final class BuildConfigAccessorProvider implements t80.f_2 {
+
+    /**
+     * Each get returns a new BuildConfigAccessor; only the provider instance is shared.
+     */
+    @Override
+    public final Object get() {
+        return new BuildConfigAccessor();
+    }
+
+    public static final class InstanceHolder {
+        public static final BuildConfigAccessorProvider INSTANCE = new BuildConfigAccessorProvider();
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.impl;
+
+import java.util.Collection;
+import app.data.impl.CollectionMapper;
+
+public final class CollectionResultFunction implements bb0.f_2 {
+    public final CollectionMapper mapper;
+
+    public CollectionResultFunction(CollectionMapper collectionMapper) {
+        this.mapper = collectionMapper;
+    }
+
+    @Override
+    public final Object apply(Object a) {
+        // A null input throws here. The mapper's result must be a Collection, or the cast fails.
+        a.getClass();
+        return (Collection)this.mapper.invoke(a);
+    }
+}

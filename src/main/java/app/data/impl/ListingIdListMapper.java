@@ -1,0 +1,27 @@
+package app.data.impl;
+
+import com.stepstone.base.db.model.Listing;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import xb0.u_2;
+
+/**
+ * Maps a List of Listing rows to their server ids in the same order; an empty list gives an empty
+ * list.
+ */
+public final class ListingIdListMapper implements lc0.l_2 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        Iterable listings = (List) obj;
+        Collection serverIds = new ArrayList(u_2.o(listings, 10));
+        for (Object item : listings) {
+            Listing listing = (Listing) item;
+            serverIds.add(listing.getServerId());
+        }
+        return (List) serverIds;
+    }
+}

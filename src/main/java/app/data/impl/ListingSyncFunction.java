@@ -1,0 +1,237 @@
+package app.data.impl;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel.UiEvent;
+import com.stepstone.base.data.mapper.SCAlertMapper;
+import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
+import com.stepstone.base.db.model.Favourite;
+import com.stepstone.base.db.model.FavouriteStatus;
+import com.stepstone.base.db.model.Listing;
+import com.stepstone.base.db.model.ListingType;
+import com.stepstone.base.db.model.SearchAlert;
+import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
+
+import java.sql.SQLException;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.jobs.ConsolidatedSaveJobItemApi;
+import dao.FavouriteDao;
+import dao.FavouriteDeleteTask;
+import app.listings.db.ListingRepository;
+import dao.ListingSyncTask;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import logging2.Logger;
+import app.callback4.SnackbarMessage;
+import app.search.ids.AppStrings;
+
+/**
+ * switchId selects the behaviour. 0 syncs the user's saved jobs from the server list, 1 maps a
+ * SearchAlert through its domain form and back, and any other value handles an autocomplete
+ * UiEvent. The receiver and argument must have the types the chosen branch casts to.
+ */
+public final class ListingSyncFunction implements Function1 {
+    public final int switchId;
+    public final Object receiver;
+
+    public ListingSyncFunction(Object receiver, int switchId) {
+        this.switchId = switchId;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Iterable consolidatedListingsAPI = null;
+
+        int switchId = this.switchId;
+
+        Object result = Unit.INSTANCE;
+
+        switch (switchId) {
+            case 0: {
+                SCSavedJobsRepositoryImpl repository = (SCSavedJobsRepositoryImpl) this.receiver;
+                consolidatedListingsAPI = (List<ConsolidatedSaveJobItemApi>) obj;
+                int h = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
+                // Null check: a null list throws NullPointerException before any work is done.
+                consolidatedListingsAPI.getClass();
+
+                String userId = repository.preferencesRepository.getUserId();
+                Iterator it = consolidatedListingsAPI.iterator();
+
+                while (it.hasNext()) {
+                    ConsolidatedSaveJobItemApi model = (ConsolidatedSaveJobItemApi) it.next();
+                    // The trailing Z is removed and the text is parsed as device-local time. On a
+                    // UTC+1 device the stored epoch is therefore one hour earlier than the instant
+                    // the text denotes. Other offset forms fail to parse. Because this loop
+                    // finishes before any database write, a parse failure leaves stored data
+                    // unchanged.
+                    LocalDateTime datePosted = LocalDateTime.parse(StringsKt.removeSuffix(model.datePosted, "Z"));
+
+                    Instant instant = datePosted.atZone(ZoneId.systemDefault()).toInstant();
+                    String epoch = String.valueOf(instant.toEpochMilli());
+                    epoch.getClass();
+                    // The model is changed in place. From here on, datePosted and dateExpires hold
+                    // epoch milliseconds as decimal strings, and the listing setters below copy
+                    // those strings.
+                    model.datePosted = epoch;
+
+                    LocalDateTime dateExpires = LocalDateTime.parse(
+                            StringsKt.removeSuffix(model.dateExpires, "Z")
+                    );
+
+                    instant = dateExpires.atZone(ZoneId.systemDefault()).toInstant();
+
+                    String dateExpiresEpoch = String.valueOf(instant.toEpochMilli());
+                    dateExpiresEpoch.getClass();
+
+                    model.dateExpires = dateExpiresEpoch;
+
+                    Iterable<String> iterable = model.listingLabels;
+                    List<String> labels = model.workplaceArrangement;
+
+                    List<String> builder = CollectionsKt.createListBuilder();
+
+                    // Only easyApply and noCoverLetter are kept, renamed to EASY_APPLY and
+                    // NO_COVER_LETTER. Every other label is dropped.
+                    for (Object str : iterable) {
+                        String str2 = (String) str;
+
+                        if (Intrinsics.areEqual(str2, "easyApply")) {
+                            builder.add("EASY_APPLY");
+
+                        } else if (Intrinsics.areEqual(str2, "noCoverLetter")) {
+                            builder.add("NO_COVER_LETTER");
+                        }
+                    }
+
+                    // REMOTE is added only on an exact match of "Home office possible" in
+                    // workplaceArrangement.
+                    if (labels.contains("Home office possible")) builder.add("REMOTE");
+
+                    List list2 = CollectionsKt.build(builder);
+
+                    list2.getClass();
+                    model.listingLabels = list2;
+
+                }
+                String accessToken = repository.preferencesRepository.getToken();
+
+                Iterable collectionSize = consolidatedListingsAPI;
+                ArrayList listings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSize, 10));
+
+                Iterator iterator = collectionSize.iterator();
+
+                while (iterator.hasNext()) {
+                    ConsolidatedSaveJobItemApi consolidatedSaveJobItem = (ConsolidatedSaveJobItemApi) iterator.next();
+                    consolidatedSaveJobItem.getClass();
+
+                    Listing listing = new Listing(userId, accessToken);
+                    listing.setServerId(consolidatedSaveJobItem.listingId);
+                    listing.setTitle(consolidatedSaveJobItem.listingTitle);
+                    listing.setCompanyName(consolidatedSaveJobItem.companyName);
+                    listing.setCompanyLogoUrl(consolidatedSaveJobItem.companyLogoUrl);
+                    listing.setDateExpire(consolidatedSaveJobItem.dateExpires);
+                    listing.setDatePosted(consolidatedSaveJobItem.datePosted);
+                    listing.setDateOriginal(consolidatedSaveJobItem.datePosted);
+                    listing.setUrl(consolidatedSaveJobItem.redirectUrl);
+                    listing.setLocation(consolidatedSaveJobItem.location);
+                    listing.setType(ListingType.DEFAULT);
+                    listing.setJobCountryCode(userId);
+
+                    // An empty label list is stored as null. Otherwise the labels are joined with
+                    // commas and never truncated, so EASY_APPLY and REMOTE become
+                    // "EASY_APPLY,REMOTE".
+                    boolean flag_empty = consolidatedSaveJobItem.listingLabels.isEmpty();
+                    List<String> tempJobLabels = consolidatedSaveJobItem.listingLabels;
+
+                    List<String> listingLabels = flag_empty ? null : tempJobLabels;
+
+                    String processedLabels = listingLabels != null
+                            ? CollectionsKt.joinToString(listingLabels, ",", "", "", -1, "...", null) : null;
+                    listing.setListingLabels(processedLabels);
+
+                    listings.add(listing);
+                }
+
+                FavouriteDao db = repository.databaseHelper.getFavouriteDao();
+                db.getClass();
+                // This runs before the loop below writes favourites, and its Integer result is
+                // only null-checked.
+                FavouriteDeleteTask executor = new FavouriteDeleteTask(db, db, userId);
+                ((Integer) executor.execute()).getClass();
+
+                for (Listing listing : (ArrayList<Listing>) listings) {
+                    // Every server listing is written as a SYNCED favourite keyed by its server id
+                    // and country code.
+                    listing.setFavourite(
+                            new Favourite(FavouriteStatus.SYNCED, listing.getServerId(), listing.getCountryCode()));
+                    try {
+                        repository.databaseHelper.getFavouriteDao().createOrUpdate(listing.getFavourite());
+                    } catch (SQLException e) {
+                        // Rethrows unchecked. Favourites written earlier in this loop are not
+                        // undone here.
+                        throw sneakyThrow(e);
+                    }
+                }
+                ListingRepository listingRepository = repository.databaseHelper.getListingDao();
+
+                // The sync holds the listing DAO's monitor, so syncs through the same DAO instance
+                // never interleave. Other code is excluded only if it locks the same object.
+                synchronized (listingRepository) {
+                    Object[] args = {Thread.currentThread().getName()};
+                    Logger.broadcaster.debug("syncWithServerListings thread: %s", args);
+                    new ListingSyncTask(listingRepository, listingRepository, listings, userId).execute();
+                }
+
+                return result;
+            }
+
+            case 1: {
+                SCIxvoRoNotificationUtil sCIxvoRoNotificationUtil = (SCIxvoRoNotificationUtil) this.receiver;
+                SearchAlert dbModel = (SearchAlert) obj;
+                dbModel.getClass();
+
+                // Converts the database alert to its domain form and back through SCAlertMapper. A
+                // null alert throws NullPointerException at the check above.
+                return SCAlertMapper.toDbAlert(sCIxvoRoNotificationUtil.alertMapper.toDomainAlert(dbModel));
+            }
+
+            default: {
+                SCAutoCompleteFragment sCAutoCompleteFragment = (SCAutoCompleteFragment) this.receiver;
+                UiEvent uiEvent = (UiEvent) obj;
+                SCAutoCompleteFragment.Companion companion = SCAutoCompleteFragment.COMPANION;
+                uiEvent.getClass();
+
+                // RefreshEvent resets the location and shows an error snackbar. ClearEvent does
+                // nothing and returns Unit. Any other event returns null.
+                if (uiEvent.equals(UiEvent.RefreshEvent.INSTANCE)) {
+                    sCAutoCompleteFragment.resetLocation();
+
+                    sCAutoCompleteFragment.getMessageHandler().show(new SnackbarMessage(
+                            AppStrings.error_location_not_available, 0, 2, null
+                    ));
+
+                } else if (!uiEvent.equals(UiEvent.ClearEvent.INSTANCE)) {
+                    com.google.gson.f_2.a();
+                    return null;
+                }
+
+                return result;
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,37 @@
+package app.data.impl;
+
+import com.stepstone.base.data.repository.SCNonFatalEventTrackingRepositoryImpl;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory;
+
+import inject.Provider2;
+
+/**
+ * Builds a new SCNonFatalEventTrackingRepositoryImpl on every get() from the tracker manager and
+ * the non-fatal event factory.
+ */
+public final class NonFatalEventTrackingRepositoryFactory implements Provider2 {
+    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider2<SCNonFatalExceptionEventFactory> nonFatalEventFactoryProvider;
+
+    public NonFatalEventTrackingRepositoryFactory(
+            Provider2<SCTrackerManager> provider2,
+            Provider2<SCNonFatalExceptionEventFactory> provider22) {
+        this.trackerManagerProvider = provider2;
+        this.nonFatalEventFactoryProvider = provider22;
+    }
+
+    /**
+     * Both providers are resolved on each call, tracker manager first.
+     */
+    @Override
+    public final Object get() {
+        SCTrackerManager provider = this.trackerManagerProvider.get();
+        SCNonFatalExceptionEventFactory nonFatalEventFactory = this.nonFatalEventFactoryProvider.get();
+
+        return new SCNonFatalEventTrackingRepositoryImpl(
+                provider,
+                nonFatalEventFactory
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.database;
+
+import com.stepstone.base.core.common.data.SCFileRepository;
+import com.stepstone.base.db.SCDatabaseUpgradeHelper;
+
+import t80.f_2;
+
+/**
+ * Builds a new SCDatabaseUpgradeHelper per get, handing it the file repository the provider
+ * supplies at that moment.
+ */
+public final class SCDatabaseUpgradeHelperProvider implements f_2 {
+    public final f_2<SCFileRepository> fileRepositoryProvider;
+    public SCDatabaseUpgradeHelperProvider(f_2<SCFileRepository> fileRepositoryProvider) {
+        this.fileRepositoryProvider = fileRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SCDatabaseUpgradeHelper(this.fileRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.db.factories;
+
+import com.stepstone.base.db.model.factory.SCFavouriteFactory;
+
+import t80.f_2;
+
+public final class FavouriteFactoryProvider implements f_2 {
+
+    @Override
+    public final Object get() {
+
+        // Creates a new SCFavouriteFactory per call; SingletonHolder shares only the provider.
+        return new SCFavouriteFactory();
+    }
+
+    public static final class SingletonHolder {
+
+        public static final FavouriteFactoryProvider INSTANCE = new FavouriteFactoryProvider();
+    }
+}

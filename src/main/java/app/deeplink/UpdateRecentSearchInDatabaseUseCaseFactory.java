@@ -1,0 +1,52 @@
+package app.deeplink;
+
+import com.stepstone.base.core.bottomnavigation.interactor.SCUpdateRecentSearchInDatabaseUseCase;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import apply.contract.ApplicationsRepository;
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
+
+import inject.Provider2;
+
+/**
+ * Provides a new SCUpdateRecentSearchInDatabaseUseCase on each get(), resolving all five providers
+ * at that call.
+ */
+public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provider2<SCUpdateRecentSearchInDatabaseUseCase> {
+  public final Provider2<TaskExecutor> searchRepository;
+
+  public final Provider2<DispatcherProvider> searchHistoryRepository;
+
+  public final Provider2<SCRxFactory> rxFactory;
+
+  public final Provider2<SCTrackerManager> trackerManager;
+
+  public final Provider2<ApplicationsRepository> recentSearchStore;
+
+  public UpdateRecentSearchInDatabaseUseCaseFactory(
+      Provider2<TaskExecutor> searchRepository,
+      Provider2<DispatcherProvider> searchHistoryRepository,
+      Provider2<SCRxFactory> rxFactory,
+      Provider2<SCTrackerManager> trackerManager,
+      Provider2<ApplicationsRepository> recentSearchStore) {
+    this.searchRepository = searchRepository;
+    this.searchHistoryRepository = searchHistoryRepository;
+    this.rxFactory = rxFactory;
+    this.trackerManager = trackerManager;
+    this.recentSearchStore = recentSearchStore;
+  }
+
+  @Override
+  public SCUpdateRecentSearchInDatabaseUseCase get() {
+    // The arguments are positional, in the order TaskExecutor, DispatcherProvider, SCRxFactory,
+    // SCTrackerManager, ApplicationsRepository. Keep this order in step with the constructor.
+    return new SCUpdateRecentSearchInDatabaseUseCase(
+        searchRepository.get(),
+        searchHistoryRepository.get(),
+        rxFactory.get(),
+        trackerManager.get(),
+        recentSearchStore.get());
+  }
+}

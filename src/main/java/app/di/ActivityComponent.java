@@ -1,0 +1,51 @@
+package app.di;
+
+import app.about.AboutActivityInjector;
+import app.alertslist.AlertsActivityInjector;
+import settings.country.ApplicationSettingsInjector;
+import app.autocomplete.location.AutoCompleteActivityInjector;
+import app.bottomnav.ui.BottomNavigationActivityInjector;
+import app.bottomnav.ui.DeepLinkForwardingActivityInjector;
+import app.bottomnav.ui.DeepLinkResolverActivityInjector2;
+import app.bottomnav.ui.NotificationResolverActivityInjector2;
+import app.common.CommonActivityInjector;
+import app.consent2.ScActivityHandler;
+import app.connectedaccounts.ConnectedAccountsInjector;
+import filters3.FiltersActivityHandler;
+import app.jobad.JobAdComponent;
+import app.launcher.LauncherActivityInjector;
+import app.ui.decoration.LayoutConfigProvider;
+import app.di.listingheader.ListingDetailsProvider;
+import app.di.listingheader.ListingHeaderProvider;
+import app.locationpicker.LocationPickerComponent;
+import app.login2.AuthenticationActivityInjector;
+import app.magiclink.wiring.MagicLinkLoaderCallback;
+import app.myjobs.MyJobsActivityInjector;
+import options.hilt.OptionsActivityInjector;
+import app.profile.ProfileActivityInjector;
+import app.radius.RadiusMapComponent;
+import app.radius.RadiusPickerComponent;
+import splash.deeplink.ResolverActivityInjector;
+import splash.deeplink.ResolverForwardingInjector;
+import app.screen.ScreenActivityInjector;
+import app.search2.SearchActivityConsumer;
+import app.settings.inject.SettingsInjector;
+
+import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.scopes.ActivityScoped;
+
+import obdelin.ObdeLinNavigator;
+
+import app.dordera.DordeRaInjector;
+
+/**
+ * Abstract and empty: every method comes from the listed interfaces, so the concrete subclass must
+ * implement all of them. Three interfaces named ActivityInjector are written fully qualified
+ * because their simple names clash. Where two interfaces declare the same signature, one
+ * implementation serves both. A new activity needs its injector interface added to this list.
+ */
+@ActivityScoped
+public abstract class ActivityComponent
+  implements CommonActivityInjector, ScActivityHandler, ScreenActivityInjector, LayoutConfigProvider, AutoCompleteActivityInjector, BottomNavigationActivityInjector, DeepLinkResolverActivityInjector2, DeepLinkForwardingActivityInjector, NotificationResolverActivityInjector2, DordeRaInjector, ListingHeaderProvider, ListingDetailsProvider, SearchActivityConsumer, SCCriteriaComponent.EntryPoint, LocationPickerComponent.EntryPoint, RadiusPickerComponent.RadiusFactoryProvider, RadiusMapComponent.RadiusFactoryProvider, JobAdComponent.ActivityEntryPoint, fs.JobSearchResultActivityInjection, AlertsActivityInjector, app.alerts.lambdas.ActivityInjector, app.base.activity.ActivityInjector, FiltersActivityHandler, app.firstvisit.ActivityInjector, ObdeLinNavigator, AuthenticationActivityInjector, ConnectedAccountsInjector, MagicLinkLoaderCallback, MyJobsActivityInjector, ProfileActivityInjector, AboutActivityInjector, SettingsInjector, OptionsActivityInjector, ApplicationSettingsInjector, ResolverActivityInjector, ResolverForwardingInjector, LauncherActivityInjector, DefaultViewModelFactories.a_2, o80.c_2, p80.g_2.a_2, s80.a_2 {}

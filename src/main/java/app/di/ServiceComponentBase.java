@@ -1,0 +1,13 @@
+package app.di;
+
+import app.push.FcmMessageListener;
+import app.bottomnav.FiltersServiceCallback;
+import app.service.ServiceConsumer;
+
+import dagger.hilt.android.scopes.ServiceScoped;
+
+/**
+ * Service-scoped; the concrete component implements all three service callbacks.
+ */
+@ServiceScoped
+public abstract class ServiceComponentBase implements ServiceConsumer, FcmMessageListener, FiltersServiceCallback, s80.a_2 {}

@@ -1,0 +1,24 @@
+package app.di.content;
+
+import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.SCContentListItemsWrapper;
+
+import t80.f_2;
+
+/**
+ * Holds no state, so the single shared instance from InstanceHolder serves every caller.
+ */
+public final class ContentListItemsWrapperFactory implements f_2 {
+
+    /**
+     * Builds a new wrapper on every call; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new SCContentListItemsWrapper();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final ContentListItemsWrapperFactory INSTANCE = new ContentListItemsWrapperFactory();
+    }
+}

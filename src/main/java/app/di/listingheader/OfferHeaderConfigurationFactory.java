@@ -1,0 +1,25 @@
+package app.di.listingheader;
+
+import com.stepstone.base.screen.listing.component.listingheader.OfferHeaderComponentConfiguration;
+
+import apply.contract.PreferenceFlags;
+
+import inject.Provider2;
+
+/**
+ * Builds a new configuration on every get() from a freshly fetched flags value; nothing is cached
+ * here.
+ */
+public final class OfferHeaderConfigurationFactory implements Provider2 {
+   public final Provider2<PreferenceFlags> provider;
+
+   public OfferHeaderConfigurationFactory(Provider2<PreferenceFlags> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      PreferenceFlags preferenceFlags = this.provider.get();
+      return new OfferHeaderComponentConfiguration(preferenceFlags);
+   }
+}

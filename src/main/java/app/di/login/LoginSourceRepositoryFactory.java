@@ -1,0 +1,23 @@
+package app.di.login;
+
+import com.stepstone.account.tracking.repository.LoginSourceRepositoryImpl;
+
+import t80.f_2;
+
+public final class LoginSourceRepositoryFactory implements f_2 {
+
+    /**
+     * Every call returns a new repository; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new LoginSourceRepositoryImpl();
+    }
+
+    /**
+     * The nested holder creates the single factory when INSTANCE is first accessed.
+     */
+    public static final class InstanceHolder {
+        public static final LoginSourceRepositoryFactory INSTANCE = new LoginSourceRepositoryFactory();
+    }
+}

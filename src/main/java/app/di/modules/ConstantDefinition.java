@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import functions.Function2;
+
+import scope.ServiceResolver;
+
+import app.parameters.ParameterValues;
+
+import enrichment.EnrichmentResult;
+
+/**
+ * Definition that returns the EnrichmentResult given at construction, so every lookup receives
+ * that same instance.
+ */
+public final class ConstantDefinition implements Function2 {
+    public final EnrichmentResult scope;
+
+    public ConstantDefinition(EnrichmentResult result) {
+        this.scope = result;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ServiceResolver resolver = (ServiceResolver) first;
+        ParameterValues parameters = (ParameterValues) second;
+        // getClass() throws NullPointerException if either argument is null.
+        resolver.getClass();
+        parameters.getClass();
+        return this.scope;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import functions.Function2;
+
+import scope.ServiceResolver;
+
+import app.parameters.ParameterValues;
+
+import app.coroutines.AppDispatchers;
+
+/**
+ * Creates a new AppDispatchers; the arguments are only checked for null with getClass().
+ */
+public final class DefaultDefinition implements Function2 {
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ServiceResolver resolver = (ServiceResolver) first;
+        ParameterValues parameters = (ParameterValues) second;
+        resolver.getClass();
+        parameters.getClass();
+        return new AppDispatchers();
+    }
+}

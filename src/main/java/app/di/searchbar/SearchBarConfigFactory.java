@@ -1,0 +1,24 @@
+package app.di.searchbar;
+
+import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
+
+import apply.contract.Flags;
+
+import inject.Provider2;
+
+/**
+ * Creates a new search bar config on every get(); the flags are fetched again on each call.
+ */
+public final class SearchBarConfigFactory implements Provider2 {
+   public final Provider2<Flags> provider;
+
+   public SearchBarConfigFactory(Provider2<Flags> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      Flags searchFlags = this.provider.get();
+      return new ResultListSearchBarConfig(searchFlags);
+   }
+}

@@ -1,0 +1,34 @@
+package app.di.usecase;
+
+import com.stepstone.base.data.mapper.FavouriteMapper;
+import com.stepstone.base.db.model.Favourite;
+import com.stepstone.base.db.model.FavouriteStatus;
+import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
+
+import lc0.l_2;
+import app.apply2.ListingModel;
+
+public final class ChangeSavedStatusHandler implements l_2 {
+
+    public ChangeSavedStatusHandler(ChangeSaveStatusParams flag, ChangeSavedStatusForJobAdUseCase useCase) {
+        this.flag = flag;
+        this.useCase = useCase;
+    }
+
+    public final ChangeSaveStatusParams flag;
+    public final ChangeSavedStatusForJobAdUseCase useCase;
+
+    @Override
+    public final Object invoke(Object p0) {
+        ListingModel offer = (ListingModel) p0;
+        // Saved offers get a new SYNCED favourite keyed by the offer's own serverId and
+        // countryCode.
+        if (this.flag.isSaved) {
+            Favourite favourite = new Favourite(FavouriteStatus.SYNCED, offer.serverId, offer.countryCode);
+            // the mask takes only the favourite from the arguments and keeps all other fields
+            return ListingModel.copy(offer, FavouriteMapper.toFavourite(favourite), -4194305);
+        }
+        // Uses the same mask as the saved branch, with null in the favourite position.
+        return ListingModel.copy(offer, null, -4194305);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.usecase;
+
+import java.util.List;
+
+import lc0.l_2;
+import app.apply2.ListingModel;
+
+public final class ExtractOfferFromListFunction implements l_2 {
+
+    /**
+     * The input must be a List and the picked element a ListingModel, otherwise
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        return (ListingModel) xb0.c0_2.N((List) p0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.usecase;
+
+import com.stepstone.base.domain.interactor.ResultListTrackingUseCase;
+
+import analytics.ResultListDataModel;
+import inject.InstanceProvider;
+import tracking.AnalyticsTracker;
+
+/**
+ * Builds a ResultListTrackingUseCase from a result-list data model and an analytics tracker.
+ */
+public final class ResultListTrackingUseCaseFactory implements InstanceProvider {
+    public final InstanceProvider<ResultListDataModel> trackingRepository;
+    public final InstanceProvider<AnalyticsTracker> analyticsTracker;
+
+    public ResultListTrackingUseCaseFactory(InstanceProvider<ResultListDataModel> trackingRepository,
+            InstanceProvider<AnalyticsTracker> analyticsTracker) {
+        this.trackingRepository = trackingRepository;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    /**
+     * Each call creates a new use case. The two providers are read in constructor order.
+     */
+    @Override
+    public final Object get() {
+        return new ResultListTrackingUseCase(
+                (ResultListDataModel) this.trackingRepository.get(),
+                (AnalyticsTracker) this.analyticsTracker.get());
+    }
+}

@@ -1,0 +1,48 @@
+package app.di.usecase;
+
+import com.stepstone.base.domain.interactor.SCCheckAlertValidityUseCase;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import executor.SCApplicationExecutorProvider;
+import executor.SCPostExecutionThreadProvider;
+import inject.InstanceProvider;
+import apply.contract.AlertsRepository;
+
+/**
+ * Builds an SCCheckAlertValidityUseCase from the four shared providers and an alerts repository.
+ */
+public final class SCCheckAlertValidityUseCaseFactory implements InstanceProvider {
+    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
+    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
+    public final InstanceProvider<SCRxFactory> rxFactory;
+    public final InstanceProvider<SCTrackerManager> trackerManager;
+    public final InstanceProvider<AlertsRepository> alertRepository;
+
+    public SCCheckAlertValidityUseCaseFactory(
+            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
+            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
+            InstanceProvider<SCRxFactory> rxFactory,
+            InstanceProvider<SCTrackerManager> trackerManager,
+            InstanceProvider<AlertsRepository> alertRepository) {
+        this.sessionStore = sessionStore;
+        this.dataStore = dataStore;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
+        this.alertRepository = alertRepository;
+    }
+
+    /**
+     * Each call creates a new use case. A provider yielding the wrong type fails here with
+     * ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        return new SCCheckAlertValidityUseCase(
+                (SCApplicationExecutorProvider) this.sessionStore.get(),
+                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (SCRxFactory) this.rxFactory.get(),
+                (SCTrackerManager) this.trackerManager.get(),
+                (AlertsRepository) this.alertRepository.get());
+    }
+}

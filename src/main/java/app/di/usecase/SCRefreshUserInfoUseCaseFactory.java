@@ -1,0 +1,69 @@
+package app.di.usecase;
+
+import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase;
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle;
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import appenders.AuthenticationFailureSourceAppenderSingleFactory;
+import executor.SCApplicationExecutorProvider;
+import executor.SCPostExecutionThreadProvider;
+import inject.InstanceProvider;
+import interceptors.SCAuthenticationFailureInterceptorFactory;
+import repository.UserInfoRepository;
+
+/**
+ * Builds an SCRefreshUserInfoUseCase. Six dependencies come from generic providers. The
+ * authentication-failure appender and interceptor come from their own typed factories.
+ */
+public final class SCRefreshUserInfoUseCaseFactory implements InstanceProvider {
+    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
+    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
+    public final InstanceProvider<SCRxFactory> rxFactory;
+    public final InstanceProvider<SCTrackerManager> trackerManager;
+    public final InstanceProvider<SCSessionUtil> sessionUtil;
+    public final InstanceProvider<UserInfoRepository> userInfoRepository;
+    public final AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender;
+    public final SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor;
+
+    /**
+     * The first six parameters are raw providers, so type mistakes only surface as
+     * ClassCastException when get() runs.
+     */
+    public SCRefreshUserInfoUseCaseFactory(
+            InstanceProvider sessionStore,
+            InstanceProvider dataStore,
+            InstanceProvider rxFactory,
+            InstanceProvider trackerManager,
+            InstanceProvider sessionUtil,
+            InstanceProvider userInfoRepository,
+            AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender,
+            SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor) {
+        this.sessionStore = sessionStore;
+        this.dataStore = dataStore;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
+        this.sessionUtil = sessionUtil;
+        this.userInfoRepository = userInfoRepository;
+        this.authenticationFailureSourceAppender = authenticationFailureSourceAppender;
+        this.authenticationFailureInterceptor = authenticationFailureInterceptor;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new use case and reads all eight sources once. Each cast fails at
+        // runtime if a provider yields another type. The argument order must stay aligned with the
+        // SCRefreshUserInfoUseCase constructor.
+        return new SCRefreshUserInfoUseCase(
+                (SCApplicationExecutorProvider) this.sessionStore.get(),
+                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (SCRxFactory) this.rxFactory.get(),
+                (SCTrackerManager) this.trackerManager.get(),
+                (SCSessionUtil) this.sessionUtil.get(),
+                (UserInfoRepository) this.userInfoRepository.get(),
+                (AuthenticationFailureSourceAppenderSingle) this.authenticationFailureSourceAppender.get(),
+                (SCAuthenticationFailureInterceptor) this.authenticationFailureInterceptor.get());
+    }
+}

@@ -1,0 +1,58 @@
+package app.di.usecase;
+
+import com.stepstone.base.data.mapper.FavouriteMapper;
+import com.stepstone.base.domain.interactor.SaveOfferOnServerUseCase;
+import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
+
+/**
+ * Builds SaveOfferOnServerUseCase from eight dependencies. SaveOfferOnServerCallable later reads
+ * networkRequestManager and requestFactory from the built use case, so those two must stay
+ * reachable on it.
+ */
+public final class SaveOfferOnServerUseCaseFactory implements t80.f_2 {
+
+    public SaveOfferOnServerUseCaseFactory(t80.f_2<SCNetworkRequestManager> networkRequestManagerProvider, t80.f_2<SCRequestFactory> requestFactoryProvider, t80.f_2<SCListingModelMapper> listingModelMapperProvider, t80.f_2<FavouriteMapper> favouriteMapperProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+        this.networkRequestManagerProvider = networkRequestManagerProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.listingModelMapperProvider = listingModelMapperProvider;
+        this.favouriteMapperProvider = favouriteMapperProvider;
+        this.offersProvider = offersProvider;
+        this.savedStatusProvider = savedStatusProvider;
+        this.rxFactoryProvider = rxFactoryProvider;
+        this.trackerManagerProvider = trackerManagerProvider;
+    }
+
+    public final t80.f_2<SCNetworkRequestManager> networkRequestManagerProvider;
+    public final t80.f_2<SCRequestFactory> requestFactoryProvider;
+    public final t80.f_2<SCListingModelMapper> listingModelMapperProvider;
+    public final t80.f_2<FavouriteMapper> favouriteMapperProvider;
+    public final t80.f_2<TaskExecutor> offersProvider;
+    public final t80.f_2<DispatcherProvider> savedStatusProvider;
+    public final t80.f_2<SCRxFactory> rxFactoryProvider;
+    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+
+    /**
+     * Every call resolves all eight dependencies and builds a new use case. The order follows the
+     * constructor: network manager, request factory, the two mappers, then the four shared
+     * dependencies.
+     */
+    @Override
+    public final Object get() {
+        SCNetworkRequestManager networkRequestManager = this.networkRequestManagerProvider.get();
+        SCRequestFactory requestFactory = this.requestFactoryProvider.get();
+        SCListingModelMapper listingModelMapper = this.listingModelMapperProvider.get();
+        FavouriteMapper favouriteMapper = this.favouriteMapperProvider.get();
+        TaskExecutor offers = this.offersProvider.get();
+        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        SCRxFactory rxFactory = this.rxFactoryProvider.get();
+        SCTrackerManager trackerManager = this.trackerManagerProvider.get();
+        return new SaveOfferOnServerUseCase(networkRequestManager, requestFactory, listingModelMapper, favouriteMapper, offers, savedStatus, rxFactory, trackerManager);
+    }
+}

@@ -1,0 +1,58 @@
+package app.di.usecase;
+
+import com.stepstone.base.domain.interactor.ScheduleSavedJobsNotificationUseCase;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.rx.SCRxFactory;
+import com.stepstone.base.util.scheduler.tipsandfeedback.SingleSavedJobFactory;
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationScheduler;
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType;
+
+import executor.SCApplicationExecutorProvider;
+import executor.SCPostExecutionThreadProvider;
+import inject.InstanceProvider;
+import scheduling.TipsAndFeedbackNotificationSchedulerFactory;
+
+/**
+ * Builds a ScheduleSavedJobsNotificationUseCase. The scheduler and the saved-job value come from
+ * typed factories; the other four come from generic providers.
+ */
+public final class ScheduleSavedJobsNotificationUseCaseFactory implements InstanceProvider {
+    public final TipsAndFeedbackNotificationSchedulerFactory notificationScheduler;
+    public final SingleSavedJobFactory savedJob;
+    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
+    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
+    public final InstanceProvider<SCRxFactory> rxFactory;
+    public final InstanceProvider<SCTrackerManager> trackerManager;
+
+    /**
+     * The four providers are taken untyped, so a wrong provider is only noticed when get() casts
+     * its result.
+     */
+    public ScheduleSavedJobsNotificationUseCaseFactory(
+            TipsAndFeedbackNotificationSchedulerFactory notificationScheduler,
+            SingleSavedJobFactory savedJob,
+            InstanceProvider sessionStore,
+            InstanceProvider dataStore,
+            InstanceProvider rxFactory,
+            InstanceProvider trackerManager) {
+        this.notificationScheduler = notificationScheduler;
+        this.savedJob = savedJob;
+        this.sessionStore = sessionStore;
+        this.dataStore = dataStore;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new use case and queries every source once, in argument order. The
+        // argument order must match the use case constructor.
+        return new ScheduleSavedJobsNotificationUseCase(
+                (TipsAndFeedbackNotificationScheduler) this.notificationScheduler.get(),
+                (TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob) this.savedJob.get(),
+                (SCApplicationExecutorProvider) this.sessionStore.get(),
+                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (SCRxFactory) this.rxFactory.get(),
+                (SCTrackerManager) this.trackerManager.get());
+    }
+}

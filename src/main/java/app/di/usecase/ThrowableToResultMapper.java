@@ -1,0 +1,12 @@
+package app.di.usecase;
+
+import optional.OptionalValue;
+
+// Replaces any error with an empty value.
+public final class ThrowableToResultMapper implements bb0.f_2 {
+    @Override
+    public final Object apply(Object o) {
+        // The argument is ignored, so every error, and null, maps to OptionalValue.EMPTY.
+        return OptionalValue.EMPTY;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.usecase;
+
+import lc0.l_2;
+
+public final class UpdateFavouriteLocalErrorHandler implements l_2 {
+
+    /**
+     * The throwable is passed on with a message and never rethrown.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable throwable = (Throwable) p0;
+        vi0.a_2.a.n(throwable, "Couldn't update favourite job offer locally");
+        return wb0.h0_2.a;
+    }
+}

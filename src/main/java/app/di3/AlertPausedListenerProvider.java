@@ -1,0 +1,31 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.data.service.SCAlertPausedListenerImpl;
+
+/**
+ * Each get() builds a new SCAlertPausedListenerImpl from the application and the Android objects
+ * factory.
+ */
+public final class AlertPausedListenerProvider implements inject.Provider2 {
+    public final inject.Provider2<Application> applicationProvider;
+    public final inject.Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+
+    /**
+     * The second provider is raw, so a provider of the wrong type fails with ClassCastException
+     * only when get() runs.
+     */
+    public AlertPausedListenerProvider(app.core.ApplicationProvider paramApplicationProvider, inject.Provider2 androidObjectsFactoryProvider) {
+        applicationProvider = paramApplicationProvider;
+        this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = applicationProvider.get();
+        SCAndroidObjectsFactory androidObjectsFactory = androidObjectsFactoryProvider.get();
+        return new SCAlertPausedListenerImpl(application, androidObjectsFactory);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di3;
+
+import app.resources.StringIds;
+
+import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
+
+import functions.Function0;
+
+/**
+ * kind 0 returns the apply ijbe regex; other kinds clear the FlagHolder target's flags and always
+ * return Boolean.TRUE.
+ */
+public final class ApplyIjbeRegexOrFlagAction implements Function0 {
+    public final int kind;
+
+    public final Object target;
+
+    public ApplyIjbeRegexOrFlagAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                String string = ((SCDeepLinkingServiceImpl) target).application.getString(StringIds.sc_deep_linking_apply_ijbe_regex_pattern);
+                string.getClass();
+                return string;
+            }
+            default -> {
+                ((state.FlagHolder) target).flags.clear();
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
+import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl;
+
+import intentproviders.NavigationIntentsProvider;
+import app.contract.ListingStateChecker;
+import navigation.intents.NavigationIntents;
+
+/**
+ * Each get() builds a new SCBackgroundNotificationServiceImpl from the application, navigation
+ * intents, the shared preferences repository and the listing state checker.
+ */
+public final class BackgroundNotificationServiceProvider implements inject.Provider2 {
+    public final inject.Provider2<Application> applicationProvider;
+    public final NavigationIntentsProvider notificationProvider;
+    public final inject.Provider2<SCSharedPreferencesRepository> preferencesProvider;
+    public final inject.Provider2<ListingStateChecker> repositoryProvider;
+
+    /**
+     * The two raw providers are checked only when get() assigns their results.
+     */
+    public BackgroundNotificationServiceProvider(app.core.ApplicationProvider applicationProvider, NavigationIntentsProvider notificationProvider, inject.Provider2 preferencesProvider, inject.Provider2 repositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.notificationProvider = notificationProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = applicationProvider.get();
+        // The provider's result is cast, so it must produce NavigationIntents or get() throws
+        // ClassCastException.
+        NavigationIntents navigationIntents = (NavigationIntents) notificationProvider.get();
+        SCSharedPreferencesRepository sharedPreferencesRepository = preferencesProvider.get();
+        ListingStateChecker listingStateChecker = repositoryProvider.get();
+        return new SCBackgroundNotificationServiceImpl(application, navigationIntents, sharedPreferencesRepository, listingStateChecker);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl;
+import com.stepstone.base.util.analytics.SCTrackerManager;
+import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory;
+
+import inject.InstanceProvider;
+
+/**
+ * Builds a new SCEventTrackingRepositoryImpl on every get(). Any scoping is left to whatever wraps
+ * this provider.
+ */
+public final class EventTrackingRepositoryProvider implements InstanceProvider {
+    public final InstanceProvider<SCTrackerManager> trackerManagerProvider;
+    public final InstanceProvider<SCEventFactory> eventFactoryProvider;
+
+    public EventTrackingRepositoryProvider(InstanceProvider<SCTrackerManager> trackerManagerProvider, InstanceProvider<SCEventFactory> eventFactoryProvider) {
+        this.trackerManagerProvider = trackerManagerProvider;
+        this.eventFactoryProvider = eventFactoryProvider;
+    }
+
+    @Override // inject.InstanceProvider
+    public final Object get() {
+        // Both dependencies are resolved on each call, not when this provider is constructed.
+        Object obj = this.trackerManagerProvider.get();
+        Object obj2 = this.eventFactoryProvider.get();
+        return new SCEventTrackingRepositoryImpl((SCTrackerManager) obj, (SCEventFactory) obj2);
+    }
+}

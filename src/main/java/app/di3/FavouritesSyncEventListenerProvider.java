@@ -1,0 +1,35 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.data.service.SCFavouritesSyncEventListenerImpl;
+
+import inject.InstanceProvider;
+
+import module.ApplicationProvider;
+
+/**
+ * Each get() creates a new SCFavouritesSyncEventListenerImpl from the application and the Android
+ * objects factory.
+ */
+public final class FavouritesSyncEventListenerProvider implements InstanceProvider {
+    public final InstanceProvider<Application> applicationProvider;
+    public final InstanceProvider<SCAndroidObjectsFactory> factoryProvider;
+
+    /**
+     * factoryProvider is untyped here. A provider of the wrong type only fails at get(), with a
+     * ClassCastException.
+     */
+    public FavouritesSyncEventListenerProvider(ApplicationProvider applicationProvider, InstanceProvider factoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override // inject.InstanceProvider
+    public final Object get() {
+        Object obj = this.applicationProvider.get();
+        Object obj2 = this.factoryProvider.get();
+        return new SCFavouritesSyncEventListenerImpl((Application) obj, (SCAndroidObjectsFactory) obj2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di3;
+
+import apply.contract.ConfigStore;
+import apply.contract.PreferenceFlags;
+import apply.contract.SettingsStore;
+
+import com.stepstone.base.data.service.SCFeatureResolverImpl;
+import com.stepstone.base.util.SCDebugPreferencesUtil;
+
+import inject.InstanceProvider;
+
+/**
+ * Field names do not follow their types: configProvider yields PreferenceFlags, settingsProvider
+ * yields ConfigStore, and flagsProvider yields SettingsStore. Wire these by type, not by name.
+ */
+public final class FeatureResolverProvider implements InstanceProvider {
+    public final InstanceProvider<PreferenceFlags> configProvider;
+    public final InstanceProvider<ConfigStore> settingsProvider;
+    public final InstanceProvider<SettingsStore> flagsProvider;
+    public final InstanceProvider<SCDebugPreferencesUtil> debugPreferencesProvider;
+
+    public FeatureResolverProvider(InstanceProvider<PreferenceFlags> configProvider, InstanceProvider<ConfigStore> settingsProvider, InstanceProvider<SettingsStore> flagsProvider, InstanceProvider<SCDebugPreferencesUtil> debugPreferencesProvider) {
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.flagsProvider = flagsProvider;
+        this.debugPreferencesProvider = debugPreferencesProvider;
+    }
+
+    @Override // inject.InstanceProvider
+    public final Object get() {
+        Object obj = this.configProvider.get();
+        Object obj2 = this.settingsProvider.get();
+        Object obj3 = this.flagsProvider.get();
+        Object obj4 = this.debugPreferencesProvider.get();
+        // The argument order matches SCFeatureResolverImpl's constructor. A new resolver is built
+        // on every call.
+        return new SCFeatureResolverImpl((PreferenceFlags) obj, (ConfigStore) obj2, (SettingsStore) obj3, (SCDebugPreferencesUtil) obj4);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.data.service.SCNewSavedJobsListenerImpl;
+import com.stepstone.base.util.SCFavouriteChangeEventUtil;
+
+import inject.InstanceProvider;
+
+import module.ApplicationProvider;
+
+/**
+ * Builds a new SCNewSavedJobsListenerImpl on every get() from the application, the Android objects
+ * factory and the favourite-change event util.
+ */
+public final class NewSavedJobsListenerProvider implements InstanceProvider {
+    public final InstanceProvider<Application> applicationProvider;
+    public final InstanceProvider<SCAndroidObjectsFactory> factoryProvider;
+    public final InstanceProvider<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
+
+    /**
+     * Both untyped providers are checked only by the casts in get(), so a wrongly wired provider
+     * fails there rather than at construction.
+     */
+    public NewSavedJobsListenerProvider(ApplicationProvider applicationProvider, InstanceProvider factoryProvider, InstanceProvider favouriteChangeEventUtilProvider) {
+        this.applicationProvider = applicationProvider;
+        this.factoryProvider = factoryProvider;
+        this.favouriteChangeEventUtilProvider = favouriteChangeEventUtilProvider;
+    }
+
+    @Override // inject.InstanceProvider
+    public final Object get() {
+        // All three dependencies are resolved before construction. If one throws, no listener is
+        // built.
+        Object obj = this.applicationProvider.get();
+        Object obj2 = this.factoryProvider.get();
+        Object obj3 = this.favouriteChangeEventUtilProvider.get();
+        Application application = (Application) obj;
+        SCAndroidObjectsFactory sCAndroidObjectsFactory = (SCAndroidObjectsFactory) obj2;
+        return new SCNewSavedJobsListenerImpl(application, sCAndroidObjectsFactory, (SCFavouriteChangeEventUtil) obj3);
+    }
+}

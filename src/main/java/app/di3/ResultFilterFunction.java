@@ -1,0 +1,47 @@
+package app.di3;
+
+import com.stepstone.base.data.service.SCAppRatingServiceImpl;
+import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
+
+import functions.Function1;
+
+/**
+ * Behaviour is chosen by kind. The function must be the type that kind expects, or apply throws
+ * ClassCastException.
+ */
+public final class ResultFilterFunction implements rxfunctions.MapFunction {
+    public final int kind;
+    public final Function1 function;
+
+    public ResultFilterFunction(int paramInt, Function1 paramFunction1) {
+        kind = paramInt;
+        function = paramFunction1;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // kind 0 passes through a DispatchingFunction to a Boolean. kind 1 uses an
+        // AcceptCharsetHeaderFunction to give a Search. Any other kind falls through to a
+        // DispatchingFunction that gives a FilterResult.
+        switch (kind) {
+            case 0: {
+                app.alerts2.DispatchingFunction dispatchingFunction = (app.alerts2.DispatchingFunction) function;
+                int ratingCount = SCAppRatingServiceImpl.INITIAL_RATING_COUNT;
+                // A null input throws NullPointerException before the function is called.
+                o.getClass();
+                return (Boolean) dispatchingFunction.invoke(o);
+            }
+            case 1: {
+                app.network.interceptor.AcceptCharsetHeaderFunction headerFunction = (app.network.interceptor.AcceptCharsetHeaderFunction) function;
+                int stability = UpdateFiltersUseCase.STABILITY;
+                o.getClass();
+                return (com.stepstone.base.db.model.Search) headerFunction.invoke(o);
+            }
+            default:
+                break;
+        }
+        app.alerts2.DispatchingFunction dispatchingFunction = (app.alerts2.DispatchingFunction) function;
+        o.getClass();
+        return (analytics.event.FilterResult) dispatchingFunction.invoke(o);
+    }
+}

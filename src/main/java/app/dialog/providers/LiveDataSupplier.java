@@ -1,0 +1,21 @@
+package app.dialog.providers;
+
+import androidx.lifecycle.a0_2;
+
+import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
+
+import lc0.a_2;
+
+import tc0.m_2;
+
+/**
+ * Every call creates a new a0_2, so callers that need one shared instance must cache the result.
+ */
+public final class LiveDataSupplier implements a_2 {
+    @Override
+    public final Object invoke() {
+
+        m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
+        return new a0_2<>();
+    }
+}

@@ -1,0 +1,62 @@
+package app.dordera;
+
+import androidx.lifecycle.a1_2;
+
+import com.stepstone.base.core.singlelisting.dordera.ApplyFlowDismissedCollector;
+import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
+import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
+import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel;
+
+import app.apply2.ApplyStatus;
+import app.changepassword.ViewModelActionLambda;
+import app.domain.usecase.UseCaseRunner;
+
+import functions.Function0;
+
+import core.Unit;
+
+import builders.Coroutines;
+
+/**
+ * variant selects the callback. 0 expects a DordeRaActivity receiver, any other value a
+ * ObdeLinViewModel. A receiver of the wrong type fails with ClassCastException.
+ */
+public final class ApplyActionCallback implements Function0 {
+    public final int variant;
+    public final Object receiver;
+
+    public ApplyActionCallback(Object obj, int i11) {
+        this.variant = i11;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    DordeRaActivity dordeRaActivity = (DordeRaActivity)this.receiver;
+                    int stable = DordeRaActivity.stable;
+                    DordeRaViewModel viewModel = dordeRaActivity.getViewModel();
+                    boolean applyStarted = viewModel.applyStarted;
+                    // PENDING is written only if the apply never finished in this view model.
+                    // After ApplyFinishedCallback sets applyStarted, the stored status is left
+                    // alone.
+                    if (!applyStarted) {
+                        ApplyStatus applyStatus = new ApplyStatus(viewModel.jobAdId, null, "PENDING", null, 8, null);
+                        UseCaseRunner.runWithDefaults(viewModel.updateApplyStatusUseCase, null, applyStatus, 1);
+                    }
+                    // The dismissed collector is launched on every dismissal, whether or not a
+                    // status was written.
+                    Coroutines.launch(a1_2.a(viewModel), null, null, new ApplyFlowDismissedCollector(viewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ObdeLinViewModel obdeLinViewModel = (ObdeLinViewModel)this.receiver;
+                    obdeLinViewModel.shouldShowAppRatingPromptUseCase.execute(null, new ViewModelActionLambda(obdeLinViewModel, 2), null);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

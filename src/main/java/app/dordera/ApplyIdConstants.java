@@ -1,0 +1,8 @@
+package app.dordera;
+
+public final class ApplyIdConstants {
+    /**
+     * DEFAULT is 0 and is the only constant declared here.
+     */
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,93 @@
+package app.factory;
+
+import app.network3.HttpClientHolder;
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.capability.network.internal.configuration.UrlProvider;
+import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
+import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
+import com.stepstone.capability.network.internal.response.cookie.HarmonizedCookieAuthorizationResponseHeaderHandler;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultNavigator;
+import inject.Provider2;
+import intercept.RequestInterceptor;
+import interceptor.InterceptorProvider;
+import logging2.Logger;
+import navigation.intents.AppCompatDelegateFactory;
+import navigation.intents.AutoCompleteIntentFactory;
+import navigation.intents.ContextIntentFactory;
+import navigation.intents.LoginIntents;
+import navigation.intents.OfferIntentFactory;
+
+/**
+ * One class serves two bindings chosen by variant. With 0 it builds the subscriptions HTTP client;
+ * any other value builds a JobSearchResultNavigator. The provider fields are untyped because what
+ * they supply depends on variant.
+ */
+public final class NavigatorFactory implements Provider2 {
+    public final int variant;
+    public final Provider2 authCookieProvider;
+    public final Provider2 cookieHandlerProvider;
+    public final Provider2 cookieStoreProvider;
+    public final Provider2 interceptorProvider;
+    public final Provider2 urlProvider;
+    public final Provider2 userAgentProvider;
+
+    public NavigatorFactory(Provider2 authCookieProvider, Provider2 userAgentProvider, Provider2 interceptorProvider, Provider2 urlProvider, Provider2 cookieStoreProvider, Provider2 cookieHandlerProvider, int variant) {
+        this.variant = variant;
+        this.authCookieProvider = authCookieProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.urlProvider = urlProvider;
+        this.cookieStoreProvider = cookieStoreProvider;
+        this.cookieHandlerProvider = cookieHandlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The field names fit only variant 0. In the default branch the same providers supply
+        // navigation objects, and wrong wiring fails with ClassCastException.
+        switch (this.variant) {
+            case 0:
+                HarmonizedAuthorizationCookieHeaderProvider cookieHeaderProvider = (HarmonizedAuthorizationCookieHeaderProvider) this.authCookieProvider.get();
+                DefaultUserAgentProvider userAgent = (DefaultUserAgentProvider) this.userAgentProvider.get();
+                InterceptorProvider interceptors = (InterceptorProvider) this.interceptorProvider.get();
+                UrlProvider urls = (UrlProvider) this.urlProvider.get();
+                // For this variant, cookieStoreProvider must supply a RequestInterceptor.
+                RequestInterceptor requestInterceptor = (RequestInterceptor) this.cookieStoreProvider.get();
+                HarmonizedCookieAuthorizationResponseHeaderHandler cookieHandler = (HarmonizedCookieAuthorizationResponseHeaderHandler) this.cookieHandlerProvider.get();
+                // These are null checks, so variant 0 throws NullPointerException on any null
+                // dependency.
+                cookieHeaderProvider.getClass();
+                userAgent.getClass();
+                interceptors.getClass();
+                urls.getClass();
+                requestInterceptor.getClass();
+                cookieHandler.getClass();
+                HttpClientHolder httpClientHolder = new HttpClientHolder();
+                String subscriptionsUrl = urls.subscriptionsUrl;
+                // A null subscriptionsUrl reaches the throw null below, a NullPointerException, so
+                // no client is built without a base URL.
+                if (subscriptionsUrl != null) {
+                    httpClientHolder.apiBuilder.baseUrl(subscriptionsUrl);
+                    httpClientHolder.addHandler(cookieHeaderProvider);
+                    httpClientHolder.addHandler(userAgent);
+                    httpClientHolder.addHandler(interceptors);
+                    httpClientHolder.addListener(cookieHandler);
+                    // Unlike the naps client, this one also registers the RequestInterceptor as a
+                    // listener, after the cookie handler.
+                    httpClientHolder.addListener(requestInterceptor);
+                    Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+                    return httpClientHolder.build();
+                }
+                throw null;
+            default:
+                // This branch has no null checks, so null values pass straight into the navigator.
+                SCActivity activity = (SCActivity) this.authCookieProvider.get();
+                LoginIntents loginIntents = (LoginIntents) this.userAgentProvider.get();
+                OfferIntentFactory offerIntentFactory = (OfferIntentFactory) this.interceptorProvider.get();
+                AppCompatDelegateFactory appCompatDelegateFactory = (AppCompatDelegateFactory) this.urlProvider.get();
+                ContextIntentFactory contextIntentFactory = (ContextIntentFactory) this.cookieStoreProvider.get();
+                AutoCompleteIntentFactory autoCompleteIntentFactory = (AutoCompleteIntentFactory) this.cookieHandlerProvider.get();
+                return new JobSearchResultNavigator(activity, loginIntents, offerIntentFactory, appCompatDelegateFactory, contextIntentFactory, autoCompleteIntentFactory);
+        }
+    }
+}

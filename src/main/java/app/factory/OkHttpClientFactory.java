@@ -1,0 +1,63 @@
+package app.factory;
+
+import app.network3.HttpClientHolder;
+import com.stepstone.capability.network.internal.configuration.UrlProvider;
+import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
+import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
+import com.stepstone.capability.network.internal.response.cookie.HarmonizedCookieAuthorizationResponseHeaderHandler;
+import inject.Provider2;
+import interceptor.InterceptorProvider;
+import logging2.Logger;
+
+/**
+ * Builds the client for napsApiUrl with the auth cookie, user agent and interceptor handlers, plus
+ * the cookie response listener.
+ */
+public final class OkHttpClientFactory implements Provider2 {
+    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
+    public final Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider;
+    public final Provider2<InterceptorProvider> interceptorProvider;
+    public final Provider2<UrlProvider> urlProvider;
+    public final Provider2<DefaultUserAgentProvider> userAgentProvider;
+
+    public OkHttpClientFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider2<DefaultUserAgentProvider> userAgentProvider, Provider2<InterceptorProvider> interceptorProvider, Provider2<UrlProvider> urlProvider, Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider) {
+        this.authCookieProvider = authCookieProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.urlProvider = urlProvider;
+        this.cookieHandlerProvider = cookieHandlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is queried first, and the results are null-checked afterwards.
+        HarmonizedAuthorizationCookieHeaderProvider cookieHeaderProvider = this.authCookieProvider.get();
+        DefaultUserAgentProvider userAgent = this.userAgentProvider.get();
+        InterceptorProvider interceptors = this.interceptorProvider.get();
+        UrlProvider urls = this.urlProvider.get();
+        HarmonizedCookieAuthorizationResponseHeaderHandler cookieHandler = this.cookieHandlerProvider.get();
+        // Each getClass() call acts as a null check and throws NullPointerException on a null
+        // dependency.
+        cookieHeaderProvider.getClass();
+        userAgent.getClass();
+        interceptors.getClass();
+        urls.getClass();
+        cookieHandler.getClass();
+        HttpClientHolder httpClientHolder = new HttpClientHolder();
+        String napsApiUrl = urls.napsApiUrl;
+        // Without napsApiUrl no client is built, because the throw null below raises
+        // NullPointerException.
+        if (napsApiUrl != null) {
+            httpClientHolder.apiBuilder.baseUrl(napsApiUrl);
+            // The three handlers are added before the listener, in this fixed order.
+            httpClientHolder.addHandler(cookieHeaderProvider);
+            httpClientHolder.addHandler(userAgent);
+            httpClientHolder.addHandler(interceptors);
+            httpClientHolder.addListener(cookieHandler);
+            // This is logged on every call, and no logging interceptor is ever added here.
+            Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+            return httpClientHolder.build();
+        }
+        throw null;
+    }
+}

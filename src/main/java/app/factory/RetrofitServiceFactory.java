@@ -1,0 +1,62 @@
+package app.factory;
+
+import quavenia.api.QuaveniaApi;
+import app.network3.HttpClientHolder;
+import com.stepstone.capability.network.internal.configuration.UrlProvider;
+import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
+import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
+import inject.Provider2;
+import interceptor.InterceptorProvider;
+import logging2.Logger;
+import app.network.QueryMetadataInterceptor;
+import reflect.TypeHelper;
+
+/**
+ * Builds an QuaveniaApi on the login registration base URL. Unlike ListingClientFactory, it
+ * adds no xsrf listener and no cookie response listener.
+ */
+public final class RetrofitServiceFactory implements Provider2 {
+    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
+    public final Provider2<QueryMetadataInterceptor> alertFactoryProvider;
+    public final Provider2<InterceptorProvider> interceptorProvider;
+    public final Provider2<UrlProvider> urlProvider;
+    public final Provider2<DefaultUserAgentProvider> userAgentProvider;
+
+    public RetrofitServiceFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider2<UrlProvider> urlProvider, Provider2<DefaultUserAgentProvider> userAgentProvider, Provider2<InterceptorProvider> interceptorProvider, Provider2<QueryMetadataInterceptor> alertFactoryProvider) {
+        this.authCookieProvider = authCookieProvider;
+        this.urlProvider = urlProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.alertFactoryProvider = alertFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are queried in constructor order and null-checked afterwards.
+        HarmonizedAuthorizationCookieHeaderProvider cookieHeaderProvider = this.authCookieProvider.get();
+        UrlProvider urls = this.urlProvider.get();
+        DefaultUserAgentProvider userAgent = this.userAgentProvider.get();
+        InterceptorProvider interceptors = this.interceptorProvider.get();
+        QueryMetadataInterceptor metadataInterceptor = this.alertFactoryProvider.get();
+        cookieHeaderProvider.getClass();
+        urls.getClass();
+        userAgent.getClass();
+        interceptors.getClass();
+        metadataInterceptor.getClass();
+        HttpClientHolder httpClientHolder = new HttpClientHolder();
+        String loginRegistrationUrl = urls.loginRegistrationUrl;
+        // A null loginRegistrationUrl reaches the throw null below, a NullPointerException.
+        if (loginRegistrationUrl != null) {
+            httpClientHolder.apiBuilder.baseUrl(loginRegistrationUrl);
+            httpClientHolder.addHandler(cookieHeaderProvider);
+            httpClientHolder.addHandler(userAgent);
+            httpClientHolder.addHandler(interceptors);
+            httpClientHolder.addListener(metadataInterceptor);
+            Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+            // Builds the client, then creates the API from QuaveniaApi.class through
+            // TypeHelper. The cast narrows the result to QuaveniaApi.
+            return (QuaveniaApi) httpClientHolder.build().create(TypeHelper.instance.toType(QuaveniaApi.class));
+        }
+        throw null;
+    }
+}

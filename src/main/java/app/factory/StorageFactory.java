@@ -1,0 +1,24 @@
+package app.factory;
+
+import android.content.Context;
+import app.deviceid.DeviceIdCipher;
+import app.deviceid.DeviceIdGenerator;
+import app.deviceid.DeviceIdPersistence;
+import inject.Provider2;
+import app.alerts.state.SyncOrContextProvider;
+
+public final class StorageFactory implements Provider2 {
+    public final SyncOrContextProvider contextProvider;
+
+    public StorageFactory(SyncOrContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // contextProvider must yield a Context, otherwise this cast fails.
+        Context context = (Context) this.contextProvider.get();
+        // A new generator and persistence are created on every call; only the Context is reused.
+        return new DeviceIdCipher(new DeviceIdGenerator(), new DeviceIdPersistence(context));
+    }
+}

@@ -1,0 +1,19 @@
+package app.factory3;
+
+import com.stepstone.base.data.mapper.ApplyStatusMapper;
+
+import di.Provider2;
+
+/**
+ * Stateless, so one shared instance suffices; each get() builds a new mapper.
+ */
+public final class ApplyStatusMapperFactory implements Provider2 {
+    public static final class InstanceHolder {
+        public static final ApplyStatusMapperFactory INSTANCE = new ApplyStatusMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new ApplyStatusMapper();
+    }
+}

@@ -1,0 +1,19 @@
+package app.factory3;
+
+import com.stepstone.base.data.mapper.FavouriteMapper;
+
+import di.Provider2;
+
+/**
+ * Stateless shared provider; every get() hands back a fresh FavouriteMapper.
+ */
+public final class FavouriteMapperFactory implements Provider2 {
+    public static final class InstanceHolder {
+        public static final FavouriteMapperFactory INSTANCE = new FavouriteMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new FavouriteMapper();
+    }
+}

@@ -1,0 +1,19 @@
+package app.factory3;
+
+import com.stepstone.base.data.mapper.SCUserAttachmentMapper;
+
+import di.Provider2;
+
+/**
+ * Stateless, so one shared instance suffices; each get() builds a new attachment mapper.
+ */
+public final class SCUserAttachmentMapperFactory implements Provider2 {
+    public static final class InstanceHolder {
+        public static final SCUserAttachmentMapperFactory INSTANCE = new SCUserAttachmentMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new SCUserAttachmentMapper();
+    }
+}

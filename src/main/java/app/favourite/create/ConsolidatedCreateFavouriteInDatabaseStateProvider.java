@@ -1,0 +1,47 @@
+package app.favourite.create;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.db.model.factory.SCFavouriteFactory;
+import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
+import com.stepstone.base.service.favourite.state.create.ConsolidatedCreateFavouriteInDatabaseState;
+import com.stepstone.base.util.SCFavouriteChangeEventUtil;
+import com.stepstone.base.util.message.SCToastUtil;
+
+import apply.contract.SettingsStore;
+
+import di.Provider2;
+
+public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements Provider2 {
+    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider2<SettingsStore> executor;
+    public final Provider2<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
+    public final Provider2<SCFavouriteFactory> favouriteFactory;
+    public final Provider2<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
+    public final Provider2<SCAndroidObjectsFactory> androidObjectsFactory;
+    public final Provider2<SCToastUtil> toastUtil;
+    public final ConsolidatedRequestCreateFavouriteStateProvider requestCreateStateProvider;
+
+    /**
+     * The raw Provider2 arguments are stored in order: connection checker, executor, database task
+     * factory, favourite factory, change-event util, Android objects factory, toast util. A
+     * swapped pair still compiles and fails only with a ClassCastException when get() runs.
+     */
+    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
+        this.connectionChecker = provider2;
+        this.executor = provider22;
+        this.databaseTaskFactory = provider23;
+        this.favouriteFactory = provider24;
+        this.favouriteChangeEventUtil = provider25;
+        this.androidObjectsFactory = provider26;
+        this.toastUtil = provider27;
+        this.requestCreateStateProvider = consolidatedRequestCreateFavouriteStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every other dependency is resolved on each call. The request-create step is passed as
+        // its provider rather than as a built state.
+        return new ConsolidatedCreateFavouriteInDatabaseState(this.connectionChecker.get(), this.executor.get(), this.databaseTaskFactory.get(), this.favouriteFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), this.toastUtil.get(), this.requestCreateStateProvider);
+    }
+}

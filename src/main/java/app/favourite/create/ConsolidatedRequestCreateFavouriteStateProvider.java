@@ -1,0 +1,45 @@
+package app.favourite.create;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.service.favourite.state.create.ConsolidatedRequestCreateFavouriteState;
+import com.stepstone.base.service.favourite.state.create.MarkCreationFailedState;
+import com.stepstone.base.service.favourite.state.create.SCAuthenticationFailedState;
+import com.stepstone.base.service.favourite.state.create.SCMarkCreationSuccessfulState;
+import com.stepstone.base.util.message.SCToastUtil;
+
+import di.Provider2;
+
+public final class ConsolidatedRequestCreateFavouriteStateProvider implements Provider2 {
+    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider2<SCNetworkRequestManager> networkRequestManager;
+    public final Provider2<SCRequestFactory> requestFactory;
+    public final Provider2<SCToastUtil> toastUtil;
+    public final Provider2<SCMarkCreationSuccessfulState> markCreationSuccessfulStateProvider;
+    public final Provider2<MarkCreationFailedState> markCreationFailedStateProvider;
+    public final AuthenticationFailedStateProvider authenticationFailedStateProvider;
+
+    /**
+     * The first four raw Provider2 arguments are stored in order: connection checker, request
+     * manager, request factory, toast util. The follow-up states come in as concrete provider
+     * classes. A wrong order fails only as a ClassCastException in get().
+     */
+    public ConsolidatedRequestCreateFavouriteStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, MarkCreationSuccessfulStateProvider markCreationSuccessfulStateProvider, MarkCreationFailedStateProvider markCreationFailedStateProvider, AuthenticationFailedStateProvider authenticationFailedStateProvider) {
+        this.connectionChecker = provider2;
+        this.networkRequestManager = provider22;
+        this.requestFactory = provider23;
+        this.toastUtil = provider24;
+        this.markCreationSuccessfulStateProvider = markCreationSuccessfulStateProvider;
+        this.markCreationFailedStateProvider = markCreationFailedStateProvider;
+        this.authenticationFailedStateProvider = authenticationFailedStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Unlike the create-in-database step, the follow-up states are built eagerly here. Each
+        // call creates new success, failure and authentication-failed states and casts them to the
+        // constructor's types.
+        return new ConsolidatedRequestCreateFavouriteState(this.connectionChecker.get(), this.networkRequestManager.get(), this.requestFactory.get(), this.toastUtil.get(), (SCMarkCreationSuccessfulState) this.markCreationSuccessfulStateProvider.get(), (MarkCreationFailedState) this.markCreationFailedStateProvider.get(), (SCAuthenticationFailedState) this.authenticationFailedStateProvider.get());
+    }
+}

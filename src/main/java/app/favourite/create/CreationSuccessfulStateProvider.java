@@ -1,0 +1,23 @@
+package app.favourite.create;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.service.favourite.state.create.SCCreationSuccessfulState;
+
+import di.Provider2;
+
+public final class CreationSuccessfulStateProvider implements Provider2 {
+    public final Provider2<SCConnectionChecker> connectionChecker;
+
+    public CreationSuccessfulStateProvider(Provider2<SCConnectionChecker> provider2) {
+        this.connectionChecker = provider2;
+    }
+
+    /**
+     * Same shape as the error-state provider: one new SCCreationSuccessfulState per call, with the
+     * connection checker resolved each time.
+     */
+    @Override
+    public final Object get() {
+        return new SCCreationSuccessfulState(this.connectionChecker.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.feature.resultlist;
+
+import com.google.gson.Gson;
+import com.stepstone.base.core.common.data.SCFileRepository;
+import com.stepstone.feature.resultlist.domain.GetLocalQuickFilterTypesUseCase;
+
+import inject.Provider2;
+
+/**
+ * Each get() creates a new use case from whatever the file and Gson providers return at that call.
+ */
+public final class LocalQuickFilterTypesUseCaseFactory implements Provider2 {
+    public final Provider2<SCFileRepository> fileRepositoryProvider;
+    public final Provider2<Gson> gsonProvider;
+
+    public LocalQuickFilterTypesUseCaseFactory(Provider2<SCFileRepository> fileRepositoryProvider, Provider2<Gson> gsonProvider) {
+        this.fileRepositoryProvider = fileRepositoryProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new GetLocalQuickFilterTypesUseCase(
+                fileRepositoryProvider.get(),
+                gsonProvider.get()
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package app.feature.resultlist;
+
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+
+import rxfunctions.MapFunction;
+
+public final class MapToDomainFunction implements MapFunction {
+    public final EmptySearchParamsFunction function;
+
+    public MapToDomainFunction(EmptySearchParamsFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // Pure delegation, so the result follows EmptySearchParamsFunction, including its fallback
+        // model.
+        return (SearchCriteriaModel) function.invoke(t);
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature.resultlist;
+
+import analytics.core.ResultFetcher;
+import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
+import com.stepstone.base.domain.searchtracking.GetSearchSourceUseCase;
+import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase;
+import coroutines.di.CoroutineProvider;
+import di.Provider2;
+import searchtracking.GetSearchSourceUseCaseFactory;
+
+/**
+ * Builds a new SearchResultTrackingUseCase on each get().
+ */
+public final class SearchResultTrackingUseCaseFactory implements Provider2 {
+    public final GetSearchSourceUseCaseFactory mapper;
+    public final Provider2<CoroutineProvider> searchRepository;
+    public final Provider2<ResultFetcher> trackingRepository;
+    public final Provider2<SCRecentSearchAlertFilterMapper> transform;
+
+    public SearchResultTrackingUseCaseFactory(Provider2 provider2, Provider2 provider3, Provider2 provider4, GetSearchSourceUseCaseFactory getSearchSourceUseCaseFactory) {
+        this.trackingRepository = provider2;
+        this.searchRepository = provider3;
+        this.transform = provider4;
+        this.mapper = getSearchSourceUseCaseFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Constructor order is provider2, provider3, provider4, then the source factory. The
+        // factory's result must be a GetSearchSourceUseCase.
+        return new SearchResultTrackingUseCase(this.trackingRepository.get(), this.searchRepository.get(), this.transform.get(), (GetSearchSourceUseCase) this.mapper.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback
+
+import feedbackstrings.SectionDefinitions
+import resourcereader.DefaultResourceReader
+import resourcereader.environmentProvider
+import stringresources.StringResourceLookup
+
+/**
+ * Builds a localized feedback email subject and body.
+ *
+ * @param applicationName App name used in the subject line.
+ * @return `[subject, body]` resolved from [SectionDefinitions].
+ */
+internal suspend fun sendFeedbackParts(applicationName: String): List<String> {
+  val subjectDef =
+    SectionDefinitions.subjectDefinitions.value
+  val subject = StringResourceLookup.loadFormattedString(
+    subjectDef,
+    listOf<Any>("Android", applicationName).map { it.toString() },
+    DefaultResourceReader,
+    environmentProvider(),
+  )
+  val bodyDef =
+    SectionDefinitions.bodyDefinitions.value
+  val body = StringResourceLookup.loadString(
+    bodyDef,
+    DefaultResourceReader,
+    environmentProvider(),
+  )
+  // The caller reads index 0 as the subject and index 1 as the body, so keep this order.
+  return listOf(subject, body)
+}

@@ -1,0 +1,77 @@
+package app.firstvisit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragment;
+
+import p80.j_2;
+
+/**
+ * Base for a Hilt-injected job alert fragment. It wraps the host context once and injects fields
+ * on first attach.
+ */
+public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
+    public boolean contextFixed = false;
+    public j_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    public final void createComponentManager() {
+        // The wrapper is created only on the first call and kept afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.getContext(), this);
+            this.contextFixed = l80.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, and with contextFixed false, this returns null instead of
+        // creating the wrapper.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 manager = this.componentManager;
+        boolean sameContext = true;
+        // A second attach from a different activity than the wrapper's fails this check.
+        if (manager != null && p80.g_2.b(manager) != activity) {
+            sameContext = false;
+        }
+        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context through this cloned inflater.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both attach overloads call inject(), and the flag makes it run only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((JobAlertFragmentCallback) generatedComponent()).onJobAlertAttached((FirstVisitJobAlertFragment) this);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.firstvisit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment;
+
+import p80.j_2;
+
+/**
+ * Base for a Hilt-injected obligatory-what fragment. It wraps the host context once and injects
+ * fields on first attach.
+ */
+public abstract class FirstVisitObligatoryWhatFragmentBase extends SCFragment {
+    public boolean contextFixed = false;
+    public j_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    public final void createComponentManager() {
+        // The wrapper is created only on the first call and kept for later attaches.
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.getContext(), this);
+            this.contextFixed = l80.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, and with contextFixed false, this returns null rather than
+        // wrapping null.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 manager = this.componentManager;
+        boolean sameContext = true;
+        // sameContext becomes false only if a wrapper exists and does not match this activity.
+        if (manager != null && p80.g_2.b(manager) != activity) {
+            sameContext = false;
+        }
+        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater passes the wrapped context to every view this fragment inflates.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag keeps the two attach overloads from injecting twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((ObligatoryWhatInjector) generatedComponent()).inject((FirstVisitObligatoryWhatFragment) this);
+        }
+    }
+}

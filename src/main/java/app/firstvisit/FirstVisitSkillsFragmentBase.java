@@ -1,0 +1,77 @@
+package app.firstvisit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
+
+import p80.j_2;
+
+/**
+ * Base for a Hilt-injected skills fragment. It wraps the host context once and injects fields on
+ * first attach.
+ */
+public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
+    public boolean contextFixed = false;
+    public j_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    public final void createComponentManager() {
+        // The wrapper is created on the first call only and then reused.
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.getContext(), this);
+            this.contextFixed = l80.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, and with contextFixed false, this returns null rather than
+        // wrapping null.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 manager = this.componentManager;
+        boolean sameContext = true;
+        // A re-attach from an activity other than the wrapper's fails this check.
+        if (manager != null && p80.g_2.b(manager) != activity) {
+            sameContext = false;
+        }
+        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the wrapped context through the cloned inflater.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads reach this, and the flag allows one injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) generatedComponent()).inject((FirstVisitSkillsFragment) this);
+        }
+    }
+}

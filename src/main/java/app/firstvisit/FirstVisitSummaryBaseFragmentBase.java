@@ -1,0 +1,77 @@
+package app.firstvisit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
+
+import p80.j_2;
+
+/**
+ * Base for a Hilt-injected summary fragment. Unlike the other bases, its lifecycle methods are not
+ * final, so subclasses can override them.
+ */
+public abstract class FirstVisitSummaryBaseFragmentBase extends SCFragment {
+    public boolean contextFixed = false;
+    public j_2 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    public final void createComponentManager() {
+        // The wrapper is created on the first call only and kept.
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.getContext(), this);
+            this.contextFixed = l80.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, and with contextFixed false, this returns null instead of a
+        // wrapper.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 manager = this.componentManager;
+        boolean sameContext = true;
+        // sameContext is false only when an existing wrapper does not match this activity.
+        if (manager != null && p80.g_2.b(manager) != activity) {
+            sameContext = false;
+        }
+        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the wrapped context through the cloned inflater.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void inject() {
+        // The flag ensures injection happens once, even though both attach overloads call this.
+        if (!this.injected) {
+            this.injected = true;
+            ((SummaryFragmentCallback) generatedComponent()).onSummaryAttached((FirstVisitSummaryBaseFragment) this);
+        }
+    }
+}

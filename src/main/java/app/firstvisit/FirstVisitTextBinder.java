@@ -1,0 +1,41 @@
+package app.firstvisit;
+
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragment;
+import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsAction;
+import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel;
+
+/**
+ * Kind 0 sets the job alert definition headline. Any other kind forwards the text to the push
+ * notifications view model as InputChanged.
+ */
+public final class FirstVisitTextBinder implements lc0.l_2 {
+    // Selects which of the merged function bodies runs.
+    public final int kind;
+    public final Object target;
+
+    public FirstVisitTextBinder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                {
+                    FirstVisitJobAlertFragment fragment = (FirstVisitJobAlertFragment) target;
+                    String text = (String) input;
+                    // The binding is fetched on every emission, so the latest string always wins.
+                    fragment.getBinding().definitionHeadline.setText(text);
+                    return wb0.h0_2.a;
+                }
+            default:
+                {
+                    PushNotificationsViewModel viewModel = (PushNotificationsViewModel) target;
+                    String text = (String) input;
+                    viewModel.onAction(new PushNotificationsAction.InputChanged(text));
+                    return wb0.h0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.firstvisit;
+
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel;
+
+/**
+ * Posts the Clear event to the obligatory what view model. Nothing else changes here.
+ */
+public final class ObligatoryWhatClearAction implements lc0.a_2 {
+    public final FirstVisitObligatoryWhatFragment fragment;
+
+    public ObligatoryWhatClearAction(FirstVisitObligatoryWhatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.getViewModel().events.k(FirstVisitObligatoryWhatViewModel.Event.Clear.INSTANCE);
+        return wb0.h0_2.a;
+    }
+}

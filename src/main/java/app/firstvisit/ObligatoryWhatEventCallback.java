@@ -1,0 +1,138 @@
+package app.firstvisit;
+
+import android.view.ActionMode;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.base.util.fragment.SCFragmentUtil;
+import com.stepstone.base.util.message.SCNotificationUtil;
+import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel;
+
+import app.apply2.AutoSuggest;
+import app.firstvisit.res.IdRes;
+import lc0.l_2;
+import mc0.n_2;
+import app.profile.domain.ProfileRepository;
+import app.search.ids.AppStrings;
+import wb0.h0_2;
+
+/**
+ * Id 0 handles obligatory-what actions, with f$0 holding that fragment. Any other id refreshes the
+ * content rect of the action mode held by f$0.
+ */
+public final class ObligatoryWhatEventCallback implements l_2 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public ObligatoryWhatEventCallback(Object obj, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.$r8$classId) {
+            case 0:
+                FirstVisitObligatoryWhatFragment this$0 = (FirstVisitObligatoryWhatFragment) this.f$0;
+                FirstVisitObligatoryWhatViewModel.Action action = (FirstVisitObligatoryWhatViewModel.Action) p0;
+                // Continue does nothing when no screen state has been published yet or nothing is
+                // selected.
+                if (action.equals(FirstVisitObligatoryWhatViewModel.Action.Continue.INSTANCE)) {
+                    FirstVisitObligatoryWhatViewModel.ScreenState value = (FirstVisitObligatoryWhatViewModel.ScreenState) this$0.getViewModel().screenState.d();
+                    if (value != null) {
+                        AutoSuggest selectedItem = value.selectedItem;
+                        if (selectedItem != null) {
+                            ProfileRepository listener = this$0.firstVisitListener;
+                            if (listener == null) {
+                                n_2.f("firstVisitListener");
+                                throw null;
+                            }
+                            // Mask 62 sets bits 1 to 5, so only the first argument is taken as
+                            // passed. Every other field keeps the current profile's default, and
+                            // the selected item replaces only that first field.
+                            listener.setProfile(SearchCriteriaModel.copy$default(listener.getProfile(), selectedItem, null, 0, null, null, 62));
+                            // Continue and OpenSkills keep the same order: prepare to leave, add
+                            // the autocomplete fragment to its parent manager, then navigate.
+                            this$0.prepareToLeave();
+                            SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
+                            if (autoCompleteFragment == null) {
+                                n_2.f("whatAutoCompleteFragment");
+                                throw null;
+                            }
+                            FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
+                            // The field is read again before use. A null here ends in the throw,
+                            // as it does above.
+                            SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
+                            if (fragmentToHandle != null) {
+                                SCFragmentUtil.addFragment(parentFragmentManager, fragmentToHandle);
+                                FirstVisitNavigator navigator = this$0.navigator;
+                                if (navigator != null) {
+                                    FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.ObligatoryWhatStep.INSTANCE, 6);
+                                } else {
+                                    n_2.f("navigator");
+                                    throw null;
+                                }
+                            } else {
+                                n_2.f("whatAutoCompleteFragment");
+                                throw null;
+                            }
+                        }
+                    }
+                } else if (action.equals(FirstVisitObligatoryWhatViewModel.Action.OpenSkills.INSTANCE)) {
+                    this$0.prepareToLeave();
+                    SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
+                    if (autoCompleteFragment == null) {
+                        n_2.f("whatAutoCompleteFragment");
+                        throw null;
+                    }
+                    FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
+                    SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
+                    if (fragmentToHandle != null) {
+                        SCFragmentUtil.addFragment(parentFragmentManager, fragmentToHandle);
+                        FirstVisitNavigator navigator = this$0.navigator;
+                        if (navigator != null) {
+                            // OpenSkills goes straight to the skills fragment in the first-visit
+                            // nav host, bypassing the step list.
+                            fi.s_2.a(navigator.activity, IdRes.firstVisitNavHostFragment)
+                                    .b(IdRes.skillsFragment, null, navigator.navOptionsBuilder.a(), null);
+                        } else {
+                            n_2.f("navigator");
+                            throw null;
+                        }
+                    } else {
+                        n_2.f("whatAutoCompleteFragment");
+                        throw null;
+                    }
+                } else if (action.equals(FirstVisitObligatoryWhatViewModel.Action.LimitReached.INSTANCE)) {
+                    SCNotificationUtil notificationUtil = this$0.notificationUtil;
+                    if (notificationUtil != null) {
+                        String string = this$0.getString(AppStrings.onboarding_snackbar_limit);
+                        // The snackbar is anchored to the continue button container, so it shows
+                        // above it instead of covering it.
+                        SCNotificationUtil.showSnackbar$default(notificationUtil, string).setAnchorView(IdRes.continueButtonContainer);
+                    } else {
+                        n_2.f("notificationUtil");
+                        throw null;
+                    }
+                } else {
+                    // Any other action ends here and returns null, not the value the handled
+                    // actions return.
+                    com.google.gson.f_2.a();
+                    return null;
+                }
+                return h0_2.a;
+            default:
+                ActionMode actionMode = ((t0.h_2) this.f$0).h;
+                // With no action mode open, nothing happens.
+                if (actionMode != null) {
+                    actionMode.invalidateContentRect();
+                }
+                return h0_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.firstvisit;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.cc_2;
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel;
+
+import java.util.List;
+
+import autocompletebinding.AutoCompleteBinding;
+import app.apply2.AutoSuggest;
+import firstvisit.binding.FirstVisitWhatBinding;
+import lc0.l_2;
+import mc0.n_2;
+import wb0.h0_2;
+
+/**
+ * Id 0 renders a screen state onto the obligatory-what fragment. Any other id invalidates the
+ * action mode held by f$0.
+ */
+public final class ObligatoryWhatStateCallback implements l_2 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public ObligatoryWhatStateCallback(Object obj, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.$r8$classId) {
+            case 0:
+                FirstVisitObligatoryWhatFragment fragment = (FirstVisitObligatoryWhatFragment) this.f$0;
+                FirstVisitObligatoryWhatViewModel.ScreenState state = (FirstVisitObligatoryWhatViewModel.ScreenState) p0;
+                boolean inputEnabled = state.inputEnabled;
+                SCAutoCompleteFragment autoCompleteFragment = fragment.whatAutoCompleteFragment;
+                // Both the autocomplete fragment and its binding must exist before a state
+                // arrives. A null for either ends in the throw.
+                if (autoCompleteFragment == null) {
+                    n_2.f("whatAutoCompleteFragment");
+                    throw null;
+                }
+                AutoCompleteBinding autoCompleteBinding = autoCompleteFragment.binding;
+                if (autoCompleteBinding == null) {
+                    n_2.f("binding");
+                    throw null;
+                }
+                autoCompleteBinding.inputHolder.getAutoCompleteInputLayout().setEnabled(inputEnabled);
+                List<AutoSuggest> list = state.items;
+                // ChipsRenderer clears the chip group and rebuilds it from this items list on
+                // every state.
+                cc_2.b(fragment.getBinding().whatsChipGroup, new ChipsRenderer(list, fragment));
+                boolean skillsVisible = state.skillsVisible;
+                FirstVisitWhatBinding binding = fragment.getBinding();
+                View skillsTitleLabel = binding.skillsTitleLabel;
+                skillsTitleLabel.getClass();
+                // 0 is View.VISIBLE and 8 is View.GONE, so hidden skill controls take no layout
+                // space.
+                skillsTitleLabel.setVisibility(skillsVisible ? 0 : 8);
+                View skillsButton = binding.skillsButton;
+                skillsButton.getClass();
+                skillsButton.setVisibility(skillsVisible ? 0 : 8);
+                fragment.getBinding().continueButton.setEnabled(state.continueEnabled);
+                return h0_2.a;
+            default:
+                ActionMode actionMode = ((t0.h_2) this.f$0).h;
+                // With no action mode open, nothing happens.
+                if (actionMode != null) {
+                    actionMode.invalidate();
+                }
+                return h0_2.a;
+        }
+    }
+}

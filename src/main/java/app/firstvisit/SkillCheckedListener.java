@@ -1,0 +1,31 @@
+package app.firstvisit;
+
+import android.widget.CompoundButton;
+
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
+
+import firstvisit.ToggleSkillsCategoryChip;
+import app.apply2.AutoSuggest;
+
+/**
+ * Reacts to a skill chip being checked or unchecked.
+ */
+public final class SkillCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final FirstVisitSkillsFragment fragment;
+    public final String label;
+
+    public SkillCheckedListener(FirstVisitSkillsFragment firstVisitSkillsFragment, String str) {
+        this.fragment = firstVisitSkillsFragment;
+        this.label = str;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        FirstVisitSkillsViewModel firstVisitSkillsViewModel = this.fragment.getSkillsViewModel();
+        AutoSuggest autoSuggest = new AutoSuggest(this.label, null, null, null, 14, null);
+        // The auto-suggest event is posted first.
+        firstVisitSkillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        hc0.m_2.c(androidx.lifecycle.a1_2.a(firstVisitSkillsViewModel), null, null, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label, null), 3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.firstvisit;
+
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
+
+import java.util.ArrayList;
+
+import app.apply2.AutoSuggest;
+import app.apply2.SelectableSkillModel;
+import app.domain.usecase.UseCaseRunner;
+import firstvisit.SkillsInputSelector;
+import app.di.usecase.ListOperation;
+import wb0.h0_2;
+import xb0.c0_2;
+
+/**
+ * Turns the selected skills into one auto-suggest query, stores the skills, then posts
+ * AutoSuggestChanged.
+ */
+public final class SkillsSearchAction implements lc0.a_2 {
+    public final FirstVisitSkillsFragment fragment;
+
+    public SkillsSearchAction(FirstVisitSkillsFragment firstVisitSkillsFragment) {
+        this.fragment = firstVisitSkillsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FirstVisitSkillsViewModel skillsViewModel = this.fragment.getSkillsViewModel();
+        ArrayList arrayList = skillsViewModel.selectedSkills;
+        // The query puts " OR " between the selected skills, so two skills A and B give "A OR B".
+        AutoSuggest autoSuggest = new AutoSuggest(c0_2.T(c0_2.v0(arrayList), " OR ", null, null, new SkillsInputSelector(), 30), null, null, null, 14, null);
+        ListOperation skillsListAddLocal = skillsViewModel.skillsListAddLocal;
+        ArrayList selectedSkills = skillsViewModel.selectedSkills;
+        // Sized to the selection, and filled with each selected model's skill in selection order.
+        ArrayList skillsAutoSuggest = new ArrayList<>(xb0.u_2.o(selectedSkills, 10));
+        for (Object selectedSkill : selectedSkills) {
+            skillsAutoSuggest.add(((SelectableSkillModel) selectedSkill).skill);
+        }
+        UseCaseRunner.runWithDefaults(skillsListAddLocal, null, skillsAutoSuggest, 1);
+        // The skills are handed to skillsListAddLocal before the changed query is posted.
+        skillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        return h0_2.a;
+    }
+}

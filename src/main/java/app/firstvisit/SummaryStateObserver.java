@@ -1,0 +1,68 @@
+package app.firstvisit;
+
+import com.stepstone.base.util.message.SCNotificationUtil;
+import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
+
+import app.callback4.SnackbarMessage;
+import app.search.ids.AppStrings;
+import layout.ScrollItem;
+
+/**
+ * Kind 0 reacts to shared view model events on a summary fragment. Any other kind places a
+ * ScrollItem at offset (0, 0) through the given companion.
+ */
+public final class SummaryStateObserver implements lc0.l_2 {
+    // Selects which of the merged function bodies runs.
+    public final int kind;
+    public final Object target;
+
+    public SummaryStateObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                {
+                    FirstVisitSummaryBaseFragment fragment = (FirstVisitSummaryBaseFragment) target;
+                    FirstVisitSharedViewModel.Event event = (FirstVisitSharedViewModel.Event) input;
+                    // Continue shows the generic error snackbar here and does not navigate.
+                    if (event.equals(FirstVisitSharedViewModel.Event.Continue.INSTANCE)) {
+                        SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error, 0, 2, null);
+                        SCNotificationUtil notificationUtil = fragment.notificationUtil;
+                        // A missing notificationUtil ends the call before anything is shown.
+                        if (notificationUtil == null) {
+                            mc0.n_2.f("notificationUtil");
+                            throw null;
+                        }
+                        SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
+                    } else {
+                        // Only Action events navigate home. Any other event type returns null
+                        // without navigating.
+                        if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {
+                            com.google.gson.f_2.a();
+                            return null;
+                        }
+                        FirstVisitNavigator navigator = fragment.navigator;
+                        if (navigator == null) {
+                            mc0.n_2.f("navigator");
+                            throw null;
+                        }
+                        navigator.navigateToHome();
+                    }
+                    return wb0.h0_2.a;
+                }
+            default:
+                {
+                    ScrollItem item = (ScrollItem) target;
+                    // Both offsets are zero, so the item sits at the companion's origin.
+                    ScrollItem.ScrollItemCompanion.place((ScrollItem.ScrollItemCompanion) input, item, 0, 0);
+                    return wb0.h0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.firstvisit;
+
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhereFragment;
+
+import app.profile.domain.ProfileRepository;
+
+/**
+ * Stores an integer chosen on the where summary into the profile, as part of the current search
+ * params.
+ */
+public final class WhereLocationObserver implements lc0.l_2 {
+    public final FirstVisitSummaryWhereFragment fragment;
+
+    public WhereLocationObserver(FirstVisitSummaryWhereFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Integer value = (Integer) input;
+        int intValue = value;
+        FirstVisitSummaryBaseFragment baseFragment = fragment;
+        ProfileRepository firstVisitListener = baseFragment.firstVisitListener;
+        // A missing firstVisitListener ends the call before the profile changes.
+        if (firstVisitListener == null) {
+            mc0.n_2.f("firstVisitListener");
+            throw null;
+        }
+        // The new value is passed in the copy's third position; the rest comes from the current
+        // search params.
+        firstVisitListener.setProfile(SearchCriteriaModel.copy(baseFragment.getSearchParams(), null, null, intValue, null, null, 59));
+        return wb0.h0_2.a;
+    }
+}

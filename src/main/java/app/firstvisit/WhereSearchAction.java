@@ -1,0 +1,36 @@
+package app.firstvisit;
+
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel;
+
+import app.apply2.AutoSuggest;
+
+/**
+ * Takes the raw text of the autocomplete field as the chosen location.
+ */
+public final class WhereSearchAction implements lc0.a_2 {
+    public final FirstVisitWhereFragment fragment;
+
+    public WhereSearchAction(FirstVisitWhereFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FirstVisitWhereFragment fragment = this.fragment;
+        FirstVisitWhereViewModel whereViewModel = fragment.getWhereViewModel();
+        SCAutoCompleteFragment autoCompleteFragment = fragment.autoCompleteFragment;
+        // An unset autoCompleteFragment ends the call before any state changes.
+        if (autoCompleteFragment == null) {
+            mc0.n_2.f("autoCompleteFragment");
+            throw null;
+        }
+        String searchText = autoCompleteFragment.searchText;
+        AutoSuggest suggestion = new AutoSuggest(searchText, null, null, null, 14, null);
+        // The same suggestion instance goes to both the location and the LocationSelected event.
+        whereViewModel.location.k(suggestion);
+        whereViewModel.events.k(new FirstVisitWhereViewModel.Event.LocationSelected(suggestion));
+        return wb0.h0_2.a;
+    }
+}

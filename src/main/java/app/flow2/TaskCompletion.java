@@ -1,0 +1,29 @@
+package app.flow2;
+
+/**
+ * Runs when one startup task completes. It detaches and removes the task, and finishes the owner
+ * once no tasks remain pending.
+ */
+public final class TaskCompletion implements Runnable {
+    public final ActivityComponent owner;
+    public final StartupTask listener;
+
+    public TaskCompletion(ActivityComponent owner, StartupTask listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Swap in the no-op consumer first, so anything the task still reports after completing
+        // goes nowhere.
+        listener.listener = Consumer.Consumers.NO_OP;
+        owner.pending.remove(listener);
+        // Only the removal that empties the pending set moves the owner to FINISHED and calls its
+        // listener.
+        if (owner.pending.isEmpty()) {
+            owner.state = ActivityComponent.State.FINISHED;
+            owner.listener.onDone();
+        }
+    }
+}

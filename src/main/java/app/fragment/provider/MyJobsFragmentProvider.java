@@ -1,0 +1,23 @@
+package app.fragment.provider;
+
+import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl;
+
+import t80.f_2;
+
+/**
+ * Supplies the my-jobs screen provider; get() builds a new instance on every call.
+ */
+public final class MyJobsFragmentProvider implements f_2 {
+
+    @Override
+    public final Object get() {
+        return new SCMyJobsFragmentProviderImpl();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * One shared provider instance, created when InstanceHolder is first loaded.
+         */
+        public static final MyJobsFragmentProvider INSTANCE = new MyJobsFragmentProvider();
+    }
+}

@@ -1,0 +1,25 @@
+package app.host;
+
+import com.stepstone.base.network.request.component.host.BffHostRequestComponent;
+import com.stepstone.base.util.HostProvider;
+import com.stepstone.base.util.HostProviderFactory;
+
+import t80.f_2;
+
+/**
+ * Builds a new BFF host request component around the current host provider on every get() call.
+ */
+public final class BffHostComponentFactory implements f_2 {
+  public final f_2<HostProvider> hostProvider;
+
+  public BffHostComponentFactory(HostProviderFactory hostProvider) {
+    this.hostProvider = hostProvider;
+  }
+
+  @Override
+  public final Object get() {
+    HostProvider provider = this.hostProvider.get();
+
+    return new BffHostRequestComponent(provider);
+  }
+}

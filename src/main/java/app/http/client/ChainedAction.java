@@ -1,0 +1,30 @@
+package app.http.client;
+
+import functions.Function1;
+
+import stdlib.Unit;
+
+/**
+ * Runs the optional first action, then the required second one, on the same argument.
+ */
+public final class ChainedAction implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
+
+    public ChainedAction(Function1 function1, Function1 function12) {
+        this.first = function1;
+        this.second = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument fails here before either action runs.
+        obj.getClass();
+        Function1 function1 = this.first;
+        if (function1 != null) {
+            function1.invoke(obj);
+        }
+        this.second.invoke(obj);
+        return Unit.INSTANCE;
+    }
+}

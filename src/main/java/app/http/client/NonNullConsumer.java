@@ -1,0 +1,14 @@
+package app.http.client;
+
+import functions.Function1;
+
+import stdlib.Unit;
+
+public final class NonNullConsumer implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // getClass throws NullPointerException on null; any other input is accepted and ignored.
+        obj.getClass();
+        return Unit.INSTANCE;
+    }
+}

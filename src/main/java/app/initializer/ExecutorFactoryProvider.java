@@ -1,0 +1,20 @@
+package app.initializer;
+
+import com.stepstone.base.common.initializer.executor.factory.SCInitializerAsynchronousTaskExecutorFactory;
+
+import t80.f_2;
+
+public final class ExecutorFactoryProvider implements f_2 {
+    // Holds the shared provider instance.
+    public static final class InstanceHolder {
+        /**
+         * One shared provider. Every get() call still returns a new executor factory.
+         */
+        public static final ExecutorFactoryProvider instance = new ExecutorFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new SCInitializerAsynchronousTaskExecutorFactory();
+    }
+}

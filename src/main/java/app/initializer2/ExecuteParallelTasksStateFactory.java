@@ -1,0 +1,43 @@
+package app.initializer2;
+
+import com.stepstone.base.common.initializer.executor.factory.SCInitializerAsynchronousTaskExecutorFactory;
+import com.stepstone.base.common.initializer.executor.factory.SCInitializerAsynchronousTaskFactory;
+import com.stepstone.base.common.initializer.state.SCExecuteParallelTasksState;
+
+import apply.contract.PreferenceFlags;
+import apply.contract.SettingsStore;
+
+import app.initializer.TaskFactoryProvider;
+
+import inject.Provider2;
+
+/**
+ * Unlike the other state factories here, no factory for a following state is passed on.
+ */
+public final class ExecuteParallelTasksStateFactory implements Provider2<SCExecuteParallelTasksState> {
+
+    public final Provider2<SettingsStore> repositoryProvider;
+    public final Provider2<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider;
+    public final Provider2<PreferenceFlags> flagsProvider;
+    public final TaskFactoryProvider taskFactoryProvider;
+
+    public ExecuteParallelTasksStateFactory(Provider2<SettingsStore> repositoryProvider, Provider2<PreferenceFlags> flagsProvider, TaskFactoryProvider taskFactoryProvider, Provider2<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.flagsProvider = flagsProvider;
+        this.taskFactoryProvider = taskFactoryProvider;
+        this.executorFactoryProvider = executorFactoryProvider;
+    }
+
+    /**
+     * All four dependencies are resolved on each call. The task factory result is cast, so
+     * TaskFactoryProvider must yield an SCInitializerAsynchronousTaskFactory, or this throws.
+     */
+    @Override public SCExecuteParallelTasksState get() {
+        return new SCExecuteParallelTasksState(
+            repositoryProvider.get(),
+            flagsProvider.get(),
+            (SCInitializerAsynchronousTaskFactory) taskFactoryProvider.get(),
+            executorFactoryProvider.get()
+        );
+    }
+}

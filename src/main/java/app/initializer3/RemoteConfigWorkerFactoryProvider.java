@@ -1,0 +1,22 @@
+package app.initializer3;
+
+import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigInitializer;
+import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigWorkerFactory;
+
+import t80.f_2;
+
+public final class RemoteConfigWorkerFactoryProvider implements f_2 {
+    public final f_2<RemoteConfigInitializer> initializerProvider;
+
+    public RemoteConfigWorkerFactoryProvider(f_2<RemoteConfigInitializer> initializerProvider) {
+        this.initializerProvider = initializerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // A new worker factory is created on every get(), wrapping whatever initializer the
+        // provider returns at that time.
+        RemoteConfigInitializer remoteConfigInitializer = this.initializerProvider.get();
+        return new RemoteConfigWorkerFactory(remoteConfigInitializer);
+    }
+}

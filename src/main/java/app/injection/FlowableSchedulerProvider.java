@@ -1,0 +1,20 @@
+package app.injection;
+
+import com.stepstone.base.util.rx.SCProductionUiSchedulersTransformer;
+
+import lc0.a_2;
+
+public final class FlowableSchedulerProvider implements a_2 {
+    public final SCProductionUiSchedulersTransformer uiSchedulersTransformer;
+
+    public FlowableSchedulerProvider(SCProductionUiSchedulersTransformer uiSchedulersTransformer) {
+        this.uiSchedulersTransformer = uiSchedulersTransformer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke returns a new FlowableTransformer that subscribes on io and observes on
+        // main.
+        return new FlowableTransformer();
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import com.stepstone.base.util.rx.SCProductionUiSchedulersTransformer;
+
+import lc0.a_2;
+
+public final class MaybeSchedulerProvider implements a_2 {
+    public final SCProductionUiSchedulersTransformer uiSchedulersTransformer;
+
+    public MaybeSchedulerProvider(SCProductionUiSchedulersTransformer uiSchedulersTransformer) {
+        this.uiSchedulersTransformer = uiSchedulersTransformer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke returns a new MaybeTransformer that subscribes on io and observes on main.
+        return new MaybeTransformer();
+    }
+}

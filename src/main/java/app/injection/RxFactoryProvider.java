@@ -1,0 +1,18 @@
+package app.injection;
+
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import t80.f_2;
+
+public final class RxFactoryProvider implements f_2 {
+
+    public static final class InstanceHolder {
+        public static final RxFactoryProvider instance = new RxFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Shared provider instance; each get() still creates a new SCRxFactory.
+        return new SCRxFactory();
+    }
+}

@@ -1,0 +1,14 @@
+package app.injection
+
+import reactive.BaseObserver
+
+/**
+ * onComplete stays empty and final; subclasses may override onNext and onError.
+ */
+open class SimpleObserver<T : Any>() : BaseObserver<T>() {
+
+    final override fun onComplete() {}
+    open override fun onNext(values: T) {}
+    open override fun onError(e: Throwable) {}
+
+}

@@ -1,0 +1,48 @@
+package app.invalidation;
+
+import app.resources.StringIds;
+import app.ui.UiNode;
+
+import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CallableAction implements Function0 {
+    public final int switching_field;
+    public final Object this$0;
+
+    public CallableAction(Object obj, int i) {
+        this.switching_field = i;
+        this.this$0 = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.switching_field) {
+                case 0:
+                    int defaultCount = Database.DEFAULT_COUNT;
+                    return ((Callable) this.this$0).call();
+                case 1:
+                    String string = ((SCDeepLinkingServiceImpl) this.this$0).application.getString(StringIds.sc_deep_linking_job_agent_regex_pattern);
+                    string.getClass();
+                    return string;
+                default:
+                    ((UiNode) this.this$0).state.setActive(true);
+                    return Boolean.TRUE;
+            }
+        } catch (Throwable thrown) {
+            // Exceptions from call() pass out unwrapped, including checked ones that invoke cannot
+            // declare.
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so any Throwable is thrown as it is.
+        throw (T) thrown;
+    }
+}

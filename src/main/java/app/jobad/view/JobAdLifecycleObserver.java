@@ -1,0 +1,54 @@
+package app.jobad.view;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a1_2;
+
+import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Reacts to lifecycle events by ordinal.
+ */
+public final class JobAdLifecycleObserver implements LifecycleEventObserver {
+    public final JobAdViewModel viewModel;
+
+    public JobAdLifecycleObserver(JobAdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Relies on Lifecycle.Event declaration order: ON_RESUME is ordinal 2, ON_PAUSE is 3.
+        int ordinal = event.ordinal();
+        JobAdViewModel viewModel = this.viewModel;
+        switch (ordinal) {
+            // ON_RESUME
+            case 2:
+                {
+                    // Runs on every resume, so the status coroutine is relaunched each time the
+                    // screen returns.
+                    hc0.m_2.c(a1_2.a(viewModel), null, null, new JobAdStatusCoroutine(viewModel, null), 3);
+                    return;
+                }
+            // ON_PAUSE
+            case 3:
+                {
+                    Job pendingAction = viewModel.pendingAction;
+                    if (pendingAction != null) {
+                        // Resume does not restart this action.
+                        pendingAction.cancel((CancellationException) null);
+                    }
+                    // Cleared so LoadJobAdCoroutine and later pauses see no stale job.
+                    viewModel.pendingAction = null;
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.jobad.view;
+
+import h1.l2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.search.ids.AppStrings;
+
+import app.animation.ui.ActionIcon;
+import app.animation.ui.ComponentFactory;
+import app.animation.ui.IconAsset;
+
+/**
+ * Toolbar content with a back action icon and a separate action callback.
+ */
+public final class JobAdToolbarContent implements Function2 {
+    public final Function0 onNavigateBack;
+    public final Function0 onActionClick;
+
+    public JobAdToolbarContent(Function0 onNavigateBack, Function0 onActionClick) {
+        this.onNavigateBack = onNavigateBack;
+        this.onActionClick = onActionClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerObject;
+        int changed = (Integer) changedObject;
+        // The second argument is false only when the low two bits equal 2, e.g. changed 2 or 6.
+        if (composer.q(changed & 1, (changed & 3) != 2)) {
+            l2_2 sourceInfo = androidx.compose.runtime.c_2.a;
+            // The title is read from AppStrings.listing_toolbar_title during every composition
+            // that reaches this branch.
+            String title = a7.x_2.b(AppStrings.listing_toolbar_title, composer);
+            // onNavigateBack is bound to the back icon; onActionClick is passed separately.
+            ComponentFactory.Toolbar(null, null, new ActionIcon(IconAsset.Back.INSTANCE, onNavigateBack), title, null,
+                    onActionClick, composer, 0, 19);
+        } else {
+            composer.F();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.jobs;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum ListingQueryType {
+    SECTORS("sectors"),
+    LOCATIONS("locations");
+    
+    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private final String queryParamValue;
+
+    private ListingQueryType(String queryParamValue) {
+        this.queryParamValue = queryParamValue;
+    }
+
+    /**
+     * Returns the lowercase query parameter value, which differs from the constant name.
+     */
+    public final String getQueryParamValue() {
+        return this.queryParamValue;
+    }
+}

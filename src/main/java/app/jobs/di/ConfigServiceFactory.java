@@ -1,0 +1,45 @@
+package app.jobs.di;
+
+import adjust.AdjustSdkClient;
+
+import app.di.bindings.Qualifiers;
+
+import app.http.client.HttpClient;
+
+import kotlin.jvm.functions.Function2;
+
+import mc0.i0_2;
+
+import recommendations.network.RecommendationsApiClient;
+
+public final class ConfigServiceFactory implements Function2 {
+   // Selects which definition this factory builds.
+   public final int variant;
+
+   public ConfigServiceFactory(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      int variant = this.variant;
+      ki0.a_2 scope = (ki0.a_2)scopeArgument;
+      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      // Variant 0 builds AdjustSdkClient. Any other value, not only 1, builds
+      // RecommendationsApiClient.
+      switch(variant) {
+      case 0:
+         scope.getClass();
+         parameters.getClass();
+         return new AdjustSdkClient();
+      default:
+         scope.getClass();
+         parameters.getClass();
+         // The HttpClient is looked up under httpClientQualifier, not the default key, so that
+         // qualified definition must exist.
+         hi0.b_2 qualifier = Qualifiers.httpClientQualifier;
+         HttpClient httpClient = (HttpClient)scope.a(i0_2.a.b(HttpClient.class), qualifier);
+         return new RecommendationsApiClient(httpClient);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.jobs.di;
+
+import tracking.TrackingClock;
+
+public final class CurrentTimeReference extends mc0.l_2 implements lc0.a_2 {
+    public static final CurrentTimeReference currentTimeRef;
+
+    static {
+        // Arity 0 matches the descriptor ()J, a no-argument method returning long.
+        currentTimeRef = new CurrentTimeReference(0, TrackingClock.class, "currentTimeMillis", "currentTimeMillis()J", 1);
+    }
+
+    public CurrentTimeReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The time comes from nf0.l_2, not from a direct call on TrackingClock.
+        return nf0.l_2.a.a().a();
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.jobs.di;
+
+import adjust.AdjustClient;
+
+import adobe.AdobeEcidClient;
+
+import analytics.AnalyticsService;
+
+import app.analytics.tealium.TrackingEventListener;
+
+import app.config2.ObservableUtils;
+
+import di.OptionalValue;
+
+import events.EventService;
+
+import java.util.AbstractCollection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import listing.FileConfig;
+import listing.FilePathConfig;
+import listing.ListingCache;
+import listing.ListingStore;
+
+import mc0.i0_2;
+import mc0.k0_2;
+
+import session.SessionStorage;
+
+import xb0.e0_2;
+
+/**
+ * Serves two roles selected by variant: registering module definitions, or wrapping an optional
+ * listing ID into one of two results.
+ */
+public final class TrackingModuleRegistry implements Function1 {
+   // 0 registers the tracking module definitions; any other value checks a listing ID.
+   public final int variant;
+
+   public TrackingModuleRegistry(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch(this.variant) {
+      case 0: {
+         fi0.a_2 module = (fi0.a_2)argument;
+         // A null module throws NullPointerException before anything is registered.
+         module.getClass();
+         AbstractCollection eagerInstances = module.c;
+         TrackingStoreFactory trackingStoreFactory = new TrackingStoreFactory();
+         ii0.d_2.c.getClass();
+         hi0.b_2 rootQualifier = ii0.d_2.d;
+         // Every definition below uses kind Singleton, the same root qualifier and no extra
+         // qualifier, so each class key can be registered only this once.
+         ai0.d_2 kind = ai0.d_2.Singleton;
+         k0_2 reflection = i0_2.a;
+         e0_2 secondaryTypes = e0_2.a;
+         // Each block follows one pattern: key the factory by class, register it, add it to
+         // eagerInstances when createdAtStart, then build ai0.e_2 from module and registration.
+         di0.e_2 registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
+         boolean createdAtStart = module.a;
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         ConfigServiceFactory configServiceFactory = new ConfigServiceFactory(0);
+         // ConfigServiceFactory variant 0 builds AdjustSdkClient. Other variants build unrelated
+         // types, so the index must stay 0.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AdjustClient.class), null, configServiceFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         EventServiceFactory eventServiceFactory = new EventServiceFactory(0);
+         // Variant 0 builds EventServiceImpl to match the EventService key.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(EventService.class), null, eventServiceFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         AnalyticsServiceFactory analyticsServiceFactory = new AnalyticsServiceFactory(0);
+         // Variant 0 builds AnalyticsServiceImpl to match the AnalyticsService key.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AnalyticsService.class), null, analyticsServiceFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         HandlerServiceFactory handlerServiceFactory = new HandlerServiceFactory(0);
+         // Variant 0 builds AdobeClientImpl for the AdobeEcidClient key.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AdobeEcidClient.class), null, handlerServiceFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         CompositeServiceFactory compositeServiceFactory = new CompositeServiceFactory(0);
+         // Variant 0 builds PrefsSessionStorage for the SessionStorage key.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(SessionStorage.class), null, compositeServiceFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         ListingStoreFactory listingStoreFactory = new ListingStoreFactory();
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(ListingStore.class), null, listingStoreFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         ListingCacheFactory listingCacheFactory = new ListingCacheFactory();
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(ListingCache.class), null, listingCacheFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         FilePathConfigFactory filePathConfigFactory = new FilePathConfigFactory();
+         // FilePathConfig and FileConfig resolve AnalyticsTracker when built, and AnalyticsTracker
+         // is not registered in this module.
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(FilePathConfig.class), null, filePathConfigFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         FileConfigFactory fileConfigFactory = new FileConfigFactory();
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(FileConfig.class), null, fileConfigFactory, kind, secondaryTypes), module);
+         if(createdAtStart) {
+            eagerInstances.add(registration);
+         }
+
+         new ai0.e_2<>(module, registration);
+         return Unit.INSTANCE;
+      }
+      default: {
+         OptionalValue listingId = (OptionalValue)argument;
+         // A null OptionalValue throws NullPointerException. An absent value is not thrown; it is
+         // returned as an IllegalArgumentException inside the result.
+         listingId.getClass();
+         return listingId.isPresent() ? xa0.t_2.d(listingId.value())
+               : xa0.t_2.c(new IllegalArgumentException("Harmonised listing ID is null."));
+      }
+      }
+   }
+}

@@ -1,0 +1,160 @@
+package app.jobs.dispatch;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.apply2.JobOffer;
+
+import app.tracking3.TrackingSource;
+
+import async.Coroutines;
+
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.IndexChecks;
+
+import com.stepstone.base.core.offerlist.domain.ListItem;
+import com.stepstone.base.core.offerlist.domain.ListItem.Offer;
+import com.stepstone.base.core.offerlist.domain.ListItemMapper;
+import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter;
+import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor;
+import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultNavigator;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.Event;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import runtime.Unit;
+
+/**
+ * Kind 0 expects an SCMyJobsPresenter with a Long value. Any other kind expects a
+ * JobSearchResultFragment with an Event.
+ */
+public final class JobSearchResultActionHandler implements Function1 {
+   public final int kind;
+   public final Object target;
+
+   public JobSearchResultActionHandler(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int currentKind = this.kind;
+      Object currentTarget = this.target;
+      Object result = null;
+      switch(currentKind) {
+      case 0:
+         SCMyJobsPresenter presenter = (SCMyJobsPresenter)currentTarget;
+         // A null value fails when unboxed, before the launch.
+         long id = (Long)value;
+         Coroutines.launch(presenter.scope, null, null, new MyJobsActionCoroutine(presenter, id, null), 3);
+         return Unit.INSTANCE;
+      default:
+         JobSearchResultFragment fragment = (JobSearchResultFragment)currentTarget;
+         Event event = (Event)value;
+         JobSearchResultFragment.Companion companion = JobSearchResultFragment.Companion;
+         // Throws NullPointerException on a null event. An event matching no branch is ignored and
+         // still yields Unit.
+         event.getClass();
+         if (event instanceof Event.OpenSearch) {
+            // Both search events open the same screen; only the tracking source differs, so keep
+            // them separate.
+            fragment.getJobSearchResultNavigator().openSearchForResult(fragment, ((Event.OpenSearch)event).search, TrackingSource.FROM_RESULT_LIST);
+         } else if (event instanceof Event.OpenSearchFromEmptyList) {
+            fragment.getJobSearchResultNavigator().openSearchForResult(fragment, ((Event.OpenSearchFromEmptyList)event).search, TrackingSource.FROM_EMPTY_RESULT_LIST);
+         } else if (event instanceof Event.RefreshItem) {
+            int position = ((Event.RefreshItem)event).position;
+            fragment.getListItemAdapter().notifyItemChanged(position);
+            // The row is refreshed first, then the registration error is shown.
+            fragment.showRegistrationNotificationError();
+         } else if (event instanceof Event.OfferUpdated) {
+            ListItemAdapter adapter = fragment.getListItemAdapter();
+            JobOffer offer = ((Event.OfferUpdated)event).offer;
+            offer.getClass();
+            // Works on a copy, so the adapter keeps its old list if no row matches.
+            ArrayList items = CollectionUtils.toMutableList((Collection)adapter.items);
+            int changedIndex = -1;
+            int mappedIndex = 0;
+            int index = 0;
+
+            // Replace every offer row with the same id by the updated offer
+            for (Object element : items) {
+               int nextIndex = index + 1;
+               // The index turns negative only on int overflow past 2^31 - 1 elements.
+               if (index < 0) {
+                  IndexChecks.throwIndexOverflow();
+                  throw null;
+               }
+
+               ListItem item = (ListItem)element;
+               if (item instanceof Offer) {
+                  Offer offerItem = (Offer)item;
+                  if (Intrinsics.areEqual(offerItem.itemModel.id, offer.id)) {
+                     // Every row with this offer id is replaced; changedIndex ends at the last
+                     // match.
+                     items.set(index, Offer.withItemModel(offerItem, offer));
+                     changedIndex = index;
+                  }
+               }
+
+               index = nextIndex;
+            }
+
+            // With no match the adapter is left untouched and nothing is notified.
+            if (changedIndex >= 0) {
+               // The items list is replaced before the rows are rebuilt; keep this order.
+               adapter.items = items;
+               ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+
+               for (Object element : items) {
+                  int nextIndex = mappedIndex + 1;
+                  if (mappedIndex < 0) {
+                     IndexChecks.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  ListItem item = (ListItem)element;
+                  ListItemMapper mapper = adapter.listItemMapper;
+                  // Each row is rebuilt with the first index that holds the same offer.
+                  int sameOfferIndex = adapter.findFirstSameOfferIndex(mappedIndex);
+                  mapper.getClass();
+                  rows.add(ListItemMapper.toListItem(item, sameOfferIndex));
+                  mappedIndex = nextIndex;
+               }
+
+               adapter.rows = rows;
+               // Only changedIndex is notified, with the "save_state_changed" payload, even when
+               // several rows were replaced.
+               adapter.notifyItemChanged(changedIndex, "save_state_changed");
+            }
+         } else if (event.equals(Event.ShowAlertLimit.INSTANCE)) {
+            JobSearchResultNavigator navigator = fragment.getJobSearchResultNavigator();
+            navigator.alertLimitDialogFactory.create(navigator.activity).show();
+         } else if (event.equals(Event.ShowRegistrationError.INSTANCE)) {
+            fragment.showRegistrationNotificationError();
+         } else if (event.equals(Event.ShowAppRating.INSTANCE)) {
+            AppRatingInstructor appRatingInstructor = fragment.appRatingInstructor;
+            // Reading appRatingInstructor before it is set throws instead of returning null.
+            if (appRatingInstructor == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("appRatingInstructor");
+               throw null;
+            }
+
+            // requireActivity() throws if the fragment is not attached.
+            FragmentActivity activity = fragment.requireActivity();
+            activity.getClass();
+            appRatingInstructor.requestReview(activity);
+         }
+
+         result = Unit.INSTANCE;
+         return result;
+      }
+   }
+}

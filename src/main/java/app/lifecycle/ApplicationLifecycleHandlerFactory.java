@@ -1,0 +1,19 @@
+package app.lifecycle;
+
+import com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler;
+
+import inject.Provider2;
+
+public final class ApplicationLifecycleHandlerFactory implements Provider2 {
+    /**
+     * One shared factory instance; get() still returns a new handler on every call.
+     */
+    public static final class SingletonHolder {
+        public static final ApplicationLifecycleHandlerFactory INSTANCE = new ApplicationLifecycleHandlerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new SCApplicationLifecycleHandler();
+    }
+}

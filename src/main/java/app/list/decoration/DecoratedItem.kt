@@ -1,0 +1,18 @@
+package app.list.decoration
+
+import app.list.ListItemType
+import app.list.sticky.Sticky
+
+class DecoratedItem<T : ListItem>(
+        val decoration: StickyHeaderDecoration = StickyHeaderDecoration(),
+        viewType: ListItemType,
+        val configuration: T
+) : Sticky {
+    /**
+     * Only the type id is stored, not the ListItemType itself.
+     */
+    val viewTypeId = viewType.typeId()
+
+    override val isStickyHeader: Boolean
+        get() = decoration.isStickyHeader
+}

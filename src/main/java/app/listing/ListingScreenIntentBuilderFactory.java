@@ -1,0 +1,26 @@
+package app.listing;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder;
+
+import m70.a_2;
+import t80.f_2;
+
+public final class ListingScreenIntentBuilderFactory implements f_2 {
+    public final f_2<Application> applicationProvider;
+    public final f_2<SCAndroidObjectsFactory> factoryProvider;
+
+    public ListingScreenIntentBuilderFactory(a_2 provider2, f_2 provider22) {
+        this.applicationProvider = provider2;
+        this.factoryProvider = provider22;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new builder from the application and factory the providers return at
+        // that moment.
+        return new ListingScreenIntentBuilder(this.applicationProvider.get(), this.factoryProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.listing2;
+
+import app.list.events.ListEventListener;
+
+import app.resources.ViewIds;
+
+import wb0.h0_2;
+
+public final class ListingIndexAction implements lc0.a_2 {
+    public final ListingItemViewHolder holder;
+
+    public ListingIndexAction(final ListingItemViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelHolder viewModelHolder = holder.viewModelHolder;
+        ListEventListener listener = viewModelHolder.getListener();
+        if (listener != null) {
+            // The second argument is the index stored in the view's sc_listing_index tag. The cast
+            // throws if that tag holds anything other than an Integer.
+            listener.onRangeChanged(this.holder.getBindingAdapterPosition(),
+                    (Integer) this.holder.viewContainer.view.getTag(ViewIds.sc_listing_index));
+        }
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.listings.db
+
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.db.model.Criterion
+import com.stepstone.base.db.model.CriterionType
+
+internal class SearchResultsDao(private val databaseHelper: SCDatabaseHelper) {
+    fun findListings(countryCode: String, languageCode: String, listingType: CriterionType): List<Criterion> {
+        val criteriaDao: CriteriaDao = databaseHelper.criteriaDao()
+        // No record for these codes gives an empty list, and inactive criteria are dropped before
+        // wrapping.
+        return criteriaDao.findByCodes(countryCode, languageCode, listingType.getSectionIdentifier())
+            ?.items
+            ?.filter { it.isActive }
+            ?.map { Criterion(it) }
+            ?: emptyList()
+    }
+}

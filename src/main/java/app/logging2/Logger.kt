@@ -1,0 +1,16 @@
+package app.logging2
+
+// Base logger class
+public open class Logger(public val config: LogConfig) {
+  public fun log(
+    severity: Severity,
+    tag: String,
+    message: String,
+    throwable: Throwable?,
+  ) {
+    // Writers run in list order; an empty list drops the message.
+    config.logWriters.forEach { writer ->
+      writer.write(severity, message, tag, throwable)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.logging4;
+
+public interface Logger {
+
+    /**
+     * The first argument is the tag and the second the message, as LogcatLogger passes them to
+     * Log.d.
+     */
+    public abstract void log(String str, String str2);
+}

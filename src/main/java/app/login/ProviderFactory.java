@@ -1,0 +1,69 @@
+package app.login;
+
+import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider;
+import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
+import com.stepstone.feature.login.domain.interactor.LoginWithMagicLinkUseCase;
+import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel;
+
+import app.config.AppConfig;
+import app.config.NetworkConfig;
+import app.di.AppComponent;
+import app.magiclink.MagicLinkHandler;
+import fr.PersonalizedTextProviderFactory;
+import app.useragent.UserAgentSource;
+
+import t80.f_2;
+
+/**
+ * One class serving two factories; the constructor used fixes factoryId and how the three
+ * providers are read.
+ */
+public final class ProviderFactory implements f_2 {
+    public final int factoryId;
+    public final f_2 firstProvider;
+    public final f_2 secondProvider;
+    public final f_2 thirdProvider;
+
+    /**
+     * Arguments are stored out of order: appComponent goes to thirdProvider, the text provider to
+     * firstProvider.
+     */
+    public ProviderFactory(AppComponent appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, f_2 provider) {
+        this.factoryId = 0;
+        this.thirdProvider = appComponent;
+        this.firstProvider = personalizedTextProviderFactory;
+        this.secondProvider = provider;
+    }
+
+    public ProviderFactory(f_2 provider, f_2 provider2, f_2 provider3) {
+        this.factoryId = 1;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are resolved on every get(), and each cast throws ClassCastException if a
+        // provider yields another type.
+        switch (this.factoryId) {
+            case 0:
+                {
+                    // Relies on the first constructor, which guarantees thirdProvider is an
+                    // AppComponent.
+                    LoginWithMagicLinkUseCase loginWithMagicLinkUseCase = (LoginWithMagicLinkUseCase) ((AppComponent) this.thirdProvider).get();
+                    SCPersonalizedTextProvider personalizedTextProvider = (SCPersonalizedTextProvider) this.firstProvider.get();
+                    MagicLinkHandler magicLinkHandler = (MagicLinkHandler) this.secondProvider.get();
+                    return new SCMagicLinkLoaderViewModel(loginWithMagicLinkUseCase, personalizedTextProvider, magicLinkHandler);
+                }
+            // Reached for factoryId 1, set only by the second constructor.
+            default:
+                {
+                    UserAgentSource userAgentSource = (UserAgentSource) this.firstProvider.get();
+                    NetworkConfig networkConfig = (NetworkConfig) this.secondProvider.get();
+                    AppConfig appConfig = (AppConfig) this.thirdProvider.get();
+                    return new DefaultUserAgentProvider(userAgentSource, networkConfig, appConfig);
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.login2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
+
+import e0.u2_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Pointer handler for the logo area, built only with the two callbacks that do nothing.
+ */
+public final class AuthenticationPointerInputHandler implements PointerInputEventHandler {
+    public final AuthenticationActivity activity;
+
+    public AuthenticationPointerInputHandler(AuthenticationActivity authenticationActivity) {
+        this.activity = authenticationActivity;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
+        Object d = u2_2.d(pointerInputScope, new EmptyDragStartHandler(), new EmptyDragEndHandler(), null, null, continuation, 12);
+        // A suspended marker must be returned unchanged so the caller can resume later. Any other
+        // result completes with Unit.
+        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return d;
+        }
+        return Unit.INSTANCE;
+    }
+}

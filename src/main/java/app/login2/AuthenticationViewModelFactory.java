@@ -1,0 +1,48 @@
+package app.login2;
+
+import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase;
+import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider;
+import com.stepstone.feature.login.domain.interactor.LoginUseCase;
+import com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel;
+
+import account.signin.SignInTrackingUseCaseFactory;
+
+import apply.contract.ApplyNavigator;
+
+import loginfactory.LoginUseCaseFactory;
+
+import fr.PersonalizedTextProviderFactory;
+
+import t80.f_2;
+
+/**
+ * Builds a new AuthenticationViewModel on every get(). Nothing is cached here, so any scoping
+ * depends on the caller.
+ */
+public final class AuthenticationViewModelFactory implements f_2 {
+    public final f_2<SCPersonalizedTextProvider> textProviderProvider;
+    /**
+     * Despite its name, this field supplies the ApplyNavigator passed as the view model's second
+     * argument.
+     */
+    public final f_2<ApplyNavigator> userRepositoryProvider;
+    public final LoginUseCaseFactory loginUseCaseProvider;
+    public final SignInTrackingUseCaseFactory signInTrackingUseCaseProvider;
+
+    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, f_2 userRepositoryProvider, LoginUseCaseFactory loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
+        this.textProviderProvider = textProviderProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
+        this.signInTrackingUseCaseProvider = signInTrackingUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SCPersonalizedTextProvider textProvider = this.textProviderProvider.get();
+        ApplyNavigator userRepository = this.userRepositoryProvider.get();
+        // If a factory returns a value of another type, these casts fail with ClassCastException.
+        LoginUseCase loginUseCase = (LoginUseCase) this.loginUseCaseProvider.get();
+        SignInTrackingUseCase signInTrackingUseCase = (SignInTrackingUseCase) this.signInTrackingUseCaseProvider.get();
+        return new AuthenticationViewModel(textProvider, userRepository, loginUseCase, signInTrackingUseCase);
+    }
+}

@@ -1,0 +1,8 @@
+package app.login2;
+
+/**
+ * Holds one constant, DEFAULT, equal to zero, and no other members.
+ */
+public final class LayoutConstants {
+    public static final int DEFAULT = 0;
+}

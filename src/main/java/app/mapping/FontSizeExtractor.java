@@ -1,0 +1,18 @@
+package app.mapping;
+
+import app.ui.graphics.TextAlignment;
+import app.ui.saveable.SaverScope;
+import functions.Function2;
+
+/**
+ * Saver step that returns the TextAlignment's value. The first argument must be a SaverScope or
+ * the cast throws.
+ */
+public final class FontSizeExtractor implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaverScope saveable = (SaverScope) obj;
+        return ((TextAlignment) obj2).value;
+    }
+}

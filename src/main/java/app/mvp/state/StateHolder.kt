@@ -1,0 +1,10 @@
+package app.mvp.state
+
+abstract class StateHolder<STATE_CONTEXT : Any> {
+
+    /**
+     * Unlike StateContextHolder, accepts any non-null context type; must still be set before
+     * reading.
+     */
+    lateinit var stateContext: STATE_CONTEXT
+}

@@ -1,0 +1,11 @@
+package app.mvp.state
+
+import app.initializer2.SCApplicationInitializerBase
+
+class StateMachine<STATES_CONTEXT : Any, STATE : StateHolder<STATES_CONTEXT>>(private val stateContext: STATES_CONTEXT) {
+
+    /**
+     * Null by default; callers must handle an unset factory.
+     */
+    var stateFactory: SCApplicationInitializerBase? = null
+}

@@ -1,0 +1,79 @@
+package app.myjobs.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import checks.StateChecks;
+import app.fragment.compat.FragmentFlags;
+import components.ComponentContextWrapper;
+import components.ContextUtils;
+import app.mvp.state.StateContextHolder;
+
+import com.stepstone.base.common.fragment.ToolbarFragment;
+import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
+
+/**
+ * Fragment base that wraps its context in a ComponentContextWrapper and injects itself on attach.
+ */
+public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> extends ToolbarFragment<STATE> {
+    public ComponentContextWrapper componentManager;
+    public boolean contextAvailable = false;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and the flag is false; otherwise returns the wrapper,
+        // creating it on first use.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment that already has a component context must be attached to the same activity again.
+        StateChecks.checkState(
+                componentManager == null || ContextUtils.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper around this inflater instead of the plain base context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject, so the flag keeps injection to one run. The cast
+        // fails unless this is an SCMyJobsFragment.
+        if (!injected) {
+            injected = true;
+            ((MyJobsFragmentInjector) generatedComponent()).injectMyJobsFragment(((SCMyJobsFragment) this));
+        }
+    }
+}

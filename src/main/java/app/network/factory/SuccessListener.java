@@ -1,0 +1,60 @@
+package app.network.factory;
+
+import com.stepstone.base.network.generic.JsonRequest;
+import com.stepstone.base.network.generic.NetworkRequest;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.SuccessCallback;
+
+import h1.StringConcatenator;
+
+import java.io.IOException;
+
+import network.error.GenericNetworkError;
+
+import nb.ParseError;
+import nb.Response;
+
+import logging2.Logger;
+
+/**
+ * Parses the raw response and passes the result to an optional callback. Parse failures become a
+ * request error, and requestTag is not stored.
+ */
+public final class SuccessListener implements Response.Listener {
+    public final JsonRequest parser;
+    public final SCNetworkRequestManager manager;
+    public final SuccessCallback callback;
+
+    public SuccessListener(JsonRequest parser, SCNetworkRequestManager manager, SuccessCallback callback, String requestTag) {
+        this.parser = parser;
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(Object o) {
+        JsonRequest request = this.parser;
+        SuccessCallback callback = this.callback;
+        // The raw response is logged before parsing.
+        Logger.broadcaster.debug(StringConcatenator.concat(o, "Response: "));
+        try {
+            // Lets the catch below name IOException.
+            if (false) {
+                throw (IOException) null;
+            }
+            // The request must also be a NetworkRequest; a ClassCastException here is not caught.
+            Object response = ((NetworkRequest) request).parseResponse(o, request.getResponseClass());
+            // With a null callback, the response is parsed and then discarded.
+            if (callback != null) {
+                callback.onSuccess(response);
+            }
+        } catch (IOException e) {
+            Logger.broadcaster.error(e);
+            // Only an IOException becomes a ParseError wrapped in a GenericNetworkError; other
+            // exceptions reach the caller.
+            GenericNetworkError error = new GenericNetworkError(new ParseError(), null, 2, null);
+            // The error path gets the same callback, which may be null.
+            this.manager.onRequestError(request, callback, error);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.network.injection;
+
+import android.app.Application;
+
+import app.contract.ListingStateChecker;
+
+import apply.contract.PreferenceFlags;
+import apply.contract.SettingsStore;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.request.component.host.BffHostRequestComponent;
+import com.stepstone.base.network.request.component.host.HarmonisedHostRequestComponent;
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent;
+import com.stepstone.base.network.request.component.host.SCPnsHostRequestComponent;
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
+import com.stepstone.base.network.request.component.locale.SCCurrentUiLocaleRequestComponent;
+import com.stepstone.base.network.request.parameterprovider.SCMPSParameterProvider;
+import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
+
+import inject.InstanceProvider;
+
+import module.ApplicationProvider;
+
+/**
+ * Assembles SCRequestFactory from fourteen providers. Every get() resolves all of them again and
+ * returns a new factory.
+ */
+public final class RequestFactoryProvider implements InstanceProvider {
+    public final InstanceProvider<Application> applicationProvider;
+    /**
+     * Names do not mirror types here: sessionProvider yields SettingsStore, configProvider yields
+     * PreferenceFlags, and cacheProvider yields a ListingStateChecker.
+     */
+    public final InstanceProvider<SettingsStore> sessionProvider;
+    public final InstanceProvider<PreferenceFlags> configProvider;
+    public final InstanceProvider<SCDefaultHostRequestComponent> defaultHostProvider;
+    public final InstanceProvider<SCPnsHostRequestComponent> pnsHostProvider;
+    public final InstanceProvider<BffHostRequestComponent> bffHostProvider;
+    public final InstanceProvider<HarmonisedHostRequestComponent> harmonisedHostProvider;
+    public final InstanceProvider<SCCurrentSearchLocaleRequestComponent> searchLocaleProvider;
+    public final InstanceProvider<SCCurrentUiLocaleRequestComponent> uiLocaleProvider;
+    public final InstanceProvider<SCSearchCriteriaParameterProvider> searchCriteriaProvider;
+    public final InstanceProvider<SCMPSParameterProvider> mpsParameterProvider;
+    public final InstanceProvider<ObjectMapper> objectMapperProvider;
+    public final InstanceProvider<SCDateProvider> dateProviderProvider;
+    public final InstanceProvider<ListingStateChecker> cacheProvider;
+
+    /**
+     * Only applicationProvider is typed. The other thirteen parameters share the raw type, so
+     * swapping two of them still compiles and fails only at the casts in get().
+     */
+    public RequestFactoryProvider(ApplicationProvider applicationProvider, InstanceProvider sessionProvider, InstanceProvider configProvider, InstanceProvider defaultHostProvider, InstanceProvider pnsHostProvider, InstanceProvider bffHostProvider, InstanceProvider harmonisedHostProvider, InstanceProvider searchLocaleProvider, InstanceProvider uiLocaleProvider, InstanceProvider searchCriteriaProvider, InstanceProvider mpsParameterProvider, InstanceProvider objectMapperProvider, InstanceProvider dateProviderProvider, InstanceProvider cacheProvider) {
+        this.applicationProvider = applicationProvider;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.defaultHostProvider = defaultHostProvider;
+        this.pnsHostProvider = pnsHostProvider;
+        this.bffHostProvider = bffHostProvider;
+        this.harmonisedHostProvider = harmonisedHostProvider;
+        this.searchLocaleProvider = searchLocaleProvider;
+        this.uiLocaleProvider = uiLocaleProvider;
+        this.searchCriteriaProvider = searchCriteriaProvider;
+        this.mpsParameterProvider = mpsParameterProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.dateProviderProvider = dateProviderProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override // inject.InstanceProvider
+    public final Object get() {
+        // Each provider is asked once per call, in field order. If any get() throws, the later
+        // ones are not resolved and no factory is built.
+        Object obj = this.applicationProvider.get();
+        Object obj2 = this.sessionProvider.get();
+        Object obj3 = this.configProvider.get();
+        Object obj4 = this.defaultHostProvider.get();
+        Object obj5 = this.pnsHostProvider.get();
+        Object obj6 = this.bffHostProvider.get();
+        Object obj7 = this.harmonisedHostProvider.get();
+        Object obj8 = this.searchLocaleProvider.get();
+        Object obj9 = this.uiLocaleProvider.get();
+        Object obj10 = this.searchCriteriaProvider.get();
+        Object obj11 = this.mpsParameterProvider.get();
+        Object obj12 = this.objectMapperProvider.get();
+        Object obj13 = this.dateProviderProvider.get();
+        Object obj14 = this.cacheProvider.get();
+        // The argument order must match SCRequestFactory's constructor. A provider yielding the
+        // wrong type throws a ClassCastException here.
+        return new SCRequestFactory((Application) obj, (SettingsStore) obj2, (PreferenceFlags) obj3, (SCDefaultHostRequestComponent) obj4, (SCPnsHostRequestComponent) obj5, (BffHostRequestComponent) obj6, (HarmonisedHostRequestComponent) obj7, (SCCurrentSearchLocaleRequestComponent) obj8, (SCCurrentUiLocaleRequestComponent) obj9, (SCSearchCriteriaParameterProvider) obj10, (SCMPSParameterProvider) obj11, (ObjectMapper) obj12, (SCDateProvider) obj13, (ListingStateChecker) obj14);
+    }
+}

@@ -1,0 +1,22 @@
+package app.notification;
+
+import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
+import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
+
+import t80.f_2;
+
+public final class DispatcherFactoryProvider implements f_2 {
+    public final f_2<SCCommonOnScreenMessage> onScreenMessageProvider;
+
+    @Override
+    public Object get() {
+        // Fetches the on-screen message on every call and wraps it in a new SCDispatcherFactory;
+        // nothing is kept between calls.
+        SCCommonOnScreenMessage sCCommonOnScreenMessage = this.onScreenMessageProvider.get();
+        return new SCDispatcherFactory(sCCommonOnScreenMessage);
+    }
+
+    public DispatcherFactoryProvider(f_2<SCCommonOnScreenMessage> onScreenMessageProvider) {
+        this.onScreenMessageProvider = onScreenMessageProvider;
+    }
+}

@@ -1,0 +1,38 @@
+package app.notifications.ui;
+
+import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel;
+import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettingsRecyclerViewAdapter;
+
+import app.alerts.NotificationItem;
+import app.events.SingleLiveEvent;
+
+import wb0.h0_2;
+
+/**
+ * Posts one event to the settings view model for the given channel item each time it is invoked.
+ */
+public final class NotificationStateUpdater implements lc0.a_2 {
+
+    public final NotificationSettingsRecyclerViewAdapter adapter;
+    public final NotificationItem.ChannelItem settingItem;
+
+    public NotificationStateUpdater(NotificationSettingsRecyclerViewAdapter adapter, NotificationItem.ChannelItem settingItem) {
+        this.adapter = adapter;
+        this.settingItem = settingItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        SingleLiveEvent<NotificationsSettingsViewModel.Event> events =
+                ((NotificationsSettingsViewModel) adapter.viewModel.getValue()).events;
+        NotificationItem.ChannelItem settingItem = this.settingItem;
+        // Only an enabled channel sends its channel id. A disabled one sends Empty, so an event is
+        // still posted.
+        if (settingItem.areNotificationsEnabled) {
+            events.setValue(new NotificationsSettingsViewModel.Event.ChannelSettings(settingItem.channelId));
+        } else {
+            events.setValue(NotificationsSettingsViewModel.Event.Empty.INSTANCE);
+        }
+        return h0_2.a;
+    }
+}

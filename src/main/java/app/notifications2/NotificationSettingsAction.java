@@ -1,0 +1,32 @@
+package app.notifications2;
+
+import android.content.Intent;
+
+import app.consent.AcceptOrDismissAction;
+
+import wb0.h0_2;
+
+public final class NotificationSettingsAction implements lc0.a_2 {
+    public final PushNotificationsBottomSheet fragment;
+
+    public NotificationSettingsAction(PushNotificationsBottomSheet fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        // requireContext throws if the fragment is detached. The extra names this app's package so
+        // that its own settings page opens.
+        intent.putExtra("android.provider.extra.APP_PACKAGE",
+                this.fragment.requireContext().getPackageName());
+        // The tracker runs before the screen starts; when it is null, only the screen opens.
+        AcceptOrDismissAction tracker = this.fragment.tracker;
+        if (tracker != null) {
+            tracker.invoke();
+        }
+        this.fragment.startActivity(intent);
+        return h0_2.a;
+    }
+}

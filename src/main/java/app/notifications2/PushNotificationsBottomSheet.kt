@@ -1,0 +1,63 @@
+package app.notifications2
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import app.actions.LaterAction
+import app.animation2.FirstVisitLambda
+import app.consent.AcceptOrDismissAction
+import app.errors.ViewBindingErrors
+import app.resources.ids3.SupportLayoutIds
+import app.resources.ids3.SupportViewIds
+import app.support.PushNotificationsBottomSheetBinding
+import app.support.ViewFinder
+import app.view.ViewUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
+
+    var binding: PushNotificationsBottomSheetBinding? = null
+    var onLaterCallback: FirstVisitLambda? = null
+    var tracker: AcceptOrDismissAction? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated without a parent, so the root's layout params come from the layout alone, not
+        // from the container.
+        val rootView = inflater.inflate(SupportLayoutIds.fragment_push_notifications_bottom_sheet, null, false)
+        val notificationAllowButton = ViewFinder.findChildViewById(SupportViewIds.btn_notification_bottom_sheet_allow, rootView) as Button?
+        val notificationLaterButton = ViewFinder.findChildViewById(SupportViewIds.btn_notification_bottom_sheet_later, rootView) as Button?
+
+        return if (notificationAllowButton != null && notificationLaterButton != null) {
+            // The binding is built only when both buttons exist; otherwise it stays null.
+            binding = PushNotificationsBottomSheetBinding(
+                rootView as LinearLayout,
+                notificationAllowButton,
+                notificationLaterButton,
+            )
+            ViewUtils.setOnClickAction(notificationAllowButton, NotificationSettingsAction(this))
+            ViewUtils.setOnClickAction(notificationLaterButton, LaterAction(this, 2))
+            binding?.root
+        } else {
+            // The allow button is checked first, so if both are missing only its ID is reported.
+            val missingId = if (notificationAllowButton == null) {
+                SupportViewIds.btn_notification_bottom_sheet_allow
+            } else {
+                SupportViewIds.btn_notification_bottom_sheet_later
+            }
+            val missingResourceName = rootView.resources.getResourceName(missingId)
+            ViewBindingErrors.fail("Missing required view with ID: $missingResourceName")
+            // Reached only if fail returns; no view is shown then.
+            null
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Runs on every dismissal, whichever button or gesture closed the sheet.
+        onLaterCallback?.invoke()
+    }
+}

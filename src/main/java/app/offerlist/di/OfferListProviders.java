@@ -1,0 +1,51 @@
+package app.offerlist.di;
+
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.SCContentListItemsWrapper;
+import com.stepstone.base.domain.interactor.GetSalaryDetailsHumanReadableFormUseCase;
+import com.stepstone.base.screen.listing.component.listingheader.OfferHeaderComponentConfiguration;
+import com.stepstone.base.util.SCJobApplicationStateDataProvider;
+import com.stepstone.base.util.SCJobApplicationStateDataProviderFactory;
+import com.stepstone.base.util.SCSessionUtil;
+
+import apply.contract.SessionRepository;
+import apply.contract.SettingsStore;
+
+import app.contract.ListingStateChecker;
+
+import app.di.listingheader.OfferHeaderConfigurationFactory;
+
+import t80.f_2;
+
+/**
+ * Same set as OfferListDependencies, except that the header factory is held as a typed provider,
+ * so no cast is needed when it is used.
+ */
+public final class OfferListProviders {
+    public final f_2<ListingStateChecker> filterProvider;
+    public final f_2<SCResourcesRepository> resourcesRepositoryProvider;
+    public final f_2<SettingsStore> rProvider;
+    public final f_2<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
+    public final f_2<SCSessionUtil> sessionUtilProvider;
+    public final f_2<SCJobApplicationStateDataProvider> stateProvider;
+    public final f_2<SessionRepository> v2Provider;
+    public final f_2<SCContentListItemsWrapper> wrapperProvider;
+    public final f_2<OfferHeaderComponentConfiguration> headerConfigProvider;
+
+    /**
+     * Untyped providers go into typed fields unchecked, so a wrong type only shows up when the
+     * paged adapter uses the value. The state factory fills stateProvider and the offer loader
+     * fills v2Provider.
+     */
+    public OfferListProviders(f_2 wrapperProvider, f_2 rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, f_2 offerLoaderProvider, f_2 salaryDetailsUseCaseProvider, f_2 sessionUtilProvider, f_2 resourcesRepositoryProvider, f_2 filterProvider, OfferHeaderConfigurationFactory headerConfigProvider) {
+        this.wrapperProvider = wrapperProvider;
+        this.rProvider = rProvider;
+        this.stateProvider = offerIdJobApplicationStateDataProviderFactory;
+        this.v2Provider = offerLoaderProvider;
+        this.salaryUseCaseProvider = salaryDetailsUseCaseProvider;
+        this.sessionUtilProvider = sessionUtilProvider;
+        this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+        this.filterProvider = filterProvider;
+        this.headerConfigProvider = headerConfigProvider;
+    }
+}

@@ -1,0 +1,20 @@
+package app.osfactory;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+
+import t80.f_2;
+
+public final class SCAndroidObjectsFactoryProvider implements f_2 {
+
+    /**
+     * Shared provider instance; every get call still builds a new SCAndroidObjectsFactory.
+     */
+    public static final class SingletonHolder {
+        public static final SCAndroidObjectsFactoryProvider INSTANCE = new SCAndroidObjectsFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new SCAndroidObjectsFactory();
+    }
+}

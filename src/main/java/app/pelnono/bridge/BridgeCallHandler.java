@@ -1,0 +1,12 @@
+package app.pelnono.bridge;
+
+import app.webbridge.WebBridgeReplier;
+
+import coroutines.BaseContinuationImpl;
+
+public interface BridgeCallHandler {
+   /**
+    * The continuation is passed explicitly, and the return value is an untyped Object.
+    */
+   Object handleBridgeCall(WebBridgeReplier replier, BaseContinuationImpl continuation);
+}

@@ -1,0 +1,29 @@
+package app.preview
+
+import app.design.tokens.IconSpec
+
+/**
+ * Each object wraps exactly one IconSpec slot, and the letters match one to one, so IconA holds
+ * IconSlotA. Objects compare by identity, so Detail.icon can be matched with when or ==.
+ */
+sealed class Icon(val iconSource: IconSpec) {
+    object IconA : Icon(iconSource = IconSpec.IconSlotA)
+    object IconB : Icon(iconSource = IconSpec.IconSlotB)
+    object IconC : Icon(iconSource = IconSpec.IconSlotC)
+    object IconD : Icon(iconSource = IconSpec.IconSlotD)
+    object IconE : Icon(iconSource = IconSpec.IconSlotE)
+    object IconF : Icon(iconSource = IconSpec.IconSlotF)
+    object IconG : Icon(iconSource = IconSpec.IconSlotG)
+    object IconH : Icon(iconSource = IconSpec.IconSlotH)
+    object IconI : Icon(iconSource = IconSpec.IconSlotI)
+    object IconJ : Icon(iconSource = IconSpec.IconSlotJ)
+    object IconK : Icon(iconSource = IconSpec.IconSlotK)
+    object IconL : Icon(iconSource = IconSpec.IconSlotL)
+    object IconM : Icon(iconSource = IconSpec.IconSlotM)
+    object IconN : Icon(iconSource = IconSpec.IconSlotN)
+    object IconO : Icon(iconSource = IconSpec.IconSlotO)
+    object IconP : Icon(iconSource = IconSpec.IconSlotP)
+    object IconQ : Icon(iconSource = IconSpec.IconSlotQ)
+    object IconR : Icon(iconSource = IconSpec.IconSlotR)
+    object IconS : Icon(iconSource = IconSpec.IconSlotS)
+}

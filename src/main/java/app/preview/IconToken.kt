@@ -1,0 +1,10 @@
+package app.preview
+
+/**
+ * Pairs an icon with its tint; frame height defaults to IconSize.Default.
+ */
+data class IconToken(
+    val icon: Icon,
+    val tint: ContentTint,
+    val frameHeight: IconSize = IconSize.Default
+)

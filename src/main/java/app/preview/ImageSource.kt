@@ -1,0 +1,12 @@
+package app.preview
+
+import app.design.tokens.Pictogram
+import app.resources4.AppThemeHolder
+
+/**
+ * Each image is read from the global theme on first access only.
+ */
+sealed class ImageSource(val image: Pictogram) {
+    object Default : ImageSource(AppThemeHolder.globalTheme.images.defaultImage)
+    object Alternate : ImageSource(AppThemeHolder.globalTheme.images.alternateImage)
+}

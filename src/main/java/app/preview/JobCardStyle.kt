@@ -1,0 +1,47 @@
+package app.preview
+
+import app.design.tokens.Padding
+import app.design.tokens.Size
+import app.design.tokens.Tint
+
+/**
+ * Bundles the card's tokens. The class is sealed, so every style is one of the objects declared
+ * here.
+ */
+sealed class JobCardStyle(
+    val primaryColor: Padding,
+    val secondaryColor: Padding,
+    val accentColor: Padding,
+    val textToken: TextStyleToken,
+    val detailToken: DetailToken,
+    val spacing: Padding,
+    val shape: Size,
+    val textStyle: BorderStyle
+) {
+    /**
+     * The headline token is built first, then set to at least two lines through apply.
+     */
+    object DefaultJobCardStyle : JobCardStyle(
+        primaryColor = Padding.Primary16,
+        secondaryColor = Padding.Secondary12,
+        accentColor = Padding.Padding4,
+        textToken = TextStyleToken.Headline(color = TextColor.PRIMARY)
+            .apply { minLines = 2 },
+        detailToken = DetailToken(
+            textToken = TextStyleToken.Callout(color = TextColor.PRIMARY),
+            iconSize = IconSize.IconSizeA,
+            iconTint = ContentTint.Secondary,
+            iconTextSpacing = Padding.Padding6,
+            groupSpacing = Padding.Padding4
+        ),
+        spacing = Padding.Padding4,
+        shape = Size.Size32,
+        textStyle = BorderStyle(
+            width = Size.Size1,
+            color = Tint.Silver,
+            shape = Size.Size8,
+            padding = Padding.Padding0
+        )
+    )
+
+}

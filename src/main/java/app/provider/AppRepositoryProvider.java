@@ -1,0 +1,46 @@
+package app.provider;
+
+import android.app.Application;
+
+import com.stepstone.account.signout.repository.SignOutGoogleRepository;
+import com.stepstone.account.signout.repository.SignOutNetworkRepository;
+import com.stepstone.account.signout.usecase.SignOutUseCase;
+import com.stepstone.base.core.common.data.SCFileRepository;
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+
+import inject.Provider2;
+
+/**
+ * Kind picks the object built from the two wrapped providers. Kind 0 builds an SCFileRepository,
+ * and every other kind, not just 1, builds a SignOutUseCase.
+ */
+public final class AppRepositoryProvider implements Provider2 {
+    // Selects which of the merged factories this instance acts as
+    public final int kind;
+
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public AppRepositoryProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+        this.kind = kind;
+
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                // Each provider must yield the type cast here, or get throws ClassCastException.
+                // Values are fetched fresh on every call.
+                Application application = (Application) this.firstProvider.get();
+                SCAndroidObjectsFactory objectsFactory = (SCAndroidObjectsFactory) this.secondProvider.get();
+                return new SCFileRepository(application, objectsFactory);
+            default:
+                SignOutNetworkRepository signOutNetworkRepository = (SignOutNetworkRepository) this.firstProvider.get();
+                SignOutGoogleRepository signOutGoogleRepository = (SignOutGoogleRepository) this.secondProvider.get();
+                return new SignOutUseCase(signOutNetworkRepository, signOutGoogleRepository);
+        }
+    }
+}

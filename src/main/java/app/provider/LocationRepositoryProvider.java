@@ -1,0 +1,31 @@
+package app.provider;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.data.SCLocationRepository;
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+
+import application.ApplicationProvider;
+import inject.Provider2;
+
+/**
+ * Builds a new SCLocationRepository on every get call. No instance is cached here.
+ */
+public final class LocationRepositoryProvider implements Provider2 {
+    public final Provider2<Application> applicationProvider;
+    public final Provider2<SCAndroidObjectsFactory> objectsFactoryProvider;
+
+    public LocationRepositoryProvider(ApplicationProvider applicationProvider, Provider2 objectsFactoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.objectsFactoryProvider = objectsFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The application is fetched before the objects factory, and both are read anew on each
+        // call.
+        Application application = this.applicationProvider.get();
+        SCAndroidObjectsFactory objectsFactory = this.objectsFactoryProvider.get();
+        return new SCLocationRepository(application, objectsFactory);
+    }
+}

@@ -1,0 +1,26 @@
+package app.provider;
+
+import android.app.Application;
+
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+
+import application.ApplicationProvider;
+import inject.Provider2;
+
+/**
+ * Builds a new SCResourcesRepository from the application on every get call, with nothing cached
+ * here.
+ */
+public final class ResourcesRepositoryProvider implements Provider2 {
+    public final Provider2<Application> applicationProvider;
+
+    public ResourcesRepositoryProvider(ApplicationProvider applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = this.applicationProvider.get();
+        return new SCResourcesRepository(application);
+    }
+}

@@ -1,0 +1,27 @@
+package app.provider.criteria;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.screen.search.component.criteria.state.SCIdleState;
+import com.stepstone.base.screen.search.component.criteria.state.SCLoadCriteriaFromDatabaseState;
+
+import javax.inject.Provider;
+
+import t80.f_2;
+
+public final class LoadCriteriaStateProvider implements f_2 {
+
+    public final f_2<SCConnectionChecker> connectionChecker;
+    public final IdleStateProvider idleStateProvider;
+
+    public LoadCriteriaStateProvider(f_2 provider2, IdleStateProvider idleStateProvider) {
+        this.connectionChecker = provider2;
+        this.idleStateProvider = idleStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The idle state provider is passed unresolved and cast through a raw Provider, so this
+        // call builds no SCIdleState; only the connection checker is resolved here.
+        return new SCLoadCriteriaFromDatabaseState(this.connectionChecker.get(), (Provider<SCIdleState>) (Provider) this.idleStateProvider);
+    }
+}

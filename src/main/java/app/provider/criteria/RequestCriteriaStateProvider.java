@@ -1,0 +1,37 @@
+package app.provider.criteria;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.screen.search.component.criteria.state.SCIdleState;
+import com.stepstone.base.screen.search.component.criteria.state.SCRequestCriteriaState;
+
+import javax.inject.Provider;
+
+import t80.f_2;
+
+/**
+ * Creates a new SCRequestCriteriaState per get(). The three typed delegates are resolved
+ * immediately.
+ */
+public final class RequestCriteriaStateProvider implements f_2 {
+
+    public final f_2<SCConnectionChecker> connectionChecker;
+    public final f_2<SCNetworkRequestManager> networkRequestManager;
+    public final f_2<SCRequestFactory> requestFactory;
+    public final IdleStateProvider idleStateProvider;
+
+    public RequestCriteriaStateProvider(f_2 provider2, f_2 provider22, f_2 provider23, IdleStateProvider idleStateProvider) {
+        this.connectionChecker = provider2;
+        this.networkRequestManager = provider22;
+        this.requestFactory = provider23;
+        this.idleStateProvider = idleStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The idle state provider goes in unresolved, cast through a raw Provider, so this call
+        // creates no SCIdleState.
+        return new SCRequestCriteriaState(this.connectionChecker.get(), this.networkRequestManager.get(), this.requestFactory.get(), (Provider<SCIdleState>) (Provider) this.idleStateProvider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.provider.notification;
+
+import android.app.Application;
+
+import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationObjectsProvider;
+
+import appmodule.ApplicationProvider;
+
+import t80.f_2;
+
+/**
+ * Builds a new SCSingleOfferNotificationObjectsProvider on each get() from the application the
+ * ApplicationProvider supplies.
+ */
+public final class NotificationObjectsProviderFactory implements f_2 {
+
+    public final f_2<Application> application;
+
+    public NotificationObjectsProviderFactory(ApplicationProvider applicationProvider) {
+        this.application = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SCSingleOfferNotificationObjectsProvider(this.application.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.provider.search;
+
+import com.google.gson.l_2;
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
+import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper;
+
+import apply.contract.SettingsStore;
+
+import t80.f_2;
+
+/**
+ * Builds a search locale request component when id is 0, and a result list web view data mapper
+ * for any other id.
+ */
+public final class SearchLocaleProvider implements f_2 {
+
+    // selects which object get() builds
+    public final int id;
+    public final f_2 delegate;
+
+    public SearchLocaleProvider(f_2 provider2, int i) {
+        this.id = i;
+        this.delegate = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                SettingsStore settingsStore = (SettingsStore) this.delegate.get();
+                return new SCCurrentSearchLocaleRequestComponent(settingsStore);
+            default:
+                // This cast is unchecked; a delegate of another type throws ClassCastException
+                // here.
+                l_2 webViewDataMapper = (l_2) this.delegate.get();
+                return new ResultListWebViewDataMapper(webViewDataMapper);
+        }
+    }
+}

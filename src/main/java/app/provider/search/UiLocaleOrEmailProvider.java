@@ -1,0 +1,57 @@
+package app.provider.search;
+
+import com.stepstone.base.network.request.component.locale.SCCurrentUiLocaleRequestComponent;
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository;
+import com.stepstone.search.alerts.listing.email.usecase.EmailNotificationsUseCase;
+
+import apply.contract.SettingsStore;
+
+import coroutines.di.CoroutineProvider;
+
+import emailalerts.Provider3;
+
+import t80.f_2;
+
+/**
+ * The constructor used fixes id. The two-delegate constructor builds a UI locale request
+ * component. The Provider3 constructor builds an email notifications use case.
+ */
+public final class UiLocaleOrEmailProvider implements f_2 {
+
+    // selects which object get() builds
+    public final int id;
+    public final f_2 secondDelegate;
+    public final f_2 delegate;
+
+    public UiLocaleOrEmailProvider(f_2 provider2, f_2 provider22) {
+        this.id = 0;
+        this.delegate = provider2;
+        this.secondDelegate = provider22;
+    }
+
+    /**
+     * The Provider3 is kept in secondDelegate, so get() has to cast it back in the default branch.
+     */
+    public UiLocaleOrEmailProvider(Provider3 provider3, f_2 provider2) {
+        this.id = 1;
+        this.secondDelegate = provider3;
+        this.delegate = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                SettingsStore settingsStore = (SettingsStore) this.delegate.get();
+                SCLocaleUtil sCLocaleUtil = (SCLocaleUtil) this.secondDelegate.get();
+                return new SCCurrentUiLocaleRequestComponent(settingsStore, sCLocaleUtil);
+            default:
+                // This branch is only reached with id 1, and only the Provider3 constructor sets
+                // id 1, so secondDelegate holds a Provider3 here.
+                EmailNotificationsNetworkRepository emailNotificationsNetworkRepository = (EmailNotificationsNetworkRepository) ((Provider3) this.secondDelegate).get();
+                CoroutineProvider coroutineProvider = (CoroutineProvider) this.delegate.get();
+                return new EmailNotificationsUseCase(emailNotificationsNetworkRepository, coroutineProvider);
+        }
+    }
+}

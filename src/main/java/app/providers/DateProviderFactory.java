@@ -1,0 +1,20 @@
+package app.providers;
+
+import com.stepstone.base.core.common.os.SCDateProvider;
+
+import t80.f_2;
+
+public final class DateProviderFactory implements f_2 {
+
+    public static final class DateProviderHolder {
+        /**
+         * Shared factory; each get() returns a new SCDateProvider.
+         */
+        public static final DateProviderFactory INSTANCE = new DateProviderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new SCDateProvider();
+    }
+}

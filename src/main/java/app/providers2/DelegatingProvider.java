@@ -1,0 +1,17 @@
+package app.providers2;
+
+import app.contact.ContactConfigProvider;
+
+import t80.f_2;
+
+public final class DelegatingProvider implements f_2 {
+    public static final class InstanceHolder {
+        public static final DelegatingProvider INSTANCE = new DelegatingProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a fresh ContactConfigProvider on every call and returns its result.
+        return (new ContactConfigProvider()).get();
+    }
+}

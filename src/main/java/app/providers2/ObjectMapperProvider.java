@@ -1,0 +1,21 @@
+package app.providers2;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import t80.f_2;
+
+public final class ObjectMapperProvider implements f_2 {
+    public static final class InstanceHolder {
+        public static final ObjectMapperProvider INSTANCE = new ObjectMapperProvider();
+    }
+
+    @Override
+    public final Object get() {
+        ObjectMapper objectMapper = new ObjectMapper();
+        // Unknown JSON properties are ignored instead of failing. Each call returns a new mapper.
+        ObjectMapper mapper =
+                objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        return mapper;
+    }
+}

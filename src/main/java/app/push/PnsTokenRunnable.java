@@ -1,0 +1,27 @@
+package app.push;
+
+import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
+
+import logging2.Logger;
+
+import reactive.CompletionAction;
+
+public final class PnsTokenRunnable implements CompletionAction {
+    public final SCPnsRegistrationRepository pnsRegistrationRepository;
+
+    public PnsTokenRunnable(SCPnsRegistrationRepository pnsRegistrationRepository) {
+        this.pnsRegistrationRepository = pnsRegistrationRepository;
+    }
+
+    @Override
+    public final void run() {
+        Logger.instance.debug("Firebase token sent successfully");
+        SCPnsRegistrationRepository repository = this.pnsRegistrationRepository;
+        // Analytics is set to false before the flag reset and the notification.
+        repository.preferencesRepository.setAnalyticsEnabled(false);
+        // sendingToken is reset before notifyFailure runs, so the flag is already false during
+        // that call.
+        repository.sendingToken = false;
+        repository.notifyFailure();
+    }
+}

@@ -1,0 +1,15 @@
+package app.resources4;
+
+import kotlin.jvm.functions.Function0;
+import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
+/**
+ * Builds a new descriptor per call. The -1 offset and size mean the whole XML file is read.
+ */
+public final class TermsIconResource implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new DrawableResource("drawable:ic_terms", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_terms.xml", -1, -1)));
+    }
+}

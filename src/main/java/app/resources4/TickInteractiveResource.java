@@ -1,0 +1,28 @@
+package app.resources4;
+
+import kotlin.jvm.functions.Function0;
+import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
+/**
+ * Returns either a DrawableResource or a y3.l_2, so any cast by the caller must agree with kind.
+ */
+public final class TickInteractiveResource implements Function0 {
+    /** 0 builds the drawable, any other value a zero-valued instance. */
+    public final int kind;
+
+    public TickInteractiveResource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Passing -1 for offset and size reads the XML whole.
+                return new DrawableResource("drawable:ic_tick_interactive", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick_interactive.xml", -1, -1)));
+            default:
+                return new y3.l_2(0L);
+        }
+    }
+}

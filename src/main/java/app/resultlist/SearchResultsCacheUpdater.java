@@ -1,0 +1,76 @@
+package app.resultlist;
+
+import app.apply2.SearchParams;
+import app.apply2.SearchResultsDataModel;
+
+import com.stepstone.feature.resultlist.data.SearchResultsDataLocalRepository;
+import com.stepstone.feature.resultlist.data.SearchResultsDataProxyRepository;
+
+import functions.Function1;
+
+import stdlib.KeyValuePair;
+import stdlib.Unit;
+
+/**
+ * Stores a loaded page in the local repository's single cache slot, keyed by the params that
+ * loaded it.
+ */
+public final class SearchResultsCacheUpdater implements Function1 {
+
+  public final SearchParams params;
+  public final SearchResultsDataProxyRepository proxyRepository;
+
+  public SearchResultsCacheUpdater(
+      SearchResultsDataProxyRepository proxyRepository, SearchParams params) {
+    this.proxyRepository = proxyRepository;
+    this.params = params;
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    SearchResultsDataModel sr =
+        (SearchResultsDataModel)p0;
+    SearchResultsDataLocalRepository lrp =
+        this.proxyRepository.localRepository;
+    sr.getClass();
+    SearchParams tp = this.params;
+    tp.getClass();
+
+    // The key is read only when the cache holds an entry. An empty cache falls through to a full
+    // replace.
+    KeyValuePair kv = lrp.resultsCache;
+    SearchParams cache =
+        (lrp.resultsCache != null)
+            ? (SearchParams) kv.first
+            : null;
+
+    // The cached results are extended only when this is the next page of the same search.
+    if ((cache != null)
+        && cache.searchCriteriaModel.equals(tp.searchCriteriaModel)
+        && cache.sortKey.equals(tp.sortKey)
+        && cache.sortOrder.equals(tp.sortOrder)
+        && (cache.shouldRequestOffersFromMainSectionOnly
+            == tp.shouldRequestOffersFromMainSectionOnly)
+        && ((cache.pageToLoad + 1) == tp.pageToLoad)) {
+
+        // Earlier pages are merged with the new one, and the key moves to the new params. A cached
+        // page 1 plus page 2 gives a merged entry that page 3 can extend.
+        KeyValuePair rc = lrp.resultsCache;
+        rc.getClass();
+
+        KeyValuePair nm =
+            new KeyValuePair(tp,
+                   ((SearchResultsDataModel) rc.second)
+                       .merge(sr));
+        lrp.resultsCache = nm;
+    } else {
+
+        // A different search, a repeated or skipped page, or an empty cache replaces the cache.
+        // For example, cached page 2 followed by page 2 or page 0 keeps only the new results.
+        KeyValuePair ev = new KeyValuePair(tp, sr);
+        lrp.resultsCache = ev;
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package app.resultlist;
+
+import com.stepstone.base.data.mapper.SCSearchResponseDataMapper;
+import com.stepstone.feature.resultlist.data.SearchRequestIssuer;
+import com.stepstone.feature.resultlist.data.SearchResultsDataNetworkRepository;
+
+import app.scheduler.ServiceFactory;
+
+import inject.Provider2;
+
+/**
+ * Builds a network repository from a new issuer and a new mapper on every get.
+ */
+public final class SearchResultsNetworkRepositoryFactory implements Provider2 {
+
+  public final ServiceFactory issuerProvider;
+  public final Provider2<SCSearchResponseDataMapper> mapperProvider;
+
+  public SearchResultsNetworkRepositoryFactory(
+      ServiceFactory issuerProvider,
+      Provider2 mapperProvider) {
+    this.issuerProvider = issuerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The ServiceFactory result is untyped. The cast fails at run time if it supplies anything
+    // other than a SearchRequestIssuer.
+    SearchRequestIssuer searchRequestIssuer = (SearchRequestIssuer)this.issuerProvider.get();
+    SCSearchResponseDataMapper scSearchResponseDataMapper = this.mapperProvider.get();
+
+    return new SearchResultsDataNetworkRepository(searchRequestIssuer, scSearchResponseDataMapper);
+  }
+}

@@ -1,0 +1,15 @@
+package app.resultlist.ui;
+
+import com.stepstone.feature.resultlist.presentation.DynamicBackground;
+
+import lc0.Function2;
+
+public final class BackgroundOffsetFunction implements Function2 {
+    @Override // lc0.Function2
+    public final Object invoke(Object f, Object num) {
+        ((Float) f).getClass();
+        ((Integer) num).getClass();
+        int i = DynamicBackground.DEFAULT_ORIGIN;
+        return Float.valueOf(-100.0f);
+    }
+}

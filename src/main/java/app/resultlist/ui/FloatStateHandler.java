@@ -1,0 +1,24 @@
+package app.resultlist.ui;
+
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
+
+import lc0.Function1;
+
+import wb0.Unit;
+
+public final class FloatStateHandler implements Function1 {
+    public final JobSearchResultViewModel viewModel;
+
+    public FloatStateHandler(JobSearchResultViewModel jobSearchResultViewModel) {
+        this.viewModel = jobSearchResultViewModel;
+    }
+
+    @Override // lc0.Function1
+    public final Object invoke(Object obj) {
+        Float f = (Float) obj;
+        // Null is rejected before publishing, so backgroundProgress never gets null from here.
+        f.getClass();
+        this.viewModel.backgroundProgress.j(f);
+        return Unit.INSTANCE;
+    }
+}

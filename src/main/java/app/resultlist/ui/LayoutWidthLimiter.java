@@ -1,0 +1,32 @@
+package app.resultlist.ui;
+
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+/**
+ * Caps a LinearLayout's width at maxWidth once its first layout pass has finished.
+ */
+public final class LayoutWidthLimiter implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final LinearLayout layout;
+    public final int maxWidth;
+
+    public LayoutWidthLimiter(LinearLayout ll, int maxWidth) {
+        this.layout = ll;
+        this.maxWidth = maxWidth;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        LinearLayout ll = this.layout;
+        // The listener is removed first so it runs once; setLayoutParams starts another layout
+        // pass that would call it again.
+        ll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // The width only shrinks; a layout at or under maxWidth is left as it is.
+        if (ll.getWidth() > maxWidth) {
+            ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
+            layoutParams.width = maxWidth;
+            ll.setLayoutParams(layoutParams);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.resultlist.ui;
+
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
+
+import app.resources.DrawableIds;
+
+import lc0.Function1;
+
+public final class NoInternetIconMapper implements Function1 {
+    @Override // lc0.Function1
+    public final Object invoke(Object obj) {
+        JobSearchResultViewModel.ViewState viewState = (JobSearchResultViewModel.ViewState) obj;
+        // A null state throws here.
+        viewState.getClass();
+        // Only NO_CONNECTION gets the no-internet icon; every other status gets the generic error
+        // icon.
+        boolean z = viewState.status == JobSearchResultViewModel.Status.NO_CONNECTION;
+        int i = DrawableIds.ic_result_list_no_internet_connection_72dp;
+        if (!z) {
+            i = DrawableIds.ic_result_list_error_64dp;
+        }
+        return Integer.valueOf(i);
+    }
+}

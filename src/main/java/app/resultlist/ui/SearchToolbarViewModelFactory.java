@@ -1,0 +1,36 @@
+package app.resultlist.ui;
+
+import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
+import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase;
+import com.stepstone.feature.resultlist.presentation.SearchToolbarViewModel;
+
+import app.contract.ListingStateChecker;
+
+import app.feature.resultlist.UpdateSearchParamsWithSearchCriteriaUseCaseFactory;
+
+import app.di.searchbar.SearchBarConfigFactory;
+
+public final class SearchToolbarViewModelFactory implements t80.f_2 {
+    public final SearchBarConfigFactory configProvider;
+
+    public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsUseCase;
+    public final t80.f_2<ListingStateChecker> searchRepository;
+
+    /**
+     * Parameter order is config factory, checker provider, use-case factory. The raw provider must
+     * supply a ListingStateChecker; anything else fails only in get().
+     */
+    public SearchToolbarViewModelFactory(SearchBarConfigFactory searchBarConfigFactory, t80.f_2 provider2, UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsWithSearchCriteriaUseCaseFactory) {
+        this.configProvider = searchBarConfigFactory;
+        this.searchRepository = provider2;
+        this.updateSearchParamsUseCase = updateSearchParamsWithSearchCriteriaUseCaseFactory;
+    }
+
+    @Override
+    public final Object get() {
+        ResultListSearchBarConfig configProvider = (ResultListSearchBarConfig) this.configProvider.get();
+        ListingStateChecker checker = this.searchRepository.get();
+        UpdateSearchParamsWithSearchCriteriaUseCase updateSearchParamsWithSearchCriteriaUseCase = (UpdateSearchParamsWithSearchCriteriaUseCase) this.updateSearchParamsUseCase.get();
+        return new SearchToolbarViewModel(configProvider, checker, updateSearchParamsWithSearchCriteriaUseCase);
+    }
+}

@@ -1,0 +1,45 @@
+package app.scheduler;
+
+import apply.contract.SettingsStore;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationScheduler;
+import com.stepstone.feature.resultlist.data.SearchRequestIssuer;
+
+import s8.m0_2;
+
+import t80.f_2;
+
+/**
+ * Kind 0 builds a TipsAndFeedbackNotificationScheduler and any other kind builds a
+ * SearchRequestIssuer.
+ */
+public final class ServiceFactory implements f_2 {
+
+    public final int kind;
+    public final f_2 firstProvider;
+    public final f_2 secondProvider;
+    public final f_2 thirdProvider;
+
+    public ServiceFactory(f_2 firstProvider, f_2 secondProvider, f_2 thirdProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call queries all three providers in argument order and builds a new instance.
+        // Providers yielding the wrong types for the kind throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return new TipsAndFeedbackNotificationScheduler((m0_2) this.firstProvider.get(), (SCDateProvider) this.secondProvider.get(), (SettingsStore) this.thirdProvider.get());
+            default:
+                return new SearchRequestIssuer((SCNetworkRequestManager) this.firstProvider.get(), (SCRequestFactory) this.secondProvider.get(), (SCConnectionChecker) this.thirdProvider.get());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.search;
+
+import android.os.Bundle;
+
+import com.stepstone.base.screen.search.fragment.state.SCIdleState;
+
+import inject.Provider2;
+
+/**
+ * Creates a CheckIntentState for each saved-state bundle from the providers held in
+ * IdleStateDependencies.
+ */
+public final class BundleStateFactory implements CheckIntentStateFactory {
+    public final IdleStateDependencies dependencies;
+
+    public BundleStateFactory(IdleStateDependencies idleStateDependencies) {
+        this.dependencies = idleStateDependencies;
+    }
+
+    @Override
+    public final CheckIntentState create(Bundle bundle) {
+        IdleStateDependencies idleStateDependencies = this.dependencies;
+        Provider2<SCIdleState> idleState = idleStateDependencies.idleState;
+        VoiceSearchStateFactory voiceSearchStateFactory = idleStateDependencies.stateProvider.get();
+        // The deep-link factory is the scoped provider's stored instance, cast without calling
+        // get().
+        DeepLinkStateFactory deepLinkStateFactory = (DeepLinkStateFactory) idleStateDependencies.dependencyProvider.instance;
+        return new CheckIntentState(bundle, idleState, voiceSearchStateFactory, deepLinkStateFactory, idleStateDependencies.connectionChecker.get());
+    }
+}

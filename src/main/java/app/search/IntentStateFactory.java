@@ -1,0 +1,35 @@
+package app.search;
+
+import android.content.Intent;
+
+import com.stepstone.base.screen.search.fragment.state.SCIdleState;
+import com.stepstone.base.util.SCLocaleUtil;
+
+import app.contract.UriInterpreter;
+
+import inject.Provider2;
+
+/**
+ * Creates a DeepLinkState for each intent, fetching its dependencies again on every call.
+ */
+public final class IntentStateFactory implements DeepLinkStateFactory {
+    public final LocaleDependencies dependencies;
+
+    public IntentStateFactory(LocaleDependencies localeDependencies) {
+        this.dependencies = localeDependencies;
+    }
+
+    @Override
+    public final DeepLinkState create(Intent intent) {
+        LocaleDependencies localeDependencies = this.dependencies;
+        SCLocaleUtil localeUtil = localeDependencies.localeUtil.get();
+        UriInterpreter uriInterpreter = localeDependencies.jobProvider.get();
+        ChangeCountryStateFactory changeCountryStateFactory = localeDependencies.searchProvider.get();
+        // Reads the scoped provider's stored instance directly and casts it; an instance of
+        // another type throws ClassCastException here.
+        LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.dateProvider.instance;
+        // Passed on as an uncalled provider, leaving when it is called to DeepLinkState.
+        Provider2<SCIdleState> idleState = localeDependencies.idleState;
+        return new DeepLinkState(intent, localeUtil, uriInterpreter, changeCountryStateFactory, loadSectorsStateFactory, idleState, localeDependencies.connectionChecker.get());
+    }
+}

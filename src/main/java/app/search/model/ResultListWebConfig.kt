@@ -1,0 +1,10 @@
+package app.search.model
+
+import android.net.Uri
+
+/**
+ * Wraps a single Android Uri; equality and copy follow that uri.
+ */
+data class ResultListWebConfig(
+    val uri: Uri,
+)

@@ -1,0 +1,144 @@
+package app.sections;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
+import animation.RotationInterpolator;
+
+import com.stepstone.base.db.model.FilterItem;
+import com.stepstone.base.db.model.FilterSection;
+import com.stepstone.feature.filters.presentation.view.SCExpandableItemIndicator;
+
+import app.provider.filters.FilterSectionAdapter;
+
+import filterviews.FilterChildViewHolder;
+import app.view3.ViewAnimationConfig;
+
+import java.util.ArrayList;
+
+import app.resources.DimensionResources;
+import app.resources.DrawableIds;
+
+import sectionlist.SectionedAdapter;
+
+/**
+ * Binding casts this to FilterSectionAdapter, so only that subclass can use it. Rows arrive
+ * through bindSectionHeader and bindChildItem. The plain adapter entry points report no items, and
+ * onCreateViewHolder throws.
+ */
+public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHolder, CVH extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SectionedAdapter<GVH, CVH> {
+    @Override
+    public final void bindChildItem(RecyclerView.ViewHolder viewHolder, int i, int i2) {
+        ((FilterChildViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
+    }
+
+    @Override
+    public final void bindSectionHeader(RecyclerView.ViewHolder viewHolder, int i) {
+        FilterSectionAdapter adapter = (FilterSectionAdapter) this;
+        ViewAnimationConfig holder = (ViewAnimationConfig) viewHolder;
+        FilterSection filterSection = (FilterSection) adapter.sections.get(i);
+        String title = filterSection.getTitle();
+        ((TextView) holder.titleView.getValue()).setText(title);
+        ArrayList<FilterItem> orLoadFilters = adapter.getOrLoadFilters(filterSection);
+        // A summary that still shows text while nothing is selected is stale, and it forces a
+        // rebind even without a change flag.
+        boolean hasStaleSummary = filterSection.getSelectedCount(orLoadFilters) == 0
+                && !TextUtils.isEmpty(holder.getSummaryView().getText());
+        int flags = holder.getFlags();
+        // The header is rebound only if the top bit (Integer.MIN_VALUE) is set or the summary is
+        // stale.
+        if ((Integer.MIN_VALUE & flags) == 0 && !hasStaleSummary) {
+            return;
+        }
+        // Flag 4 marks an expanded section, flag 8 an animated change.
+        boolean animateChange = ((flags & 8) != 0) || hasStaleSummary;
+        // Expanded sections get an empty summary, which makes isEmpty true and hides the view.
+        String join = (flags & 4) != 0 ? "" : adapter.itemUtil.joinItemNames(orLoadFilters);
+        boolean isEmpty = join.length() == 0;
+        if (animateChange) {
+            TransitionSet transitionSet = new TransitionSet();
+            if (isEmpty) {
+                // Hiding uses ordering 0, so the fade-out and the bounds change run together.
+                transitionSet.setOrdering(0);
+                transitionSet.addTransition(new Fade(2).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
+                transitionSet.addTransition(new ChangeBounds().setDuration(holder.getAnimationDuration()));
+            } else {
+                // Showing uses ordering 1, so bounds change first and the summary fades in
+                // afterwards.
+                transitionSet.setOrdering(1);
+                transitionSet.addTransition(new ChangeBounds().setDuration(holder.getAnimationDuration()));
+                transitionSet.addTransition(new Fade(1).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
+            }
+            // This must be called before the text and visibility changes below, or those changes
+            // are not animated.
+            TransitionManager.beginDelayedTransition((ViewGroup) holder.containerView.getValue(), transitionSet);
+        }
+        TextView summaryView = holder.getSummaryView();
+        if (isEmpty) {
+            // 8 is View.GONE, so the hidden summary takes no space and the header can shrink.
+            summaryView.setVisibility(8);
+        } else {
+            summaryView.setText(join);
+            summaryView.setVisibility(0);
+        }
+        boolean expanded = (holder.getFlags() & 4) != 0;
+        boolean animateIndicator = (holder.getFlags() & 8) != 0;
+        SCExpandableItemIndicator sCExpandableItemIndicator = (SCExpandableItemIndicator) holder.indicatorView.getValue();
+        sCExpandableItemIndicator.setImageResource(DrawableIds.ic_chevron_down_24dp);
+        // The chevron sits at 0 degrees when expanded and at 180 degrees when collapsed.
+        float rotation = expanded ? 0.0f : 180.0f;
+        // Flag 8 animates the rotation over 300 ms; otherwise the chevron jumps straight to its
+        // angle.
+        if (animateIndicator) {
+            sCExpandableItemIndicator.animate().rotation(rotation).setDuration(300L).setInterpolator(new RotationInterpolator()).start();
+        } else {
+            sCExpandableItemIndicator.setRotation(rotation);
+        }
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+        // Height and padding follow the expanded state. The params are set again so the new height
+        // takes effect.
+        layoutParams.height = holder.itemView.getResources().getDimensionPixelOffset(expanded ? DimensionResources.sc_filter_item_section_expanded_height : DimensionResources.sc_filter_item_section_collapsed_height);
+        holder.itemView.setLayoutParams(layoutParams);
+        Rect rect = expanded ? holder.expandedPadding : holder.collapsedPadding;
+        holder.itemView.setSelected(expanded);
+        holder.itemView.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    @Override
+    public int getSectionViewType(int i) {
+        return 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 0;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return -1L;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        throw new IllegalStateException("This method should not be called");
+    }
+}

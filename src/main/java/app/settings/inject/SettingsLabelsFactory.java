@@ -1,0 +1,146 @@
+package app.settings.inject;
+
+import android.app.Application;
+
+import broadcast.BroadcastManager;
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.data.service.SCNewSavedJobsListenerImpl;
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.feature.settings.kmp.KmpSettingsActivity;
+
+import app.apply2.SupportedCountries;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model3.SCCountry;
+
+import app.config2.ApplicationNameProvider;
+
+import apply.contract.SettingsStore;
+
+import app.feedback.SettingsRouterImpl;
+
+/**
+ * kind selects the product: 0 builds a SettingsRouterImpl from the activity's country settings,
+ * and any other value returns the BroadcastManager for the listener's application. source must
+ * have the type its kind casts to, or the cast throws.
+ */
+public final class SettingsLabelsFactory implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    public SettingsLabelsFactory(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        String contactUs;
+        String empty;
+        switch (kind) {
+            case 0: {
+                KmpSettingsActivity activity = (KmpSettingsActivity)source;
+                SettingsStore preferencesRepository = activity.preferencesRepository;
+                if (preferencesRepository != null) {
+                    // This country code is the key for the country, the locale and the static
+                    // pages lookups below.
+                    String userId = preferencesRepository.getCountryCode();
+                    SCLocaleUtil localeUtil = activity.localeUtil;
+                    SCCountry scCountry;
+                    String languageCode;
+                    SupportedCountries.StaticPages staticPages;
+                    String format;
+
+                    if (localeUtil != null) {
+                        scCountry = localeUtil.getCountry(userId);
+                        SCLocaleUtil localeUtil1 = activity.localeUtil;
+                        if (localeUtil1 != null) {
+                            languageCode = localeUtil1.getLocaleInfo(userId).languageCode;
+                            SupportedCountries staticPagesConfig = activity.staticPagesConfig;
+                            if (staticPagesConfig != null) {
+                                // A country missing from the config yields no static pages, so all
+                                // three URLs fall back to empty strings.
+                                SupportedCountries.Country country = staticPagesConfig.countries.get(userId);
+
+                                if (country == null) {
+                                    staticPages = null;
+                                } else {
+                                    staticPages = country.pagesFor(languageCode);
+                                }
+                                String supportEmailTemplate = scCountry.supportEmailFormat;
+                                ApplicationNameProvider namingProvider = activity.namingProvider;
+
+                                if (namingProvider != null) {
+                                    // The template gets the app name as its only argument; a
+                                    // template that needs more arguments makes String.format
+                                    // throw.
+                                    format = String.format(supportEmailTemplate, Arrays.copyOf(new Object[]{namingProvider.getAppName()}, 1));
+                                    if (staticPages == null) {
+                                        contactUs = null;
+                                    } else {
+                                        contactUs = staticPages.contactUrl;
+                                    }
+                                    // Missing URLs become empty strings, so the router always gets
+                                    // non-null values.
+                                    if (contactUs == null) {
+                                        contactUs = "";
+                                    }
+                                    if (staticPages == null) {
+                                        empty = null;
+                                    } else {
+                                        empty = staticPages.privacyUrl;
+                                    }
+                                    if (empty == null) {
+                                        empty = "";
+                                    }
+                                    String termsUrl = (staticPages == null) ? null : staticPages.termsUrl;
+
+                                    if (termsUrl == null) {
+                                        termsUrl = "";
+                                    }
+                                    return new SettingsRouterImpl(format, contactUs, empty, termsUrl);
+                                }
+                                else {
+                                    // Each dependency that was never set throws an exception
+                                    // naming it; the throw null after it is never reached.
+                                    Intrinsics.throwUninitializedPropertyAccessException("namingProvider");
+                                    throw null;
+                                }
+                            }
+                            else {
+                                Intrinsics.throwUninitializedPropertyAccessException("staticPagesConfig");
+                                throw null;
+                            }
+                        }
+                        else {
+                            Intrinsics.throwUninitializedPropertyAccessException("localeUtil");
+                            throw null;
+                        }
+                    }
+                    else {
+                        Intrinsics.throwUninitializedPropertyAccessException("localeUtil");
+                        throw null;
+                    }
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("preferencesRepository");
+                    throw null;
+                }
+            }
+            default: {
+                SCNewSavedJobsListenerImpl jobServiceListener = (SCNewSavedJobsListenerImpl)source;
+                Application application = jobServiceListener.application;
+                int flags = SCAndroidObjectsFactory.FLAGS;
+                // Every kind other than 0 lands here.
+                BroadcastManager local = BroadcastManager.getInstance(application);
+                local.getClass();
+                return local;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.settings.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.fragment.compat.FragmentFlags;
+import app.installation.StateChecks;
+
+import com.stepstone.base.common.fragment.SCDialogFragment;
+import com.stepstone.feature.settings.presentation.settingslanguage.view.SCLanguageSettingsFragment;
+
+import components.ContextUtils;
+import components.FragmentContext;
+
+/**
+ * Base for SCLanguageSettingsFragment: wraps the host context in a FragmentContext and injects the
+ * fragment once when it attaches.
+ */
+public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
+    public FragmentContext componentManager;
+    public boolean contextReady = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Context getContext() {
+        // After attach, when FragmentFlags disables the context fix, the wrapped context is still
+        // returned even though super.getContext() is null.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContext componentManager = this.componentManager;
+        // A repeat attach must be to the same activity, or this check fails.
+        StateChecks.check(componentManager == null || ContextUtils.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterSuperOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here receive a FragmentContext wrapping the inflater's context and this
+        // fragment.
+        return layoutInflaterSuperOnGetLayoutInflater.cloneInContext(new FragmentContext(layoutInflaterSuperOnGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContext(super.getContext(), this);
+            // Read once from the first context; the wrapper is never rebuilt on later attaches.
+            this.contextReady = FragmentFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((LanguageInjector) component()).inject((SCLanguageSettingsFragment) this);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings2;
+
+import app.preview.Icon;
+
+import h1.a3_2;
+
+import lc0.Function0;
+import lc0.Function2;
+
+import wb0.Unit;
+
+/**
+ * Restart block for the settings header. Recomposition calls it to run showSettingsHeader again
+ * with the label, icon and action captured here.
+ */
+public final class SectionContentLambda implements Function2 {
+    public final String label;
+    public final Icon icon;
+    public final Function0 onAction;
+
+    public SectionContentLambda(String label, Icon icon, Function0 onAction, int changed) {
+        this.label = label;
+        this.icon = icon;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming changed value is only null-checked. The rerun always starts from a3_2.b(1)
+        // and ignores the changed value given to the constructor.
+        int updatedChanged = a3_2.b(1);
+        SettingsHeader.showSettingsHeader(this.label, this.icon, this.onAction, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.theme;
+
+import app.theme2.Color2;
+
+public final class ColorIvory extends Color2 {
+    /**
+     * The single shared instance that the theme tokens are built from.
+     */
+    public static final ColorIvory INSTANCE = new ColorIvory(16120828, 0.0f, 2, null);
+
+    public ColorIvory(int argb, float alpha, int mask, mc0.h_2 marker) {
+        super(argb, alpha, mask, marker);
+    }
+}

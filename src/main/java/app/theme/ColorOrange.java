@@ -1,0 +1,14 @@
+package app.theme;
+
+import app.theme2.Color2;
+
+public final class ColorOrange extends Color2 {
+    /**
+     * The single shared instance that the theme tokens are built from.
+     */
+    public static final ColorOrange INSTANCE = new ColorOrange(16291869, 0.0f, 2, null);
+
+    public ColorOrange(int argb, float alpha, int mask, mc0.h_2 marker) {
+        super(argb, alpha, mask, marker);
+    }
+}

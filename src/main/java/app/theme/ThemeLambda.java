@@ -1,0 +1,27 @@
+package app.theme;
+
+public final class ThemeLambda implements lc0.l_2 {
+    // Selects which of the lambdas sharing this class is run
+    public final int kind;
+
+    public ThemeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Kind 0 returns the Caterer token. Any other kind formats its argument as a pair, so (x,
+        // 5) gives "x=5".
+        switch (kind) {
+            case 0:
+                {
+                    return CatererTheme.CATERER_STYLE;
+                }
+            default:
+                {
+                    pg0.c_2 pair = (pg0.c_2) o;
+                    return pair.a + "=" + pair.b;
+                }
+        }
+    }
+}

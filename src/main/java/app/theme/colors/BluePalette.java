@@ -1,0 +1,15 @@
+package app.theme.colors;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.design.tokens.Tint;
+
+public final class BluePalette extends Tint {
+    /**
+     * Changing this colour recolours each HighContrastColorScheme slot that passes it.
+     */
+    public static final BluePalette INSTANCE = new BluePalette(0xD17119, 0.0f, 2, null);
+
+    public BluePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        super(i, f, i1, marker);
+    }
+}

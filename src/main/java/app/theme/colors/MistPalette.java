@@ -1,0 +1,15 @@
+package app.theme.colors;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.design.tokens.Tint;
+
+public final class MistPalette extends Tint {
+    /**
+     * Changing this colour recolours each HighContrastColorScheme slot that passes it.
+     */
+    public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 0.0f, 2, null);
+
+    public MistPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        super(i, f, i1, marker);
+    }
+}

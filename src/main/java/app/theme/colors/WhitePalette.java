@@ -1,0 +1,15 @@
+package app.theme.colors;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.design.tokens.Tint;
+
+public final class WhitePalette extends Tint {
+    /**
+     * Changing this colour recolours the LightColorScheme slot that passes it.
+     */
+    public static final WhitePalette INSTANCE = new WhitePalette(0xF9F5FA, 0.0f, 2, null);
+
+    public WhitePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        super(i, f, i1, marker);
+    }
+}

@@ -1,0 +1,27 @@
+package app.token.crypto;
+
+import android.content.Context;
+
+import com.stepstone.capability.network.internal.token.TokenDataStore;
+
+import app.deviceid.DeviceIdCipher;
+import app.alerts.state.SyncOrContextProvider;
+
+/**
+ * Builds a new TokenDataStore on every get, reading the context and the cipher from their
+ * providers at that moment.
+ */
+public final class TokenDataStoreFactory implements t80.f_2 {
+    public final t80.f_2<Context> contextProvider;
+    public final t80.f_2<DeviceIdCipher> cipherProviderSource;
+
+    public TokenDataStoreFactory(SyncOrContextProvider contextProvider, t80.f_2 cipherProviderSource) {
+        this.contextProvider = contextProvider;
+        this.cipherProviderSource = cipherProviderSource;
+    }
+
+    @Override
+    public final Object get() {
+        return new TokenDataStore((Context) contextProvider.get(), (DeviceIdCipher) cipherProviderSource.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.tracing;
+
+import app.messaging.api.ActionHandler;
+import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper;
+import com.stepstone.base.util.firebaseperformance.SCRemoteConfigFetchTrace;
+import com.stepstone.basewebview.usecase.WebViewTrackingUseCase;
+import t80.f_2;
+
+/**
+ * The typeId picks the product, so the untyped provider must supply the type that product's cast
+ * expects.
+ */
+public final class TrackingUseCaseFactory implements f_2 {
+    public final int typeId;
+    public final f_2 provider;
+
+    public TrackingUseCaseFactory(f_2 provider2, int i) {
+        this.typeId = i;
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Id 0 builds the remote config fetch trace, any other id the web view tracking use case
+        int i = this.typeId;
+        if (i == 0) {
+            return new SCRemoteConfigFetchTrace((SCFirebasePerformanceApiWrapper) this.provider.get());
+        } else {
+            // Any nonzero id lands here, negatives included, so the provider must then return an
+            // ActionHandler or the cast throws.
+            return new WebViewTrackingUseCase((ActionHandler) this.provider.get());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.tracking
+
+import analytics.core.AnalyticsTag
+import analytics.model.createNativeViewEvent
+import analytics.model.withEventNameList
+import analytics.model.withOptionalAttribute
+import com.stepstone.apply.usecase.ApplyFlowTrackingUseCase
+
+internal class TrackApplyConfirmedAction(
+    private val useCase: ApplyFlowTrackingUseCase,
+    private val applicationId: String,
+    private val sourceId: String,
+    private val price: Double?
+) {
+
+    /**
+     * Sends a view event named applicationConfirmation, tagged adobe and adjust, with
+     * applicationConfirmed as its event name. A null price is passed through as offerPrice.
+     */
+    suspend fun invokeSuspend() {
+        useCase.trackingEnvironment.fetch(
+            useCase.buildTrackingEvent(
+                createNativeViewEvent(
+                    name = "applicationConfirmation",
+                    tags = setOf(
+                        AnalyticsTag.adobe,
+                        AnalyticsTag.adjust
+                    )
+                ).withEventNameList("applicationConfirmed"),
+                applicationId = applicationId,
+                sourceId = sourceId,
+                offerPrice = price
+            ).withOptionalAttribute("applicationId", "")
+        )
+    }
+}

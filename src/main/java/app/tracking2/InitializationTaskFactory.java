@@ -1,0 +1,60 @@
+package app.tracking2;
+
+import com.stepstone.base.common.initializer.state.task.filters.SCRequestFiltersTask;
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter;
+import com.stepstone.base.core.tracking.tracker.AdobeAnalyticsTracker;
+import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace;
+
+import apply.contract.Subscriber;
+import app.search.ComponentProvider;
+
+import inject.Provider2;
+
+public final class InitializationTaskFactory implements Provider2 {
+    // selects which object get() builds
+    public final int kind;
+    /**
+     * Holds the trace provider when kind is 0 and the preferences provider when kind is 1.
+     */
+    public final Provider2 traceOrPreferencesProvider;
+    /**
+     * Holds the filters provider when kind is 0 and the analytics reporter provider when kind is
+     * 1.
+     */
+    public final Provider2 filtersOrReporterProvider;
+
+    /**
+     * Kind 0: the first argument must be a ComponentProvider, because get() casts to it.
+     */
+    public InitializationTaskFactory(ComponentProvider componentProvider, Provider2 provider2) {
+        this.kind = 0;
+        this.traceOrPreferencesProvider = componentProvider;
+        this.filtersOrReporterProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                SCIndividualTaskInitializationTrace sCIndividualTaskInitializationTrace = (SCIndividualTaskInitializationTrace) ((ComponentProvider) this.traceOrPreferencesProvider).get();
+                Subscriber subscriber = (Subscriber) this.filtersOrReporterProvider.get();
+                return new SCRequestFiltersTask(sCIndividualTaskInitializationTrace, subscriber);
+            // Reached only for kind 1, which the second constructor sets.
+            default:
+                AdobeAnalyticsReporter adobeAnalyticsReporter = (AdobeAnalyticsReporter) this.filtersOrReporterProvider.get();
+                SCSharedPreferencesRepository sCSharedPreferencesRepository = (SCSharedPreferencesRepository) this.traceOrPreferencesProvider.get();
+                return new AdobeAnalyticsTracker(adobeAnalyticsReporter, sCSharedPreferencesRepository);
+        }
+    }
+
+    /**
+     * Kind 1: the reporter provider comes first and the preferences provider second, the reverse
+     * of the field names' order.
+     */
+    public InitializationTaskFactory(Provider2 provider2, Provider2 provider22) {
+        this.kind = 1;
+        this.filtersOrReporterProvider = provider2;
+        this.traceOrPreferencesProvider = provider22;
+    }
+}

@@ -1,0 +1,29 @@
+package app.tracking2;
+
+import apply.contract.Subscriber;
+
+import filters2.MapFiltersFunction;
+
+import java.util.List;
+
+import rx.functions.Function;
+
+public final class ListMappingFunction implements Subscriber.Callback, Function {
+    public final Object function;
+
+    public ListMappingFunction(Object obj) {
+        this.function = obj;
+    }
+
+    /**
+     * The wrapped function must be a MapFiltersFunction, or the first apply throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        MapFiltersFunction mapFiltersFunction = ((MapFiltersFunction) this.function);
+        // Null check: null input throws NullPointerException.
+        obj.getClass();
+        return (List) mapFiltersFunction.invoke(obj);
+    }
+}

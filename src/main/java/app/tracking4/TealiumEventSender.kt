@@ -1,0 +1,59 @@
+package app.tracking4
+
+import analytics.model.EventType
+import analytics.model.TrackingEvent
+import com.tealium.core.Environment
+import com.tealium.core.Tealium
+import com.tealium.core.TealiumConfig
+import com.tealium.dispatcher.Dispatch
+import com.tealium.dispatcher.TealiumEvent
+import com.tealium.dispatcher.TealiumView
+import tracking3.TypedEventHandler
+
+class TealiumEventSender(
+    tealiumInstanceFactory: TealiumInstanceFactory
+) : TypedEventHandler<TrackingEvent>(TrackingEvent::class) {
+
+    val instance: Tealium
+
+    init {
+        val tealiumOptions = with(tealiumInstanceFactory) {
+            // Environment.valueOf throws IllegalArgumentException when the configured environment
+            // name has no Tealium constant of the same name.
+            TealiumConfig(
+                application,
+                tealiumConfig.account,
+                tealiumConfig.profile,
+                Environment.valueOf(tealiumConfig.environment.name)).apply {
+                collectors.addAll(setOf(q70.f_2.h, q70.g_2.e, q70.a_2.g, q70.c_2.r, q70.b_2.d))
+                modules.addAll(setOf(a80.b_2.k))
+                dispatchers.addAll(setOf(g80.a_2.h, b80.b_2.e))
+                this.options["tag_management_remote_api_enabled"] = true
+            }
+        }
+
+        // Built once, when the sender is constructed; every onEvent call tracks through this
+        // instance.
+        instance = Tealium.create(
+            "main",
+            tealiumOptions,
+            TrackingInitializer(tealiumInstanceFactory)
+        )
+    }
+
+    override fun onEvent(event: TrackingEvent) {
+        if (event.tags.isEmpty()) // No supported trackers.
+            return
+        val dispatcher: Dispatch
+        val data = event.extras
+        val eventName = event.name
+        val eventType = event.type
+        // Each EventType needs a branch, or dispatcher is not definitely assigned and this will
+        // not compile.
+        when (eventType) {
+            EventType.ACTION -> dispatcher = TealiumEvent(eventName, data)
+            EventType.VIEW -> dispatcher = TealiumView(eventName, data)
+        }
+        instance.track(dispatcher)
+    }
+}

@@ -1,0 +1,12 @@
+package app.tracking4
+
+import analytics.model.TealiumConfig
+import android.app.Application
+
+/**
+ * Holds the application and config that TealiumEventSender reads to build its Tealium instance.
+ */
+class TealiumInstanceFactory(
+    val application: Application,
+    val tealiumConfig: TealiumConfig
+)

@@ -1,0 +1,81 @@
+package app.tracking6
+
+import android.app.Application
+import app.common.utils.MapUtils
+import app.resources.StringIds
+import app.tracking.base.BaseTracker
+import ba.e_2
+import ba.u_2
+import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+
+class SitecatalystStateTracker(
+    application: Application,
+    private val appEntranceSource: String
+) : BaseTracker(application) {
+
+    /**
+     * Resolved only once, on first use. It reads the same string resource that is used for section
+     * below.
+     */
+    private val trackingState: Lazy<String> = lazy {
+        return@lazy application.getString(StringIds.sc_tracking_parameter_value_section_home)
+    }
+
+    override fun trackState(reporter: AdobeAnalyticsReporter) {
+        val contextData = hashMapOf<String, String>()
+        MapUtils.putIfNotNull(contextData, "app.entrysource", appEntranceSource)
+
+        val state = trackingState.value
+        val section = application.getString(StringIds.sc_tracking_parameter_value_section_home)
+
+        // An empty state sends nothing at all, not even the reporter's common data.
+        if (state.isEmpty()) {
+            return
+        }
+
+        if (section.isNotEmpty()) {
+            MapUtils.putIfAbsent(contextData, "site.section", section)
+        }
+
+        // The source is read back from the map after addCommonData, so the lookup sees the merged
+        // entry rather than appEntranceSource directly.
+        reporter.addCommonData(contextData)
+
+        val trackCodeAdjustments: AdobeTrackCodeAdjustments = reporter.trackCodeAdjustments
+        val source = contextData["app.entrysource"]
+
+        // Job-notification codes are checked before engagement codes, so a source in both lists
+        // maps to the job-alert code. A null or unlisted source adds no tracking.code.
+        val trackCode: String? = when {
+            source == null -> null
+            trackCodeAdjustments.jobNotificationTrackCodes.contains(source) ->
+                "mobilepush_jobmatch_zenbevex"
+            trackCodeAdjustments.engagementTrackCodes.contains(source) ->
+                "mobilepush_tips_clc"
+            else -> null
+        }
+
+        if (trackCode?.isNotEmpty() == true) {
+            contextData["tracking.code"] = trackCode
+        }
+
+        vi0.a_2.a.b(
+            "Tracking Sitecatalyst state: %s, data: %s",
+            state,
+            contextData
+        )
+
+        val eventData = hashMapOf<String, Any>()
+        eventData["state"] = state
+        eventData["contextdata"] = contextData
+
+        val event = e_2.a_2(
+            "Analytics Track",
+            "com.adobe.eventType.generic.track",
+            "com.adobe.eventSource.requestContent"
+        ).apply { d(eventData) }.a()
+
+        u_2.b(event)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+open class ViewContainer<VIEW : ActivityComponent> {
+
+    /**
+     * Starts null, so callers must null-check before using the view.
+     */
+    var view: VIEW? = null
+}

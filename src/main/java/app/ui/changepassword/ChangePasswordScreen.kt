@@ -1,0 +1,15 @@
+package app.ui.changepassword
+
+import androidx.compose.runtime.Composable
+
+class ChangePasswordScreen {
+    @Composable
+    fun Content(showPasswordSavedDialog: () -> Unit) {
+        // Fully qualified because the bare name would resolve to this wrapper class.
+        com.stepstone.account.changepassword.presentation.ChangePasswordScreen(
+            null,
+            null,
+            showPasswordSavedDialog
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import collections.CollectionsKt;
+import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
+import com.stepstone.base.db.model.Listing;
+import functions.Function1;
+import java.util.ArrayList;
+import java.util.List;
+import lang.Unit;
+import measure.ScrollItem;
+
+/**
+ * kind 0 does nothing, and any other kind maps listings to their server ids.
+ */
+public final class SavedJobsMapper implements Function1 {
+    public final int kind;
+
+    public SavedJobsMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ScrollItem.ScrollItemCompanion scrollItemCompanion = (ScrollItem.ScrollItemCompanion) obj;
+                return Unit.INSTANCE;
+            default:
+                Iterable iterable = (List) obj;
+                int defaultValue = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
+                iterable.getClass();
+                // Pre-sized to the list size, with 10 used only when the size is unknown.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                // Keeps list order; an empty list gives an empty result.
+                for (Listing listing : (Iterable<Listing>) iterable) {
+                    arrayList.add(listing.getServerId());
+                }
+                return arrayList;
+        }
+    }
+}

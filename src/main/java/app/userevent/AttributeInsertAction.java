@@ -1,0 +1,58 @@
+package app.userevent;
+
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.model.sc.SCUserEventAttribute;
+
+import kotlin.jvm.functions.Function1;
+
+import xb0.s_2;
+
+import yb0.b_2;
+
+/**
+ * Inserts each attribute on the given connection and returns one row id per array slot.
+ */
+public final class AttributeInsertAction implements Function1 {
+    public final UserEventAttributeDao dao;
+    public final SCUserEventAttribute[] attributes;
+
+    public AttributeInsertAction(UserEventAttributeDao dao, SCUserEventAttribute[] attributes) {
+        this.dao = dao;
+        this.attributes = attributes;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SCUserEventAttribute[] attributes = this.attributes;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        UserEventAttributeInsertionAdapter insertionAdapter = this.dao.insertionAdapter;
+        insertionAdapter.getClass();
+        connection.getClass();
+        b_2 ids = s_2.b();
+        // OR IGNORE skips a conflicting row instead of failing or replacing it.
+        SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `SCUserEventAttribute` (`id`,`user_event_id`,`attribute_name`,`attribute_value`) VALUES (?,?,?,?)");
+        try {
+            for (SCUserEventAttribute attribute : attributes) {
+                if (attribute != null) {
+                    insertionAdapter.a(statement, attribute);
+                    statement.step();
+                    // Reset lets the same prepared statement be rebound for the next attribute.
+                    statement.reset();
+                    ids.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(connection)));
+                } else {
+                    // Null slots still add an entry, -1, so the ids stay aligned with the input
+                    // array.
+                    ids.add(-1L);
+                }
+            }
+        } catch (Throwable e) {
+            jc0.a_2.b(statement, e);
+            throw e;
+        }
+        jc0.a_2.b(statement, null);
+        return s_2.a(ids);
+    }
+}

@@ -1,0 +1,16 @@
+package app.userevent;
+
+public final class LongMapper implements bb0.f_2 {
+    public final FirstElementMapper mapper;
+
+    public LongMapper(FirstElementMapper firstElementMapper) {
+        this.mapper = firstElementMapper;
+    }
+
+    @Override // bb0.f_2
+    public final Object apply(Object obj) {
+        // Rejects null input before delegating to FirstElementMapper.
+        obj.getClass();
+        return (Long) this.mapper.invoke(obj);
+    }
+}

@@ -1,0 +1,124 @@
+package app.userevent;
+
+import androidx.collection.LongSparseArray;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.model.sc.SCUserEvent;
+import app.model.sc.SCUserEventAttribute;
+
+import app.support.k1_2;
+
+import com.stepstone.base.db.SCRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads events with their attributes and sends batch inserts through UserEventBatchInsertAction.
+ */
+public final class UserEventRepository extends DatabaseAccessor {
+    public final SCRoomDatabase database;
+
+    public UserEventRepository(SCRoomDatabase database) {
+        super(database);
+        this.database = database;
+    }
+
+    // Gives the transaction action access to the inherited insertAll.
+    public ArrayList invokeSuperInsert(SCUserEvent... events) {
+        return (ArrayList) super.insertAll(events);
+    }
+
+    @Override
+    public final lb0.a_2 createQuery(String eventName) {
+        return androidx.room.i_2.a(this.database, true, new EventsByNameQuery(this, eventName));
+    }
+
+    @Override
+    public final List<Long> insertAll(SCUserEvent... events) {
+        // The action calls back into invokeSuperInsert; if it called this override, it would
+        // recurse.
+        return (List) k1_2.c(this.database, new UserEventBatchInsertAction(this, events));
+    }
+
+    /**
+     * Appends attribute rows to the list stored under their user_event_id. An empty map returns
+     * without querying.
+     */
+    public final void loadAttributes(SQLiteConnection connection, LongSparseArray<ArrayList<SCUserEventAttribute>> map) throws Exception {
+        if (map.size() == 0) {
+            return;
+        }
+        // Large key sets are loaded in chunks of 999 keys.
+        if (map.size() > 999) {
+            LongSparseArray<ArrayList<SCUserEventAttribute>> map2 = new LongSparseArray<>(999);
+            int mapCount = map.size();
+            int index = 0;
+            int index2 = 0;
+            // Each query stays within 999 bound parameters, SQLite's long-standing default limit;
+            // 2,100 keys run as chunks of 999, 999 and 102.
+            while (index2 < mapCount) {
+                map2.put(map.keyAt(index2), map.valueAt(index2));
+                index2++;
+                index++;
+                // The lists are shared with map, so results land there even after the scratch map
+                // is cleared.
+                if (index == 999) {
+                    loadAttributes(connection, map2);
+                    map2.clear();
+                    index = 0;
+                }
+            }
+            // Loads the remaining partial chunk.
+            if (index > 0) {
+                loadAttributes(connection, map2);
+                return;
+            }
+            return;
+        }
+        // Adds one placeholder per key, so 3 keys give IN (?,?,?).
+        StringBuilder builder = new StringBuilder();
+        builder.append("SELECT `id`,`user_event_id`,`attribute_name`,`attribute_value` FROM `SCUserEventAttribute` WHERE `user_event_id` IN (");
+        int size = map.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            builder.append("?");
+            if (i2 < size - 1) {
+                builder.append(",");
+            }
+        }
+        builder.append(")");
+        SQLiteStatement statement = connection.prepare(builder.toString());
+        // SQL parameter indexes start at 1.
+        int i3 = 1;
+        for (int i4 = 0; i4 < map.size(); i4++) {
+            statement.bindLong(i3, map.keyAt(i4));
+            i3++;
+        }
+        try {
+            int eventIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "user_event_id");
+            // Returns without reading rows when the result has no user_event_id column.
+            if (eventIdColumn == -1) {
+                return;
+            }
+            while (statement.step()) {
+                Long eventId = statement.isNull(eventIdColumn) ? null : Long.valueOf(statement.getLong(eventIdColumn));
+                if (eventId != null) {
+                    ArrayList<SCUserEventAttribute> attributes = map.get(eventId);
+                    // Rows whose event id has no list in the map are skipped.
+                    if (attributes != null) {
+                        // Positions 0 to 3 follow the SELECT column list.
+                        Long id = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                        Long userEventId = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
+                        String attrName = statement.isNull(2) ? null : statement.getText(2);
+                        String attrVal = statement.isNull(3) ? null : statement.getText(3);
+                        attributes.add(new SCUserEventAttribute(id, userEventId, attrName, attrVal));
+                    }
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lc0.a_2;
+
+/**
+ * Looks up viewId inside the holder's itemView anew on every invoke; returns null when absent.
+ */
+public final class ViewHolderFinder implements a_2 {
+    public final RecyclerView.ViewHolder holder;
+    public final int viewId;
+
+    public ViewHolderFinder(RecyclerView.ViewHolder holder, int viewId) {
+        this.holder = holder;
+        this.viewId = viewId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int viewId = this.viewId;
+        View itemView = this.holder.itemView;
+        return itemView.findViewById(viewId);
+    }
+}

@@ -1,0 +1,38 @@
+package app.webbridge;
+
+import app.bridge.BridgeException;
+import app.bridge.WebViewLogger;
+
+import com.stepstone.capability.pelnono.bridge.WebBridgeManager;
+import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge;
+
+import serialization.support.q_2;
+
+/**
+ * Receives raw strings from page script and passes each to the manager without blocking the
+ * caller.
+ */
+public final class WebBridgeEventListener implements WebToAndroidBridge.MessageListener {
+    public final WebBridgeManager manager;
+
+    public WebBridgeEventListener(WebBridgeManager webBridgeManager) {
+        this.manager = webBridgeManager;
+    }
+
+    /**
+     * Only IllegalStateException and q_2 are caught and logged here; any other exception still
+     * propagates out of onMessage.
+     */
+    @Override
+    public final void onMessage(String str) {
+        WebBridgeManager webBridgeManager = this.manager;
+        try {
+            // The message goes to ProcessWebMessageLambda together with the manager's scope.
+            hc0.m_2.c(webBridgeManager.scope, null, null, new ProcessWebMessageLambda(webBridgeManager, str, null), 3);
+        } catch (IllegalStateException e) {
+            WebViewLogger.INSTANCE.logError(new BridgeException.UnknownBridgeError("Event processing error", e));
+        } catch (q_2 e2) {
+            WebViewLogger.INSTANCE.logError(new BridgeException.UnknownBridgeError("Event parsing error", e2));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.webbridge2;
+
+import lang.Unit;
+
+import navigation.WebViewNavigator;
+
+import refs.ObjectRef;
+
+/**
+ * On back, the web view steps back while it has history. Otherwise the fallback navigator closes
+ * the screen.
+ */
+public final class BackNavigationHandler implements functions.Function0 {
+    public final WebViewNavigator fallbackAction;
+    public final ObjectRef webViewHolder;
+
+    public BackNavigationHandler(ObjectRef webViewHolder, WebViewNavigator fallbackAction) {
+        this.webViewHolder = webViewHolder;
+        this.fallbackAction = fallbackAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        ObjectRef objectRef = this.webViewHolder;
+        // The holder must already contain the web view, since a null element throws here.
+        if (((BridgeWebView) objectRef.element).canGoBack()) {
+            ((BridgeWebView) objectRef.element).goBack();
+        } else {
+            this.fallbackAction.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.webbridge2;
+
+import lang.Unit;
+
+import refs.ObjectRef;
+
+/**
+ * Steps the held web view back one history entry. The holder must contain a web view when this
+ * runs.
+ */
+public final class GoBackAction implements functions.Function0 {
+    public final ObjectRef webViewHolder;
+
+    public GoBackAction(ObjectRef webViewHolder) {
+        this.webViewHolder = webViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BridgeWebView) this.webViewHolder.element).goBack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.webbridge2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import composestate.MutableValue;
+
+import lang.Unit;
+
+/**
+ * Opens the current URL outside the web view. The state is read at click time, so later URL
+ * updates are followed.
+ */
+public final class OpenExternalUrlAction implements functions.Function0 {
+    public final Context context;
+    public final MutableValue urlState;
+
+    public OpenExternalUrlAction(Context context, MutableValue urlState) {
+        this.context = context;
+        this.urlState = urlState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Uri parse = Uri.parse((String) this.urlState.getValue());
+        WebViewScreen.openInExternalApp(this.context, parse);
+        return Unit.INSTANCE;
+    }
+}

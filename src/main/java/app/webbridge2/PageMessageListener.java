@@ -1,0 +1,21 @@
+package app.webbridge2;
+
+import app.webview.ScriptResultCallback;
+
+import app.webview2.WebViewEvent;
+
+/**
+ * Each script result string reaches the listener wrapped in a PageFinished event.
+ */
+public final class PageMessageListener implements ScriptResultCallback {
+    public final functions.Function1 listener;
+
+    public PageMessageListener(functions.Function1 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResult(String message) {
+        this.listener.invoke(new WebViewEvent.PageFinished(message));
+    }
+}

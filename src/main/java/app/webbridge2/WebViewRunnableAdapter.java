@@ -1,0 +1,20 @@
+package app.webbridge2;
+
+import lang.Unit;
+
+/**
+ * Runs the forward action and returns Unit to the caller.
+ */
+public final class WebViewRunnableAdapter implements functions.Function0 {
+    public final GoForwardAction action;
+
+    public WebViewRunnableAdapter(GoForwardAction goForwardAction) {
+        this.action = goForwardAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

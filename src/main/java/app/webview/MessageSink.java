@@ -1,0 +1,11 @@
+package app.webview;
+
+public interface MessageSink {
+    /**
+     * Page messages arrive here; onReady is a separate signal with no payload.
+     */
+    void onMessage(WebPageMessage message);
+
+    void onReady();
+
+}

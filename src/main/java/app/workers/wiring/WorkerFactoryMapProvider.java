@@ -1,0 +1,55 @@
+package app.workers.wiring;
+
+import app.alerts.work.AlertWorkerFactoryProvider;
+import app.initializer3.RemoteConfigWorkerFactoryProvider;
+import app.user.work.UserDataSynchronisationWorkerFactoryProvider;
+import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigInitializationWorker;
+import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigWorkerFactory;
+import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
+import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
+import com.stepstone.base.work.user.UserDataSynchronisationWorker;
+import com.stepstone.base.work.user.UserDataSynchronisationWorkerFactory;
+
+import collections.MapUtils;
+import inject.Provider2;
+import tuples.KeyValuePair;
+
+/**
+ * Builds a map keyed by worker class whose values supply that worker's factory. Each get() makes a
+ * fresh map.
+ */
+public final class WorkerFactoryMapProvider implements Provider2 {
+    public final Provider2<RemoteConfigWorkerFactory> remoteConfigFactoryProvider;
+    public final Provider2<UserDataSynchronisationWorkerFactory> userDataFactoryProvider;
+    public final AlertWorkerFactoryProvider alertFactoryProvider;
+
+    public WorkerFactoryMapProvider(RemoteConfigWorkerFactoryProvider remoteConfigFactoryProvider,
+                                    UserDataSynchronisationWorkerFactoryProvider userDataFactoryProvider,
+                                    AlertWorkerFactoryProvider alertFactoryProvider) {
+        this.remoteConfigFactoryProvider = remoteConfigFactoryProvider;
+        this.userDataFactoryProvider = userDataFactoryProvider;
+        this.alertFactoryProvider = alertFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each factory is fetched once per get(), and the wrapping providers below then return
+        // that same instance every time.
+        RemoteConfigWorkerFactory remoteConfigFactory = this.remoteConfigFactoryProvider.get();
+        UserDataSynchronisationWorkerFactory userDataFactory = this.userDataFactoryProvider.get();
+        AlertWorkerFactory alertFactory = (AlertWorkerFactory) this.alertFactoryProvider.get();
+
+        WorkerModule.INSTANCE.getClass();
+        // A null remote config or user data factory fails here with NullPointerException, not
+        // later on lookup.
+        remoteConfigFactory.getClass();
+        userDataFactory.getClass();
+
+        // maps each worker class to the provider of its factory
+        return MapUtils.mapOf(
+                new KeyValuePair(RemoteConfigInitializationWorker.class, new RemoteConfigWorkerProvider(remoteConfigFactory)),
+                new KeyValuePair(UserDataSynchronisationWorker.class, new UserDataSyncWorkerProvider(userDataFactory)),
+                new KeyValuePair(AlertWorker.class, new AlertWorkerProvider(alertFactory))
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package applications.sync;
+
+import com.stepstone.base.db.model.Listing;
+
+import app.jobs.ApplicationItemApi;
+
+/**
+ * Used by SyncCallable to update a known listing or add an unknown remote one.
+ */
+public interface SyncProxy {
+    void syncApplication(Listing listing, ApplicationItemApi applicationItemApi);
+
+    void addRemoteApplication(ApplicationItemApi applicationItemApi);
+}

@@ -1,0 +1,29 @@
+package apply.contract;
+
+import app.apply2.ListingModel;
+
+import reactive.base.Deferred;
+import reactive.base.Flow;
+
+import reactive.ops.Maybe;
+import reactive.ops.Observable;
+
+import java.util.List;
+
+public interface ConfigRepository {
+
+  /**
+   * Takes a key and a default value and returns a raw Maybe, so the item type is not fixed here.
+   */
+  Maybe getOrCreate(String key, String defaultValue);
+
+  boolean isEnabled();
+
+  Observable fetch(String key);
+
+  Observable fetchAll(String prefix, List keys);
+
+  Flow getValue(String flag);
+
+  Deferred resolve(ListingModel props);
+}

@@ -1,0 +1,9 @@
+package apply.contract;
+
+public interface Dismissable {
+
+    /**
+     * Single-method contract, usable as a lambda target.
+     */
+    void dismiss();
+}

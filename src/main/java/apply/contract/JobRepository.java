@@ -1,0 +1,25 @@
+package apply.contract;
+
+import app.apply2.AlertCriteria;
+import app.apply2.AutoSuggest;
+
+import com.stepstone.base.db.model.CriterionType;
+
+import java.util.List;
+
+import reactive.ops.Completable;
+import reactive.ops.Observable;
+
+import reactive.core.Single;
+
+public interface JobRepository {
+
+  Observable delete(CriterionType criterionType);
+
+  Completable submit(AlertCriteria model);
+
+  /**
+   * The Single carries one list of AutoSuggest for the given term and criterion type.
+   */
+  Single<List<AutoSuggest>> observe(String term, CriterionType ty);
+}

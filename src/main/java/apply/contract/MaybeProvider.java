@@ -1,0 +1,11 @@
+package apply.contract;
+
+import reactive.ops.Maybe;
+
+public interface MaybeProvider {
+
+  /**
+   * Single-method contract returning a raw Maybe, usable as a lambda target.
+   */
+  Maybe provide();
+}

@@ -1,0 +1,22 @@
+package apply.contract;
+
+import app.apply2.UserInfoModel;
+
+import reactive.ops.Maybe;
+
+import lang.ExperimentalApi;
+
+public interface ScreenPresenter {
+
+  void bind(UserInfoModel model);
+
+  /**
+   * Marked experimental. The Maybe is raw, so callers cast its item.
+   */
+  @ExperimentalApi
+  Maybe loadState();
+
+  UserInfoModel getViewState();
+
+  void refresh();
+}

@@ -1,0 +1,16 @@
+package apply.contract;
+
+import app.apply2.SearchParams;
+import app.apply2.SearchResultsDataModel;
+
+import reactive.core.Single;
+
+public interface TextRepository {
+
+  /**
+   * Both calls return typed Singles, unlike the raw streams in most of these contracts.
+   */
+  Single<String> fetchText(String fromEntryId);
+
+  Single<SearchResultsDataModel> fetchResult(SearchParams value);
+}

@@ -1,0 +1,8 @@
+package autocomplete.ui;
+
+public final class SliderZeroConstants {
+    /**
+     * Compile-time constant, so callers inline it and must be recompiled after a change.
+     */
+    public static final int ZERO = 0;
+}

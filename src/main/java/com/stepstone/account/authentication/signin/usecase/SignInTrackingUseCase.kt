@@ -1,0 +1,54 @@
+package com.stepstone.account.authentication.signin.usecase
+
+import app.analytics.event.actionEvent
+import app.analytics.event.stateEvent
+import app.analytics.tealium.dispatchEvent
+import app.analytics.tealium.withCandidateLoginState
+import app.analytics.tealium.withComponentId
+import app.analytics.tealium.withDatalayerUpdateTriggered
+import app.analytics.tealium.withElementActioned
+import app.analytics.tealium.withEventName
+import app.candidate.login.buildLoginEvent
+import app.candidate.login.withLoginMethod
+import app.candidate.login.withLoginSource
+import javax.inject.Inject
+import loginsource.LoginSourceRepository
+import tracking.EventType
+import tracking.TrackingEnvironment
+
+class SignInTrackingUseCase @Inject constructor(
+    val trackingEnvironment: TrackingEnvironment,
+    val loginSourceRepository: LoginSourceRepository
+) {
+    /**
+     * Splash events go only to Adobe.
+     */
+    private val trackers = setOf(EventType.ADOBE)
+    fun trackSplashHardLoginWall() {
+        // The fixed login source is what tells this splash hard login wall event apart.
+        val event = stateEvent("", trackers = trackers)
+            .withComponentId("candidateLoginPage")
+            .withCandidateLoginState("candidateLoginLandingView")
+            .withElementActioned("")
+            .withLoginSource("candidateLoginPage_SplashHardLoginWall")
+            .buildLoginEvent()
+        trackingEnvironment.dispatchEvent(event)
+    }
+
+    /**
+     * loginSource may be null and is passed through unchanged.
+     */
+    fun trackLoginView(loginMethod: String, loginSource: String?) {
+        // Unlike the splash event, the login view goes to Adobe, Adjust and Firebase.
+        val event = actionEvent(
+            "view",
+            trackers = setOf(EventType.ADOBE, EventType.ADJUST, EventType.FIREBASE)
+        )
+            .withDatalayerUpdateTriggered()
+            .withEventName(listOf("candidateLogin"))
+            .withLoginSource(loginSource)
+            .withLoginMethod(loginMethod)
+            .buildLoginEvent()
+        trackingEnvironment.dispatchEvent(event)
+    }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.account.authentication.verification.usecase
+
+import javax.inject.Inject
+import loginsource.LoginSourceRepository
+import tracking.EventType
+import tracking.TrackingEnvironment
+
+/**
+ * Groups the tracking environment, login source and event set for the account verification page.
+ */
+class AccountVerificationTrackingUseCase @Inject constructor(
+  private val trackingEnvironment: TrackingEnvironment,
+  private val loginSourceRepository: LoginSourceRepository,
+) {
+  // Events of this page are tracked through Adobe only.
+  private val trackingEvents: Set<EventType> = setOf(EventType.ADOBE)
+}

@@ -1,0 +1,11 @@
+package com.stepstone.account.forgottenpassword.usecase
+
+import com.stepstone.account.forgottenpassword.repository.ForgottenPasswordNetworkRepository
+import javax.inject.Inject
+
+/**
+ * Depends only on the network repository, which injection supplies.
+ */
+class ForgottenPasswordUseCase @Inject constructor(
+    private val networkRepository: ForgottenPasswordNetworkRepository,
+)

@@ -1,0 +1,16 @@
+package com.stepstone.account.signout.repository
+
+import android.app.Application
+import credentials.GoogleCredentialClient
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SignOutGoogleRepository @Inject constructor(
+    application: Application,
+) {
+    /**
+     * Built from the Application so this singleton-held client never retains an Activity.
+     */
+    val credentialClient = GoogleCredentialClient(application)
+}

@@ -1,0 +1,15 @@
+package com.stepstone.account.util.passwordvalidation
+
+import passwordrules.PasswordInvalidationType
+
+/**
+ * Sealed, so a when over the result must handle all three cases.
+ */
+sealed interface PasswordValidationResult {
+    /**
+     * An empty password is its own case and carries no invalidation type.
+     */
+    object Empty : PasswordValidationResult
+    data class Invalid(val passwordInvalidationType: PasswordInvalidationType) : PasswordValidationResult
+    data class Valid(val password: String) : PasswordValidationResult
+}

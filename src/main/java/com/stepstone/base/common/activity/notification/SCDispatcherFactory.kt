@@ -1,0 +1,10 @@
+package com.stepstone.base.common.activity.notification
+
+import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
+
+/**
+ * Gives receivers the activity's on-screen message holder, one per activity.
+ */
+@ActivityScoped
+class SCDispatcherFactory @Inject constructor(val commonOnScreenMessage: SCCommonOnScreenMessage)

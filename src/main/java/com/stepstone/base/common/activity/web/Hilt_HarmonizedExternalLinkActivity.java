@@ -1,0 +1,63 @@
+package com.stepstone.base.common.activity.web;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import app.cynora.HarmonizedExternalLinkInjector;
+
+/**
+ * Base activity that creates its component manager lazily and ties its lifecycle calls to onCreate
+ * and onDestroy.
+ */
+public abstract class Hilt_HarmonizedExternalLinkActivity extends ComponentActivity implements s80.c_2 {
+    public volatile p80.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_HarmonizedExternalLinkActivity() {
+        // The listener is registered in the constructor so it is in place before the context
+        // becomes available.
+        addOnContextAvailableListener(new HarmonizedExternalLinkInjector(this));
+    }
+
+    @Override
+    public final Object M() {
+        return getComponentManager().M();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models for this activity come from
+        // DefaultViewModelFactories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final p80.a_2 getComponentManager() {
+        // Double-checked locking. The volatile field and the second null check under the lock
+        // ensure that racing threads create only one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new p80.a_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+}

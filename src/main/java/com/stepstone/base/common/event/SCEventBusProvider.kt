@@ -1,0 +1,21 @@
+package com.stepstone.base.common.event
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import eventbus.EventBus
+
+/**
+ * Provides singleton object of [EventBus]
+ */
+@Singleton
+class SCEventBusProvider @Inject constructor() {
+
+    /**
+     * The getter calls EventBus.getDefault() on every access instead of caching a reference.
+     */
+    companion object {
+        @JvmStatic
+        val eventBus: EventBus
+            get() = EventBus.getDefault()
+    }
+}

@@ -1,0 +1,19 @@
+package com.stepstone.base.common.initializer.installid
+
+import apply.contract.SettingsStore
+import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class InstallIdProvider @Inject constructor(
+    val preferencesRepository: SettingsStore
+) {
+
+    /**
+     * Computed once per instance; an empty region yields a fresh random UUID string instead.
+     */
+    val installIdLazy = lazy {
+        preferencesRepository.region.ifEmpty { UUID.randomUUID().toString() }
+    }
+}

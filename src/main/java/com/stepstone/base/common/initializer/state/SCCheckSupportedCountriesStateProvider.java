@@ -1,0 +1,32 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.util.SCLocaleUtil;
+
+/**
+ * Each get builds a new SCCheckSupportedCountriesState. Nothing is cached.
+ */
+public final class SCCheckSupportedCountriesStateProvider implements t80.f_2 {
+
+    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
+    public final t80.f_2<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
+    public final t80.c_2 locationStateFactory;
+
+    public SCCheckSupportedCountriesStateProvider(
+        t80.f_2 localeUtilProvider,
+        t80.c_2 languageStateFactoryProvider,
+        t80.c_2 locationStateFactory) {
+        this.localeUtilProvider = localeUtilProvider;
+        this.languageStateFactoryProvider = languageStateFactoryProvider;
+        this.locationStateFactory = locationStateFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Field a of locationStateFactory is cast at get time. Any other type there throws
+        // ClassCastException here.
+        return new SCCheckSupportedCountriesState(
+            localeUtilProvider.get(),
+            languageStateFactoryProvider.get(),
+            ((SCCheckCurrentLocationState.CheckCurrentLocationStateFactory) locationStateFactory.a));
+    }
+}

@@ -1,0 +1,30 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.util.SCLocaleUtil;
+
+/**
+ * Each get builds a new SCGetDefaultCountryState.
+ */
+public final class SCGetDefaultCountryStateProvider implements t80.f_2 {
+
+    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
+    public final t80.c_2 languageStateFactory;
+
+    /**
+     * The arguments come in the reverse order of the fields: the language factory first, then the
+     * locale util.
+     */
+    public SCGetDefaultCountryStateProvider(
+        t80.c_2 languageStateFactory,
+        t80.f_2 localeUtilProvider) {
+        this.localeUtilProvider = localeUtilProvider;
+        this.languageStateFactory = languageStateFactory;
+    }
+
+    @Override
+    public final Object get() {
+        return new SCGetDefaultCountryState(
+            localeUtilProvider.get(),
+            ((SCSetLanguageState.SetLanguageStateFactory) languageStateFactory.a));
+    }
+}

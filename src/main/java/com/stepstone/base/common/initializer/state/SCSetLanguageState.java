@@ -1,0 +1,45 @@
+package com.stepstone.base.common.initializer.state;
+
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
+
+import app.initializer2.SCApplicationInitializerBase;
+
+import javax.inject.Provider;
+
+import apply.contract.SettingsStore;
+
+/**
+ * Removes the settings entry keyed by the language string, then always hands over to the default
+ * language state.
+ */
+public class SCSetLanguageState extends SCApplicationInitializerBase {
+
+    public final String language;
+    public final SettingsStore appSettings;
+    public final Provider<SCSetDefaultLanguageState> defaultLanguageStateProvider;
+
+    public SCSetLanguageState(
+            String language,
+            SettingsStore appSettings,
+            Provider<SCSetDefaultLanguageState> defaultLanguageStateProvider
+    ) {
+        this.language = language;
+        this.appSettings = appSettings;
+        this.defaultLanguageStateProvider = defaultLanguageStateProvider;
+    }
+
+    @Override
+    public final void execute(Object state) {
+        executor = (SCApplicationInitializerExecutor) state;
+        // The language string itself is the key removed from the settings.
+        appSettings.removeKey(language);
+        executor.changeState(defaultLanguageStateProvider.get());
+    }
+
+    /**
+     * Pairs the runtime language with the injected dependencies.
+     */
+    public interface SetLanguageStateFactory {
+        SCSetLanguageState create(String language);
+    }
+}

@@ -1,0 +1,30 @@
+package com.stepstone.base.common.initializer.state.task.filters;
+
+import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace;
+
+import app.flow2.StartupTask;
+
+import apply.contract.Subscriber;
+
+import app.tracking2.ListMappingFunction;
+
+import javax.inject.Inject;
+
+public class SCRequestFiltersTask extends StartupTask {
+
+    public final Subscriber applicationFilters;
+
+    @Inject
+    public SCRequestFiltersTask(final SCIndividualTaskInitializationTrace firebasePerformanceTrace,
+                                final Subscriber applicationFilters) {
+        super(firebasePerformanceTrace);
+        this.applicationFilters = applicationFilters;
+    }
+
+    @Override
+    public final void start() {
+        super.start();
+        final ListMappingFunction listMappingFunction = new ListMappingFunction(this);
+        applicationFilters.onEvent(listMappingFunction);
+    }
+}

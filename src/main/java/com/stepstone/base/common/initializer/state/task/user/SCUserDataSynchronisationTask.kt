@@ -1,0 +1,20 @@
+package com.stepstone.base.common.initializer.state.task.user
+
+import com.stepstone.base.domain.interactor.SynchroniseUserProfileUseCase
+import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace
+import javax.inject.Inject
+import app.flow2.StartupTask
+
+class SCUserDataSynchronisationTask @Inject constructor(
+    trace: SCIndividualTaskInitializationTrace,
+    private val synchroniseUserProfileUseCase: SynchroniseUserProfileUseCase
+) : StartupTask(trace) {
+
+    override fun start() {
+        super.start()
+        synchroniseUserProfileUseCase.runWith(reason = "App start")
+        // finish() runs as soon as runWith returns, so this task never waits on anything runWith
+        // leaves running.
+        finish()
+    }
+}

@@ -1,0 +1,36 @@
+package com.stepstone.base.core.alertsmanagement.service.state.create;
+
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.HapticFeedback;
+
+import di.Provider2;
+
+import app.jobs.JobAgentSubscription;
+
+public final class SCCreateAlertRequestStateFactory implements RequestCreateAlertState.RequestCreateAlertStateFactory {
+    public final SCCreateNewAlertStateDependencies component;
+
+    public SCCreateAlertRequestStateFactory(SCCreateNewAlertStateDependencies component) {
+        this.component = component;
+    }
+
+    /**
+     * Builds a fresh RequestCreateAlertState per subscription, resolving five providers now.
+     */
+    @Override
+    public final RequestCreateAlertState create(JobAgentSubscription jobAgentSubscription) {
+        SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
+        SCNetworkRequestManager manager = this.component.networkRequestManagerProvider.get();
+        SCRequestFactory factory = this.component.requestFactoryProvider.get();
+        SCAndroidObjectsFactory factory1 = this.component.androidObjectsFactoryProvider.get();
+        HapticFeedback feedback = this.component.hapticFeedbackProvider.get();
+        // Passed on as a provider, unlike the values resolved above.
+        Provider2<SCMarkCreationFailedState> provider = this.component.markCreationFailedStateProvider;
+        // Cast at call time; the scoped instance must already be a JobAgentCreatedStateFactory.
+        JobAgentCreatedState.JobAgentCreatedStateFactory a = (JobAgentCreatedState.JobAgentCreatedStateFactory) this.component.stateSubcomponentFactory.instance;
+        return new RequestCreateAlertState(checker, jobAgentSubscription, manager, factory, factory1, feedback, provider, a);
+    }
+}

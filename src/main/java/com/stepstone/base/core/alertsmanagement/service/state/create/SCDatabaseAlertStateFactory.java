@@ -1,0 +1,31 @@
+package com.stepstone.base.core.alertsmanagement.service.state.create;
+
+import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
+
+import alerts.AlertFrequencyMapper;
+
+import repository.LocalAlertRepository;
+
+public final class SCDatabaseAlertStateFactory implements AlertCreationState.AlertCreationStateFactory {
+    public final SCAlertDatabaseStateDependencies component;
+
+    public SCDatabaseAlertStateFactory(SCAlertDatabaseStateDependencies component) {
+        this.component = component;
+    }
+
+    /**
+     * Builds a new AlertCreationState for newAlertId. Nothing here checks the id, so a null or
+     * empty id is passed straight through.
+     */
+    @Override
+    public final AlertCreationState create(String newAlertId) {
+        SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
+        SCAlertDatabaseTaskFactory factory = this.component.taskFactoryProvider.get();
+        LocalAlertRepository repository = this.component.repositoryProvider.get();
+        AlertFrequencyMapper mapper = this.component.mapperProvider.get();
+        // Cast at call time; a scoped instance of another type throws ClassCastException.
+        MarkAlertSyncedState.MarkAlertSyncedStateFactory factory1 = (MarkAlertSyncedState.MarkAlertSyncedStateFactory) this.component.stateSubcomponentFactory.instance;
+        return new AlertCreationState(checker, newAlertId, factory, repository, mapper, factory1);
+    }
+}

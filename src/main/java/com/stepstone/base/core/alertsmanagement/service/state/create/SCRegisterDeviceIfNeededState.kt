@@ -1,0 +1,52 @@
+package com.stepstone.base.core.alertsmanagement.service.state.create
+
+import app.alerts.create.BaseCreateAlertState
+import app.alerts4.CreateAlertTask
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.util.fcm.SCPnsRegistrationRepository
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
+import javax.inject.Inject
+import javax.inject.Provider
+import app.push.PushRegistrationCallback
+import app.mvp.state.StateContext
+
+class SCRegisterDeviceIfNeededState @Inject constructor(
+    connectionChecker: SCConnectionChecker,
+    private val pnsRegistrationRepository: SCPnsRegistrationRepository,
+    private val googleApiAvailability: SCGoogleApiAvailability,
+    private val requestCreateAlertStateFactory: RequestCreateAlertState.RequestCreateAlertStateFactory,
+    private val markCreationFailedStateProvider: Provider<SCMarkCreationFailedState>,
+) : BaseCreateAlertState(connectionChecker), PushRegistrationCallback {
+
+    override fun enter(state: StateContext) {
+        val alertContext: CreateAlertTask = state as CreateAlertTask
+        stateContext = alertContext
+        // The result arrives through onProgress, run or onSkip.
+        pnsRegistrationRepository.registerDeviceInfo(this)
+    }
+
+    /**
+     * The Google Play services error notification is shown for errorCode, and then the alert is
+     * marked failed through run().
+     */
+    override fun onProgress(errorCode: Int) {
+        googleApiAvailability.googleApiAvailability.showErrorNotification(googleApiAvailability.application, errorCode)
+        run()
+    }
+
+    override fun run() {
+        markCreationFailedStateProvider.get().also((stateContext as CreateAlertTask).stateChanger::changeState)
+    }
+
+    /**
+     * onSkip moves on to the server request. When alertApi is null, only the message goes to
+     * ih0.g_2.b and the state does not change.
+     */
+    override fun onSkip() {
+        (stateContext as CreateAlertTask).alertApi?.also { alertApi ->
+            requestCreateAlertStateFactory.create(alertApi).also((stateContext as CreateAlertTask).stateChanger::changeState)
+        } ?: run {
+            ih0.g_2.b("AlertApi is null")
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.stepstone.base.core.alertsmanagement.service.state.update
+
+import alerts.AlertFrequencyMapper
+import callback.ResultCallback
+import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.data.mapper.SCAlertMapper
+import com.stepstone.base.data.mapper.SCAutoSuggestMapper
+import app.connection.ConnectionCheckingBase
+import app.contract.NotificationHelper
+import app.contract.ViewLifecycleCallbacks
+import app.mvp.state.StateContext
+import app.alerts4.UpdateAlertTask
+import javax.inject.Inject
+import javax.inject.Provider
+
+class SCUpdateAlertDetailsInDatabaseState @Inject constructor(
+    connectionChecker: SCConnectionChecker,
+    private val alertDatabaseTaskFactory: SCAlertDatabaseTaskFactory,
+    private val backgroundNotificationService: NotificationHelper,
+    private val alertMapper: SCAlertMapper,
+    private val sendBroadcastService: ViewLifecycleCallbacks,
+    private val notifyPushAlertUpdatedUseCase: AlertFrequencyMapper,
+    private val checkCurrentAlertStatusStateProvider: Provider<SCCheckCurrentAlertStatusState>,
+) : ConnectionCheckingBase(connectionChecker), ResultCallback<Unit> {
+
+    override fun process(state: StateContext) {
+        this.stateContext = (state as UpdateAlertTask)
+        // A null alert ends here before any database task starts, so onEnter never runs and the
+        // state does not advance.
+        val alert =
+            (stateContext as UpdateAlertTask).alert ?: return
+        val alertApi = (stateContext as UpdateAlertTask).alertApi
+        // Insertion order is kept: primary, then secondary, then additional criteria. A key found
+        // in several groups is stored once, at its first position.
+        val allFields = LinkedHashSet(alertApi.primaryCriteria).also {
+            it.addAll(alertApi.secondaryCriteria)
+            it.addAll(alertApi.additionalCriteria)
+        }
+        alert.what = SCAutoSuggestMapper.toDbAutoSuggest(alertApi.what)
+        alert.where = alertApi.where
+        alert.radius = alertApi.radius
+        alert.sinceDate = alertApi.sinceDate
+        alert.criteria = allFields
+        alert.frequency = SCAlertMapper.parseFrequency(alertApi.getValue("frequency"))
+        alert.isActive = alertApi.isActive
+        // The new-job count is reset to 0 on every details update.
+        alert.newJobs = 0
+
+        // This state is passed as the callback, so the task reports back through it when it
+        // finishes.
+        alertDatabaseTaskFactory.createTask(
+            callback = this,
+            alert = alert
+        ).execute()
+    }
+
+    /**
+     * The broadcast, push notice and notification go out before the move to the status check.
+     */
+    override fun onEnter(data: Unit) {
+        sendBroadcastService.onPause()
+        notifyPushAlertUpdatedUseCase.execute()
+        backgroundNotificationService.showNotification("pushNotification", (stateContext as UpdateAlertTask).alertId)
+        (stateContext as UpdateAlertTask).stateChanger.changeState(checkCurrentAlertStatusStateProvider.get())
+    }
+}

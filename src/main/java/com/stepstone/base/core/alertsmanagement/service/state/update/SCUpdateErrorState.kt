@@ -1,0 +1,33 @@
+package com.stepstone.base.core.alertsmanagement.service.state.update
+
+import androidx.work.c_2
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import app.connection.ConnectionCheckingBase
+import app.mvp.state.StateContext
+import app.alerts4.BaseAlertTask
+import app.alerts4.UpdateAlertTask
+import javax.inject.Inject
+
+class SCUpdateErrorState @Inject constructor(connectionChecker: SCConnectionChecker) : ConnectionCheckingBase(connectionChecker) {
+
+    override fun process(state: StateContext) {
+        this.stateContext = (state as UpdateAlertTask)
+        val connector = (stateContext as UpdateAlertTask).connector
+        // The task itself is the key removed from the worker's pending tasks.
+        val requestId = (stateContext as BaseAlertTask<*>)
+        val result = c_2.a_2.a_3()
+        val downloadAlertsWorkerRequestQueue = connector
+                .callbackHolder
+        // With no holder, no worker is completed at all.
+        if (downloadAlertsWorkerRequestQueue != null) {
+            // The worker is completed once its last pending task has been removed.
+            val pendingRequests = downloadAlertsWorkerRequestQueue.worker.pendingTasks
+            pendingRequests.remove(requestId)
+            // A worker with other pending tasks stays open.
+            if (pendingRequests.isEmpty()) {
+                downloadAlertsWorkerRequestQueue.completer.c(result)
+            }
+        }
+    }
+
+}

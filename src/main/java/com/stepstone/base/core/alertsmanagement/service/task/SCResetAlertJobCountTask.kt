@@ -1,0 +1,25 @@
+package com.stepstone.base.core.alertsmanagement.service.task
+
+import android.content.Context
+import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
+import state.State
+import app.alerts4.BaseAlertTask
+import javax.inject.Inject
+import javax.inject.Provider
+
+class SCResetAlertJobCountTask(context: Context, alertId: String, connector: AlertWorkerConnector) : BaseAlertTask<Any?> (context) {
+
+    @Inject
+    lateinit var readFromDatabaseStateProvider: Provider<Any?>
+
+    init {
+        // The connector is stored at construction so the states reached from run can use it.
+        this.connector = connector
+    }
+
+    override fun run() {
+        // The provider is field-injected, so run fails with an uninitialized lateinit error if
+        // injection has not happened.
+        stateChanger.changeState(readFromDatabaseStateProvider.get() as State)
+    }
+}

@@ -1,0 +1,28 @@
+package com.stepstone.base.core.autocomplete.domain.interactor
+
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import app.domain.usecase.TrackedSingleUseCase
+import app.search.contract.SettingsSource
+import com.stepstone.base.domain.model.SCLastKnownLocation
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import xa0.t_2
+import javax.inject.Inject
+
+class GetCoordinatesFormLocationNameUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val locationRepository: SettingsSource
+) : TrackedSingleUseCase<String, SCLastKnownLocation>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * A null name is never looked up and yields t_2.c with an IllegalArgumentException. An empty
+     * string still reaches findLocation.
+     */
+    override fun buildUseCaseSingle(param: String?) = param?.let {
+        locationRepository.findLocation(it)
+    } ?: t_2.c(IllegalArgumentException("location name must be provided"))
+}

@@ -1,0 +1,26 @@
+package com.stepstone.base.core.autocomplete.presentation.mapper
+
+import autocomplete.model.AutoCompleteModel
+import app.apply2.AutoSuggest
+import javax.inject.Inject
+import javax.inject.Singleton
+import viewholder.ViewHolderType
+
+@Singleton
+class SCAutoCompleteModelMapper @Inject constructor() {
+
+    companion object {
+        /**
+         * Static, so callers need no injected instance; it copies the suggestion's fields and adds
+         * the given view holder type.
+         */
+        fun mapToModel(autoSuggest: AutoSuggest, viewHolderType: ViewHolderType) =
+            AutoCompleteModel(
+                autoSuggest.description,
+                autoSuggest.type,
+                autoSuggest.value,
+                viewHolderType,
+                autoSuggest.id,
+            )
+    }
+}

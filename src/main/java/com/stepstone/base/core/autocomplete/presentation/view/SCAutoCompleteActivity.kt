@@ -1,0 +1,102 @@
+package com.stepstone.base.core.autocomplete.presentation.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavController
+import autocomplete.R
+import app.apply2.AutoSuggest
+import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import databinding.ScActivityAutocompleteBinding
+import extras.intentExtras
+import eventhub.HideKeyboardTask
+import app.autocomplete.location.NavHostFragmentProvider
+import app.activity2.ActivityResultListener
+import javax.inject.Inject
+
+/**
+ * Hosts the autocomplete navigation graph and finishes with the result that the flow or a back
+ * press passes to onActivityResult2.
+ */
+class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultListener {
+
+    private lateinit var binding: ScActivityAutocompleteBinding
+
+    private val componentType by lazy {
+        intentExtras<SCAutoCompleteType?>("componentType")
+    }
+
+    private val freeTextInputEnabled by lazy {
+        // Free text is allowed unless the caller passes false.
+        intentExtras<Boolean>("freeTextInputEnabled", true)
+    }
+
+    private val autoSuggestItem by lazy {
+        intentExtras<AutoSuggest?>("autoSuggestItem")
+    }
+
+    private val autoSuggestHintRes by lazy {
+        intentExtras<Int>("autoSuggestHintRes", 0)
+    }
+
+    private val navigator: NavController by lazy(NavHostFragmentProvider(this))
+
+    @Inject
+    lateinit var softKeyboardUtil: SCSoftKeyboardUtil
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ScActivityAutocompleteBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+
+        // Only set up the back callback and the navigation graph on first creation.
+        savedInstanceState ?: run {
+            onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+
+            val bundle = Bundle().also {
+                it.putString("autoSuggestHint", getString(autoSuggestHintRes))
+                it.putSerializable("autoSuggestItem", autoSuggestItem)
+                it.putBoolean("navigationButtonVisibility", true)
+                it.putBoolean("sendTrackState", true)
+                it.putBoolean("freeTextInputEnabled", freeTextInputEnabled)
+                it.putParcelable("componentType", componentType)
+            }
+            // The bundle becomes the start destination's arguments, so its keys must match what
+            // that destination reads.
+            navigator.setGraph(R.navigation.navigation_autocomplete, bundle)
+        }
+    }
+
+    /**
+     * Returning false keeps the options menu from being shown.
+     */
+    override fun onCreateOptionsMenu(menu: Menu) = false
+
+    override fun onActivityResult2(resultCode: Int, data: Intent?) {
+        currentFocus?.let {
+            // Hiding is posted to the focused view's queue, so it runs after finish() below has
+            // been called.
+            it.post(HideKeyboardTask(1, softKeyboardUtil, it))
+        }
+
+        setResult(resultCode, data)
+        finish()
+    }
+
+    /**
+     * Back always ends the activity with code 0, the value of RESULT_CANCELED, and no data.
+     */
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onActivityResult2(DEFAULT_RESULT_CODE, null)
+        }
+    }
+
+    private companion object {
+        const val DEFAULT_RESULT_CODE = 0
+    }
+}

@@ -1,0 +1,28 @@
+package com.stepstone.base.core.autocomplete.presentation.viewmodel
+
+import apply.contract.PreferenceFlags
+import apply.contract.ResultsView
+import java.util.HashMap
+import javax.inject.Inject
+
+class RadiusSliderValuesHelper @Inject constructor(
+    private val configRepository: PreferenceFlags,
+    private val searchParamsRepository: ResultsView
+) {
+    /**
+     * Maps slider index to radius; e.g. order [10, 25, 50] gives {0=10, 1=25, 2=50}. Empty when
+     * radius is not animated.
+     */
+    fun getRadiusValues() = HashMap<Int, Int>().apply {
+        if (configRepository.isRadiusAnimated()) {
+            configRepository.getRadiusValuesOrder().forEachIndexed { index, value ->
+                this[index] = value
+            }
+        }
+    }
+
+    // -1 means no radius was chosen in the search params
+    fun getDefaultRadius() = searchParamsRepository.filter.value
+        .takeIf { it != -1 }
+        ?: configRepository.getDefaultRadius()
+}

@@ -1,0 +1,17 @@
+package com.stepstone.base.core.autocomplete.presentation.viewmodel.factory
+
+import strategy.SuggestionStrategy
+import autocomplete.model.AutoCompleteModel
+import vm.SuggestionType
+import javax.inject.Inject
+
+internal class SCShouldShowDefaultList @Inject constructor() : SuggestionStrategy {
+
+    /**
+     * Always returns exactly one item echoing the raw input, typed NO_SERVER_SUGGESTIONS, even for
+     * empty input.
+     */
+    override fun getSuggestions(input: String): List<AutoCompleteModel> {
+        return listOf(AutoCompleteModel(autoSuggest = input, type = SuggestionType.NO_SERVER_SUGGESTIONS))
+    }
+}

@@ -1,0 +1,21 @@
+package com.stepstone.base.core.bottomnavigation.presentation.view;
+
+import com.stepstone.base.common.fragment.SCFragment;
+
+/**
+ * This tab is always enabled. Each createFragment call asks alertsFragmentProvider for a fragment
+ * and ignores the string argument.
+ */
+public final class FirstTabItem extends SCBottomNavigationItemsProvider.TabItem {
+    public final SCBottomNavigationItemsProvider this$0;
+
+    public FirstTabItem(SCBottomNavigationItemsProvider sCBottomNavigationItemsProvider, int itemId, int titleRes, int iconRes, int position) {
+        super(itemId, titleRes, iconRes, true, position);
+        this.this$0 = sCBottomNavigationItemsProvider;
+    }
+
+    @Override
+    public final SCFragment createFragment(String str) {
+        return this.this$0.alertsFragmentProvider.create();
+    }
+}

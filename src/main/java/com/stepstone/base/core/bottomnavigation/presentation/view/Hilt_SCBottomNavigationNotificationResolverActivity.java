@@ -1,0 +1,27 @@
+package com.stepstone.base.core.bottomnavigation.presentation.view;
+
+import app.bottomnav.ui.NotificationResolverActivityInjector;
+import bottomnavigationdi.NotificationResolverInjectListener;
+
+import com.stepstone.base.common.activity.SCActivity;
+
+/**
+ * Injection waits until the context is available. The injected flag stops repeated injection. The
+ * cast in inject() requires an SCBottomNavigationNotificationResolverActivity instance.
+ */
+public abstract class Hilt_SCBottomNavigationNotificationResolverActivity extends SCActivity {
+
+    public boolean injected = false;
+
+    public Hilt_SCBottomNavigationNotificationResolverActivity() {
+        addOnContextAvailableListener(new NotificationResolverInjectListener(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((NotificationResolverActivityInjector) generatedComponent()).injectSCBottomNavigationNotificationResolverActivity((SCBottomNavigationNotificationResolverActivity) this);
+        }
+    }
+}

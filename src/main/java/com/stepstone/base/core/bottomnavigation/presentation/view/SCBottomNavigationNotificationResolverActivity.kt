@@ -1,0 +1,33 @@
+package com.stepstone.base.core.bottomnavigation.presentation.view
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import bottomnav.R
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel
+
+open class SCBottomNavigationNotificationResolverActivity : Hilt_SCBottomNavigationNotificationResolverActivity() {
+
+    private val viewModel: SCBottomNavigationNotificationResolverViewModel by lazy {
+        ViewModelProvider(this).get(SCBottomNavigationNotificationResolverViewModel::class.java)
+    }
+
+    /**
+     * Null when extras are missing, the key is absent or the value is not an Int. It is read once,
+     * on first access.
+     */
+    private val searchIdLazy by lazy { (intent?.extras?.get("searchId") as? Int) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.sc_activity_bottomnavigation_notification_resolver)
+        // Registered before updateRecentSearch so the events it triggers reach this activity.
+        viewModel.resolverEvents.observeEvent(this) { event -> event.navigate(this) }
+        viewModel.updateRecentSearch(searchIdLazy)
+        // Started on every onCreate, including after recreation.
+        viewModel.backgroundNotificationService.start()
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

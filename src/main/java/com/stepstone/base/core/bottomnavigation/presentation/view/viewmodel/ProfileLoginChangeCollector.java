@@ -1,0 +1,51 @@
+package com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel;
+
+import concurrency.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that emits LoggedOutEvent on ProfileRootViewModel. It has no suspension points,
+ * so one invokeSuspend call finishes it.
+ */
+@DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel$LoginChangeEventObserver$onNext$1", f = "ProfileRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileLoginChangeCollector extends SuspendLambda implements Function2 {
+    public final ProfileRootViewModel this$0;
+
+    public ProfileLoginChangeCollector(ProfileRootViewModel profileRootViewModel, Continuation<? super ProfileLoginChangeCollector> completion) {
+        super(2, (Continuation) completion);
+        this.this$0 = profileRootViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each invoke builds a fresh instance through create, so every launch has its own
+        // continuation. The scope argument is not kept.
+        return ((ProfileLoginChangeCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new ProfileLoginChangeCollector(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumes with a failure, this throws it before any event is emitted.
+        ResultKt.throwOnFailure(obj);
+        this.this$0.emitEvent(ProfileRootEvent.LoggedOutEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

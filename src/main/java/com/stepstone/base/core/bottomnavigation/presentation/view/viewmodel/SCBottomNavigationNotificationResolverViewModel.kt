@@ -1,0 +1,25 @@
+package com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.contract.NotificationHelper
+import app.events.SingleLiveEvent
+import com.stepstone.base.core.bottomnavigation.interactor.SCUpdateRecentSearchInDatabaseUseCase
+import javax.inject.Inject
+
+class SCBottomNavigationNotificationResolverViewModel @Inject constructor(
+    val updateRecentSearchUseCase: SCUpdateRecentSearchInDatabaseUseCase,
+    val backgroundNotificationService: NotificationHelper
+) : ViewModel() {
+
+    /**
+     * Idle is the only event. Observers of resolverEvents can receive nothing else.
+     */
+    sealed class ResolverEvent {
+        object ResolverEventIdle: ResolverEvent()
+    }
+
+    /**
+     * SingleLiveEvent delivers each value as a one-shot event to the screen.
+     */
+    val resolverEvents = SingleLiveEvent<ResolverEvent>()
+}

@@ -1,0 +1,54 @@
+package com.stepstone.base.core.common.data
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.SharedPreferences
+
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
+
+import preferences.SharedPreferencesInitializer
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Writes use commit, which stores synchronously and blocks the caller; hence the ApplySharedPref
+ * suppression.
+ */
+@Singleton
+@SuppressLint("ApplySharedPref")
+class SCSharedPreferencesRepository @Inject constructor(
+    application: Application,
+    androidObjectsFactory: SCAndroidObjectsFactory
+) {
+    /**
+     * Preferences are opened on first access, not at construction.
+     */
+    val preferences: SharedPreferences by lazy(SharedPreferencesInitializer(application, this))
+
+    /**
+     * Never returns null: a missing value with a null default becomes "".
+     */
+    fun getString(key: String, defaultValue: String?): String = preferences.getString(key, defaultValue) ?: ""
+
+    fun putBoolean(key: String, value: Boolean) {
+        with(preferences.edit()) {
+            putBoolean(key, value)
+            commit()
+        }
+    }
+
+    fun clearAll() {
+        with(preferences.edit()) {
+            clear()
+            commit()
+        }
+    }
+
+    fun putString(key: String, value: String) {
+        with(preferences.edit()) {
+            putString(key, value)
+            commit()
+        }
+    }
+}

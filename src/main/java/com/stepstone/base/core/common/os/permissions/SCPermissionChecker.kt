@@ -1,0 +1,21 @@
+package com.stepstone.base.core.common.os.permissions
+
+import android.content.Context
+import android.content.pm.PackageManager
+import javax.inject.Inject
+import q4.b_2
+
+class SCPermissionChecker @Inject constructor() {
+
+    companion object {
+
+        /**
+         * True only for PERMISSION_GRANTED; any other result, including denied, gives false.
+         */
+        fun hasPermission(
+            context: Context,
+            permission: String
+        ): Boolean = b_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+    }
+
+}

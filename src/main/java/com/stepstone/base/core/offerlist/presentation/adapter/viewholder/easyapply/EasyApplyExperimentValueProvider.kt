@@ -1,0 +1,19 @@
+package com.stepstone.base.core.offerlist.presentation.adapter.viewholder.easyapply
+
+import com.stepstone.base.common.feature.FeatureFlag
+import com.stepstone.base.common.feature.FeatureResolver
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class EasyApplyExperimentValueProvider(private val featureResolver: FeatureResolver) {
+
+    /**
+     * Resolved on first read and kept for the life of this instance, so later flag changes are not
+     * seen.
+     */
+    private val easyApplyLabelEnabled: Boolean by lazy {
+        featureResolver.isEnabled(FeatureFlag.SHOW_EASY_APPLY_LABEL)
+    }
+
+    fun isEasyApplyLabelEnabled(): Boolean = easyApplyLabelEnabled
+}

@@ -1,0 +1,51 @@
+package com.stepstone.base.core.singlelisting.dordera;
+
+import concurrency.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that hands a fixed singleton event to the view model's events. It has no
+ * suspension points, so it completes in one invokeSuspend call.
+ */
+@DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onOpenMyApplications$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class OpenMyApplicationsCollector extends SuspendLambda implements Function2 {
+    public final DordeRaViewModel this$0;
+
+    public OpenMyApplicationsCollector(DordeRaViewModel dordeRaViewModel, Continuation<? super OpenMyApplicationsCollector> completion) {
+        super(2, (Continuation) completion);
+        this.this$0 = dordeRaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each invoke builds a fresh instance through create, so every launch has its own
+        // continuation. The scope argument is not kept.
+        return ((OpenMyApplicationsCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new OpenMyApplicationsCollector(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumes with a failure, this throws it before the event is handed over.
+        ResultKt.throwOnFailure(obj);
+        this.this$0.events.k(DordeRaViewModel.ViewModelEvent.RetryEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

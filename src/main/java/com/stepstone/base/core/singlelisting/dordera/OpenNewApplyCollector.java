@@ -1,0 +1,57 @@
+package com.stepstone.base.core.singlelisting.dordera;
+
+import concurrency.CoroutineScope;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that captures offerId, companyName and source, then hands an OpenNewApply event
+ * built from them to events. It never suspends.
+ */
+@DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onOpenNewApply$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class OpenNewApplyCollector extends SuspendLambda implements Function2 {
+    public final DordeRaViewModel this$0;
+    public final String $offerId;
+    public final String $companyName;
+    public final String $source;
+
+    public OpenNewApplyCollector(DordeRaViewModel dordeRaViewModel, String str, String str2, String str3, Continuation<? super OpenNewApplyCollector> completion) {
+        super(2, (Continuation) completion);
+        this.this$0 = dordeRaViewModel;
+        this.$offerId = str;
+        this.$companyName = str2;
+        this.$source = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((OpenNewApplyCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        // The captured values are copied into each new instance, so every launch sees the same
+        // three strings.
+        return new OpenNewApplyCollector(this.this$0, this.$offerId, this.$companyName, this.$source, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumes with a failure, this throws it before the event is built.
+        ResultKt.throwOnFailure(obj);
+        this.this$0.events.k(new DordeRaViewModel.ViewModelEvent.OpenNewApply(this.$offerId, this.$companyName, this.$source));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.stepstone.base.core.singlelisting.dordera
+
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import contract.ApplyItemStore
+import apply.contract.SettingsStore
+import gb0.c_2
+import gb0.d_2
+import app.apply2.ApplyStatus
+import app.domain.usecase.TrackedUseCase
+import xa0.b_2
+import javax.inject.Inject
+
+class UpdateListingDordeRaStatusUseCase @Inject constructor(
+    private val applyStatusRepository: ApplyItemStore,
+    private val preferencesRepository: SettingsStore,
+    private val sessionUtil: SCSessionUtil,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager
+) : TrackedUseCase<ApplyStatus?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * The null check comes first, so null params fail even for logged-out users. Logged-out users
+     * get c_2.a and neither repository is queried.
+     */
+    override fun buildUseCaseFlowable(params: ApplyStatus?): b_2 {
+        return when {
+            params == null -> return d_2(IllegalArgumentException("Params shouldn't be null."))
+            !sessionUtil.isLoggedIn -> return c_2.a
+            else -> {
+                val userId = preferencesRepository.getUserId()
+                applyStatusRepository.query(params, userId)
+            }
+        }
+    }
+}

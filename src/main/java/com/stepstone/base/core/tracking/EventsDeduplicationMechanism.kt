@@ -1,0 +1,17 @@
+package com.stepstone.base.core.tracking
+
+import javax.inject.Inject
+
+class EventsDeduplicationMechanism @Inject constructor(
+    private val trackingSessionManager: SCTrackingSessionManager
+) {
+
+    private val eventsByKey = mutableMapOf<String?, Set<String>>()
+
+    fun isDuplicate(key: String?, eventId: String): Boolean {
+        // A match needs the key's set to hold "<sessionId>:<eventId>", for example "s1:e" for
+        // session s1 and event e. A null key is allowed.
+        return eventsByKey.containsKey(key) && eventsByKey[key]?.contains(trackingSessionManager.trackingSessionId + ":" + eventId) == true
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.stepstone.base.core.tracking.reporter
+
+import com.stepstone.base.core.tracking.EventsDeduplicationMechanism
+import com.stepstone.base.core.tracking.wrapper.FacebookAnalyticsApiWrapper
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Holds the Facebook wrapper and the deduplication mechanism; no methods are declared here.
+ */
+@Singleton
+class FacebookAnalyticsReporter @Inject constructor(
+    private val facebookAnalyticsApiWrapper: FacebookAnalyticsApiWrapper,
+    private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
+)

@@ -1,0 +1,27 @@
+package com.stepstone.base.core.tracking.tracker
+
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter
+import javax.inject.Inject
+
+/**
+ * Only onStart and onStop are overridden. They switch performance collection on and off.
+ */
+class FirebasePerformanceTracker @Inject constructor(
+    private val reporter: FirebasePerformanceReporter,
+    sharedPreferencesRepository: SCSharedPreferencesRepository
+) : BaseTracker.StatisticsTracker(sharedPreferencesRepository) {
+
+    override fun onStart() {
+        updateTrackingStatus(true)
+    }
+
+    override fun onStop() {
+        updateTrackingStatus(false)
+    }
+
+
+    private fun updateTrackingStatus(enabled: Boolean) {
+        reporter.performanceWrapper.setPerformanceEnabled(enabled)
+    }
+}

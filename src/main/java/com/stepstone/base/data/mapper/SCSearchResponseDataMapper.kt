@@ -1,0 +1,113 @@
+package com.stepstone.base.data.mapper
+
+import app.apply2.JobOffer
+import domain.ListingPeriodType
+import app.apply2.SalaryDetails
+import app.apply2.SearchResultsDataModel
+import domain.SalaryType
+import app.apply2.ApplyStatus
+import app.jobs.MetaItems
+import app.jobs.ResultCountApi
+import api.PeriodApi
+import app.jobs.MatchType
+import jobalert2.SearchResultData
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Shared through injection. The offer mapper is a constructor parameter only and is not kept as a
+ * property.
+ */
+@Singleton
+class SCSearchResponseDataMapper @Inject constructor(offerMapper: OfferMapper) {
+
+    fun mapSearchResponse(response: SearchResultData): SearchResultsDataModel {
+        // A null items list yields no offers. Missing strings become "", dates that are absent or
+        // do not parse as Long become 0L, and any apply status other than "Blad" (null included)
+        // maps to DEFAULT.
+        val offers = response.items?.map { offer ->
+            JobOffer(
+                id = offer.id ?: "",
+                title = offer.title ?: "",
+                companyName = offer.companyName ?: "",
+                companyLogoUri = offer.companyLogoUri,
+                datePosted = offer.datePosted?.toLongOrNull() ?: 0L,
+                dateExpire = offer.dateExpire?.toLongOrNull() ?: 0L,
+                dateOriginal = offer.dateOriginal?.toLongOrNull() ?: 0L,
+                locations = offer.locations ?: "",
+                companyId = offer.companyId ?: "",
+                salaryDetails = offer.salaryDetails?.let { salaryDetails ->
+                    if (salaryDetails.min != null &&
+                        salaryDetails.max != null &&
+                        salaryDetails.currency != null &&
+                        salaryDetails.period != null &&
+                        salaryDetails.type != null
+                    ) {
+                        // Salary is built only when min, max, currency, period and type are all
+                        // present, otherwise it is null. This when is an expression, so each
+                        // PeriodApi constant needs a branch.
+                        val listingPeriodType = when (salaryDetails.period) {
+                            PeriodApi.HOURLY -> ListingPeriodType.HOURLY
+                            PeriodApi.DAILY -> ListingPeriodType.DAILY
+                            PeriodApi.WEEKLY -> ListingPeriodType.WEEKLY
+                            PeriodApi.MONTHLY -> ListingPeriodType.MONTHLY
+                            PeriodApi.YEARLY -> ListingPeriodType.YEARLY
+                        }
+
+                        // Same rule for MatchType: a new constant needs a branch here.
+                        val salaryType = when (salaryDetails.type) {
+                            MatchType.EXACT -> SalaryType.EXACT
+                            MatchType.PREDICTED -> SalaryType.PREDICTED
+                        }
+
+                        SalaryDetails(
+                            salaryDetails.min,
+                            salaryDetails.max,
+                            salaryDetails.currency,
+                            listingPeriodType,
+                            salaryType
+                        )
+                    } else {
+                        null
+                    }
+                },
+                scope = offer.scope ?: "",
+                category = offer.category,
+                applyStatus = when (offer.applyStatus) {
+                    "Blad" -> ApplyStatus.BLAD
+                    "Default" -> ApplyStatus.DEFAULT
+                    else -> ApplyStatus.DEFAULT
+                },
+                seoUrl = offer.seoUrl ?: "",
+                employmentInfo = offer.employmentInfo
+            )
+        } ?: emptyList()
+
+        // Sections are split by exact seoUrl match. An offer whose seoUrl is anything else,
+        // including "", lands in none of the three lists.
+        val mainOffers = offers.filter { it.seoUrl == "main" }
+        val regionalExtendedOffers = offers.filter { it.seoUrl == "regionalExtended" }
+        val recommendedOffers = offers.filter { it.seoUrl == "recommended" }
+
+        // When sectionalItems is absent, a fresh ResultCountApi is built and only its total count
+        // is set, from totalItems.
+        val resultCountApiDataModel = response.sectionalItems ?: ResultCountApi().apply {
+            setTotalCount(response.totalItems)
+        }
+
+        // Missing metaItems falls back to a default instance, so isMpsEnabled reads that
+        // instance's value.
+        val metaItems = response.metaItems ?: MetaItems()
+
+        return SearchResultsDataModel(
+            mainOffers = mainOffers,
+            regionalExtendedOffers = regionalExtendedOffers,
+            recommendedOffers = recommendedOffers,
+            allMainOffersSize = resultCountApiDataModel.mainCount,
+            allRegionalExtendedOffersSize = resultCountApiDataModel.regionalExtendedCount,
+            allRecommendedOffersSize = resultCountApiDataModel.recommendedCount,
+            isMpsEnabled = metaItems.isMpsEnabled,
+            nextOffset = response.offset
+        )
+    }
+}

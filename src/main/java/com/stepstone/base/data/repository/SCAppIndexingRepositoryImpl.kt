@@ -1,0 +1,19 @@
+package com.stepstone.base.data.repository
+
+import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil
+import com.stepstone.base.util.googleplay.SCGoogleApiAvailability
+import app.contract.UriInterpreter
+import repository.AppIndexingRepository
+import apply.contract.ConfigRepository
+import javax.inject.Inject
+
+/**
+ * Only the config repository and URI interpreter are kept as properties. The other two parameters
+ * are not stored.
+ */
+class SCAppIndexingRepositoryImpl @Inject constructor(
+    private val configRepository: ConfigRepository,
+    googleApiAvailability: SCGoogleApiAvailability,
+    private val deepLinkingService: UriInterpreter,
+    appIndexUtil: SCAppIndexUtil
+) : AppIndexingRepository

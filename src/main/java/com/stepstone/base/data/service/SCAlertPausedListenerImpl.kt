@@ -1,0 +1,50 @@
+package com.stepstone.base.data.service
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.contract.AuthEventSource
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
+import javax.inject.Inject
+import vb0.b_2
+
+class SCAlertPausedListenerImpl @Inject constructor(
+    application: Application,
+    androidObjectsFactory: SCAndroidObjectsFactory
+) : AuthEventSource {
+
+    private val localBroadcastManager = LocalBroadcastManager.getInstance(application)
+    /**
+     * An intent matches only if all its categories are in the filter, so an ALERTS_UPDATED intent
+     * with no category also gets through.
+     */
+    private val alertPauseFilter = IntentFilter().apply {
+        addAction("com.stepstone.base.ALERTS_UPDATED")
+        addCategory("com.stepstone.base.ALERTS_PAUSED")
+    }
+
+    private val alertPausedSubject = b_2<Any>()
+
+    private val alertPauseBroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            // Only intents carrying ALERTS_PAUSED emit an event. A bare ALERTS_UPDATED broadcast
+            // passes the filter but is ignored here.
+            if (intent.categories?.contains("com.stepstone.base.ALERTS_PAUSED") == true) {
+                alertPausedSubject.c(AuthEventSource.NoEvent())
+            }
+        }
+    }
+
+    override fun events(): b_2<*> {
+        // Registration happens on every call and is undone only by refresh().
+        localBroadcastManager.registerReceiver(alertPauseBroadcastReceiver, alertPauseFilter)
+        return alertPausedSubject
+    }
+
+    override fun refresh() {
+        localBroadcastManager.unregisterReceiver(alertPauseBroadcastReceiver)
+    }
+}

@@ -1,0 +1,70 @@
+package com.stepstone.base.data.service
+
+import apply.contract.ConfigStore
+import apply.contract.PreferenceFlags
+import apply.contract.SettingsStore
+import app.contract.ListingStateChecker
+import com.stepstone.base.util.SCDebugPreferencesUtil
+import features.experiments.AppFeature
+import features.experiments.ExperimentFlag
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SCFeatureResolverImpl @Inject constructor(
+    private val configRepository: PreferenceFlags,
+    private val remoteConfigPreferencesRepository: ConfigStore,
+    private val preferencesRepository: SettingsStore,
+    private val debugPreferencesUtil: SCDebugPreferencesUtil
+) : ListingStateChecker {
+
+    /**
+     * True if either login feature passes canApply.
+     */
+    override fun hasMore(): Boolean {
+        val featureFacebookLogin = canApply(AppFeature.FACEBOOK_LOGIN)
+        return featureFacebookLogin || canApply(AppFeature.GOOGLE_LOGIN)
+    }
+
+    override fun isEmpty(): Boolean {
+        // True only for variant "2" when userId is "de".
+        val isSuggestionsTabForKmp = describeState(ExperimentFlag.KMP_SUGGESTIONS_TAB) == "2"
+        return isSuggestionsTabForKmp && preferencesRepository.userId == "de"
+    }
+
+    override fun isLoading(): Boolean {
+        val isProfileLoadForKmp = describeState(ExperimentFlag.KMP_PROFILE) == "2"
+        return isProfileLoadForKmp
+    }
+
+    /**
+     * A feature is on only when every flag it declares passes and isEnabled() is true. A flag left
+     * null counts as passing.
+     */
+    override fun canApply(feature: AppFeature): Boolean {
+        val compileSnapshot = feature.compileFlag?.let { configRepository.matches(feature) } ?: true
+        val remoteSnapshot = feature.remoteFlag?.let { remoteConfigPreferencesRepository.hasFlag(feature) } ?: true
+        val localSnapshot = feature.localFlag?.let { preferencesRepository.hasFlag(feature) } ?: true
+        val enabledSnapshot = feature.isEnabled()
+
+        return compileSnapshot && remoteSnapshot && localSnapshot && enabledSnapshot
+    }
+
+    /**
+     * Returns the remote string when the compile flag passes or is absent; otherwise returns the
+     * flag's default.
+     */
+    override fun describeState(flag: ExperimentFlag): String {
+        val compileSnapshot = flag.compileFlag?.let { configRepository.matches(flag) } ?: true
+        // The debug preference named after debugValue is overwritten on every call, before the
+        // remote value is read.
+        debugPreferencesUtil.sharedPreferencesRepository.setPreference(flag.debugValue.name, "")
+        val remoteSnapshot = remoteConfigPreferencesRepository.getString(flag)
+
+        val result = if (compileSnapshot) {
+            remoteSnapshot
+        } else flag.defaultValue
+
+        return result
+    }
+}

@@ -1,0 +1,44 @@
+package com.stepstone.base.db.model.util;
+
+import common.CollectionUtils;
+import app.common.ModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import xb0.c0_2;
+
+/**
+ * Static helpers, so callers need not get the injected instance.
+ */
+@Singleton
+public class SCFilterItemUtil {
+
+    @Inject
+    public SCFilterItemUtil() {
+    }
+
+    /**
+     * A null or empty list gives an empty string.
+     */
+    public static String joinItemNames(ArrayList items) {
+        if (CollectionUtils.Companion.isNullOrEmpty(items)) {
+            return "";
+        }
+
+        List<String> names = new ArrayList<>();
+        for (ModelProvider item : (ArrayList<ModelProvider>) items) {
+            // Entries that are null, or whose get() is null, are skipped, not counted.
+            if (item == null || item.get() == null) {
+                continue;
+            }
+            names.add(item.get().getName());
+        }
+
+        // The collected names are joined with ", " as the separator argument.
+        return c0_2.T(c0_2.J(names), ", ", null, null, null, 62);
+    }
+}

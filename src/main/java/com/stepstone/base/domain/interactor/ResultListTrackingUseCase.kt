@@ -1,0 +1,34 @@
+package com.stepstone.base.domain.interactor
+
+import android.net.Uri
+import analytics.core.ResultFetcher
+import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
+import coroutines.di.CoroutineProvider
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+
+class ResultListTrackingUseCase @Inject constructor(
+    private val trackingEnvironment: ResultFetcher,
+    private val dispatcher: CoroutineProvider
+) {
+    /**
+     * The event name is the entry point's toString with "Click" added. It is sent together with
+     * the search URL.
+     */
+    suspend fun trackResultList(
+        point: SCSearchResultsScreenEntryPoint,
+        searchUrl: Uri
+    ) {
+        // The tracking call runs in the context returned by dispatcher.scope(), not the caller's.
+        withContext(dispatcher.scope()) {
+            // For example, an entry point printing "Results" is tracked as "ResultsClick".
+            val eventName = withClickSuffix(point.toString())
+            trackingEnvironment.track(eventName, searchUrl)
+        }
+    }
+
+    // Appends "Click" to the given event name
+    private fun withClickSuffix(eventName: String): String =
+        eventName + "click".replaceFirstChar { it.uppercase() }
+
+}

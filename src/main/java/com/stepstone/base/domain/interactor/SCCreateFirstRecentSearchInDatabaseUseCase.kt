@@ -1,0 +1,32 @@
+package com.stepstone.base.domain.interactor
+
+import app.domain.usecase.TrackedSingleUseCase
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import apply.contract.ApplicationsRepository
+import javax.inject.Inject
+import xa0.t_2
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+
+class SCCreateFirstRecentSearchInDatabaseUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val recentSearchRepository: ApplicationsRepository
+) : TrackedSingleUseCase<String, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * Null params never reach the repository. They end in t_2.c with an IllegalArgumentException
+     * instead.
+     */
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): t_2<String> {
+        return params?.let {
+            // Whatever submit returns for the criteria is handed back unchanged as the String
+            // result.
+            recentSearchRepository.submit(it)
+        } ?: t_2.c(IllegalArgumentException("params can't be null"))
+    }
+}

@@ -1,0 +1,59 @@
+package com.stepstone.base.domain.interactor;
+
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import gl.Languages;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import yk.LocalDataSource;
+import yk.RemoteDataSource;
+
+/**
+ * Each injection builds a separate use case. The Languages value is resolved from the requesting
+ * scope or one of its parents.
+ */
+public final class SCCreateLanguagesUseCase__Factory implements Factory<SCCreateLanguagesUseCase> {
+  @Override
+  public SCCreateLanguagesUseCase createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    RemoteDataSource param1 = targetScope.getInstance(RemoteDataSource.class);
+    LocalDataSource param2 = targetScope.getInstance(LocalDataSource.class);
+    SCRxFactory param3 = targetScope.getInstance(SCRxFactory.class);
+    Languages param4 = targetScope.getInstance(Languages.class);
+    // The argument order must match the constructor: remote source, local source, Rx factory,
+    // Languages.
+    return new SCCreateLanguagesUseCase(param1, param2, param3, param4);
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package com.stepstone.base.domain.interactor
+
+import a0.ListingCountMapper
+import app.domain.usecase.TrackedSingleUseCase
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import app.apply2.SearchParams
+import apply.contract.TextRepository
+import javax.inject.Inject
+import lb0.m_2
+import xa0.t_2
+import app.concurrency.TaskExecutor
+import app.di.usecase.IntegerFunction
+import app.di.usecase.SortOrderConstants
+import app.concurrency.DispatcherProvider
+
+class SCGetMainListingCountUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val listingsFromApiRepository: TextRepository
+) : TrackedSingleUseCase<Int, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): t_2<Int> {
+        // Null criteria fail with an IllegalArgumentException before any request is built.
+        if (params == null) {
+            return t_2.c(IllegalArgumentException("Params shouldn't be null"))
+        }
+
+        // The caller controls only the criteria. Page index 0 and the date-descending sort label
+        // and value are fixed here.
+        val searchParams = SearchParams(
+            params,
+            0,
+            SortOrderConstants.dateDescendingSortLabel,
+            SortOrderConstants.dateDescendingSortValue,
+            true
+        )
+
+        val result = listingsFromApiRepository.fetchResult(searchParams)
+        // The fetched result becomes the Int count through ListingCountMapper(4) wrapped in
+        // IntegerFunction.
+        return m_2(result, IntegerFunction(ListingCountMapper(4)))
+    }
+}

@@ -1,0 +1,26 @@
+package com.stepstone.base.domain.interactor
+
+import app.domain.usecase.TrackedSingleUseCase
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import apply.contract.ApplicationsRepository
+import javax.inject.Inject
+import xa0.t_2
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+
+class SCGetRecentSearchUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val recentSearchRepository: ApplicationsRepository
+) : TrackedSingleUseCase<List<Any>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+    /**
+     * The Unit params are ignored. The full recent-search list comes from observeAll() as one
+     * List<Any>.
+     */
+    override fun buildUseCaseSingle(params: Unit?): t_2<List<Any>> {
+        return recentSearchRepository.observeAll()
+    }
+}

@@ -1,0 +1,34 @@
+package com.stepstone.base.domain.interactor
+
+import app.domain.usecase.TrackedResultUseCase
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import javax.inject.Inject
+import app.contract.LoginEventSource
+import xa0.n_2
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+
+class SCListenForLoginEventUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val loginListener: LoginEventSource
+) : TrackedResultUseCase<Unit, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * Params are ignored. Each login event reaches subscribers as Unit.
+     */
+    override fun buildUseCaseObservable(params: Unit?): n_2<Unit> {
+        return loginListener.events()
+    }
+
+    /**
+     * As in the alert-paused use case, the listener is refreshed before the base disposal runs.
+     */
+    override fun dispose() {
+        loginListener.refresh()
+        super.dispose()
+    }
+}

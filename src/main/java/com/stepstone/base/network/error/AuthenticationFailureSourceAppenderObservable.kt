@@ -1,0 +1,18 @@
+package com.stepstone.base.network.error
+
+import ew.o_2
+import ew.r_2
+import jw.b_2
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class AuthenticationFailureSourceAppenderObservable<T>(private val authenticationFailureTrackingInfoAppender: AuthenticationFailureTrackingInfoAppender) : b_2<Throwable, String, r_2<out T>> {
+
+    /**
+     * The appender's result always ends the stream as an error, so no value of T is ever emitted.
+     */
+    override fun apply(throwable: Throwable, logoutSource: String): r_2<out T> {
+        // Observable that fails with the tracked error
+        return o_2.t(authenticationFailureTrackingInfoAppender.apply(throwable, logoutSource))
+    }
+}

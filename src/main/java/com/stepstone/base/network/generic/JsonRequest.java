@@ -1,0 +1,50 @@
+package com.stepstone.base.network.generic;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.util.SCJsonRequest;
+
+import component.pair.ComponentPair;
+
+import java.io.IOException;
+
+import nb.n_2;
+
+import org.json.JSONObject;
+
+public abstract class JsonRequest<BASE_REQUEST_RESPONSE>
+        extends NetworkRequest<BASE_REQUEST_RESPONSE, JSONObject, SCJsonRequest> {
+
+    /**
+     * Shared by every request that has no mapper of its own. It must be set before parsing.
+     */
+    public static ObjectMapper defaultMapper = null;
+    public ObjectMapper mapper = null;
+
+    public JsonRequest(String url, HttpMethod method, ComponentPair<?, ?> retryPolicy) {
+        super(url, method, retryPolicy);
+    }
+
+    @Override
+    public SCJsonRequest createVolleyRequest(
+            SCRequestFactory factory,
+            int method,
+            String url,
+            n_2.b_2<JSONObject> responseListener,
+            n_2.a_2 errorListener) {
+
+        // The factory argument is not used here.
+        return new SCJsonRequest(method, url, responseListener, errorListener);
+    }
+
+    @Override
+    public BASE_REQUEST_RESPONSE parseResponse(final JSONObject response, Class<BASE_REQUEST_RESPONSE> type)
+            throws IOException {
+        // A per-instance mapper wins. Otherwise the shared one is copied in on first parse and
+        // kept.
+        if (this.mapper == null) {
+            this.mapper = JsonRequest.defaultMapper;
+        }
+        return mapper.readValue(response.toString(), type);
+    }
+}

@@ -1,0 +1,85 @@
+package com.stepstone.base.network.generic;
+
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.util.RequestWriter;
+import com.stepstone.base.util.UrlQueryBuilder;
+
+import component.pair.ComponentPair;
+
+import java.io.IOException;
+
+import nb.l_2;
+import nb.n_2;
+
+import network.request.ApplicationsRequest;
+
+/**
+ * The response type parameter is what parseResponse must produce from the Volley response.
+ */
+public abstract class NetworkRequest<
+        BASE_REQUEST_RESPONSE,
+        VOLLEY_RESPONSE,
+        VOLLEY_REQUEST_CLASS extends l_2<VOLLEY_RESPONSE> & RequestWriter> {
+
+    public final String url;
+    public final int method;
+    /**
+     * Default timeout of 20000 ms, which is 20 seconds. It is not final, so callers may change it
+     * per request.
+     */
+    public int timeoutMs = 20000;
+    public final ComponentPair<?, ?> retryPolicy;
+
+    public NetworkRequest(String url, HttpMethod method, ComponentPair<?, ?> retryPolicy) {
+        this.url = url;
+        // The enum is turned into Volley's int code once, here.
+        this.method = method.getVolleyMethod();
+        this.retryPolicy = retryPolicy;
+    }
+
+    public abstract VOLLEY_REQUEST_CLASS createVolleyRequest(
+            SCRequestFactory factory,
+            int method,
+            String url,
+            n_2.b_2<VOLLEY_RESPONSE> responseListener,
+            n_2.a_2 errorListener
+    );
+
+    public abstract BASE_REQUEST_RESPONSE parseResponse(
+            VOLLEY_RESPONSE response,
+            Class<BASE_REQUEST_RESPONSE> type
+    ) throws IOException;
+
+    public abstract void configure(UrlQueryBuilder builder);
+    public abstract Class<BASE_REQUEST_RESPONSE> getResponseClass();
+
+    /**
+     * Null means the request sends no body unless a subclass overrides this.
+     */
+    public NetworkDefaults getRequestBody() {
+        return null;
+    }
+
+    public boolean isCacheable() {
+        // Only ApplicationsRequest instances are cacheable by default.
+        return this instanceof ApplicationsRequest;
+    }
+
+    public enum HttpMethod {
+        // Volley request method codes
+        POST(1),
+        GET(0),
+        PUT(2),
+        DELETE(3);
+
+        private final int volleyMethod;
+
+        HttpMethod(int volleyMethod) {
+            this.volleyMethod = volleyMethod;
+        }
+
+        public final int getVolleyMethod() {
+            return volleyMethod;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.stepstone.base.network.request
+
+import app.jobs.JobAgentSubscription
+import applications.ConsolidatedApplicationsEnvelope
+import com.stepstone.base.core.common.os.SCDateProvider
+import com.stepstone.base.network.generic.JsonRequest
+import com.stepstone.base.network.generic.NetworkRequest
+import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
+import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent
+import com.stepstone.base.network.request.parameterprovider.SCFiltersUrlParamsProvider
+import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider
+import com.stepstone.base.util.UrlQueryBuilder
+import component.pair.ComponentPair
+import javax.inject.Inject
+
+/**
+ * POSTs a new job alert, sending every alert field as a query parameter.
+ */
+class AlertCreateRequest @Inject constructor(
+    requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>,
+    private val searchCriteriaProvider: SCSearchCriteriaParameterProvider,
+    private val alertApi: JobAgentSubscription,
+    private val dateProvider: SCDateProvider
+) : JsonRequest<ConsolidatedApplicationsEnvelope>(
+    apiUrl = "alerts/job/create",
+    method = NetworkRequest.HttpMethod.POST,
+    requestComponentsHolder = requestComponentsHolder
+) {
+
+    override val responseClass: Class<ConsolidatedApplicationsEnvelope>
+        get() = ConsolidatedApplicationsEnvelope::class.java
+
+    override fun configure(queryBuilder: UrlQueryBuilder) {
+        val autoSuggest = alertApi.getSearchCriteria()
+        searchCriteriaProvider.addKeywordParams(queryBuilder, autoSuggest)
+        searchCriteriaProvider.addWhereParam(queryBuilder, alertApi.getWhere(), alertApi.getLocations())
+        val radius = alertApi.getRadius()
+        // -1 means no radius, and the parameter is then left out.
+        if (radius != -1) {
+            queryBuilder.appendParameter("radius", radius.toString())
+        }
+        val filters = alertApi.getFilters()
+        // The filters flag is sent only with at least one filter, right before the filter
+        // parameters.
+        if (filters.isNotEmpty()) {
+            queryBuilder.appendParameter("filters", "true")
+            SCFiltersUrlParamsProvider.addFilterParams(queryBuilder, filters)
+        }
+        alertApi.getStringParam("frequency")?.let {
+            // Frequency is left out when it is missing.
+            queryBuilder.appendParameterIfNotEmpty("frequency", it)
+        }
+        queryBuilder.appendParameter("isActive", alertApi.isActive().toString())
+        // Sent as the raw millisecond count from the device clock.
+        queryBuilder.appendParameter("creationDateOnUserDevice", dateProvider.getCurrentTimeInMillis().toString())
+        // Email and jobAgentSource are left out when missing.
+        alertApi.getStringParam("email")?.let {
+            queryBuilder.appendParameter("email", it)
+        }
+        alertApi.getStringParam("jobAgentSource")?.let {
+            queryBuilder.appendParameter("jobAgentSource", it)
+        }
+        // Always sent; a missing or non-Boolean value becomes "false".
+        queryBuilder.appendParameter("newsletter", (alertApi.getParams().get("newsletter") as? Boolean ?: false).toString())
+    }
+}

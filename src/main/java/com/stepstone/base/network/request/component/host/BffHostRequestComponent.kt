@@ -1,0 +1,29 @@
+package com.stepstone.base.network.request.component.host
+
+import app.host.HostNameSource
+import app.resources.StringIds
+import com.stepstone.base.util.HostProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+import text.StringFormat
+
+@Singleton
+class BffHostRequestComponent @Inject constructor(
+        private val hostProvider: HostProvider
+) : HostNameSource {
+
+    override fun getHostName(): String {
+        // The user id is the format argument for the host string.
+        val baseUrl = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getUserId())
+        val urlPath = "application/process-bff/v1/"
+
+        // Plain concatenation inserts no slash, so the formatted host must end with its own
+        // separator.
+        val processedUrl = baseUrl + urlPath
+
+        // The check runs on the resolved URL, but the method still returns the unresolved
+        // processedUrl.
+        StringFormat.checkHostPath(hostProvider.preferencesRepository.resolveHostUrl(processedUrl), "naps-facade/v4/", urlPath)
+        return processedUrl
+    }
+}

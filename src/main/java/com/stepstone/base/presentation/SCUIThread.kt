@@ -1,0 +1,17 @@
+package com.stepstone.base.presentation
+
+import app.concurrency.DispatcherProvider
+import scheduler.MainThreadSchedulers
+import scheduler.ThreadScheduler
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SCUIThread @Inject
+constructor() : DispatcherProvider {
+
+    // Every call returns the main-thread scheduler, so work given to it runs on the UI thread.
+    override fun getDispatcher(): ThreadScheduler {
+        return MainThreadSchedulers.getMainThread()
+    }
+}

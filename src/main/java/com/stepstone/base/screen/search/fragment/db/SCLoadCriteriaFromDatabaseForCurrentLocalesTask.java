@@ -1,0 +1,39 @@
+package com.stepstone.base.screen.search.fragment.db;
+
+import com.stepstone.base.db.model.CriterionType;
+import com.stepstone.base.db.model.Criterion;
+
+import apply.contract.SettingsStore;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.callback2.DatabaseTask;
+import task.ResultCallback;
+
+public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTask {
+
+    /**
+     * This field is injected, so it must be set before execute runs.
+     */
+    @Inject
+    SettingsStore preferencesRepository;
+
+    public final CriterionType criteria;
+
+    public SCLoadCriteriaFromDatabaseForCurrentLocalesTask(final CriterionType criteria,
+                                                           final ResultCallback<List<Criterion>> callback) {
+        super(callback);
+        this.criteria = criteria;
+    }
+
+    @Override
+    public final Object execute() {
+        // The user id and token are read when the task executes, not when it is built.
+        return databaseHelper.getCriteriaDao().loadCriteria(
+                preferencesRepository.getUserId(),
+                preferencesRepository.getToken(),
+                criteria);
+    }
+}

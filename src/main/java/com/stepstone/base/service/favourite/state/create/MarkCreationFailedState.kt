@@ -1,0 +1,62 @@
+package com.stepstone.base.service.favourite.state.create
+
+import android.content.Context
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import callback.ResultCallback
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
+import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory
+import com.stepstone.base.util.SCFavouriteChangeEventUtil
+import favourites.CreateFavouriteTask
+import apply.contract.SettingsStore
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * After a failed request, writes the favourite back to the database and notifies listeners. It
+ * always ends in the creation error state.
+ */
+class MarkCreationFailedState @Inject constructor(
+        connectionChecker: SCConnectionChecker,
+        private val preferencesRepository: SettingsStore,
+        private val favouriteDatabaseTaskFactory: SCFavouriteDatabaseTaskFactory,
+        private val favouriteChangeEventUtil: SCFavouriteChangeEventUtil,
+        private val androidObjectsFactory: SCAndroidObjectsFactory,
+        private val creationErrorState: SCCreationErrorState
+) : SCCreateFavouriteTaskState(connectionChecker), ResultCallback<Long> {
+
+    private lateinit var context: Context
+
+    override fun onSuccess(newId: Long) {
+        val listing = this.stateContext.listing
+        val intent = favouriteChangeEventUtil.createFavouriteChangeIntent(
+                context, listing.id, listing.serverId)
+        val localBroadcastManager = LocalBroadcastManager.getInstance(context)
+        localBroadcastManager.sendBroadcast(intent)
+
+        // Both outcomes end in creationErrorState, which finishes the task.
+        stateContext.moveToState(creationErrorState)
+    }
+
+    override fun onError(error: Throwable) {
+        // A failed write is only logged. No toast is shown here, because the request state already
+        // showed one.
+        Timber.e(error)
+        stateContext.moveToState(creationErrorState)
+    }
+
+    override fun onEnter(stateContext: CreateFavouriteTask) {
+        this.stateContext = stateContext
+        context = this.stateContext.context
+
+        val listing= this.stateContext.listing
+
+        val favourite = listing.favourite
+
+        val token = preferencesRepository.token
+        // Passes the favourite rather than the listing, and leaves its status unchanged.
+        val task = favouriteDatabaseTaskFactory.createTask(this, favourite, token)
+        task.execute()
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.stepstone.base.service.favourite.state.create
+
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import favourites.CreateFavouriteTask
+import javax.inject.Inject
+
+public class SCCreationErrorState @Inject constructor(connectionChecker: SCConnectionChecker)
+    : SCCreateFavouriteTaskState(connectionChecker) {
+
+    /**
+     * Terminal state. Finishing the task starts the next queued task or stops the service.
+     */
+    override fun onEnter(stateContext: CreateFavouriteTask) {
+        this.stateContext = stateContext
+        stateContext.service.onTaskFinished(stateContext)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.stepstone.base.service.favourite.state.remove
+
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import favourites.RemoveFavouriteTask
+import javax.inject.Inject
+
+class SCRemovalSuccessfulState @Inject constructor(
+        connectionChecker: SCConnectionChecker
+) : SCRemoveFavouriteTaskState(connectionChecker) {
+
+    /**
+     * Terminal state. When entered from SCRemoveFavouriteInDatabaseState, the listing's favourite
+     * is already null.
+     */
+    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
+        stateContext = changingStateFromState
+        stateContext.service.onTaskFinished(stateContext)
+    }
+}

@@ -1,0 +1,14 @@
+package com.stepstone.base.util
+
+import android.app.Application
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance that holds only the Application context.
+ */
+@Singleton
+class DateFormatter @Inject constructor(
+    private val application: Application
+) {
+}

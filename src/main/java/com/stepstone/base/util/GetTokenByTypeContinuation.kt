@@ -1,0 +1,8 @@
+package com.stepstone.base.util
+
+import app.auth4.TokenType
+
+/**
+ * Suspends until tokenStorage returns; usable only within this module.
+ */
+internal suspend fun SCSessionUtil.getTokenByType(tokenType: TokenType) = tokenStorage.refreshItems(tokenType)

@@ -1,0 +1,17 @@
+package com.stepstone.base.util;
+
+import t80.f_2;
+
+public final class SCLocationApiWrapperFactory implements f_2 {
+    @Override
+    public final Object get() {
+        return new SCLocationApiWrapper();
+    }
+
+    /**
+     * Holds the single factory instance. get() still creates a new wrapper each time.
+     */
+    public static final class InstanceHolder {
+        public static final SCLocationApiWrapperFactory INSTANCE = new SCLocationApiWrapperFactory();
+    }
+}

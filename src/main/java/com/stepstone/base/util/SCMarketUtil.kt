@@ -1,0 +1,15 @@
+package com.stepstone.base.util
+
+import android.app.Application
+import apply.contract.PreferenceFlags
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SCMarketUtil @Inject constructor(
+        private val application: Application) {
+    /**
+     * Field-injected after construction; unusable from the constructor or init blocks.
+     */
+    @Inject lateinit var configRepository: PreferenceFlags
+}

@@ -1,0 +1,35 @@
+package com.stepstone.base.util;
+
+import apply.contract.ConfigStore;
+
+import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
+
+/**
+ * Kind 0 needs a delegate yielding ConfigStore. Every other kind needs an SCTimeUtil, and a
+ * mismatch throws ClassCastException at the cast.
+ */
+public final class SwitchedFactory implements t80.f_2 {
+
+    public final int kind;
+    public final t80.f_2 delegate;
+
+    public SwitchedFactory(t80.f_2 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    // The kind selects which object is built from the delegate's value
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                ConfigStore configStore = (ConfigStore) delegate.get();
+                return new SCFirebaseABCExperimentUtil(configStore);
+            }
+            default: {
+                SCTimeUtil timeUtil = (SCTimeUtil) delegate.get();
+                return new SCDateDialogViewModel(timeUtil);
+            }
+        }
+    }
+}

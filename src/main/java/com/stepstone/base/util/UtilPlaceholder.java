@@ -1,0 +1,6 @@
+package com.stepstone.base.util;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public final class UtilPlaceholder {}

@@ -1,0 +1,61 @@
+package com.stepstone.base.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+
+import app.webbridge2.GoBackAction;
+
+import ih0.ErrorReporter;
+
+public final class VibratorProvider implements lc0.a_2 {
+    // selects what invoke() does with the target
+    public final int id;
+    public final Object target;
+
+    public VibratorProvider(Object target, int id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // id 0 expects a HapticFeedback target and returns the device vibrator. Any other id runs
+        // the GoBackAction target.
+        switch (this.id) {
+            case 0:
+                {
+                    HapticFeedback feedback = (HapticFeedback) this.target;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Context context = feedback.context;
+                    Vibrator defaultVibrator;
+                    // VibratorManager exists from API 31. Older releases expose Vibrator directly
+                    // as a system service.
+                    if (sdkInt >= 31) {
+                        Object systemService = context.getSystemService(VibratorManager.class);
+                        // A missing service is reported and null is returned instead of throwing,
+                        // so callers must handle null.
+                        if (systemService == null) {
+                            ErrorReporter.report("Required non-null value is null");
+                            return null;
+                        }
+                        defaultVibrator = ((VibratorManager) systemService).getDefaultVibrator();
+                    } else {
+                        Object systemService = context.getSystemService(Vibrator.class);
+                        if (systemService == null) {
+                            ErrorReporter.report("Required non-null value is null");
+                            return null;
+                        }
+                        defaultVibrator = (Vibrator) systemService;
+                    }
+                    return defaultVibrator;
+                }
+            default:
+                {
+                    ((GoBackAction) this.target).invoke();
+                    return wb0.h0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.stepstone.base.util.experiment.resultlist
+
+import javax.inject.Inject
+import app.contract.ListingStateChecker
+
+/**
+ * Unscoped: a new instance is created for every injection.
+ */
+class RemoveEmptyResultsJASuggestionExperiment @Inject constructor(
+    private val featureResolver: ListingStateChecker
+)

@@ -1,0 +1,137 @@
+package com.stepstone.base.util.fcm.ixvoro
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.PendingIntent
+
+import com.stepstone.base.data.mapper.SCAlertMapper
+import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory
+import com.stepstone.base.util.rx.SCRxFactory
+
+import payload.AlertNotificationPayload
+
+import apply.contract.PreferenceFlags
+
+import io.reactivex.Observable
+import app.scheduler2.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import app.contract.NotificationHelper
+
+import app.config2.ApplicationNameProvider
+
+import app.data.impl.ListingSyncFunction
+
+import ixvoro.IxvoRoErrorHandler
+import ixvoro.IxvoRoSuccessHandler
+import ixvoro.NonEmptyListValidator
+import ixvoro.SearchResultMapper
+import ixvoro.StepExecutor
+import ixvoro.StepExecutorMapper
+import ixvoro.NotificationTextCheck
+import ixvoro.NotificationTextPredicate
+import ixvoro.NotificationTitleMapper
+import ixvoro.SpannedMapper
+import ixvoro.ValidatedListMapper
+
+import offers.loader.AlertFromDbCallable
+
+import navigation.intents.ScreenIntentFactory
+import navigation.intents.NavigationIntents
+
+import app.model.TitleProvider
+import app.model.MultipleNotificationContent
+import app.model.NotificationTransferObject
+
+import windowmode.IntentContainer
+
+import logging2.Logger
+
+/**
+ * Builds the alert results notification, either straight from the pushed content or after loading
+ * the alert's offers from the database.
+ */
+@Suppress("LongParameterList")
+@Singleton
+class SCIxvoRoNotificationUtil @Inject constructor(
+    private val application: Application,
+    private val stepFactory: SCIxvoRoNotificationUtilStepFactory,
+    private val alertResultsIntentFactory: ScreenIntentFactory,
+    private val backgroundNotificationService: NotificationHelper,
+    ixvoRoNotificationObjectsProvider: SCIxvoRoNotificationObjectsProvider,
+    private val configRepository: PreferenceFlags,
+    rxFactory: SCRxFactory,
+    private val alertMapper: SCAlertMapper,
+    private val homeIntentFactory: NavigationIntents,
+    private val applicationApkRelatedNamingProvider: ApplicationNameProvider
+) {
+
+    /**
+     * The returned Disposable is dropped, so the chain ends by itself on success or on error.
+     */
+    @SuppressLint("CheckResult")
+    fun showIxvoRoNotification(multipleNotificationContent: MultipleNotificationContent, notificationTransferObject: NotificationTransferObject) {
+        Logger.broadcaster.log("Showing notification for alert: %s in  thread: %s", multipleNotificationContent.alertId, Thread.currentThread().toString())
+
+        val alertId = multipleNotificationContent.alertId
+        val countOfNewPositions = multipleNotificationContent.offerCount
+
+        // Order matters: the settings intent is added before the alert results intent.
+        val intentContainer = IntentContainer(application)
+        intentContainer.intents.add(homeIntentFactory.createSettingsIntent(application))
+        intentContainer.addIntent(alertResultsIntentFactory.createIntent(application, alertId, countOfNewPositions, notificationTransferObject))
+        // One action intent, keyed by alertId, serves both branches and both result handlers.
+        val buildActionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
+
+        // When isNew() is false, nothing is loaded and the pushed content is posted as it is.
+        if (!configRepository.isNew()) {
+            sendPushNotification(multipleNotificationContent, buildActionIntent)
+        } else {
+            // Work runs on the IO scheduler and the handlers run on the main thread. Only items
+            // that pass the text check count, and at most offerCount of them are kept. With
+            // offerCount 3 and 5 passing items, the first 3 are kept; with offerCount 0, the
+            // validator gets an empty list.
+            Observable.fromCallable(AlertFromDbCallable(alertId, stepFactory.databaseHelper))
+                .map(SearchResultMapper(ListingSyncFunction(this)))
+                .map(StepExecutorMapper(StepExecutor(this)))
+                .flatMapIterable { it }
+                .filter(NotificationTextPredicate(NotificationTextCheck()))
+                .take(countOfNewPositions.toLong())
+                .map(SpannedMapper(NotificationTitleMapper(this)))
+                .toList()
+                .map(ValidatedListMapper(NonEmptyListValidator()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    IxvoRoSuccessHandler(this, multipleNotificationContent, buildActionIntent),
+                    IxvoRoErrorHandler(this, multipleNotificationContent, buildActionIntent)
+                )
+        }
+    }
+
+    /**
+     * A null title falls back to the application name. The notification is posted under tag
+     * "pushNotification" on the job_alerts channel, stacked.
+     */
+    fun sendPushNotification(multipleNotificationContent: TitleProvider, actionIntent: PendingIntent) {
+        // Read once and used for both the ticker text and the body.
+        val description = multipleNotificationContent.description
+        backgroundNotificationService.postEvent(
+            payload = AlertNotificationPayload(
+                tickerText = description,
+                title = multipleNotificationContent.title ?: applicationApkRelatedNamingProvider.getApplicationName(),
+                description = description,
+                actionIntent = actionIntent,
+                contentIntent = backgroundNotificationService.buildContentIntent(),
+                tag = "pushNotification",
+                alertId = multipleNotificationContent.subtitle,
+                requiresReporterName = true
+            ),
+            channelId = "job_alerts",
+            shouldBeStacked = true
+        )
+    }
+}

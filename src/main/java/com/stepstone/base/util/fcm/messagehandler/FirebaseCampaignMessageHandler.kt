@@ -1,0 +1,20 @@
+package com.stepstone.base.util.fcm.messagehandler
+
+import com.stepstone.base.util.fcm.firebasecampaigns.FirebaseCampaignNotificationsUtil
+import javax.inject.Inject
+import app.push2.PushMessage
+import app.contract.ListingStateChecker
+import timber.log.Timber
+
+class FirebaseCampaignMessageHandler @Inject constructor(
+    private val firebaseCampaignNotificationUtil: FirebaseCampaignNotificationsUtil,
+    private val featureResolver: ListingStateChecker
+) : PushMessage() {
+    /**
+     * Does nothing but log; per the message, campaign pushes are handled through the intent, not
+     * here.
+     */
+    override fun handle() {
+        Timber.d("not handling, since it is done by handling intent")
+    }
+}

@@ -1,0 +1,41 @@
+package com.stepstone.base.util.fcm.messagehandler;
+
+import app.factory.presentation.SwitchingProviderFactory;
+
+import app.push2.FirebaseCampaignHandlerProvider;
+
+import com.stepstone.base.util.fcm.PushAlertAttributesProviderFactory;
+
+import t80.c_2;
+import t80.f_2;
+
+/**
+ * Each get() builds a new SCFirebaseMessageHandlerProvider from the three injected sources.
+ */
+public final class FirebaseMessageHandlerProviderFactory implements f_2 {
+
+    public final f_2<PushAlertAttributesProviderFactory> attributesFactoryProvider;
+    public final f_2<PushAlertMessageHandler.Factory> handlerFactoryProvider;
+    public final FirebaseCampaignHandlerProvider campaignHandlerProvider;
+
+    public FirebaseMessageHandlerProviderFactory(
+        SwitchingProviderFactory attributesFactoryProvider, c_2
+        handlerFactoryProvider,
+        FirebaseCampaignHandlerProvider campaignHandlerProvider) {
+
+        this.attributesFactoryProvider = attributesFactoryProvider;
+        this.handlerFactoryProvider = handlerFactoryProvider;
+        this.campaignHandlerProvider = campaignHandlerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The campaign handler cast fails with ClassCastException when the provider returns
+        // anything else. The first two arguments are resolved at get() time, not at construction.
+        return new SCFirebaseMessageHandlerProvider(
+            attributesFactoryProvider.get(),
+            handlerFactoryProvider.get(),
+            ((FirebaseCampaignMessageHandler) campaignHandlerProvider.get())
+        );
+    }
+}

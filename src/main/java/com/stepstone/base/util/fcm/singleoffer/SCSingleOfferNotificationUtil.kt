@@ -1,0 +1,71 @@
+package com.stepstone.base.util.fcm.singleoffer
+
+import android.annotation.SuppressLint
+import android.app.Application
+
+import payload.AlertNotificationPayload
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import app.contract.NotificationHelper
+
+import app.config2.ApplicationNameProvider
+
+import logging2.Logger
+
+import navigation.intents.ListingIntents
+import navigation.intents.NavigationIntents
+
+import app.model.NotificationTransferObject
+import app.model.SingleNotificationContent
+
+import windowmode.IntentContainer
+
+/**
+ * Posts a notification for one listing; the pushed content is used directly, with no database
+ * step.
+ */
+@Singleton
+class SCSingleOfferNotificationUtil @Inject constructor(
+    private val application: Application,
+    private val listingScreenIntentFactory: ListingIntents,
+    private val backgroundNotificationService: NotificationHelper,
+    singleOfferNotificationObjectsProvider: SCSingleOfferNotificationObjectsProvider,
+    private val homeIntentFactory: NavigationIntents,
+    private val applicationNameProvider: ApplicationNameProvider
+) {
+
+    @SuppressLint("CheckResult")
+    fun showSingleOfferNotification(singleNotificationContent: SingleNotificationContent, notificationTransferObject: NotificationTransferObject) {
+        Logger.broadcaster.log("Showing notification for alert: %s, thread: %s", singleNotificationContent.alertId, Thread.currentThread().toString())
+
+        val alertId = singleNotificationContent.alertId
+        val listingId = singleNotificationContent.listingServerId
+
+        val intentContainer = IntentContainer(application)
+        // Order matters: the notifications screen intent goes in before the listing results
+        // intent.
+        intentContainer.intents.add(homeIntentFactory.createNotificationsIntent(application))
+        intentContainer.addIntent(listingScreenIntentFactory.createResultsIntent(listingId, alertId, notificationTransferObject))
+        // The action intent is keyed by alertId, the same key the multiple-offers path uses.
+        val actionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
+
+        // The body serves as both ticker text and description, and a null title falls back to the
+        // application name. Tag, channel and stacking match the multiple-offers path.
+        backgroundNotificationService.postEvent(
+            payload = AlertNotificationPayload(
+                tickerText = singleNotificationContent.body,
+                title = singleNotificationContent.title ?: applicationNameProvider.getApplicationName(),
+                description = singleNotificationContent.body,
+                actionIntent = actionIntent,
+                contentIntent = backgroundNotificationService.buildContentIntent(),
+                tag = "pushNotification",
+                alertId = alertId,
+                requiresReporterName = true
+            ),
+            channelId = "job_alerts",
+            shouldBeStacked = true
+        )
+    }
+}

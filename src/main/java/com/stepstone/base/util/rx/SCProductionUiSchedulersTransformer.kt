@@ -1,0 +1,42 @@
+package com.stepstone.base.util.rx
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import reactive.CompletableTransformer
+import reactive.FlowableTransformer
+import reactive.MaybeTransformer
+import reactive.ObservableTransformer
+import schedulers.CompletableSchedulerProvider
+import app.injection.FlowableSchedulerProvider
+import app.injection.MaybeSchedulerProvider
+import app.injection.ObservableSchedulerProvider
+import app.injection.RxTransformers
+
+@Singleton
+class SCProductionUiSchedulersTransformer @Inject constructor(rxFactory: SCRxFactory) :
+    RxTransformers {
+    /**
+     * Each provider is created on first access and then reused by every caller.
+     */
+    private val singleSchedulers by lazy(ObservableSchedulerProvider(this))
+    private val maybeSchedulers by lazy(MaybeSchedulerProvider(this))
+    private val observableSchedulers by lazy(FlowableSchedulerProvider(this))
+    private val completableSchedulers by lazy(CompletableSchedulerProvider(this))
+
+    /**
+     * The cast is unchecked because of type erasure, so one shared instance serves every T.
+     */
+    override fun <T : Any?> observableTransformer(): ObservableTransformer<T, T> =
+        singleSchedulers as ObservableTransformer<T, T>
+
+    override fun <T : Any?> flowableTransformer(): FlowableTransformer<T, T> =
+        observableSchedulers as FlowableTransformer<T, T>
+
+    /**
+     * singleTransformer hands out the transformer built by CompletableSchedulerProvider.
+     */
+    override fun singleTransformer(): CompletableTransformer = completableSchedulers
+
+    override fun <T : Any?> maybeTransformer(): MaybeTransformer<T, T> =
+        maybeSchedulers as MaybeTransformer<T, T>
+}

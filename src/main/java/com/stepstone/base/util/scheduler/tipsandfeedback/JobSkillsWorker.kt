@@ -1,0 +1,27 @@
+package com.stepstone.base.util.scheduler.tipsandfeedback
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import apply.contract.SettingsStore
+
+class JobSkillsWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val tipsAndFeedbackNotificationUtil: TipsAndFeedbackNotificationUtil,
+    private val preferenceRepository: SettingsStore,
+    private val jobSkillsNotificationType: TipsAndFeedbackNotificationType.JobSkills
+) : Worker(context, workerParameters) {
+
+    override fun doWork(): Result {
+        vi0.a_2.a.b("%s running task", jobSkillsNotificationType.notificationTag)
+        if (jobSkillsNotificationType.shouldShow() == true) {
+            val jobSkillsNotification = jobSkillsNotificationType
+            tipsAndFeedbackNotificationUtil.showNotification(jobSkillsNotification, null)
+            // createdTag becomes true only after a notification is shown. A false or null
+            // shouldShow() leaves the flag untouched.
+            preferenceRepository.setBoolean(jobSkillsNotification.createdTag, true)
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,35 @@
+package com.stepstone.base.util.scheduler.tipsandfeedback
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import apply.contract.SettingsStore
+
+class SavedJobsNotificationWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val tipsAndFeedbackNotificationUtil: TipsAndFeedbackNotificationUtil,
+    private val preferenceRepository: SettingsStore,
+    private val multipleSavedJobsNotificationType: TipsAndFeedbackNotificationType.SavedJobs.MultipleSavedJobs,
+    private val singleSavedJobNotificationType: TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob
+) : Worker(context, workerParameters) {
+
+    override fun doWork(): Result {
+        // An empty stored id picks the multiple-jobs type. Any non-empty id picks the single-job
+        // type.
+        val notificationType = if (preferenceRepository.getPreference("listingIdOfSavedNewJob").isEmpty()) {
+            multipleSavedJobsNotificationType
+        } else {
+            singleSavedJobNotificationType
+        }
+        vi0.a_2.a.b("%s running task", notificationType.notificationTag)
+        if (notificationType.shouldShow() == true) {
+            tipsAndFeedbackNotificationUtil.showNotification(notificationType, null)
+        }
+        // Runs whether or not a notification was shown. createdTag is reset to false and the
+        // type's listing id is blanked, so the next run starts from empty state.
+        preferenceRepository.setBoolean(notificationType.createdTag, false)
+        notificationType.preferencesRepository.setPreference(notificationType.listingIdKey, "")
+        return Result.success()
+    }
+}

@@ -1,0 +1,73 @@
+package com.stepstone.base.util.scheduler.tipsandfeedback;
+
+import app.factory.ListingFactory;
+
+import com.stepstone.base.core.common.os.SCDateProvider;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
+
+import navigation.di.NavigationIntentsProvider;
+
+import app.contract.ListingStateChecker;
+
+import apply.contract.DetailState;
+import apply.contract.SettingsStore;
+
+import navigation.intents.ListingIntents;
+import navigation.intents.NavigationIntents;
+
+import t80.f_2;
+
+/**
+ * Each get() builds a new SingleSavedJob with values resolved at that moment.
+ */
+public final class SingleSavedJobFactory implements f_2 {
+
+    public final f_2<ListingStateChecker> notificationStoreProvider;
+    public final f_2<SCSessionUtil> sessionUtilProvider;
+    public final f_2<SettingsStore> userRepositoryProvider;
+    public final f_2<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
+    public final f_2<SCDateProvider> dateProvider;
+    public final f_2<DetailState> savedJobsProvider;
+    public final f_2<NavigationIntents> jobListProvider;
+    public final f_2<ListingIntents> singleJobProvider;
+
+    /**
+     * Parameters are raw, so a provider of the wrong type is accepted here. It fails only when
+     * get() hands its value to the typed constructor.
+     */
+    public SingleSavedJobFactory(
+        f_2 notificationStoreProvider, f_2 sessionUtilProvider,
+        f_2 userRepositoryProvider,
+        f_2 windowAdjusterProvider, f_2 dateProvider,
+        f_2 savedJobsProvider,
+        NavigationIntentsProvider jobListProvider, ListingFactory singleJobProvider
+    ) {
+
+        this.notificationStoreProvider = notificationStoreProvider;
+        this.sessionUtilProvider = sessionUtilProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.windowAdjusterProvider = windowAdjusterProvider;
+        this.dateProvider = dateProvider;
+        this.savedJobsProvider = savedJobsProvider;
+        this.jobListProvider = jobListProvider;
+        this.singleJobProvider = singleJobProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments are positional and must follow the SingleSavedJob constructor by type. Field
+        // names do not match the provided types, so use the generic types when reordering. The
+        // last two come from the navigation and listing providers.
+        return new TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob(
+            notificationStoreProvider.get(),
+            sessionUtilProvider.get(),
+            userRepositoryProvider.get(),
+            windowAdjusterProvider.get(),
+            dateProvider.get(),
+            savedJobsProvider.get(),
+            jobListProvider.get(),
+            singleJobProvider.get()
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package com.stepstone.feature.alerts.domain.interactor
+
+import apply.contract.SettingsStore
+import app.domain.usecase.Executable
+import javax.inject.Inject
+
+class SwitchTipsAndFeedbackNotificationsUseCase @Inject constructor(
+    val preferenceRepository: SettingsStore,
+) : Executable<Unit, Boolean> {
+
+    /**
+     * Takes no params and always throws IllegalArgumentException without using
+     * preferenceRepository.
+     */
+    override fun execute() {
+        throw IllegalArgumentException("Expected non-null params!")
+    }
+}

@@ -1,0 +1,13 @@
+package com.stepstone.feature.firstvisit.presentation.view.welcome.headercomponent
+
+import features.FeatureResolver
+import toothpick.InjectConstructor
+
+/**
+ * Toothpick builds it through this constructor, supplying FeatureResolver; no members are
+ * declared.
+ */
+@InjectConstructor
+class LoginValuePropositionExperiment(private val featureResolver: FeatureResolver) {
+
+}

@@ -1,0 +1,35 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.stepstone.base.domain.interactor.SCGetUserInfoSyncUseCase
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
+import app.events.SingleLiveEvent
+import app.apply2.UserInfoModel
+
+import javax.inject.Inject
+
+class FirstVisitIntroductionViewModel @Inject constructor(
+    getUserInfoSyncUseCase: SCGetUserInfoSyncUseCase,
+    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+) : ViewModel() {
+
+    sealed class Event {
+        object Continue : Event()
+    }
+
+    val events = SingleLiveEvent<Event>()
+    val userName = MutableLiveData<String?>()
+
+    /**
+     * The user info is read synchronously while the ViewModel is built. If it returns null,
+     * userName is never set, not set to null.
+     */
+    init {
+        (getUserInfoSyncUseCase.execute() as UserInfoModel?)?.let {
+            userName.k(it.firstName)
+        }
+    }
+
+}

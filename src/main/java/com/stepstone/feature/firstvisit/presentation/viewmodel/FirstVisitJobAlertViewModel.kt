@@ -1,0 +1,69 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+import app.events.SingleLiveEvent
+import com.stepstone.base.core.common.os.permissions.SCPermissionChecker
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import com.stepstone.base.presentation.alerts.AlertModelFactory
+import com.stepstone.base.util.SearchCriteriaLabelFormatter
+import com.stepstone.base.util.text.SCClickableLegalTextProvider
+import com.stepstone.feature.alerts.domain.CreateZenbeVexUseCase
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
+
+import ui2.PredicateCheck
+import apply.contract.SettingsStore
+
+import javax.inject.Inject
+
+class FirstVisitJobAlertViewModel @Inject constructor(
+    private val application: Application,
+    private val termsProvider: SCClickableLegalTextProvider,
+    private val searchCriteriaFormatter: SearchCriteriaLabelFormatter,
+    private val preferencesRepository: SettingsStore,
+    private val permissionChecker: SCPermissionChecker,
+    private val createZenbeVexUseCase: CreateZenbeVexUseCase,
+    private val alertModelFactory: AlertModelFactory,
+    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+
+) : ViewModel() {
+
+    sealed class Event {
+        data class GoToUrl(val url: String) : Event()
+    }
+
+    private var permissionRequested = false
+    /**
+     * Both flags start as true, so observers see "granted" and "required" before any permission
+     * check runs.
+     */
+    private val permissionGranted = MutableLiveData(true)
+    private val permissionRequired = MutableLiveData(true)
+    val events = SingleLiveEvent<Event>()
+
+    val permissionLabel =
+        Transformations.a(permissionGranted, PredicateCheck(this, 2))
+
+    /**
+     * The terms text is built on first access and then kept for the life of the ViewModel. It is
+     * not requested at construction.
+     */
+    private val alertModelLazy = lazy {
+        termsProvider.getEmailSignUpTermsProvider().getClickableLegalText()()
+    }
+
+    private val alertModelState = MutableLiveData<SearchCriteriaModel?>()
+
+    /**
+     * The label is recomputed every time alertModelState changes. A null criteria model is passed
+     * to the formatter as it is.
+     */
+    val jobAlertLabel = Transformations.a(alertModelState) { value: SearchCriteriaModel? ->
+        searchCriteriaFormatter.getCycleSearchCriteriaLabel(value)
+    }
+
+}

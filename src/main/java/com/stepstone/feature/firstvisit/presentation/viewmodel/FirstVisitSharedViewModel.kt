@@ -1,0 +1,66 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.events.SingleLiveEvent
+import app.firstvisit.tracking.FirstVisitStep
+import apply.contract.SettingsStore
+import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
+import app.domain.usecase.BaseUseCase.CallbackObserver
+
+import kotlinx.coroutines.launch
+
+import javax.inject.Inject
+
+class FirstVisitSharedViewModel @Inject constructor(
+    private val preferencesRepository: SettingsStore,
+    private val createFirstRecentSearchUseCase: SCCreateFirstRecentSearchInDatabaseUseCase,
+    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase,
+    private val sessionUtils: SCSessionUtil
+) : ViewModel() {
+
+    sealed class Event {
+        object Dismiss : Event()
+        object Continue : Event()
+    }
+
+    sealed class Action {
+        object Continue : Action()
+    }
+
+    val navigation = SingleLiveEvent<Event>()
+    val actions = SingleLiveEvent<Action>()
+
+    fun saveFirstRecentSearch(searchCriteria: SearchCriteriaModel) {
+        // The onboarding flag is stored before Continue is emitted. Anything reacting to Continue
+        // therefore already sees onboarding as completed.
+        val completeAction = {
+            preferencesRepository.setFirstRecentSearchOnboardingCompleted(true)
+            actions.setValue(FirstVisitSharedViewModel.Action.Continue)
+        }
+        // A failure takes the same path as success. Onboarding is marked completed and Continue is
+        // emitted, so a failed save does not stop the flow.
+        val onErrorAction = { _: Throwable ->
+            preferencesRepository.setFirstRecentSearchOnboardingCompleted(true)
+            actions.setValue(FirstVisitSharedViewModel.Action.Continue)
+        }
+        createFirstRecentSearchUseCase.executeWithObserver(CallbackObserver(completeAction, onErrorAction), searchCriteria)
+    }
+
+    fun trackPageView(firstVisitStep: FirstVisitStep) {
+        // Tracking runs in viewModelScope, so it is cancelled if the ViewModel is cleared before
+        // it finishes.
+        viewModelScope.launch {
+            firstVisitTrackingUseCase.trackPageView(firstVisitStep)
+        }
+    }
+
+    override fun onCleared() {
+        // The use case is released together with the ViewModel.
+        createFirstRecentSearchUseCase.dispose()
+    }
+}

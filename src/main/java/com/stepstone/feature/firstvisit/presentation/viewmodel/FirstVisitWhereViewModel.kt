@@ -1,0 +1,36 @@
+package com.stepstone.feature.firstvisit.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.apply2.AutoSuggest
+import app.events.SingleLiveEvent
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
+
+import javax.inject.Inject
+
+class FirstVisitWhereViewModel @Inject constructor(
+    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+) : ViewModel(){
+
+    sealed class Event {
+        object Dismiss : Event()
+        data class OnCriteriaChanged(val autoSuggestModel: AutoSuggest) : Event()
+    }
+
+    val events = SingleLiveEvent<Event>()
+    /**
+     * The initial model has an empty description and null type and value, so observers get a model
+     * before any suggestion is chosen.
+     */
+    private val autoSuggestState = MutableLiveData<AutoSuggest>(AutoSuggest(
+        description = "",
+        type = null,
+        value = null
+    ))
+    /**
+     * This is the same mutable instance as autoSuggestState.
+     */
+    val autoSuggestStateView = autoSuggestState
+
+}

@@ -1,0 +1,172 @@
+package com.stepstone.feature.listingscreen.presentation.listing.obdelin
+
+import analytics.core.StoreHolder
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
+import app.common.utils.getRequiredStringExtra
+import app.search.ids.AppStrings
+import apply.contract.Flags
+import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity
+import com.stepstone.base.core.singlelisting.utils.GoogleMapsUtil
+import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
+import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
+import javax.inject.Inject
+import navigation.intents.LoginIntents
+
+open class ObdeLinActivity : Hilt_ObdeLinActivity() {
+
+    @Inject
+    lateinit var deviceConfigurationRepository: Flags
+
+    @Inject
+    lateinit var googleMapsUtil: GoogleMapsUtil
+
+    @Inject
+    lateinit var loginScreenIntentFactory: LoginIntents
+
+    @Inject
+    lateinit var appRatingInstructor: AppRatingInstructor
+
+    @Inject
+    lateinit var showChangeCountryDialogFactory: SCShowChangeCountryDialogFactory
+
+    private lateinit var jobAdId: String
+
+    /**
+     * Read on first access in onCreate. Both extractors return their null default when the key is
+     * absent or holds another type.
+     */
+    private val listingActivityExtras by lazy(
+        ListingExtrasExtractor(this, "listingActivityExtrasModel", null)
+    )
+    private val entryPoint by lazy(EntryPointExtractor(this, "entryPoint", null))
+    private val viewModel by lazy { ViewModelProvider(this)[ObdeLinViewModel::class.java] }
+    /**
+     * Set up as a property initializer because result launchers must be registered before the
+     * activity is started.
+     */
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    /**
+     * Enabled from the start, so every back press goes through handleBackNavigation instead of
+     * finishing directly.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            handleBackNavigation()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
+
+        jobAdId = getRequiredStringExtra("listingServerId", intent)
+
+        // False after recreation from saved state, so bind can tell a restore from a fresh launch.
+        val isFirstLaunch = savedInstanceState == null
+        viewModel.bind(jobAdId, listingActivityExtras, entryPoint, isFirstLaunch)
+
+        listingActivityExtras?.defaultListingUrl?.let {
+            viewModel.consumeCampaignId(it.toUri())
+        }
+
+        // Empty is how this screen closes: a back press with an empty stack sets it, and this
+        // observer finishes.
+        viewModel.viewStateLiveData.observe(this) { viewState ->
+            when (viewState) {
+                ObdeLinViewModel.ViewState.Empty -> finish()
+
+                else -> Unit
+            }
+        }
+
+        // Rotation is free only when the flag is enabled. Otherwise the screen is locked to
+        // portrait.
+        requestedOrientation = if (deviceConfigurationRepository.isEnabled()) {
+            ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        } else {
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+
+        setContent {
+            renderContent(viewModel, jobAdId, ::openLink)
+        }
+    }
+
+    // Goes back to the previous job ad, or reports an empty back stack
+    private fun handleBackNavigation() {
+        val backStack = viewModel.backStack
+
+        if (!backStack.isEmpty()) {
+            viewModel.initialLoad = false
+            val model = backStack.pop()
+            viewModel.loadJobAd(
+                model.jobAdId,
+                model.listingUrl,
+                model.searchId,
+                model.sectorId,
+                model.position,
+                model.trackingInfo,
+                model.entryPoint,
+                false
+            )
+        } else {
+            // The viewStateLiveData observer in onCreate reacts to this by finishing the activity.
+            viewModel.viewStateLiveData.value =
+                ObdeLinViewModel.ViewState.Empty
+        }
+    }
+
+    private fun openLink(targetUrl: Uri) {
+        // Google Maps links leave the app through ACTION_VIEW. Any other link opens in-app, titled
+        // with the listing toolbar title.
+        val intent = if (googleMapsUtil.verifyGoogleMapsUrl(targetUrl.toString())) {
+            Intent(Intent.ACTION_VIEW, targetUrl)
+        } else {
+            Intent(this, HarmonizedExternalLinkActivity::class.java).apply {
+                putExtra("url", targetUrl)
+                putExtra(
+                    "pageTitle",
+                    resources.getString(AppStrings.listing_toolbar_title)
+                )
+            }.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        }
+        startActivity(intent)
+    }
+
+    @Composable
+    internal fun renderContent(
+        viewModel: ObdeLinViewModel,
+        source: String,
+        openLinkFunction: (Uri) -> Unit,
+    ) {
+        val jobAdState = viewModel.jobAdState.collectAsState()
+        val loggedIn = viewModel.loggedInState.collectAsState()
+        // Until the state holds a job ad, the launch id is used. After back navigation, the
+        // state's id wins.
+        val currentJobAdId = jobAdState.value?.jobAdId ?: source
+        // No state yet counts as visible.
+        val isVisible = jobAdState.value?.isVisible ?: true
+        CompositionLocalProvider(StoreHolder.preferencesStore provides viewModel.trackingProviders) {
+            ObdeLinContent(
+                jobAdId = currentJobAdId,
+                viewModel = viewModel,
+                isVisible = isVisible,
+                openLinkFunction = openLinkFunction,
+                loggedIn = loggedIn,
+                handleBackFunction = ::handleBackNavigation
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.stepstone.feature.myjobs.di
+
+import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter
+import myjobs.MyJobsPresenterContract
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+/**
+ * Scopes installing this module get SCMyJobsPresenter for MyJobsPresenterContract.
+ */
+class SCMyJobsFeatureModule : Module() {
+    init {
+        bind<MyJobsPresenterContract>().to<SCMyJobsPresenter>()
+    }
+}

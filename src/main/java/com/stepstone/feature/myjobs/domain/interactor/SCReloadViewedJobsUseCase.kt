@@ -1,0 +1,25 @@
+package com.stepstone.feature.myjobs.domain.interactor
+
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import javax.inject.Inject
+import apply.contract.ListDataSource
+import app.domain.usecase.TrackedUseCase
+
+class SCReloadViewedJobsUseCase @Inject constructor(
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager,
+    private val viewedJobsRepository: ListDataSource
+) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * Ignores params, which may be null. It emits the Flowable from ListDataSource.items as read
+     * when the use case is built.
+     */
+    override fun buildUseCaseFlowable(params: Unit?) = viewedJobsRepository.items
+
+}

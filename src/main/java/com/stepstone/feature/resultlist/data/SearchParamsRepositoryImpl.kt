@@ -1,0 +1,128 @@
+package com.stepstone.feature.resultlist.data
+
+import com.stepstone.base.db.model.SearchFilter
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import java.util.ArrayList
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.apply2.AutoSuggest
+import jobsdomain.ChangeType
+import app.apply2.SearchParams
+import resultlistdomain.SearchParamsRepository
+import app.sorting.SortOption
+import vb0.b_2
+import xb0.c0_2
+
+/**
+ * Singleton, so every caller shares one search state and one paramsSubject.
+ */
+@Singleton
+internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRepository {
+
+    private val paramsSubject = b_2<SearchParams>()
+    private var searchParams = SearchCriteriaModel()
+    private var pageIndex = 0
+    private var changeType = ChangeType.SAME_FILTERS
+    private var sortOrder = SortOption.RELEVANCE_DESCENDING
+
+    override val filter: SearchCriteriaModel
+        get() = searchParams
+    override val selection: ChangeType
+        get() = changeType
+    /**
+     * True only while pageIndex is 0, which holds after any reset and before setCount.
+     */
+    override val isLoading: Boolean
+        get() = pageIndex == 0
+    override val sort: b_2<SearchParams>
+        get() = paramsSubject
+    override val state: SearchParams
+        get() = buildState()
+
+    /**
+     * A new sort resets paging and publishes the new state right away.
+     */
+    override fun showError(sort: SortOption) {
+        sortOrder = sort
+        pageIndex = 0
+        changeType = ChangeType.SAME_FILTERS
+        paramsSubject.c(buildState())
+    }
+
+    /**
+     * Stores the next offset. For example, setCount(2) makes pageIndex 3.
+     */
+    override fun setCount(count: Int) {
+        pageIndex = count + 1
+    }
+
+    override fun showDetails(location: AutoSuggest?) {
+        updateItem(
+            searchParams.copy(
+                location = location
+            ), ChangeType.SAME_FILTERS
+        )
+    }
+
+    /**
+     * Replacing the whole filter list is the only edit marked FILTERS_CHANGED. The other edits use
+     * SAME_FILTERS.
+     */
+    override fun showList(list: ArrayList<SearchFilter>) {
+        updateItem(
+            searchParams.copy(
+                criteria = ArrayList(c0_2.t0(c0_2.x0(list)))
+            ), ChangeType.FILTERS_CHANGED
+        )
+    }
+
+    override fun showMessage(radius: Int, query: String) {
+        updateItem(
+            searchParams.copy(
+                query = query, radius = radius
+            ), ChangeType.SAME_FILTERS
+        )
+    }
+
+    override fun setTitle(query: String) {
+        updateItem(
+            searchParams.copy(
+                query = query
+            ), ChangeType.SAME_FILTERS
+        )
+    }
+
+    override fun showItems(list: List<SearchFilter>) {
+        val newCriteria: List<SearchFilter> =
+            ArrayList(c0_2.t0(c0_2.x0(c0_2.d0(list, searchParams.criteria))))
+        updateItem(searchParams.copy(criteria = newCriteria), ChangeType.SAME_FILTERS)
+    }
+
+    /**
+     * Resets paging without publishing a new state.
+     */
+    override fun clearSelection() {
+        pageIndex = 0
+    }
+
+    /**
+     * Every criteria change resets pageIndex to 0 and pushes the rebuilt state to paramsSubject.
+     */
+    override fun updateItem(criteria: SearchCriteriaModel, type: ChangeType) {
+        searchParams = criteria
+        changeType = type
+        pageIndex = 0
+        paramsSubject.c(buildState())
+    }
+
+    /**
+     * The offset comes from pageIndex. The sort key and order are converted to query parameters.
+     */
+    private fun buildState(): SearchParams = SearchParams(
+        criteria = searchParams,
+        offset = pageIndex,
+        sort = sortOrder.key.toQueryParam(),
+        order = sortOrder.order.toQueryParam(),
+        false
+    )
+}

@@ -1,0 +1,31 @@
+package com.stepstone.feature.resultlist.domain
+
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import apply.contract.ApplicationsRepository
+import app.feature.resultlist.MapToDomainFunction
+import app.domain.usecase.TrackedSingleUseCase
+import javax.inject.Inject
+import xa0.t_2
+
+/**
+ * Maps the saved recent search of [recentSearchRepository] with [MapToDomainFunction].
+ */
+class GetRecentSearchCriteriaUseCase @Inject constructor(
+    private val recentSearchRepository: ApplicationsRepository,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager
+) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * params is ignored, so any value, including null, is accepted. Each call builds a new mapping
+     * over observeSaved().
+     */
+    override fun buildUseCaseSingle(params: Any?): t_2<*> {
+        return lb0.m_2(recentSearchRepository.observeSaved(), MapToDomainFunction())
+    }
+}

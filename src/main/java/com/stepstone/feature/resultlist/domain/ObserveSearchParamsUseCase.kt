@@ -1,0 +1,24 @@
+package com.stepstone.feature.resultlist.domain
+
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import repository.SearchParamsRepository
+import app.domain.usecase.TrackedResultUseCase
+import javax.inject.Inject
+import xa0.n_2
+
+class ObserveSearchParamsUseCase @Inject constructor(
+    private val searchParamsRepository: SearchParamsRepository,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+    rxFactory: SCRxFactory,
+    trackerManager: SCTrackerManager
+) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    /**
+     * The repository's getSort() is returned as is. params is ignored, so null is accepted.
+     */
+    override fun buildUseCaseObservable(params: Any?): n_2<*> = searchParamsRepository.getSort()
+}

@@ -1,0 +1,13 @@
+package com.stepstone.feature.resultlist.domain.interactor
+
+import javax.inject.Inject
+
+/**
+ * Composes offer list with additional content
+ * like separators for extension offers etc
+ */
+class ComposeSearchOffersInteractor @Inject constructor(
+        private val composeOfferListWithAlertBannerInteractor: ComposeOfferListWithAlertBannerInteractor,
+        private val composeExtensionOffersInteractor: ComposeExtensionOffersInteractor,
+        private val updateOffersUsingLocalInfoInteractor: UpdateOffersUsingLocalInfoInteractor
+)

@@ -1,0 +1,11 @@
+package com.stepstone.feature.resultlist.domain.interactor
+
+import javax.inject.Inject
+import app.feature.resultlist.ResultsLoader
+
+/**
+ * Gets offers for current search params
+ */
+class GetSearchOffersInteractor @Inject constructor(
+    private val searchResultsRepository: ResultsLoader
+)

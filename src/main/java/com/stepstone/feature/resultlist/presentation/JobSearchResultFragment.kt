@@ -1,0 +1,624 @@
+package com.stepstone.feature.resultlist.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import app.jobs.dispatch.JobSearchResultActionHandler
+import actions.EditSearchLinkHandler
+import actions.IgnoreErrorHandler
+import baseres.R as BaseR
+import bindingutils.BindingInflater
+import lazylayout.FilterResultLambda
+import callbacks.FiltersReloadHandler
+import callbacks.SearchFlowHandler
+import clicks.FiltersIconClickHandler
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
+import com.stepstone.base.common.view.recyclerview.listener.EasyApplyAnimationExperimentConfigProvider
+import com.stepstone.base.core.offerlist.domain.ListItem
+import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import com.stepstone.base.domain.model.mapper.SCListingModelMapper
+import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
+import com.stepstone.base.screen.searchresult.fragment.list.widget.SCMoveUpwardBehavior
+import com.stepstone.base.screen.searchresult.fragment.list.widget.SCResultListFloatingActionButton
+import com.stepstone.base.util.fragment.SCFragmentUtil
+import com.stepstone.base.util.hints.SCContextualHintsUtil
+import com.stepstone.base.util.message.SCNotificationUtil
+import com.stepstone.base.util.theme.Brand
+import com.stepstone.feature.resultlist.domain.GetDeviceAxisOrientationUseCase
+import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase
+import com.stepstone.feature.resultlist.view.SearchToolbarComponent
+import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
+import config.DeviceConfigurationRepository
+import app.resultlist.binding.ResultListBindingBase
+import dialogs.RationaleLaterCallback
+import errorutils.Exceptions
+import failures.ViewModelErrorHandler
+import features.experiments.AppFeature
+import filters.SCFiltersIntentFactory
+import fonts.FontLoader
+import hints.FiltersHintListener
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.list.events.ListEventListener
+import app.screen.ListingNavigator
+import app.notifications2.PushNotificationsBottomSheet
+import observers.QuickFiltersHandler
+import observers.SearchParamsReloadHandler
+import observers.SearchResultBinder
+import observing.NoOpObserver
+import app.resultlist.ui.AdapterRefresher
+import resultlist.AnalyticSourceIdentifier
+import resultlist.DeviceOrientationHandler
+import resultlist.DynamicFiltersRefreshHandler
+import app.resultlist.ui.FiltersClickListener
+import resultlist.FunctionObserver
+import app.resultlist.ui.InjectableSearchResultFragment
+import app.resultlist.ui.LayoutWidthLimiter
+import resultlist.LoginStateHandler
+import app.resultlist.ui.MoveUpwardCondition
+import resultlist.PremiumClickHandler
+import app.resultlist.ui.RefreshOnTriggerHandler
+import resultlist.RestoreSearchCoroutine
+import app.resultlist.ui.SearchBarClickListener
+import resultlist.SearchParamsLoadedHandler
+import resultlist.SearchResultsSubscriber
+import app.resultlist.ui.SearchToolbarUpdater
+import resultlist.SearchWhatClickListener
+import app.resultlist.ui.SearchWhereClickListener
+import app.resultlist.ui.SortingMenuClickListener
+import resultlistres.R
+import app.ui.callbacks.AnimationScrollListener
+import searchfilters.FiltersSearchCriteria
+import app.apply2.AutoSuggest
+import sensors.DeviceAxis
+import app.feature.resultlist.ResultsHandler
+import app.sorting.SortOption
+import app.sorting.SortOptionsProvider
+import stringres.R.string as AppStrings
+import themes.ThemeAttributes
+import usecase.CompletableUseCaseObserver
+import usecase.SingleUseCase
+
+class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener {
+
+    @Inject
+    lateinit var listingModelMapper: SCListingModelMapper
+
+    @Inject
+    lateinit var appRatingInstructor: AppRatingInstructor
+
+    @Inject
+    lateinit var notificationUtil: SCNotificationUtil
+
+    @Inject
+    lateinit var filtersIntentFactory: SCFiltersIntentFactory
+
+    @Inject
+    lateinit var deviceConfigurationRepository: DeviceConfigurationRepository
+
+    @Inject
+    lateinit var easyApplyAnimationExperimentConfigProvider: EasyApplyAnimationExperimentConfigProvider
+
+    @Inject
+    lateinit var jobSearchResultNavigator: JobSearchResultNavigator
+
+    @Inject
+    lateinit var listItemAdapter: ListItemAdapter
+
+    @Inject
+    lateinit var contextualHintsUtil: SCContextualHintsUtil
+
+    @Inject
+    lateinit var sortingOptionsProvider: SortOptionsProvider
+
+    private val jobSearchResultViewModelLazy = lazy(JobSearchResultViewModelLazy(this))
+
+    private val filtersButtonViewModelLazy = lazy(FiltersButtonViewModelLazy(this))
+
+    private val searchToolbarViewModelLazy = lazy(SearchToolbarViewModelLazy(this))
+
+    val jobSearchResultViewModel: JobSearchResultViewModel
+        get() = jobSearchResultViewModelLazy.value as JobSearchResultViewModel
+
+    val filtersButtonViewModel: FiltersButtonViewModel
+        get() = filtersButtonViewModelLazy.value as FiltersButtonViewModel
+
+    val searchToolbarViewModel: SearchToolbarViewModel
+        get() = searchToolbarViewModelLazy.value as SearchToolbarViewModel
+
+    lateinit var binding: ResultListBindingBase
+    private lateinit var composeContentView: ComposeView
+    private lateinit var nativeContentView: CoordinatorLayout
+    private lateinit var entryPoint: SCSearchResultsScreenEntryPoint
+
+    private lateinit var filtersButton: SCResultListFloatingActionButton
+    private lateinit var searchToolbar: SearchToolbarComponent
+    private lateinit var layoutManager: LinearLayoutManager
+
+    private var listingNavigator: ListingNavigator? = null
+    private var pendingPosition: Int? = null
+
+    private var searchPending = false
+
+    override fun getLayoutResId() = R.layout.fragment_job_search_result
+
+    override fun onResumeWithoutRotation() {
+        val model = jobSearchResultViewModel
+        val point = entryPoint
+        val data = activity?.intent?.data
+        // Restores the search using the entry point and the launching activity's intent data,
+        // which may be null.
+        model.viewModelScope.launch(block = RestoreSearchCoroutine(model, point, data, null))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Missing arguments fall back to a plain search entry point.
+        entryPoint = (arguments?.getParcelable<SCSearchResultsScreenEntryPoint>(KEY_ENTRY_POINT)
+            ?: SCSearchResultsScreenEntryPoint.PlainSearch)
+
+        val model = jobSearchResultViewModel
+        // Search params and result subscription start in onCreate, before any view exists. The
+        // view models are activity-scoped, so they outlive this view.
+        model.loadSearchParamsUseCase.execute(null, SearchParamsReloadHandler(model, 1), null)
+        val subscribedModel = jobSearchResultViewModel
+        subscribedModel.searchResultsUseCase.execute(SearchResultsSubscriber(subscribedModel), null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = (BindingInflater.inflate(this, inflater, container, R.layout.fragment_job_search_result) as ResultListBindingBase).apply {
+            listAdapter = listItemAdapter
+            // Binds LiveData to the view lifecycle, so updates stop when the view is destroyed,
+            // not the fragment.
+            lifecycleOwner = viewLifecycleOwner
+            jobSearchViewModel = jobSearchResultViewModel
+            filtersButtonViewModel = this@JobSearchResultFragment.filtersButtonViewModel
+            scrollListener = listItemAdapter.scrollListener
+        }
+
+        composeContentView = binding.composeView
+        nativeContentView = binding.coordinatorLayout
+        filtersButton = binding.floatingActionButton
+        layoutManager = binding.resultList.layoutManager as LinearLayoutManager
+        searchToolbar = binding.recentSearch
+
+        val rationaleUseCase = jobSearchResultViewModel.shouldShowPushNotificationsRationaleUseCase
+        val lastShownDate = Date(rationaleUseCase.preferences.getRationaleShownTime())
+        // The rationale is offered at most once every 7 days while the notification permission is missing
+        if ((Date().time - lastShownDate.time) / 86400000L >= 7L) {
+            val context = rationaleUseCase.context
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 is
+            // PERMISSION_GRANTED, so the sheet appears only when the permission has not been
+            // granted.
+            if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                val bottomSheet = PushNotificationsBottomSheet()
+                bottomSheet.onLaterCallback = RationaleLaterCallback(bottomSheet, 1)
+                bottomSheet.show(
+                    parentFragmentManager,
+                    ""
+                )
+
+                // The timestamp is written only when the sheet is actually shown. Skipped checks
+                // leave the 7-day window where it was.
+                jobSearchResultViewModel.pushNotificationsPreferences.setRationaleShownTime(Date().time)
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val isComposeEnabled = jobSearchResultViewModel.isComposeEnabled
+
+        // The Compose and native content views are mutually exclusive. The native setup below runs
+        // only when Compose is off.
+        composeContentView.isVisible = isComposeEnabled
+        nativeContentView.isVisible = !isComposeEnabled
+
+        searchToolbar.setOnClickListener(SearchBarClickListener(this))
+        searchToolbar.setOnWhatClickListener(SearchWhatClickListener(this))
+        searchToolbar.setOnWhereClickListener(SearchWhereClickListener(this))
+
+        if (searchToolbarViewModel.isMobileAxis)
+            searchToolbar.collapse()
+
+        if (!isComposeEnabled) {
+            setUpNativeContent()
+
+            // Null when no parent implements ListingNavigator. onRangeChanged and onScrolled then
+            // do nothing.
+            listingNavigator = SCFragmentUtil.findParentCallback(this, ListingNavigator::class.java) as ListingNavigator?
+
+            listItemAdapter.listEventListener = this
+
+            if (easyApplyAnimationExperimentConfigProvider.featureFlags.isEnabled(AppFeature.EASY_APPLY_LABEL_ANIMATION))
+                AnimationScrollListener(binding.resultList).also {
+                    it.recyclerView.addOnScrollListener(it)
+                }
+
+            val resultListConfig = filtersButtonViewModel.resultListConfig
+            val areFiltersNotEmpty = resultListConfig.areFiltersNotEmpty()
+            val isSortingAvailable = resultListConfig.isSortingAvailable()
+
+            // 0: filters and sorting, 1: sorting only, 2: filters only, 3: neither
+            val mode = when {
+                areFiltersNotEmpty && isSortingAvailable -> 0
+                isSortingAvailable -> 1
+                areFiltersNotEmpty -> 2
+                else -> 3
+            }
+
+            filtersButton.setMode(mode)
+
+            // The move-upward behaviour and the click listeners are attached only when the button
+            // has something to offer.
+            if (mode != 3) {
+                val layoutParams = filtersButton.layoutParams as CoordinatorLayout.LayoutParams
+                layoutParams.behavior = SCMoveUpwardBehavior(
+                    scActivity, filtersButton,
+                    MoveUpwardCondition(this)
+                )
+
+                filtersButton.requestLayout()
+
+                // Parsed filter events matter only when there are filters. A sorting-only list
+                // never observes them.
+                if (filtersButtonViewModel.resultListConfig.areFiltersNotEmpty()) {
+                    filtersButtonViewModel.parseFiltersEvent.observe(viewLifecycleOwner, FunctionObserver(FilterResultLambda(this, 2)))
+                }
+
+                filtersButton.setOnFiltersClickListener(FiltersClickListener(this))
+                filtersButton.setOnSortingClickListener(SortingMenuClickListener(this))
+            }
+
+            if (filtersButtonViewModel.isQuickFiltersEnabled()) {
+                binding.quickFilters.setOnFiltersIconClickListener(FiltersIconClickHandler(this, 3))
+                filtersButtonViewModel.sections.observe(viewLifecycleOwner, FunctionObserver(QuickFiltersHandler(this, 2)))
+                filtersButtonViewModel.visibleSections.observe(viewLifecycleOwner, FunctionObserver(AnalyticSourceIdentifier(this)))
+                binding.emptyResultList.composeView.isVisible = true
+            }
+
+            binding.searchSummary.setOnLinkClickListener(EditSearchLinkHandler(this, 1))
+            binding.promotionBanner.setBannerOnClickListener(RefreshOnTriggerHandler(this))
+            jobSearchResultViewModel.resultsState.observe(viewLifecycleOwner, FunctionObserver(ResultsHandler(this, 1)))
+
+        }
+
+        // These observers are attached in both Compose and native modes, after any native setup.
+        jobSearchResultViewModel.listItems.observe(viewLifecycleOwner, FunctionObserver(AdapterRefresher(this)))
+        jobSearchResultViewModel.searchFlowEvents.value.observe(viewLifecycleOwner, FunctionObserver(SearchFlowHandler(this, 1)))
+        jobSearchResultViewModel.getSearchResults().observe(viewLifecycleOwner, FunctionObserver(SearchResultBinder(this, 1)))
+        jobSearchResultViewModel.isLoggingEnabled.observe(viewLifecycleOwner, FunctionObserver(LoginStateHandler(this)))
+        jobSearchResultViewModel.actionEvents.observe(viewLifecycleOwner, FunctionObserver(JobSearchResultActionHandler(this, 1)))
+        jobSearchResultViewModel.searchToolbarState.observe(viewLifecycleOwner, FunctionObserver(SearchToolbarUpdater(this)))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == REQUEST_CODE_LOGIN_FLOW_SHOW_SEARCH) {
+            // The save is retried only when the login flow reports completion. Any other result
+            // code leaves the job unsaved.
+            if (resultCode == RESULT_LOGIN_FLOW_COMPLETED)
+                retryPendingJobSave()
+        }
+
+        // The filters result is taken whenever the extra is present. The result code is not
+        // checked, unlike the auto-complete branch.
+        if (requestCode == REQUEST_CODE_FILTERS &&
+            data != null && data.extras != null && data.extras?.containsKey("filtersSelected") == true
+        ) {
+            // A missing or non-map extra ends up null here, and then neither the filters nor the
+            // scroll position change.
+            val filters = data.extras?.getSerializable("filtersSelected") as? HashMap<String, Any>
+            if (filters != null) {
+                filtersButtonViewModel.updateFilters(filters)
+                binding.resultList.scrollToPosition(0)
+            }
+        }
+
+        if (requestCode == REQUEST_AUTO_COMPLETE &&
+            resultCode == Activity.RESULT_OK) {
+
+            if (data != null) {
+                val selectedSuggest = data.getSerializableExtra("autoSuggestItem") as AutoSuggest?
+                val componentType = data.getParcelableExtra("componentType") as SCAutoCompleteType?
+                val radius = if (data.hasExtra("autoSuggestRadius")) data.getIntExtra("autoSuggestRadius", -1) else null
+
+                // Search params are updated only when both the suggestion and the component type
+                // arrived. Otherwise the result is ignored.
+                if (componentType != null && selectedSuggest != null) {
+                    jobSearchResultViewModel.setSearchSourceUseCase.repository.searchSource = "MobileAppSearchBarResultList"
+                    searchToolbarViewModel.updateSearchParamsUseCase.execute(
+                        NoOpObserver(),
+                        UpdateSearchParamsWithSearchCriteriaUseCase.Params(selectedSuggest, componentType, radius)
+                    )
+                    binding.appBar.setExpanded(true, false)
+                }
+
+            } else {
+                hideFiltersButton()
+                listItemAdapter.submitItems(emptyList(), true)
+                searchPending = false
+                val model = jobSearchResultViewModel
+                model.loadSearchParamsUseCase.execute(null, SearchParamsReloadHandler(model, 1), null)
+                val filtersModel = filtersButtonViewModel
+                filtersModel.reloadFiltersUseCase.execute(null, FiltersReloadHandler(filtersModel, 1), IgnoreErrorHandler(1))
+            }
+        }
+    }
+
+    /**
+     * Uses the position stored by onPageSelected. Nothing happens if no position was stored or the
+     * item there is not an offer.
+     */
+    private fun retryPendingJobSave() {
+        pendingPosition?.let { position ->
+            listItemAdapter.findOfferItem(position)?.offer?.let { offer ->
+                val model = jobSearchResultViewModel
+                // The save click is tracked only when the toggle will save the offer, not when it
+                // will unsave it.
+                if (!offer.isSaved) {
+                    model.saveJobTracker.trackSaveClicked()
+                }
+                model.toggleSaveJob(offer, position, model.currentOffers as List<ListItem>)
+            }
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        // The position is stored before branching, so it survives the login round trip and can be
+        // retried in onActivityResult.
+        pendingPosition = position
+        if (jobSearchResultViewModel.isLoggingEnabled.value == true) {
+            retryPendingJobSave()
+        }
+        else{
+            val intent = jobSearchResultNavigator.loginWallNavigator.prepareLoginWallIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.SaveJobFromResultList(
+                AppStrings.my_jobs_saved_login_wall_header,
+                AppStrings.my_jobs_saved_login_wall_subheader
+            ))
+            startActivityForResult(intent, REQUEST_CODE_LOGIN_FLOW_SHOW_SEARCH)
+        }
+    }
+
+    override fun onRangeChanged(currentPosition: Int, itemCount: Int) {
+        listingNavigator?.apply {
+            val offer = (listItemAdapter.findOfferItem(currentPosition))?.offer
+            if (offer != null) {
+                val searchCriteria = listingModelMapper.toDbModel(offer)
+                // Opens the listing with the complete-application call to action. This does
+                // nothing when there is no navigator or the item is not an offer.
+                openListing(
+                    searchCriteria,
+                    buildDynamicResultSource(offer.section),
+                    SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
+                )
+            }
+        }
+    }
+
+    override fun onScrolled(currentPosition: Int, itemCount: Int) {
+        listingNavigator?.apply {
+            val offer = (listItemAdapter.findOfferItem(currentPosition))?.offer
+            if (offer != null) {
+                val searchCriteria = listingModelMapper.toDbModel(offer)
+                openListingWithFilters(
+                    SortOption.RELEVANCE_DESCENDING,
+                    searchCriteria,
+                    buildDynamicResultSource(offer.section)
+                )
+                val model = jobSearchResultViewModel
+                val premiumClickUseCase = model.premiumClickUseCase
+                // The premium click use case gets a copy without the tracking URL, while the
+                // handler keeps the full criteria.
+                val listingWithoutTrackingUrl = searchCriteria.copy(premiumTrackingUrl = null)
+                premiumClickUseCase.execute(
+                    CompletableUseCaseObserver(PremiumClickHandler(model, searchCriteria), null),
+                    listingWithoutTrackingUrl
+                )
+            }
+        }
+    }
+
+    override fun onLoadStarted() {
+        val model = jobSearchResultViewModel
+        val searchParamsUseCase = model.searchParamsUseCase
+        searchParamsUseCase.execute(
+            SingleUseCase.LambdaObserver(SearchParamsLoadedHandler(model), ViewModelErrorHandler(model, 1)),
+            null
+        )
+    }
+
+    override fun onRefresh() {
+        val intent = jobSearchResultNavigator.loginWallNavigator.prepareLoginWallIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ShowSalaryFromResultList(
+            AppStrings.login_wall_salary_header,
+            AppStrings.login_wall_salary_subheader
+        ))
+        startActivityForResult(intent, REQUEST_CODE_LOGIN_FLOW_SHOW_SALARY)
+    }
+
+    /**
+     * A null or unrecognised section falls back to the generic dynamic result source.
+     */
+    private fun buildDynamicResultSource(offerSection: String?): SearchAndListingTrackingInfo =
+        when (offerSection) {
+            "recommended" -> SearchAndListingTrackingInfo("resultlist-dynamic_semantic")
+            "regionalExtended" -> SearchAndListingTrackingInfo("resultlist-dynamic_regional")
+            else -> SearchAndListingTrackingInfo("resultlist-dynamic_result")
+        }
+
+    fun hideFiltersButton() = if (searchToolbarViewModel.isCollapsed){
+        // The list fades out over 150 ms only while the toolbar is collapsed. Otherwise it is
+        // hidden immediately.
+        TransitionManager.beginDelayedTransition((binding.resultList.parent as ViewGroup), Fade().apply { duration = 150 })
+        binding.resultList.isVisible = false
+    }else{
+        binding.resultList.isVisible = false
+    }
+
+    fun openFilters(subtitleKey: String? = null) {
+        val excludedLocation = filtersButtonViewModel.excludedLocation
+        val filters = filtersButtonViewModel.filters.value as HashMap<String, Any>?
+        val searchCriteria = jobSearchResultViewModel.searchCriteriaUseCase.repository.getSearchCriteria()
+        // Until the filters LiveData holds a value, the filters screen is not opened.
+        if (filters != null) {
+            val filtersActivityIntent = (filtersIntentFactory as SCFiltersIntentFactoryImpl)
+                .createFiltersIntent(filters, FiltersSearchCriteria(searchCriteria))
+            filtersActivityIntent.putExtra("excludedLocation", excludedLocation)
+            // When given, the key opens that filter section expanded.
+            if (subtitleKey != null)
+                filtersActivityIntent.putExtra("expandedFilterSection", subtitleKey)
+            startActivityForResult(filtersActivityIntent, REQUEST_CODE_FILTERS)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        jobSearchResultViewModel.deviceOrientationUseCase.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The roll-orientation use case runs only while the toolbar is collapsed on a mobile axis.
+        // onPause cancels it, keeping start and stop paired per resume.
+        if(searchToolbarViewModel.isCollapsed && searchToolbarViewModel.isMobileAxis)
+        {
+            val model = jobSearchResultViewModel
+            model.deviceOrientationUseCase.execute(
+                GetDeviceAxisOrientationUseCase.Params(DeviceAxis.ROLL),
+                DeviceOrientationHandler(model)
+            )
+        }
+
+        val filtersModel = filtersButtonViewModel
+        if(filtersModel.isQuickFiltersEnabled()){
+            filtersModel.dynamicFiltersUseCase.execute(null, DynamicFiltersRefreshHandler(filtersModel), null)
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The content width limit applies only outside tablet UI mode.
+        if(!deviceConfigurationRepository.isTabletUiMode) {
+            val maxContentWidth = resources.getDimensionPixelSize(BaseR.dimen.sc_content_max_width)
+            val rootContainer = requireActivity().findViewById<LinearLayout>(R.id.fragment_job_search_result_container)
+            rootContainer.viewTreeObserver.addOnGlobalLayoutListener(LayoutWidthLimiter(rootContainer, maxContentWidth))
+        }
+
+        val model = jobSearchResultViewModel
+        model.searchParamsUpdatesUseCase.execute(app.resultlist.ui.SearchParamsObserver(), null)
+    }
+
+    fun showFilterHintIfNeeded() {
+            val isEnable = filtersButtonViewModel.resultListConfig.areFiltersNotEmpty()
+            val isFeatureEnable =
+                filtersButtonViewModel.featureFlags.isEnabled(AppFeature.SHOW_RESULT_LIST_FILTER_HINT)
+
+        if (isEnable && isFeatureEnable)
+            filtersButton.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // The listener removes itself first, so the hint is built from the first
+                    // layout pass only and is never added twice.
+                    filtersButton.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    val activity = scActivity
+                    val filtersContainer = filtersButton.filtersContainer
+                    val hintCallback = FiltersHintCallback()
+                    // The feature flag is switched off before the hint is displayed, so later
+                    // calls find it disabled and the hint appears at most once.
+                    contextualHintsUtil.featureFlags.setEnabled(AppFeature.SHOW_RESULT_LIST_FILTER_HINT, false)
+                    val bounds = Rect()
+                    // If filtersContainer is null, bounds stays an empty Rect and the target is
+                    // placed at 0,0 with no size.
+                    filtersContainer?.getGlobalVisibleRect(bounds)
+                    val hintListener = FiltersHintListener(hintCallback, contextualHintsUtil)
+                    val title = activity.getString(AppStrings.contextual_hints_search_filters)
+                    val target = TapTarget.forBounds(bounds, title)
+                    target.e = BaseR.color.sc_black
+                    target.h = ThemeAttributes.resolveColor(activity, BaseR.attr.brandHintBackgroundColor, 0)
+                    target.f = BaseR.color.sc_white
+                    target.g = target.f
+                    target.k = true
+                    target.b = 64
+                    target.i = false
+                    target.j = false
+                    val typeface = if (Brand.fromName("totaljobs") == Brand.STEPSTONE) {
+                        FontLoader.getFont(activity, BaseR.font.relative_regular)
+                    } else {
+                        Typeface.SANS_SERIF
+                    }
+                    // A null typeface is rejected instead of being handed to the hint view. Only a
+                    // non-null one reaches TapTargetView.
+                    if (typeface != null) {
+                        target.d = typeface
+                        val decorView = activity.window.decorView as ViewGroup
+                        val layoutParams = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        val content = decorView.findViewById<ViewGroup>(android.R.id.content)
+                        decorView.addView(TapTargetView(activity, decorView, content, target, hintListener), layoutParams)
+                        return
+                    }
+                    Exceptions.throwIllegalArgument("Cannot use a null typeface")
+                }
+            })
+        val resultListConfig = filtersButtonViewModel.resultListConfig
+        val areFiltersNotEmpty = resultListConfig.areFiltersNotEmpty()
+        val isSortingAvailable = resultListConfig.isSortingAvailable()
+        // This reduces to isSortingAvailable || areFiltersNotEmpty. The button is hidden only in
+        // the "neither" case, matching mode 3 in onViewCreated.
+        val visibility = (areFiltersNotEmpty && isSortingAvailable)
+            || isSortingAvailable
+            || areFiltersNotEmpty
+
+        filtersButton.isVisible = visibility
+    }
+
+
+    fun showRegistrationNotificationError() {
+        notificationUtil.showSnackbar(getString(AppStrings.registration_notification_failed))
+    }
+
+    inner class FiltersHintCallback
+
+    companion object{
+        /**
+         * Request codes must stay distinct, because onActivityResult tells results apart only by
+         * them. RESULT_LOGIN_FLOW_COMPLETED must equal the code the login flow returns.
+         */
+        private const val KEY_ENTRY_POINT = "entryPoint"
+        private const val REQUEST_CODE_FILTERS = 8
+        private const val REQUEST_CODE_LOGIN_FLOW_SHOW_SALARY = 9
+        private const val REQUEST_AUTO_COMPLETE = 10
+        private const val REQUEST_CODE_LOGIN_FLOW_SHOW_SEARCH = 11
+        private const val RESULT_LOGIN_FLOW_COMPLETED = 1004
+    }
+}

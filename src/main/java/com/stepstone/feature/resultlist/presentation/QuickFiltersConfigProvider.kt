@@ -1,0 +1,14 @@
+package com.stepstone.feature.resultlist.presentation
+
+import config.DeviceConfigurationRepository
+import app.contract.ListingStateChecker
+
+import javax.inject.Inject
+
+/**
+ * Bundles the two dependencies isQuickFiltersEnabled reads.
+ */
+class QuickFiltersConfigProvider @Inject constructor(
+    val featureResolver: ListingStateChecker,
+    val deviceConfigurationRepository: DeviceConfigurationRepository
+)

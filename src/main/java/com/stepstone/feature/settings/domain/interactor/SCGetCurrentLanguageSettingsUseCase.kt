@@ -1,0 +1,36 @@
+package com.stepstone.feature.settings.domain.interactor
+
+import javax.inject.Inject
+import app.settings.LanguageSettingsModel
+import repository.PreferenceRepository
+import repository.Repository
+import app.domain.usecase.Executable
+
+class SCGetCurrentLanguageSettingsUseCase @Inject constructor(
+    private val preferenceRepository: PreferenceRepository,
+    private val languageRepository: Repository
+) : Executable<LanguageSettingsModel, String> {
+
+    override fun execute(): LanguageSettingsModel {
+        // Labels and values are filled in one pass, so the same index gives the same language in
+        // both lists.
+        val languageLabels = mutableListOf<String>()
+        val languageValues = mutableListOf<String>()
+        with(preferenceRepository) {
+
+            // userId and languageCode are read from preferenceRepository.
+            languageRepository.getAll(userId)
+                .forEach {
+                    languageLabels.add(it.languageName)
+                    languageValues.add(it.languageCode)
+                }
+            val currentLanguageCode = languageCode
+            // The selected index is -1 when the stored code is not among the listed languages.
+            return LanguageSettingsModel(
+                languageValues.indexOfFirst { it == currentLanguageCode },
+                languageValues,
+                languageLabels
+            )
+        }
+    }
+}

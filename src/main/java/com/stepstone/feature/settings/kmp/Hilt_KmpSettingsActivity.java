@@ -1,0 +1,68 @@
+package com.stepstone.feature.settings.kmp;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.stepstone.base.common.activity.HarmonisedActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import hiltcomponents.GeneratedComponentManager;
+
+import hiltmanagers.ActivityComponentManager;
+
+import app.settings.inject.SettingsInjectionCallback;
+
+public abstract class Hilt_KmpSettingsActivity extends HarmonisedActivity implements GeneratedComponentManager {
+    /**
+     * volatile so the double-checked lock in getComponentManager() hands other threads a fully
+     * built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_KmpSettingsActivity() {
+        super();
+        // Registered in the constructor so the listener is in place before the context first
+        // becomes available.
+        addOnContextAvailableListener(new SettingsInjectionCallback(this));
+    }
+
+    @Override // hiltcomponents.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Checked again under the lock so two threads never create two managers.
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // android.app.Activity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.content.ContextWrapper
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate. The manager is created here if nothing has requested it
+        // earlier.
+        getComponentManager().onActivityCreated();
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().onActivityDestroyed();
+    }
+}

@@ -1,0 +1,57 @@
+package com.stepstone.feature.settings.kmp
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.core.view.WindowInsetsControllerCompat
+import app.settings.inject.SettingsLabelsFactory
+import app.settings.inject.SettingsScreenContent
+import com.stepstone.base.util.SCLocaleUtil
+import config.StaticPagesConfig
+import javax.inject.Inject
+import app.config2.ApplicationNameProvider
+import repository.PreferenceRepository
+
+class KmpSettingsActivity : Hilt_KmpSettingsActivity() {
+
+    /**
+     * Labels are built on first access, not when the activity is constructed.
+     */
+    private val lazyModel = lazy {
+        SettingsLabelsFactory(this)
+            .create()
+    }
+
+    @Inject
+    lateinit var namingProvider: ApplicationNameProvider
+
+    @Inject
+    lateinit var preferencesRepository: PreferenceRepository
+
+    @Inject
+    lateinit var localeUtil: SCLocaleUtil
+
+    @Inject
+    lateinit var staticPagesConfig: StaticPagesConfig
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window styling is applied before super.onCreate, on this activity's window and decor
+        // view.
+        window.statusBarColor = Color.WHITE
+        WindowInsetsControllerCompat(window, window.decorView).a(true)
+
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            SCTheme {
+                // Inside setContent, `this` is the activity.
+                SettingsScreenContent(this)
+            }
+        }
+    }
+
+    /**
+     * The companion is declared so extensions can target KmpSettingsActivity.Companion.
+     */
+    companion object Companion
+}

@@ -1,0 +1,33 @@
+package com.stepstone.feature.settings.presentation.options.presenter
+
+import browser.WebLinksAndroidXBrowserDelegate
+import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase
+import com.stepstone.base.domain.interactor.SCLogOutUseCase
+import com.stepstone.feature.settings.presentation.options.presenter.provider.OptionsProvider
+import contract.OptionsPresenterContract
+import contract.OptionsView
+import javax.inject.Inject
+import app.injection.SimpleObserver
+import app.contract.LoginEventSource
+import app.ui.ViewContainer
+
+class OptionsPresenter @Inject constructor(
+    internal val optionsProvider: OptionsProvider,
+    private val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
+    private val logOutUseCase: SCLogOutUseCase,
+    private val webLinksAndroidXBrowserDelegate: WebLinksAndroidXBrowserDelegate
+) : ViewContainer<OptionsView>(),
+    OptionsPresenterContract {
+
+    /**
+     * As an inner class it reads the presenter's view and optionsProvider. Every login event
+     * rebuilds the full options list.
+     */
+    private inner class OptionsUpdateListener : SimpleObserver<LoginEventSource.Event>() {
+
+        override fun onNext(event: LoginEventSource.Event) {
+            // If no view is attached, the update is dropped.
+            view?.showOptions(optionsProvider.getOptions())
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.stepstone.feature.settings.presentation.settings.navigation
+
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.util.SCIntentUtil
+import com.stepstone.base.util.SCLocaleUtil
+import intents.GoogleTagsConsentIntents
+import navigation.intents.LoginIntents
+import javax.inject.Inject
+import app.apply2.SupportedCountries
+import reporting.ErrorLogger
+import apply.contract.SettingsStore
+
+class SCSettingsNavigator @Inject constructor(
+        private val activity: SCActivity,
+        private val intentUtil: SCIntentUtil,
+        private val localeUtil: SCLocaleUtil,
+        private val loginScreenIntentFactory: LoginIntents,
+        private val preferencesRepository: SettingsStore,
+        private val staticPagesConfigurationModel: SupportedCountries,
+        private val googleTagsConsentIntentFactory: GoogleTagsConsentIntents
+) {
+
+    /**
+     * Returns the static pages for the stored country in its language. It returns null after
+     * logging which lookup failed.
+     */
+    fun getStaticPage(): SupportedCountries.StaticPages? {
+        // The value from getUserId is used as the key into supportedCountries.
+        val countryCode = preferencesRepository.getUserId()
+        val languageCode = localeUtil.getLanguageForCountry(countryCode).languageCode
+        val country = staticPagesConfigurationModel.supportedCountries[countryCode]
+        if (country != null) {
+            val staticPages = country.getStaticPages(languageCode)
+            if (staticPages != null) {
+                return staticPages
+            }
+            // Reached only when the country exists but has no pages for this language.
+            ErrorLogger.log("Static pages for language '$languageCode' not found!")
+        } else {
+            ErrorLogger.log("Country '$countryCode' not found!")
+        }
+        return null
+    }
+}

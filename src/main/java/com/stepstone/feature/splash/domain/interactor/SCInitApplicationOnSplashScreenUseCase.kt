@@ -1,0 +1,49 @@
+package com.stepstone.feature.splash.domain.interactor
+
+import app.concurrency.DispatcherProvider
+import app.concurrency.TaskExecutor
+import app.contract.ApplicationInitializerService
+import app.contract.BusinessPoolResolverService
+import app.domain.usecase.TrackedSingleUseCase
+import app.initializer.di.SectorOptions
+import com.stepstone.base.core.common.os.SCDateProvider
+import com.stepstone.base.domain.interactor.ForceRefreshCookiesUseCase
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Inits application on splash screen by:
+ * 1. forcing refresh on cookies
+ * 2. initializing application with the application initializer service
+ */
+internal class SCInitApplicationOnSplashScreenUseCase @Inject
+constructor(val applicationInitializerService: ApplicationInitializerService,
+            val featureResolver: BusinessPoolResolverService,
+            val dateProvider: SCDateProvider,
+            val forceRefreshCookiesUseCase: ForceRefreshCookiesUseCase,
+            threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider,
+            rxFactory: SCRxFactory, trackerManager: SCTrackerManager
+) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+
+    // Null params give an error Single, so nothing is refreshed or initialized.
+    public override fun buildUseCaseSingle(params: SectorOptions?): Single<Any> =
+            params?.let { sectorOptions ->
+                val start = dateProvider.systemTime
+                // concatWith starts initialization only after the cookie refresh completes. An
+                // error in either step ends the chain.
+                val savePoolInDbCompletable = forceRefreshCookiesUseCase
+                        .buildUseCaseFlowable(null)
+                        .concatWith(applicationInitializerService.initialize(sectorOptions))
+
+                // resolve() runs only after both steps complete.
+                savePoolInDbCompletable
+                        .toSingle<Any> { featureResolver.resolve() }
+                        .flatMap<Any> { result ->
+                            // Passes the result on together with the time the initialization took
+                            val initDurationMillis = dateProvider.systemTime - start
+                            Single.just(result to initDurationMillis)
+                        }
+            } ?: Single.error(IllegalArgumentException("Params shouldn't be null."))
+}

@@ -1,0 +1,24 @@
+package com.stepstone.installed.harmonizedappadapters
+
+import com.stepstone.base.domain.interactor.SCLogOutUseCase
+import app.apply2.LogoutDetailsTrackingInfo
+import javax.inject.Inject
+import app.network.cookie.Clearable
+
+class LegacyAuthorizationServiceImpl @Inject constructor(private val logOutUseCase: SCLogOutUseCase) : Clearable {
+
+    /**
+     * Clearing logs the user out as a server error, tagged "server error" and "Favourites -
+     * remove" for tracking.
+     */
+    override fun clear() {
+        val params = SCLogOutUseCase.LogoutParams(
+            isServerError = true,
+            logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo(
+                trackingValue = "server error",
+                trackingSeparateComponentName = "Favourites - remove"
+            )
+        )
+        logOutUseCase.logOut(params)
+    }
+}

@@ -1,0 +1,19 @@
+package com.stepstone.installed.harmonizedappadapters
+
+import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase
+import javax.inject.Inject
+import javax.inject.Singleton
+import kz.MembersAreaSyncRepository
+
+@Singleton
+class LegacyMembersAreaLocalRepository @Inject constructor(
+    private val synchronizeSavedJobsUseCase: SCSynchronizeSavedJobsUseCase,
+) : MembersAreaSyncRepository {
+
+    /**
+     * Delegates to the saved-jobs sync use case and adds no logic of its own.
+     */
+    override fun synchronize() {
+        synchronizeSavedJobsUseCase.synchronize()
+    }
+}

@@ -1,0 +1,17 @@
+package com.stepstone.installed.harmonizedappadapters
+
+import apply.contract.SettingsStore
+import javax.inject.Inject
+import text2.DisplayText
+
+internal class LegacyUserSettingsRepository @Inject constructor(
+    private val preferencesRepository: SettingsStore,
+) : DisplayText {
+
+    /**
+     * Title maps to the stored user id and description maps to the region, both unformatted.
+     */
+    override fun getTitle(): String = preferencesRepository.getUserId()
+
+    override fun getDescription(): String = preferencesRepository.getRegion()
+}

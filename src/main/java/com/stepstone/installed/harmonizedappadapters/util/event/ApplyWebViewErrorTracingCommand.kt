@@ -1,0 +1,20 @@
+package com.stepstone.installed.harmonizedappadapters.util.event
+
+import android.app.Application
+import app.apply.ApplyWebViewErrorEvent
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+import commands.AnalyticsCommand
+import javax.inject.Inject
+
+class ApplyWebViewErrorTracingCommand @Inject constructor(
+    application: Application,
+    private val applyEvent: ApplyWebViewErrorEvent,
+    private val abodeTrackData: Map<String, String>
+) : AnalyticsCommand(application) {
+    /**
+     * Tracks the event name as an Adobe action, passing the injected data map unchanged.
+     */
+    override fun execute(reporter: AdobeAnalyticsReporter) {
+        reporter.trackAction(applyEvent.eventName, abodeTrackData)
+    }
+}

@@ -1,0 +1,81 @@
+package com.stepstone.search.alerts.create.presentation;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModelKt;
+
+import alertlambdas.CreateAlertBlock;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import coroutinebuilders.Coroutines;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import permissions.PermissionChecks;
+
+/**
+ * Runs when the view starts. It preselects push for the alert when notifications are allowed,
+ * stores the search query, and launches alert creation on the view model.
+ */
+@DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$1$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class CreateJobAlertPermissionCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final String $searchQuery;
+    public final CreateJobAlertViewModel $viewModel;
+
+    public CreateJobAlertPermissionCoroutine(Context context, CreateJobAlertViewModel createJobAlertViewModel, String str, Continuation<? super CreateJobAlertPermissionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$viewModel = createJobAlertViewModel;
+        this.$searchQuery = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // k builds a fresh instance bound to the given continuation. invokeSuspend then starts it,
+        // resuming with Unit.
+        return ((CreateJobAlertPermissionCoroutine) k((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new CreateJobAlertPermissionCoroutine(this.$context, this.$viewModel, this.$searchQuery, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The body has no suspension point. The only use of the incoming result is to rethrow a
+        // failure.
+        ResultKt.throwOnFailure(obj);
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
+        // check. A result of 0 means PERMISSION_GRANTED.
+        int i = Build.VERSION.SDK_INT;
+        CreateJobAlertViewModel viewModel = this.$viewModel;
+        // Push is preselected only where notifications may be posted.
+        if (i < 33 || PermissionChecks.checkSelfPermission(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(true));
+        }
+        String query = this.$searchQuery;
+        // Stored before the launch, so the view model already holds the query that the create
+        // block receives.
+        viewModel.query = query;
+        // Launched in viewModelScope rather than this coroutine's scope. Creation is therefore
+        // cancelled only when the view model is cleared.
+        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.provideContext(), null, new CreateAlertBlock(viewModel, query, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.stepstone.search.alerts.create.repository
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class CreateEmailNotificationResponse(val id: String)

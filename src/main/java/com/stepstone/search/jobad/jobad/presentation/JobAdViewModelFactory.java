@@ -1,0 +1,41 @@
+package com.stepstone.search.jobad.jobad.presentation;
+
+import analytics.Analytics;
+
+import app.jobad.view.JobAdDependencies;
+
+import com.stepstone.basewebview.bridge.plugin.GlobalBridgePlugin;
+import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase;
+import com.stepstone.capability.pelnono.bridge.common.bridges.JobAdBridgePlugin;
+import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase;
+import com.stepstone.search.jobad.jobad.usecase.JobAdShareUrlTrackingUseCase;
+import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase;
+
+/**
+ * Builds one JobAdViewModel per create call from the dependencies held here. The three call
+ * arguments are passed through unchanged.
+ */
+public final class JobAdViewModelFactory implements JobAdViewModel.Factory {
+    public final JobAdDependencies providers;
+
+    public JobAdViewModelFactory(JobAdDependencies providers) {
+        this.providers = providers;
+    }
+
+    @Override
+    public final JobAdViewModel create(String offerId, boolean primaryFlag, boolean secondaryFlag) {
+        JobAdDependencies providers = this.providers;
+        // module and repositoryModule are read through casts, so a provider bound to another type
+        // fails here with ClassCastException.
+        JobAdUseCase jobAdUseCase = (JobAdUseCase) providers.module.get();
+        WebViewNotificationsUseCase webViewNotificationsUseCase = providers.webViewNotificationsUseCase.get();
+        GlobalBridgePlugin globalBridgePlugin = providers.globalBridgePlugin.get();
+        JobAdBridgePlugin jobAdBridgePlugin = providers.jobAdBridgePlugin.get();
+        ApplyStartTrackingUseCase applyStartTrackingUseCase = providers.applyStartTrackingUseCase.get();
+        JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.repositoryModule.get();
+        Analytics analytics = providers.analyticsProvider.get();
+        // Argument order must match the JobAdViewModel constructor: the id and flags first, then
+        // the seven dependencies.
+        return new JobAdViewModel(offerId, primaryFlag, secondaryFlag, jobAdUseCase, webViewNotificationsUseCase, globalBridgePlugin, jobAdBridgePlugin, applyStartTrackingUseCase, shareUrlTrackingUseCase, analytics);
+    }
+}

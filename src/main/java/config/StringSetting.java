@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * A setting that exposes a single string value.
+ */
+public interface StringSetting {
+    String getValue();
+}

@@ -1,0 +1,18 @@
+package coroutines.di;
+
+import coroutines.runtime.CoroutineDispatcher;
+import coroutines.runtime.CoroutineScope;
+
+/**
+ * App Coroutine Providers
+ */
+public interface CoroutineProvider {
+
+    /**
+     * dispatchers() yields the CoroutineScope and scope() yields the CoroutineDispatcher, so
+     * choose by return type, not by name.
+     */
+    CoroutineScope dispatchers();
+
+    CoroutineDispatcher scope();
+}

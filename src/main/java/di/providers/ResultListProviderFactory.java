@@ -1,0 +1,73 @@
+package di.providers;
+
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+import com.stepstone.base.core.tracking.web.AdobeCatalystWebTrackingProvider;
+import com.stepstone.base.util.SCLocaleUtil;
+import com.stepstone.base.util.text.SCClickableLegalTextProvider;
+import com.stepstone.resultlist.repository.networking.ResultListNetworkRepository;
+import com.stepstone.resultlist.usecase.ResultListUseCase;
+
+import apply.contract.SettingsStore;
+
+import app.apply2.SupportedCountries;
+
+import resultlist.local.LocalRepository;
+import resultlist.providers.NetworkRepositoryProvider;
+import resultlist.tracking.TrackingRepository;
+
+import t80.f_2;
+
+/**
+ * One class serves two bindings, chosen by variant: 0 builds SCClickableLegalTextProvider and 1
+ * builds ResultListUseCase.
+ */
+public final class ResultListProviderFactory implements f_2 {
+
+    public final int variant;
+    public final f_2 firstProvider;
+    public final f_2 secondProvider;
+    public final f_2 thirdProvider;
+    public final f_2 fourthProvider;
+
+    /**
+     * Variant 0 expects settings store, locale util, supported countries and resources repository,
+     * in that order.
+     */
+    public ResultListProviderFactory(f_2 provider2, f_2 provider22, f_2 provider23, f_2 provider24) {
+        this.variant = 0;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+        this.thirdProvider = provider23;
+        this.fourthProvider = provider24;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                SettingsStore settingsStore = (SettingsStore) this.firstProvider.get();
+                SCLocaleUtil util = (SCLocaleUtil) this.secondProvider.get();
+                SupportedCountries supportedCountries = (SupportedCountries) this.thirdProvider.get();
+                SCResourcesRepository repository = (SCResourcesRepository) this.fourthProvider.get();
+                return new SCClickableLegalTextProvider(settingsStore, util, supportedCountries, repository);
+            default:
+                // This cast holds only because the variant 1 constructor stores a
+                // NetworkRepositoryProvider in fourthProvider.
+                ResultListNetworkRepository resultListNetworkRepository = (ResultListNetworkRepository) ((NetworkRepositoryProvider) this.fourthProvider).get();
+                ResultListUseCase resultListUseCase = new ResultListUseCase(resultListNetworkRepository, (TrackingRepository) this.firstProvider.get(), (LocalRepository) this.secondProvider.get(), (AdobeCatalystWebTrackingProvider) this.thirdProvider.get());
+                return resultListUseCase;
+        }
+    }
+
+    /**
+     * The network repository provider comes first here but is stored as fourthProvider; the others
+     * supply tracking, local and web tracking, in order.
+     */
+    public ResultListProviderFactory(NetworkRepositoryProvider networkRepositoryProvider, f_2 provider2, f_2 provider22, f_2 provider23) {
+        this.variant = 1;
+        this.fourthProvider = networkRepositoryProvider;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+        this.thirdProvider = provider23;
+    }
+}

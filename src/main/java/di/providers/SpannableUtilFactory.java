@@ -1,0 +1,21 @@
+package di.providers;
+
+import com.stepstone.base.util.text.SpannableUtil;
+
+import t80.f_2;
+
+/**
+ * Holds no state: every get() returns a new SpannableUtil, so Holder.INSTANCE can be shared.
+ */
+public final class SpannableUtilFactory implements f_2 {
+
+    public static final class Holder {
+        public static final SpannableUtilFactory INSTANCE = new SpannableUtilFactory();
+    }
+
+    @Override
+    public final Object get() {
+        SpannableUtil spannableUtil = new SpannableUtil();
+        return spannableUtil;
+    }
+}

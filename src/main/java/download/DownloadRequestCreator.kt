@@ -1,0 +1,9 @@
+package download
+
+/**
+ * Holds no state; the empty companion allows extension functions on the class itself.
+ */
+class DownloadRequestCreator {
+
+    companion object
+}

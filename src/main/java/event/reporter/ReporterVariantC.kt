@@ -1,0 +1,34 @@
+package event.reporter
+
+import analytics2.EventReporterConfiguration
+import api.ApiRepository
+import app.analytics2.EventTracker
+import app.logging6.Logger
+import app.tracking.store.EnumValueMap
+import com.stepstone.base.core.common.cryptography.HashGenerator
+import java.text.DateFormat
+import url.UrlGenerator
+
+/**
+ * EVENT is Any, so enqueueEvent takes any non-null value. Through contravariance, this also serves
+ * where a narrower EventReporter is expected.
+ */
+class ReporterVariantC(
+    configuration: EventReporterConfiguration,
+    urlGenerator: UrlGenerator,
+    hashGenerator: HashGenerator,
+    cacheManager: EnumValueMap,
+    apiService: ApiRepository,
+    logger: Logger,
+    dateFormat: DateFormat,
+    eventDispatcher: EventTracker,
+) : EventReporter<Any>(
+    configuration,
+    urlGenerator,
+    hashGenerator,
+    cacheManager,
+    apiService,
+    logger,
+    dateFormat,
+    eventDispatcher
+)

@@ -1,0 +1,47 @@
+package eventhub;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
+
+import mobile.Event;
+
+public final class HideKeyboardTask implements Runnable {
+    public final int extension;
+    public final Object eventHub;
+    public final Object event;
+
+    public HideKeyboardTask(int i, Object obj, Object obj2) {
+        this.extension = i;
+        this.eventHub = obj;
+        this.event = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.extension;
+        Object obj = this.event;
+        Object obj2 = this.eventHub;
+        // Id 0 publishes the event on the hub; any other id hides the soft keyboard for the given
+        // view.
+        switch (i) {
+            case 0: {
+                EventHub hub = (EventHub) obj2;
+                Event event = (Event) obj;
+                EventHub.Companion companion = EventHub.Companion;
+                hub.getClass();
+                event.getClass();
+                hub.publishEvent(event);
+                return;
+            }
+            default: {
+                SCSoftKeyboardUtil sCSoftKeyboardUtil = (SCSoftKeyboardUtil) obj2;
+                View view = (View) obj;
+                int stableFlags = SCSoftKeyboardUtil.stableFlags;
+                ((InputMethodManager) sCSoftKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(view.getWindowToken(), 2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package factory;
+
+import com.stepstone.base.core.autocomplete.domain.interactor.GetCoordinatesFormLocationNameUseCase;
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.RadiusSliderValuesHelper;
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+import com.stepstone.base.db.SCDatabaseHelper;
+import com.stepstone.base.network.factory.SCRequestFactory;
+import com.stepstone.base.network.manager.SCNetworkRequestManager;
+import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory;
+
+import app.autocomplete.di.SwitchingUseCaseFactory;
+
+import di.Provider2;
+
+import autocomplete.ui.RadiusSliderValuesHelperFactory;
+
+/**
+ * Provider2 that builds one of two objects, chosen by variant. Every get() creates a new instance
+ * and nothing is cached between calls.
+ */
+public final class DependencyProvider implements Provider2 {
+    // 0 builds the notification step factory, 1 builds the map view model
+    public final int variant;
+    public final Provider2 managerProvider;
+    public final Provider2 helperProvider;
+    public final Provider2 factoryProvider;
+
+    /**
+     * Variant 0. Arguments are not stored in field order: the first provider fills helperProvider
+     * and the second fills managerProvider.
+     */
+    public DependencyProvider(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+        this.variant = 0;
+        this.helperProvider = provider;
+        this.managerProvider = provider2;
+        this.factoryProvider = provider3;
+    }
+
+    /**
+     * Variant 1. get() casts managerProvider and factoryProvider back to these concrete factory
+     * types and calls their get() directly.
+     */
+    public DependencyProvider(SwitchingUseCaseFactory switchingUseCaseFactory, Provider2 provider, RadiusSliderValuesHelperFactory radiusSliderValuesHelperFactory) {
+        this.variant = 1;
+        this.managerProvider = switchingUseCaseFactory;
+        this.helperProvider = provider;
+        this.factoryProvider = radiusSliderValuesHelperFactory;
+    }
+
+    @Override // di.Provider2
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return new SCIxvoRoNotificationUtilStepFactory(
+                        (SCDatabaseHelper) this.helperProvider.get(), 
+                        (SCNetworkRequestManager) this.managerProvider.get(), 
+                        (SCRequestFactory) this.factoryProvider.get()
+                );
+            // This branch runs for every variant other than 0. An instance from the first
+            // constructor would fail the casts here with ClassCastException.
+            default:
+                GetCoordinatesFormLocationNameUseCase getCoordinatesFormLocationNameUseCase = (GetCoordinatesFormLocationNameUseCase) ((SwitchingUseCaseFactory) this.managerProvider).get();
+                SCResourcesRepository sCResourcesRepository = (SCResourcesRepository) this.helperProvider.get();
+                return new MapWithRadiusViewModel(getCoordinatesFormLocationNameUseCase, sCResourcesRepository, (RadiusSliderValuesHelper) ((RadiusSliderValuesHelperFactory) this.factoryProvider).get());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package feature.splash;
+
+import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
+import com.stepstone.base.util.SCIntentUtil;
+import com.stepstone.feature.splash.presentation.navigation.SCSplashNavigator;
+
+import intentfactory.SingleStringIntentFactoryProvider;
+
+import listing.ListingModule;
+
+import login.LoginIntentsProvider;
+
+import navigation.intents.LoginIntents;
+import navigation.intents.NavigationIntents;
+import navigation.intents.SingleStringIntentFactory;
+
+import navintents.NavigationIntentsProvider;
+
+import t80.f_2;
+
+/**
+ * Builds a new SCSplashNavigator on every get call, reading each dependency from its provider at
+ * that moment.
+ */
+public final class SplashNavigatorFactory implements f_2 {
+    public final f_2<SCActivity> activityProvider;
+    public final f_2<LoginIntents> stateProvider;
+    public final f_2<SCIntentUtil> intentUtilProvider;
+    public final f_2<NavigationIntents> sessionProvider;
+    public final ListingModule searchSourceProvider;
+    public final f_2<SingleStringIntentFactory> rootProvider;
+
+    /**
+     * The parameter order here differs from the navigator's argument order; get maps each field by
+     * position, so keep both in step when adding one.
+     */
+    public SplashNavigatorFactory(f_2 activityProvider, SingleStringIntentFactoryProvider rootProvider, NavigationIntentsProvider sessionProvider,
+            LoginIntentsProvider stateProvider, ListingModule searchSourceProvider, f_2 intentUtilProvider) {
+        this.activityProvider = activityProvider;
+        this.rootProvider = rootProvider;
+        this.sessionProvider = sessionProvider;
+        this.stateProvider = stateProvider;
+        this.searchSourceProvider = searchSourceProvider;
+        this.intentUtilProvider = intentUtilProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast must match what its provider yields; a wrong binding fails here with
+        // ClassCastException, not at construction.
+        return new SCSplashNavigator((SCActivity) activityProvider.get(),
+                (SingleStringIntentFactory) rootProvider.get(),
+                (NavigationIntents) sessionProvider.get(),
+                (LoginIntents) stateProvider.get(),
+                (SetSearchSourceUseCase) searchSourceProvider.get(),
+                (SCIntentUtil) intentUtilProvider.get());
+    }
+}

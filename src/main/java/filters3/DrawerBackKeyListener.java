@@ -1,0 +1,34 @@
+package filters3;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.stepstone.feature.filters.presentation.MainFiltersActivity;
+
+public final class DrawerBackKeyListener implements View.OnKeyListener {
+    public final MainFiltersActivity activity;
+
+    public DrawerBackKeyListener(MainFiltersActivity mainFiltersActivity) {
+        this.activity = mainFiltersActivity;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int defaultPosition = MainFiltersActivity.DEFAULT_POSITION;
+        // Key code 4 is KeyEvent.KEYCODE_BACK. The action is not checked, so both key-down and
+        // key-up arrive here.
+        if (keyCode == 4) {
+            MainFiltersActivity mainFiltersActivity = this.activity;
+            View drawerView = mainFiltersActivity.getDrawerLayout().f(8388613);
+            // Returns true, consuming the key, only when the end-gravity drawer view exists and
+            // the check passes. All other keys fall through.
+            if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+                mainFiltersActivity.closeDrawerIfOpen();
+                return true;
+            }
+        }
+        return false;
+    }
+}

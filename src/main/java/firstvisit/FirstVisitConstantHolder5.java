@@ -1,0 +1,9 @@
+package firstvisit;
+
+public final class FirstVisitConstantHolder5 {
+
+    /**
+     * Compile-time constant, inlined into callers, so changing it requires recompiling them.
+     */
+    public static final int value = 0;
+}

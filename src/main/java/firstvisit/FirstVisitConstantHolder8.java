@@ -1,0 +1,9 @@
+package firstvisit;
+
+public final class FirstVisitConstantHolder8 {
+
+    /**
+     * A compile-time constant that is inlined, so callers must be recompiled after a change.
+     */
+    public static final int value = 0;
+}

@@ -1,0 +1,18 @@
+package firstvisit;
+
+import app.apply2.SelectableSkillModel;
+
+/**
+ * Reads the name of a selectable skill; the input must be a SelectableSkillModel.
+ */
+public final class SkillsInputSelector implements lc0.l_2 {
+
+    public SkillsInputSelector() {
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SelectableSkillModel item = (SelectableSkillModel) o;
+        return item.getItem().getName();
+    }
+}

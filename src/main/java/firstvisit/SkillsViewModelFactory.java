@@ -1,0 +1,40 @@
+package firstvisit;
+
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
+
+import apply.contract.SettingsStore;
+import app.di.factory.ListOperationFactory;
+import app.di.usecase.ListOperation;
+import app.initializer2.SearchTasksOrFirstVisitFactory;
+
+/**
+ * Builds a new FirstVisitSkillsViewModel per get(); the tracking use case must resolve to
+ * FirstVisitTrackingUseCase.
+ */
+public final class SkillsViewModelFactory implements t80.f_2 {
+
+    public final t80.f_2<SettingsStore> preferencesProvider;
+    public final t80.f_2<ListOperation> w0Provider;
+    public final SearchTasksOrFirstVisitFactory trackingUseCase;
+
+    public SkillsViewModelFactory(
+            t80.f_2 provider,
+            ListOperationFactory provider2,
+            SearchTasksOrFirstVisitFactory provider3
+    ) {
+        this.preferencesProvider = provider;
+        this.w0Provider = provider2;
+        this.trackingUseCase = provider3;
+    }
+
+    @Override
+    public Object get() {
+        // Argument order must match the view model constructor.
+        return new FirstVisitSkillsViewModel(
+                preferencesProvider.get(),
+                w0Provider.get(),
+                (FirstVisitTrackingUseCase) trackingUseCase.get()
+        );
+    }
+}

@@ -1,0 +1,50 @@
+package graphics.shader2;
+
+import android.graphics.Matrix;
+import android.graphics.Shader;
+
+import graphics.shader.ModifierNodeFactory;
+
+import java.util.List;
+
+import functions.Function0;
+
+/**
+ * Builds a shader from a start point and a length; ShaderCache uses it for every gradient type
+ * other than LINEAR.
+ */
+public final class LinearShaderFactory implements Function0 {
+    public final long startOffset;
+    public final float length;
+    public final List colors;
+    public final List colorStops;
+    public final float[] matrixValues;
+
+    public LinearShaderFactory(long j, float f, List list, List list2, float[] fArr) {
+        this.startOffset = j;
+        this.length = f;
+        this.colors = list;
+        this.colorStops = list2;
+        this.matrixValues = fArr;
+    }
+
+    @Override
+    public final Object invoke() {
+        Matrix matrix = MatrixHolder.sharedMatrix;
+        List list = this.colors;
+        // colors, colorStops and matrixValues must be non-null, and matrixValues needs 16 entries
+        // for applyMatrix4x4.
+        list.getClass();
+        List list2 = this.colorStops;
+        list2.getClass();
+        float[] fArr = this.matrixValues;
+        fArr.getClass();
+        Shader shaderCreateLinear = ModifierNodeFactory.createLinear(this.startOffset, this.length, list, list2, 0);
+        Matrix matrix2 = MatrixHolder.sharedMatrix;
+        // The shared matrix is overwritten on every call and by TwoPointShaderFactory, so it must
+        // be used from one thread at a time.
+        CanvasUtils.applyMatrix4x4(matrix2, fArr);
+        shaderCreateLinear.setLocalMatrix(matrix2);
+        return shaderCreateLinear;
+    }
+}

@@ -1,0 +1,6 @@
+package io.ktor.websocket
+
+class FrameQueue {
+    @PublishedApi
+    internal val items: MutableList<Any> = ArrayList()
+}

@@ -1,0 +1,58 @@
+package ixvoro;
+
+import android.app.PendingIntent;
+
+import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
+
+import app.contract.NotificationHelper;
+
+import java.util.List;
+
+import lc0.l_2;
+import app.model.MultipleNotificationContent;
+import payload.JobAlertPayload;
+import wb0.h0_2;
+
+/**
+ * Posts the grouped offers notification once the offer list has loaded.
+ */
+public final class IxvoRoSuccessHandler implements l_2 {
+    public final SCIxvoRoNotificationUtil util;
+    public final MultipleNotificationContent data;
+    public final PendingIntent intent;
+
+    public IxvoRoSuccessHandler(
+            SCIxvoRoNotificationUtil util,
+            MultipleNotificationContent data,
+            PendingIntent intent) {
+        this.util = util;
+        this.data = data;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list or a null intent fails here with NullPointerException, before anything is
+        // posted.
+        list.getClass();
+        vi0.a_2.a.b("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
+        SCIxvoRoNotificationUtil notificationUtils = this.util;
+        NotificationHelper notificationHelper = notificationUtils.backgroundNotificationService;
+        MultipleNotificationContent data = this.data;
+        String title = data.title;
+        // A missing title falls back to the application name, and that value fills both title
+        // slots of the payload.
+        if (title == null) {
+            title = notificationUtils.applicationNamingProvider.getApplicationName();
+        }
+        String str = data.alertId;
+        // A new delete intent is built for every notification that gets posted.
+        PendingIntent deleteImpIntent = notificationHelper.buildContentIntent();
+        String str2 = data.body;
+        PendingIntent pendingIntent = this.intent;
+        pendingIntent.getClass();
+        notificationHelper.registerListener(new JobAlertPayload(title, list, title, str2, pendingIntent, deleteImpIntent, "pushNotification", str, null, true, 256, null));
+        return h0_2.a;
+    }
+}

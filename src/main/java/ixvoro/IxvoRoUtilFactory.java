@@ -1,0 +1,84 @@
+package ixvoro;
+
+import android.app.Application;
+
+import app.config2.ApplicationNameProvider;
+
+import com.stepstone.base.data.mapper.SCAlertMapper;
+import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationObjectsProvider;
+import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
+import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import app.contract.NotificationHelper;
+import navigation.intents.NavigationIntents;
+import navigation.intents.ScreenIntentFactory;
+import navigation.NavigationIntentsProvider;
+import apply.contract.PreferenceFlags;
+import t80.f_2;
+
+/**
+ * Builds a fresh SCIxvoRoNotificationUtil on each get(), pulling every dependency from its
+ * provider at that moment.
+ */
+public final class IxvoRoUtilFactory implements f_2 {
+    public final f_2<Application> application;
+    public final f_2<SCIxvoRoNotificationUtilStepFactory> factory;
+    public final f_2<ScreenIntentFactory> repository;
+    public final f_2<NotificationHelper> notificationsRepository;
+    public final f_2<SCIxvoRoNotificationObjectsProvider> objectsProvider;
+    /**
+     * This field's name does not match its type: it supplies the PreferenceFlags argument.
+     */
+    public final f_2<PreferenceFlags> rxFactoryProvider;
+    public final f_2<SCRxFactory> rxFactory;
+    /**
+     * This field's name does not match its type: it supplies the SCAlertMapper argument.
+     */
+    public final f_2<SCAlertMapper> authProvider;
+    public final f_2<NavigationIntents> navigationIntentsProvider;
+    public final f_2<ApplicationNameProvider> applicationNamingProvider;
+
+    /**
+     * The parameter order must stay the same as the order of the field assignments below.
+     */
+    public IxvoRoUtilFactory(
+            m70.a_2 applicationPro,
+            f_2 provider2,
+            f_2 provider3,
+            f_2 provider4,
+            f_2 provider5,
+            f_2 provider6,
+            f_2 provider7,
+            f_2 provider8,
+            NavigationIntentsProvider navigationIntentsProvider,
+            f_2 provider9) {
+        this.application = applicationPro;
+        this.factory = provider2;
+        this.repository = provider3;
+        this.notificationsRepository = provider4;
+        this.objectsProvider = provider5;
+        this.rxFactoryProvider = provider6;
+        this.rxFactory = provider7;
+        this.authProvider = provider8;
+        this.navigationIntentsProvider = navigationIntentsProvider;
+        this.applicationNamingProvider = provider9;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = this.application.get();
+        SCIxvoRoNotificationUtilStepFactory sCIxvoRoNotificationUtilStepFactory = this.factory.get();
+        ScreenIntentFactory screenIntentFactory = this.repository.get();
+        NotificationHelper notificationHelper = this.notificationsRepository.get();
+        SCIxvoRoNotificationObjectsProvider sCIxvoRoNotificationObjectsProvider = this.objectsProvider.get();
+        PreferenceFlags preferenceFlags = this.rxFactoryProvider.get();
+        SCRxFactory sCRxFactory = this.rxFactory.get();
+        SCAlertMapper sCAlertMapper = this.authProvider.get();
+        NavigationIntents navigationIntents = this.navigationIntentsProvider.get();
+        ApplicationNameProvider applicationNameProvider = this.applicationNamingProvider.get();
+        // The argument order must match the constructor of SCIxvoRoNotificationUtil
+        // exactly.
+        return new SCIxvoRoNotificationUtil(application, sCIxvoRoNotificationUtilStepFactory, screenIntentFactory, notificationHelper, sCIxvoRoNotificationObjectsProvider, preferenceFlags, sCRxFactory, sCAlertMapper, navigationIntents, applicationNameProvider);
+    }
+}

@@ -1,0 +1,20 @@
+package ixvoro;
+
+import bb0.g_2;
+
+/**
+ * Predicate adapter over NotificationTextCheck, unboxing its Boolean result.
+ */
+public final class NotificationTextPredicate implements g_2 {
+    public final NotificationTextCheck check;
+
+    public NotificationTextPredicate(NotificationTextCheck check2) {
+        this.check = check2;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        obj.getClass();
+        return ((Boolean) this.check.invoke(obj)).booleanValue();
+    }
+}

@@ -1,0 +1,23 @@
+package ixvoro;
+
+import android.text.Spanned;
+
+import bb0.f_2;
+
+/**
+ * Adapter that passes an offer to the title mapper and returns its result as a Spanned.
+ */
+public final class SpannedMapper implements f_2 {
+    public final NotificationTitleMapper mapper;
+
+    public SpannedMapper(NotificationTitleMapper mapper2) {
+        this.mapper = mapper2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        obj.getClass();
+        // If the mapper returns anything other than a Spanned, the cast throws ClassCastException.
+        return (Spanned) this.mapper.invoke(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package ixvoro;
+
+import bb0.f_2;
+
+import java.util.List;
+
+/**
+ * Adapter that runs the non-empty validator and returns its result typed as a List.
+ */
+public final class ValidatedListMapper implements f_2 {
+    public final NonEmptyListValidator validator;
+
+    public ValidatedListMapper(NonEmptyListValidator validator2) {
+        this.validator = validator2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        obj.getClass();
+        // A null result from the validator passes the cast unchanged.
+        return (List) this.validator.invoke(obj);
+    }
+}

@@ -1,0 +1,55 @@
+package job.listing;
+
+import app.apply2.ApplyStatus;
+import app.apply2.ApplyType;
+
+import java.util.List;
+
+public interface JobAdvert {
+    String getId();
+
+    String getCompanyName();
+
+    boolean isFavorite();
+
+    String getLocation();
+
+    ApplyType getSalary();
+
+    Long getPostedAt();
+
+    String getUrl();
+
+    String getTitle();
+
+    Long getUpdatedAt();
+
+    /**
+     * True only when getDetails() is non-null and its dateApplied parses to a non-zero number.
+     * Null or empty gives false, and non-numeric text throws NumberFormatException.
+     */
+    default boolean hasValidId() {
+        ApplyStatus details = getDetails();
+        String str = details == null ? null : details.dateApplied;
+        return (str == null || str.length() == 0 || Long.parseLong(str) == 0) ? false : true;
+    }
+
+    Long getDeadline();
+
+    boolean isRemote();
+
+    List<String> getTags();
+
+    /**
+     * True only when both getDetails() and its state are non-null; "^ true" negates the null
+     * check.
+     */
+    default boolean hasExtendedDetails() {
+        ApplyStatus details = getDetails();
+        return ((details == null ? null : details.state) == null) ^ true;
+    }
+
+    String getSummary();
+
+    ApplyStatus getDetails();
+}

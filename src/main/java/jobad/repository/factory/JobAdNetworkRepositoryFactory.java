@@ -1,0 +1,35 @@
+package jobad.repository.factory;
+
+import com.stepstone.search.jobad.jobad.repository.networking.JobAdNetworkRepository;
+
+import adapters.factories.LegacyLocalizationRepositoryFactory;
+
+import localization.LocalizationRepository;
+
+import inject.Provider2;
+
+import webview.config.HostConfig;
+
+/**
+ * Builds a JobAdNetworkRepository from a localization repository and a host config, each taken
+ * from its own provider.
+ */
+public final class JobAdNetworkRepositoryFactory implements Provider2 {
+
+    public final Provider2<LocalizationRepository> apiProvider;
+    public final Provider2<HostConfig> dependencyProvider;
+
+    public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider2 dependencyProvider) {
+        this.apiProvider = apiProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        // Both providers are asked on every call, so each get returns a new repository.
+        LocalizationRepository descriptor = apiProvider.get();
+        HostConfig config = dependencyProvider.get();
+        return new JobAdNetworkRepository(descriptor, config);
+    }
+}

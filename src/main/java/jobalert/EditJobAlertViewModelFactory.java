@@ -1,0 +1,36 @@
+package jobalert;
+
+import alertdi.UpdateJobAlertUseCaseFactory;
+
+import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel;
+import com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase;
+
+import coroutines.di.CoroutineProvider;
+
+import t80.f_2;
+
+/**
+ * Builds a new EditJobAlertViewModel on every get(); nothing here caches the instance.
+ */
+public final class EditJobAlertViewModelFactory implements f_2 {
+    public final f_2<CoroutineProvider> repositoryProvider;
+    public final UpdateJobAlertUseCaseFactory useCaseProvider;
+
+    public EditJobAlertViewModelFactory(UpdateJobAlertUseCaseFactory useCaseProvider, f_2 repositoryProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The use case is fetched before the coroutine provider. Either cast throws
+        // ClassCastException if its provider yields another type.
+        Object useCase = this.useCaseProvider.get();
+        UpdateJobAlertUseCase useCase2 = (UpdateJobAlertUseCase) useCase;
+
+        Object repository = this.repositoryProvider.get();
+        CoroutineProvider provider = (CoroutineProvider) repository;
+
+        return new EditJobAlertViewModel(useCase2, provider);
+    }
+}

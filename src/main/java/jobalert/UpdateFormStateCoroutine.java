@@ -1,0 +1,78 @@
+package jobalert;
+
+import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel;
+
+import java.util.List;
+
+import zenbevex.AlertType;
+import zenbevex.JobAlert;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import sf0.h1_2;
+
+@DebugMetadata(c = "com.stepstone.search.alerts.edit.presentation.EditJobAlertViewKt$EditJobAlertView$4$1", f = "EditJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UpdateFormStateCoroutine extends SuspendLambda implements Function2 {
+    public final EditJobAlertViewModel model;
+    public final JobAlert alert;
+
+    public UpdateFormStateCoroutine(EditJobAlertViewModel model, JobAlert alert, Continuation<? super UpdateFormStateCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.model = model;
+        this.alert = alert;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        CoroutineScope scope = (CoroutineScope) a;
+        return ((UpdateFormStateCoroutine) k((Continuation) b, scope)).m(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation completion, Object value) {
+        return new UpdateFormStateCoroutine(model, alert, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // A failed result is rethrown before the state is read.
+        ResultKt.throwOnFailure(result);
+        JobAlert alert = this.alert;
+        h1_2 state = model.mutableState;
+
+        Object current;
+        EditJobAlertUiState uiState;
+        Object update;
+
+        // Retries until the state flow accepts the copy built from the latest value.
+        do {
+            // The value is read again on every pass, so the copy keeps any changes other writers
+            // made to fields this update does not set.
+            current = state.getValue();
+            uiState = (EditJobAlertUiState) current;
+
+            String id = alert.id;
+            AlertType type = alert.type;
+            String keyword = alert.what;
+            String loc = alert.where;
+            int rad = alert.radius;
+            List<String> tags = alert.filters;
+
+            // 128 sets only bit 7, which lines up with the false argument. The seven alert fields
+            // fill the positions before it.
+            update = EditJobAlertUiState.copy(uiState, id, type, keyword, loc, rad, alert.frequency, tags, false, 128);
+        } while (!state.j(current, update));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package navigation.intents;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Creates the appcompat delegate used by the given FragmentActivity.
+ */
+public interface AppCompatDelegateFactory {
+    androidx.appcompat.app.f_2 createDelegate(FragmentActivity fragmentActivity);
+}

@@ -1,0 +1,34 @@
+package network.auth;
+
+import bb0.Function;
+
+import java.util.concurrent.CancellationException;
+
+import logging2.Logger;
+
+import optional.OptionalValue;
+
+/**
+ * Maps a failure to OptionalValue.NONE after logging it, except a CancellationException, which is
+ * rethrown unchanged.
+ */
+public final class LegacyCandidateIdErrorMapper implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        // A null throwable fails here with NullPointerException before anything is logged.
+        th.getClass();
+        Object obj2 = OptionalValue.NONE;
+        // Cancellation must propagate instead of being turned into an empty result.
+        if (!(th instanceof CancellationException)) {
+            Logger.broadcaster.error(th, "Error while getting legacy candidate id");
+            return obj2;
+        }
+        throw sneakyThrow(th);
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package obsaza
+
+import androidx.compose.runtime.Composable
+import app.alerts6.ZenbeVexScreen
+import com.stepstone.search.alerts.create.presentation.CreateJobAlertScreen
+
+/**
+ * Thin wrappers that pass alert screen state and callbacks straight into the shared alert
+ * composables.
+ */
+internal class AlertCreateScreens {
+	@Composable
+	fun AlertEditScreen(
+		keywords: String,
+		location: String,
+		alertId: Int,
+		options: ArrayList<String>,
+		onBackClick: () -> Unit,
+		onSave: (keyword: String, location: String) -> Unit,
+		onUpdate: (keyword: String, location: String) -> Unit,
+		onKeywordsChange: (String) -> Unit,
+		onLocationClick: () -> Unit,
+		onAlertClick: () -> Unit,
+		onDeleteClick: () -> Unit,
+	) {
+		ZenbeVexScreen(
+			alertId = null,
+			keywords = keywords,
+			location = location,
+			alertName = alertId,
+			options = options,
+			onBackClick = onBackClick,
+			onSaveClick = onSave,
+			onUpdate = onUpdate,
+			onKeywordsChange = onKeywordsChange,
+			onLocationChange = onLocationClick,
+			onAlertNameChange = onAlertClick,
+			onBackClickLossDialogue = onDeleteClick,
+		)
+	}
+
+	@Composable
+	fun AlertCreateScreen(
+		keywords: String,
+		location: String,
+		selectedOption: Int,
+		options: ArrayList<String>,
+		alertName: String,
+		onSave: (keyword: String, location: String) -> Unit,
+		onBackClick: () -> Unit,
+		onLocationChange: (String) -> Unit,
+		onAlertNameChange: (String) -> Unit,
+		onKeywordsChange: (String) -> Unit,
+	) {
+		// The loss dialogue's back action reuses onBackClick, so leaving from the dialogue or from
+		// the back button runs the same callback.
+		CreateJobAlertScreen(
+			keywords = keywords,
+			location = location,
+			selectedOption = selectedOption,
+			options = options,
+			initialAlertName = alertName,
+			onKeywordsChange = onKeywordsChange,
+			onSaveClick = onSave,
+			onBackClick = onBackClick,
+			onLocationChange = onLocationChange,
+			onAlertNameChange = onAlertNameChange,
+			onBackClickLossDialogue = onBackClick,
+		)
+	}
+}

@@ -1,0 +1,86 @@
+package options.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import componentmanager.ContextWrappers;
+import componentmanager.FragmentContextWrapper;
+import app.fragment.compat.FragmentFlags;
+import installation.BackgroundModifier;
+
+import com.stepstone.base.common.fragment.SCFragment;
+import com.stepstone.feature.settings.presentation.options.view.OptionsFragment;
+
+/**
+ * Base for the options fragment. It hands out a wrapping context and injects once, on whichever
+ * onAttach overload runs first.
+ */
+public abstract class HiltOptionsFragment extends SCFragment {
+    public FragmentContextWrapper componentContext;
+
+    public HiltOptionsFragment() {
+        this.getContextFixDisabled = false;
+        this.injectionStarted = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first context. The flag is read from
+     * that same base context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the flag read at attach time turns that off.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach is accepted only with the same activity the existing wrapper unwraps
+        // to.
+        BackgroundModifier.checkState(this.componentContext == null || ContextWrappers.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater in a fresh wrapper rather than reusing componentContext.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public boolean getContextFixDisabled;
+    public boolean injectionStarted;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads reach here, and this guard keeps injection to one run. The cast
+        // requires this instance to be an OptionsFragment.
+        if (!this.injectionStarted) {
+            this.injectionStarted = true;
+            ((OptionsFragmentInjector) generatedComponent()).injectOptionsFragment((OptionsFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package permissions;
+
+import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
+
+import t80.f_2;
+
+public final class PermissionCheckerFactory implements f_2 {
+
+	/**
+	 * Every call returns a new checker; only the factory is shared.
+	 */
+	@Override
+	public final Object get() {
+		return new SCPermissionChecker();
+	}
+
+	/**
+	 * The JVM loads this nested class on first use, which creates INSTANCE then.
+	 */
+	public static final class InstanceHolder {
+		public static final PermissionCheckerFactory INSTANCE = new PermissionCheckerFactory();
+	}
+}

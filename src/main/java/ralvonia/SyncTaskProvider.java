@@ -1,0 +1,26 @@
+package ralvonia;
+
+import com.stepstone.base.common.initializer.state.task.alerts.SCRequestAlertsSyncTask;
+import com.stepstone.base.domain.interactor.SCSyncFailedAlertsUseCase;
+import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace;
+
+import app.search.ComponentProvider;
+
+import providers.Provider2;
+
+import app.di.usecase.SCSyncFailedAlertsUseCaseFactory;
+
+public final class SyncTaskProvider implements Provider2 {
+    public final ComponentProvider traceProvider;
+    public final SCSyncFailedAlertsUseCaseFactory useCaseProvider;
+
+    public SyncTaskProvider(ComponentProvider componentProvider, SCSyncFailedAlertsUseCaseFactory sCSyncFailedAlertsUseCaseFactory) {
+        this.traceProvider = componentProvider;
+        this.useCaseProvider = sCSyncFailedAlertsUseCaseFactory;
+    }
+
+    @Override // providers.Provider2
+    public final Object get() {
+        return new SCRequestAlertsSyncTask((SCIndividualTaskInitializationTrace) this.traceProvider.get(), (SCSyncFailedAlertsUseCase) this.useCaseProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package recentsearch
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ViewIds
+import com.stepstone.base.common.view.LanguageChangeView
+import ui.callbacks.ListingViewCallbacks
+
+internal class ChangeLanguageViewHolder(itemView: View, val searchListener: ListingViewCallbacks) : RecyclerView.ViewHolder(itemView) {
+
+    private val languageChangeView: LanguageChangeView
+
+    init {
+        languageChangeView = itemView.findViewById(ViewIds.sc_item_recent_search_change_language_view)
+        // Tapping the language change action goes to the listener's retry callback. The holder
+        // adds no handling of its own.
+        languageChangeView.onActionClickListener = object : LanguageChangeView.ActionClickListener {
+            override fun onAction() {
+                searchListener.onRetry()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package remoteconfig;
+
+import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory;
+
+import providers.Provider2;
+
+public final class RemoteConfigFactory
+implements Provider2 {
+    @Override
+    public final Object get() {
+        // Every call builds a fresh SCRemoteConfigFactory. The holder shares only this factory.
+        return new SCRemoteConfigFactory();
+    }
+
+    public static final class RemoteConfigFactoryHolder {
+        public static final RemoteConfigFactory instance = new RemoteConfigFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package remoteconfig;
+
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper;
+import com.stepstone.base.util.remoteconfig.SCRemoteConfigValueProvider;
+
+import providers.Provider2;
+
+public final class RemoteConfigValueProviderFactory
+implements Provider2 {
+    public final Provider2<SCRemoteConfigPropertyWrapper> wrapperProvider;
+    public final Provider2<SCResourcesRepository> repositoryProvider;
+
+    public RemoteConfigValueProviderFactory(Provider2<SCRemoteConfigPropertyWrapper> wrapperProvider, Provider2<SCResourcesRepository> repositoryProvider) {
+        this.wrapperProvider = wrapperProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new SCRemoteConfigValueProvider, passing the wrapper first and the
+        // repository second to match the constructor.
+        return new SCRemoteConfigValueProvider(this.wrapperProvider.get(), this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package resultlist;
+
+import bb0.Function;
+
+/**
+ * Exposes FilterSelectionMapper as a bb0.Function by delegating apply to invoke.
+ */
+public final class FilterSelectionMapping implements Function
+{
+    public final FilterSelectionMapper mapper;
+
+    public FilterSelectionMapping(final FilterSelectionMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        return this.mapper.invoke(o);
+    }
+}

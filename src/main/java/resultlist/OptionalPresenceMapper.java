@@ -1,0 +1,16 @@
+package resultlist;
+
+import di.OptionalValue;
+
+import lc0.Function1;
+
+/**
+ * Returns the OptionalValue's isPresent() result, boxed as a Boolean.
+ */
+public final class OptionalPresenceMapper implements Function1
+{
+    @Override
+    public final Object invoke(final Object o) {
+        return ((OptionalValue)o).isPresent();
+    }
+}

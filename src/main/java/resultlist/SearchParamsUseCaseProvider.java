@@ -1,0 +1,24 @@
+package resultlist;
+
+import apply.contract.ResultsView;
+
+import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase;
+
+import t80.Provider;
+
+/**
+ * Builds a new SearchParamsUseCase around the ResultsView from paramsProvider on every get() call.
+ */
+public final class SearchParamsUseCaseProvider implements Provider
+{
+    public final Provider<ResultsView> paramsProvider;
+
+    public SearchParamsUseCaseProvider(final Provider<ResultsView> paramsProvider) {
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SearchParamsUseCase((ResultsView)this.paramsProvider.get());
+    }
+}

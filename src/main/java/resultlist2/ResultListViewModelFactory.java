@@ -1,0 +1,80 @@
+package resultlist2;
+
+import navigation.intents.ListingIntents;
+
+import app.di.usecase.CheckIfAlertLimitReachedFactory;
+import app.di.usecase.ListenForLoginEventFactory;
+import app.di.usecase.RecentSearchUseCaseFactory;
+import app.di.usecase.ResultListTrackingUseCaseFactory;
+
+import com.stepstone.base.domain.interactor.CheckIfAlertLimitReachedUseCase;
+import com.stepstone.base.domain.interactor.ResultListTrackingUseCase;
+import com.stepstone.base.domain.interactor.SCGetRecentSearchUseCase;
+import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase;
+import com.stepstone.feature.resultlist.domain.GetRecentSearchCriteriaUseCase;
+import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase;
+import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
+
+import inject.Provider2;
+
+import app.factory.ListingFactory;
+
+import app.feature.resultlist.GetRecentSearchCriteriaUseCaseFactory;
+import app.feature.resultlist.UpdateSearchParamsWithSearchCriteriaUseCaseFactory;
+
+import apply.contract.SettingsStore;
+
+/**
+ * Builds a new view model on every get, pulling each dependency from its provider at that moment,
+ * so scoping is decided by the providers.
+ */
+public final class ResultListViewModelFactory implements Provider2 {
+    public final GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory;
+    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory;
+    public final CheckIfAlertLimitReachedFactory checkAlertLimitFactory;
+    public final Provider2<SCGetRecentSearchUseCase> recentSearchFactory;
+    public final Provider2<SCListenForLoginEventUseCase> listenForLoginFactory;
+    public final Provider2<ListingIntents> listingFactory;
+    public final Provider2<ResultListTrackingUseCase> resultListTrackingFactory;
+
+    /**
+     * Most factories are assigned to typed Provider2 fields, so each must implement Provider2 for
+     * the matching use case; the raw Provider2 for the settings store is unchecked.
+     */
+    public ResultListViewModelFactory(
+            GetRecentSearchCriteriaUseCaseFactory getRecentSearchCriteriaUseCaseFactory,
+            Provider2 provider2,
+            UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory,
+            CheckIfAlertLimitReachedFactory checkIfAlertLimitReachedFactory,
+            RecentSearchUseCaseFactory recentSearchUseCaseFactory,
+            ListenForLoginEventFactory listenForLoginEventFactory,
+            ListingFactory listingFactory,
+            ResultListTrackingUseCaseFactory resultListTrackingUseCaseFactory) {
+        this.recentSearchCriteriaFactory = getRecentSearchCriteriaUseCaseFactory;
+        this.settingsStoreProvider = provider2;
+        this.updateSearchParamsFactory = updateSearchParamsFactory;
+        this.checkAlertLimitFactory = checkIfAlertLimitReachedFactory;
+        this.recentSearchFactory = recentSearchUseCaseFactory;
+        this.listenForLoginFactory = listenForLoginEventFactory;
+        this.listingFactory = listingFactory;
+        this.resultListTrackingFactory = resultListTrackingUseCaseFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Two factories are read through a cast because their get result is untyped here; a wrong
+        // type fails with ClassCastException.
+        GetRecentSearchCriteriaUseCase getRecentSearchCriteriaUseCase = (GetRecentSearchCriteriaUseCase) this.recentSearchCriteriaFactory.get();
+        SettingsStore settingsStore = this.settingsStoreProvider.get();
+        UpdateSearchParamsWithSearchCriteriaUseCase updateSearchParamsWithSearchCriteriaUseCase = (UpdateSearchParamsWithSearchCriteriaUseCase) this.updateSearchParamsFactory.get();
+        CheckIfAlertLimitReachedUseCase checkIfAlertLimitReachedUseCase = (CheckIfAlertLimitReachedUseCase) this.checkAlertLimitFactory.get();
+        SCGetRecentSearchUseCase checkAlertLimitFactory = this.recentSearchFactory.get();
+        SCListenForLoginEventUseCase alertLimitFactory = this.listenForLoginFactory.get();
+        ListingIntents listingIntents = this.listingFactory.get();
+        ResultListTrackingUseCase resultListTrackingUseCase = this.resultListTrackingFactory.get();
+        // Arguments are positional and several have similar types, so this order must match the
+        // view model constructor exactly.
+        return new HarmonisedResultListViewModel(getRecentSearchCriteriaUseCase, settingsStore, updateSearchParamsWithSearchCriteriaUseCase, checkIfAlertLimitReachedUseCase, checkAlertLimitFactory, alertLimitFactory, listingIntents, resultListTrackingUseCase);
+    }
+}

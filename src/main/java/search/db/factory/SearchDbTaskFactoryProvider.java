@@ -1,0 +1,20 @@
+package search.db.factory;
+
+import com.stepstone.base.screen.search.fragment.db.factory.SCDatabaseTaskFactory;
+
+import t80.f_2;
+
+/**
+ * The holder gives one shared provider, but get() builds a new factory on every call.
+ */
+public final class SearchDbTaskFactoryProvider implements f_2 {
+
+    public static final class SingletonHolder {
+        public static final SearchDbTaskFactoryProvider instance = new SearchDbTaskFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new SCDatabaseTaskFactory();
+    }
+}

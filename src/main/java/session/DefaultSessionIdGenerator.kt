@@ -1,0 +1,7 @@
+package session
+
+/**
+ * Declares no members, so everything comes from SessionIdGenerator itself.
+ */
+class DefaultSessionIdGenerator : SessionIdGenerator {
+}

@@ -1,0 +1,64 @@
+package settings
+
+import androidx.lifecycle.ViewModel
+import app.feedback.ExtendedSettingsRouter
+import app.feedback.SettingsRouter
+import brand.AppBrand
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import ui.items.ListItem
+import ui.items.Section
+
+internal class SettingsViewModel(
+    appBrand: AppBrand,
+    private val router: SettingsRouter,
+    private val hasNotificationSettings: Boolean = false,
+    private val hasApplicationSettings: Boolean = false,
+    ) : ViewModel() {
+
+    /**
+     * The menu is built once at construction. List order is display order, and spacers split the
+     * rows into groups.
+     */
+    val uiState: StateFlow<MenuState> = MutableStateFlow<MenuState>(
+        buildList<ListItem> {
+            add(ListItem.Row(Section.TenthSection))
+            add(ListItem.Row(Section.FifthSection))
+            // This row appears only when the router is an ExtendedSettingsRouter.
+            if (router is ExtendedSettingsRouter) add(ListItem.Row(Section.FourthSection))
+            add(ListItem.Row(Section.SixthSection))
+            // This row is shown for one brand only.
+            if (appBrand == AppBrand.STEPSTONE) add(ListItem.Row(Section.SeventhSection))
+
+            add(ListItem.Spacer)
+            add(ListItem.Row(Section.EighthSection))
+            add(ListItem.Row(Section.FourteenthSection))
+            add(ListItem.Row(Section.ThirteenthSection))
+
+            add(ListItem.Spacer)
+            // The two flags default to false, so these rows are hidden unless the caller enables
+            // them.
+            if (hasNotificationSettings) add(ListItem.Row(Section.EleventhSection))
+            if (hasApplicationSettings) add(ListItem.Row(Section.ThirdSection))
+            add(ListItem.Row(Section.NinthSection))
+            add(ListItem.Row(Section.SecondSection))
+            add(ListItem.Spacer)
+
+            add(ListItem.Row(Section.FirstSection))
+            add(ListItem.Row(Section.TwelfthSection))
+            add(ListItem.Row(Section.FifteenthSection))
+        }.let { MenuState.Data(it) }
+    ).asStateFlow()
+
+    /**
+     * Replays the last event to new collectors and buffers 5 more. Emitting past that suspends the
+     * sender.
+     */
+    private val _events = MutableSharedFlow<Any>(1, 5)
+    val events: SharedFlow<Any> = _events.asSharedFlow()
+
+}

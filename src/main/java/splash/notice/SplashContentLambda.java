@@ -1,0 +1,56 @@
+package splash.notice;
+
+import androidx.compose.runtime.Composer;
+
+import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
+
+import runtime.EmptyMarker;
+
+import functions.Function0;
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Sets up the removal notice for the splash activity. Both callbacks are cached and rebuilt only
+ * when A reports a change in the activity.
+ */
+public final class SplashContentLambda implements Function2 {
+
+  public final SCSplashActivity activity;
+
+  public SplashContentLambda(SCSplashActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    Composer composer = (Composer) p0;
+    int intValue = (Integer) p1;
+    int i = SCSplashActivity.DEEP_LINK_REQUEST_CODE;
+    if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+      EmptyMarker marker = androidx.compose.runtime.c_2.a;
+      SCSplashActivity activity = this.activity;
+      boolean changed = composer.A(activity);
+      Object linkValue = composer.y();
+      Object empty = Composer.Companion.a;
+      if (changed || linkValue == empty) {
+        // Kind 0 of SplashFlowLambda is the link action.
+        linkValue = new SplashFlowLambda(activity, 0);
+        composer.r(linkValue);
+      }
+      Function0 onLinkClick = (Function0) linkValue;
+      boolean changed2 = composer.A(activity);
+      Object closeValue = composer.y();
+      if (changed2 || closeValue == empty) {
+        closeValue = new SplashCallbackLambda(activity);
+        composer.r(closeValue);
+      }
+      // Passes 0 as flags, so RemovalNotice works out whether each callback changed itself.
+      RemovalNoticeKt.RemovalNotice(onLinkClick, (Function0) closeValue, composer, 0);
+    } else {
+      composer.F();
+    }
+    return Unit.INSTANCE;
+  }
+}

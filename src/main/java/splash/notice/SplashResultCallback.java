@@ -1,0 +1,49 @@
+package splash.notice;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import app.activity.result.ActivityResultCallback;
+
+import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter;
+import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
+
+import strings.StringFormat;
+
+import contract.SplashPresenter;
+
+public final class SplashResultCallback implements ActivityResultCallback {
+  public final SCSplashActivity activity;
+
+  public SplashResultCallback(SCSplashActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onActivityResult(Object result) {
+    ActivityResult activityResult = (ActivityResult) result;
+    int i = SCSplashActivity.DEEP_LINK_REQUEST_CODE;
+    // Only result code 1004 leads to deep-link handling. Every other result is ignored.
+    if (activityResult.a == 1004) {
+      SplashPresenter presenter = this.activity.getPresenter();
+      Uri data = this.activity.getIntent().getData();
+      if (data == null) {
+        // A launch without data is handled as Uri.EMPTY, so handleDeepLink never receives null.
+        data = Uri.EMPTY;
+      }
+      Uri uri = data;
+      boolean z = false;
+      // z2 is true only when intent flag bit 0x400000 is clear.
+      boolean z2 = (this.activity.getIntent().getFlags() & 0x400000) == 0;
+      Intent intent = this.activity.getIntent();
+      // z is true only for the action "android.intent.action.VIEW". A null intent or action leaves
+      // it false.
+      if (StringFormat.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false)) {
+        z = true;
+      }
+      ((SCSplashPresenter) presenter).handleDeepLink(uri, z2, z);
+    }
+  }
+}

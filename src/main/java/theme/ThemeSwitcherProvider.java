@@ -1,0 +1,38 @@
+package theme;
+
+import android.app.Activity;
+
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
+import com.stepstone.base.util.theme.SCThemeSwitcher;
+
+import app.contract.ListingStateChecker;
+
+import t80.c_2;
+import t80.f_2;
+
+/**
+ * Builds a new SCThemeSwitcher on every get for the activity held by activityProvider.
+ */
+public final class ThemeSwitcherProvider implements f_2 {
+    public final f_2<SCSharedPreferencesRepository> preferencesProvider;
+    public final f_2<ListingStateChecker> settingsProvider;
+    public final c_2 activityProvider;
+
+    /**
+     * activityProvider comes first here, unlike the field order, and callers must pass it first.
+     */
+    public ThemeSwitcherProvider(c_2 activityProvider, f_2 preferencesProvider, f_2 settingsProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.settingsProvider = settingsProvider;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SCSharedPreferencesRepository sCSharedPreferencesRepository = this.preferencesProvider.get();
+        ListingStateChecker listingStateChecker = settingsProvider.get();
+        // Reads field a directly; the cast throws unless a holds an Activity or null.
+        Activity activity = (Activity) this.activityProvider.a;
+        return new SCThemeSwitcher(sCSharedPreferencesRepository, listingStateChecker, activity);
+    }
+}

@@ -1,0 +1,16 @@
+package ui.callbacks;
+
+import android.view.View;
+
+public interface ListingViewCallbacks {
+    public boolean isAttached();
+
+    /**
+     * Receives both the position and the view of the selected item.
+     */
+    public void onItemSelected(int position, View view);
+
+    public void onViewClicked(View view);
+
+    public void onRetry();
+}

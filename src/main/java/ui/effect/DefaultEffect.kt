@@ -1,0 +1,6 @@
+package ui.effect
+
+/**
+ * Implements Effect without declaring any members of its own.
+ */
+public class DefaultEffect : Effect

@@ -1,0 +1,29 @@
+package ui.focus2;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.stepstone.base.core.ui.utils.edit.FocusedEditText;
+
+public final class SoftInputFocusListener implements View.OnFocusChangeListener {
+    public final FocusedEditText editText;
+
+    public SoftInputFocusListener(FocusedEditText focusedEditText) {
+        this.editText = focusedEditText;
+    }
+
+    /**
+     * Shows the keyboard when the field gains focus and hides it from the field's window when
+     * focus is lost.
+     */
+    public final void onFocusChange(View view, boolean hasFocus) {
+        FocusedEditText input = this.editText;
+        if (hasFocus) {
+            Object systemService = input.getContext().getSystemService("input_method");
+            ((InputMethodManager) systemService).showSoftInput(input, 1);
+            return;
+        }
+        Object systemService2 = input.getContext().getSystemService("input_method");
+        ((InputMethodManager) systemService2).hideSoftInputFromWindow(input.getWindowToken(), 2);
+    }
+}

@@ -1,0 +1,8 @@
+package ui.refresh;
+
+/**
+ * Single-method contract, usable as a lambda target.
+ */
+public interface Refreshable {
+    void refresh();
+}

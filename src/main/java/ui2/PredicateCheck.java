@@ -1,0 +1,65 @@
+package ui2;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.stepstone.base.core.autocomplete.data.repository.SCFetchAutoCompleteDataRepositoryImpl;
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel;
+
+import applications.ItemCollectionResponse;
+
+import functions.Function1;
+
+import navigation.DeepLink;
+
+import network.request.AutoSuggestRequest;
+
+/**
+ * Kind 0 filters argument names, kind 1 runs an autosuggest request, and any other kind decides
+ * whether notification permission is lacking.
+ */
+public final class PredicateCheck implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public PredicateCheck(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DeepLink deepLink = (DeepLink) this.target;
+                String str = (String) obj;
+                str.getClass();
+                // True when the name is not one of the deep link's argument names.
+                return Boolean.valueOf(!deepLink.getArgumentsNames().contains(str));
+            case 1:
+                SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = (SCFetchAutoCompleteDataRepositoryImpl) this.target;
+                AutoSuggestRequest autoSuggestRequest = (AutoSuggestRequest) obj;
+                autoSuggestRequest.getClass();
+                // The request manager's result is cast to ItemCollectionResponse; any other type
+                // throws ClassCastException.
+                return (ItemCollectionResponse) sCFetchAutoCompleteDataRepositoryImpl.requestManager.execute(autoSuggestRequest);
+            default:
+                FirstVisitJobAlertViewModel firstVisitJobAlertViewModel = (FirstVisitJobAlertViewModel) this.target;
+                boolean z;
+                // Only a true input can give true.
+                if (((Boolean) obj).booleanValue()) {
+                    Context context = firstVisitJobAlertViewModel.application;
+                    context.getClass();
+                    // the notification permission only exists from API 33 on
+                    if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package util.bee;
+
+import com.stepstone.base.util.bee.BeeHelper;
+
+import t80.f_2;
+
+/**
+ * The holder gives one shared provider, but get() returns a fresh BeeHelper on every call.
+ */
+public final class BeeHelperProvider implements f_2 {
+
+    public static final class SingletonHolder {
+        public static final BeeHelperProvider instance = new BeeHelperProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new BeeHelper();
+    }
+}

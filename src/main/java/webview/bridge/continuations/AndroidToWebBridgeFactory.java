@@ -1,0 +1,22 @@
+package webview.bridge.continuations;
+
+import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge;
+
+import coroutines.di.CoroutineProvider;
+
+/**
+ * Builds a new AndroidToWebBridge on every get, passing it whatever the provider currently
+ * returns.
+ */
+public final class AndroidToWebBridgeFactory implements t80.f_2 {
+    public final t80.f_2<CoroutineProvider> provider;
+
+    public AndroidToWebBridgeFactory(t80.f_2<CoroutineProvider> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AndroidToWebBridge(this.provider.get());
+    }
+}

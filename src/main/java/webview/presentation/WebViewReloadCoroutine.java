@@ -1,0 +1,56 @@
+package webview.presentation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.webview2.WebViewCommandState;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import launching.Coroutines;
+
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+@DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$9$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class WebViewReloadCoroutine extends SuspendLambda implements Function2 {
+    public final WebViewCommandState $commandState;
+    public final BaseWebViewViewModel $viewModel;
+
+    public WebViewReloadCoroutine(WebViewCommandState webViewCommandState, BaseWebViewViewModel webViewViewModel, Continuation<? super WebViewReloadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$commandState = webViewCommandState;
+        this.$viewModel = webViewViewModel;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WebViewReloadCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new WebViewReloadCoroutine(this.$commandState, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // reload is read once when the block runs. A later change needs a new run to take effect.
+        if (this.$commandState.reload) {
+            BaseWebViewViewModel viewModel = this.$viewModel;
+            // Same reset-then-refresh steps as WebViewRetryReference. Keep the two in step.
+            viewModel.contentLoaded = false;
+            viewModel.timeoutReached = false;
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OnRefreshContinuation(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

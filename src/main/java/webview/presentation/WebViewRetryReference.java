@@ -1,0 +1,28 @@
+package webview.presentation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import functions.Function0;
+
+import launching.Coroutines;
+
+import reflection.FunctionReferenceBase;
+
+import stdlib.Unit;
+
+public final class WebViewRetryReference extends FunctionReferenceBase implements Function0 {
+    public WebViewRetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        BaseWebViewViewModel webViewViewModel = (BaseWebViewViewModel) this.receiver;
+        // Both flags are cleared before the refresh is launched. launch returns at once and does
+        // not wait for the refresh.
+        webViewViewModel.contentLoaded = false;
+        webViewViewModel.timeoutReached = false;
+        Coroutines.launch(ViewModelKt.getViewModelScope(webViewViewModel), null, null, new OnRefreshContinuation(webViewViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}
