@@ -6,7 +6,7 @@ import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultList
 
 import app.invalidation.IllegalStateThrower;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.ValueHolder;
 

@@ -9,11 +9,11 @@ import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertView
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.TypeHelper;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * The target's type must match kind or the cast throws.

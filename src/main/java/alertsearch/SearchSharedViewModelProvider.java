@@ -7,11 +7,11 @@ import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultList
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.TypeHelper;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * The fragment's type must match kind or the cast throws.

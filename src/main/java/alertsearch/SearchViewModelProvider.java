@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultListFromAlertFragment;
 import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.TypeHelper;
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import composeutil.ComposerUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Function2 {
     public final Function0 content;

@@ -1,6 +1,6 @@
 package composeui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.EffectScope;
 

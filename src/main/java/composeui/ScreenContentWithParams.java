@@ -3,12 +3,12 @@ package composeui;
 import androidx.compose.runtime.a_2;
 import androidx.compose.runtime.f_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import functions.ContentLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.ComposeModifier;
 

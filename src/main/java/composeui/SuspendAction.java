@@ -1,6 +1,6 @@
 package composeui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendAction {
     /**

@@ -32,14 +32,14 @@ import java.util.Collection;
 
 import app.config2.ModuleSupport;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mc0.TypeFactory;
 import mc0.TypeHelper;
 
 import w30.AppConfig;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import app.authrefresh.ProfileStore;
 

@@ -2,7 +2,7 @@ package dalnolia;
 
 import ki0.ServiceResolver;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileStoreDefinition implements Function2 {
     @Override

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import collection.IdList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MeasureAndLayoutTask implements Runnable {
     public final int extension;

@@ -9,7 +9,7 @@ import mobile.ResponseStatus;
 
 import logging.Log;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.MutableCollections;
 

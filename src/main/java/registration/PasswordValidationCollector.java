@@ -2,19 +2,19 @@ package registration;
 
 import com.stepstone.account.util.passwordvalidation.PasswordValidationResult;
 
-import ac0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cc0.DebugMetadata;
-import cc0.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import bc0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sf0.h1_2;
 
-import wb0.ResultKt;
-import wb0.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that turns each emitted password string into a validation result on the view

@@ -9,7 +9,7 @@ import reporting.ErrorReporter;
 
 import strings.StringConcat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.CharMatchers;
 

@@ -5,7 +5,7 @@ import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import java.util.List;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xb0.c0_2;
 

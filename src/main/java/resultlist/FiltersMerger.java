@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mf0.d0_2;
 

@@ -2,7 +2,7 @@ package resultlist;
 
 import di.OptionalValue;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the OptionalValue's isPresent() result, boxed as a Boolean.

@@ -4,7 +4,7 @@ import di.OptionalValue;
 
 import com.stepstone.base.db.model.Search;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RecordValueExtractor implements Function1
 {

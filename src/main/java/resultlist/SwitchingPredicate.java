@@ -6,7 +6,7 @@ import app.di.usecase.ApplyStatusMatcher;
 
 import bb0.Predicate;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchingPredicate implements Predicate
 {

@@ -5,12 +5,12 @@ import androidx.lifecycle.a0_2;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import flows.MutableStateFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.apply2.AutoSuggest;
 import app.apply2.RecentSearch;

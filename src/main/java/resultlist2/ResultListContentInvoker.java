@@ -5,9 +5,9 @@ import androidx.compose.runtime.a_2;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListFragment;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerUtils;
 

@@ -16,11 +16,11 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 
 import filtering.ListingFilters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.EntrySource;
 

@@ -14,9 +14,9 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 
 import coroutines.Coroutines;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResultListInitializer implements Function0 {
     public final HarmonisedResultListViewModel viewModel;

@@ -1,9 +1,9 @@
 package s0;
 
-import ac0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cc0.ContinuationImpl;
-import cc0.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesKt", f = "RightClickGestures.kt", l = { 45 }, m = "awaitFirstRightClickDown", v = 1)
 public final class a_2 extends ContinuationImpl

@@ -14,9 +14,9 @@ import app.ui.graphics.TextDirection;
 import app.ui.graphics.TextIndent;
 import app.ui.graphics.TextMotion;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

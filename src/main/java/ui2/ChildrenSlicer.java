@@ -5,16 +5,16 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import internal.IntRef;
 
 import navigation.BackStackEntry;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates to each entry's destination together with the items between the cursor and that entry,

@@ -2,16 +2,16 @@ package ui2;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import navigation.BackStackEntry;
 import navigation.Destination;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the shared flag and then navigates to the captured destination from the given back stack

@@ -8,7 +8,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAler
 
 import applications.ItemCollectionResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.DeepLink;
 

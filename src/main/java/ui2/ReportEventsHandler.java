@@ -1,12 +1,12 @@
 package ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.DeepLink;
 
 import reporting.ReportResponse;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.analytics2.EventTracker;
 

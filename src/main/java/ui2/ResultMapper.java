@@ -6,11 +6,11 @@ import app.mapping.TextLayoutResult;
 
 import app.ui.graphics.LineHeightStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind 0 builds a SavedStateViewModel and kind 1 wraps an Integer in a Trim. Any other kind

@@ -13,16 +13,16 @@ import java.util.Objects;
 
 import app.apply2.AutoSuggest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ScrollItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 tests string equality, kind 1 places an item, and kind 2 turns stored searches into

@@ -2,13 +2,13 @@ package ui2;
 
 import collections.ArrayDeque;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import navigation.BackStackEntry;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Marks both shared flags and then pops the given entry, passing forceReload and callback through

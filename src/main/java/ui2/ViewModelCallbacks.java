@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.analytics2.EventTracker;
 
 import app.logging6.Logger;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Selects a callback by kind: bundle key filter, error logger, list state setter, or URL opener.

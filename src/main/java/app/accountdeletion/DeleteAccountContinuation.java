@@ -1,11 +1,11 @@
 package app.accountdeletion;
 
-import coroutines.BaseContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.stepstone.account.accountdeletion.usecase.AccountDeletionUseCase;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import common.CommonConstants;
 

@@ -2,9 +2,9 @@ package app.analytics2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import rx.internal.FunctionHelpers;
 import rx.internal.NullChecks;

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rx.functions.FilterPredicate;
 import rx.functions.MapFunction;

@@ -2,9 +2,9 @@ package app.analytics2;
 
 import app.logging6.Logger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReportFailureHandler implements Function1 {
     public final EventTracker owner;

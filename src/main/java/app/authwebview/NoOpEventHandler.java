@@ -2,9 +2,9 @@ package app.authwebview;
 
 import app.webview.WebViewError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoOpEventHandler implements Function1 {
     @Override // functions.Function1

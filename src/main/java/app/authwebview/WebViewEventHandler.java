@@ -5,10 +5,10 @@ import android.net.Uri;
 import app.webview.WebViewError;
 import app.webview2.WebViewEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class WebViewEventHandler implements Function1 {
     public final Function0 backAction;

@@ -12,11 +12,11 @@ import composeutil.ComposerUtils;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one AuthenticatedWebViewScreen call so invoke() can repeat that call

@@ -12,11 +12,11 @@ import navigation.WebViewNavigator;
 
 import composeutil.ComposerUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one AuthenticatedWebViewContent call so invoke() can repeat it with the

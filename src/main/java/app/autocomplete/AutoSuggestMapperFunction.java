@@ -6,10 +6,10 @@ import app.jobs.JobSearchFilter;
 
 import applications.ItemCollectionResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import java.util.List;
 import java.util.Locale;
 
-import rx.single.Single;
+import io.reactivex.Single;
 
 import app.locationupdates.LocationListener;
 

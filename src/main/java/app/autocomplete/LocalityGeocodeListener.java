@@ -5,7 +5,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import rx.single.Single;
+import io.reactivex.Single;
 
 import collections.CollectionUtils;
 

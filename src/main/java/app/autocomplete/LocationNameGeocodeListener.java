@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import rx.single.Single;
+import io.reactivex.Single;
 
 import app.myjobs.ui.TopInsetPaddingListener;
 

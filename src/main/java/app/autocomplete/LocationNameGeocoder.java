@@ -12,7 +12,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import java.util.List;
 import java.util.Locale;
 
-import rx.single.Single;
+import io.reactivex.Single;
 
 import analytics.event.SingleOnSubscribe;
 

@@ -2,10 +2,10 @@ package app.compose2;
 
 import h1.ComposerUtils;
 
-import lc0.Function0;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a renderer to a two-argument function that returns Unit.

@@ -6,7 +6,7 @@ import broadcast.LocalBroadcastManager;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the LocalBroadcastManager obtained for the stored application each time invoke runs.

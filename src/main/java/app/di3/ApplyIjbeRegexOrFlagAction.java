@@ -4,7 +4,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the apply ijbe regex; other kinds clear the FlagHolder target's flags and always

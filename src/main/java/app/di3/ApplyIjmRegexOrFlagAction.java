@@ -4,7 +4,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the apply ijm regex from the service target; other kinds enable the FlagHolder's

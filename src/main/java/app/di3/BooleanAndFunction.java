@@ -2,7 +2,7 @@ package app.di3;
 
 import com.stepstone.base.data.service.SCAppRatingServiceImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both arguments must be non-null Booleans; null throws NullPointerException, any other type

@@ -4,7 +4,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the shared listing regex through the service's application on each call; null throws

@@ -11,8 +11,8 @@ import app.resources.StringIds;
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
 import composeui.ComposeHost;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import tracing.Tracing;
 
 /**

@@ -6,7 +6,7 @@ import app.resources.StringIds;
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 import com.stepstone.base.util.UriMatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new matcher of deep link rules on each invoke, keyed on the host string resource.

@@ -6,7 +6,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the abandoned variant of the job ad tracking pattern, read from resources on each

@@ -6,7 +6,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the ijbe variant of the job ad tracking pattern on each invoke; a null string throws

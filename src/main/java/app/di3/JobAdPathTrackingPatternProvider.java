@@ -6,7 +6,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the job ad tracking path pattern from string resources on each call; a null lookup

@@ -6,7 +6,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke reads the job path id pattern resource; a null string throws NullPointerException

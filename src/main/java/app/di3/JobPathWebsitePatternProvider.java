@@ -6,7 +6,7 @@ import app.resources.StringIds;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the job path website pattern resource every time invoke runs, rejecting a null string

@@ -3,7 +3,7 @@ package app.di3;
 import com.stepstone.base.data.service.SCAppRatingServiceImpl;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by kind. The function must be the type that kind expects, or apply throws

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the web link path string resource on each invoke; a null result throws

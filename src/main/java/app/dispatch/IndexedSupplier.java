@@ -4,7 +4,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 
 import coroutines.CoroutineDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two suppliers, chosen by index. Index 0 returns the target dispatcher itself,

@@ -1,20 +1,20 @@
 package app.dispatch;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import diagnostics.DiagnosticReporter;
 
 import dispatchers.MainDispatcherFactory;
 import dispatchers.MissingMainDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
 import lang.CommonConstants;
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.DispatchProbe;
 

@@ -11,9 +11,9 @@ import app.apply2.ApplyStatus;
 import app.changepassword.ViewModelActionLambda;
 import app.domain.usecase.UseCaseRunner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import builders.Coroutines;
 

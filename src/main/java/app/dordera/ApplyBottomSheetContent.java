@@ -8,13 +8,13 @@ import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import app.webconfig.ApplyWebScreen;
 import app.resources.StringIds;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for the apply bottom sheet. invoke receives the composer and the changed-flags

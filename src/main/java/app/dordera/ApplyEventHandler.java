@@ -6,9 +6,9 @@ import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 import com.stepstone.base.core.singlelisting.dordera.OpenNewApplyCollector;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import builders.Coroutines;
 

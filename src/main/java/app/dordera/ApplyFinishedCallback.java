@@ -9,9 +9,9 @@ import app.apply2.ApplyStatus;
 import broadcast.LocalBroadcastManager;
 import app.domain.usecase.UseCaseRunner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ApplyFinishedCallback implements Function0 {
     public final DordeRaActivity activity;

@@ -8,10 +8,10 @@ import observers.ObserverList;
 
 import sets.ScopeSet;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import features.experiments.AppFeature;
 

@@ -6,9 +6,9 @@ import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 import com.stepstone.base.core.singlelisting.dordera.OpenMyApplicationsCollector;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import builders.Coroutines;
 

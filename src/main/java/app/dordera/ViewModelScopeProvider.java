@@ -13,7 +13,7 @@ import app.lifecycle.scope.ViewModelScopeCloseable;
 
 import coroutines.di.CoroutineProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelScopeProvider implements Function0 {
     public final DordeRaViewModel viewModel;

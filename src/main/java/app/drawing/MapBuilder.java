@@ -1,11 +1,11 @@
 package app.drawing;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

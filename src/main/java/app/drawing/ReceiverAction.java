@@ -4,9 +4,9 @@ import animation.AnimationState;
 
 import callbacks.CallbackRegistry;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns the model's value. Any other kind applies obj as a callback to the registry.

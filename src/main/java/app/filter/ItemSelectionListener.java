@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.FilterItem;
 
 import java.util.ArrayList;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Picks from items by adapter position, so the list must stay in the same order as the adapter.

@@ -16,7 +16,7 @@ import h1.x4_2;
 
 import lc0.q_2;
 
-import mc0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t2.w0_2;
 
@@ -25,7 +25,7 @@ import v1.j_2;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class ForgottenPasswordScreen implements q_2 {
     public final WebViewConfig $uiState;

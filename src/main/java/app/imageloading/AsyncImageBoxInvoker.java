@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorFilter;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeModifier;
 
 public final class AsyncImageBoxInvoker implements Function2 {

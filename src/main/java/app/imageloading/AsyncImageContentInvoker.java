@@ -6,15 +6,15 @@ import asyncimage.AsyncImageRequest;
 
 import compose.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeModifier;
 
 public final class AsyncImageContentInvoker implements Function2 {

@@ -2,7 +2,7 @@ package app.imageloading;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.ImageRequest;
 

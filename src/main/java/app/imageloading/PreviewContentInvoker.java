@@ -6,13 +6,13 @@ import box.BoxWithConstraintsScope;
 
 import compose.ComposerKey;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 public final class PreviewContentInvoker implements Function3 {
     public final ImagePreviewState state;

@@ -1,7 +1,7 @@
 package app.imageloading;
 
-import coroutines.BaseContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import request.ImageRequest;
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerKey;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class PreviewStateContentInvoker implements Function3 {
     public final Function4<AsyncImageParams, PainterFactory.State.Success, Composer, Integer, Unit> successContent;

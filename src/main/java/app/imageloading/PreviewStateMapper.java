@@ -1,6 +1,6 @@
 package app.imageloading;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PreviewStateMapper implements Function1 {
 

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.tracing.PerformanceTracker;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o0.z2_2;
 
@@ -16,7 +16,7 @@ import ui.pointer.t_2;
 import logging2.a_2;
 
 import wb0.Pair;
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * One class serving two callbacks chosen by type: 0 handles a remote config fetch failure, any

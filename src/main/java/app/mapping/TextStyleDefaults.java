@@ -20,7 +20,7 @@ import app.ui.paint.DrawStyle;
 import app.ui.paint.ShaderBrush;
 import app.ui.paint.SolidColorBrush;
 import app.ui.unit.TextUnit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span style defaults, plus copySpanStyle, which lays the given fields over an existing SpanStyle.

@@ -9,7 +9,7 @@ import app.support.v1_2;
 
 import app.firstvisit.FirstVisitDispatcher2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsTracker;
 
@@ -18,7 +18,7 @@ import q90.y_2;
 
 import u90.t_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the HTTP client: installs the plugins with their setup blocks, then auth refresh,

@@ -1,6 +1,6 @@
 package app.network2;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The message is built only when invoked, e.g. Client error: HTTP 404 followed by the URL.

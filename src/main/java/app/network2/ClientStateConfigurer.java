@@ -1,8 +1,8 @@
 package app.network2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Same effect as ClientIdConfigurer: writes the config's install id into field b.

@@ -1,6 +1,6 @@
 package app.network2;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same stored string on every call; nothing is computed.

@@ -2,12 +2,12 @@ package app.network2;
 
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lg0.t_2;
 import lg0.u_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two unrelated lambdas picked by id: 0 registers a JSON converter, any other id

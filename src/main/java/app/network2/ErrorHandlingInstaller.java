@@ -1,13 +1,13 @@
 package app.network2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsTracker;
 
 import q90.r1_2;
 import q90.w_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class ErrorHandlingInstaller implements Function1 {
     public final boolean useFullUrl;

@@ -1,10 +1,10 @@
 package app.network2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsTracker;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class HeadersModeConfigurer implements Function1 {
     public final boolean useFullUrl;

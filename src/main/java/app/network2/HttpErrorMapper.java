@@ -1,6 +1,6 @@
 package app.network2;
 
-import cc0.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import connection.ConnectionErrorMessage;
 
@@ -26,7 +26,7 @@ import serialization.DeserializationErrorMessage;
 
 import timeout.TimeoutErrorMessage;
 
-import wb0.Unit;
+import kotlin.Unit;
 import wb0.t_2;
 
 @DebugMetadata(c = "com.stepstone.kmp.capability.network.client.HttpClientFactoryKt$installErrorHandling$1$1", f = "HttpClientFactory.kt", l = {}, m = "invokeSuspend", v = 2)

@@ -16,10 +16,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wb0.Pair;
-import wb0.Unit;
+import kotlin.Unit;
 
 import xb0.o0_2;
 

@@ -2,11 +2,11 @@ package app.network2;
 
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import q90.f1_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 sets the timeouts; any other id reports whether the screen has stopped loading.

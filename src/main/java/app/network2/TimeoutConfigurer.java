@@ -1,10 +1,10 @@
 package app.network2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import q90.f1_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class TimeoutConfigurer implements Function1 {
     @Override

@@ -8,7 +8,7 @@ import wb0.Pair;
 
 import xb0.o0_2;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds fresh receiver objects.

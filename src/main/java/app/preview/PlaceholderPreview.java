@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.imageloading.ImageLoaderConfig;
 import app.imageloading.ImageSlotScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.CompositionMarker;
 

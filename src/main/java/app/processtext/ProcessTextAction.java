@@ -7,9 +7,9 @@ import android.content.pm.ResolveInfo;
 
 import app.mapping.TextRange;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Starts one chosen activity to process the selected text. It takes the context, resolve info,

@@ -8,7 +8,7 @@ import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 
 import app.logging10.ScrollableNode;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class InputMethodProvider implements Function0 {
     public final int type;

@@ -1,6 +1,6 @@
 package app.resultlist;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rxcore.Observable;
 

@@ -6,7 +6,7 @@ import app.apply2.SearchResultsDataModel;
 import filtering.FilterHolder;
 import filtering.ItemPredicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

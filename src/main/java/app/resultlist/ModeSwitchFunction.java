@@ -8,9 +8,9 @@ import app.tracking5.SearchAndListingTrackingInfo;
 
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import subjects.Subject;
 

@@ -10,9 +10,9 @@ import com.stepstone.feature.resultlist.data.DeviceOrientationRepository;
 
 import events.OrientationEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 registers sensor listeners on a DeviceOrientationRepository. Any other mode looks up a

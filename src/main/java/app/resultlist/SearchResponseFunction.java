@@ -6,7 +6,7 @@ import com.stepstone.feature.resultlist.data.SearchResultsDataNetworkRepository;
 
 import applications.DetailEnvelope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jobalert2.SearchResultData;
 

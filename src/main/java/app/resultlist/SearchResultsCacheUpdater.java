@@ -6,10 +6,10 @@ import app.apply2.SearchResultsDataModel;
 import com.stepstone.feature.resultlist.data.SearchResultsDataLocalRepository;
 import com.stepstone.feature.resultlist.data.SearchResultsDataProxyRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stdlib.KeyValuePair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a loaded page in the local repository's single cache slot, keyed by the params that

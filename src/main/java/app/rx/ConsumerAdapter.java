@@ -6,7 +6,7 @@ import com.stepstone.base.core.autocomplete.presentation.view.input.SCAutoComple
 
 import app.alerts.lambdas.AutoCompleteLambda;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rx consumer that forwards each value to the wrapped function; both kinds end in the same call.

@@ -5,7 +5,7 @@ import app.magiclink.wiring.MagicLinkDispatcher;
 import bb0.Consumer;
 import bb0.Function;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xa0.ReactiveSource;
 

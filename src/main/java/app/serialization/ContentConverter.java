@@ -1,6 +1,6 @@
 package app.serialization;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import http.ContentType;
 

@@ -1,18 +1,18 @@
 package app.serialization;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.utils.io.ByteReadChannel;
 
 import runtime.TextLayoutNode;
-import runtime.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "io.ktor.serialization.ContentConverterKt$deserialize$result$2", f = "ContentConverter.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DeserializeResultContinuation extends SuspendLambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.settings2;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.b0_2;
 import y6.q0_2;

@@ -4,10 +4,10 @@ import app.preview.Icon;
 
 import h1.a3_2;
 
-import lc0.Function0;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for the settings header. Recomposition calls it to run showSettingsHeader again

@@ -4,7 +4,7 @@ import app.feedback.ExtendedSettingsRouter;
 import app.feedback.NoEmailClientException;
 import app.feedback.SettingsRouter;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 import settings.ApplicationSettingsDestination;
 import settings.NotificationSettingsDestination;
@@ -14,7 +14,7 @@ import settings.SettingsViewModel;
 import ui.items.ListItem;
 import ui.items.Section;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.q0_2;
 

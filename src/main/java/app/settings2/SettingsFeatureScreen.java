@@ -16,9 +16,9 @@ import h1.l2_2;
 
 import l3.t_2;
 
-import lc0.Function0;
-import lc0.Function1;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mc0.i0_2;
 import mc0.k0_2;
@@ -30,7 +30,7 @@ import resources.SectionDefinitions;
 import settings.SettingsDestination;
 import settings.SettingsViewModel;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.q0_2;
 import y6.y0_2;

@@ -4,14 +4,14 @@ import j0.j0_2;
 
 import java.util.List;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import settings.MenuState;
 import settings.SettingsViewModel;
 
 import ui.items.ListItem;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.q0_2;
 

@@ -4,13 +4,13 @@ import app.feedback.SettingsRouter;
 
 import app.ui.compose2.s8_2;
 
-import lc0.Function0;
-import lc0.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import settings.SettingsDestination;
 import settings.SettingsViewModel;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.o0_2;
 import y6.q0_2;

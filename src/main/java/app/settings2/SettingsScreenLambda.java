@@ -6,10 +6,10 @@ import config.AppVariant;
 
 import h1.a3_2;
 
-import lc0.Function0;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for the settings screen. It runs showSettingsScreen again with the arguments saved

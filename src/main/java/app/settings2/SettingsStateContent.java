@@ -6,13 +6,13 @@ import h1.b2_2;
 import h1.l2_2;
 import h1.s4_2;
 
-import lc0.Function1;
-import lc0.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import settings.MenuState;
 import settings.SettingsViewModel;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import y6.q0_2;
 

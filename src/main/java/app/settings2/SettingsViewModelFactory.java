@@ -4,7 +4,7 @@ import app.feedback.SettingsRouter;
 
 import config.AppVariant;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import settings.SettingsViewModel;
 

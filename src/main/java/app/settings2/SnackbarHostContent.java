@@ -5,9 +5,9 @@ import app.ui.compose2.s8_2;
 
 import h1.l2_2;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Snackbar slot of the scaffold. It shows snackbars posted to the host state shared with the

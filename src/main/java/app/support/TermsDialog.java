@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.fd_2;
 import collections.MapUtils;
 import composeinternal.GroupKey;
 import analytics.factory.EventFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.search.ids.AppStrings;
 import app.jobalert.OpenLinkAction;
 import app.jobalert.PrivacyPolicyTextToken;

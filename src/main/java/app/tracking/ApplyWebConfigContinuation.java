@@ -1,7 +1,7 @@
 package app.tracking;
 
-import continuation.BaseContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.stepstone.apply.model.ApplyWebConfig;
 import com.stepstone.apply.usecase.ApplyFlowUseCase;

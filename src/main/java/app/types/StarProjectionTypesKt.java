@@ -3,7 +3,7 @@ package app.types;
 import builtins.BuiltIns;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import descriptors.CallableDescriptor;
 import descriptors.ClassifierWithTypeParameters;

@@ -1,10 +1,10 @@
 package app.webbridge2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.WebViewNavigator;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On back, the web view steps back while it has history. Otherwise the fallback navigator closes

@@ -1,8 +1,8 @@
 package app.webbridge2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Steps the held web view forward one history entry. The holder must contain a web view when this

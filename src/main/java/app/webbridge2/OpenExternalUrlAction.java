@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import composestate.MutableValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the current URL outside the web view. The state is read at click time, so later URL

@@ -14,7 +14,7 @@ import eventstate.SecondaryEventHandler;
 import java.util.ArrayList;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 answers the pending file chooser. Any other mode registers primary and secondary event

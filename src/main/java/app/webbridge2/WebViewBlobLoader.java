@@ -6,7 +6,7 @@ import androidx.fragment.app.o0_2;
 
 import app.webview3.WebViewBridge;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import refs.TypeHelper;
 

@@ -4,17 +4,17 @@ import app.webview2.WebViewCommandState;
 
 import app.webview2.WebViewEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendBlock;
 
 import intrinsics.SuspendState;
 
 import lang.Results;
-import lang.Unit;
+import kotlin.Unit;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Effect body that runs the partial refresh script from the command state in the web view. It

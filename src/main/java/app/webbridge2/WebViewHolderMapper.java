@@ -8,7 +8,7 @@ import com.stepstone.base.db.model.Listing;
 
 import optional.OptionalValue;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mode 0 ignores its argument and returns the web view currently in the holder. Other modes map an

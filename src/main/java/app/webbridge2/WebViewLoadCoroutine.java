@@ -6,17 +6,17 @@ import app.webview2.WebViewConfig;
 
 import app.webview2.WebViewEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendBlock;
 
 import intrinsics.SuspendState;
 
 import lang.Results;
-import lang.Unit;
+import kotlin.Unit;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Effect body that reloads the configured URI when the command state asks for a refresh. It never

@@ -6,7 +6,7 @@ import app.webview.ErrorCallback;
 
 import composestate.MutableValue;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Each callback records the given URL and refreshes the back and forward flags from the current

@@ -1,6 +1,6 @@
 package app.webbridge2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the forward action and returns Unit to the caller.

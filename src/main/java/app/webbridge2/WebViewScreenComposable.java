@@ -10,7 +10,7 @@ import app.webview.WebViewMessageHandler;
 
 import composestate.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.WebViewNavigator;
 

@@ -6,7 +6,7 @@ import app.webview2.WebViewConfig;
 
 import composestate.MutableValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WebViewUrlUpdater implements functions.Function1 {
     public final WebViewConfig state;

@@ -4,8 +4,8 @@ import com.stepstone.base.domain.model.SCAlertModel;
 
 import reactive.base.Result;
 
-import reactive.ops.Maybe;
-import reactive.ops.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Only isSaved and reset are synchronous; every other member returns a stream or result type.

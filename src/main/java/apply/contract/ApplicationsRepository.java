@@ -9,8 +9,8 @@ import reactive.base.Channel;
 
 import reactive.subjects.Processor;
 
-import reactive.ops.Observable;
-import reactive.ops.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 public interface ApplicationsRepository {
 

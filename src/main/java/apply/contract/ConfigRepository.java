@@ -5,8 +5,8 @@ import app.apply2.ListingModel;
 import reactive.base.Deferred;
 import reactive.base.Flow;
 
-import reactive.ops.Maybe;
-import reactive.ops.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.apply2.ListingModel;
 
 import com.stepstone.base.db.model.Favourite;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public interface DbRecordStore {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import reactive.base.Flow;
 import reactive.subjects.Subject;
-import reactive.ops.Observable;
+import io.reactivex.Observable;
 import reactive.ops.Publisher;
 
 public interface DetailState {

@@ -2,7 +2,7 @@ package apply.contract;
 
 import reactive.base.Flow;
 
-import reactive.core.Single;
+import io.reactivex.Single;
 
 public interface FlagState {
 

@@ -5,7 +5,7 @@ import app.apply2.ApplyStatus;
 import reactive.base.Deferred;
 import reactive.base.Flow;
 
-import reactive.ops.Maybe;
+import io.reactivex.Maybe;
 
 import reactive.events.EventSubject;
 

@@ -8,9 +8,9 @@ import com.stepstone.base.db.model.CriterionType;
 import java.util.List;
 
 import reactive.ops.Completable;
-import reactive.ops.Observable;
+import io.reactivex.Observable;
 
-import reactive.core.Single;
+import io.reactivex.Single;
 
 public interface JobRepository {
 

@@ -4,7 +4,7 @@ import reactive.base.Flow;
 
 import reactive.subjects.Subject;
 
-import reactive.ops.Observable;
+import io.reactivex.Observable;
 
 /**
  * All members return raw types; element types are not fixed by this interface.

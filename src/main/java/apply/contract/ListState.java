@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import reactive.base.Deferred;
 import reactive.base.Flow;
 import reactive.subjects.Subject;
-import reactive.ops.Observable;
+import io.reactivex.Observable;
 
 public interface ListState {
 

@@ -1,6 +1,6 @@
 package apply.contract;
 
-import reactive.ops.Maybe;
+import io.reactivex.Maybe;
 
 public interface MaybeProvider {
 

@@ -2,7 +2,7 @@ package apply.contract;
 
 import app.apply2.UserInfoModel;
 
-import reactive.ops.Maybe;
+import io.reactivex.Maybe;
 
 import lang.ExperimentalApi;
 

@@ -2,7 +2,7 @@ package apply.contract;
 
 import reactive.subjects.Relay;
 
-import reactive.ops.Observable;
+import io.reactivex.Observable;
 
 /**
  * Filters come as a Relay, recent items and suggestions as Observables, all raw.

@@ -3,7 +3,7 @@ package apply.contract;
 import app.apply2.SearchParams;
 import app.apply2.SearchResultsDataModel;
 
-import reactive.core.Single;
+import io.reactivex.Single;
 
 public interface TextRepository {
 

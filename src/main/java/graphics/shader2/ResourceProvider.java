@@ -6,7 +6,7 @@ import graphics.shader.RgbColorSpace;
 import app.resources5.DrawableResource;
 import app.resources5.ResourceFile;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.EmptyHolder;
 import collections.SetUtils;

@@ -2,7 +2,7 @@ package network.auth;
 
 import auth.cookies.AuthCookie;
 
-import cc0.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state getAuthCookies needs to resume across its suspension points.

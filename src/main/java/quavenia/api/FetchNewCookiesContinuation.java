@@ -1,7 +1,7 @@
 package quavenia.api;
 
-import continuation.BaseContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.stepstone.capability.network.internal.quavenia.XsrfTokenRepository;
 

@@ -1,10 +1,10 @@
 package resultlist.presentation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.search.model.SearchCriteria;
 

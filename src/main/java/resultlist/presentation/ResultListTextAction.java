@@ -1,6 +1,6 @@
 package resultlist.presentation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultListTextAction implements Function1 {
     public final String label;

@@ -2,8 +2,8 @@ package search.alerts;
 
 import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository;
 
-import coroutines.BaseContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
     c = "com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository",

@@ -8,14 +8,14 @@ import helpers.HelperKeys;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.DerivedState;
 import state.DerivedStateLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

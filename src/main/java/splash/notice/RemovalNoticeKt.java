@@ -11,9 +11,9 @@ import app.search.ids.AppStrings;
 
 import runtime.EmptyMarker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RemovalNoticeKt {
 

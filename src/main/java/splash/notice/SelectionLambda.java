@@ -7,20 +7,20 @@ import app.search.radius2.SliderRadiusView;
 import helpers.HelperItem;
 import helpers.HelperKeys;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.DerivedState;
 import state.DerivedStateLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import model.ModelState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import items.ItemValue;
 

@@ -6,10 +6,10 @@ import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
 
 import runtime.EmptyMarker;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the removal notice for the splash activity. Both callbacks are cached and rebuilt only

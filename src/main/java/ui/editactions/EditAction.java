@@ -1,7 +1,7 @@
 package ui.editactions;
 
-import dc0.EnumEntries;
-import dc0.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum EditAction {
     Copy(0), Paste(1), Cut(2), SelectAll(3), Autofill(4);

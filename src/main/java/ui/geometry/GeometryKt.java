@@ -2,7 +2,7 @@ package ui.geometry;
 
 import di.OptionalValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GeometryKt {
 

@@ -1,8 +1,8 @@
 package ui.validation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Accepts the text and does nothing with it.
 public final class StringValidationCallback

@@ -1,7 +1,7 @@
 package webview.presentation;
 
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ChainedAction implements Function0 {
     public final Function0 first;

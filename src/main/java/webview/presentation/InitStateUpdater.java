@@ -1,15 +1,15 @@
 package webview.presentation;
 
-import ac0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bc0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pf0.CoroutineScope;
 
 import sf0.MutableStateFlow;
 
-import wb0.ResultKt;
-import wb0.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.webview2.WebViewConfig;
 

@@ -37,11 +37,11 @@ import h1.x4_2;
 import java.util.Collection;
 import java.util.Set;
 
-import lc0.Function0;
-import lc0.Function1;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mc0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.WebViewNavigator;
 
@@ -60,7 +60,7 @@ import tc0.KFunction;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import app.webview2.WebViewCommandState;
 import app.webview2.WebViewConfig;

@@ -2,11 +2,11 @@ package webview.presentation;
 
 import coroutinecore.Job;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflection.FunctionReferenceBase;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class WebViewDisposeReference extends FunctionReferenceBase implements Function0 {
     public WebViewDisposeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

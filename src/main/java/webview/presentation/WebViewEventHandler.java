@@ -7,12 +7,12 @@ import app.webview2.WebViewEvent;
 
 import coroutinecore.Job;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Routes each WebView event to the view model, to the caller's callbacks, or to both.

@@ -2,13 +2,13 @@ package webview.presentation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launching.Coroutines;
 
 import reflection.FunctionReferenceBase;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class WebViewRetryReference extends FunctionReferenceBase implements Function0 {
     public WebViewRetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,9 +2,9 @@ package account.verification.presentation;
 
 import compose.ValueState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class EmailChangeHandler implements Function1 {
     public final Function1 onChange;

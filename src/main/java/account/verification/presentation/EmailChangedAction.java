@@ -1,8 +1,8 @@
 package account.verification.presentation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class EmailChangedAction implements Function1 {
     public final AccountVerificationViewModel viewModel;

@@ -2,17 +2,17 @@ package account.verification.presentation;
 
 import context.Continuation;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.MutableStateHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultChecks;
-import lang.Unit;
+import kotlin.Unit;
 
 import text.CharMatchers;
 import text.UrlPattern;

@@ -10,9 +10,9 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNaviga
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navevents.NavigationEntryEvent;
 

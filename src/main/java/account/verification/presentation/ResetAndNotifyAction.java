@@ -4,9 +4,9 @@ import compose.ValueState;
 
 import focus.FocusController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResetAndNotifyAction implements Function1 {
     public final Function1 callback;

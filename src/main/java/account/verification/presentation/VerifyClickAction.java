@@ -1,8 +1,8 @@
 package account.verification.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VerifyClickAction implements Function0 {
     public final AccountVerificationViewModel viewModel;

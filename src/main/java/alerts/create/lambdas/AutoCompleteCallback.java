@@ -6,9 +6,9 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoComplet
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback chosen by variant. Variant 0 needs a ConsolidatedCreateJobAlertViewModel and a

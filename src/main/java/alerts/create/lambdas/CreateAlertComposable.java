@@ -14,13 +14,13 @@ import app.ui.composables.ComposeHolder;
 import composeruntime.RuntimeKey;
 import composeruntime.State;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.tracking3.TrackingSource;
 

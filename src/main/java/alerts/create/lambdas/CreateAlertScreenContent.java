@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import composeruntime.RuntimeKey;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.ScreenContentKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows ScreenContent with all default arguments. It holds no state of its

@@ -6,11 +6,11 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoComplet
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.alerts.screen.create.CreateJobAlertState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback chosen by variant. Variant 0 logs the throwable and puts the alert view model

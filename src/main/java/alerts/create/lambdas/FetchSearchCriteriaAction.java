@@ -2,21 +2,21 @@ package alerts.create.lambdas;
 
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinejvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinejvm.SuspendBlock;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.apply2.AlertCriteria;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.domain.usecase.TrackedSingleUseCase;
 

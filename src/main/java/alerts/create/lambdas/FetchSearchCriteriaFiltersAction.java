@@ -5,19 +5,19 @@ import app.initializer2.LocationOrCollectionCallback;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.resultlist.domain.GetRecentSearchFiltersUseCase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinejvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinejvm.SuspendBlock;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel$fetchSearchCriteriaFilters$1", f = "ConsolidatedCreateJobAlertViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FetchSearchCriteriaFiltersAction extends SuspendBlock implements Function2 {

@@ -10,9 +10,9 @@ import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
 
 import flow.StateFlowImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 needs an activity target and an Integer radius. Any other variant needs a

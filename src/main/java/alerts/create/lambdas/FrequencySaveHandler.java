@@ -2,18 +2,18 @@ package alerts.create.lambdas;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.alerts.screen.create.CreateNewPushAlertCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zenbevex.Frequency;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Creates a push alert from the current draft with the chosen radius and frequency.

@@ -2,14 +2,14 @@ package alerts.create.lambdas;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Starts tracking of the created push alert and then emits the success message.

@@ -15,7 +15,7 @@ import app.profile.domain.ProfileRepository;
 
 import flow.StateFlowImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ import jvminternal.Intrinsics;
 
 import app.apply2.AutoSuggest;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two unrelated handlers chosen by variant. Variant 0 needs a

@@ -1,6 +1,6 @@
 package alerts.create.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging2.Logger;
 
@@ -9,9 +9,9 @@ import preferences.PreferenceKeys;
 import preferences.PreferencesMutableBuilder;
 import preferences.PreferencesUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Three unrelated callbacks chosen by variant. Variant 0 logs a failed filter load, variant 1

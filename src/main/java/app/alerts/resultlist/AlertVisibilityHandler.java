@@ -2,11 +2,11 @@ package app.alerts.resultlist;
 
 import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.SingleLiveEvent;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Turns the rating check's Boolean answer into at most one screen event.

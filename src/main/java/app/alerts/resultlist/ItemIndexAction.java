@@ -2,9 +2,9 @@ package app.alerts.resultlist;
 
 import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the app-rating check for one list position and routes its answer to AlertVisibilityHandler.

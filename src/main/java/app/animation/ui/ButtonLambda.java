@@ -1,9 +1,9 @@
 package app.animation.ui;
 
-import lc0.Function1;
-import lc0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns SocialFieldSection.drawField with the captured arguments, passing changedFlags with bit 0

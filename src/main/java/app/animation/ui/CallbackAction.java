@@ -4,9 +4,9 @@ import com.stepstone.base.db.model.StoredItem;
 
 import dao.StoredItemDao;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 takes a String and only null-checks it. Any other kind treats the argument as a

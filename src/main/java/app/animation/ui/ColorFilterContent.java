@@ -24,7 +24,7 @@ import collections.ArraysKt;
 
 import errors.ArgumentErrorReporter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorConversions;
 
@@ -47,7 +47,7 @@ import player.RetryHandler;
 
 import runtime.ComposeKey;
 import runtime.EffectsStub;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableStub;
 
 import ui.ComposeModifier;

@@ -1,10 +1,10 @@
 package app.animation.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableBlock;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ComposeScope;
 

@@ -1,6 +1,6 @@
 package app.animation.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import registry.Registry;
 

@@ -1,8 +1,8 @@
 package app.animation.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DelegatingAction implements Function0 {
     public final Function0 action;

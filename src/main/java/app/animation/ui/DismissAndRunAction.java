@@ -1,12 +1,12 @@
 package app.animation.ui;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Collapses the menu, calls onDismiss, then runs the action at index, in that order.

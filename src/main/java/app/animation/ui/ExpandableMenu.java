@@ -7,27 +7,27 @@ import clip.ClipKt;
 
 import composition.Composables;
 import composition.LocalValues;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.NodeUpdater;
 
 import drawing.Backgrounds;
 import drawing.Clickables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.GraphicsShapes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layouts.Boxes;
 import layouts.Paddings;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import menus.DropdownMenus;
 
@@ -38,7 +38,7 @@ import palette.ColorTokens;
 
 import shapes.CornerShapes;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Modifier;
 import ui.Modifiers;
 

@@ -6,9 +6,9 @@ import app.mapping.z2_2;
 
 import java.util.Map;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class HighlightedTextKt {
     /**

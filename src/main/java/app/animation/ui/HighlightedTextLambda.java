@@ -2,10 +2,10 @@ package app.animation.ui;
 
 import java.util.Map;
 
-import lc0.Function1;
-import lc0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns HighlightedText with the captured arguments; the last constructor argument is not stored.

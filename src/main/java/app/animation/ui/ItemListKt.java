@@ -8,14 +8,14 @@ import app.ui.compose2.TextKt;
 
 import animate.AnimateKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import fields.ItemFieldKt;
 
 import fonts.FontFamilyStub;
 import fonts.FontWeightStub;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.shader.ComposeColor;
 

@@ -1,9 +1,9 @@
 package app.animation.ui;
 
-import lc0.Function0;
-import lc0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns ListItem with the captured arguments; p2 gets bit 0 set, and changed passes unchanged as

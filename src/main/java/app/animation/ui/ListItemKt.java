@@ -6,9 +6,9 @@ import designsystem.Dimension;
 
 import h0.d3_2;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class ListItemKt {
     /**

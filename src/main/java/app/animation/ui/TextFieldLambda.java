@@ -1,12 +1,12 @@
 package app.animation.ui;
 
-import lc0.Function1;
-import lc0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import o0.d2_2;
 import o0.e2_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns PasswordOutlineTextField with the captured arguments.

@@ -12,13 +12,13 @@ import h0.z2_2;
 import h1.s2_2;
 import h1.x4_2;
 
-import lc0.Function3;
+import kotlin.jvm.functions.Function3;
 
-import mc0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.AppTheme;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 /**
  * Row content: an optional icon, a column with title and optional subtitle, then a progress

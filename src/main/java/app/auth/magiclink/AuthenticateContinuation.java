@@ -1,11 +1,11 @@
 package app.auth.magiclink;
 
-import cc0.ContinuationImpl;
-import cc0.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.stepstone.account.authentication.magiclinklogin.repository.MagicLinkLoginNetworkRepository;
 
-import bc0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb0.Result;
 
 @DebugMetadata(c = "com.stepstone.account.authentication.magiclinklogin.repository.MagicLinkLoginNetworkRepository", f = "MagicLinkLoginNetworkRepository.kt", l = 22, m = "authenticate-gIAlu-s", v = 2)

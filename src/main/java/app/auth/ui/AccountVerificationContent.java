@@ -4,10 +4,10 @@ import account.verification.presentation.VerificationScreenKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AccountVerificationContent implements Function3 {
     public final Function1 $onBack;

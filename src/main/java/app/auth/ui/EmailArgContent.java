@@ -4,13 +4,13 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambda.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class EmailArgContent implements Function3 {
     public final ComposableLambda $body;

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import mc0.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,10 +1,10 @@
 package app.auth.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavExtensions;
 
 public final class ForgottenPasswordAction implements Function0 {

@@ -7,12 +7,12 @@ import com.stepstone.account.forgottenpassword.presentation.ForgottenPasswordScr
 
 import flow.FlowHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import navigation.NavEntryState;
 
 public final class ForgottenPasswordContent implements Function3 {

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import layout.ModifierUtils;
 import layout.SwipeState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import modifier.ComposeModifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class RegistrationRouteContent implements Function3 {
     public final NavController $rememberNavController;

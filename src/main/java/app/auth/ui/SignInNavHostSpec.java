@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ComposeModifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class SignInNavHostSpec implements Function2 {
     public final ComposeModifier $email;

@@ -2,12 +2,12 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class SignInOptionsCompose implements Function2 {
     public final Function0 $onNavigationClick;

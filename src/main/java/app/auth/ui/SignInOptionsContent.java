@@ -2,12 +2,12 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import ui.SignInOptionsScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SignInOptionsContent implements Function3 {
     public final Function1 $onSignInOptions;

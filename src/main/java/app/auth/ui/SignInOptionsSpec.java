@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SignInOptionsSpec implements Function2 {
     public final Function0 $onNavigationClick;

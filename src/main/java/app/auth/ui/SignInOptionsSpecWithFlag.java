@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class SignInOptionsSpecWithFlag implements Function2 {
     public final Function0 $onNavigationClick;

@@ -2,13 +2,13 @@ package app.auth.ui;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.signin.ui.SignInWithPasswordScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SignInWithPasswordContent implements Function3 {
     public final Function1 $onRegister;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.hilt.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.base.hilt.entrypoint.EntryPointAccessor;
 import app.base.hilt.internal.FragmentComponentManager;
 import app.base.hilt.internal.FragmentContextWrapper;

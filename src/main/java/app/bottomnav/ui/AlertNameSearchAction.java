@@ -6,9 +6,9 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Aler
 
 import coroutines.Coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Name-search callback. It takes a String and looks up the matching search model in the view

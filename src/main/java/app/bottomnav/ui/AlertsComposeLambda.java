@@ -13,11 +13,11 @@ import composeinternal.ComposerMarker;
 
 import java.util.ArrayList;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sections.SectionDefinitions;
-import lang.Unit;
+import kotlin.Unit;
 import uistrings.ComposeStrings;
 
 /**

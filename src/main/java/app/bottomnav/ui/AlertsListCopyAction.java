@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 import zenbevex.Frequency;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Update callback. It takes the same arguments as creation, rebuilds the regular filters and hands

@@ -13,8 +13,8 @@ import coroutines.Coroutines;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Load callback. It snapshots the current alert criteria, groups the regular filters, then

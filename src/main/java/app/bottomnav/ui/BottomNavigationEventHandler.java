@@ -13,11 +13,11 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Bott
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles tab events from the activity's view model. SelectTabAnimated shows a badge, SelectTab

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import web.WebViewScreenState;
 
@@ -20,9 +20,9 @@ import tls.TlsSettings;
 
 import inputhost.InputViewHost;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Three suppliers selected by kind. kind 0 expects a BottomNavigationActivity, 1 a

@@ -14,9 +14,9 @@ import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase;
 
 import zenbevex.Frequency;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Creation callback. The first argument is an Integer copied into the search criteria, and the

@@ -9,7 +9,7 @@ import com.stepstone.base.common.component.actionbanner.ActionBannerLayoutCompon
 import com.stepstone.base.core.bottomnavigation.presentation.view.ProfileRootFragment;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.TypeHelper;
 

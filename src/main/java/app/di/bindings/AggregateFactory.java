@@ -8,7 +8,7 @@ import com.stepstone.base.app.SCBaseApplication;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AnalyticsTracker;
 

@@ -4,7 +4,7 @@ import app.parameters.ParameterValues;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflection.TypeHelper;
 

@@ -6,7 +6,7 @@ import session.DefaultSession;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultFactory implements Function2 {
     @Override

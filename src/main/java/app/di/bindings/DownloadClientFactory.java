@@ -18,7 +18,7 @@ import features.ClientKeys;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AnalyticsTracker;
 
@@ -28,7 +28,7 @@ import engine.ClosableResource;
 
 import layout.TextLayoutNode;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Unlike the api client, this client is configured inline rather than through ClientConfigurer.

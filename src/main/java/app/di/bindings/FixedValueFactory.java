@@ -2,7 +2,7 @@ package app.di.bindings;
 
 import auth.AuthToken;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.parameters.ParameterValues;
 

@@ -6,7 +6,7 @@ import app.parameters.ParameterValues;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import service.ApiService;
 

@@ -4,13 +4,13 @@ import app.parameters.ParameterValues;
 
 import scope.ServiceResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import provider.ServiceDefaults;
 import provider.ServiceOptions;
 import provider.ServiceProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ServiceFactory implements Function2 {
     @Override

@@ -8,9 +8,9 @@ import dialog.DialogListener;
 
 import entrypoints.EntryPoints;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class AppliedHeaderAction implements Function0 {
    public final int kind;

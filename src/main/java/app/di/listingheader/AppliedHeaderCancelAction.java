@@ -8,9 +8,9 @@ import dialog.DialogListener;
 
 import entrypoints.EntryPoints;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Same layout as AppliedHeaderAction, but kind 0 returns the details configurator and kind 1

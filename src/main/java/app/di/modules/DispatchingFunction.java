@@ -11,16 +11,16 @@ import java.util.List;
 
 import streams.BackgroundModifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import typeref.ClassRefFactory;
 import typeref.TypeHelper;
 
 import async.ExceptionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.subscription.SubscriptionRegistry;
 

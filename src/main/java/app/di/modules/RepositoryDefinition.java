@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ServiceResolver;
 

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import androidx.lifecycle.r0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import typeref.TypeHelper;
 

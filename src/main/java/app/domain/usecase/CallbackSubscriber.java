@@ -2,10 +2,10 @@ package app.domain.usecase;
 
 import app.injection.SimpleCompletableObserver;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CallbackSubscriber
 extends SimpleCompletableObserver {

@@ -2,9 +2,9 @@ package app.domain.usecase;
 
 import app.injection.SimpleObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ConsumerSubscriber
 extends SimpleObserver<Object> {

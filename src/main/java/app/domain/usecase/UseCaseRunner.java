@@ -6,7 +6,7 @@ import com.stepstone.feature.settings.presentation.settings.presenter.SCCountryS
 
 import observers.CompletableObserver;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 public interface UseCaseRunner<Params> {
     Completable createCompletable(Params params);

@@ -1,8 +1,8 @@
 package app.http.client;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the optional first action, then the required second one, on the same argument.

@@ -2,11 +2,11 @@ package app.http.client;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jobs.JobCancellation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Completion callback: a non-null throwable cancels the client's engine, while a null cause

@@ -1,8 +1,8 @@
 package app.http.client;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class NonNullConsumer implements Function1 {
     @Override

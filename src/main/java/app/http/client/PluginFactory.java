@@ -8,7 +8,7 @@ import attributes.ConcurrentAttributes;
 import collections.EmptySet;
 import collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LocalProvider;
 

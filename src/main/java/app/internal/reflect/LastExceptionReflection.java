@@ -3,7 +3,7 @@ package app.internal.reflect;
 import jvminternal.PropertyReference;
 import jvminternal.TypeHelper;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class LastExceptionReflection {
     public static final KProperty<Object>[] properties;

@@ -9,7 +9,7 @@ import app.tracking3.TrackingSource;
 import async.Coroutines;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexChecks;
 
 import com.stepstone.base.core.offerlist.domain.ListItem;
@@ -22,14 +22,14 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultNavigator;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.Event;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects an SCMyJobsPresenter with a Long value. Any other kind expects a

@@ -4,9 +4,9 @@ import async.Coroutines;
 
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MyJobsLoadHandler implements Function1 {
    public final SCMyJobsPresenter presenter;

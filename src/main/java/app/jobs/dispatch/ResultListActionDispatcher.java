@@ -14,12 +14,12 @@ import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCrite
 
 import di.OptionalValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazylayout.LazyLayoutSemanticsNode;
 import lazylayout.LazyLayoutSemanticsNode.ScrollToItemCoroutine;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind selects both the expected target type and the expected value type; a mismatch throws

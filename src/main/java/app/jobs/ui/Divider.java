@@ -12,12 +12,12 @@ import app.preview.RingAnimations;
 
 import app.design.tokens.Size;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeConstructor;
 import node.UiNode;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
 

@@ -2,9 +2,9 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.ComposeModifier;
 

@@ -2,11 +2,11 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recommendations.presentation.RecommendationsViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.ComposeModifier;
 

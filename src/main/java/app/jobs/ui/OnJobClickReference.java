@@ -10,7 +10,7 @@ import java.util.Map;
 
 import references.FunctionReferenceBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.preview.JobCardModel;
 
@@ -19,7 +19,7 @@ import recommendations.presentation.RecommendationsViewModel;
 import recommendations.tracking.TrackingParams;
 
 import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.MapUtils;
 import collections.SetUtils;

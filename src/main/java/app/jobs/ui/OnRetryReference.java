@@ -2,11 +2,11 @@ package app.jobs.ui;
 
 import references.FunctionReferenceBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recommendations.presentation.RecommendationsViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference whose receiver must be a RecommendationsViewModel, otherwise invoke throws

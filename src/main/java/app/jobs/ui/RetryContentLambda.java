@@ -2,10 +2,10 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.ComposeModifier;
 

@@ -30,7 +30,7 @@ import app.recommendations.resources.StringResourceRegistry;
 import node.NodeConstructor;
 import node.UiNode;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.BiasedAlignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;

@@ -10,14 +10,14 @@ import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagi
 
 import flow.ValueFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.TypeHelper;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import windowext.WindowExtensionsLoader;
 

@@ -17,18 +17,18 @@ import context.CoroutineContext;
 
 import coroutinescope.GlobalCoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import headers.ContentLengths;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.utils.io.e0_2;
 import io.ktor.utils.io.k_2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import progress.ProgressTrackingWriter;
 

@@ -10,7 +10,7 @@ import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagi
 
 import coroutines.Coroutines;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.TypeFactory;
 import intrinsics.TypeHelper;
@@ -18,7 +18,7 @@ import intrinsics.TypeHelper;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.pelnono.bridge;
 
 import app.webbridge.WebBridgeReplier;
 
-import coroutines.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public interface BridgeCallHandler {
    /**

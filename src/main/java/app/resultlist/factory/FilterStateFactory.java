@@ -1,10 +1,10 @@
 package app.resultlist.factory;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.resultlist.factory.e_2;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 import x.m0_2;
 import x.w0_2;

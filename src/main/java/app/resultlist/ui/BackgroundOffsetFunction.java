@@ -2,7 +2,7 @@ package app.resultlist.ui;
 
 import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BackgroundOffsetFunction implements Function2 {
     @Override // lc0.Function2

@@ -3,7 +3,7 @@ package app.resultlist.ui;
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DatePickerSelection implements Function2 {
     public final int mode;

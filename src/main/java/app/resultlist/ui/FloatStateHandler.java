@@ -2,9 +2,9 @@ package app.resultlist.ui;
 
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class FloatStateHandler implements Function1 {
     public final JobSearchResultViewModel viewModel;

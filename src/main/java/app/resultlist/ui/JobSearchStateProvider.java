@@ -2,7 +2,7 @@ package app.resultlist.ui;
 
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class JobSearchStateProvider implements Function0 {
     public final JobSearchResultViewModel viewModel;

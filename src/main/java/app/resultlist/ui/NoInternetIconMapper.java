@@ -4,7 +4,7 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
 import app.resources.DrawableIds;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoInternetIconMapper implements Function1 {
     @Override // lc0.Function1

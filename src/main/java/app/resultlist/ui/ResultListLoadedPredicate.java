@@ -2,7 +2,7 @@ package app.resultlist.ui;
 
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultListLoadedPredicate implements Function1 {
     public final JobSearchResultViewModel viewModel;

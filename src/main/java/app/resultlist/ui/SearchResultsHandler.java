@@ -9,7 +9,7 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.feature.resultlist.JobSearchListModel;
 
@@ -18,7 +18,7 @@ import search.SearchType;
 
 import app.search.ids.AppStrings;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class SearchResultsHandler implements Function1 {
     public final SearchParams criteria;

@@ -4,9 +4,9 @@ import callbacks.RetrySearchCallback;
 
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
-import lc0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class SearchRetryAction implements Function0 {
     public final JobSearchResultViewModel viewModel;

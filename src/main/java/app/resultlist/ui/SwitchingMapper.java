@@ -6,13 +6,13 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase;
 import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 
-import lc0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.apply2.SearchParams;
 import app.apply2.SearchResultsDataModel;
 import app.apply2.SearchResultsModel;
 
-import wb0.Unit;
+import kotlin.Unit;
 
 public final class SwitchingMapper implements Function1 {
     public final int mode;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls owner.Content again with the stored block when invoked with a composer.

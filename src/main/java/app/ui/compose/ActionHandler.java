@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import measure.ScrollItem;
 import preferences.PreferenceCategory;
 import preferences.PreferencesMutableBuilder;

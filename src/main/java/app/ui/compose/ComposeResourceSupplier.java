@@ -9,7 +9,7 @@ import app.resources5.StringResourceSet;
 import collections.EmptyHolder;
 import collections.SetFactory;
 import collections.SetUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import locale.LocaleUtils;
 

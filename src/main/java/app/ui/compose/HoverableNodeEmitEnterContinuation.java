@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendContinuation;
 import interaction.HoverInteractionEnter;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.view.View;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Callers can check isMagnifierSupported before calling createMagnifier.

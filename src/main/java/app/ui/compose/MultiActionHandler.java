@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.shader.LayerScope;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import measure.ScrollItem;
 import ui.geometry.Offset;
 

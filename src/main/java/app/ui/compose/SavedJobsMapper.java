@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
 import com.stepstone.base.db.model.Listing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import measure.ScrollItem;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import math.MathUtils;
 import state.MutableIntValue;
 import ui.layout.LayoutUtils;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The swipe threshold is one third of the container size, rounded.

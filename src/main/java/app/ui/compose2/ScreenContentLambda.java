@@ -32,7 +32,7 @@ import selection.SelectableModifiers;
 
 import semantics.PreferenceCategory;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierMaterializer;
 

@@ -2,8 +2,8 @@ package app.ui.decoration;
 
 import com.stepstone.base.common.component.SCRetryComponent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.di.ApplicationInjector;
 import componentmanagers.ComponentManager;
 import componentmanagers.ComponentManagerFactory;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_HiltApplication extends SCInstalledApplication implements GeneratedComponentManager {
     /**

@@ -5,7 +5,7 @@ import animation.BezierEasing;
 import animation.DurationSpec;
 import animation.Easings;
 
-import continuation.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import interaction.DragStart;
 import interaction.FocusGained;
@@ -13,7 +13,7 @@ import interaction.HoverInteractionEnter;
 import interaction.PressEvents;
 import interaction.UserInteraction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineState;
 

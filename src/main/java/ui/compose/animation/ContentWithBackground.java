@@ -7,15 +7,15 @@ import composition.Locals;
 import composition.ProvidableLocal;
 import composition.SourceMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.shader.ComposeColor;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the content alpha from the background's luminance, then applies the text style and lays out

@@ -5,11 +5,11 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lays out the snackbar slot alone, or the slot with its action when action content is present.

@@ -5,12 +5,12 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the typography's body2 style, then lays out the slot and the optional action inside it.

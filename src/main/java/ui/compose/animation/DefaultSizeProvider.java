@@ -1,6 +1,6 @@
 package ui.compose.animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new ShapeSet with its default values on every call.

@@ -1,6 +1,6 @@
 package ui.compose.animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import units.DpDefaults;
 

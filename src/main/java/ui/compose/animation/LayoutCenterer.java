@@ -1,10 +1,10 @@
 package ui.compose.animation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.ScrollItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import rounding.Rounding;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutscope.RowContentScope;
 

@@ -2,21 +2,21 @@ package webview.bridge.continuations;
 
 import android.webkit.WebView;
 
-import ac0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cc0.DebugMetadata;
-import cc0.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge;
 
-import bc0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lc0.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pf0.CoroutineScope;
 
-import wb0.ResultKt;
-import wb0.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge$sendMessageToWeb$2$1", f = "AndroidToWebBridge.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SendMessageToWebLambda extends SuspendLambda implements Function2 {

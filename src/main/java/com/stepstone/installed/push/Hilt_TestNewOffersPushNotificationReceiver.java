@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.support.AndroidContextProvider;
 
-import generatedcomponents.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import receiverinjection.ReceiverComponent;
 

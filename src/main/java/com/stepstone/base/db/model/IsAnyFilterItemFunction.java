@@ -1,6 +1,6 @@
 package com.stepstone.base.db.model;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a boxed Boolean. The argument must be a non-null FilterItem.

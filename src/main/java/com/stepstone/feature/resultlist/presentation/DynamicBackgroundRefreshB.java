@@ -1,8 +1,8 @@
 package com.stepstone.feature.resultlist.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import reflection.FunctionReferenceBase;
 

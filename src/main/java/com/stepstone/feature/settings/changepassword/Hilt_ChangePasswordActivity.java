@@ -10,9 +10,9 @@ import com.stepstone.base.common.activity.HarmonisedActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_ChangePasswordActivity extends HarmonisedActivity implements GeneratedComponentManager {
     /**

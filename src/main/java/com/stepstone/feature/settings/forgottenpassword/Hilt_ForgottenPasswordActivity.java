@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import forgottenpasswordhilt.ForgottenPasswordContextListener;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_ForgottenPasswordActivity extends HarmonisedActivity implements GeneratedComponentManager {
     /**

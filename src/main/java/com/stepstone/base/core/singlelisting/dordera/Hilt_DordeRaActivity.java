@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.common.activity.HarmonisedActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.dordera.DordeRaActivityInjectorCallback;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_DordeRaActivity extends HarmonisedActivity implements GeneratedComponentManager {
     /**

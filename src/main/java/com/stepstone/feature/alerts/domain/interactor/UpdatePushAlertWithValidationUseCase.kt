@@ -8,7 +8,7 @@ import completable.CompletableError
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.alerts8.PushAlertRepository
-import reactive.Completable
+import io.reactivex.Completable
 import app.domain.usecase.TrackedUseCase
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.screen.create;
 
 import callbacks.IndexedCallback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import alerts.AlertDefaults;
 
@@ -13,23 +13,23 @@ import app.domain.usecase.TrackedUseCase;
 
 import app.tracking3.TrackingSource;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.stepstone.base.db.model.AlertFrequency;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import zenbevex.Frequency;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import basics.Results;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Creates a push alert for the given search criteria. The body never suspends; it starts the use

@@ -6,11 +6,11 @@ import alerts.create.lambdas.HiltActivityInjectListener;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activitycomponent.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import com.stepstone.base.common.activity.HarmonisedActivity;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -9,8 +9,8 @@ import com.stepstone.base.common.activity.HarmonisedActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_AuthenticationActivity extends HarmonisedActivity implements GeneratedComponentManager {
     /**

@@ -7,7 +7,7 @@ import completable.CompletableError
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.AlertsRepository
-import reactive.Completable
+import io.reactivex.Completable
 import app.domain.usecase.TrackedUseCase
 import javax.inject.Inject
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import obdelin.ObdeLinOnCreateListener;
-import managers.ActivityComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ObdeLinActivity extends FragmentActivity implements GeneratedComponentManager {
     /**
