@@ -1,6 +1,10 @@
 package adobe
 
-import ba.p_2
+import com.adobe.marketing.mobile.Identity
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.analytics.internal.AnalyticsExtension
+import com.adobe.marketing.mobile.identity.IdentityExtension
+import com.adobe.marketing.mobile.signal.internal.SignalExtension
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +23,7 @@ class AdobeClientImpl : AdobeEcidClient {
      */
     override suspend fun getEcid(): String? =
         suspendCoroutine { continuation ->
-            p_2.c(
+            Identity.getExperienceCloudId(
                 ContinuationCallback(continuation)
             )
         }
@@ -29,13 +33,20 @@ class AdobeClientImpl : AdobeEcidClient {
         if (baseUrl.isEmpty()) return baseUrl
         val updatedUrl: String? =
             suspendCoroutine { continuation ->
-                p_2.a(
+                Identity.appendVisitorInfoForURL(
                     baseUrl,
                     ContinuationCallback(continuation)
                 )
             }
         // A null result falls back to the original URL.
         return updatedUrl ?: baseUrl
+    }
+
+    // Registers the Identity, Analytics and Signal extensions, then configures the SDK with the app id.
+    private fun applyConfiguration(configuration: AdobeConfiguration) {
+        MobileCore.registerExtensions(
+            listOf(IdentityExtension::class.java, AnalyticsExtension::class.java, SignalExtension::class.java),
+        ) { MobileCore.configureWithAppID(configuration.appId) }
     }
 
 }

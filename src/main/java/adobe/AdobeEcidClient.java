@@ -1,16 +1,15 @@
 package adobe;
 
-import cc0.c_2;
-
-import tracking.TrackingInitializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes the caller's continuation last and returns an untyped result.
  */
 public interface AdobeEcidClient {
-    Object appendIdentityToUrl(String url, c_2 continuation);
+    Object appendIdentityToUrl(String url, Continuation<? super String> continuation);
 
-    Object fetchEcid(AdobeConfiguration configuration, TrackingInitializer.InitContinuation continuation);
+    Object fetchEcid(AdobeConfiguration configuration, Continuation<? super Unit> continuation);
 
-    Object getEcid(FetchEcidWithRetryContinuation continuation);
+    Object getEcid(Continuation<? super String> continuation);
 }

@@ -1,12 +1,11 @@
 package adobe;
 
 import cc0.c_2;
-import cc0.e_2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Keeps baseUrl across the single suspension in appendIdentityToUrl.
  */
-@e_2(c = "com.stepstone.kmp.capability.tracking.adobe.AndroidAdobeClient", f = "AndroidAdobeClient.kt", l = 38, m = "appendIdentityToURL", v = 2)
+@DebugMetadata(c = "com.stepstone.kmp.capability.tracking.adobe.AndroidAdobeClient", f = "AndroidAdobeClient.kt", l = 38, m = "appendIdentityToURL", v = 2)
 public final class AppendIdentityContinuation extends c_2 {
     public String baseUrl;
     public final AdobeClientImpl this$0;

@@ -1,29 +1,29 @@
 package adobe;
 
-import ac0.k_2;
+import com.adobe.marketing.mobile.AdobeCallbackWithError;
+import com.adobe.marketing.mobile.AdobeError;
 
-import ba.b_2;
-import ba.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the held continuation from callback results, so a null success looks the same as a
  * failure.
  */
-public final class ContinuationCallback implements b_2<Object> {
-    public final k_2 continuation;
+public final class ContinuationCallback<T> implements AdobeCallbackWithError<T> {
+    public final Continuation continuation;
 
     // A failed call resumes with null instead of an error.
     @Override
-    public final void c(c_2 error) {
-        this.continuation.t(null);
+    public final void fail(AdobeError error) {
+        this.continuation.resumeWith(null);
     }
 
     @Override
-    public final void a(Object obj) {
-        this.continuation.t(obj);
+    public final void call(T obj) {
+        this.continuation.resumeWith(obj);
     }
 
-    public ContinuationCallback(k_2 continuation) {
+    public ContinuationCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -1,12 +1,11 @@
 package adobe;
 
 import cc0.c_2;
-import cc0.e_2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Keeps the saved state across the suspensions inside getToken.
  */
-@e_2(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {41, 21}, m = "getECID", v = 2)
+@DebugMetadata(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {41, 21}, m = "getECID", v = 2)
 public final class GetEcidContinuation extends c_2 {
     public ag0.a_2 ecidState;
     public Object result;

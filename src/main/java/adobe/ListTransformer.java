@@ -2,10 +2,10 @@ package adobe;
 
 import app.ui.compose.SavedJobsMapper;
 
-import ba.a_2;
-import ba.u_2;
+import com.adobe.marketing.mobile.AdobeCallback;
+import com.adobe.marketing.mobile.MobileCore;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * function holds an AdobeConfiguration for a() or a SavedJobsMapper for apply(); any other type
  * throws ClassCastException.
  */
-public final class ListTransformer implements a_2, f_2 {
+public final class ListTransformer implements AdobeCallback, Function {
     public final Object function;
 
     public ListTransformer(Object obj) {
@@ -21,8 +21,8 @@ public final class ListTransformer implements a_2, f_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        u_2.a(((AdobeConfiguration) this.function).appId);
+    public void call(Object obj) {
+        MobileCore.configureWithAppID(((AdobeConfiguration) this.function).getAppId());
     }
 
     @Override

@@ -2,9 +2,8 @@ package alerts;
 
 import com.stepstone.base.domain.interactor.alerts.GetDefaultAlertFrequencyUseCase;
 
-import provider.Provider2;
-
-public final class GetDefaultAlertFrequencyUseCaseProvider implements Provider2 {
+import javax.inject.Provider;
+public final class GetDefaultAlertFrequencyUseCaseProvider implements Provider {
     @Override // provider.Provider2
     public final Object get() {
         // Builds a new use case on every call. Only the provider is shared.

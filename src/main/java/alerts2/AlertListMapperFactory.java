@@ -3,12 +3,11 @@ package alerts2;
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
 import com.stepstone.feature.alerts.data.mapper.AlertListMapper;
 
-import inject.Provider2;
+import javax.inject.Provider;
+public final class AlertListMapperFactory implements Provider {
+    public final Provider<SCSearchCriteriaMapper> searchCriteriaMapperProvider;
 
-public final class AlertListMapperFactory implements Provider2 {
-    public final Provider2<SCSearchCriteriaMapper> searchCriteriaMapperProvider;
-
-    public AlertListMapperFactory(Provider2<SCSearchCriteriaMapper> scSearchCriteriaMapperProvider) {
+    public AlertListMapperFactory(Provider<SCSearchCriteriaMapper> scSearchCriteriaMapperProvider) {
         this.searchCriteriaMapperProvider = scSearchCriteriaMapperProvider;
     }
 

@@ -4,17 +4,16 @@ import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.feature.alerts.data.mapper.AlertListMapper;
 import com.stepstone.feature.alerts.data.repository.AlertListRepositoryImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new AlertListRepositoryImpl. It pulls the database helper and the mapper
  * from their providers at that moment.
  */
-public final class AlertListRepositoryProvider implements f_2 {
-    public final f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final f_2<AlertListMapper> mapperProvider;
+public final class AlertListRepositoryProvider implements Provider {
+    public final Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final Provider<AlertListMapper> mapperProvider;
 
-    public AlertListRepositoryProvider(f_2<SCDatabaseHelper> databaseHelperProvider, f_2<AlertListMapper> mapperProvider) {
+    public AlertListRepositoryProvider(Provider<SCDatabaseHelper> databaseHelperProvider, Provider<AlertListMapper> mapperProvider) {
         this.databaseHelperProvider = databaseHelperProvider;
         this.mapperProvider = mapperProvider;
     }

@@ -8,20 +8,19 @@ import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl;
 import androidx.work.WorkManager;
 import apply.contract.PreferenceFlags;
 import apply.contract.SettingsStore;
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new AlertRepositoryImpl from six providers, each read once per call.
  */
-public final class AlertRepositoryProvider implements f_2 {
-    public final f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final f_2<SCAlertMapper> mapperProvider;
-    public final f_2<SettingsStore> settingsProvider;
-    public final f_2<PreferenceFlags> preferencesProvider;
-    public final f_2<WorkManager> workManagerProvider;
-    public final f_2<l_2> gsonProvider;
+public final class AlertRepositoryProvider implements Provider {
+    public final Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final Provider<SCAlertMapper> mapperProvider;
+    public final Provider<SettingsStore> settingsProvider;
+    public final Provider<PreferenceFlags> preferencesProvider;
+    public final Provider<WorkManager> workManagerProvider;
+    public final Provider<l_2> gsonProvider;
 
-    public AlertRepositoryProvider(f_2<SCDatabaseHelper> databaseHelperProvider, f_2<SCAlertMapper> mapperProvider, f_2<SettingsStore> settingsProvider, f_2<PreferenceFlags> preferencesProvider, f_2<WorkManager> workManagerProvider, f_2<l_2> gsonProvider) {
+    public AlertRepositoryProvider(Provider<SCDatabaseHelper> databaseHelperProvider, Provider<SCAlertMapper> mapperProvider, Provider<SettingsStore> settingsProvider, Provider<PreferenceFlags> preferencesProvider, Provider<WorkManager> workManagerProvider, Provider<l_2> gsonProvider) {
         this.databaseHelperProvider = databaseHelperProvider;
         this.mapperProvider = mapperProvider;
         this.settingsProvider = settingsProvider;

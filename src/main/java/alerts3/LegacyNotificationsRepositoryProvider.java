@@ -6,25 +6,25 @@ import com.stepstone.feature.alerts.domain.interactor.GetTopRecentSearchWithWhat
 
 import app.apply2.SupportedCountries;
 import apply.contract.SettingsStore;
-import t80.f_2;
+import javax.inject.Provider;
 import app.alerts8.GetTopRecentSearchUseCaseFactory;
 
 /**
  * Each get() builds a new LegacyNotificationsLocalRepository.
  */
-public final class LegacyNotificationsRepositoryProvider implements f_2 {
+public final class LegacyNotificationsRepositoryProvider implements Provider {
     public final GetTopRecentSearchUseCaseFactory useCaseProvider;
-    public final f_2<SettingsStore> preferencesProvider;
-    public final f_2<SCLocaleUtil> localeUtilProvider;
-    public final f_2<SupportedCountries> dispatcherProvider;
+    public final Provider<SettingsStore> preferencesProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<SupportedCountries> dispatcherProvider;
 
     /**
      * The providers arrive untyped, so their element types are only checked when get() reads them.
      */
     public LegacyNotificationsRepositoryProvider(GetTopRecentSearchUseCaseFactory useCase,
-                                                 f_2 preferencesProvider,
-                                                 f_2 localeUtilProvider,
-                                                 f_2 dispatcherProvider) {
+                                                 Provider preferencesProvider,
+                                                 Provider localeUtilProvider,
+                                                 Provider dispatcherProvider) {
 
         this.useCaseProvider = useCase;
         this.preferencesProvider = preferencesProvider;

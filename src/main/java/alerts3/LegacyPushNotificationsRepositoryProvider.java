@@ -5,21 +5,20 @@ import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase;
 import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase;
 
 import coroutines.di.CoroutineProvider;
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new LegacyPushNotificationsLocalRepository. It uses the list and delete use
  * cases and a CoroutineProvider.
  */
-public final class LegacyPushNotificationsRepositoryProvider implements f_2 {
-    public final f_2<GetPushAlertListUseCase> getPushAlertListUseCaseProvider;
-    public final f_2<DeletePushAlertUseCase> deletePushAlertUseCaseProvider;
+public final class LegacyPushNotificationsRepositoryProvider implements Provider {
+    public final Provider<GetPushAlertListUseCase> getPushAlertListUseCaseProvider;
+    public final Provider<DeletePushAlertUseCase> deletePushAlertUseCaseProvider;
     /**
      * Despite its name, this provider supplies the CoroutineProvider.
      */
-    public final f_2<CoroutineProvider> notificationHelperProvider;
+    public final Provider<CoroutineProvider> notificationHelperProvider;
 
-    public LegacyPushNotificationsRepositoryProvider(f_2<GetPushAlertListUseCase> getPushAlertListUseCaseProvider, f_2<DeletePushAlertUseCase> deletePushAlertUseCaseProvider, f_2<CoroutineProvider> notificationHelperProvider) {
+    public LegacyPushNotificationsRepositoryProvider(Provider<GetPushAlertListUseCase> getPushAlertListUseCaseProvider, Provider<DeletePushAlertUseCase> deletePushAlertUseCaseProvider, Provider<CoroutineProvider> notificationHelperProvider) {
         this.getPushAlertListUseCaseProvider = getPushAlertListUseCaseProvider;
         this.deletePushAlertUseCaseProvider = deletePushAlertUseCaseProvider;
         this.notificationHelperProvider = notificationHelperProvider;

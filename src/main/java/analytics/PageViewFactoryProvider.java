@@ -5,10 +5,9 @@ import android.app.Application;
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory;
 
 import application.ApplicationProvider;
-import provider.Provider2;
-
-public final class PageViewFactoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+import javax.inject.Provider;
+public final class PageViewFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public PageViewFactoryProvider(ApplicationProvider applicationProvider) {
         this.applicationProvider = applicationProvider;

@@ -10,7 +10,7 @@ public enum ViewType {
     RECOMMENDER_LISTINGS_DISPLAYED("RecommenderListingsDisplayed"),
     RECOMMENDER_LISTING_CLICKED("RecommenderListingClicked");
 
-    private static final dc0.a_2 $ENTRIES = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String viewTypeName;
 
     ViewType(String str) {

@@ -35,15 +35,14 @@ import app.animation.ui.TextToken;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class BadgeRow {
     /**
      * defaults bit 8 makes actionRes default to null, and bit 0x10 makes onAction default to a
      * remembered no-op. The modifier slot is always marked static (6).
      */
     public static final void BadgeRow(v1.j_2 modifier, LayoutSpec spec, Integer messageRes, Integer actionRes,
-            lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+            lc0.a_2<Unit> onAction, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         spec.getClass();
         androidx.compose.runtime.b_2 composerImpl = composer.h(-2127409458);
         // spec and messageRes are always compared, whatever the caller put in their slots.
@@ -105,7 +104,7 @@ public final class BadgeRow {
             s2_2 localMap = composerImpl.P();
             v1.j_2 columnModifier = v1.h_2.c(composerImpl, clickableModifier);
             v2.g_2.s.getClass();
-            h0_2$a nodeFactory = v2.g_2.a_2.b_4;
+            Unit$a nodeFactory = v2.g_2.a_2.b_4;
             if (composerImpl.a == null) {
                 n_2.b();
                 throw null;

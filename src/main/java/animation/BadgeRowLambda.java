@@ -2,14 +2,12 @@ package animation;
 
 import h1.a3_2;
 
-import lc0.p_2;
-
-import wb0.h0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart block for BadgeRow. The changed argument is not kept.
  */
-public final class BadgeRowLambda implements p_2 {
+public final class BadgeRowLambda implements Function2 {
     public final v1.j_2 modifier;
     public final LayoutSpec spec;
     public final Integer messageRes;
@@ -35,6 +33,6 @@ public final class BadgeRowLambda implements p_2 {
         // messageRes, actionRes and onAction again.
         int updatedChanged = a3_2.b(1);
         BadgeRow.BadgeRow(modifier, this.spec, this.messageRes, actionRes, onAction, composer, updatedChanged, defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

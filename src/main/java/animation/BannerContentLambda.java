@@ -2,15 +2,13 @@ package animation;
 
 import h1.a3_2;
 
-import lc0.p_2;
-
-import wb0.h0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart block for Banner. When this scope is recomposed alone, it calls Banner again with the
  * captured arguments and the original defaults mask.
  */
-public final class BannerContentLambda implements p_2 {
+public final class BannerContentLambda implements Function2 {
     public final String title;
     public final boolean dismissible;
     public final ProgressState progress;
@@ -37,6 +35,6 @@ public final class BannerContentLambda implements p_2 {
         // Bit 0 is forced on for the rerun, and Banner passes dirty & 1 into its skip check.
         int updatedChanged = a3_2.b(changed | 1);
         BannerComponents.Banner(title, dismissible, progress, onDismiss, content, composer, updatedChanged, defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package animation;
 
 import app.resources5.l0_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 import xb0.g0_2;
 import xb0.u0_2;
 
 /**
- * kind 0 does nothing and returns h0_2.a, and BadgeRow passes it as the column's click callback.
+ * kind 0 does nothing and returns Unit.INSTANCE, and BadgeRow passes it as the column's click callback.
  * Any other kind builds the ic_bolt drawable.
  */
 public final class BoltIconProvider implements lc0.a_2 {
@@ -22,7 +21,7 @@ public final class BoltIconProvider implements lc0.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 return new nh0.g_2("drawable:ic_bolt",
                         u0_2.b(new l0_2(g0_2.a,

@@ -1,7 +1,6 @@
 package animation;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 import z0.t_2;
 
 /**
@@ -23,7 +22,7 @@ public final class CallbackAdapter implements lc0.a_2 {
             case 0:
                 {
                     ((lc0.a_2) target).invoke();
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // true when the packed value is not the "unspecified" marker

@@ -2,14 +2,12 @@ package animation;
 
 import h1.a3_2;
 
-import lc0.p_2;
-
-import wb0.h0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart block for StyledTextLabel. The changed argument is dropped.
  */
-public final class LabelLambda implements p_2 {
+public final class LabelLambda implements Function2 {
     public final int variant;
     public final String text;
     public final int defaults;
@@ -27,6 +25,6 @@ public final class LabelLambda implements p_2 {
         // Only bit 0 is passed, so every slot reads unknown and each argument is compared again.
         int updatedChanged = a3_2.b(1);
         StyledTextLabel.StyledTextLabel(variant, this.text, composer, updatedChanged, this.defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

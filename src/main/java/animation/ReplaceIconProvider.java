@@ -2,13 +2,12 @@ package animation;
 
 import app.resources5.l0_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 import xb0.g0_2;
 import xb0.u0_2;
 
 /**
- * kind 0 does nothing and returns h0_2.a; BadgeRow uses it as the default onAction. Any other kind
+ * kind 0 does nothing and returns Unit.INSTANCE; BadgeRow uses it as the default onAction. Any other kind
  * builds a new ic_replace drawable on each call.
  */
 public final class ReplaceIconProvider implements lc0.a_2 {
@@ -22,7 +21,7 @@ public final class ReplaceIconProvider implements lc0.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 return new nh0.g_2("drawable:ic_replace",
                         u0_2.b(new l0_2(g0_2.a,

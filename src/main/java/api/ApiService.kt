@@ -2,8 +2,8 @@ package api
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import xa0.n_2
-import og0.p0_2
+import io.reactivex.Observable
+import okhttp3.ResponseBody
 
 interface ApiService {
 
@@ -11,5 +11,5 @@ interface ApiService {
      * The path is relative and resolves against the Retrofit base URL.
      */
     @POST("ssa")
-    fun postData(@Body data: List<Any>): n_2<p0_2>
+    fun postData(@Body data: List<Any>): Observable<ResponseBody>
 }

@@ -6,14 +6,13 @@ import application.ApplicationProvider;
 
 import com.stepstone.base.util.context.ApplicationContextProvider;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
  * Every get call builds a new ApplicationContextProvider around whatever Application the injected
  * provider returns.
  */
-public final class ApplicationContextProviderFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+public final class ApplicationContextProviderFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public ApplicationContextProviderFactory(ApplicationProvider applicationProvider) {
         this.applicationProvider = applicationProvider;

@@ -8,9 +8,8 @@ import coroutines.CoroutineContext;
 import coroutines.CoroutineScopeFactory;
 import coroutines.Dispatchers;
 
-import inject.Provider2;
-
-public final class CoroutineScopeProvider implements Provider2 {
+import javax.inject.Provider;
+public final class CoroutineScopeProvider implements Provider {
     @Override
     public final Object get() {
         CoroutineContext context = fc_2.a();

@@ -7,20 +7,19 @@ import com.stepstone.base.core.assistedlogin.presentation.facebook.SCFacebookFac
 import app.contract.ListingStateChecker;
 import app.provider.AppRepositoryProvider;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
  * Every get() builds a new SCCyraTraRepositoryImpl from fresh provider values; nothing is
  * cached here, so sharing one repository depends on how this factory is bound.
  */
-public final class CyraTraRepositoryFactory implements Provider2 {
-    public final Provider2<ListingStateChecker> scopeProvider;
-    public final Provider2<SCFacebookFactory> facebookFactoryProvider;
+public final class CyraTraRepositoryFactory implements Provider {
+    public final Provider<ListingStateChecker> scopeProvider;
+    public final Provider<SCFacebookFactory> facebookFactoryProvider;
     public final AppRepositoryProvider signOutUseCaseProvider;
 
     public CyraTraRepositoryFactory(
-            Provider2<ListingStateChecker> scopeProvider,
-            Provider2<SCFacebookFactory> facebookFactoryProvider,
+            Provider<ListingStateChecker> scopeProvider,
+            Provider<SCFacebookFactory> facebookFactoryProvider,
             AppRepositoryProvider signOutUseCaseProvider) {
         this.scopeProvider = scopeProvider;
         this.facebookFactoryProvider = facebookFactoryProvider;

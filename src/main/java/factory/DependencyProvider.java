@@ -11,26 +11,25 @@ import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilS
 
 import app.autocomplete.di.SwitchingUseCaseFactory;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 import autocomplete.ui.RadiusSliderValuesHelperFactory;
 
 /**
- * Provider2 that builds one of two objects, chosen by variant. Every get() creates a new instance
+ * Provider that builds one of two objects, chosen by variant. Every get() creates a new instance
  * and nothing is cached between calls.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Provider {
     // 0 builds the notification step factory, 1 builds the map view model
     public final int variant;
-    public final Provider2 managerProvider;
-    public final Provider2 helperProvider;
-    public final Provider2 factoryProvider;
+    public final Provider managerProvider;
+    public final Provider helperProvider;
+    public final Provider factoryProvider;
 
     /**
      * Variant 0. Arguments are not stored in field order: the first provider fills helperProvider
      * and the second fills managerProvider.
      */
-    public DependencyProvider(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public DependencyProvider(Provider provider, Provider provider2, Provider provider3) {
         this.variant = 0;
         this.helperProvider = provider;
         this.managerProvider = provider2;
@@ -41,7 +40,7 @@ public final class DependencyProvider implements Provider2 {
      * Variant 1. get() casts managerProvider and factoryProvider back to these concrete factory
      * types and calls their get() directly.
      */
-    public DependencyProvider(SwitchingUseCaseFactory switchingUseCaseFactory, Provider2 provider, RadiusSliderValuesHelperFactory radiusSliderValuesHelperFactory) {
+    public DependencyProvider(SwitchingUseCaseFactory switchingUseCaseFactory, Provider provider, RadiusSliderValuesHelperFactory radiusSliderValuesHelperFactory) {
         this.variant = 1;
         this.managerProvider = switchingUseCaseFactory;
         this.helperProvider = provider;

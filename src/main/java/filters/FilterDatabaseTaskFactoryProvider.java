@@ -2,12 +2,11 @@ package filters;
 
 import com.stepstone.feature.filters.data.db.factory.SCFilterDatabaseTaskFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Factory for filter database task factories; the shared instance lives in SingletonHolder.
  */
-public final class FilterDatabaseTaskFactoryProvider implements f_2 {
+public final class FilterDatabaseTaskFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // A new task factory is built on every call.

@@ -7,14 +7,13 @@ import app.jobs.FormField;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.l_2;
-
+import kotlin.jvm.functions.Function1;
 import xb0.u_2;
 
 /**
  * Maps raw filter fields to sections, passing the same prefix and suffix to every section.
  */
-public final class MapFiltersFunction implements l_2 {
+public final class MapFiltersFunction implements Function1 {
 
     public final String prefix;
     public final String suffix;

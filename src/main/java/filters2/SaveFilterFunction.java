@@ -3,12 +3,11 @@ package filters2;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.feature.filters.data.repository.FiltersRepositoryImpl;
 
-import lc0.l_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Turns a FilterSection into a gb0.f_2 wrapped around a save callable.
  */
-public final class SaveFilterFunction implements l_2 {
+public final class SaveFilterFunction implements Function1 {
 
     public final FiltersRepositoryImpl repository;
 

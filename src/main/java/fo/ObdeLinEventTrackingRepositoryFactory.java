@@ -6,21 +6,20 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 
 import app.listing.events.SingleListingEventFactoryProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new ObdeLinEventTrackingRepositoryImpl. It uses whatever the
  * tracker-manager and event-factory providers return at that moment.
  */
-public final class ObdeLinEventTrackingRepositoryFactory implements f_2 {
-    public final f_2<SCTrackerManager> trackerManagerProvider;
-    public final f_2<SCSingleListingEventFactory> singleListingEventFactoryProvider;
+public final class ObdeLinEventTrackingRepositoryFactory implements Provider {
+    public final Provider<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCSingleListingEventFactory> singleListingEventFactoryProvider;
 
     public ObdeLinEventTrackingRepositoryFactory(
-            f_2 trackerManagerProvider,
+            Provider trackerManagerProvider,
             SingleListingEventFactoryProvider singleListingEventFactoryProvider) {
         this.trackerManagerProvider = trackerManagerProvider;
-        // This compiles only because SingleListingEventFactoryProvider is assignable to f_2.
+        // This compiles only because SingleListingEventFactoryProvider is assignable to Provider.
         this.singleListingEventFactoryProvider = singleListingEventFactoryProvider;
     }
 

@@ -3,13 +3,12 @@ package fr;
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider;
 import com.stepstone.base.presentation.personalization.SCTextWithUserNameProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() wraps a new SCPersonalizedTextProvider around whatever the factory returns at that
  * moment.
  */
-public final class PersonalizedTextProviderFactory implements f_2 {
+public final class PersonalizedTextProviderFactory implements Provider {
     public final TextWithUserNameProviderFactory textWithUserNameProviderFactory;
 
     public PersonalizedTextProviderFactory(

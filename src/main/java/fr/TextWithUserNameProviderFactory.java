@@ -5,19 +5,18 @@ import android.app.Application;
 import com.stepstone.base.presentation.personalization.SCTextWithUserNameProvider;
 import com.stepstone.base.util.SCUserProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new SCTextWithUserNameProvider from the current application and user
  * provider.
  */
-public final class TextWithUserNameProviderFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCUserProvider> userProvider;
+public final class TextWithUserNameProviderFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCUserProvider> userProvider;
 
     public TextWithUserNameProviderFactory(
             m70.a_2 applicationProvider,
-            f_2 userProvider) {
+            Provider userProvider) {
         this.applicationProvider = applicationProvider;
         this.userProvider = userProvider;
     }

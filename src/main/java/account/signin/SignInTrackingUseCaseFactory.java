@@ -4,15 +4,14 @@ import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase
 
 import app.di.login.InjectionMarker;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 import tracking.TrackingEnvironment;
 
-public final class SignInTrackingUseCaseFactory implements f_2 {
-    public final f_2<TrackingEnvironment> repository;
-    public final f_2<InjectionMarker> tracker;
+public final class SignInTrackingUseCaseFactory implements Provider {
+    public final Provider<TrackingEnvironment> repository;
+    public final Provider<InjectionMarker> tracker;
 
-    public SignInTrackingUseCaseFactory(f_2<TrackingEnvironment> repositoryProvider, f_2<InjectionMarker> trackerProvider) {
+    public SignInTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<InjectionMarker> trackerProvider) {
         this.repository = repositoryProvider;
         this.tracker = trackerProvider;
     }

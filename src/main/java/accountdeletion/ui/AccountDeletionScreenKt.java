@@ -25,8 +25,7 @@ import h1.s4_2;
 
 import app.search.ids.AppStrings;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class AccountDeletionScreenKt {
 
     /**
@@ -163,7 +162,7 @@ public final class AccountDeletionScreenKt {
      * Shows the delete banner. Its sheet content gets the sheet state, title, token, loading flag
      * and delete action.
      */
-    public static final void DeleteAccountButton(AccountDeletionViewToken accountDeletionViewToken, String title, boolean isLoading, s8_2 sheetState, lc0.a_2<h0_2> onClose, lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
+    public static final void DeleteAccountButton(AccountDeletionViewToken accountDeletionViewToken, String title, boolean isLoading, s8_2 sheetState, lc0.a_2<Unit> onClose, lc0.a_2<Unit> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.h(-1926908769);
         int dirty;
         // A slot is compared only when the caller left it at zero. Otherwise the caller's bits are
@@ -203,7 +202,7 @@ public final class AccountDeletionScreenKt {
         }
     }
 
-    public static final void BottomSheetButton(AccountDeletionViewToken accountDeletionViewToken, boolean isLoading, lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
+    public static final void BottomSheetButton(AccountDeletionViewToken accountDeletionViewToken, boolean isLoading, lc0.a_2<Unit> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.h(-1977832477);
         // All three parameters are compared on every call, whatever $changed holds.
         int dirty = (composer.L(accountDeletionViewToken) ? 4 : 2) | $changed | (composer.b(isLoading) ? 32 : 16) | (composer.A(onAction) ? 256 : 128);

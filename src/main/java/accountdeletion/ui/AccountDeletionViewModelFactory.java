@@ -5,13 +5,12 @@ import com.stepstone.account.accountdeletion.usecase.AccountDeletionUseCase;
 
 import app.accountdeletion.AccountDeletionUseCaseFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() call builds a new AccountDeletionViewModel from a use case fetched at that moment;
  * nothing is cached.
  */
-public final class AccountDeletionViewModelFactory implements f_2 {
+public final class AccountDeletionViewModelFactory implements Provider {
 
     public final AccountDeletionUseCaseFactory accountDeletionUseCaseProvider;
 

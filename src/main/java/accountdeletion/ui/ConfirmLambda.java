@@ -2,8 +2,7 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ConfirmLambda implements lc0.p_2 {
   public final AccountDeletionViewToken uiState;
   public final boolean enabled;
@@ -33,6 +32,6 @@ public final class ConfirmLambda implements lc0.p_2 {
       newChanged
     );
 
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -11,8 +11,7 @@ import app.config.defaults.ComposableHost;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ContentColumnLambda implements lc0.q_2 {
   public final s8_2 modifier;
   /**
@@ -58,7 +57,7 @@ public final class ContentColumnLambda implements lc0.q_2 {
       v1.j_2 materialized = v1.h_2.c(composer, v1.j_2.a_2.b);
 
       v2.g_2.s.getClass();
-      h0_2$a nodeConstructor = v2.g_2.a_2.b_4;
+      Unit$a nodeConstructor = v2.g_2.a_2.b_4;
 
       if (composer.j() == null) {
         h1.n_2.b();
@@ -98,6 +97,6 @@ public final class ContentColumnLambda implements lc0.q_2 {
       composer.F();
     }
 
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

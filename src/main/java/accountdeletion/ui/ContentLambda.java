@@ -7,8 +7,7 @@ import h1.s4_2;
 import app.ui.compose3.c0_2;
 import t0.c0_2$b;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Restart lambda shared by the bottom sheet content (variant 0) and the text context menu content (variant 1).
  */
@@ -45,7 +44,7 @@ public final class ContentLambda implements lc0.p_2 {
           androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
           ((Integer) obj1).getClass();
           AccountDeletionBottomSheetKt.showBottomSheet(text, layoutToken, composer, a3_2.b(1));
-          return h0_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -70,7 +69,7 @@ public final class ContentLambda implements lc0.p_2 {
           } else {
             composer.F();
           }
-          return h0_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -4,16 +4,14 @@ import androidx.lifecycle.a1_2;
 
 import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel;
 
-import sf0.h1_2;
-
-import wb0.h0_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 public final class DismissAction extends mc0.l_2 implements lc0.a_2 {
 
   @Override
   public final Object invoke() {
     AccountDeletionViewModel accountdeletionViewModel = (AccountDeletionViewModel) this.b;
-    h1_2 state = accountdeletionViewModel.mutableState;
+    MutableStateFlow state = accountdeletionViewModel.mutableState;
     // Updates the state atomically, then launches the effect in the view model's scope
     while (true) {
       Object obj = state.getValue();
@@ -31,7 +29,7 @@ public final class DismissAction extends mc0.l_2 implements lc0.a_2 {
       new DeleteAccountEffect(accountdeletionViewModel, null),
       3
     );
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
   public DismissAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

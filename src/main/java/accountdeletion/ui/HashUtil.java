@@ -2,8 +2,7 @@ package accountdeletion.ui;
 
 import app.animation.ui.TextToken;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * The combineHash helper and an accept callback that ignores its value.
  */
@@ -20,6 +19,6 @@ public final class HashUtil implements bb0.e_2 {
     // The cast throws ClassCastException for a non-Integer argument even though the value is
     // unused.
     Integer value = (Integer) obj;
-    h0_2 unit = h0_2.a;
+    Unit unit = Unit.INSTANCE;
   }
 }

@@ -2,8 +2,7 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class HeaderLambda implements lc0.p_2 {
 
   @Override
@@ -11,6 +10,6 @@ public final class HeaderLambda implements lc0.p_2 {
     androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
     ((Integer) obj1).getClass();
     AccountDeletionBottomSheetKt.showHeader(a3_2.b(1), composer);
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,7 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class LegalTextLambda implements lc0.p_2 {
   /**
    * Holds the link target passed as showLegalText's text, not a color.
@@ -32,6 +31,6 @@ public final class LegalTextLambda implements lc0.p_2 {
       updateChangedFlags
     );
 
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import links.LinkOpener;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Lambda function that handles link click events in the legal text.
  */
@@ -22,6 +21,6 @@ public final class LinkClickLambda implements lc0.l_2 {
     // Throws NullPointerException on a null link before LinkOpener is reached.
     link.getClass();
     LinkOpener.open(context, link);
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,7 @@ import app.animation.ui.IconAsset;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ReasonItemLambda implements lc0.p_2 {
   public final IconAsset icon;
   public final String title;
@@ -28,6 +27,6 @@ public final class ReasonItemLambda implements lc0.p_2 {
 
     AccountDeletionBottomSheetKt.showReasonItem(icon, title, this.layoutToken, composer, updateChangedFlags);
 
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

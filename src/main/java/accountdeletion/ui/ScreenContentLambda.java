@@ -4,8 +4,7 @@ import app.ui.compose2.s8_2;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ScreenContentLambda implements lc0.p_2 {
   public final AccountDeletionViewToken uiState;
   public final String token;
@@ -42,6 +41,6 @@ public final class ScreenContentLambda implements lc0.p_2 {
       composer,
       i
     );
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,7 @@ import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewMod
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ScreenLambda implements lc0.p_2 {
   /**
    * Despite its name, this String is AccountDeletionScreen's first argument; the fields are passed
@@ -42,6 +41,6 @@ public final class ScreenLambda implements lc0.p_2 {
       updateChangedFlags
     );
 
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

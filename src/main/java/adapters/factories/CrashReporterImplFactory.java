@@ -1,7 +1,6 @@
 package adapters.factories;
 
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.core.tracking.reporter.SCCrashlyticsReporter;
 import com.stepstone.installed.harmonizedappadapters.CrashReporterImpl;
 
@@ -9,10 +8,10 @@ import com.stepstone.installed.harmonizedappadapters.CrashReporterImpl;
  * Builds a new CrashReporterImpl on every get(), taking the reporter from its provider at that
  * moment.
  */
-public final class CrashReporterImplFactory implements Provider2 {
-    public final Provider2<SCCrashlyticsReporter> reporterProvider;
+public final class CrashReporterImplFactory implements Provider {
+    public final Provider<SCCrashlyticsReporter> reporterProvider;
 
-    public CrashReporterImplFactory(Provider2<SCCrashlyticsReporter> reporterProvider) {
+    public CrashReporterImplFactory(Provider<SCCrashlyticsReporter> reporterProvider) {
         this.reporterProvider = reporterProvider;
     }
 

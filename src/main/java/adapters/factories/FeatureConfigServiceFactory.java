@@ -1,17 +1,17 @@
 package adapters.factories;
 
 import app.contract.ListingStateChecker;
-import provider.Provider2;
+import javax.inject.Provider;
 import network2.RetrofitExecutor;
 
 import com.stepstone.account.signout.repository.SignOutNetworkRepository;
 import com.stepstone.installed.harmonizedappadapters.LegacyFeatureConfigService;
 
-public final class FeatureConfigServiceFactory implements Provider2 {
+public final class FeatureConfigServiceFactory implements Provider {
     public final int i;
-    public final Provider2 implementationProvider;
+    public final Provider implementationProvider;
 
-    public FeatureConfigServiceFactory(Provider2 extraResources, int i) {
+    public FeatureConfigServiceFactory(Provider extraResources, int i) {
         this.i = i;
         this.implementationProvider = extraResources;
     }

@@ -1,13 +1,12 @@
 package adapters.factories;
 
 import app.di.usecase.LogOutFactory;
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.domain.interactor.SCLogOutUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyAccountDeletionLocalRepository;
 
-public final class LegacyAccountDeletionLocalRepositoryFactory implements Provider2 {
-    public final Provider2<SCLogOutUseCase> logOutUseCaseProvider;
+public final class LegacyAccountDeletionLocalRepositoryFactory implements Provider {
+    public final Provider<SCLogOutUseCase> logOutUseCaseProvider;
 
     /**
      * The log-out factory is kept as the provider itself, so every get() asks it for a use case.

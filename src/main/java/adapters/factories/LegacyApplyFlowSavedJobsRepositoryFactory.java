@@ -1,12 +1,11 @@
 package adapters.factories;
 
 import app.di.usecase.ChangeSavedStatusUseCaseFactory;
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyApplyFlowSavedJobsRepository;
 
-public final class LegacyApplyFlowSavedJobsRepositoryFactory implements Provider2 {
+public final class LegacyApplyFlowSavedJobsRepositoryFactory implements Provider {
     public final ChangeSavedStatusUseCaseFactory useCaseProvider;
 
     public LegacyApplyFlowSavedJobsRepositoryFactory(ChangeSavedStatusUseCaseFactory changeSavedStatusUseCaseFactory) {

@@ -1,20 +1,19 @@
 package adapters.factories;
 
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.installed.harmonizedappadapters.LegacyApplyFlowTrackingRepository;
 import com.stepstone.installed.harmonizedappadapters.util.event.factory.ApplyEventFactory;
 
-public final class LegacyApplyFlowTrackingRepositoryFactory implements Provider2 {
-    public final Provider2<ApplyEventFactory> applyEventFactoryProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+public final class LegacyApplyFlowTrackingRepositoryFactory implements Provider {
+    public final Provider<ApplyEventFactory> applyEventFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * The tracker manager comes first here and in the repository constructor, although the fields
      * declare the event factory first.
      */
-    public LegacyApplyFlowTrackingRepositoryFactory(Provider2<SCTrackerManager> provider2, Provider2<ApplyEventFactory> provider22) {
+    public LegacyApplyFlowTrackingRepositoryFactory(Provider<SCTrackerManager> provider2, Provider<ApplyEventFactory> provider22) {
         this.trackerManagerProvider = provider2;
         this.applyEventFactoryProvider = provider22;
     }

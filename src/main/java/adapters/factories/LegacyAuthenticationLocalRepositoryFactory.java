@@ -1,14 +1,14 @@
 package adapters.factories;
 
 import app.di.usecase.CheckGoogleTagsConsentFactory;
-import provider.Provider2;
+import javax.inject.Provider;
 import app.contract.ListingStateChecker;
 
 import com.stepstone.base.domain.interactor.CheckGoogleTagsConsentUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyAuthenticationLocalRepository;
 
-public final class LegacyAuthenticationLocalRepositoryFactory implements Provider2 {
-    public final Provider2<ListingStateChecker> authProvider;
+public final class LegacyAuthenticationLocalRepositoryFactory implements Provider {
+    public final Provider<ListingStateChecker> authProvider;
     public final CheckGoogleTagsConsentFactory consentUseCaseProvider;
 
     /**
@@ -16,7 +16,7 @@ public final class LegacyAuthenticationLocalRepositoryFactory implements Provide
      * ListingStateChecker, get() throws ClassCastException.
      */
     public LegacyAuthenticationLocalRepositoryFactory(
-            Provider2 listingStateCheckerProvider,
+            Provider listingStateCheckerProvider,
             CheckGoogleTagsConsentFactory checkGoogleTagsConsentFactory) {
         this.authProvider = listingStateCheckerProvider;
         this.consentUseCaseProvider = checkGoogleTagsConsentFactory;

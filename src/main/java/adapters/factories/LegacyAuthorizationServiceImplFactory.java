@@ -1,13 +1,12 @@
 package adapters.factories;
 
 import app.di.usecase.LogOutFactory;
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.domain.interactor.SCLogOutUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyAuthorizationServiceImpl;
 
-public final class LegacyAuthorizationServiceImplFactory implements Provider2 {
-    public final Provider2<SCLogOutUseCase>
+public final class LegacyAuthorizationServiceImplFactory implements Provider {
+    public final Provider<SCLogOutUseCase>
             logOutUseCaseProvider;
 
     public LegacyAuthorizationServiceImplFactory(LogOutFactory logOutFactory) {

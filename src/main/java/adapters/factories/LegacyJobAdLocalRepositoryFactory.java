@@ -1,13 +1,12 @@
 package adapters.factories;
 
 import app.di.usecase.ChangeSavedStatusUseCaseFactory;
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyJobAdLocalRepository;
 
-public final class LegacyJobAdLocalRepositoryFactory implements Provider2 {
-    public final Provider2<ChangeSavedStatusForJobAdUseCase> useCaseProvider;
+public final class LegacyJobAdLocalRepositoryFactory implements Provider {
+    public final Provider<ChangeSavedStatusForJobAdUseCase> useCaseProvider;
 
     public LegacyJobAdLocalRepositoryFactory(
             ChangeSavedStatusUseCaseFactory changeSavedStatusUseCaseFactory) {

@@ -1,17 +1,17 @@
 package adapters.factories;
 
-import provider.Provider2;
+import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.installed.harmonizedappadapters.LegacyLocalizationRepository;
 
-public final class LegacyLocalizationRepositoryFactory implements Provider2 {
-    public final Provider2<SettingsStore> dependencyProvider;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
+public final class LegacyLocalizationRepositoryFactory implements Provider {
+    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
 
     public LegacyLocalizationRepositoryFactory(
-            Provider2<SettingsStore> provider2, Provider2<SCLocaleUtil> provider22) {
+            Provider<SettingsStore> provider2, Provider<SCLocaleUtil> provider22) {
         this.dependencyProvider = provider2;
         this.localeUtilProvider = provider22;
     }

@@ -2,18 +2,18 @@ package adapters.factories;
 
 import app.apply2.SupportedCountries;
 import app.di.usecase.CheckGoogleTagsConsentFactory;
-import provider.Provider2;
+import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 import com.stepstone.base.domain.interactor.CheckGoogleTagsConsentUseCase;
 import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.installed.harmonizedappadapters.LegacyRegistrationLocalRepository;
 
-public final class LegacyRegistrationLocalRepositoryFactory implements Provider2 {
-    public final Provider2<SettingsStore> dependencyProvider;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
-    public final Provider2<SupportedCountries> registrationProvider;
-    public final Provider2<CheckGoogleTagsConsentUseCase> consentUseCaseProvider;
+public final class LegacyRegistrationLocalRepositoryFactory implements Provider {
+    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<SupportedCountries> registrationProvider;
+    public final Provider<CheckGoogleTagsConsentUseCase> consentUseCaseProvider;
 
     /**
      * Three raw providers fill the fields in order: settings store, locale util, supported
@@ -21,9 +21,9 @@ public final class LegacyRegistrationLocalRepositoryFactory implements Provider2
      * ClassCastException in get().
      */
     public LegacyRegistrationLocalRepositoryFactory(
-            Provider2 provider2,
-            Provider2 provider22,
-            Provider2 provider23,
+            Provider provider2,
+            Provider provider22,
+            Provider provider23,
             CheckGoogleTagsConsentFactory checkGoogleTagsConsentFactory) {
         this.dependencyProvider = provider2;
         this.localeUtilProvider = provider22;

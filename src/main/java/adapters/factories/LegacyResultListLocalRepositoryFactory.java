@@ -2,7 +2,7 @@ package adapters.factories;
 
 import app.di.usecase.SaveFavouriteJobUseCaseFactory;
 import app.di.usecase.ChangeSavedStatusUseCaseFactory;
-import provider.Provider2;
+import javax.inject.Provider;
 import apply.contract.SettingsStore;
 import resultlist.UpdateFiltersUseCaseProvider;
 
@@ -11,9 +11,9 @@ import com.stepstone.base.domain.interactor.SaveFavouriteJobAdUseCase;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyResultListLocalRepository;
 
-public final class LegacyResultListLocalRepositoryFactory implements Provider2 {
-    public final Provider2<ChangeSavedStatusForJobAdUseCase> changeSavedStatusProvider;
-    public final Provider2<SettingsStore> dependencyProvider;
+public final class LegacyResultListLocalRepositoryFactory implements Provider {
+    public final Provider<ChangeSavedStatusForJobAdUseCase> changeSavedStatusProvider;
+    public final Provider<SettingsStore> dependencyProvider;
     public final SaveFavouriteJobUseCaseFactory saveFavouriteUseCase;
     public final UpdateFiltersUseCaseProvider updateFiltersProvider;
 
@@ -25,7 +25,7 @@ public final class LegacyResultListLocalRepositoryFactory implements Provider2 {
             SaveFavouriteJobUseCaseFactory saveFavouriteJobUseCaseFactory,
             ChangeSavedStatusUseCaseFactory changeSavedStatusUseCaseFactory,
             UpdateFiltersUseCaseProvider updateFiltersUseCaseProvider,
-            Provider2 provider2) {
+            Provider provider2) {
         this.saveFavouriteUseCase = saveFavouriteJobUseCaseFactory;
         this.changeSavedStatusProvider = changeSavedStatusUseCaseFactory;
         this.updateFiltersProvider = updateFiltersUseCaseProvider;

@@ -2,7 +2,7 @@ package adapters.factories;
 
 import app.di.usecase.ResultListTrackingUseCaseFactory;
 import app.feature.resultlist.SearchResultTrackingUseCaseFactory;
-import provider.Provider2;
+import javax.inject.Provider;
 import resultlist.SearchParamsUseCaseProvider;
 
 import com.stepstone.base.domain.interactor.ResultListTrackingUseCase;
@@ -10,8 +10,8 @@ import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase;
 import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase;
 import com.stepstone.installed.harmonizedappadapters.LegacyResultListTrackingRepository;
 
-public final class LegacyResultListTrackingRepositoryFactory implements Provider2 {
-    public final Provider2<ResultListTrackingUseCase> resultListTrackingProvider;
+public final class LegacyResultListTrackingRepositoryFactory implements Provider {
+    public final Provider<ResultListTrackingUseCase> resultListTrackingProvider;
     public final SearchResultTrackingUseCaseFactory searchResultTrackingProvider;
     public final SearchParamsUseCaseProvider searchParamsProvider;
 
@@ -31,7 +31,7 @@ public final class LegacyResultListTrackingRepositoryFactory implements Provider
     @Override
     public final Object get() {
         // The search-params and search-result results are cast, while list tracking arrives typed
-        // through Provider2. A wrong type surfaces as ClassCastException on each get().
+        // through Provider. A wrong type surfaces as ClassCastException on each get().
         return new LegacyResultListTrackingRepository(
                 (SearchParamsUseCase) this.searchParamsProvider.get(), this.resultListTrackingProvider.get(),
                 (SearchResultTrackingUseCase) this.searchResultTrackingProvider.get());

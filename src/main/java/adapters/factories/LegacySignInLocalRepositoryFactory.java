@@ -3,12 +3,11 @@ package adapters.factories;
 import android.app.Application;
 
 import application.ApplicationProvider;
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.installed.harmonizedappadapters.LegacySignInLocalRepository;
 
-public final class LegacySignInLocalRepositoryFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+public final class LegacySignInLocalRepositoryFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     /**
      * The application provider is stored as is, so the Application is fetched on every get().

@@ -1,14 +1,13 @@
 package adapters.factories;
 
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.installed.harmonizedappadapters.LegacySystemInfoProvider;
 
-public final class LegacySystemInfoProviderFactory implements Provider2 {
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
+public final class LegacySystemInfoProviderFactory implements Provider {
+    public final Provider<SCLocaleUtil> localeUtilProvider;
 
-    public LegacySystemInfoProviderFactory(Provider2<SCLocaleUtil> provider2) {
+    public LegacySystemInfoProviderFactory(Provider<SCLocaleUtil> provider2) {
         this.localeUtilProvider = provider2;
     }
 

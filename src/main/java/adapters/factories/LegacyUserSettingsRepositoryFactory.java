@@ -1,14 +1,14 @@
 package adapters.factories;
 
-import provider.Provider2;
+import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 import com.stepstone.installed.harmonizedappadapters.LegacyUserSettingsRepository;
 
-public final class LegacyUserSettingsRepositoryFactory implements Provider2 {
-    public final Provider2<SettingsStore> dependencyProvider;
+public final class LegacyUserSettingsRepositoryFactory implements Provider {
+    public final Provider<SettingsStore> dependencyProvider;
 
-    public LegacyUserSettingsRepositoryFactory(Provider2<SettingsStore> provider2) {
+    public LegacyUserSettingsRepositoryFactory(Provider<SettingsStore> provider2) {
         this.dependencyProvider = provider2;
     }
 

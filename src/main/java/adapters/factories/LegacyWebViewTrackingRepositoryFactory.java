@@ -1,14 +1,14 @@
 package adapters.factories;
 
-import provider.Provider2;
+import javax.inject.Provider;
 import analytics.core.ResultFetcher;
 
 import com.stepstone.installed.harmonizedappadapters.LegacyWebViewTrackingRepository;
 
-public final class LegacyWebViewTrackingRepositoryFactory implements Provider2 {
-    public final Provider2<ResultFetcher> webViewTrackerProvider;
+public final class LegacyWebViewTrackingRepositoryFactory implements Provider {
+    public final Provider<ResultFetcher> webViewTrackerProvider;
 
-    public LegacyWebViewTrackingRepositoryFactory(Provider2<ResultFetcher> provider2) {
+    public LegacyWebViewTrackingRepositoryFactory(Provider<ResultFetcher> provider2) {
         this.webViewTrackerProvider = provider2;
     }
 

@@ -2,17 +2,17 @@ package adapters.factories;
 
 import android.app.Application;
 
-import provider.Provider2;
+import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 import com.stepstone.account.signout.repository.SignOutGoogleRepository;
 import com.stepstone.installed.harmonizedappadapters.LegacyDebugSettingsRepository;
 
-public final class SettingsRepositoryFactory implements Provider2 {
+public final class SettingsRepositoryFactory implements Provider {
     public final int i;
-    public final Provider2 implementationProvider;
+    public final Provider implementationProvider;
 
-    public SettingsRepositoryFactory(Provider2 provider2, int i) {
+    public SettingsRepositoryFactory(Provider provider2, int i) {
         this.i = i;
         this.implementationProvider = provider2;
     }

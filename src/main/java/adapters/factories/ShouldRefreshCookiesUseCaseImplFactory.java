@@ -1,7 +1,7 @@
 package adapters.factories;
 
 import app.di.usecase.AreCookiesValidUseCaseFactory;
-import provider.Provider2;
+import javax.inject.Provider;
 import resultlist.ResultListSwitchProvider;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
@@ -10,18 +10,18 @@ import com.stepstone.base.domain.interactor.IsRefreshTokenReadyForUpdateUseCase;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.installed.harmonizedappadapters.ShouldRefreshCookiesUseCaseImpl;
 
-public final class ShouldRefreshCookiesUseCaseImplFactory implements Provider2 {
-    public final Provider2<SCDateProvider> dateProvider;
+public final class ShouldRefreshCookiesUseCaseImplFactory implements Provider {
+    public final Provider<SCDateProvider> dateProvider;
     public final AreCookiesValidUseCaseFactory cookiesValidUseCaseProvider;
     public final ResultListSwitchProvider refreshTokenReadyUseCaseProvider;
-    public final Provider2<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
 
     /**
      * The two raw providers are session util first, then the date provider. The refresh-token
      * factory's result is cast in get(), so it must produce an
      * IsRefreshTokenReadyForUpdateUseCase.
      */
-    public ShouldRefreshCookiesUseCaseImplFactory(Provider2 provider2, Provider2 provider22, ResultListSwitchProvider isRefreshTokenReadyForUpdateUseCaseFactory, AreCookiesValidUseCaseFactory areCookiesValidUseCaseFactory) {
+    public ShouldRefreshCookiesUseCaseImplFactory(Provider provider2, Provider provider22, ResultListSwitchProvider isRefreshTokenReadyForUpdateUseCaseFactory, AreCookiesValidUseCaseFactory areCookiesValidUseCaseFactory) {
         this.sessionUtilProvider = provider2;
         this.dateProvider = provider22;
         this.refreshTokenReadyUseCaseProvider = isRefreshTokenReadyForUpdateUseCaseFactory;

@@ -1,10 +1,9 @@
 package adapters.factories;
 
-import provider.Provider2;
-
+import javax.inject.Provider;
 import com.stepstone.installed.harmonizedappadapters.WebViewNotificationsRepositoryImpl;
 
-public final class WebViewNotificationsRepositoryImplFactory implements Provider2 {
+public final class WebViewNotificationsRepositoryImplFactory implements Provider {
     /**
      * The holder creates the shared factory only on first access to INSTANCE. get() still returns
      * a new repository each time.

@@ -1,6 +1,6 @@
 package alerts.factory
 
-import wb0.r_2
+import kotlin.Pair
 import xb0.o0_2
 
 class NotificationSettingsUrls {
@@ -15,10 +15,10 @@ class NotificationSettingsUrls {
          * The four URLs differ only by host.
          */
         private val notificationUrls = o0_2.e(
-                r_2("de", EmailSettingsUrl("https://www.jobs-de.example/5/notifications?intcid=App_notification_management_email")),
-                r_2("at", EmailSettingsUrl("https://www.jobs-at.example/5/notifications?intcid=App_notification_management_email")),
-                r_2("be", EmailSettingsUrl("https://www.jobs-be.example/5/notifications?intcid=App_notification_management_email")),
-                r_2("nl", EmailSettingsUrl("https://www.jobs-nl.example/5/notifications?intcid=App_notification_management_email"))
+                Pair("de", EmailSettingsUrl("https://www.jobs-de.example/5/notifications?intcid=App_notification_management_email")),
+                Pair("at", EmailSettingsUrl("https://www.jobs-at.example/5/notifications?intcid=App_notification_management_email")),
+                Pair("be", EmailSettingsUrl("https://www.jobs-be.example/5/notifications?intcid=App_notification_management_email")),
+                Pair("nl", EmailSettingsUrl("https://www.jobs-nl.example/5/notifications?intcid=App_notification_management_email"))
         )
     }
 }

@@ -1,10 +1,11 @@
 package analytics.core;
 
-import wb0.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one tracking payload for its side effects.
  */
 public interface Processor {
-    h0_2 process(TrackingPayload event);
+    Object process(AnalyticsEvent event, Continuation<? super Unit> continuation);
 }

@@ -1,10 +1,10 @@
 package analytics.core;
 
-import cc0.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches a result for a tracking payload, taking a continuation parameter.
  */
 public interface SuspendFetcher {
-    Object fetch(TrackingPayload event, c_2 continuation);
+    Object fetch(AnalyticsEvent event, Continuation<? super AnalyticsEvent> continuation);
 }

@@ -1,10 +1,12 @@
 package analytics.model;
 
-import cc0.c_2;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
 
 public interface ResultMapper {
     /**
      * The result is an untyped Object, so callers must cast it.
      */
-    Object map(c_2 continuation);
+    Object map(Continuation<? super Map<String, Object>> continuation);
 }

@@ -4,15 +4,15 @@ import com.stepstone.account.authentication.verification.usecase.AccountVerifica
 
 import app.di.login.InjectionMarker;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 import tracking.TrackingEnvironment;
 
-public final class AccountVerificationTrackingUseCaseFactory implements f_2 {
-  public final f_2<TrackingEnvironment> repositoryProvider;
-  public final f_2<InjectionMarker> trackerProvider;
+public final class AccountVerificationTrackingUseCaseFactory implements Provider {
+  public final Provider<TrackingEnvironment> repositoryProvider;
+  public final Provider<InjectionMarker> trackerProvider;
 
-  public AccountVerificationTrackingUseCaseFactory(f_2<TrackingEnvironment> repositoryProvider, f_2<InjectionMarker> trackerProvider) {
+  public AccountVerificationTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<InjectionMarker> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;
   }

@@ -9,14 +9,14 @@ import account.verification.AccountVerificationNetworkRepositoryFactory;
 
 import app.auth3.SignInConfig;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class AccountVerificationUseCaseFactory implements f_2 {
+public final class AccountVerificationUseCaseFactory implements Provider {
   public final SignInTrackingUseCaseFactory signInTrackingProvider;
   public final AccountVerificationNetworkRepositoryFactory repositoryProvider;
-  public final f_2<SignInConfig> trackingProvider;
+  public final Provider<SignInConfig> trackingProvider;
 
-  public AccountVerificationUseCaseFactory(AccountVerificationNetworkRepositoryFactory repositoryProvider, f_2<SignInConfig> trackingProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseFactory) {
+  public AccountVerificationUseCaseFactory(AccountVerificationNetworkRepositoryFactory repositoryProvider, Provider<SignInConfig> trackingProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseFactory) {
     this.repositoryProvider = repositoryProvider;
     this.trackingProvider = trackingProvider;
     this.signInTrackingProvider = signInTrackingUseCaseFactory;

@@ -6,13 +6,13 @@ import app.account.network.NetworkRepositoryProvider;
 import com.stepstone.account.accountdeletion.repository.AccountDeletionNetworkRepository;
 import com.stepstone.account.accountdeletion.usecase.AccountDeletionUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class AccountDeletionUseCaseFactory implements Provider2 {
+public final class AccountDeletionUseCaseFactory implements Provider {
     public final NetworkRepositoryProvider repositoryProvider;
-    public final Provider2<AccountDeletionLocalRepository> configProvider;
+    public final Provider<AccountDeletionLocalRepository> configProvider;
 
-    public AccountDeletionUseCaseFactory(NetworkRepositoryProvider networkRepositoryProvider, Provider2 provider2) {
+    public AccountDeletionUseCaseFactory(NetworkRepositoryProvider networkRepositoryProvider, Provider provider2) {
         this.repositoryProvider = networkRepositoryProvider;
         this.configProvider = provider2;
     }

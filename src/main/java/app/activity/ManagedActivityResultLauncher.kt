@@ -3,9 +3,10 @@ package app.activity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.State
+import androidx.core.app.ActivityOptionsCompat
 
 class ManagedActivityResultLauncher<I, O>(
-  private val launcher: LauncherHolder,
+  private val launcher: LauncherHolder<I>,
   private val currentContract: State<ActivityResultContract<I, O>>
 ) : ActivityResultLauncher<I>() {
   /**
@@ -22,9 +23,9 @@ class ManagedActivityResultLauncher<I, O>(
   /**
    * Reads the state on each call, so the latest contract is returned.
    */
-  override fun getContract(): ActivityResultContract<I, O> = currentContract.value
+  override val contract: ActivityResultContract<I, *> get() = currentContract.value
 
-  override fun launch(input: I) {
-    launcher.registration?.launch(input) ?: throw IllegalStateException("Launcher has not been initialized")
+  override fun launch(input: I, options: ActivityOptionsCompat?) {
+    launcher.registration?.launch(input, options) ?: throw IllegalStateException("Launcher has not been initialized")
   }
 }

@@ -9,7 +9,7 @@ public enum ItemType {
     MORE_ITEM(2),
     CHANNEL_TYPE(3);
 
-    private static final dc0.a_2 $ENTRIES = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int type;
 
     ItemType(int type) {

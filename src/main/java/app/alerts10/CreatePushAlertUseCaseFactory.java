@@ -9,25 +9,25 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.alerts.domain.interactor.push.CreatePushAlertUseCase;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreatePushAlertUseCase on each get(), resolving all five providers every time.
  */
-public final class CreatePushAlertUseCaseFactory implements Provider2<CreatePushAlertUseCase> {
+public final class CreatePushAlertUseCaseFactory implements Provider<CreatePushAlertUseCase> {
 
-    public final Provider2<AlertsRepository> apiProvider;
-    public final Provider2<TaskExecutor> settingsProvider;
-    public final Provider2<DispatcherProvider> mapperProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<AlertsRepository> apiProvider;
+    public final Provider<TaskExecutor> settingsProvider;
+    public final Provider<DispatcherProvider> mapperProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
     public CreatePushAlertUseCaseFactory(
-            Provider2<AlertsRepository> apiProvider,
-            Provider2<TaskExecutor> settingsProvider,
-            Provider2<DispatcherProvider> mapperProvider,
-            Provider2<SCRxFactory> rxFactoryProvider,
-            Provider2<SCTrackerManager> trackerManagerProvider) {
+            Provider<AlertsRepository> apiProvider,
+            Provider<TaskExecutor> settingsProvider,
+            Provider<DispatcherProvider> mapperProvider,
+            Provider<SCRxFactory> rxFactoryProvider,
+            Provider<SCTrackerManager> trackerManagerProvider) {
         this.apiProvider = apiProvider;
         this.settingsProvider = settingsProvider;
         this.mapperProvider = mapperProvider;

@@ -15,25 +15,25 @@ import apply.contract.PreferenceFlags;
 
 import coroutines.di.CoroutineProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AlertsRootViewModel on each get(), resolving all seven dependencies every time.
  */
-public final class AlertsRootViewModelProvider implements f_2 {
+public final class AlertsRootViewModelProvider implements Provider {
     public final CreateNewAlertUseCaseFactory createNewAlertUseCase;
-    public final f_2<GetDefaultAlertFrequencyUseCase> defaultFrequencyUseCase;
+    public final Provider<GetDefaultAlertFrequencyUseCase> defaultFrequencyUseCase;
     public final SCLoadAlertUseCaseFactory loadAlertUseCase;
     public final UpdatePushAlertWithValidationUseCaseFactory updatePushAlertUseCase;
-    public final f_2<SCRecentSearchAlertFilterMapper> recentSearchAlertFilterMapper;
-    public final f_2<PreferenceFlags> preferenceFlags;
-    public final f_2<CoroutineProvider> coroutineProvider;
+    public final Provider<SCRecentSearchAlertFilterMapper> recentSearchAlertFilterMapper;
+    public final Provider<PreferenceFlags> preferenceFlags;
+    public final Provider<CoroutineProvider> coroutineProvider;
 
     /**
      * Parameter order is create, default frequency, load, update, mapper, flags, coroutines. The
      * three untyped providers must yield the types of the fields they fill, or get() fails.
      */
-    public AlertsRootViewModelProvider(CreateNewAlertUseCaseFactory createNewAlertUseCaseFactory, f_2 provider, SCLoadAlertUseCaseFactory sCLoadAlertUseCaseFactory, UpdatePushAlertWithValidationUseCaseFactory updatePushAlertWithValidationUseCaseFactory, f_2 provider2, f_2 provider3, f_2 provider4) {
+    public AlertsRootViewModelProvider(CreateNewAlertUseCaseFactory createNewAlertUseCaseFactory, Provider provider, SCLoadAlertUseCaseFactory sCLoadAlertUseCaseFactory, UpdatePushAlertWithValidationUseCaseFactory updatePushAlertWithValidationUseCaseFactory, Provider provider2, Provider provider3, Provider provider4) {
         this.createNewAlertUseCase = createNewAlertUseCaseFactory;
         this.defaultFrequencyUseCase = provider;
         this.loadAlertUseCase = sCLoadAlertUseCaseFactory;

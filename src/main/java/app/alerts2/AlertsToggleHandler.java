@@ -7,13 +7,13 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Bott
 
 import download.CustomWebViewClient;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 selects the alerts tab using the boolean argument. Any other kind opens the URI through
  * the client's external-URL delegate.
  */
-public final class AlertsToggleHandler implements lc0.l_2 {
+public final class AlertsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
 
@@ -29,7 +29,7 @@ public final class AlertsToggleHandler implements lc0.l_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.ALERTS, booleanValue);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 CustomWebViewClient client = (CustomWebViewClient) obj2;
                 Uri uri = (Uri) obj;
@@ -37,7 +37,7 @@ public final class AlertsToggleHandler implements lc0.l_2 {
                 // A null URI throws NullPointerException here, before the delegate is called.
                 uri.getClass();
                 client.openExternalUrlDelegate.open(uri);
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.contract.ListingStateChecker;
 
 import app.di.searchbar.SearchBarConfigFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 import app.di.usecase.CheckIfUserHavePendingAlertsFactory;
 import app.di.usecase.ListenForLoginEventFactory;
@@ -25,21 +25,21 @@ import app.di.usecase.SCRefreshUserInfoUseCaseFactory;
 /**
  * Builds a new BottomNavigationActivityViewModel on each get() from eight providers.
  */
-public final class BottomNavigationViewModelProvider implements f_2 {
-    public final f_2<SCCheckIfUserHavePendingJobsUseCase> sCCheckIfUserHavePendingJobsUseCaseProvider;
+public final class BottomNavigationViewModelProvider implements Provider {
+    public final Provider<SCCheckIfUserHavePendingJobsUseCase> sCCheckIfUserHavePendingJobsUseCaseProvider;
     public final CheckIfUserHavePendingAlertsFactory checkIfUserHavePendingAlertsUseCaseProvider;
-    public final f_2<SCListenForLoginEventUseCase> sCListenForLoginEventUseCaseProvider;
-    public final f_2<SCRefreshUserInfoUseCase> sCRefreshUserInfoUseCaseProvider;
+    public final Provider<SCListenForLoginEventUseCase> sCListenForLoginEventUseCaseProvider;
+    public final Provider<SCRefreshUserInfoUseCase> sCRefreshUserInfoUseCaseProvider;
     public final SearchBarConfigFactory resultListSearchBarConfigProvider;
-    public final f_2<ListingStateChecker> listingStateCheckerProvider;
-    public final f_2<ApplyNavigator> applyNavigatorProvider;
-    public final f_2<SCSessionUtil> sessionUtilProvider;
+    public final Provider<ListingStateChecker> listingStateCheckerProvider;
+    public final Provider<ApplyNavigator> applyNavigatorProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
 
     /**
      * Arguments map to fields by position. The SwitchingUseCaseFactory fills the pending-jobs
      * provider, so it must supply SCCheckIfUserHavePendingJobsUseCase.
      */
-    public BottomNavigationViewModelProvider(SwitchingUseCaseFactory switchingUseCaseFactory, CheckIfUserHavePendingAlertsFactory checkIfUserHavePendingAlertsFactory, ListenForLoginEventFactory listenForLoginEventFactory, SCRefreshUserInfoUseCaseFactory sCRefreshUserInfoUseCaseFactory, SearchBarConfigFactory searchBarConfigFactory, f_2 provider, f_2 provider2, f_2 provider3) {
+    public BottomNavigationViewModelProvider(SwitchingUseCaseFactory switchingUseCaseFactory, CheckIfUserHavePendingAlertsFactory checkIfUserHavePendingAlertsFactory, ListenForLoginEventFactory listenForLoginEventFactory, SCRefreshUserInfoUseCaseFactory sCRefreshUserInfoUseCaseFactory, SearchBarConfigFactory searchBarConfigFactory, Provider provider, Provider provider2, Provider provider3) {
         this.sCCheckIfUserHavePendingJobsUseCaseProvider = switchingUseCaseFactory;
         this.checkIfUserHavePendingAlertsUseCaseProvider = checkIfUserHavePendingAlertsFactory;
         this.sCListenForLoginEventUseCaseProvider = listenForLoginEventFactory;

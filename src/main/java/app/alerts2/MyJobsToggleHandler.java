@@ -3,13 +3,13 @@ package app.alerts2;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 selects the my-jobs tab using the boolean argument. Any other kind tests a modifier
  * element.
  */
-public final class MyJobsToggleHandler implements lc0.l_2 {
+public final class MyJobsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object viewModel;
 
@@ -25,7 +25,7 @@ public final class MyJobsToggleHandler implements lc0.l_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.MY_JOBS, booleanValue);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 t3.e_2.a_2 collector = (t3.e_2.a_2) obj2;
                 v1.j_2.b_2 element = (v1.j_2.b_2) obj;

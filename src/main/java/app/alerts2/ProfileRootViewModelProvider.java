@@ -6,23 +6,23 @@ import com.stepstone.base.util.SCSessionUtil;
 
 import coroutines.di.CoroutineProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 import app.di.usecase.ListenForLoginEventFactory;
 
 /**
  * Returns a new ProfileRootViewModel on each get(), resolving all three providers every call.
  */
-public final class ProfileRootViewModelProvider implements f_2 {
-    public final f_2<SCSessionUtil> sessionUtil;
-    public final f_2<SCListenForLoginEventUseCase> loginEventUseCase;
-    public final f_2<CoroutineProvider> coroutineProvider;
+public final class ProfileRootViewModelProvider implements Provider {
+    public final Provider<SCSessionUtil> sessionUtil;
+    public final Provider<SCListenForLoginEventUseCase> loginEventUseCase;
+    public final Provider<CoroutineProvider> coroutineProvider;
 
     /**
      * Order is session util, login event factory, then coroutine provider, matching the field
      * order.
      */
-    public ProfileRootViewModelProvider(f_2 provider, ListenForLoginEventFactory listenForLoginEventFactory, f_2 provider2) {
+    public ProfileRootViewModelProvider(Provider provider, ListenForLoginEventFactory listenForLoginEventFactory, Provider provider2) {
         this.sessionUtil = provider;
         this.loginEventUseCase = listenForLoginEventFactory;
         this.coroutineProvider = provider2;

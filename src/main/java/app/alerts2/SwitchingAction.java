@@ -11,15 +11,15 @@ import com.stepstone.base.screen.listing.component.listingheader.label.ResultLis
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import sf0.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 resets the alert state, 1 resolves a labels provider, 2 probes
  * the fold feature class, and any other kind reads the empty-result experiment.
  */
-public final class SwitchingAction implements lc0.a_2 {
+public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -36,7 +36,7 @@ public final class SwitchingAction implements lc0.a_2 {
                     // kept.
                     SearchCriteriaModel criteria = new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null);
                     alertState.k(null, new SCAlertModel(null, criteria, null, false, null, null, null, null, false, 509, null));
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     return ResultListLabelsContainer.resolveLabelsProvider((ResultListLabelsContainer) obj);
                 case 2:

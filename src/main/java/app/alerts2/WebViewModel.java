@@ -7,17 +7,17 @@ import app.contract.NotificationHelper;
 
 import app.deeplink.UpdateRecentSearchInDatabaseUseCaseFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new view model, so no instance is cached here.
  */
-public final class WebViewModel implements f_2 {
+public final class WebViewModel implements Provider {
     public final UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory;
-    public final f_2<NotificationHelper> notificationHelperProvider;
+    public final Provider<NotificationHelper> notificationHelperProvider;
 
     public WebViewModel(UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory,
-                        f_2 notificationHelperProvider) {
+                        Provider notificationHelperProvider) {
         this.useCaseFactory = useCaseFactory;
         this.notificationHelperProvider = notificationHelperProvider;
     }

@@ -10,19 +10,19 @@ import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
 import com.stepstone.feature.alerts.presentation.search.navigation.SCJobSearchResultListFromAlertNavigator;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * alertsProvider supplies LoginIntents and alertsStateProvider supplies ListingIntents.
  */
-public final class SearchResultNavigatorFactory implements f_2 {
+public final class SearchResultNavigatorFactory implements Provider {
 
-    public final f_2<SCActivity> activityProvider;
-    public final f_2<SCListingModelMapper> mapperProvider;
-    public final f_2<LoginIntents> alertsProvider;
-    public final f_2<ListingIntents> alertsStateProvider;
+    public final Provider<SCActivity> activityProvider;
+    public final Provider<SCListingModelMapper> mapperProvider;
+    public final Provider<LoginIntents> alertsProvider;
+    public final Provider<ListingIntents> alertsStateProvider;
 
-    public SearchResultNavigatorFactory(f_2 activityProvider, f_2 mapperProvider, LoginFactory alertsProvider, ListingFactory alertsStateProvider) {
+    public SearchResultNavigatorFactory(Provider activityProvider, Provider mapperProvider, LoginFactory alertsProvider, ListingFactory alertsStateProvider) {
         this.activityProvider = activityProvider;
         this.mapperProvider = mapperProvider;
         this.alertsProvider = alertsProvider;

@@ -6,17 +6,17 @@ import analytics.core.ResultFetcher;
 
 import coroutines.di.CoroutineProvider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides {@link CreateJobAlertTrackingUseCase} instances built from its providers.
  */
-public final class CreateJobAlertTrackingUseCaseFactory implements Provider2 {
-    public final Provider2<ResultFetcher> repositoryProvider;
-    public final Provider2<CoroutineProvider> trackerProvider;
+public final class CreateJobAlertTrackingUseCaseFactory implements Provider {
+    public final Provider<ResultFetcher> repositoryProvider;
+    public final Provider<CoroutineProvider> trackerProvider;
 
-    public CreateJobAlertTrackingUseCaseFactory(Provider2<ResultFetcher> repositoryProvider,
-                                                Provider2<CoroutineProvider> trackerProvider) {
+    public CreateJobAlertTrackingUseCaseFactory(Provider<ResultFetcher> repositoryProvider,
+                                                Provider<CoroutineProvider> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
     }

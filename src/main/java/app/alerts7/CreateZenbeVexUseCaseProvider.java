@@ -11,16 +11,16 @@ import com.stepstone.search.alerts.create.usecase.CreateJobAlertUseCase;
 
 import coroutines.di.CoroutineProvider;
 
-import pf0.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class CreateZenbeVexUseCaseProvider implements f_2 {
+public final class CreateZenbeVexUseCaseProvider implements Provider {
     public final OptionsOrAlertProvider createJobAlertUseCaseProvider;
     public final CreatePushAlertUseCaseFactory createPushAlertUseCaseProvider;
     public final CreateJobAlertTrackingUseCaseFactory trackingUseCaseProvider;
-    public final f_2<CoroutineProvider> dependencyProvider;
-    public final f_2<j0_2> scopeProvider;
+    public final Provider<CoroutineProvider> dependencyProvider;
+    public final Provider<CoroutineScope> scopeProvider;
     @Override
     public final Object get() {
         // Each call resolves all five providers and builds a new use case. Argument order must
@@ -30,7 +30,7 @@ public final class CreateZenbeVexUseCaseProvider implements f_2 {
                 (CreatePushAlertUseCase) this.createPushAlertUseCaseProvider.get(),
                 (CreateJobAlertTrackingUseCase) this.trackingUseCaseProvider.get(),
                 (CoroutineProvider) this.dependencyProvider.get(),
-                (j0_2) this.scopeProvider.get()
+                (CoroutineScope) this.scopeProvider.get()
         );
 
         return useCase;
@@ -38,11 +38,11 @@ public final class CreateZenbeVexUseCaseProvider implements f_2 {
 
     /**
      * Parameter names differ from the fields. provider feeds the create-alert use case, factory
-     * the push one, and provider2 the scope. Only the last two are raw f_2 types.
+     * the push one, and provider2 the scope. Only the last two are raw Provider types.
      */
     public CreateZenbeVexUseCaseProvider(
-            OptionsOrAlertProvider provider, CreatePushAlertUseCaseFactory factory, CreateJobAlertTrackingUseCaseFactory trackingUseCaseProvider, f_2 dependencyProvider,
-            f_2 provider2
+            OptionsOrAlertProvider provider, CreatePushAlertUseCaseFactory factory, CreateJobAlertTrackingUseCaseFactory trackingUseCaseProvider, Provider dependencyProvider,
+            Provider provider2
     ) {
         this.createJobAlertUseCaseProvider = provider;
         this.createPushAlertUseCaseProvider = factory;

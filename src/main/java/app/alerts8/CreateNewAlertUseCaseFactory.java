@@ -12,13 +12,13 @@ import com.stepstone.feature.alerts.domain.CreateZenbeVexUseCase;
 import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase;
 import com.stepstone.feature.alerts.domain.interactor.ValidateCriteriaForAlertUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CreateNewAlertUseCase and asks every provider for its dependency again
  * at that moment.
  */
-public final class CreateNewAlertUseCaseFactory implements Provider2 {
+public final class CreateNewAlertUseCaseFactory implements Provider {
 
     public final CreateZenbeVexUseCaseProvider createZenbeVexUseCaseProvider;
 
@@ -28,17 +28,17 @@ public final class CreateNewAlertUseCaseFactory implements Provider2 {
      */
     public final AnalyticsDependencyProvider analyticsDependencyProvider;
 
-    public final Provider2<AlertModelFactory> alertModelFactoryProvider;
+    public final Provider<AlertModelFactory> alertModelFactoryProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public CreateNewAlertUseCaseFactory(CreateZenbeVexUseCaseProvider createZenbeVexUseCaseProvider, AnalyticsDependencyProvider analyticsDependencyProvider, Provider2 alertModelFactoryProvider, Provider2 taskExecutorProvider, Provider2 dispatcherProviderProvider, Provider2 rxFactoryProvider, Provider2 trackerManagerProvider) {
+    public CreateNewAlertUseCaseFactory(CreateZenbeVexUseCaseProvider createZenbeVexUseCaseProvider, AnalyticsDependencyProvider analyticsDependencyProvider, Provider alertModelFactoryProvider, Provider taskExecutorProvider, Provider dispatcherProviderProvider, Provider rxFactoryProvider, Provider trackerManagerProvider) {
         this.createZenbeVexUseCaseProvider = createZenbeVexUseCaseProvider;
         this.analyticsDependencyProvider = analyticsDependencyProvider;
         this.alertModelFactoryProvider = alertModelFactoryProvider;

@@ -2,9 +2,9 @@ package app.alerts8;
 
 import com.stepstone.feature.alerts.domain.interactor.CriteriaValidationInteractor;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class CriteriaValidationInteractorFactory implements Provider2 {
+public final class CriteriaValidationInteractorFactory implements Provider {
 
     public static final class InstanceHolder {
 

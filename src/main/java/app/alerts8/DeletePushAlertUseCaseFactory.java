@@ -9,25 +9,25 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DeletePushAlertUseCase from five providers. Every get() resolves them again, so whether
  * the dependencies are shared depends on the providers.
  */
-public final class DeletePushAlertUseCaseFactory implements Provider2 {
+public final class DeletePushAlertUseCaseFactory implements Provider {
 
-    public final Provider2<AlertsRepository> alertsRepositoryProvider;
+    public final Provider<AlertsRepository> alertsRepositoryProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public DeletePushAlertUseCaseFactory(Provider2<AlertsRepository> alertsRepositoryProvider, Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+    public DeletePushAlertUseCaseFactory(Provider<AlertsRepository> alertsRepositoryProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.alertsRepositoryProvider = alertsRepositoryProvider;
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;

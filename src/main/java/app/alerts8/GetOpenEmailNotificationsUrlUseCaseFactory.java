@@ -4,13 +4,13 @@ import apply.contract.SettingsStore;
 
 import com.stepstone.feature.alerts.domain.interactor.GetOpenEmailNotificationsUrlUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class GetOpenEmailNotificationsUrlUseCaseFactory implements Provider2 {
+public final class GetOpenEmailNotificationsUrlUseCaseFactory implements Provider {
 
-    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public GetOpenEmailNotificationsUrlUseCaseFactory(Provider2<SettingsStore> settingsStoreProvider) {
+    public GetOpenEmailNotificationsUrlUseCaseFactory(Provider<SettingsStore> settingsStoreProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
     }
 

@@ -9,25 +9,25 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetPushAlertListUseCase from five providers. Each get() asks every provider again, so a
  * fresh use case is returned per call.
  */
-public final class GetPushAlertListUseCaseFactory implements Provider2 {
+public final class GetPushAlertListUseCaseFactory implements Provider {
 
-    public final Provider2<PushAlertSource> pushAlertSourceProvider;
+    public final Provider<PushAlertSource> pushAlertSourceProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public GetPushAlertListUseCaseFactory(Provider2<PushAlertSource> pushAlertSourceProvider, Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+    public GetPushAlertListUseCaseFactory(Provider<PushAlertSource> pushAlertSourceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.pushAlertSourceProvider = pushAlertSourceProvider;
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;

@@ -9,25 +9,25 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.alerts.domain.interactor.GetTopRecentSearchWithWhatOrWhereUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces the WithWhatOrWhere variant of the recent search use case, building a new instance on
  * every get().
  */
-public final class GetTopRecentSearchUseCaseFactory implements Provider2 {
+public final class GetTopRecentSearchUseCaseFactory implements Provider {
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public final Provider2<ApplicationsRepository> applicationsRepositoryProvider;
+    public final Provider<ApplicationsRepository> applicationsRepositoryProvider;
 
-    public GetTopRecentSearchUseCaseFactory(Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider, Provider2<ApplicationsRepository> applicationsRepositoryProvider) {
+    public GetTopRecentSearchUseCaseFactory(Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider, Provider<ApplicationsRepository> applicationsRepositoryProvider) {
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
         this.rxFactoryProvider = rxFactoryProvider;

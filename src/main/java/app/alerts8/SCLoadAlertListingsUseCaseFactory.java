@@ -11,29 +11,29 @@ import apply.contract.ConfigRepository;
 import apply.contract.SettingsStore;
 import apply.contract.TextRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds SCLoadAlertListingsUseCase from seven providers. Each get() resolves all of them again,
  * so the listing use case is never shared between calls made through this factory.
  */
-public final class SCLoadAlertListingsUseCaseFactory implements Provider2 {
+public final class SCLoadAlertListingsUseCaseFactory implements Provider {
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public final Provider2<TextRepository> textRepositoryProvider;
+    public final Provider<TextRepository> textRepositoryProvider;
 
-    public final Provider2<ConfigRepository> configRepositoryProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
 
-    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public SCLoadAlertListingsUseCaseFactory(Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider, Provider2<TextRepository> textRepositoryProvider, Provider2<ConfigRepository> configRepositoryProvider, Provider2<SettingsStore> settingsStoreProvider) {
+    public SCLoadAlertListingsUseCaseFactory(Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider, Provider<TextRepository> textRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<SettingsStore> settingsStoreProvider) {
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
         this.rxFactoryProvider = rxFactoryProvider;

@@ -9,25 +9,25 @@ import app.concurrency.TaskExecutor;
 
 import apply.contract.AlertsRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds SCLoadAlertUseCase from five providers, creating a new instance with freshly resolved
  * dependencies on every get().
  */
-public final class SCLoadAlertUseCaseFactory implements Provider2 {
+public final class SCLoadAlertUseCaseFactory implements Provider {
 
-    public final Provider2<AlertsRepository> alertsRepositoryProvider;
+    public final Provider<AlertsRepository> alertsRepositoryProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public SCLoadAlertUseCaseFactory(Provider2<AlertsRepository> alertsRepositoryProvider, Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+    public SCLoadAlertUseCaseFactory(Provider<AlertsRepository> alertsRepositoryProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.alertsRepositoryProvider = alertsRepositoryProvider;
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;

@@ -4,13 +4,13 @@ import apply.contract.SettingsStore;
 
 import com.stepstone.feature.alerts.domain.interactor.SwitchRecentSearchNotificationsUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class SwitchRecentSearchNotificationsUseCaseFactory implements Provider2 {
+public final class SwitchRecentSearchNotificationsUseCaseFactory implements Provider {
 
-    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public SwitchRecentSearchNotificationsUseCaseFactory(Provider2<SettingsStore> settingsStoreProvider) {
+    public SwitchRecentSearchNotificationsUseCaseFactory(Provider<SettingsStore> settingsStoreProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
     }
 

@@ -4,13 +4,13 @@ import apply.contract.SettingsStore;
 
 import com.stepstone.feature.alerts.domain.interactor.SwitchTipsAndFeedbackNotificationsUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class SwitchTipsAndFeedbackNotificationsUseCaseFactory implements Provider2 {
+public final class SwitchTipsAndFeedbackNotificationsUseCaseFactory implements Provider {
 
-    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public SwitchTipsAndFeedbackNotificationsUseCaseFactory(Provider2<SettingsStore> settingsStoreProvider) {
+    public SwitchTipsAndFeedbackNotificationsUseCaseFactory(Provider<SettingsStore> settingsStoreProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
     }
 

@@ -9,25 +9,25 @@ import app.concurrency.TaskExecutor;
 
 import apply.contract.AlertsRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateAlertUseCase from five providers. Each get() resolves them again and returns a new
  * instance.
  */
-public final class UpdateAlertUseCaseFactory implements Provider2 {
+public final class UpdateAlertUseCaseFactory implements Provider {
 
-    public final Provider2<AlertsRepository> alertsRepositoryProvider;
+    public final Provider<AlertsRepository> alertsRepositoryProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public UpdateAlertUseCaseFactory(Provider2<AlertsRepository> alertsRepositoryProvider, Provider2<TaskExecutor> taskExecutorProvider, Provider2<DispatcherProvider> dispatcherProviderProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+    public UpdateAlertUseCaseFactory(Provider<AlertsRepository> alertsRepositoryProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.alertsRepositoryProvider = alertsRepositoryProvider;
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;

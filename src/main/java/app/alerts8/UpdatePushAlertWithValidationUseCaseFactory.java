@@ -8,27 +8,27 @@ import com.stepstone.feature.alerts.domain.interactor.UpdatePushAlertWithValidat
 import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdatePushAlertWithValidationUseCase, creating a new instance and freshly resolved
  * dependencies per get().
  */
-public final class UpdatePushAlertWithValidationUseCaseFactory implements Provider2 {
+public final class UpdatePushAlertWithValidationUseCaseFactory implements Provider {
 
-    public final Provider2<PushAlertRepository> pushAlertRepositoryProvider;
+    public final Provider<PushAlertRepository> pushAlertRepositoryProvider;
 
-    public final Provider2<CriteriaValidationInteractor> criteriaValidationInteractorProvider;
+    public final Provider<CriteriaValidationInteractor> criteriaValidationInteractorProvider;
 
-    public final Provider2<TaskExecutor> taskExecutorProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
 
-    public final Provider2<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public UpdatePushAlertWithValidationUseCaseFactory(UpdateAlertUseCaseFactory updateAlertUseCaseFactory, Provider2 criteriaValidationInteractorProvider, Provider2 taskExecutorProvider, Provider2 dispatcherProviderProvider, Provider2 rxFactoryProvider, Provider2 trackerManagerProvider) {
+    public UpdatePushAlertWithValidationUseCaseFactory(UpdateAlertUseCaseFactory updateAlertUseCaseFactory, Provider criteriaValidationInteractorProvider, Provider taskExecutorProvider, Provider dispatcherProviderProvider, Provider rxFactoryProvider, Provider trackerManagerProvider) {
         // The update-alert factory acts as the repository provider here, so each get() also builds
         // a new UpdateAlertUseCase.
         this.pushAlertRepositoryProvider = updateAlertUseCaseFactory;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.functions.FilterPredicate;
-import rx.functions.MapFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One function serves as both map and filter; it must return a List for apply and a non-null
  * Boolean for test.
  */
-public final class ListFilterMapper implements FilterPredicate, MapFunction {
+public final class ListFilterMapper implements Predicate, Function {
     public final Function1 function;
 
     public ListFilterMapper(Function1 recentSearchStateConverter) {

@@ -5,31 +5,22 @@ import android.os.Looper;
 
 import app.autocomplete.CurrentLocationCallback;
 import app.autocomplete.LocationUpdateSubscription;
-import app.location.FusedLocationClient;
-import app.location.LocationCallbackTask;
-import app.location.LocationRequestCall;
 
-import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.stepstone.base.core.autocomplete.data.repository.SCLocationRepositoryImpl;
 
-import locationapi.LocationApiState;
-import locationapi.LocationUpdateListener;
-
-import analytics.event.ValueConsumer;
-import rx.disposables.CancellableWrapper;
-import rx.disposables.DisposableFields;
-import rx.functions.EmitterSource;
-import rx.single.CreateSingle;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 /**
  * Plays two roles depending on what it wraps: a location repository for subscribe(), a
  * ReportFailureHandler for accept(); calling the other method fails its cast.
  */
-public final class LocationUpdater implements EmitterSource, ValueConsumer {
+public final class LocationUpdater implements SingleOnSubscribe, Consumer {
     public final Object repository;
 
     public LocationUpdater(Object repository) {
@@ -37,12 +28,10 @@ public final class LocationUpdater implements EmitterSource, ValueConsumer {
     }
 
     @Override
-    public void subscribe(CreateSingle.Emitter locationCallback) {
+    public void subscribe(SingleEmitter locationCallback) {
         SCLocationRepositoryImpl scLocationRepositoryImpl = (SCLocationRepositoryImpl) this.repository;
-        int stable = SCLocationRepositoryImpl.stable;
-        Application application = scLocationRepositoryImpl.application;
-        int marker = LocationApiState.marker;
-        FusedLocationClient fusedLocationClient = new FusedLocationClient(application);
+        Application application = scLocationRepositoryImpl.getApplication();
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(application);
         // First argument is the priority, second the interval in milliseconds (3000 = 3 s); one
         // update only, so the request ends after the first fix.
         LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(102, 3000L);
@@ -56,22 +45,11 @@ public final class LocationUpdater implements EmitterSource, ValueConsumer {
             // Throws when neither the main looper nor a looper on this thread is available.
             Preconditions.checkNotNull(looper, "invalid null looper");
         }
-        // Callbacks are delivered on the chosen looper; the same holder keys both registration and
-        // removal.
-        ListenerHolder holder = ListenerHolders.createListenerHolder(currentLocationCallback, looper, LocationUpdateListener.class.getSimpleName());
-        LocationCallbackTask unregisterCall = new LocationCallbackTask(fusedLocationClient, holder);
-        LocationRequestCall registerCall = new LocationRequestCall(unregisterCall, locationRequest);
-        // Register and unregister calls share the holder, so the listener can later be removed by
-        // that key.
-        fusedLocationClient.doRegisterEventListener(RegistrationMethods.builder()
-                .register(registerCall)
-                .unregister(unregisterCall)
-                .withHolder(holder)
-                .setMethodKey(2436)
-                .build());
+        // Callbacks are delivered on the chosen looper.
+        fusedLocationClient.requestLocationUpdates(locationRequest, currentLocationCallback, looper);
         // Disposing the emitter runs this cancellable, tying location-update teardown to
         // unsubscription from the Single.
-        DisposableFields.set(locationCallback, new CancellableWrapper(new LocationUpdateSubscription(fusedLocationClient, currentLocationCallback)));
+        locationCallback.setCancellable(new LocationUpdateSubscription(fusedLocationClient, currentLocationCallback));
     }
 
     /**

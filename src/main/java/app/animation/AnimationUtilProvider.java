@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.stepstone.base.util.animation.SCAnimationUtil;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class AnimationUtilProvider implements f_2 {
-    public final m70.a_2 applicationProvider;
+public final class AnimationUtilProvider implements Provider {
+    public final javax.inject.Provider applicationProvider;
 
-    public AnimationUtilProvider(m70.a_2 applicationProvider) {
+    public AnimationUtilProvider(javax.inject.Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

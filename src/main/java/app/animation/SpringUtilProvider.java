@@ -2,9 +2,9 @@ package app.animation;
 
 import com.stepstone.base.util.animation.SCSpringUtil;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SpringUtilProvider implements f_2 {
+public final class SpringUtilProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final SpringUtilProvider instance = new SpringUtilProvider();

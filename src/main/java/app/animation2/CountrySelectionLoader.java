@@ -5,8 +5,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import locale.LocaleUtils;
 import model.StringTransform;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -27,7 +27,6 @@ public final class CountrySelectionLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers2.Companion companion = Serializers2.Companion;
                 return new StringTransform();
             case 1:
                 EmptySet emptySet = EmptySet.INSTANCE;
@@ -36,7 +35,7 @@ public final class CountrySelectionLoader implements Function0 {
                 // Each locale entry points at a byte range inside a shared strings file. German,
                 // for example, starts at 829 and spans 47 bytes. nl-BE and nl each use 821/47, but
                 // in separate files. The unqualified entry serves when nothing else matches.
-                return new StringResource("string:settings_item_country_selection", "settings_item_country_selection", xb0.q_2.N(new ResourceItem[]{new ResourceItem(LocaleUtils.forLanguage("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 829L, 47L), new ResourceItem(LocaleUtils.forLanguage("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 901L, 47L), new ResourceItem(LocaleUtils.forLanguage("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 825L, 47L), new ResourceItem(xb0.q_2.N(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 821L, 47L), new ResourceItem(LocaleUtils.forLanguage("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 821L, 47L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 797L, 51L)}));
+                return new StringResource("string:settings_item_country_selection", "settings_item_country_selection", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.forLanguage("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 829L, 47L), new ResourceItem(LocaleUtils.forLanguage("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 901L, 47L), new ResourceItem(LocaleUtils.forLanguage("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 825L, 47L), new ResourceItem(kotlin.collections.ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 821L, 47L), new ResourceItem(LocaleUtils.forLanguage("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 821L, 47L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 797L, 51L)}));
             default:
                 return EmptySet.INSTANCE;
         }

@@ -9,6 +9,6 @@ public final class FirstVisitInitializer implements Element {
      */
     public FirstVisitInitializer(FirstVisitState state) {
         // the lazy name-to-item map is created here but not kept
-        wb0.n_2.b(new FirstVisitLambda(state, 0));
+        kotlin.LazyKt.lazy(new FirstVisitLambda(state, 0));
     }
 }

@@ -5,13 +5,12 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFrag
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import wb0.h0_2;
 
 /**
  * The target is cast by index: a FirstVisitState for 0, an ArrayList for 1, a
  * FirstVisitJobAlertFragment otherwise. A mismatched type throws ClassCastException.
  */
-public final class FirstVisitLambda implements lc0.a_2 {
+public final class FirstVisitLambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Object target;
@@ -29,9 +28,9 @@ public final class FirstVisitLambda implements lc0.a_2 {
                 FirstVisitState firstVisitState = (FirstVisitState) this.target;
                 Iterable items = firstVisitState.items;
                 if (items == null) {
-                    items = xb0.e0_2.a;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                 }
-                int capacity = xb0.n0_2.a(xb0.u_2.o(items, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 // The map capacity is never below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -50,12 +49,12 @@ public final class FirstVisitLambda implements lc0.a_2 {
             }
             case 1: {
                 // Index 1 needs a non-empty list, or get(0) throws.
-                obj = ((tc0.q_2) ((ArrayList) this.target).get(0)).a();
+                obj = ((kotlin.reflect.KType) ((ArrayList) this.target).get(0)).getClassifier();
                 break;
             }
             default: {
                 ((FirstVisitJobAlertFragment) this.target).getViewModel().booleanState.j(Boolean.FALSE);
-                obj = h0_2.a;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             }
         }

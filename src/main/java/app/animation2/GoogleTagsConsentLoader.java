@@ -5,7 +5,7 @@ import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -24,7 +24,6 @@ public final class GoogleTagsConsentLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers2.Companion companion = Serializers2.Companion;
                 return new BooleanValueTransform();
             case 1:
                 return new DrawableResource("drawable:pic_jobsie_magnifying_glass", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_magnifying_glass.xml", -1L, -1L)));

@@ -4,7 +4,7 @@ import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -22,7 +22,6 @@ public final class ProfilePicLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers.Companion companion = Serializers.Companion;
                 return new BooleanValueTransform();
             default:
                 // An offset and size of -1 make the whole file the resource. The empty qualifier

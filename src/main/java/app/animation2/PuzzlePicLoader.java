@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -25,7 +25,6 @@ public final class PuzzlePicLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers.Companion companion = Serializers.Companion;
                 return new BooleanValueTransform();
             case 1:
                 return new DrawableResource("drawable:pic_puzzel", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_puzzel.xml", -1L, -1L)));

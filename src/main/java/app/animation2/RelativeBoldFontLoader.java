@@ -23,7 +23,6 @@ public final class RelativeBoldFontLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers3.Companion companion = Serializers3.Companion;
                 return new ArrayListSerializer(Option.Companion.serializer());
             default:
                 // The -1 offset and size load the whole .otf file, and the empty qualifier set

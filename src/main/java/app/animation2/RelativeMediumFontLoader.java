@@ -22,7 +22,6 @@ public final class RelativeMediumFontLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers3.Companion companion = Serializers3.Companion;
                 return new BooleanValueTransform();
             default:
                 // The -1 offset and size load the whole .otf file, with no qualifiers.

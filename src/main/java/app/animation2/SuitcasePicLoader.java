@@ -5,7 +5,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -23,7 +23,6 @@ public final class SuitcasePicLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Serializers3.Companion companion = Serializers3.Companion;
                 return new ArrayListSerializer(Attribute.Empty.INSTANCE);
             default:
                 // The -1 offset and size read the whole drawable file, and there are no

@@ -4,13 +4,12 @@ import elements.Element;
 
 import java.lang.annotation.Annotation;
 
-import xb0.u0_2;
 
 /**
  * Index 0 yields a wrapper over the Element class with no annotations; every other index yields
  * the sync drawable.
  */
-public final class SyncSupplier implements lc0.a_2 {
+public final class SyncSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -22,11 +21,10 @@ public final class SyncSupplier implements lc0.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                FirstVisitState.Companion companion = FirstVisitState.Companion;
-                return new gg0.j_2<>(mc0.i0_2.a.b(Element.class), new Annotation[0]);
+                return new kotlinx.serialization.PolymorphicSerializer<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Element.class), new Annotation[0]);
             }
             default: {
-                return new nh0.g_2("drawable:pic_jobsie_sync", u0_2.b(new nh0.l0_2(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_sync.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:pic_jobsie_sync", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_sync.xml", -1L, -1L)));
             }
         }
     }

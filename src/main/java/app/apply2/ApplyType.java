@@ -15,7 +15,7 @@ public enum ApplyType {
      * $ENTRIES wraps values(), which follow declaration order, so reordering constants reorders
      * entries.
      */
-    private static final dc0.a_2 $ENTRIES = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String applyTypeApiValue;
 
     ApplyType(String applyTypeApiValue) {

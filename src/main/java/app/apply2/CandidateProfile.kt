@@ -1,13 +1,11 @@
 package app.apply2
 
 import java.io.Serializable
-import wb0.e_2
 
 /**
  * Plain class without equals or hashCode, so two profiles with identical fields still compare
  * unequal.
  */
-@e_2
 class CandidateProfile(
     val id: String,
     val firstName: String = "",

@@ -1,5 +1,6 @@
 package app.apply2
 
+import com.stepstone.base.db.model.FavouriteStatus
 import java.io.Serializable
 
 class FavouriteOffer(

@@ -1,5 +1,6 @@
 package app.apply2
 
+import app.offers.OfferType
 import java.io.Serializable
 
 /**

@@ -1,5 +1,7 @@
 package app.apply2
 
+import app.offers.OfferType
+import com.stepstone.base.db.model.FavouriteStatus
 import java.io.Serializable
 import java.util.Calendar
 import java.util.TimeZone
@@ -28,9 +30,9 @@ data class ListingModel(
     val sectorType: String? = null,
     val isUpToDate: Boolean? = false,
     val wasSeen: Boolean? = false,
-    val applyStatus: ApplyStatus2? = null,
+    val applyStatus: ApplyStatus? = null,
     val applyUrl: String? = null,
-    val applyType: ApplyType2? = null,
+    val applyType: ApplyType? = null,
     val favourite: FavouriteOffer? = null,
     val sector: String? = null,
     val languageCode: String? = null,
@@ -38,7 +40,7 @@ data class ListingModel(
     val zipAndRegion: String? = null,
     val jobCategory: String? = null,
     val employmentType: String? = null,
-    val type: ResultListViewModel? = null,
+    val type: OfferType? = null,
     val sourceSiteId: String? = null,
     val jobCountryCode: String? = null,
     val customerType: String? = null,

@@ -3,9 +3,9 @@ package app.apply2;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.db.model.SearchFilter;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NegatedFlagMapper implements l_2 {
+public final class NegatedFlagMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SearchFilter searchFilter = (SearchFilter) obj;

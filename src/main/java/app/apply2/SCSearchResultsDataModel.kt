@@ -1,8 +1,6 @@
 package app.apply2
 
-import com.google.android.gms.internal.measurement.lc_2
-
-data class SCSearchResultsDataModel(
+data class SearchResultsDataModel(
         val mainOffers: List<JobOffer> = emptyList(),
         val regionalExtendedOffers: List<JobOffer> = emptyList(),
         val recommendedOffers: List<JobOffer> = emptyList(),
@@ -29,7 +27,7 @@ data class SCSearchResultsDataModel(
     /**
      * The ids follow the same order as offers: main, then regional, then recommended.
      */
-    val offerIds: List<String> = lc_2.b(mainOffers) + lc_2.b(regionalExtendedOffers) + lc_2.b(recommendedOffers)
+    val offerIds: List<String> = mainOffers.map { it.id } + regionalExtendedOffers.map { it.id } + recommendedOffers.map { it.id }
 
     /**
      * This is a new mutable list, so replaceOffer on it leaves the three source lists untouched.
@@ -37,7 +35,7 @@ data class SCSearchResultsDataModel(
     val offers: ArrayList<JobOffer> = ArrayList(mainOffers + regionalExtendedOffers + recommendedOffers)
 
     // Appends the offers of the next page; the totals are kept when that page came back empty
-    fun merge(other: SCSearchResultsDataModel): SCSearchResultsDataModel {
+    fun merge(other: SearchResultsDataModel): SearchResultsDataModel {
         val newMainList = mainOffers + other.mainOffers
         val newExtendedList = regionalExtendedOffers + other.regionalExtendedOffers
         val newRecommendedList = recommendedOffers + other.recommendedOffers

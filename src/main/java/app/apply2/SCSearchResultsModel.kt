@@ -3,8 +3,8 @@ package app.apply2
 /**
  * By default data has all sizes at -1, so hasAllSizes starts false.
  */
-data class SCSearchResultsModel(
+data class SearchResultsModel(
     val what: AutoSuggest,
     val where: String?,
-    val data: SCSearchResultsDataModel = SCSearchResultsDataModel()
+    val data: SearchResultsDataModel = SearchResultsDataModel()
 )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Only name is required. localId and serverId may both be null.
  */
-data class SCSkillModel(
+data class SkillModel(
     val localId: Long? = null,
     val serverId: String? = null,
     val name: String

@@ -1,12 +1,14 @@
 package app.apply2
 
+import domain.ListingPeriodType
+import domain.SalaryType
 import java.io.Serializable
 
 class SalaryDetails(
     val min: Double,
     val max: Double,
     val currency: String,
-    val period: SalaryPeriod,
+    val period: ListingPeriodType,
     val type: SalaryType
 ) : Serializable {
     override fun equals(other: Any?): Boolean {

@@ -5,11 +5,11 @@ import com.stepstone.base.db.model.SearchFilter;
 
 import app.auth.cookie.Header;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class SwitchingStringMapper implements l_2 {
+public final class SwitchingStringMapper implements Function1 {
     // 0 maps a SearchFilter to its value, anything else maps a Header to its text
     public final int kind;
 

@@ -6,15 +6,15 @@ import adapters.factories.LegacyLocalizationRepositoryFactory;
 
 import localization.LocalizationRepository;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 import webview.config.HostConfig;
 
-public final class ApplyFlowNetworkRepositoryFactory implements f_2 {
-  public final f_2<LocalizationRepository> apiProvider;
-  public final f_2<HostConfig> sessionProvider;
+public final class ApplyFlowNetworkRepositoryFactory implements Provider {
+  public final Provider<LocalizationRepository> apiProvider;
+  public final Provider<HostConfig> sessionProvider;
 
-  public ApplyFlowNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory legacyLocalizationRepositoryFactory, f_2 sessionProvider) {
+  public ApplyFlowNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory legacyLocalizationRepositoryFactory, Provider sessionProvider) {
     this.apiProvider = legacyLocalizationRepositoryFactory;
     this.sessionProvider = sessionProvider;
   }

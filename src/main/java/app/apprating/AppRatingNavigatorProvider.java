@@ -2,12 +2,12 @@ package app.apprating;
 
 import com.stepstone.base.presentation.apprating.navigator.AppRatingNavigator;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new navigator. Only the provider itself is shared, through the holder.
  */
-public final class AppRatingNavigatorProvider implements Provider2<AppRatingNavigator> {
+public final class AppRatingNavigatorProvider implements Provider<AppRatingNavigator> {
 
     public static final class AppRatingNavigatorHolder {
 

@@ -4,12 +4,12 @@ import com.stepstone.account.authentication.signin.repository.repository.SignInN
 
 import network2.RetrofitExecutor;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SignInNetworkRepositoryFactory implements f_2 {
-    public final f_2<RetrofitExecutor> provider;
+public final class SignInNetworkRepositoryFactory implements Provider {
+    public final Provider<RetrofitExecutor> provider;
 
-    public SignInNetworkRepositoryFactory(f_2<RetrofitExecutor> provider) {
+    public SignInNetworkRepositoryFactory(Provider<RetrofitExecutor> provider) {
         this.provider = provider;
     }
 

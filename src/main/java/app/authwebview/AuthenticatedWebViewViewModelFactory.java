@@ -18,21 +18,21 @@ import app.loadtracking.LoadingTimeTrackerFactory;
  * Each get() pulls one value from every provider and builds a new AuthenticatedWebViewViewModel.
  * Nothing is kept between calls.
  */
-public final class AuthenticatedWebViewViewModelFactory implements t80.f_2 {
-    public final t80.f_2<CookieManagerService> authenticatedWebViewProvider;
-    public final t80.f_2<AuthorisationProgressState> authorisationProgressStateProvider;
+public final class AuthenticatedWebViewViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CookieManagerService> authenticatedWebViewProvider;
+    public final javax.inject.Provider<AuthorisationProgressState> authorisationProgressStateProvider;
     /**
      * The field names differ from what they hold: configProvider yields StringSetting,
      * connectionProvider yields TimingSettings, and capabilityProvider yields CrashReporter.
      */
-    public final t80.f_2<StringSetting> configProvider;
-    public final t80.f_2<TimingSettings> connectionProvider;
+    public final javax.inject.Provider<StringSetting> configProvider;
+    public final javax.inject.Provider<TimingSettings> connectionProvider;
     public final TrackingUseCaseFactory trackingUseCase;
     public final LoadingTimeTrackerFactory loadingTimeTracker;
-    public final t80.f_2<CrashReporter> capabilityProvider;
-    public final t80.f_2<GlobalBridgePlugin> globalBridgePluginProvider;
+    public final javax.inject.Provider<CrashReporter> capabilityProvider;
+    public final javax.inject.Provider<GlobalBridgePlugin> globalBridgePluginProvider;
 
-    public AuthenticatedWebViewViewModelFactory(t80.f_2 cookieManagerService, t80.f_2 authState, StringSettingFactory config, t80.f_2 timingSettings, TrackingUseCaseFactory wvtuc, LoadingTimeTrackerFactory loadingTimeTrackerProvider, t80.f_2 crashReporter, t80.f_2 globalBridgePlugin) {
+    public AuthenticatedWebViewViewModelFactory(javax.inject.Provider cookieManagerService, javax.inject.Provider authState, StringSettingFactory config, javax.inject.Provider timingSettings, TrackingUseCaseFactory wvtuc, LoadingTimeTrackerFactory loadingTimeTrackerProvider, javax.inject.Provider crashReporter, javax.inject.Provider globalBridgePlugin) {
         this.authenticatedWebViewProvider = cookieManagerService;
         this.authorisationProgressStateProvider = authState;
         this.configProvider = config;

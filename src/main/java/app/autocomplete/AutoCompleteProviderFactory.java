@@ -9,19 +9,19 @@ import com.stepstone.base.util.SCSessionUtil;
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class AutoCompleteProviderFactory implements Provider2 {
+public final class AutoCompleteProviderFactory implements Provider {
     // selects which object get() builds
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Kind 0 expects Application and SettingsStore providers; any other value expects session util
      * and logout use case providers, in that order.
      */
-    public AutoCompleteProviderFactory(Provider2 provider2, Provider2 provider22, int i) {
+    public AutoCompleteProviderFactory(Provider provider2, Provider provider22, int i) {
         this.kind = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

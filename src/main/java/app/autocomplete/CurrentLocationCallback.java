@@ -6,35 +6,28 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Build;
 
-import app.support.ConfigTask;
-
-import app.location.DirectExecutor;
-import app.location.FusedLocationClient;
-
-import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.stepstone.base.core.autocomplete.data.repository.SCLocationRepositoryImpl;
-import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import java.util.List;
 import java.util.Locale;
 
-import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import app.locationupdates.LocationListener;
-
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-shot location callback: it stops updates on the first result and emits the locality of the
  * last reported location.
  */
-public final class CurrentLocationCallback extends LocationListener {
-    public final FusedLocationClient locationClient;
-    public final Single.Emitter listener;
+public final class CurrentLocationCallback extends LocationCallback {
+    public final FusedLocationProviderClient locationClient;
+    public final SingleEmitter listener;
     public final SCLocationRepositoryImpl repository;
 
-    public CurrentLocationCallback(FusedLocationClient fusedLocationClient, Single.Emitter emitter, SCLocationRepositoryImpl sCLocationRepositoryImpl) {
+    public CurrentLocationCallback(FusedLocationProviderClient fusedLocationClient, SingleEmitter emitter, SCLocationRepositoryImpl sCLocationRepositoryImpl) {
         super();
         this.locationClient = fusedLocationClient;
         this.listener = emitter;
@@ -46,20 +39,19 @@ public final class CurrentLocationCallback extends LocationListener {
         locationResult.getClass();
         // Unregisters first, so only this one result is processed even if more updates were
         // queued.
-        this.locationClient.doUnregisterEventListener(ListenerHolders.createListenerKey(this, LocationListener.class.getSimpleName()), 2418).continueWith(DirectExecutor.INSTANCE, ConfigTask.secondaryInstance);
-        List list = locationResult.locations;
+        this.locationClient.removeLocationUpdates(this);
+        List list = locationResult.getLocations();
         String string = null;
         // An empty result list leaves no location, and that path emits an error below.
         Location location_1 = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
-        Single.Emitter emitter = this.listener;
+        SingleEmitter emitter = this.listener;
         if (location_1 == null) {
             emitter.onError(new IllegalStateException("Failed to get location: Location result is null."));
             return;
         }
-        Application application = this.repository.application;
+        Application application = this.repository.getApplication();
         Locale defaultLocale = Locale.getDefault();
         defaultLocale.getClass();
-        int factoryMarker = SCAndroidObjectsFactory.classInitMarker;
         Geocoder geocoder_1 = new Geocoder(application, defaultLocale);
         // From API 33 the locality is emitted through LocalityGeocodeListener instead of a
         // blocking call.
@@ -78,7 +70,7 @@ public final class CurrentLocationCallback extends LocationListener {
             // Below API 33 this call blocks the callback's thread.
             List<Address> addresses = geocoder_1.getFromLocation(location_1.getLatitude(), location_1.getLongitude(), 1);
             if (addresses != null) {
-                Address address_1 = CollectionUtils.firstOrNull(addresses);
+                Address address_1 = CollectionsKt.firstOrNull(addresses);
                 if (address_1 != null) {
                     string = address_1.getLocality();
                 }

@@ -7,16 +7,16 @@ import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class FetchAutoCompleteDataRepositoryFactory implements Provider2 {
-    public final Provider2<SCConnectionChecker> checkerProvider;
-    public final Provider2<SCDatabaseHelper> databaseProvider;
-    public final Provider2<SCAutoSuggestMapper> mapperProvider;
-    public final Provider2<SCNetworkRequestManager> managerProvider;
-    public final Provider2<SCRequestFactory> requestFactoryProvider;
+public final class FetchAutoCompleteDataRepositoryFactory implements Provider {
+    public final Provider<SCConnectionChecker> checkerProvider;
+    public final Provider<SCDatabaseHelper> databaseProvider;
+    public final Provider<SCAutoSuggestMapper> mapperProvider;
+    public final Provider<SCNetworkRequestManager> managerProvider;
+    public final Provider<SCRequestFactory> requestFactoryProvider;
 
-    public FetchAutoCompleteDataRepositoryFactory(Provider2<SCNetworkRequestManager> provider2, Provider2<SCRequestFactory> provider22, Provider2<SCAutoSuggestMapper> provider23, Provider2<SCConnectionChecker> provider24, Provider2<SCDatabaseHelper> provider25) {
+    public FetchAutoCompleteDataRepositoryFactory(Provider<SCNetworkRequestManager> provider2, Provider<SCRequestFactory> provider22, Provider<SCAutoSuggestMapper> provider23, Provider<SCConnectionChecker> provider24, Provider<SCDatabaseHelper> provider25) {
         this.managerProvider = provider2;
         this.requestFactoryProvider = provider22;
         this.mapperProvider = provider23;

@@ -5,14 +5,14 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
-    public final Single.Emitter emitter;
+    public final SingleEmitter emitter;
 
-    public LocalityGeocodeListener(Single.Emitter emitter) {
+    public LocalityGeocodeListener(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -31,7 +31,7 @@ public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
     public final void onGeocode(List<Address> list) {
         list.getClass();
         // An empty address list, or an address with no locality, emits an empty string.
-        Address address = CollectionUtils.firstOrNull(list);
+        Address address = CollectionsKt.firstOrNull(list);
         String str;
         if (address != null) {
             str = address.getLocality();

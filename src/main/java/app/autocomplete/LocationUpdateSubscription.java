@@ -1,23 +1,15 @@
 package app.autocomplete;
 
-import app.support.ConfigTask;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.location.DirectExecutor;
-import app.location.FusedLocationClient;
-
-import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.stepstone.base.core.autocomplete.data.repository.SCLocationRepositoryImpl;
-
-import rx.functions.Cancellable;
-
-import app.locationupdates.LocationListener;
+import io.reactivex.functions.Cancellable;
 
 public final class LocationUpdateSubscription implements Cancellable {
-    public final FusedLocationClient locationClient;
+    public final FusedLocationProviderClient locationClient;
     public final CurrentLocationCallback locationCallback;
 
     public LocationUpdateSubscription(
-            FusedLocationClient locationClient,
+            FusedLocationProviderClient locationClient,
             CurrentLocationCallback locationCallback
     ) {
         this.locationClient = locationClient;
@@ -26,10 +18,6 @@ public final class LocationUpdateSubscription implements Cancellable {
 
     @Override
     public final void cancel() {
-        int marker = SCLocationRepositoryImpl.classInitMarker;
-        locationClient.doUnregisterEventListener(
-                ListenerHolders.createListenerKey(locationCallback, LocationListener.class.getSimpleName()),
-                2418
-        ).continueWith(DirectExecutor.INSTANCE, ConfigTask.secondaryInstance);
+        locationClient.removeLocationUpdates(locationCallback);
     }
 }

@@ -2,7 +2,7 @@ package app.autocomplete;
 
 import applications.ItemCollectionResponse;
 
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 import ui2.PredicateCheck;
 

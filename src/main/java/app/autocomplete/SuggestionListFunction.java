@@ -2,7 +2,7 @@ package app.autocomplete;
 
 import java.util.List;
 
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 public final class SuggestionListFunction implements Function {
     public final AutoSuggestMapperFunction mapper;

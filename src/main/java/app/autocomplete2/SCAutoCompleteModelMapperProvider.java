@@ -2,9 +2,9 @@ package app.autocomplete2;
 
 import com.stepstone.base.core.autocomplete.presentation.mapper.SCAutoCompleteModelMapper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SCAutoCompleteModelMapperProvider implements f_2 {
+public final class SCAutoCompleteModelMapperProvider implements Provider {
 
     /**
      * Holds a shared provider created on first use; get still returns a new mapper each call.

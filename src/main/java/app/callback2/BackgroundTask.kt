@@ -1,10 +1,10 @@
 package app.callback2
 
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.injection.RxTransformers
 import com.stepstone.base.util.context.ApplicationContextProvider
-import ib0.f_2
-import rb0.b_2
+import io.reactivex.Maybe
+import io.reactivex.observers.DisposableMaybeObserver
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
@@ -34,11 +34,11 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
         // try to inject dependencies
         try {
             // A failure here is only logged; the task is still constructed.
-            uiSchedulersTransformer = t_2
-                    .d(ApplicationContextProvider.getApplication(), SchedulersProvider::class.java)
+            uiSchedulersTransformer = EntryPointAccessors
+                    .fromApplication(ApplicationContextProvider.getApplication(), SchedulersProvider::class.java)
                     .schedulers()
         } catch (e: Exception) {
-            vi0.a_2.a.f(e, "Failed to inject dependencies for SCBackgroundTask")
+            timber.log.Timber.e(e, "Failed to inject dependencies for SCBackgroundTask")
         }
 
     }
@@ -56,12 +56,12 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
      */
     fun subscribe() {
         val task = Callable { execute() }
-        val completable = f_2(task)
+        val completable = Maybe.fromCallable(task)
         // execute() is wrapped in a Callable rather than called here, so it runs inside the
         // transformed source.
         uiSchedulersTransformer.maybeTransformer()
-                .a(completable)
-                .a(subscriber)
+                .apply(completable)
+                .subscribe(subscriber)
     }
 
     /**
@@ -71,17 +71,17 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
         fun schedulers(): RxTransformers
     }
 
-    private class TaskSubscriber<RESULT>(private val task: BackgroundTask<RESULT>) : b_2<Any>() {
+    private class TaskSubscriber<RESULT>(private val task: BackgroundTask<RESULT>) : DisposableMaybeObserver<Any>() {
 
         override fun onComplete() {
             throw NullPointerException()
         }
 
         override fun onError(e: Throwable) {
-            vi0.a_2.a.e(e)
+            timber.log.Timber.e(e)
 
             // The error is logged above even when the listener is null or skipped.
-            if (task.subscriber != null && !task.subscriber!!.c()) {
+            if (task.subscriber != null && !task.subscriber!!.isDisposed) {
                 task.taskResultListener?.onError2(e)
             }
         }
@@ -90,7 +90,7 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
             // Unchecked cast on an erased type; a wrong type only fails later, where the listener
             // uses the value.
             val result2: RESULT = result as RESULT
-            if (task.subscriber != null && !task.subscriber!!.c()) {
+            if (task.subscriber != null && !task.subscriber!!.isDisposed) {
                 task.taskResultListener?.onSuccess(result2)
             }
         }

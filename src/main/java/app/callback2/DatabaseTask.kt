@@ -1,6 +1,6 @@
 package app.callback2
 
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.util.context.ApplicationContextProvider
 
@@ -24,12 +24,12 @@ abstract class DatabaseTask<RESULT> : BackgroundTask<RESULT> {
     constructor(taskResultListener: ResultCallback<RESULT>?) : super(taskResultListener) {
         // try to inject dependencies
         try {
-            databaseHelper = t_2
-                    .d(ApplicationContextProvider.getApplication(), DatabaseProvider::class.java)
+            databaseHelper = EntryPointAccessors
+                    .fromApplication(ApplicationContextProvider.getApplication(), DatabaseProvider::class.java)
                     .provideDatabaseHelper()
         } catch (e: Exception) {
             // Construction still succeeds; reading databaseHelper afterwards throws.
-            vi0.a_2.a.f(e, "Failed to inject dependencies for SCDatabaseTask")
+            timber.log.Timber.e(e, "Failed to inject dependencies for SCDatabaseTask")
         }
 
     }

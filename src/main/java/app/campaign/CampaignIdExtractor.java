@@ -4,18 +4,17 @@ import android.net.Uri;
 
 import app.animation2.LogoutLoader;
 
-import h1.a1_2;
-import h1.k0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import xb0.t_2;
 
 public final class CampaignIdExtractor {
-    public static final a1_2 dataStore = k0_2.c(new LogoutLoader(3));
-    public static final List<String> campaignKeys = t_2.h(new String[]{"CID", "DCMP"});
+    public static final ProvidableCompositionLocal dataStore = CompositionLocalKt.staticCompositionLocalOf(new LogoutLoader(3));
+    public static final List<String> campaignKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"CID", "DCMP"});
 
     // Returns the value of the first query parameter whose upper-cased name is a campaign key.
     public static final String extractCampaignId(Uri uri) {

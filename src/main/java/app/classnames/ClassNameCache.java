@@ -1,10 +1,10 @@
 package app.classnames;
 
-import app.support.HoverableNode;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class ClassNameCache {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
@@ -20,7 +20,7 @@ public final class ClassNameCache {
         // Two threads can both miss and compute; both store the same name, so the later put only
         // overwrites it.
         if (str == null) {
-            str = HoverableNode.toJavaClass(kClass).getName();
+            str = JvmClassMappingKt.getJavaClass(kClass).getName();
             concurrentHashMap.put(kClass, str);
         }
         return str;

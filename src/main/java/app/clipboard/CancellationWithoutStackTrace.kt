@@ -1,5 +1,6 @@
 package app.clipboard
 
+import app.cancellation.EmptyStackTraces.EMPTY as EMPTY_STACK_TRACE
 import java.util.concurrent.CancellationException
 
 /**

@@ -9,7 +9,7 @@ public enum AlertCreationMode {
     CREATE_EMAIL(2),
     CREATE_BOTH(3);
 
-    private static final dc0.a_2 entries = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AlertCreationMode(int value) {

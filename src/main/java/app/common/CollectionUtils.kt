@@ -10,7 +10,7 @@ internal class CollectionUtils {
          * Returns a new mutable list of matching items in source iteration order. The source is
          * not modified.
          */
-        fun <T> filter(sourceCollection: Collection<T>, filterCriteria: Predicate<T>): ArrayList<T> =
+        fun <T> filter(sourceCollection: Collection<T>, filterCriteria: Predicate2<T>): ArrayList<T> =
             ArrayList<T>().also {
                 sourceCollection.forEach { item ->
                     if (filterCriteria.apply(item)) {

@@ -2,7 +2,7 @@ package app.common
 
 import android.annotation.SuppressLint
 import app.core.ExperimentalApi
-import app.errors.ErrorLogger
+import app.common.report.ErrorReporter
 
 @SuppressLint("VisibleForTests")
 class Preconditions2 {
@@ -49,7 +49,7 @@ class Preconditions2 {
         @JvmStatic
         fun checkNotNull(value: Any?, message: String) {
             // Logs instead of throwing, so execution continues with the null value.
-            value ?: ErrorLogger.log(message)
+            value ?: ErrorReporter.report(message)
         }
     }
 }

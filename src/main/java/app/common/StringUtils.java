@@ -47,7 +47,7 @@ public final class StringUtils {
         Locale locale;
         while (start < text.length()) {
             locale = Locale.UK;
-            lowerText = com.google.android.gms.internal.gtm.c_2.a(locale, text, locale);
+            lowerText = text.toLowerCase(locale);
             // The query is lowered with the fixed UK locale, so matching does not depend on the
             // device locale.
             lowerQuery = query.toLowerCase(locale);

@@ -1,11 +1,11 @@
 package app.concurrency;
 
-import app.scheduler2.HandlerScheduler;
+import io.reactivex.Scheduler;
 
 /**
- * Supplies the HandlerScheduler that callers use as their dispatcher.
+ * Supplies the Scheduler that callers use as their dispatcher.
  */
 public interface DispatcherProvider {
 
-    HandlerScheduler getDispatcher();
+    Scheduler getDispatcher();
 }

@@ -2,9 +2,9 @@ package app.config2;
 
 import com.stepstone.base.app.SCBaseApplication;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to Consumer. Each accepted item goes to the action unchanged.
@@ -16,7 +16,7 @@ public final class ActionConsumer implements Consumer {
         this.action = function;
     }
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = SCBaseApplication.defaultCode;
         this.action.invoke(obj);

@@ -1,17 +1,17 @@
 package app.config2;
 
-import definitions.Definition;
+import org.koin.core.definition.BeanDefinition;
 
-import entries.DefinitionEntry;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import app.subscription.SubscriptionRegistry;
+import org.koin.core.module.Module;
 
 public final class ObservableUtils {
-    public static DefinitionEntry create(Definition definition, SubscriptionRegistry subscriptionRegistry) {
+    public static SingleInstanceFactory create(BeanDefinition definition, Module subscriptionRegistry) {
         // The entry is registered before it is returned, so the registry already holds it when the
         // caller gets it.
-        DefinitionEntry entry = new DefinitionEntry<>(definition);
-        subscriptionRegistry.register(entry);
+        SingleInstanceFactory entry = new SingleInstanceFactory<>(definition);
+        subscriptionRegistry.indexPrimaryType(entry);
         return entry;
     }
 

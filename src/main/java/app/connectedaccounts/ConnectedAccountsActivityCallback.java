@@ -1,15 +1,16 @@
 package app.connectedaccounts;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.login.presentation.connectedaccounts.view.Hilt_SCConnectedAccountsActivity;
 
-import listeners.OnActivityReadyListener;
 
 /**
  * Injects the captured activity once it is ready. The componentActivity argument is ignored.
  */
-public final class ConnectedAccountsActivityCallback implements OnActivityReadyListener {
+public final class ConnectedAccountsActivityCallback implements OnContextAvailableListener {
 
     public final Hilt_SCConnectedAccountsActivity activity;
 
@@ -18,7 +19,7 @@ public final class ConnectedAccountsActivityCallback implements OnActivityReadyL
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         activity.inject();
     }
 }

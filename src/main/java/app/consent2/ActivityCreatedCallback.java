@@ -1,15 +1,16 @@
 package app.consent2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.base.common.activity.Hilt_SCActivity;
 
-import g.OnActivityReadyListener;
 
 /**
  * Triggers injection on the stored activity once it is ready; the activity passed in is ignored.
  */
-public final class ActivityCreatedCallback implements OnActivityReadyListener {
+public final class ActivityCreatedCallback implements OnContextAvailableListener {
     public final Hilt_SCActivity activity;
 
     public ActivityCreatedCallback(Hilt_SCActivity activity) {
@@ -17,7 +18,7 @@ public final class ActivityCreatedCallback implements OnActivityReadyListener {
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

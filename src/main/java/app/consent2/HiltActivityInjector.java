@@ -1,16 +1,17 @@
 package app.consent2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.base.common.activity.HarmonizedGoogleTagsConsentActivity;
 import com.stepstone.base.common.activity.Hilt_HarmonizedGoogleTagsConsentActivity;
 
-import g.OnActivityReadyListener;
 
 /**
  * Injects the consent activity once; the injected flag turns later ready calls into no-ops.
  */
-public final class HiltActivityInjector implements OnActivityReadyListener {
+public final class HiltActivityInjector implements OnContextAvailableListener {
     public final Hilt_HarmonizedGoogleTagsConsentActivity hiltActivity;
 
     public HiltActivityInjector(Hilt_HarmonizedGoogleTagsConsentActivity hiltActivity) {
@@ -18,7 +19,7 @@ public final class HiltActivityInjector implements OnActivityReadyListener {
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         Hilt_HarmonizedGoogleTagsConsentActivity hiltActivity = this.hiltActivity;
         if (!hiltActivity.injected) {
             // The flag is set before the component is fetched, so if generatedComponent fails the

@@ -1,6 +1,6 @@
 package app.contract
 
-import vb0.b_2
+import io.reactivex.Observable
 
 /**
  * Defines contract for event sources that produce sign-in and sign-out events. Typically event producers
@@ -14,7 +14,7 @@ interface AuthEventSource {
      *
      * @return stream of authentication state updates
      */
-    fun events(): b_2<*>
+    fun events(): Observable<*>
 
     /**
      * Forces updating authentication state. If there is a change in the data, then new value is propagated

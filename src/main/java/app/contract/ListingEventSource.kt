@@ -1,6 +1,6 @@
 package app.contract
 
-import vb0.b_2
+import io.reactivex.Observable
 
 /**
  * Defines contract for event sources that produce listing update events. Typically event producers
@@ -14,7 +14,7 @@ interface ListingEventSource {
      *
      * @return stream of listing update events
      */
-    fun events(): b_2<*>
+    fun events(): Observable<*>
 
     /**
      * Requests [ListingEventSource] to force refresh listing data that is being propagated in their implementations

@@ -1,6 +1,6 @@
 package app.contract
 
-import vb0.b_2
+import io.reactivex.Observable
 
 /**
  * Defines contract for event sources that produce listing update events. Typically event producers
@@ -14,7 +14,7 @@ interface ListingIdEventSource {
      *
      * @return stream of listing update events
      */
-    fun events(): b_2<*>
+    fun events(): Observable<*>
 
     /**
      * Forces updating [ListingIdEventSource.Event]. If there is a change in the data, then new value

@@ -1,6 +1,6 @@
 package app.contract
 
-import vb0.b_2
+import io.reactivex.Observable
 
 /**
  * Defines contract for event sources that produce user login state events. Typically event producers
@@ -14,7 +14,7 @@ interface LoginEventSource {
      *
      * @return stream of user login state updates
      */
-    fun events(): b_2<*>
+    fun events(): Observable<*>
 
     /**
      * Forces updating [LoginEventSource.Event] data. If there is a change in the data, then new value is propagated

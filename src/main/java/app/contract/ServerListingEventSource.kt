@@ -1,6 +1,6 @@
 package app.contract
 
-import vb0.b_2
+import io.reactivex.Observable
 
 /**
  * Defines contract for event sources that produce full list of server listing IDs. Typically event producers
@@ -14,10 +14,10 @@ interface ServerListingEventSource {
      *
      * @return stream of listing update events
      */
-    fun events(): b_2<*>
+    fun events(): Observable<*>
 
     /**
-     * Forces updating [ServerListingEventSource.Event]. If there is a change in the data, then
+     * Forces updating [ServerListingEventSource.ServerListingEvent]. If there is a change in the data, then
      * new value is propagated to [events()] subscribers.
      */
     fun refresh()
@@ -25,7 +25,7 @@ interface ServerListingEventSource {
     /**
      * Container for server listing data. It contains only listing server IDs.
      *
-     * @param listingServerIds  list of listing, distinguishable by their server IDs.
+     * @param listingServerIds  set of listings, distinguishable by their server IDs.
      */
-    data class Event(val listingServerIds: List<String>)
+    data class ServerListingEvent(@JvmField val listingServerIds: Set<String>)
 }

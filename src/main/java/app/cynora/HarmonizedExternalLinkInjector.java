@@ -1,18 +1,20 @@
 package app.cynora;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity;
 import com.stepstone.base.common.activity.web.Hilt_HarmonizedExternalLinkActivity;
 
-public final class HarmonizedExternalLinkInjector implements g.b_2 {
+public final class HarmonizedExternalLinkInjector implements OnContextAvailableListener {
     public final Hilt_HarmonizedExternalLinkActivity hiltActivity;
     public HarmonizedExternalLinkInjector(Hilt_HarmonizedExternalLinkActivity $this) {
         this.hiltActivity = $this;
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         Hilt_HarmonizedExternalLinkActivity target = this.hiltActivity;
         // The injected flag limits injection to once per activity instance, however often this
         // callback runs.

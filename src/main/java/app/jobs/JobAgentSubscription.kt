@@ -3,8 +3,8 @@ package app.jobs
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.domain.model.SearchCriteriaModel
 
- class JobAgentSubscription(searchCriteriaModel: SearchCriteriaModel, frequency: String?, isActive: Boolean, languageCode: String?, email: String?, jobAgentSource: String?, signUpToNewsLetter: Boolean) : JobSearchApi(searchCriteriaModel) {
-    var filters: List<FilterItem> = listOf()
+class JobAgentSubscription(searchCriteriaModel: SearchCriteriaModel, frequency: String?, isActive: Boolean, languageCode: String?, email: String?, jobAgentSource: String?, signUpToNewsLetter: Boolean) : JobSearchApi(searchCriteriaModel) {
+    var filterItems: List<FilterItem> = listOf()
 
     /**
      * Reads the flag back from params; a missing or non-Boolean value reads as false.
@@ -21,6 +21,6 @@ import com.stepstone.base.domain.model.SearchCriteriaModel
         params["jobAgentSource"] = jobAgentSource
         params["newsletter"] = signUpToNewsLetter
 
-        filters = searchCriteriaModel.filterItems
+        filterItems = searchCriteriaModel.filterItems
     }
 }

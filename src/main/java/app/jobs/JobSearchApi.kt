@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Every getter reads from the params map, and equals and hashCode compare only that map.
  */
-class JobSearchApi() : Serializable {
+open class JobSearchApi() : Serializable {
 
     /**
      * Each read builds a new list, so changing the result leaves the stored filters as they are.
@@ -21,7 +21,7 @@ class JobSearchApi() : Serializable {
     val locations: ArrayList<SearchFilter>
         get() = (params[PARAM_LOCATIONS] as? Collection<*>)?.filterIsInstanceTo(ArrayList<SearchFilter>()) ?: arrayListOf()
 
-    private val params = HashMap<String, Any?>()
+    protected val params = HashMap<String, Any?>()
 
     val radius: Int
         get() {

@@ -1,13 +1,13 @@
 package app.jobs;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListingQueryType {
     SECTORS("sectors"),
     LOCATIONS("locations");
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String queryParamValue;
 
     private ListingQueryType(String queryParamValue) {

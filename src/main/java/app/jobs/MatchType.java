@@ -1,13 +1,13 @@
 package app.jobs;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MatchType {
     EXACT("EXACT"),
     PREDICTED("PREDICTED");
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds the same text as the constant name, and nothing in this enum exposes it.
      */

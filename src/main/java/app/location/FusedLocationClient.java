@@ -6,15 +6,16 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.location.LocationServices;
 
 /**
- * Client for LocationServices.API with no options. Its clients are built by LocationClientBuilder.
+ * Client for LocationServices.API with no options.
  */
 public final class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> implements HasApiKey<Api.ApiOptions.NoOptions> {
     /**
      * One shared Api instance, so this class and FusedLocationApi use the same client key.
      */
-    public static final Api<Api.ApiOptions.NoOptions> API  = new Api("LocationServices.API", new LocationClientBuilder(), new Api.ClientKey());
+    public static final Api<Api.ApiOptions.NoOptions> API  = LocationServices.API;
 
     public FusedLocationClient(Context context) {
         super(context, API, Api.ApiOptions.NO_OPTIONS, Settings.DEFAULT_SETTINGS);

@@ -8,7 +8,9 @@ import catalog.CatalogEntry;
 
 import catalog.ui.TitledEntry;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.window.core.Version;
 
 import java.math.BigInteger;
 
@@ -16,7 +18,7 @@ import java.math.BigInteger;
  * The kind given at construction decides the type of source: 0 means a Version, 1 the deep linking
  * service, and any other value a CatalogEntry.
  */
-public final class ValueSupplier implements Producer {
+public final class ValueSupplier implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -26,14 +28,14 @@ public final class ValueSupplier implements Producer {
         this.source = obj;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
 
         switch (kind) {
             case 0:
                 final Version version = (Version) this.source;
                 // Packs the three components into one number, 32 bits each.
-                BigInteger combined = BigInteger.valueOf((long) version.major).shiftLeft(32).or(BigInteger.valueOf((long) version.minor)).shiftLeft(32).or(BigInteger.valueOf((long) version.patch));
+                BigInteger combined = BigInteger.valueOf((long) version.getMajor()).shiftLeft(32).or(BigInteger.valueOf((long) version.getMinor())).shiftLeft(32).or(BigInteger.valueOf((long) version.getPatch()));
                 // For 1.2.3 this is 2^64 + 2·2^32 + 3 = 18446744082299486211. With non-negative
                 // parts, a larger version gives a larger number.
                 return combined;

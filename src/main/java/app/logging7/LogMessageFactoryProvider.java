@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.stepstone.base.core.tracking.command.event.factory.SCLogMessageFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SCLogMessageFactory from the supplied application; nothing is cached
  * between calls.
  */
-public final class LogMessageFactoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+public final class LogMessageFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public LogMessageFactoryProvider(app.core.ApplicationProvider paramApplicationProvider) {
         applicationProvider = paramApplicationProvider;

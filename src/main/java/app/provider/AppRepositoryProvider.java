@@ -8,20 +8,20 @@ import com.stepstone.account.signout.usecase.SignOutUseCase;
 import com.stepstone.base.core.common.data.SCFileRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Kind picks the object built from the two wrapped providers. Kind 0 builds an SCFileRepository,
  * and every other kind, not just 1, builds a SignOutUseCase.
  */
-public final class AppRepositoryProvider implements Provider2 {
+public final class AppRepositoryProvider implements Provider {
     // Selects which of the merged factories this instance acts as
     public final int kind;
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public AppRepositoryProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public AppRepositoryProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
 
         this.firstProvider = firstProvider;

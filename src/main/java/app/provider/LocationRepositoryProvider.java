@@ -6,16 +6,16 @@ import com.stepstone.base.core.common.data.SCLocationRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import application.ApplicationProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCLocationRepository on every get call. No instance is cached here.
  */
-public final class LocationRepositoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCAndroidObjectsFactory> objectsFactoryProvider;
+public final class LocationRepositoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> objectsFactoryProvider;
 
-    public LocationRepositoryProvider(ApplicationProvider applicationProvider, Provider2 objectsFactoryProvider) {
+    public LocationRepositoryProvider(ApplicationProvider applicationProvider, Provider objectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.objectsFactoryProvider = objectsFactoryProvider;
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCResourcesRepository;
 
 import application.ApplicationProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCResourcesRepository from the application on every get call, with nothing cached
  * here.
  */
-public final class ResourcesRepositoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+public final class ResourcesRepositoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public ResourcesRepositoryProvider(ApplicationProvider applicationProvider) {
         this.applicationProvider = applicationProvider;

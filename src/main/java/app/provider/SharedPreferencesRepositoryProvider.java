@@ -6,17 +6,17 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import application.ApplicationProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCSharedPreferencesRepository on every get call from the application and objects
  * factory. Sharing one instance must be arranged outside this class.
  */
-public final class SharedPreferencesRepositoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCAndroidObjectsFactory> objectsFactoryProvider;
+public final class SharedPreferencesRepositoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> objectsFactoryProvider;
 
-    public SharedPreferencesRepositoryProvider(ApplicationProvider applicationProvider, Provider2 objectsFactoryProvider) {
+    public SharedPreferencesRepositoryProvider(ApplicationProvider applicationProvider, Provider objectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.objectsFactoryProvider = objectsFactoryProvider;
     }

@@ -2,13 +2,13 @@ package app.provider2;
 
 import oa.SharedComponent;
 
-import t80.Provider2;
+import javax.inject.Provider;
 
 /**
  * Returns the shared component on each get. The single provider instance is created when
  * InstanceHolder is first accessed.
  */
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final SingletonProvider instance = new SingletonProvider();

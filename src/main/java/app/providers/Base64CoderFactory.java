@@ -2,9 +2,9 @@ package app.providers;
 
 import com.stepstone.base.core.common.os.SCBase64EncoderDecoder;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class Base64CoderFactory implements f_2 {
+public final class Base64CoderFactory implements Provider {
 
     public static final class Base64CoderHolder {
         /**

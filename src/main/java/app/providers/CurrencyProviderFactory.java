@@ -3,12 +3,12 @@ package app.providers;
 import com.stepstone.base.core.common.os.CurrencyProvider;
 import com.stepstone.base.core.common.os.LocaleProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class CurrencyProviderFactory implements f_2 {
-    public final f_2<LocaleProvider> localeProviderFactory;
+public final class CurrencyProviderFactory implements Provider {
+    public final Provider<LocaleProvider> localeProviderFactory;
 
-    public CurrencyProviderFactory(f_2<LocaleProvider> localeProviderFactory) {
+    public CurrencyProviderFactory(Provider<LocaleProvider> localeProviderFactory) {
         this.localeProviderFactory = localeProviderFactory;
     }
 

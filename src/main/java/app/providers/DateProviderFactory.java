@@ -2,9 +2,9 @@ package app.providers;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class DateProviderFactory implements f_2 {
+public final class DateProviderFactory implements Provider {
 
     public static final class DateProviderHolder {
         /**

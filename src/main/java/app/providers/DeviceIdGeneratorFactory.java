@@ -2,9 +2,9 @@ package app.providers;
 
 import com.stepstone.base.core.common.os.SCDeviceIdGenerator;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class DeviceIdGeneratorFactory implements f_2 {
+public final class DeviceIdGeneratorFactory implements Provider {
 
     public static final class DeviceIdGeneratorHolder {
         /**

@@ -2,9 +2,9 @@ package app.providers;
 
 import com.stepstone.base.core.common.os.LocaleProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class LocaleProviderFactory implements f_2 {
+public final class LocaleProviderFactory implements Provider {
 
     public static final class LocaleProviderHolder {
         /**

@@ -6,20 +6,19 @@ import com.stepstone.base.core.common.os.LocationAvailability;
 import com.stepstone.base.core.common.os.SCLocationServicesChecker;
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
 
-import m70.a_2;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class LocationAvailabilityFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCLocationServicesChecker> locationServicesCheckerProvider;
-    public final f_2<SCPermissionChecker> permissionCheckerProvider;
+public final class LocationAvailabilityFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCLocationServicesChecker> locationServicesCheckerProvider;
+    public final Provider<SCPermissionChecker> permissionCheckerProvider;
 
     /**
-     * The application source comes in as a_2 but is stored as f_2<Application>, so a_2 must be
+     * The application source comes in as Provider but is stored as Provider<Application>, so Provider must be
      * assignable to that type.
      */
-    public LocationAvailabilityFactory(a_2 applicationProvider, f_2 locationServicesCheckerProvider, f_2 permissionCheckerProvider) {
+    public LocationAvailabilityFactory(Provider applicationProvider, Provider locationServicesCheckerProvider, Provider permissionCheckerProvider) {
         this.applicationProvider = applicationProvider;
         this.locationServicesCheckerProvider = locationServicesCheckerProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;

@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.stepstone.base.core.common.os.SCLocationServicesChecker;
 
-import m70.a_2;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class LocationServicesCheckerFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class LocationServicesCheckerFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public LocationServicesCheckerFactory(a_2 applicationProvider) {
+    public LocationServicesCheckerFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 
-import m70.a_2;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SoftKeyboardUtilFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class SoftKeyboardUtilFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public SoftKeyboardUtilFactory(a_2 applicationProvider) {
+    public SoftKeyboardUtilFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -2,9 +2,9 @@ package app.providers;
 
 import com.stepstone.base.core.common.os.SCWebViewUtil;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class WebViewUtilFactory implements f_2 {
+public final class WebViewUtilFactory implements Provider {
 
     public static final class WebViewUtilHolder {
         /**

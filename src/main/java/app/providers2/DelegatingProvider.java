@@ -2,9 +2,9 @@ package app.providers2;
 
 import app.contact.ContactConfigProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class DelegatingProvider implements f_2 {
+public final class DelegatingProvider implements Provider {
     public static final class InstanceHolder {
         public static final DelegatingProvider INSTANCE = new DelegatingProvider();
     }

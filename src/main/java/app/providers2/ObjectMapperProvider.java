@@ -3,9 +3,9 @@ package app.providers2;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ObjectMapperProvider implements f_2 {
+public final class ObjectMapperProvider implements Provider {
     public static final class InstanceHolder {
         public static final ObjectMapperProvider INSTANCE = new ObjectMapperProvider();
     }

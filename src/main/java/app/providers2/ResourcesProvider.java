@@ -3,12 +3,11 @@ package app.providers2;
 import android.app.Application;
 import android.content.res.Resources;
 
-import m70.a_2;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ResourcesProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class ResourcesProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +18,7 @@ public final class ResourcesProvider implements f_2 {
         return resources;
     }
 
-    public ResourcesProvider(a_2 applicationProvider) {
+    public ResourcesProvider(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

@@ -2,10 +2,10 @@ package app.providers2;
 
 import com.stepstone.base.util.SCSessionUtil;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SessionUtilProvider implements f_2 {
-    public final f_2<SCSessionUtil> provider;
+public final class SessionUtilProvider implements Provider {
+    public final Provider<SCSessionUtil> provider;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class SessionUtilProvider implements f_2 {
         return sessionUtil;
     }
 
-    public SessionUtilProvider(f_2<SCSessionUtil> provider) {
+    public SessionUtilProvider(Provider<SCSessionUtil> provider) {
         this.provider = provider;
     }
 }

@@ -2,10 +2,10 @@ package app.providers2;
 
 import com.stepstone.base.util.analytics.SCTrackerManager;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class TrackerManagerProvider implements f_2 {
-    public final f_2<SCTrackerManager> provider;
+public final class TrackerManagerProvider implements Provider {
+    public final Provider<SCTrackerManager> provider;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class TrackerManagerProvider implements f_2 {
         return manager;
     }
 
-    public TrackerManagerProvider(f_2<SCTrackerManager> provider) {
+    public TrackerManagerProvider(Provider<SCTrackerManager> provider) {
         this.provider = provider;
     }
 }

@@ -5,7 +5,7 @@ import com.stepstone.base.util.fcm.PushNotificationTitleProvider;
 
 import api.errors.LocalizedErrorPayload;
 
-import lambda.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import logging2.Logger;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * Builds a title from the "alertTitle" entry, which may hold a JSON LocalizedErrorPayload or plain
  * text. A missing entry gives null.
  */
-public final class PushAlertTitleSupplier implements Lambda0 {
+public final class PushAlertTitleSupplier implements Function0 {
     public final Map data;
 
     public final PushNotificationTitleProvider titleProvider;
@@ -38,7 +38,7 @@ public final class PushAlertTitleSupplier implements Lambda0 {
                 localizedErrorPayload = new ObjectMapper().readValue(string, LocalizedErrorPayload.class);
             }
             catch (IOException iOException) {
-                Logger.instance.error(iOException);
+                Logger.LogBroadcaster.error(iOException);
                 localizedErrorPayload = null;
             }
             if (localizedErrorPayload != null) {

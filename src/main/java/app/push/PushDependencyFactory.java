@@ -2,15 +2,15 @@ package app.push;
 
 import http.NetworkClient;
 
-import lambda.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 returns the shared unit instance. Every other kind builds a new NetworkClient from a
  * default builder on each call.
  */
-public final class PushDependencyFactory implements Lambda0 {
+public final class PushDependencyFactory implements Function0 {
     // Selects which of the merged lambdas this instance acts as
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class PushDependencyFactory implements Lambda0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NetworkClient.Builder builder = new NetworkClient.Builder();
                 return new NetworkClient(builder);

@@ -26,27 +26,26 @@ import navigation.intents.NavigationIntents;
 
 import javax.inject.Provider;
 
-import inject.Provider2;
 
 /**
  * Kind picks one of three builds from five wrapped providers. Every kind other than 0 and 1 falls
  * to the default build.
  */
-public final class PushDependencyProvider implements Provider2 {
+public final class PushDependencyProvider implements Provider {
     // Selects which of the merged factories this instance acts as
     public final int kind;
 
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
-    public final Provider2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public final Provider2 fourthProvider;
+    public final Provider fourthProvider;
 
-    public final Provider2 fifthProvider;
+    public final Provider fifthProvider;
 
-    public PushDependencyProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, int kind) {
+    public PushDependencyProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int kind) {
         this.kind = kind;
 
         this.firstProvider = firstProvider;

@@ -3,7 +3,7 @@ package app.push;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.stepstone.base.util.fcm.PushNotificationTitleProvider;
 
-import lambda.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import logging2.Logger;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Resolves the title from "title-loc-key" plus a JSON list in "title-loc-args".
  */
-public final class PushLocalizedTitleSupplier implements Lambda0 {
+public final class PushLocalizedTitleSupplier implements Function0 {
     public final Map data;
 
     public final PushNotificationTitleProvider titleProvider;
@@ -59,7 +59,7 @@ public final class PushLocalizedTitleSupplier implements Lambda0 {
             }
             catch (IOException iOException) {
                 // The parse error is logged, not thrown.
-                Logger.instance.error(iOException);
+                Logger.LogBroadcaster.error(iOException);
                 args = null;
             }
             if (args != null) {

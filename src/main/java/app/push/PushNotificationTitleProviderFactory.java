@@ -7,17 +7,17 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.fcm.PushNotificationTitleProvider;
 
 import application.ApplicationProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushNotificationTitleProvider on every get call. Nothing is cached here.
  */
-public final class PushNotificationTitleProviderFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
-    public final Provider2<SCResourcesRepository> resourcesRepositoryProvider;
+public final class PushNotificationTitleProviderFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
 
-    public PushNotificationTitleProviderFactory(ApplicationProvider applicationProvider, Provider2 trackerManagerProvider, Provider2 resourcesRepositoryProvider) {
+    public PushNotificationTitleProviderFactory(ApplicationProvider applicationProvider, Provider trackerManagerProvider, Provider resourcesRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.trackerManagerProvider = trackerManagerProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;

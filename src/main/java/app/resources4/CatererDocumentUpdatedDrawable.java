@@ -1,11 +1,11 @@
 package app.resources4;
 
 import app.compose.slots.DefaultSlotFactoryHolder;
-import app.slots.SlotFactory;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -26,7 +26,7 @@ public final class CatererDocumentUpdatedDrawable implements Function0 {
                 return new DrawableResource("drawable:pic_caterer_document_updated", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_caterer_document_updated.xml", -1, -1)));
             default:
                 // Touches the default slot factory and yields no value.
-                SlotFactory slotFactory = DefaultSlotFactoryHolder.DEFAULT_FACTORY;
+                StaticProvidableCompositionLocal slotFactory = DefaultSlotFactoryHolder.DEFAULT_FACTORY;
                 // Returning null still completes a Lazy built on this variant. The null is cached,
                 // and the initializer never runs again.
                 return null;

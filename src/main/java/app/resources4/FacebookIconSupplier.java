@@ -1,18 +1,18 @@
 package app.resources4;
 
-import app.resources.DrawableEntry;
-import app.resources5.ResourceFile;
-import functions.NullaryCallback;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
 import injection.ModuleBuilder;
 import setup.DefinitionLambda;
-import setutil.EmptyHolder;
-import setutil.SetUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Variant 0 gives the facebook drawable. Every other value returns ModuleBuilder.build with
  * DefinitionLambda(1), a different kind of result, so callers must cast according to the variant.
  */
-public final class FacebookIconSupplier implements NullaryCallback {
+public final class FacebookIconSupplier implements Function0 {
     public final int variant;
 
     public FacebookIconSupplier(int i) {
@@ -23,7 +23,7 @@ public final class FacebookIconSupplier implements NullaryCallback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new DrawableEntry("drawable:ic_facebook", SetUtils.singletonSet(new ResourceFile(EmptyHolder.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_facebook.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_facebook", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_facebook.xml", -1L, -1L)));
             default:
                 return ModuleBuilder.build(new DefinitionLambda(1));
         }

@@ -1,10 +1,10 @@
 package app.resources4;
 
-import app.locales.LocaleUtils;
+import locale.LocaleUtils;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;

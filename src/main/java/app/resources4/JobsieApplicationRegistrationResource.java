@@ -1,9 +1,9 @@
 package app.resources4;
 
-import app.locale.LocaleUtils;
+import locale.LocaleUtils;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -26,12 +26,12 @@ public final class JobsieApplicationRegistrationResource implements Function0 {
         switch (this.kind) {
             case 0:
                 // Passing -1 for both offset and size reads the drawable XML whole.
-                return new DrawableResource("drawable:pic_jobsie_application_registration", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_application_registration.xml", -1, -1)));
+                return new DrawableResource("drawable:pic_jobsie_application_registration", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_application_registration.xml", -1, -1)));
             default:
                 // These are byte ranges in packed .cvr files. For example, fr reads 73 bytes from
                 // 762, through byte 834. The de and lb entries share 698/61 but point at different
                 // files.
-                return new StringResource("string:settings_item_change_password", "settings_item_change_password", xb0.q_2.N(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 698L, 61L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 762L, 73L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 698L, 61L), new ResourceItem(xb0.q_2.N(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 690L, 65L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 690L, 65L), new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 674L, 57L)}));
+                return new StringResource("string:settings_item_change_password", "settings_item_change_password", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 698L, 61L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 762L, 73L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 698L, 61L), new ResourceItem(kotlin.collections.ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 690L, 65L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 690L, 65L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 674L, 57L)}));
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.resources4;
 
-import app.locale.LocaleUtils;
+import locale.LocaleUtils;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -26,11 +26,11 @@ public final class JobsieBellResource implements Function0 {
         switch (this.kind) {
             case 0:
                 // An offset and size of -1 mean the XML is read entire.
-                return new DrawableResource("drawable:pic_jobsie_bell", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_bell.xml", -1, -1)));
+                return new DrawableResource("drawable:pic_jobsie_bell", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_bell.xml", -1, -1)));
             default:
                 // The unqualified values/ entry reads 63 bytes from 162, ending before 225. The nl
                 // and nl-rBE entries carry the same range, each in its own file.
-                return new StringResource("string:notification_settings_title", "notification_settings_title", xb0.q_2.N(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 158L, 75L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 194L, 75L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 166L, 63L), new ResourceItem(xb0.q_2.N(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 158L, 63L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 158L, 63L), new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 162L, 63L)}));
+                return new StringResource("string:notification_settings_title", "notification_settings_title", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 158L, 75L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 194L, 75L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 166L, 63L), new ResourceItem(kotlin.collections.ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 158L, 63L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 158L, 63L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 162L, 63L)}));
         }
     }
 }

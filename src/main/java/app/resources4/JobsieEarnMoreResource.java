@@ -1,9 +1,9 @@
 package app.resources4;
 
-import app.locale.LocaleUtils;
+import locale.LocaleUtils;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -26,11 +26,11 @@ public final class JobsieEarnMoreResource implements Function0 {
         switch (this.kind) {
             case 0:
                 // Passing -1 for offset and size reads the entire XML file.
-                return new DrawableResource("drawable:pic_jobsie_earn_more", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_earn_more.xml", -1, -1)));
+                return new DrawableResource("drawable:pic_jobsie_earn_more", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_earn_more.xml", -1, -1)));
             default:
                 // The de and lb entries both read 54 bytes from 643, up to byte 696, but from
                 // different files. The unqualified entry reads 50 bytes from 623.
-                return new StringResource("string:settings_item_change_email", "settings_item_change_email", xb0.q_2.N(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 643L, 54L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 703L, 58L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 643L, 54L), new ResourceItem(xb0.q_2.N(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 627L, 62L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 627L, 62L), new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 623L, 50L)}));
+                return new StringResource("string:settings_item_change_email", "settings_item_change_email", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.localeTags("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 643L, 54L), new ResourceItem(LocaleUtils.localeTags("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 703L, 58L), new ResourceItem(LocaleUtils.localeTags("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 643L, 54L), new ResourceItem(kotlin.collections.ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 627L, 62L), new ResourceItem(LocaleUtils.localeTags("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 627L, 62L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 623L, 50L)}));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.resources4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -22,7 +22,7 @@ public final class LanguageIconResource implements Function0 {
         switch (this.kind) {
             case 0:
                 // An offset and size of -1 read the whole file.
-                return new DrawableResource("drawable:ic_language", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_language.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_language", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_language.xml", -1, -1)));
             default:
                 return Unit.INSTANCE;
         }

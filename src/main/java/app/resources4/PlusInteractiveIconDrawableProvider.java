@@ -3,7 +3,7 @@ package app.resources4;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**

@@ -1,19 +1,18 @@
 package app.resources4;
 
-import app.resources.DrawableEntry;
-import app.resources5.ResourceFile;
-import dispatch.DispatcherHolder;
-import functions.NullaryCallback;
-import scheduling.DefaultDispatchers;
-import scheduling.IoDispatchers;
-import setutil.EmptyHolder;
-import setutil.SetUtils;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
- * Variant 0 gives the settings drawable. Every other value returns IoDispatchers.INSTANCE instead
+ * Variant 0 gives the settings drawable. Every other value returns DefaultIoScheduler.INSTANCE (Dispatchers.IO) instead
  * of a resource entry.
  */
-public final class SettingsIconSupplier implements NullaryCallback {
+public final class SettingsIconSupplier implements Function0 {
     public final int variant;
 
     public SettingsIconSupplier(int i) {
@@ -24,12 +23,12 @@ public final class SettingsIconSupplier implements NullaryCallback {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new DrawableEntry("drawable:ic_settings", SetUtils.singletonSet(new ResourceFile(EmptyHolder.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_settings.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_settings", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_settings.xml", -1L, -1L)));
             default:
-                // Reading this static field initializes DispatcherHolder before the IO dispatcher
+                // Reading this static field initializes the default scheduler before the IO dispatcher
                 // is returned.
-                DefaultDispatchers defaultDispatcher = DispatcherHolder.DEFAULT;
-                return IoDispatchers.INSTANCE;
+                DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                return DefaultIoScheduler.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.resources4;
 
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -10,6 +10,6 @@ import org.jetbrains.compose.resources.ResourceItem;
 public final class TickIconResource implements Function0 {
     @Override
     public final Object invoke() {
-        return new DrawableResource("drawable:ic_tick", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick.xml", -1, -1)));
+        return new DrawableResource("drawable:ic_tick", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick.xml", -1, -1)));
     }
 }

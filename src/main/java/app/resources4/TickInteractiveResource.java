@@ -1,7 +1,7 @@
 package app.resources4;
 
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
@@ -20,7 +20,7 @@ public final class TickInteractiveResource implements Function0 {
         switch (this.kind) {
             case 0:
                 // Passing -1 for offset and size reads the XML whole.
-                return new DrawableResource("drawable:ic_tick_interactive", xb0.u0_2.b(new ResourceItem(xb0.g0_2.a, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick_interactive.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_tick_interactive", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick_interactive.xml", -1, -1)));
             default:
                 return new y3.l_2(0L);
         }

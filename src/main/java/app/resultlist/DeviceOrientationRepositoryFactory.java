@@ -5,23 +5,23 @@ import android.hardware.SensorManager;
 import com.stepstone.feature.resultlist.data.DeviceOrientationRepository;
 import com.stepstone.feature.resultlist.data.SensorManagerHelper;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceOrientationRepository on every get call, drawing fresh dependencies from both
  * providers.
  */
-public final class DeviceOrientationRepositoryFactory implements Provider2 {
+public final class DeviceOrientationRepositoryFactory implements Provider {
 
-  public final Provider2<SensorManagerHelper> sensorManagerHelperProvider;
-  public final Provider2<SensorManager> sensorManagerProvider;
+  public final Provider<SensorManagerHelper> sensorManagerHelperProvider;
+  public final Provider<SensorManager> sensorManagerProvider;
 
   /**
    * The SensorManager provider comes first and the helper provider second.
    */
   public DeviceOrientationRepositoryFactory(
-      Provider2<SensorManager> manager,
-      Provider2<SensorManagerHelper> helper) {
+      Provider<SensorManager> manager,
+      Provider<SensorManagerHelper> helper) {
     this.sensorManagerProvider = manager;
     this.sensorManagerHelperProvider = helper;
   }

@@ -2,12 +2,12 @@ package app.resultlist;
 
 import com.stepstone.feature.resultlist.data.SearchParamsRepositoryImpl;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchParamsRepositoryImpl on every get. Holder keeps one shared factory.
  */
-public final class SearchParamsRepositoryFactory implements Provider2 {
+public final class SearchParamsRepositoryFactory implements Provider {
 
   @Override
   public final Object get() {

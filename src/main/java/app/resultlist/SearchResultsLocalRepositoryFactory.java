@@ -2,12 +2,12 @@ package app.resultlist;
 
 import com.stepstone.feature.resultlist.data.SearchResultsDataLocalRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new local results repository on every get. Holder keeps one shared factory.
  */
-public final class SearchResultsLocalRepositoryFactory implements Provider2 {
+public final class SearchResultsLocalRepositoryFactory implements Provider {
 
   @Override
   public final Object get() {

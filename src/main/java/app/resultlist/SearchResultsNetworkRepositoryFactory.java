@@ -6,19 +6,19 @@ import com.stepstone.feature.resultlist.data.SearchResultsDataNetworkRepository;
 
 import app.scheduler.ServiceFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a network repository from a new issuer and a new mapper on every get.
  */
-public final class SearchResultsNetworkRepositoryFactory implements Provider2 {
+public final class SearchResultsNetworkRepositoryFactory implements Provider {
 
   public final ServiceFactory issuerProvider;
-  public final Provider2<SCSearchResponseDataMapper> mapperProvider;
+  public final Provider<SCSearchResponseDataMapper> mapperProvider;
 
   public SearchResultsNetworkRepositoryFactory(
       ServiceFactory issuerProvider,
-      Provider2 mapperProvider) {
+      Provider mapperProvider) {
     this.issuerProvider = issuerProvider;
     this.mapperProvider = mapperProvider;
   }

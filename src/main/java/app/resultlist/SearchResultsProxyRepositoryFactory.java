@@ -4,21 +4,21 @@ import com.stepstone.feature.resultlist.data.SearchResultsDataLocalRepository;
 import com.stepstone.feature.resultlist.data.SearchResultsDataNetworkRepository;
 import com.stepstone.feature.resultlist.data.SearchResultsDataProxyRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Joins a local and a network repository into a new proxy on every get.
  */
-public final class SearchResultsProxyRepositoryFactory implements Provider2 {
+public final class SearchResultsProxyRepositoryFactory implements Provider {
 
   public final SearchResultsNetworkRepositoryFactory networkFactory;
-  public final Provider2<SearchResultsDataLocalRepository> localProvider;
+  public final Provider<SearchResultsDataLocalRepository> localProvider;
 
   /**
    * The local provider comes first and the network factory second.
    */
   public SearchResultsProxyRepositoryFactory(
-      Provider2 localProvider,
+      Provider localProvider,
       SearchResultsNetworkRepositoryFactory networkFactory) {
     this.localProvider = localProvider;
     this.networkFactory = networkFactory;

@@ -2,12 +2,12 @@ package app.resultlist;
 
 import com.stepstone.feature.resultlist.data.SensorManagerHelper;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SensorManagerHelper on every get. Holder keeps one shared factory.
  */
-public final class SensorManagerHelperFactory implements Provider2 {
+public final class SensorManagerHelperFactory implements Provider {
 
   @Override
   public final Object get() {

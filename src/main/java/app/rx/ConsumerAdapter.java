@@ -1,6 +1,6 @@
 package app.rx;
 
-import bb0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.stepstone.base.core.autocomplete.presentation.view.input.SCAutoCompleteComponent;
 

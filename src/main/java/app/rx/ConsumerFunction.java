@@ -2,8 +2,8 @@ package app.rx;
 
 import app.magiclink.wiring.MagicLinkDispatcher;
 
-import bb0.Consumer;
-import bb0.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,20 +11,20 @@ import apply.contract.SettingsStore;
 
 import app.contract.ListingStateChecker;
 
-import t80.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCCheckOnboardingVisibilityTask on every get; nothing is cached here, so sharing
  * depends on each provider.
  */
-public final class OnboardingVisibilityTaskProvider implements Provider2 {
+public final class OnboardingVisibilityTaskProvider implements Provider {
     public final ComponentProvider traceProvider;
-    public final Provider2<ListingStateChecker> interactorProvider;
-    public final Provider2<SettingsStore> repositoryProvider;
-    public final Provider2<ApplicationsRepository> useCaseProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+    public final Provider<ListingStateChecker> interactorProvider;
+    public final Provider<SettingsStore> repositoryProvider;
+    public final Provider<ApplicationsRepository> useCaseProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public OnboardingVisibilityTaskProvider(ComponentProvider traceProvider, Provider2 interactorProvider, Provider2 repositoryProvider, Provider2 useCaseProvider, Provider2 rxFactoryProvider) {
+    public OnboardingVisibilityTaskProvider(ComponentProvider traceProvider, Provider interactorProvider, Provider repositoryProvider, Provider useCaseProvider, Provider rxFactoryProvider) {
         this.traceProvider = traceProvider;
         this.interactorProvider = interactorProvider;
         this.repositoryProvider = repositoryProvider;

@@ -12,8 +12,7 @@ import logging2.Logger;
 
 import text.MessageBuilder;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Reconciles one local listing with one remote application item, and either of them may be null.
  */
@@ -61,7 +60,7 @@ public final class SyncCallable implements Callable {
                 syncProxy.addRemoteApplication(applicationItemApi);
             }
         }
-        // Returns h0_2.a on every path, whether or not a sync ran.
-        return h0_2.a;
+        // Returns Unit.INSTANCE on every path, whether or not a sync ran.
+        return Unit.INSTANCE;
     }
 }

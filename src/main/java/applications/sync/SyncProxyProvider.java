@@ -6,16 +6,15 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligat
 
 import app.initializer2.SearchTasksOrFirstVisitFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * One provider class serves two bindings, and kind picks which one is built.
  */
-public final class SyncProxyProvider implements f_2 {
+public final class SyncProxyProvider implements Provider {
     public final int kind;
-    public final f_2 provider;
+    public final Provider provider;
 
-    public SyncProxyProvider(f_2 provider, int kind) {
+    public SyncProxyProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

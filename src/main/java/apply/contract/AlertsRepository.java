@@ -2,7 +2,7 @@ package apply.contract;
 
 import com.stepstone.base.domain.model.SCAlertModel;
 
-import reactive.base.Result;
+import io.reactivex.Completable;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -14,29 +14,29 @@ public interface AlertsRepository {
 
     Observable loadAlert(final String alertId);
 
-    Result observeAlerts();
+    Completable observeAlerts();
 
     Maybe getAlert(String id);
 
     Observable loadAll();
 
-    Result observeAlert(String id);
+    Completable observeAlert(String id);
 
     Observable removeAlert(String id);
 
-    Result updateAlert(SCAlertModel model);
+    Completable updateAlert(SCAlertModel model);
 
-    Result clearAlerts();
+    Completable clearAlerts();
 
     void reset();
 
-    Result createAlert(SCAlertModel alert);
+    Completable createAlert(SCAlertModel alert);
 
-    Result markRead(String id);
+    Completable markRead(String id);
 
     boolean isSaved(String id);
 
     Observable getCount();
 
-    Result observeCount();
+    Completable observeCount();
 }

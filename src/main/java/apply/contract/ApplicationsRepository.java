@@ -5,9 +5,9 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 
 import app.apply2.RecentSearch;
 
-import reactive.base.Channel;
+import io.reactivex.Completable;
 
-import reactive.subjects.Processor;
+import io.reactivex.Single;
 
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
@@ -20,15 +20,15 @@ public interface ApplicationsRepository {
    * Status lookup and getById take int ids, while draft calls take Search entities and submit
    * takes a SearchCriteriaModel.
    */
-  Channel getStatusFor(final int whichExtra);
+  Completable getStatusFor(final int whichExtra);
 
   Observable saveDraft(Search source);
 
   Observable loadDrafts();
 
-  Channel getById(int id);
+  Completable getById(int id);
 
-  Channel deleteDraft(Search entity);
+  Completable deleteDraft(Search entity);
 
   Maybe observeDrafts();
 
@@ -36,7 +36,7 @@ public interface ApplicationsRepository {
 
   Maybe observeSaved();
 
-  Processor getPager();
+  Single getPager();
 
   RecentSearch getApplication(SearchCriteriaModel searchId);
 

@@ -2,8 +2,7 @@ package apply.contract;
 
 import app.apply2.ListingModel;
 
-import reactive.base.Deferred;
-import reactive.base.Flow;
+import io.reactivex.Completable;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -23,7 +22,7 @@ public interface ConfigRepository {
 
   Observable fetchAll(String prefix, List keys);
 
-  Flow getValue(String flag);
+  Completable getValue(String flag);
 
-  Deferred resolve(ListingModel props);
+  Completable resolve(ListingModel props);
 }

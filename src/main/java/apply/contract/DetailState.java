@@ -2,27 +2,26 @@ package apply.contract;
 
 import java.util.ArrayList;
 
-import reactive.base.Flow;
-import reactive.subjects.Subject;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import reactive.ops.Publisher;
+import io.reactivex.Single;
 
 public interface DetailState {
 
-  Flow getHeader();
+  Completable getHeader();
 
   Observable getTitle();
 
-  Subject getErrors();
+  Observable getErrors();
 
   ArrayList getItems();
 
-  Subject getStatus();
+  Observable getStatus();
 
-  Flow getFooter();
+  Completable getFooter();
 
   /**
-   * getAction returns a Publisher, whereas ListState.getAction returns a Deferred.
+   * getAction returns a Single, whereas ListState.getAction returns a Completable.
    */
-  Publisher getAction();
+  Single getAction();
 }

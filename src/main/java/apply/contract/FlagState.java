@@ -1,14 +1,14 @@
 package apply.contract;
 
-import reactive.base.Flow;
+import io.reactivex.Completable;
 
 import io.reactivex.Single;
 
 public interface FlagState {
 
-  Flow getLatest();
+  Completable getLatest();
 
-  Flow getFor(String id);
+  Completable getFor(String id);
 
   /**
    * Visibility and enablement come as Single<Boolean>, while the latest and per-id state come as

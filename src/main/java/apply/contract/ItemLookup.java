@@ -2,14 +2,14 @@ package apply.contract;
 
 import java.util.ArrayList;
 
-import reactive.base.Channel;
+import io.reactivex.Completable;
 
 public interface ItemLookup {
 
-  Channel find(String id);
+  Completable find(String id);
 
   /**
-   * find returns a Channel, while findAll returns an ArrayList directly.
+   * find returns a Completable, while findAll returns an ArrayList directly.
    */
   ArrayList findAll(String id);
 }

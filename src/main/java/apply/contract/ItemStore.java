@@ -2,20 +2,19 @@ package apply.contract;
 
 import app.apply2.ApplyStatus;
 
-import reactive.base.Deferred;
-import reactive.base.Flow;
+import io.reactivex.Completable;
 
 import io.reactivex.Maybe;
 
-import reactive.events.EventSubject;
+import io.reactivex.Observable;
 
 public interface ItemStore {
 
-  Deferred getAll();
+  Completable getAll();
 
-  Flow query(ApplyStatus type, String criterion);
+  Completable query(ApplyStatus type, String criterion);
 
-  EventSubject getMeta();
+  Observable getMeta();
 
   /**
    * Lookup here is by int id, while query takes a status and a text criterion.

@@ -7,16 +7,15 @@ import com.stepstone.base.db.model.CriterionType;
 
 import java.util.List;
 
-import reactive.ops.Completable;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import io.reactivex.Single;
 
 public interface JobRepository {
 
   Observable delete(CriterionType criterionType);
 
-  Completable submit(AlertCriteria model);
+  Single submit(AlertCriteria model);
 
   /**
    * The Single carries one list of AutoSuggest for the given term and criterion type.

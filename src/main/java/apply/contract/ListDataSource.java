@@ -1,10 +1,9 @@
 package apply.contract;
 
-import reactive.base.Flow;
-
-import reactive.subjects.Subject;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
+
 
 /**
  * All members return raw types; element types are not fixed by this interface.
@@ -13,9 +12,9 @@ public interface ListDataSource {
 
   Observable getFooters();
 
-  Flow getItems();
+  Completable getItems();
 
-  Subject getHeaders();
+  Observable getHeaders();
 
-  Subject getPending();
+  Observable getPending();
 }

@@ -2,26 +2,24 @@ package apply.contract;
 
 import java.util.ArrayList;
 
-import reactive.base.Deferred;
-import reactive.base.Flow;
-import reactive.subjects.Subject;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 public interface ListState {
 
-  Flow getStatus();
+  Completable getStatus();
 
-  Subject getPending();
+  Observable getPending();
 
-  Subject getErrors();
+  Observable getErrors();
 
   Observable getTitle();
 
   Observable getFooter();
 
-  Flow getHeader();
+  Completable getHeader();
 
-  Deferred getAction();
+  Completable getAction();
 
   /**
    * getItems returns an ArrayList directly rather than a stream, unlike the other members.

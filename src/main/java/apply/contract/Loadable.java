@@ -1,11 +1,11 @@
 package apply.contract;
 
-import reactive.base.Flow;
+import io.reactivex.Completable;
 
 public interface Loadable {
 
   /**
-   * Single-method contract returning a Flow, usable as a lambda target.
+   * Single-method contract returning a Completable, usable as a lambda target.
    */
-  Flow load();
+  Completable load();
 }

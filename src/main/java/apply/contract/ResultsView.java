@@ -12,7 +12,7 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.events.EventSubject;
+import io.reactivex.Observable;
 
 public interface ResultsView {
 
@@ -20,7 +20,7 @@ public interface ResultsView {
 
   SearchCriteriaModel getFilter();
 
-  EventSubject getSort();
+  Observable getSort();
 
   void showItems(List<SearchFilter> filterOptions);
 

@@ -1,11 +1,11 @@
 package apply.contract;
 
-import reactive.subjects.Relay;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 
 /**
- * Filters come as a Relay, recent items and suggestions as Observables, all raw.
+ * Filters come as a Completable, recent items and suggestions as Observables, all raw.
  */
 public interface SearchRepository {
 
@@ -13,5 +13,5 @@ public interface SearchRepository {
 
   Observable getSuggestions();
 
-  Relay getFilters();
+  Completable getFilters();
 }

@@ -9,8 +9,7 @@ import app.webview2.WebViewEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 import xb0.n0_2;
 import xb0.o0_2;
 
@@ -64,6 +63,6 @@ public final class ApplyFlowEventTracker implements lc0.l_2 {
             // built map iterates its keys.
             trackingRepository.onResult(webViewError, new LinkedHashMap(metadata));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

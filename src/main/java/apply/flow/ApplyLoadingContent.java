@@ -15,8 +15,7 @@ import h1.l2_2;
 
 import resources.Ids;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Builds the authenticated web view for the apply flow from a WebViewConfig. A null config renders
  * no web view at all.
@@ -94,6 +93,6 @@ public final class ApplyLoadingContent implements lc0.q_2 {
         } else {
             composer.F();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import app.webview2.WebViewConfig;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class ApplyViewContentWrapper implements lc0.p_2 {
     public final WebViewConfig state;
     public final boolean isLoading;
@@ -33,6 +32,6 @@ public final class ApplyViewContentWrapper implements lc0.p_2 {
         // A fixed flag value is passed on every call, so the flags given to the constructor never
         // reach ApplyContent. All other arguments are the ones stored at construction.
         ApplyViewKt.ApplyContent(this.state, this.isLoading, this.showSpinner, this.onAction, this.onRetry, this.onBack, this.onMessage, composer, a3_2.b(9));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

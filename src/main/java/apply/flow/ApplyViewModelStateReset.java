@@ -1,9 +1,7 @@
 package apply.flow;
 
-import sf0.h1_2;
-
-import wb0.h0_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 public final class ApplyViewModelStateReset implements lc0.a_2 {
     public final ApplyFlowViewModel viewModel;
 
@@ -13,12 +11,12 @@ public final class ApplyViewModelStateReset implements lc0.a_2 {
 
     @Override
     public final Object invoke() {
-        h1_2 stateFlow = this.viewModel.uiStateFlow;
+        MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
         Object value;
         // Retry until the compare-and-set of the updated state succeeds.
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.j(value, ApplyFlowUiState.copy((ApplyFlowUiState)value, null, false, false, null, 23)));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import com.stepstone.apply.model.ApplyWebConfig;
 
 import h1.a3_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Holds every argument of one ApplyView call, so the same call can be made again with identical
  * values.
@@ -46,6 +45,6 @@ public final class ApplyViewWrapper implements lc0.p_2 {
         // The low bit is always set on the stored flags before they are passed on. The composer is
         // the only argument taken from the caller, and the second invoke argument is ignored.
         ApplyViewKt.ApplyView(this.title, this.subtitle, this.company, this.location, this.flags, this.webConfig, this.onBack, this.onRetry, this.onOpenJob, this.content, this.viewModel, composer, a3_2.b(this.changedFlags | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

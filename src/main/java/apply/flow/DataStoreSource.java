@@ -6,8 +6,7 @@ import app.support.v2_2;
 
 import h1.s4_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 import z0.e1_2;
 
 /**
@@ -30,7 +29,7 @@ public final class DataStoreSource implements lc0.a_2 {
         switch (kind) {
             case 0:
                 ((lc0.a_2)obj).invoke();
-                return h0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return v2_2.a((Context)obj, "aqs/sessionConfigsDataStore.data");
             default:

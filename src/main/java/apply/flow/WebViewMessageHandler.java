@@ -2,14 +2,13 @@ package apply.flow;
 
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class WebViewMessageHandler implements lc0.l_2 {
     @Override
     public final Object invoke(Object message) {
         // The message is accepted and otherwise ignored.
         WebViewMessage webViewMessage = (WebViewMessage)message;
         // The cast still throws for any type other than WebViewMessage.
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,28 +19,27 @@ import app.contract.ListingStateChecker;
 
 import apply.contract.PreferenceFlags;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new SCAutoCompleteFragmentViewModel on each get() call from nine providers. Any scoping
  * or reuse of the dependencies belongs to those providers.
  */
-public final class AutoCompleteViewModelFactory implements f_2 {
+public final class AutoCompleteViewModelFactory implements Provider {
     public final SCListenForAutoCompleteDataUseCaseFactory useCaseProvider;
     public final SCGetUniqueRecentSearchUseCaseFactory recentSearchUseCaseProvider;
     public final GetPredefinedSuggestionsListUseCaseFactory suggestionsListUseCaseProvider;
     public final SCFetchPopularCitiesUseCaseFactory popularCitiesUseCaseProvider;
     public final SCGetCityNameFromLastKnownLocationUseCaseFactory cityNameUseCaseProvider;
-    public final f_2<SCAutoCompleteModelMapper> mapperProvider;
-    public final f_2<SCEmptySearchResultStrategyFactory> strategyFactoryProvider;
-    public final f_2<PreferenceFlags> preferenceFlagsProvider;
-    public final f_2<ListingStateChecker> listingStateCheckerProvider;
+    public final Provider<SCAutoCompleteModelMapper> mapperProvider;
+    public final Provider<SCEmptySearchResultStrategyFactory> strategyFactoryProvider;
+    public final Provider<PreferenceFlags> preferenceFlagsProvider;
+    public final Provider<ListingStateChecker> listingStateCheckerProvider;
 
     /**
-     * The last four providers arrive as raw f_2 and are stored unchecked. A provider of the wrong
+     * The last four providers arrive as raw Provider and are stored unchecked. A provider of the wrong
      * type is only caught when its value is read in get(), not here.
      */
-    public AutoCompleteViewModelFactory(SCListenForAutoCompleteDataUseCaseFactory useCaseFactory, SCGetUniqueRecentSearchUseCaseFactory recentSearchUseCaseFactory, GetPredefinedSuggestionsListUseCaseFactory suggestionsListUseCaseFactory, SCFetchPopularCitiesUseCaseFactory popularCitiesUseCaseFactory, SCGetCityNameFromLastKnownLocationUseCaseFactory cityNameUseCaseFactory, f_2 mapperProvider, f_2 strategyFactoryProvider, f_2 preferenceFlagsProvider, f_2 listingStateCheckerProvider) {
+    public AutoCompleteViewModelFactory(SCListenForAutoCompleteDataUseCaseFactory useCaseFactory, SCGetUniqueRecentSearchUseCaseFactory recentSearchUseCaseFactory, GetPredefinedSuggestionsListUseCaseFactory suggestionsListUseCaseFactory, SCFetchPopularCitiesUseCaseFactory popularCitiesUseCaseFactory, SCGetCityNameFromLastKnownLocationUseCaseFactory cityNameUseCaseFactory, Provider mapperProvider, Provider strategyFactoryProvider, Provider preferenceFlagsProvider, Provider listingStateCheckerProvider) {
         this.useCaseProvider = useCaseFactory;
         this.recentSearchUseCaseProvider = recentSearchUseCaseFactory;
         this.suggestionsListUseCaseProvider = suggestionsListUseCaseFactory;

@@ -5,13 +5,12 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.RadiusSliderV
 import apply.contract.PreferenceFlags;
 import apply.contract.ResultsView;
 
-import t80.f_2;
+import javax.inject.Provider;
+public final class RadiusSliderValuesHelperFactory implements Provider {
+    public final Provider<PreferenceFlags> preferenceFlagsProvider;
+    public final Provider<ResultsView> resultsViewProvider;
 
-public final class RadiusSliderValuesHelperFactory implements f_2 {
-    public final f_2<PreferenceFlags> preferenceFlagsProvider;
-    public final f_2<ResultsView> resultsViewProvider;
-
-    public RadiusSliderValuesHelperFactory(f_2<PreferenceFlags> preferenceFlagsProvider, f_2<ResultsView> resultsViewProvider) {
+    public RadiusSliderValuesHelperFactory(Provider<PreferenceFlags> preferenceFlagsProvider, Provider<ResultsView> resultsViewProvider) {
         this.preferenceFlagsProvider = preferenceFlagsProvider;
         this.resultsViewProvider = resultsViewProvider;
     }

@@ -27,7 +27,7 @@ suspend fun <T : Any> Call<T>.awaitNonNullBody(): T {
                     if (body == null) {
                         // Retrofit tags each request with its Invocation, which names the
                         // interface and method in the error.
-                        val invocation = call.request().tag(Invocation::class)!!
+                        val invocation = call.request().tag(Invocation::class.java)!!
                         val method = invocation.method()
                         val e = KotlinNullPointerException("Response from " +
                                 invocation.service().name +

@@ -2,9 +2,8 @@ package coroutines.di;
 
 import com.stepstone.base.core.common.coroutines.DefaultAppCoroutineDispatchers;
 
-import inject.Provider2;
-
-public final class AppCoroutineDispatchersFactory implements Provider2<DefaultAppCoroutineDispatchers> {
+import javax.inject.Provider;
+public final class AppCoroutineDispatchersFactory implements Provider<DefaultAppCoroutineDispatchers> {
 
     @Override
     public DefaultAppCoroutineDispatchers get() {

@@ -15,25 +15,24 @@ import resultlist.local.LocalRepository;
 import resultlist.providers.NetworkRepositoryProvider;
 import resultlist.tracking.TrackingRepository;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * One class serves two bindings, chosen by variant: 0 builds SCClickableLegalTextProvider and 1
  * builds ResultListUseCase.
  */
-public final class ResultListProviderFactory implements f_2 {
+public final class ResultListProviderFactory implements Provider {
 
     public final int variant;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
-    public final f_2 thirdProvider;
-    public final f_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     /**
      * Variant 0 expects settings store, locale util, supported countries and resources repository,
      * in that order.
      */
-    public ResultListProviderFactory(f_2 provider2, f_2 provider22, f_2 provider23, f_2 provider24) {
+    public ResultListProviderFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         this.variant = 0;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -63,7 +62,7 @@ public final class ResultListProviderFactory implements f_2 {
      * The network repository provider comes first here but is stored as fourthProvider; the others
      * supply tracking, local and web tracking, in order.
      */
-    public ResultListProviderFactory(NetworkRepositoryProvider networkRepositoryProvider, f_2 provider2, f_2 provider22, f_2 provider23) {
+    public ResultListProviderFactory(NetworkRepositoryProvider networkRepositoryProvider, Provider provider2, Provider provider22, Provider provider23) {
         this.variant = 1;
         this.fourthProvider = networkRepositoryProvider;
         this.firstProvider = provider2;

@@ -17,26 +17,25 @@ import navigation.intents.SingleStringIntentFactory;
 
 import navintents.NavigationIntentsProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new SCSplashNavigator on every get call, reading each dependency from its provider at
  * that moment.
  */
-public final class SplashNavigatorFactory implements f_2 {
-    public final f_2<SCActivity> activityProvider;
-    public final f_2<LoginIntents> stateProvider;
-    public final f_2<SCIntentUtil> intentUtilProvider;
-    public final f_2<NavigationIntents> sessionProvider;
+public final class SplashNavigatorFactory implements Provider {
+    public final Provider<SCActivity> activityProvider;
+    public final Provider<LoginIntents> stateProvider;
+    public final Provider<SCIntentUtil> intentUtilProvider;
+    public final Provider<NavigationIntents> sessionProvider;
     public final ListingModule searchSourceProvider;
-    public final f_2<SingleStringIntentFactory> rootProvider;
+    public final Provider<SingleStringIntentFactory> rootProvider;
 
     /**
      * The parameter order here differs from the navigator's argument order; get maps each field by
      * position, so keep both in step when adding one.
      */
-    public SplashNavigatorFactory(f_2 activityProvider, SingleStringIntentFactoryProvider rootProvider, NavigationIntentsProvider sessionProvider,
-            LoginIntentsProvider stateProvider, ListingModule searchSourceProvider, f_2 intentUtilProvider) {
+    public SplashNavigatorFactory(Provider activityProvider, SingleStringIntentFactoryProvider rootProvider, NavigationIntentsProvider sessionProvider,
+            LoginIntentsProvider stateProvider, ListingModule searchSourceProvider, Provider intentUtilProvider) {
         this.activityProvider = activityProvider;
         this.rootProvider = rootProvider;
         this.sessionProvider = sessionProvider;

@@ -5,17 +5,17 @@ import com.stepstone.account.authentication.magiclinklogin.repository.MagicLinkL
 
 import network2.RetrofitExecutor;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * One provider class serves two repositories. providerIndex picks which one, and both are built on
  * the RetrofitExecutor taken from delegate.
  */
-public final class NetworkRepositoryProvider implements f_2 {
+public final class NetworkRepositoryProvider implements Provider {
     public final int providerIndex;
-    public final f_2 delegate;
+    public final Provider delegate;
 
-    public NetworkRepositoryProvider(f_2 delegate, int providerIndex) {
+    public NetworkRepositoryProvider(Provider delegate, int providerIndex) {
         this.providerIndex = providerIndex;
         this.delegate = delegate;
     }

@@ -10,11 +10,11 @@ import com.stepstone.base.toolbox.SCBitmapLruCache;
  * One class serves two bindings, chosen by caseIndex. 0 builds a creation error state, and any
  * other value builds a bitmap LRU cache.
  */
-public final class AlertCreationErrorOrLruCacheFactory implements t80.f_2 {
+public final class AlertCreationErrorOrLruCacheFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final t80.f_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public AlertCreationErrorOrLruCacheFactory(t80.f_2 provider, int caseIndex) {
+    public AlertCreationErrorOrLruCacheFactory(javax.inject.Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dependencyProvider = provider;
     }

@@ -13,13 +13,13 @@ import com.stepstone.base.util.SCLocationApiWrapper;
  * Two bindings share this class. Case 0 builds the mark-creation-failed state and any other index
  * the location repository, with the same three providers playing different roles in each case.
  */
-public final class AlertCreationRepositoryFactory implements t80.f_2 {
+public final class AlertCreationRepositoryFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final t80.f_2 applicationProvider;
-    public final t80.f_2 wrapperProvider;
-    public final t80.f_2 dependencyProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider wrapperProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public AlertCreationRepositoryFactory(t80.f_2 provider, t80.f_2 provider2, t80.f_2 provider3, int caseIndex) {
+    public AlertCreationRepositoryFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.applicationProvider = provider;
         this.wrapperProvider = provider2;

@@ -13,17 +13,17 @@ import app.contract.ViewLifecycleCallbacks;
  * when a consumer calls get().
  */
 public final class AlertCreationStateDependencies {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
-    public final t80.f_2<AlertFrequencyMapper> localAlertProvider;
-    public final t80.f_2<ViewLifecycleCallbacks> trackerProvider;
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
+    public final javax.inject.Provider<AlertFrequencyMapper> localAlertProvider;
+    public final javax.inject.Provider<ViewLifecycleCallbacks> trackerProvider;
     public final SCRegisterDeviceIfNeededStateFactory markFailedState;
 
     /**
      * Raw providers are accepted, so a wrong element type only shows up as a ClassCastException
      * where the value is used.
      */
-    public AlertCreationStateDependencies(t80.f_2 provider, t80.f_2 provider2, t80.f_2 provider3, t80.f_2 provider4, SCRegisterDeviceIfNeededStateFactory provider5) {
+    public AlertCreationStateDependencies(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, SCRegisterDeviceIfNeededStateFactory provider5) {
         this.connectionCheckerProvider = provider;
         this.databaseTaskFactoryProvider = provider2;
         this.localAlertProvider = provider3;

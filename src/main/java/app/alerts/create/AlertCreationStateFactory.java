@@ -14,11 +14,11 @@ import com.stepstone.base.util.message.SCNotificationUtil;
  * awaiting-country-decision state, 2 the authentication failure appender, and anything else a
  * notification util.
  */
-public final class AlertCreationStateFactory implements t80.f_2 {
+public final class AlertCreationStateFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final t80.f_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public AlertCreationStateFactory(t80.f_2 provider, int caseIndex) {
+    public AlertCreationStateFactory(javax.inject.Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dependencyProvider = provider;
     }

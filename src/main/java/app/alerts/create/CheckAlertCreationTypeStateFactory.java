@@ -9,14 +9,14 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
  * Only the connection checker is resolved on each get(). The two state factories are handed over
  * as they are, so the new state receives factories, not built states.
  */
-public final class CheckAlertCreationTypeStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class CheckAlertCreationTypeStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
     public final SCCreateNewAlertStateFactory createNewAlertProvider;
     public final SCReadLocalAlertFromDatabaseStateFactory readLocalAlertProvider;
 
 // проверять тип создания алерта
 
-    public CheckAlertCreationTypeStateFactory(t80.f_2 provider, SCCreateNewAlertStateFactory provider2, SCReadLocalAlertFromDatabaseStateFactory provider3) {
+    public CheckAlertCreationTypeStateFactory(javax.inject.Provider provider, SCCreateNewAlertStateFactory provider2, SCReadLocalAlertFromDatabaseStateFactory provider3) {
         this.connectionCheckerProvider = provider;
         this.createNewAlertProvider = provider2;
         this.readLocalAlertProvider = provider3;

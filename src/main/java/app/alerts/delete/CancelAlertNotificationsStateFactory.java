@@ -4,21 +4,21 @@ import com.stepstone.base.core.alertsmanagement.service.state.delete.SCCancelAle
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import app.contract.NotificationHelper;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new cancel-notifications state on each get(), resolving both providers at that call.
  */
-public final class CancelAlertNotificationsStateFactory implements Provider2<SCCancelAlertNotificationsState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class CancelAlertNotificationsStateFactory implements Provider<SCCancelAlertNotificationsState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<NotificationHelper> notificationsRepository;
+  public final Provider<NotificationHelper> notificationsRepository;
 
   public final ReadAlertFromDatabaseStateFactory readAlertState;
 
   public CancelAlertNotificationsStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<NotificationHelper> notificationsRepository,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<NotificationHelper> notificationsRepository,
       ReadAlertFromDatabaseStateFactory readAlertState) {
     this.connectionChecker = connectionChecker;
     this.notificationsRepository = notificationsRepository;

@@ -3,20 +3,20 @@ package app.alerts.delete;
 import com.stepstone.base.core.alertsmanagement.service.state.delete.SCCheckCurrentAlertStatusState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new status-check state on each get(), resolving the connection checker at that call.
  */
-public final class CheckCurrentAlertStatusStateFactory implements Provider2<SCCheckCurrentAlertStatusState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class CheckCurrentAlertStatusStateFactory implements Provider<SCCheckCurrentAlertStatusState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
   public final DeleteAlertFromDatabaseStateFactory deleteAlertState;
 
   public final MarkDeleteInProgressStateFactory markDeleteInProgressState;
 
   public CheckCurrentAlertStatusStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
+      Provider<SCConnectionChecker> connectionChecker,
       DeleteAlertFromDatabaseStateFactory deleteAlertState,
       MarkDeleteInProgressStateFactory markDeleteInProgressState) {
     this.connectionChecker = connectionChecker;

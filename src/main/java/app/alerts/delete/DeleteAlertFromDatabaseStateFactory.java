@@ -6,28 +6,28 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import alerts.AlertFrequencyMapper;
 import app.contract.ViewLifecycleCallbacks;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new delete-from-database state on each get(), resolving all four providers at that
  * call.
  */
-public final class DeleteAlertFromDatabaseStateFactory implements Provider2<SCDeleteAlertFromDatabaseState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class DeleteAlertFromDatabaseStateFactory implements Provider<SCDeleteAlertFromDatabaseState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCAlertDatabaseTaskFactory> taskFactory;
+  public final Provider<SCAlertDatabaseTaskFactory> taskFactory;
 
-  public final Provider2<ViewLifecycleCallbacks> alertRepository;
+  public final Provider<ViewLifecycleCallbacks> alertRepository;
 
-  public final Provider2<AlertFrequencyMapper> alertStore;
+  public final Provider<AlertFrequencyMapper> alertStore;
 
   public final DeleteSuccessfulStateFactory deleteSuccessfulState;
 
   public DeleteAlertFromDatabaseStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCAlertDatabaseTaskFactory> taskFactory,
-      Provider2<ViewLifecycleCallbacks> alertRepository,
-      Provider2<AlertFrequencyMapper> alertStore,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCAlertDatabaseTaskFactory> taskFactory,
+      Provider<ViewLifecycleCallbacks> alertRepository,
+      Provider<AlertFrequencyMapper> alertStore,
       DeleteSuccessfulStateFactory deleteSuccessfulState) {
     this.connectionChecker = connectionChecker;
     this.taskFactory = taskFactory;

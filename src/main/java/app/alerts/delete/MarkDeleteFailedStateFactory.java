@@ -4,21 +4,21 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.alertsmanagement.service.state.delete.SCMarkDeleteFailedState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new mark-delete-failed state on each get(), resolving the checker and task factory.
  */
-public final class MarkDeleteFailedStateFactory implements Provider2<SCMarkDeleteFailedState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class MarkDeleteFailedStateFactory implements Provider<SCMarkDeleteFailedState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCAlertDatabaseTaskFactory> taskFactory;
+  public final Provider<SCAlertDatabaseTaskFactory> taskFactory;
 
   public final DeleteErrorStateFactory deleteErrorState;
 
   public MarkDeleteFailedStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCAlertDatabaseTaskFactory> taskFactory,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCAlertDatabaseTaskFactory> taskFactory,
       DeleteErrorStateFactory deleteErrorState) {
     this.connectionChecker = connectionChecker;
     this.taskFactory = taskFactory;

@@ -6,28 +6,28 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import alerts.AlertFrequencyMapper;
 import app.contract.ViewLifecycleCallbacks;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new mark-delete-in-progress state on each get(). It takes the same four providers as
  * DeleteAlertFromDatabaseStateFactory.
  */
-public final class MarkDeleteInProgressStateFactory implements Provider2<SCMarkDeleteInProgressState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class MarkDeleteInProgressStateFactory implements Provider<SCMarkDeleteInProgressState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCAlertDatabaseTaskFactory> taskFactory;
+  public final Provider<SCAlertDatabaseTaskFactory> taskFactory;
 
-  public final Provider2<ViewLifecycleCallbacks> alertRepository;
+  public final Provider<ViewLifecycleCallbacks> alertRepository;
 
-  public final Provider2<AlertFrequencyMapper> alertStore;
+  public final Provider<AlertFrequencyMapper> alertStore;
 
   public final RegisterDeviceIfNeededStateFactory registerDeviceState;
 
   public MarkDeleteInProgressStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCAlertDatabaseTaskFactory> taskFactory,
-      Provider2<ViewLifecycleCallbacks> alertRepository,
-      Provider2<AlertFrequencyMapper> alertStore,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCAlertDatabaseTaskFactory> taskFactory,
+      Provider<ViewLifecycleCallbacks> alertRepository,
+      Provider<AlertFrequencyMapper> alertStore,
       RegisterDeviceIfNeededStateFactory registerDeviceState) {
     this.connectionChecker = connectionChecker;
     this.taskFactory = taskFactory;

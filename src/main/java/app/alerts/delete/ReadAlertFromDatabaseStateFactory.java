@@ -4,22 +4,22 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.alertsmanagement.service.state.delete.SCReadAlertFromDatabaseState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new read-alert state on each get(), resolving the connection checker and task factory
  * at that call.
  */
-public final class ReadAlertFromDatabaseStateFactory implements Provider2<SCReadAlertFromDatabaseState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class ReadAlertFromDatabaseStateFactory implements Provider<SCReadAlertFromDatabaseState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCAlertDatabaseTaskFactory> taskFactory;
+  public final Provider<SCAlertDatabaseTaskFactory> taskFactory;
 
   public final CheckCurrentAlertStatusStateFactory checkStatusState;
 
   public ReadAlertFromDatabaseStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCAlertDatabaseTaskFactory> taskFactory,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCAlertDatabaseTaskFactory> taskFactory,
       CheckCurrentAlertStatusStateFactory checkStatusState) {
     this.connectionChecker = connectionChecker;
     this.taskFactory = taskFactory;

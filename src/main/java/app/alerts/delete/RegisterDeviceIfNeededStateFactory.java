@@ -5,27 +5,27 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new register-device-if-needed state on each get(). The checker, push registration
  * repository and API availability are resolved at that call.
  */
-public final class RegisterDeviceIfNeededStateFactory implements Provider2<SCRegisterDeviceIfNeededState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class RegisterDeviceIfNeededStateFactory implements Provider<SCRegisterDeviceIfNeededState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCPnsRegistrationRepository> pnsRepository;
+  public final Provider<SCPnsRegistrationRepository> pnsRepository;
 
-  public final Provider2<SCGoogleApiAvailability> googleApiAvailability;
+  public final Provider<SCGoogleApiAvailability> googleApiAvailability;
 
   public final RequestDeleteAlertStateFactory requestDeleteAlertState;
 
   public final MarkDeleteFailedStateFactory markDeleteFailedState;
 
   public RegisterDeviceIfNeededStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCPnsRegistrationRepository> pnsRepository,
-      Provider2<SCGoogleApiAvailability> googleApiAvailability,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCPnsRegistrationRepository> pnsRepository,
+      Provider<SCGoogleApiAvailability> googleApiAvailability,
       RequestDeleteAlertStateFactory requestDeleteAlertState,
       MarkDeleteFailedStateFactory markDeleteFailedState) {
     this.connectionChecker = connectionChecker;

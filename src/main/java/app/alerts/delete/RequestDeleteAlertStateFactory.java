@@ -5,27 +5,27 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new request-delete state on each get(). The checker, request manager and request
  * factory are resolved at that call.
  */
-public final class RequestDeleteAlertStateFactory implements Provider2<SCRequestDeleteAlertState> {
-  public final Provider2<SCConnectionChecker> connectionChecker;
+public final class RequestDeleteAlertStateFactory implements Provider<SCRequestDeleteAlertState> {
+  public final Provider<SCConnectionChecker> connectionChecker;
 
-  public final Provider2<SCNetworkRequestManager> networkRequestManager;
+  public final Provider<SCNetworkRequestManager> networkRequestManager;
 
-  public final Provider2<SCRequestFactory> requestFactory;
+  public final Provider<SCRequestFactory> requestFactory;
 
   public final DeleteAlertFromDatabaseStateFactory deleteAlertState;
 
   public final MarkDeleteFailedStateFactory markDeleteFailedState;
 
   public RequestDeleteAlertStateFactory(
-      Provider2<SCConnectionChecker> connectionChecker,
-      Provider2<SCNetworkRequestManager> networkRequestManager,
-      Provider2<SCRequestFactory> requestFactory,
+      Provider<SCConnectionChecker> connectionChecker,
+      Provider<SCNetworkRequestManager> networkRequestManager,
+      Provider<SCRequestFactory> requestFactory,
       DeleteAlertFromDatabaseStateFactory deleteAlertState,
       MarkDeleteFailedStateFactory markDeleteFailedState) {
     this.connectionChecker = connectionChecker;

@@ -6,25 +6,25 @@ import com.stepstone.base.presentation.alerts.LanguageProvider;
 
 import apply.contract.ScreenPresenter;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AlertModelFactory per get(). The providers are read in the same order as the
  * constructor arguments.
  */
-public final class AlertModelFactoryProvider implements f_2 {
+public final class AlertModelFactoryProvider implements Provider {
 
-    public final f_2<GetDefaultAlertFrequencyUseCase> frequencyUseCaseProvider;
-    public final f_2<LanguageProvider> languageProviderProvider;
+    public final Provider<GetDefaultAlertFrequencyUseCase> frequencyUseCaseProvider;
+    public final Provider<LanguageProvider> languageProviderProvider;
     /**
      * Supplies the ScreenPresenter passed as AlertModelFactory's third argument.
      */
-    public final f_2<ScreenPresenter> alertTypeProvider;
+    public final Provider<ScreenPresenter> alertTypeProvider;
 
     public AlertModelFactoryProvider(
-            f_2<GetDefaultAlertFrequencyUseCase> frequencyUseCaseProvider,
-            f_2<LanguageProvider> languageProviderProvider,
-            f_2<ScreenPresenter> alertTypeProvider
+            Provider<GetDefaultAlertFrequencyUseCase> frequencyUseCaseProvider,
+            Provider<LanguageProvider> languageProviderProvider,
+            Provider<ScreenPresenter> alertTypeProvider
     ) {
         this.frequencyUseCaseProvider = frequencyUseCaseProvider;
         this.languageProviderProvider = languageProviderProvider;

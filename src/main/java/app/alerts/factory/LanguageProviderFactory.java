@@ -5,18 +5,18 @@ import com.stepstone.base.util.SCLocaleUtil;
 
 import apply.contract.SettingsStore;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh LanguageProvider on each get() from the SettingsStore and SCLocaleUtil the
  * providers return at that moment.
  */
-public final class LanguageProviderFactory implements f_2 {
+public final class LanguageProviderFactory implements Provider {
 
-    public final f_2<SettingsStore> repositoryProvider;
-    public final f_2<SCLocaleUtil> localUtilProvider;
+    public final Provider<SettingsStore> repositoryProvider;
+    public final Provider<SCLocaleUtil> localUtilProvider;
 
-    public LanguageProviderFactory(f_2<SettingsStore> repositoryProvider, f_2<SCLocaleUtil> localUtilProvider) {
+    public LanguageProviderFactory(Provider<SettingsStore> repositoryProvider, Provider<SCLocaleUtil> localUtilProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localUtilProvider = localUtilProvider;
     }

@@ -6,7 +6,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Aler
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.OnErrorCoroutine;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class AlertsRootLambda implements lc0.l_2 {
+public final class AlertsRootLambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final Object captured;
 
@@ -19,11 +19,11 @@ public final class AlertsRootLambda implements lc0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                lc0.a_2 action = (lc0.a_2) this.captured;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.captured;
                 String text = (String) obj;
                 // The string argument is ignored; only the captured action runs.
                 action.invoke();
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AlertsRootViewModel viewModel = (AlertsRootViewModel) this.captured;
                 Throwable error = (Throwable) obj;
@@ -31,7 +31,7 @@ public final class AlertsRootLambda implements lc0.l_2 {
                 // model's IO dispatcher.
                 vi0.a_2.a.e(error);
                 hc0.m_2.c(a1_2.a(viewModel), viewModel.dispatchers.getIo(), null, new OnErrorCoroutine(viewModel, null), 2);
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t3.i_2 observer = ((t3.e_2) this.captured).a.invoke();
                 Object lock = observer.i;
@@ -39,13 +39,13 @@ public final class AlertsRootLambda implements lc0.l_2 {
                 // before observer.a.
                 synchronized (lock) {
                     if (observer.h.contains(obj)) {
-                        return wb0.h0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     observer.h.add(obj);
                 }
                 observer.a("animateContentSize");
-                wb0.h0_2 unit = wb0.h0_2.a;
-                return wb0.h0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

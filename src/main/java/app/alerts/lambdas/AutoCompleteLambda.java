@@ -10,7 +10,7 @@ import features.experiments.AppFeature;
 import java.util.List;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class AutoCompleteLambda implements lc0.l_2 {
+public final class AutoCompleteLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which body invoke runs; any id other than 0, 1 or 2 runs the default body.
      */
@@ -26,11 +26,11 @@ public final class AutoCompleteLambda implements lc0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                lc0.a_2 action = (lc0.a_2) this.captured;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.captured;
                 String text = (String) obj;
                 // The string argument is ignored; only the captured action runs.
                 action.invoke();
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SCCheckOnboardingVisibilityTask task = (SCCheckOnboardingVisibilityTask) this.captured;
                 List list = (List) obj;
@@ -40,31 +40,31 @@ public final class AutoCompleteLambda implements lc0.l_2 {
                     task.preferencesRepository.setEnabled(AppFeature.SHOW_ONBOARDING, false);
                 }
                 task.finish();
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t3.e_2 holder = (t3.e_2) this.captured;
                 p2_2 it = (p2_2) obj;
                 t3.i_2 expandedStateObserver = holder.a.invoke();
-                lc0.a_2<wb0.h0_2> onExpand = holder.b;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onExpand = holder.b;
                 // Only items whose value is a Boolean are registered.
                 if (it.a.a() instanceof Boolean) {
                     // Check and add share the observer's lock, so an item is handled once; a
                     // repeat returns early.
                     synchronized (expandedStateObserver.i) {
                         if (expandedStateObserver.h.contains(it)) {
-                            return wb0.h0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         expandedStateObserver.h.add(it);
                     }
                     t3.i_2.d(it, onExpand, expandedStateObserver);
                 }
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d1.q_2 onTextChanged = (d1.q_2) this.captured;
                 String value = (String) obj;
                 int defaultValue = SCAutoCompleteComponent.DEFAULT_VALUE;
                 onTextChanged.invoke(value);
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

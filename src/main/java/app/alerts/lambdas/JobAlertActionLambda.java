@@ -6,7 +6,7 @@ import com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel;
 import java.util.Iterator;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class JobAlertActionLambda implements lc0.a_2 {
+public final class JobAlertActionLambda implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final Object captured;
 
@@ -23,7 +23,7 @@ public final class JobAlertActionLambda implements lc0.a_2 {
                 // Turns the push check on in the view model.
                 CreateJobAlertViewModel viewModel = (CreateJobAlertViewModel) this.captured;
                 viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(true));
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t3.i_2 clock = (t3.i_2) this.captured;
                 // Largest value over all tracked animations, then over the remaining group.

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 import prefill.JobAlertPrefill;
 
 // Re-invokes the composable with the captured arguments when it restarts.
-public final class JobAlertComposableLambda implements lc0.p_2 {
+public final class JobAlertComposableLambda implements kotlin.jvm.functions.Function2 {
     public final String what;
     public final String where;
     public final Integer radius;
     public final JobAlertPrefill prefill;
     public final ArrayList sectors;
     public final String text;
-    public final lc0.l_2 onTextChange;
-    public final lc0.p_2 onPairChange;
-    public final lc0.a_2 onPrimaryAction;
-    public final lc0.l_2 onValueChange;
-    public final lc0.l_2 onOtherValueChange;
-    public final lc0.a_2 onSecondaryAction;
+    public final kotlin.jvm.functions.Function1 onTextChange;
+    public final kotlin.jvm.functions.Function2 onPairChange;
+    public final kotlin.jvm.functions.Function0 onPrimaryAction;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onOtherValueChange;
+    public final kotlin.jvm.functions.Function0 onSecondaryAction;
     public final HoverableModifierNode modifierNode;
     public final CreateJobAlertViewModel viewModel;
     public final int changed;
@@ -32,7 +32,7 @@ public final class JobAlertComposableLambda implements lc0.p_2 {
     /**
      * Holds every argument of CreateJobAlertView so the same call can be repeated on restart.
      */
-    public JobAlertComposableLambda(String str, String str2, Integer num, JobAlertPrefill jobAlertPrefill, ArrayList arrayList, String str3, lc0.l_2 function1, lc0.p_2 function2, lc0.a_2 function0, lc0.l_2 function12, lc0.l_2 function13, lc0.a_2 function02, HoverableModifierNode hoverableModifierNode, CreateJobAlertViewModel createJobAlertViewModel, int changed, int changed1, int defaults) {
+    public JobAlertComposableLambda(String str, String str2, Integer num, JobAlertPrefill jobAlertPrefill, ArrayList arrayList, String str3, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function02, HoverableModifierNode hoverableModifierNode, CreateJobAlertViewModel createJobAlertViewModel, int changed, int changed1, int defaults) {
         this.what = str;
         this.where = str2;
         this.radius = num;
@@ -62,9 +62,9 @@ public final class JobAlertComposableLambda implements lc0.p_2 {
         int updatedChanged = a3_2.b(this.changed | 1);
         int updatedChanged1 = a3_2.b(this.changed1);
         int defaultFlags = this.defaults;
-        // The argument order must match CreateJobAlertView exactly. Three callbacks share lc0.l_2
-        // and two share lc0.a_2, so a swapped pair still compiles.
+        // The argument order must match CreateJobAlertView exactly. Three callbacks share kotlin.jvm.functions.Function1
+        // and two share kotlin.jvm.functions.Function0, so a swapped pair still compiles.
         CreateJobAlertScreenKt.CreateJobAlertView(this.what, this.where, this.radius, this.prefill, this.sectors, this.text, this.onTextChange, this.onPairChange, this.onPrimaryAction, this.onValueChange, this.onOtherValueChange, this.onSecondaryAction, this.modifierNode, this.viewModel, composer, updatedChanged, updatedChanged1, defaultFlags);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

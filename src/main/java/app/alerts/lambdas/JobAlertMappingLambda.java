@@ -30,7 +30,7 @@ import xb0.n0_2;
 import y6.p0_2;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class JobAlertMappingLambda implements lc0.l_2 {
+public final class JobAlertMappingLambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final Object captured;
 
@@ -55,19 +55,19 @@ public final class JobAlertMappingLambda implements lc0.l_2 {
                 CreateJobAlertViewModel viewModel = (CreateJobAlertViewModel) this.captured;
                 Frequency frequency = (Frequency) obj;
                 viewModel.onAction(new CreateJobAlertAction.SelectPushFrequency(frequency));
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AlertsRootViewModel rootViewModel = (AlertsRootViewModel) this.captured;
                 Throwable error = (Throwable) obj;
                 vi0.a_2.a.e(error);
                 hc0.m_2.c(a1_2.a(rootViewModel), rootViewModel.dispatchers.getIo(), null, new OnErrorCoroutine(rootViewModel, null), 2);
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 y1_2 owner = (y1_2) this.captured;
                 Throwable cause = (Throwable) obj;
                 // The cause is not used.
                 owner.k();
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t3.e_2 holder = (t3.e_2) this.captured;
                 t3.e_2.c_2 item = (t3.e_2.c_2) obj;
@@ -78,12 +78,12 @@ public final class JobAlertMappingLambda implements lc0.l_2 {
                 // returns early.
                 synchronized (lock) {
                     if (observer.h.contains(animation)) {
-                        return wb0.h0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     observer.h.add(animation);
                 }
                 t3.i_2.b(item, observer);
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 mc0.h0_2 arguments = (mc0.h0_2) this.captured;
                 String argument = (String) obj;
@@ -97,7 +97,7 @@ public final class JobAlertMappingLambda implements lc0.l_2 {
             default:
                 List existingDetails = (List) this.captured;
                 List listing = (List) obj;
-                int capacity = n0_2.a(xb0.u_2.o(existingDetails, 10));
+                int capacity = n0_2.a(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingDetails, 10));
                 // The map capacity is never below 16.
                 LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 // Keyed by offer id: with a repeated id the later offer replaces the value but
@@ -113,7 +113,7 @@ public final class JobAlertMappingLambda implements lc0.l_2 {
                     Iterator iterator = listing.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (mc0.n_2.b(((ListingModel) next).id, key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((ListingModel) next).id, key)) {
                             match = next;
                             break;
                         }

@@ -24,7 +24,7 @@ import permission.PushNotificationPermissionHandler;
 import apply.contract.ResultsView;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class JobAlertPermissionLambda implements lc0.l_2 {
+public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class JobAlertPermissionLambda implements lc0.l_2 {
                 // Turning push off only updates the view model; no permission is requested.
                 if (booleanValue) {
                     Context context = handler.context;
-                    lc0.a_2<wb0.h0_2> function0 = handler.onPermissionGranted;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> function0 = handler.onPermissionGranted;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 33 no notification permission is checked and granting proceeds
                     // directly. From API 33 a non-zero check result leads to a rationale or a
@@ -88,7 +88,7 @@ public final class JobAlertPermissionLambda implements lc0.l_2 {
                 } else {
                     viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(false));
                 }
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SCListenForAutoCompleteDataUseCase useCase = (SCListenForAutoCompleteDataUseCase) this.first;
                 SCAutoCompleteType autoCompleteType = (SCAutoCompleteType) this.second;
@@ -96,45 +96,45 @@ public final class JobAlertPermissionLambda implements lc0.l_2 {
                 String query = useCase.currentQuery;
                 // A null current query never yields a state; every such branch ends in throw null.
                 if (query == null) {
-                    mc0.n_2.f("queryInput");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("queryInput");
                     throw null;
                 } else if (query.length() > 0 && (!it.isEmpty())) {
                     String currentQuery = useCase.currentQuery;
                     if (currentQuery != null) {
                         return new SCListenForAutoCompleteDataUseCase.State.ResultList(currentQuery, it);
                     }
-                    mc0.n_2.f("queryInput");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("queryInput");
                     throw null;
                 } else if (query.length() > 0 && it.isEmpty()) {
                     String currentQuery = useCase.currentQuery;
                     if (currentQuery != null) {
                         return new SCListenForAutoCompleteDataUseCase.State.EmptyList(currentQuery);
                     }
-                    mc0.n_2.f("queryInput");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("queryInput");
                     throw null;
-                } else if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.What.INSTANCE) || mc0.n_2.b(autoCompleteType, SCAutoCompleteType.SearchBarWhat.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.What.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarWhat.INSTANCE)) {
                     return SCListenForAutoCompleteDataUseCase.State.Cancelled.INSTANCE;
                 } else {
-                    if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.Where.INSTANCE) || mc0.n_2.b(autoCompleteType, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.Where.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
                         if (useCase.featureResolver.isEnabled(AppFeature.SHOW_ONBOARDING)) {
                             return SCListenForAutoCompleteDataUseCase.State.Idle.INSTANCE;
                         }
                         return SCListenForAutoCompleteDataUseCase.State.Cancelled.INSTANCE;
-                    } else if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.Skills.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.Skills.INSTANCE)) {
                         return SCListenForAutoCompleteDataUseCase.State.Loading.INSTANCE;
                     } else {
-                        if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.JobTittle.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.JobTittle.INSTANCE)) {
                             return SCListenForAutoCompleteDataUseCase.State.Loading.INSTANCE;
                         }
-                        if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.Company.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.Company.INSTANCE)) {
                             return SCListenForAutoCompleteDataUseCase.State.Loading.INSTANCE;
                         }
                         // Location and sector list types report Failure on an empty query.
-                        if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.LocationsList.INSTANCE) || mc0.n_2.b(autoCompleteType, SCAutoCompleteType.SearchBarLocationsList.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.LocationsList.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarLocationsList.INSTANCE)) {
                             return SCListenForAutoCompleteDataUseCase.State.Failure.INSTANCE;
                         }
-                        if (!mc0.n_2.b(autoCompleteType, SCAutoCompleteType.SectorsList.INSTANCE)) {
-                            if (mc0.n_2.b(autoCompleteType, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SectorsList.INSTANCE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                                 return SCListenForAutoCompleteDataUseCase.State.Failure.INSTANCE;
                             }
                             // Any type not listed above returns null.

@@ -6,35 +6,35 @@ import java.util.List;
 
 import prefill.JobAlertPrefill;
 
-import sf0.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-@cc0.e_2(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$2$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class JobAlertStateUpdateCoroutine extends cc0.i_2 implements lc0.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$2$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class JobAlertStateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CreateJobAlertViewModel viewModel;
     public final JobAlertPrefill prefill;
 
-    public JobAlertStateUpdateCoroutine(CreateJobAlertViewModel createJobAlertViewModel, JobAlertPrefill jobAlertPrefill, ac0.f_2<? super JobAlertStateUpdateCoroutine> continuation) {
-        super(2, (ac0.f_2) continuation);
+    public JobAlertStateUpdateCoroutine(CreateJobAlertViewModel createJobAlertViewModel, JobAlertPrefill jobAlertPrefill, kotlin.coroutines.Continuation<? super JobAlertStateUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = createJobAlertViewModel;
         this.prefill = jobAlertPrefill;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pf0.j0_2 scope = (pf0.j0_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new instance through k and runs it with Unit.
-        return ((JobAlertStateUpdateCoroutine) k((ac0.f_2) obj2, scope)).m(wb0.h0_2.a);
+        return ((JobAlertStateUpdateCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final ac0.f_2 k(ac0.f_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new JobAlertStateUpdateCoroutine(this.viewModel, this.prefill, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        bc0.a_2 suspended = bc0.a_2.COROUTINE_SUSPENDED;
-        wb0.t_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        bc0.a_2 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         h1_2 state = this.viewModel.state;
         Object value;
         CreateJobAlertState createJobAlertState;
@@ -62,6 +62,6 @@ public final class JobAlertStateUpdateCoroutine extends cc0.i_2 implements lc0.p
                 sectors = createJobAlertState.sectors;
             }
         } while (!state.j(value, CreateJobAlertState.copy$default(createJobAlertState, what, where, radius, false, null, false, sectors, false, 184)));
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.feature.resultlist.SearchResultTrackingUseCaseFactory;
 
 import t10.MarkListingAsSeenProvider;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 import app.offers2.SavingOfferDelegateProvider;
 

@@ -5,19 +5,19 @@ import com.stepstone.base.core.alertsmanagement.service.state.sync.SCReadFailedA
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ReadFailedAlertsStateProvider implements f_2 {
-    public final f_2<SCAlertMapper> alertMapperProvider;
-    public final f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final f_2<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
+public final class ReadFailedAlertsStateProvider implements Provider {
+    public final Provider<SCAlertMapper> alertMapperProvider;
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
     public final SyncOrContextProvider settings;
 
     /**
      * Parameter order (checker, task factory, mapper) differs from the field order. Callers must
      * pass arguments in this order.
      */
-    public ReadFailedAlertsStateProvider(f_2 connectionCheckerProvider, f_2 databaseTaskFactoryProvider, f_2 alertMapperProvider, SyncOrContextProvider settings) {
+    public ReadFailedAlertsStateProvider(Provider connectionCheckerProvider, Provider databaseTaskFactoryProvider, Provider alertMapperProvider, SyncOrContextProvider settings) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.databaseTaskFactoryProvider = databaseTaskFactoryProvider;
         this.alertMapperProvider = alertMapperProvider;

@@ -7,10 +7,10 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import app.http.call.n_2;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 // Kind 0 builds the sync-successful state, any other kind supplies the application context.
-public final class SyncOrContextProvider implements f_2 {
+public final class SyncOrContextProvider implements Provider {
     public final int kind;
     public final Object module;
 
@@ -19,7 +19,7 @@ public final class SyncOrContextProvider implements f_2 {
         switch (this.kind) {
             case 0:
                 // Builds a new state on each call.
-                return new SCSyncSuccessfulState((SCConnectionChecker) ((f_2) this.module).get());
+                return new SCSyncSuccessfulState((SCConnectionChecker) ((Provider) this.module).get());
             default:
                 Context context = ((q80.a_2) this.module).a;
                 n_2.b(context);
@@ -28,7 +28,7 @@ public final class SyncOrContextProvider implements f_2 {
     }
 
     /**
-     * The type of module depends on kind. It must be an f_2 for kind 0 and a q80.a_2 otherwise; a
+     * The type of module depends on kind. It must be an Provider for kind 0 and a q80.a_2 otherwise; a
      * mismatch throws ClassCastException in get().
      */
     public SyncOrContextProvider(Object module, int i) {

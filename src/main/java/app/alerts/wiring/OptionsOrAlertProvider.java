@@ -10,7 +10,7 @@ import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepo
 import com.stepstone.search.alerts.create.usecase.CreateJobAlertTrackingUseCase;
 import com.stepstone.search.alerts.create.usecase.CreateJobAlertUseCase;
 import coroutines.di.CoroutineProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import notifications.NotificationsLocalRepository;
 import search.alerts.RepositoryFactory;
 
@@ -18,19 +18,19 @@ import search.alerts.RepositoryFactory;
  * One provider class serving two bindings. The constructor used fixes variant, which picks what
  * get() builds, and the four fields mean different things in each variant.
  */
-public final class OptionsOrAlertProvider implements Provider2 {
+public final class OptionsOrAlertProvider implements Provider {
     public final int variant;
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     /**
      * Variant 0 reads the four providers in field order and passes their results in that order to
      * the OptionsProvider constructor.
      */
-    public OptionsOrAlertProvider(Provider2 optionsProvider, Provider2 preferenceFlagsProvider, Provider2 listingStateCheckerProvider, Provider2 sessionUtilProvider) {
+    public OptionsOrAlertProvider(Provider optionsProvider, Provider preferenceFlagsProvider, Provider listingStateCheckerProvider, Provider sessionUtilProvider) {
         this.variant = 0;
         this.firstProvider = optionsProvider;
         this.secondProvider = preferenceFlagsProvider;
@@ -42,7 +42,7 @@ public final class OptionsOrAlertProvider implements Provider2 {
      * Variant 1 fills the fields in a different order: third and fourth hold the two factories,
      * and first and second the other two inputs.
      */
-    public OptionsOrAlertProvider(RepositoryFactory repositoryProvider, CreateJobAlertTrackingUseCaseFactory trackingUseCaseProvider, Provider2 localeProvider, Provider2 sessionProvider) {
+    public OptionsOrAlertProvider(RepositoryFactory repositoryProvider, CreateJobAlertTrackingUseCaseFactory trackingUseCaseProvider, Provider localeProvider, Provider sessionProvider) {
         this.variant = 1;
         this.thirdProvider = repositoryProvider;
         this.fourthProvider = trackingUseCaseProvider;

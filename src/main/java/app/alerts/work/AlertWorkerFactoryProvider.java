@@ -5,18 +5,18 @@ import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
 import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 
-import app.base.hilt.provider.Provider2;
+import javax.inject.Provider;
 
-public final class AlertWorkerFactoryProvider implements Provider2 {
+public final class AlertWorkerFactoryProvider implements Provider {
 
-    public final Provider2<SCAlertMapper> mapperProvider;
-    public final Provider2<AlertWorkerConnector> connectorProvider;
-    public final Provider2<l_2> gsonProvider;
+    public final Provider<SCAlertMapper> mapperProvider;
+    public final Provider<AlertWorkerConnector> connectorProvider;
+    public final Provider<l_2> gsonProvider;
 
     public AlertWorkerFactoryProvider(
-            Provider2<SCAlertMapper> mProvider,
-            Provider2<AlertWorkerConnector> cProvider,
-            Provider2<l_2> gsonProvider
+            Provider<SCAlertMapper> mProvider,
+            Provider<AlertWorkerConnector> cProvider,
+            Provider<l_2> gsonProvider
     ) {
         mapperProvider = mProvider;
         connectorProvider = cProvider;

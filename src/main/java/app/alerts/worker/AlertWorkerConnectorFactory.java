@@ -2,12 +2,12 @@ package app.alerts.worker;
 
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * INSTANCE is a shared factory only; each get() call creates a separate AlertWorkerConnector.
  */
-public final class AlertWorkerConnectorFactory implements f_2 {
+public final class AlertWorkerConnectorFactory implements Provider {
 
     public static final class InstanceHolder {
 

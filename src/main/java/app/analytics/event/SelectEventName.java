@@ -1,8 +1,8 @@
 package app.analytics.event;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectEventName implements l_2 {
+public final class SelectEventName implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String name = (String) value;

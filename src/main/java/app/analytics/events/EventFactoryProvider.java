@@ -9,15 +9,15 @@ import apply.contract.SettingsStore;
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory;
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper;
 
-import m70.a_2;
+import javax.inject.Provider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class EventFactoryProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<TrackingDefaults> sinkProvider;
-    public final f_2<SCSerializedEventsHelper> helperProvider;
-    public final f_2<SettingsStore> dependencyProvider;
+public final class EventFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<TrackingDefaults> sinkProvider;
+    public final Provider<SCSerializedEventsHelper> helperProvider;
+    public final Provider<SettingsStore> dependencyProvider;
     @Override
     public final Object get() {
         // All four dependencies are resolved on every call. They are passed in constructor order:
@@ -31,7 +31,7 @@ public final class EventFactoryProvider implements f_2 {
         return scEventFactory;
     }
 
-    public EventFactoryProvider(a_2 applicationProvider, f_2 sinkProvider, f_2 helperProvider, f_2 dependencyProvider) {
+    public EventFactoryProvider(Provider applicationProvider, Provider sinkProvider, Provider helperProvider, Provider dependencyProvider) {
         this.applicationProvider = applicationProvider;
         this.sinkProvider = sinkProvider;
         this.helperProvider = helperProvider;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory;
 
-import m70.a_2;
+import javax.inject.Provider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class NonFatalExceptionEventFactoryProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class NonFatalExceptionEventFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +21,7 @@ public final class NonFatalExceptionEventFactoryProvider implements f_2 {
         return factory;
     }
 
-    public NonFatalExceptionEventFactoryProvider(a_2 applicationProvider) {
+    public NonFatalExceptionEventFactoryProvider(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

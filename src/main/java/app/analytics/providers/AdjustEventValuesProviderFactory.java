@@ -2,9 +2,9 @@ package app.analytics.providers;
 
 import com.stepstone.base.util.analytics.TjAdjustEventValuesProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class AdjustEventValuesProviderFactory implements f_2 {
+public final class AdjustEventValuesProviderFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -5,11 +5,11 @@ import com.stepstone.base.util.analytics.SCLoginTypeTransformer;
 import com.stepstone.feature.alerts.domain.interactor.CriteriaValidationInteractor;
 import com.stepstone.feature.alerts.domain.interactor.ValidateCriteriaForAlertUseCase;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class AnalyticsDependencyProvider implements f_2 {
+public final class AnalyticsDependencyProvider implements Provider {
 
-    public final f_2 delegateProvider;
+    public final Provider delegateProvider;
     /**
      * kind picks the product: 0 builds SCLoginTypeTransformer and any other value builds
      * ValidateCriteriaForAlertUseCase. delegateProvider must supply the matching type, or get()
@@ -17,7 +17,7 @@ public final class AnalyticsDependencyProvider implements f_2 {
      */
     public final int kind;
 
-    public AnalyticsDependencyProvider(f_2 provider, int i) {
+    public AnalyticsDependencyProvider(Provider provider, int i) {
 
         this.kind = i;
         this.delegateProvider = provider;

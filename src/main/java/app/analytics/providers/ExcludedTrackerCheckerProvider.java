@@ -2,9 +2,9 @@ package app.analytics.providers;
 
 import com.stepstone.base.util.analytics.GTExcludedTrackerChecker;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ExcludedTrackerCheckerProvider implements f_2 {
+public final class ExcludedTrackerCheckerProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,9 +2,9 @@ package app.analytics.providers;
 
 import com.stepstone.base.util.analytics.RegisterLoginSourceProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class RegisterLoginSourceProviderFactory implements f_2 {
+public final class RegisterLoginSourceProviderFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -2,16 +2,16 @@ package app.analytics.providers;
 
 import com.stepstone.base.core.tracking.tracker.BaseTracker;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import trackers.TrackerRegistrar;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Registers each tracker it is applied to with the single registrar given at construction.
  */
-public final class TrackerRegistrationAction implements l_2 {
+public final class TrackerRegistrationAction implements Function1 {
 
     public final TrackerRegistrar registrar;
 
@@ -27,6 +27,6 @@ public final class TrackerRegistrationAction implements l_2 {
         // A null tracker fails here with NullPointerException rather than inside register.
         baseTracker.getClass();
         baseTracker.register(this.registrar);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.util.analytics.SCUserIPProvider;
 import com.stepstone.base.util.analytics.wrapper.SCInetAddressUtilsHC4Wrapper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class UserIPProviderFactory implements f_2 {
+public final class UserIPProviderFactory implements Provider {
 
-    public final f_2<SCAndroidObjectsFactory> factoryProvider;
-    public final f_2<SCInetAddressUtilsHC4Wrapper> wrapperProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
+    public final Provider<SCInetAddressUtilsHC4Wrapper> wrapperProvider;
 
     /**
      * Argument order matches SCUserIPProvider's constructor: the objects factory first, then the
      * inet-address wrapper.
      */
-    public UserIPProviderFactory(f_2<SCAndroidObjectsFactory> factoryProvider, f_2<SCInetAddressUtilsHC4Wrapper> wrapperProvider) {
+    public UserIPProviderFactory(Provider<SCAndroidObjectsFactory> factoryProvider, Provider<SCInetAddressUtilsHC4Wrapper> wrapperProvider) {
 
         this.factoryProvider = factoryProvider;
         this.wrapperProvider = wrapperProvider;

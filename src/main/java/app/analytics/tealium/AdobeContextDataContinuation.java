@@ -1,15 +1,15 @@
 package app.analytics.tealium;
 
-import cc0.c_2;
-import cc0.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @e_2(c = "com.stepstone.kmp.capability.tracking.tealium.TealiumEnricher", f = "TealiumEnricher.kt", l = {32}, m = "adobeContextData", v = 2)
-public final class AdobeContextDataContinuation extends c_2 {
+public final class AdobeContextDataContinuation extends ContinuationImpl {
     public final TealiumEnricher enricher;
     public int label;
     public Object result;
 
-    public AdobeContextDataContinuation(TealiumEnricher enricher, c_2 completion) {
+    public AdobeContextDataContinuation(TealiumEnricher enricher, ContinuationImpl completion) {
         super(completion);
         this.enricher = enricher;
     }

@@ -7,10 +7,10 @@ public final class AppEnvironments {
     /**
      * Built once when this class loads; only prod is reachable through a field.
      */
-    public final static TealiumConfiguration prodConfig = new TealiumConfiguration("your-tealium-account", "your-tealium-profile", "prod", null, 8, null);
+    public final static TealiumConfiguration prodConfig = new TealiumConfiguration("your-tealium-account", "your-tealium-profile", "prod", null);
 
     // The dev configuration is created but not kept.
     static {
-        new TealiumConfiguration("your-tealium-account", "your-tealium-profile", "dev", null, 8, null);
+        new TealiumConfiguration("your-tealium-account", "your-tealium-profile", "dev", null);
     }
 }

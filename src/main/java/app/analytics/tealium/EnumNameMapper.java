@@ -1,9 +1,9 @@
 package app.analytics.tealium;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import tracking.EventType;
 
-public final class EnumNameMapper implements l_2 {
+public final class EnumNameMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException for anything but an EventType, and NullPointerException on

@@ -2,9 +2,9 @@ package app.analytics.tealium;
 
 import adobe.TokenProvider;
 import app.logging.Logger;
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyServiceProvider implements lc0.a_2 {
+public final class LazyServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LazyServiceProvider(int kind) {
@@ -18,7 +18,7 @@ public final class LazyServiceProvider implements lc0.a_2 {
             case 0: {
                 xh0.a_2 koinApplication = zh0.a_2.b;
                 if (koinApplication != null) {
-                    return (TokenProvider) koinApplication.c.b.a(i0_2.a.b(TokenProvider.class), null);
+                    return (TokenProvider) koinApplication.c.b.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
                 }
                 // Returns null instead of throwing when Koin has not been started yet.
                 Logger.error("KoinApplication has not been started");

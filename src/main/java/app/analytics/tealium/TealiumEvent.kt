@@ -8,7 +8,7 @@ import tracking.TrackingEvent
  */
 data class TealiumEvent(
 	override val identifier: EventType = EventType.TEALIUM,
-	val type: ElementEventType,
+	val type: TealiumEventType,
 	val name: String,
 	val contextData: Map<String, Any>,
 	val supportedTrackers: Set<EventType>

@@ -15,10 +15,10 @@ class TealiumEventDispatcher : TrackingEventListener {
 		// list no trackers.
 		if (event.supportedTrackers.isNotEmpty() && tealium != null) {
 			when (event.type) {
-				ElementEventType.ACTION -> tealium!!.track(z70.c_2(
+				TealiumEventType.ACTION -> tealium!!.track(z70.c_2(
 					event.name,
 					event.contextData))
-				ElementEventType.VIEW -> tealium!!.track(z70.d_2(
+				TealiumEventType.VIEW -> tealium!!.track(z70.d_2(
 					event.name,
 					event.contextData))
 			}

@@ -6,7 +6,7 @@ import tracking.TrackingEventBundle;
 import java.util.List;
 import java.util.Map;
 
-import wb0.r_2;
+import kotlin.Pair;
 import xb0.o0_2;
 import xb0.s_2;
 import y3.t_2;
@@ -19,14 +19,14 @@ public final class TealiumEventsKt {
     public static final TealiumEvent withDatalayerUpdateTriggered(TealiumEvent tealiumEvent) {
         Map map = tealiumEvent.contextData;
         Boolean bool = Boolean.TRUE;
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(map, new r_2<>("datalayerUpdateTriggered", bool)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(map, new Pair<>("datalayerUpdateTriggered", bool)));
     }
 
     public static final TealiumEvent withElementAction(TealiumEvent tealiumEvent, String elementActioned, String elementAction, String elementActionValue) {
         // A null elementAction fails here with NullPointerException; the other two values are not
         // checked.
         elementAction.getClass();
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.h(tealiumEvent.contextData, o0_2.e(new r_2<>("elementActioned", elementActioned), new r_2<>("elementAction", elementAction), new r_2<>("elementActionValue", elementActionValue))));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.h(tealiumEvent.contextData, o0_2.e(new Pair<>("elementActioned", elementActioned), new Pair<>("elementAction", elementAction), new Pair<>("elementActionValue", elementActionValue))));
     }
 
     public static TealiumEvent withElementActioned$default(TealiumEvent tealiumEvent, String elementActioned, int mask) {
@@ -54,7 +54,7 @@ public final class TealiumEventsKt {
     }
 
     public static final TealiumEvent withProperty(TealiumEvent tealiumEvent, String key, String value) {
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new r_2<>(key, value)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new Pair<>(key, value)));
     }
 
     public static final void dispatchEvent(TrackingEnvironment trackingEnvironment, TealiumEvent tealiumEvent) {
@@ -64,19 +64,19 @@ public final class TealiumEventsKt {
     }
 
     public static final TealiumEvent withCandidateLoginState(TealiumEvent tealiumEvent, String componentState) {
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(o0_2.i(tealiumEvent.contextData, new r_2<>("componentName", "candidateLoginPage")), new r_2<>("componentState", componentState)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(o0_2.i(tealiumEvent.contextData, new Pair<>("componentName", "candidateLoginPage")), new Pair<>("componentState", componentState)));
     }
 
     public static final TealiumEvent withComponentId(TealiumEvent tealiumEvent, String componentId) {
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new r_2<>("componentId", componentId)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new Pair<>("componentId", componentId)));
     }
 
     public static final TealiumEvent withComponentState(TealiumEvent tealiumEvent, String componentState) {
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new r_2<>("componentState", componentState)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new Pair<>("componentState", componentState)));
     }
 
     public static final TealiumEvent withEventName(TealiumEvent tealiumEvent, List list) {
         // eventName holds the whole list as a single value, not one entry per element.
-        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new r_2<>("eventName", list)));
+        return TealiumEvent.withContextData(tealiumEvent, o0_2.i(tealiumEvent.contextData, new Pair<>("eventName", list)));
     }
 }

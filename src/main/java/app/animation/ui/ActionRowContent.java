@@ -5,12 +5,12 @@ import h1.a3_2;
 /**
  * Restart block that re-invokes {@link ComponentFactory#ActionButton}.
  */
-public final class ActionRowContent implements lc0.p_2 {
+public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
     public final v1.j_2 modifier;
     public final TextFieldToken token;
-    public final lc0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionRowContent(v1.j_2 modifier, TextFieldToken token, lc0.a_2 onClick, int changed) {
+    public ActionRowContent(v1.j_2 modifier, TextFieldToken token, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.modifier = modifier;
         this.token = token;
         this.onClick = onClick;
@@ -23,6 +23,6 @@ public final class ActionRowContent implements lc0.p_2 {
         // stored, so every restart passes the same flags.
         int changed = a3_2.b(1);
         ComponentFactory.ActionButton(modifier, this.token, this.onClick, composer, changed);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 /**
  * Restart block that re-invokes {@link ExpandableMenu#renderMenu}.
  */
-public final class ConfigRowContent implements lc0.p_2 {
+public final class ConfigRowContent implements kotlin.jvm.functions.Function2 {
     public final v1.j_2 modifier;
     public final DropdownMenuToken config;
     public final ArrayList primaryItems;
     public final ArrayList secondaryItems;
-    public final lc0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ConfigRowContent(v1.j_2 modifier, DropdownMenuToken config, ArrayList primaryItems, ArrayList secondaryItems, lc0.a_2 onClick, int changed) {
+    public ConfigRowContent(v1.j_2 modifier, DropdownMenuToken config, ArrayList primaryItems, ArrayList secondaryItems, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.modifier = modifier;
         this.config = config;
         this.primaryItems = primaryItems;
@@ -29,6 +29,6 @@ public final class ConfigRowContent implements lc0.p_2 {
         // constructor, since that value is not stored.
         int changed = a3_2.b(24577);
         ExpandableMenu.renderMenu(modifier, this.config, this.primaryItems, secondaryItems, onClick, composer, changed);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

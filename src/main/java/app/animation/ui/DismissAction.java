@@ -1,12 +1,12 @@
 package app.animation.ui;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
-public final class DismissAction implements lc0.a_2 {
-    public final lc0.a_2 onDismiss;
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final b2_2 expanded;
 
-    public DismissAction(b2_2 expanded, lc0.a_2 onDismiss) {
+    public DismissAction(b2_2 expanded, kotlin.jvm.functions.Function0 onDismiss) {
         this.onDismiss = onDismiss;
         this.expanded = expanded;
     }
@@ -16,6 +16,6 @@ public final class DismissAction implements lc0.a_2 {
         // Collapses the expanded state first, then runs the dismiss callback.
         expanded.setValue(Boolean.FALSE);
         onDismiss.invoke();
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

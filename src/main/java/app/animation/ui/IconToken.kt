@@ -6,5 +6,5 @@ package app.animation.ui
 data class IconToken(
     val icon: IconAsset,
     val tint: ColorStyle,
-    val frameHeight: SizeStyle = SizeStyle.Default,
+    val frameHeight: SizeStyle = SizeStyle.XXLarge,
 )

@@ -4,7 +4,7 @@ import app.ui.compose2.ua_2;
 
 import h1.l2_2;
 
-public final class ItemLabelContent implements lc0.p_2 {
+public final class ItemLabelContent implements kotlin.jvm.functions.Function2 {
     public final DropdownMenuItemToken item;
 
     public ItemLabelContent(DropdownMenuItemToken item) {
@@ -23,6 +23,6 @@ public final class ItemLabelContent implements lc0.p_2 {
         } else {
             composer.F();
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

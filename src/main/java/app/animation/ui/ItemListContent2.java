@@ -2,7 +2,7 @@ package app.animation.ui;
 
 import app.ui.compose2.l3_2;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 import h1.l2_2;
 
 import java.util.ArrayList;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * Emits one dropdown menu item per entry; each item's click action is
  * remembered with its index.
  */
-public final class ItemListContent2 implements lc0.q_2 {
+public final class ItemListContent2 implements kotlin.jvm.functions.Function3 {
     public final ArrayList items;
-    public final lc0.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final ArrayList itemKeys;
     public final b2_2 state;
 
-    public ItemListContent2(ArrayList items, lc0.a_2 onItemClick, ArrayList itemKeys, b2_2 state) {
+    public ItemListContent2(ArrayList items, kotlin.jvm.functions.Function0 onItemClick, ArrayList itemKeys, b2_2 state) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.itemKeys = itemKeys;
@@ -45,7 +45,7 @@ public final class ItemListContent2 implements lc0.q_2 {
                 boolean enabled = item.enabled;
                 // Each item's label is wrapped in a composable lambda under a fixed key.
                 p1.i_2 itemTextPainter = p1.j_2.b(-295245809, new ItemLabelContent(item), composer);
-                lc0.a_2 itemAction = this.onItemClick;
+                kotlin.jvm.functions.Function0 itemAction = this.onItemClick;
                 boolean actionChanged = composer.L(itemAction);
                 ArrayList keys = this.itemKeys;
                 // The click action is rebuilt when the action, the key list or the index changed,
@@ -57,7 +57,7 @@ public final class ItemListContent2 implements lc0.q_2 {
                     onClick = new DismissAndRunAction(itemAction, keys, i, state);
                     composer.r(onClick);
                 }
-                d1.e_2.b(itemTextPainter, (lc0.a_2) onClick, null,
+                d1.e_2.b(itemTextPainter, (kotlin.jvm.functions.Function0) onClick, null,
                         p1.j_2.b(-224910766, new l3_2(item, 1), composer),
                         enabled, null, null, composer, 3078);
                 i = $loop_index;
@@ -66,6 +66,6 @@ public final class ItemListContent2 implements lc0.q_2 {
         } else {
             composer.F();
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

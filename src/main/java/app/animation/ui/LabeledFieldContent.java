@@ -5,17 +5,17 @@ import h1.a3_2;
 /**
  * Restart block that calls TextFieldLayout.renderTextField again with the stored arguments.
  */
-public final class LabeledFieldContent implements lc0.p_2 {
+public final class LabeledFieldContent implements kotlin.jvm.functions.Function2 {
     public final v1.j_2 modifier;
     public final TextFieldParams holder;
     public final String label;
-    public final lc0.p_2 trailingIcon;
-    public final lc0.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final FieldState colors;
     public final int changedFlags;
     public final int defaultMask;
 
-    public LabeledFieldContent(v1.j_2 modifier, TextFieldParams holder, String label, lc0.p_2 trailingIcon, lc0.l_2 onValueChange, FieldState colors, int changedFlags, int defaultMask) {
+    public LabeledFieldContent(v1.j_2 modifier, TextFieldParams holder, String label, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function1 onValueChange, FieldState colors, int changedFlags, int defaultMask) {
         this.modifier = modifier;
         this.holder = holder;
         this.label = label;
@@ -36,6 +36,6 @@ public final class LabeledFieldContent implements lc0.p_2 {
         TextFieldLayout.renderTextField(
                 this.modifier, this.holder, this.label, this.trailingIcon, this.onValueChange, this.colors,
                 composer, changed, this.defaultMask);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.animation.ui;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 

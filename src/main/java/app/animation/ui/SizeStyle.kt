@@ -6,9 +6,9 @@ import app.theme2.Spacing
  * Limits sizes to these five Spacing steps, Regular through Jumbo.
  */
 sealed class SizeStyle(val size: Spacing) {
-    object Regular : SizeStyle(Spacing.Regular)
-    object Large : SizeStyle(Spacing.Large)
-    object XLarge : SizeStyle(Spacing.XLarge)
-    object XXLarge : SizeStyle(Spacing.XXLarge)
-    object Jumbo : SizeStyle(Spacing.Jumbo)
+    object Regular : SizeStyle(Spacing.Regular.instance)
+    object Large : SizeStyle(Spacing.Large.instance)
+    object XLarge : SizeStyle(Spacing.XLarge.instance)
+    object XXLarge : SizeStyle(Spacing.XXLarge.instance)
+    object Jumbo : SizeStyle(Spacing.Jumbo.instance)
 }

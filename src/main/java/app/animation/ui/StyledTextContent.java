@@ -5,7 +5,7 @@ import h1.a3_2;
 /**
  * Restart block that re-invokes {@link ComponentFactory#StyledText}.
  */
-public final class StyledTextContent implements lc0.p_2 {
+public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final TextFieldToken token;
 
@@ -20,6 +20,6 @@ public final class StyledTextContent implements lc0.p_2 {
         // Flags are always rebuilt as 1 on restart. The constructor's changed value is not kept.
         int changed = a3_2.b(1);
         ComponentFactory.StyledText(text, this.token, composer, changed);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

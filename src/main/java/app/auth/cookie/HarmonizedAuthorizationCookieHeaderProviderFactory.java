@@ -7,17 +7,17 @@ import app.config.NetworkConfig;
 
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Resolves all three providers on each get(), so every call yields a new cookie header provider.
  */
-public final class HarmonizedAuthorizationCookieHeaderProviderFactory implements Provider2 {
-   public final Provider2<NetworkConfig> configProvider;
-   public final Provider2<AppConfig> refresherProvider;
-   public final Provider2<RequestHandler> tokenStoreProvider;
+public final class HarmonizedAuthorizationCookieHeaderProviderFactory implements Provider {
+   public final Provider<NetworkConfig> configProvider;
+   public final Provider<AppConfig> refresherProvider;
+   public final Provider<RequestHandler> tokenStoreProvider;
 
-   public HarmonizedAuthorizationCookieHeaderProviderFactory(Provider2<RequestHandler> tokenStoreProvider, Provider2<NetworkConfig> configProvider, Provider2<AppConfig> refresherProvider) {
+   public HarmonizedAuthorizationCookieHeaderProviderFactory(Provider<RequestHandler> tokenStoreProvider, Provider<NetworkConfig> configProvider, Provider<AppConfig> refresherProvider) {
       this.tokenStoreProvider = tokenStoreProvider;
       this.configProvider = configProvider;
       this.refresherProvider = refresherProvider;

@@ -15,11 +15,11 @@ import lb0.m_2;
 import lb0.p_2;
 import lb0.s_2;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-import xa0.t_2;
+import io.reactivex.Single;
 
 import xb0.e0_2;
 
@@ -27,7 +27,7 @@ import xb0.e0_2;
  * A two-way mapper. In variant 0 the input is a query string and the output is its suggestion
  * source. Any other variant handles WebView events.
  */
-public final class AutoCompleteDataMapper implements lc0.l_2 {
+public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object useCase;
     public final Object callback;
@@ -44,7 +44,7 @@ public final class AutoCompleteDataMapper implements lc0.l_2 {
     public final Object invoke(Object it) {
         switch (variant) {
             case 0: {
-                t_2 result;
+                Single result;
                 SCListenForAutoCompleteDataUseCase listenUseCase = (SCListenForAutoCompleteDataUseCase) useCase;
                 SCAutoCompleteType type = (SCAutoCompleteType) callback;
                 String query = (String) it;
@@ -52,32 +52,32 @@ public final class AutoCompleteDataMapper implements lc0.l_2 {
                 e0_2 emptyList = e0_2.a;
                 // An empty query skips every lookup and returns the empty list directly.
                 if (length > 0) {
-                    t_2 source;
+                    Single source;
                     AutoCompleteService autoCompleteService = listenUseCase.autoCompleteService;
                     JobRepository jobRepository = listenUseCase.jobRepository;
 
                     // What, SearchBarWhat, Skills, JobTittle and Company all use keyword
                     // suggestions. Where and SearchBarWhere use location suggestions reduced to
                     // cities. The list types read from the job repository.
-                    if (!n_2.b(type, SCAutoCompleteType.What.INSTANCE)) {
-                        if (!(n_2.b(type, SCAutoCompleteType.SearchBarWhat.INSTANCE))) {
-                            if (!(n_2.b(type, SCAutoCompleteType.Skills.INSTANCE))) {
-                                if (!(n_2.b(type, SCAutoCompleteType.JobTittle.INSTANCE))) {
-                                    if (!(n_2.b(type, SCAutoCompleteType.Company.INSTANCE))) {
-                                        if ((n_2.b(type, SCAutoCompleteType.Where.INSTANCE))) {
+                    if (!Intrinsics.areEqual(type, SCAutoCompleteType.What.INSTANCE)) {
+                        if (!(Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarWhat.INSTANCE))) {
+                            if (!(Intrinsics.areEqual(type, SCAutoCompleteType.Skills.INSTANCE))) {
+                                if (!(Intrinsics.areEqual(type, SCAutoCompleteType.JobTittle.INSTANCE))) {
+                                    if (!(Intrinsics.areEqual(type, SCAutoCompleteType.Company.INSTANCE))) {
+                                        if ((Intrinsics.areEqual(type, SCAutoCompleteType.Where.INSTANCE))) {
                                             // Location suggestions are passed through
                                             // CityTypeFilter, so only TYPE_CITY entries reach the
                                             // caller.
-                                            t_2 locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
+                                            Single locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
                                             CityTypeFilter cityTypeFilter = new CityTypeFilter();
                                             CityTypeFilterMapper cityTypeFilterMapper = new CityTypeFilterMapper(cityTypeFilter);
                                             source = new m_2<>(locations, cityTypeFilterMapper);
                                         } else {
-                                            if (!(n_2.b(type, SCAutoCompleteType.SearchBarWhere.INSTANCE))) {
-                                                if (!(n_2.b(type, SCAutoCompleteType.LocationsList.INSTANCE))) {
-                                                    if (!(n_2.b(type, SCAutoCompleteType.SearchBarLocationsList.INSTANCE))) {
-                                                        if (!(n_2.b(type, SCAutoCompleteType.SectorsList.INSTANCE))) {
-                                                            if (n_2.b(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
+                                            if (!(Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarWhere.INSTANCE))) {
+                                                if (!(Intrinsics.areEqual(type, SCAutoCompleteType.LocationsList.INSTANCE))) {
+                                                    if (!(Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarLocationsList.INSTANCE))) {
+                                                        if (!(Intrinsics.areEqual(type, SCAutoCompleteType.SectorsList.INSTANCE))) {
+                                                            if (Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                                                                 source = jobRepository.observe(query, CriterionType.SECTORS);
                                                             } else {
                                                                 // A type outside the listed ones gets null rather
@@ -98,7 +98,7 @@ public final class AutoCompleteDataMapper implements lc0.l_2 {
                                                     source = jobRepository.observe(query, CriterionType.LOCATIONS);
                                                 }
                                             } else {
-                                                t_2 locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
+                                                Single locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
                                                 CityTypeFilter cityTypeFilter2 = new CityTypeFilter();
                                                 CityTypeFilterMapper cityTypeFilterMapper2 = new CityTypeFilterMapper(cityTypeFilter2);
                                                 source = new m_2<>(locations, cityTypeFilterMapper2);
@@ -124,19 +124,19 @@ public final class AutoCompleteDataMapper implements lc0.l_2 {
                     o_2 observable = ((source instanceof eb0.b_2) ? ((eb0.b_2) source).b() : new s_2<>(source)).b(db0.a_2.f);
                     r_2 single = new r_2<>(observable, null);
                     // an error falls back to an empty list
-                    lb0.l_2 emptyResult = t_2.d(emptyList);
+                    lb0.l_2 emptyResult = Single.d(emptyList);
                     db0.a_2.g_2 fallback = new db0.a_2.g_2<>(emptyResult);
                     result = new p_2<>(single, fallback);
                 } else {
-                    result = t_2.d(emptyList);
+                    result = Single.d(emptyList);
                 }
                 return result;
             }
             // Here useCase is a one-argument callback taking the link uri, and callback takes no
             // arguments.
             default: {
-                lc0.l_2 onExternalLink = (lc0.l_2) useCase;
-                lc0.a_2 onPageFinished = (lc0.a_2) callback;
+                kotlin.jvm.functions.Function1 onExternalLink = (kotlin.jvm.functions.Function1) useCase;
+                kotlin.jvm.functions.Function0 onPageFinished = (kotlin.jvm.functions.Function0) callback;
                 WebViewEvent event = (WebViewEvent) it;
                 // Only ExternalLinkClicked and PageFinished trigger a callback. Every other event
                 // is ignored but still returns normally.
@@ -147,7 +147,7 @@ public final class AutoCompleteDataMapper implements lc0.l_2 {
                         onPageFinished.invoke();
                     }
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

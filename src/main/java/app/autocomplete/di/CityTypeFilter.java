@@ -5,15 +5,15 @@ import java.util.List;
 
 import app.apply2.AutoSuggest;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only suggestions whose type is TYPE_CITY, in their input order. If none match, it returns
  * a new empty list.
  */
-public final class CityTypeFilter implements l_2 {
+public final class CityTypeFilter implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
@@ -23,7 +23,7 @@ public final class CityTypeFilter implements l_2 {
         for (Object next : suggestions) {
             // Every element must be an AutoSuggest, otherwise this throws ClassCastException.
             AutoSuggest autoSuggest = (AutoSuggest) next;
-            if (n_2.b(autoSuggest.type, "TYPE_CITY")) {
+            if (Intrinsics.areEqual(autoSuggest.getType(), "TYPE_CITY")) {
                 arrayList.add(next);
             }
         }

@@ -2,13 +2,13 @@ package app.autocomplete.di;
 
 import java.util.List;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts CityTypeFilter to the apply interface, so it can be used as the mapping step for location
  * suggestions.
  */
-public final class CityTypeFilterMapper implements f_2 {
+public final class CityTypeFilterMapper implements Function {
     public final CityTypeFilter filter;
 
 

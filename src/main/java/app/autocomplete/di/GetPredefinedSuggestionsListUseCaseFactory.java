@@ -9,22 +9,22 @@ import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
 import apply.contract.JobRepository;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPredefinedSuggestionsListUseCase on every get(). Note the field names do not
  * follow the types: resourceLookupProvider supplies a JobRepository, and first/secondProvider
  * supply the TaskExecutor and DispatcherProvider.
  */
-public final class GetPredefinedSuggestionsListUseCaseFactory implements f_2 {
-    public final f_2<JobRepository> resourceLookupProvider;
-    public final f_2<SCResourcesRepository> resourcesRepositoryProvider;
-    public final f_2<TaskExecutor> firstProvider;
-    public final f_2<DispatcherProvider> secondProvider;
-    public final f_2<SCRxFactory> rxFactoryProvider;
-    public final f_2<SCTrackerManager> trackerProvider;
+public final class GetPredefinedSuggestionsListUseCaseFactory implements Provider {
+    public final Provider<JobRepository> resourceLookupProvider;
+    public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
+    public final Provider<TaskExecutor> firstProvider;
+    public final Provider<DispatcherProvider> secondProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerProvider;
 
-    public GetPredefinedSuggestionsListUseCaseFactory(f_2<JobRepository> resourceLookupProvider, f_2<SCResourcesRepository> resourcesRepositoryProvider, f_2<TaskExecutor> firstProvider, f_2<DispatcherProvider> secondProvider, f_2<SCRxFactory> rxFactoryProvider, f_2<SCTrackerManager> trackerProvider) {
+    public GetPredefinedSuggestionsListUseCaseFactory(Provider<JobRepository> resourceLookupProvider, Provider<SCResourcesRepository> resourcesRepositoryProvider, Provider<TaskExecutor> firstProvider, Provider<DispatcherProvider> secondProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerProvider) {
         this.resourceLookupProvider = resourceLookupProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;
         this.firstProvider = firstProvider;

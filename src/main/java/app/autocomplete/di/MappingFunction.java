@@ -4,19 +4,19 @@ import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import app.alerts.lambdas.JobAlertPermissionLambda;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Every variant requires mapper to be a JobAlertPermissionLambda and passes the argument to it
  * unchanged.
  */
-public final class MappingFunction implements f_2 {
+public final class MappingFunction implements Function {
     public final int variant;
-    public final l_2 mapper;
+    public final Function1 mapper;
 
-    public MappingFunction(int variant, l_2 mapper) {
+    public MappingFunction(int variant, Function1 mapper) {
         super();
         this.variant = variant;
         this.mapper = mapper;

@@ -6,13 +6,13 @@ import com.stepstone.base.db.model.Criterion;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a copy of the incoming list with one extra Criterion at index 0, labelled with the
  * string resource given by label.
  */
-public final class PrependPredefinedSuggestionFunction implements l_2 {
+public final class PrependPredefinedSuggestionFunction implements Function1 {
     public final GetPredefinedSuggestionsListUseCase useCase;
     public final int label;
 

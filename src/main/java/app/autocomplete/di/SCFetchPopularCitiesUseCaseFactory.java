@@ -4,16 +4,16 @@ import com.stepstone.base.core.autocomplete.domain.interactor.SCFetchPopularCiti
 
 import app.search.contract.ItemsSource;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCFetchPopularCitiesUseCase per get(). Its only dependency is the ItemsSource from
  * cityRepositoryProvider.
  */
-public final class SCFetchPopularCitiesUseCaseFactory implements f_2 {
-    public final f_2<ItemsSource> cityRepositoryProvider;
+public final class SCFetchPopularCitiesUseCaseFactory implements Provider {
+    public final Provider<ItemsSource> cityRepositoryProvider;
 
-    public SCFetchPopularCitiesUseCaseFactory(f_2<ItemsSource> cityRepositoryProvider) {
+    public SCFetchPopularCitiesUseCaseFactory(Provider<ItemsSource> cityRepositoryProvider) {
         this.cityRepositoryProvider = cityRepositoryProvider;
     }
 

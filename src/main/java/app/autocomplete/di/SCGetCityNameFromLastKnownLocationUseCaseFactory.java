@@ -8,20 +8,20 @@ import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
 import app.search.contract.SettingsSource;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCGetCityNameFromLastKnownLocationUseCase per get(). cityRepositoryProvider
  * supplies a SettingsSource, not a city repository.
  */
-public final class SCGetCityNameFromLastKnownLocationUseCaseFactory implements f_2 {
-    public final f_2<TaskExecutor> firstProvider;
-    public final f_2<DispatcherProvider> secondProvider;
-    public final f_2<SCRxFactory> rxFactoryProvider;
-    public final f_2<SCTrackerManager> trackerProvider;
-    public final f_2<SettingsSource> cityRepositoryProvider;
+public final class SCGetCityNameFromLastKnownLocationUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> firstProvider;
+    public final Provider<DispatcherProvider> secondProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerProvider;
+    public final Provider<SettingsSource> cityRepositoryProvider;
 
-    public SCGetCityNameFromLastKnownLocationUseCaseFactory(f_2<TaskExecutor> firstProvider, f_2<DispatcherProvider> secondProvider, f_2<SCRxFactory> rxFactoryProvider, f_2<SCTrackerManager> trackerProvider, f_2<SettingsSource> cityRepositoryProvider) {
+    public SCGetCityNameFromLastKnownLocationUseCaseFactory(Provider<TaskExecutor> firstProvider, Provider<DispatcherProvider> secondProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerProvider, Provider<SettingsSource> cityRepositoryProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxFactoryProvider = rxFactoryProvider;

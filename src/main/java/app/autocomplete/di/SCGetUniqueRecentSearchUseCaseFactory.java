@@ -9,21 +9,21 @@ import app.concurrency.TaskExecutor;
 import app.search.contract.AutoCompleteService;
 import apply.contract.SettingsStore;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCGetUniqueRecentSearchUseCase per get(). recentSearchRepositoryProvider supplies
  * an AutoCompleteService and filterProvider supplies a SettingsStore.
  */
-public final class SCGetUniqueRecentSearchUseCaseFactory implements f_2 {
-    public final f_2<TaskExecutor> firstProvider;
-    public final f_2<DispatcherProvider> secondProvider;
-    public final f_2<SCRxFactory> rxFactoryProvider;
-    public final f_2<SCTrackerManager> trackerProvider;
-    public final f_2<AutoCompleteService> recentSearchRepositoryProvider;
-    public final f_2<SettingsStore> filterProvider;
+public final class SCGetUniqueRecentSearchUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> firstProvider;
+    public final Provider<DispatcherProvider> secondProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerProvider;
+    public final Provider<AutoCompleteService> recentSearchRepositoryProvider;
+    public final Provider<SettingsStore> filterProvider;
 
-    public SCGetUniqueRecentSearchUseCaseFactory(f_2<TaskExecutor> firstProvider, f_2<DispatcherProvider> secondProvider, f_2<SCRxFactory> rxFactoryProvider, f_2<SCTrackerManager> trackerProvider, f_2<AutoCompleteService> recentSearchRepositoryProvider, f_2<SettingsStore> filterProvider) {
+    public SCGetUniqueRecentSearchUseCaseFactory(Provider<TaskExecutor> firstProvider, Provider<DispatcherProvider> secondProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerProvider, Provider<AutoCompleteService> recentSearchRepositoryProvider, Provider<SettingsStore> filterProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxFactoryProvider = rxFactoryProvider;

@@ -10,23 +10,23 @@ import app.contract.ListingStateChecker;
 import app.search.contract.AutoCompleteService;
 import apply.contract.JobRepository;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCListenForAutoCompleteDataUseCase per get(). filterProvider supplies a
  * ListingStateChecker, recentSearchRepositoryProvider an AutoCompleteService, and
  * cityRepositoryProvider a JobRepository.
  */
-public final class SCListenForAutoCompleteDataUseCaseFactory implements f_2 {
-    public final f_2<TaskExecutor> firstProvider;
-    public final f_2<DispatcherProvider> secondProvider;
-    public final f_2<SCRxFactory> rxFactoryProvider;
-    public final f_2<SCTrackerManager> trackerProvider;
-    public final f_2<ListingStateChecker> filterProvider;
-    public final f_2<AutoCompleteService> recentSearchRepositoryProvider;
-    public final f_2<JobRepository> cityRepositoryProvider;
+public final class SCListenForAutoCompleteDataUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> firstProvider;
+    public final Provider<DispatcherProvider> secondProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerProvider;
+    public final Provider<ListingStateChecker> filterProvider;
+    public final Provider<AutoCompleteService> recentSearchRepositoryProvider;
+    public final Provider<JobRepository> cityRepositoryProvider;
 
-    public SCListenForAutoCompleteDataUseCaseFactory(f_2<TaskExecutor> firstProvider, f_2<DispatcherProvider> secondProvider, f_2<SCRxFactory> rxFactoryProvider, f_2<SCTrackerManager> trackerProvider, f_2<ListingStateChecker> filterProvider, f_2<AutoCompleteService> recentSearchRepositoryProvider, f_2<JobRepository> cityRepositoryProvider) {
+    public SCListenForAutoCompleteDataUseCaseFactory(Provider<TaskExecutor> firstProvider, Provider<DispatcherProvider> secondProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerProvider, Provider<ListingStateChecker> filterProvider, Provider<AutoCompleteService> recentSearchRepositoryProvider, Provider<JobRepository> cityRepositoryProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxFactoryProvider = rxFactoryProvider;

@@ -10,21 +10,21 @@ import app.concurrency.TaskExecutor;
 import app.search.contract.SettingsSource;
 import apply.contract.ListState;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * One factory class serves two use cases, selected by variant. Providers are untyped, so a wrong
  * provider only shows up as a ClassCastException inside get().
  */
-public final class SwitchingUseCaseFactory implements f_2 {
+public final class SwitchingUseCaseFactory implements Provider {
     public final int variant;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
-    public final f_2 rxFactoryProvider;
-    public final f_2 trackerProvider;
-    public final f_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider rxFactoryProvider;
+    public final Provider trackerProvider;
+    public final Provider thirdProvider;
 
-    public SwitchingUseCaseFactory(f_2 firstProvider, f_2 secondProvider, f_2 rxFactoryProvider, f_2 trackerProvider, f_2 thirdProvider,
+    public SwitchingUseCaseFactory(Provider firstProvider, Provider secondProvider, Provider rxFactoryProvider, Provider trackerProvider, Provider thirdProvider,
                                     int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;

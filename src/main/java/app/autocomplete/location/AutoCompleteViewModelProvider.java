@@ -5,9 +5,9 @@ import androidx.lifecycle.b1_2;
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class AutoCompleteViewModelProvider implements lc0.a_2 {
+public final class AutoCompleteViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final SCAutoCompleteFragment fragment;
 
     public AutoCompleteViewModelProvider(SCAutoCompleteFragment sCAutoCompleteFragment) {
@@ -20,6 +20,6 @@ public final class AutoCompleteViewModelProvider implements lc0.a_2 {
     public final Object invoke() {
         b1_2 provider = new b1_2(this.fragment);
 
-        return (SCAutoCompleteFragmentViewModel) provider.b(i0_2.a.b(SCAutoCompleteFragmentViewModel.class));
+        return (SCAutoCompleteFragmentViewModel) provider.b(Reflection.getOrCreateKotlinClass(SCAutoCompleteFragmentViewModel.class));
     }
 }

@@ -24,11 +24,11 @@ public final class ClearClickListener implements View.OnClickListener {
                 // 0 is Activity.RESULT_CANCELED, sent with no data Intent.
                 activityResultListener.finishWithResult(0, null);
             } else {
-                mc0.n_2.f("autoCompleteContainer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteContainer");
                 throw null;
             }
         } else {
-            mc0.n_2.f("navigator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }

@@ -2,8 +2,13 @@ package app.autocomplete.location;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
@@ -13,7 +18,7 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFrag
  * instance, from either onAttach overload.
  */
 public abstract class HiltSCAutoCompleteFragment extends SCFragment {
-    public p80.j_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean isHiltContext = false;
     public boolean injected = false;
 
@@ -30,8 +35,8 @@ public abstract class HiltSCAutoCompleteFragment extends SCFragment {
     public final void ensureComponentManager() {
             if (componentContext == null) {
                 Context superContext = super.getContext();
-                componentContext = new p80.j_2(superContext, this);
-                isHiltContext = l80.a_2.a(super.getContext());
+                componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+                isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
     }
 
@@ -48,9 +53,9 @@ public abstract class HiltSCAutoCompleteFragment extends SCFragment {
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        p80.j_2 abstractManager = componentContext;
+        ContextWrapper abstractManager = componentContext;
         // A later attach to a different activity than the one wrapped fails this check.
-        bf.q_2.b(abstractManager == null || p80.g_2.b(abstractManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(abstractManager == null || FragmentComponentManager.findActivity(abstractManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -58,7 +63,7 @@ public abstract class HiltSCAutoCompleteFragment extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is created for every inflater request.
-        return localInflater.cloneInContext(new p80.j_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -67,7 +72,7 @@ public abstract class HiltSCAutoCompleteFragment extends SCFragment {
         // only once.
         if (!injected) {
             injected = true;
-            ((FragmentReadyCallback) M()).onFragmentReady((SCAutoCompleteFragment) this);
+            ((FragmentReadyCallback) generatedComponent()).onFragmentReady((SCAutoCompleteFragment) this);
         }
     }
 }

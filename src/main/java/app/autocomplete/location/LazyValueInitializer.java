@@ -7,13 +7,13 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadius
 
 import h1.s4_2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves two lazy values. lambdaId 0 yields the MapWithRadiusViewModel, and any other id
  * copies the long held by the target's value.
  */
-public final class LazyValueInitializer implements lc0.a_2 {
+public final class LazyValueInitializer implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class LazyValueInitializer implements lc0.a_2 {
             case 0:
                 MapWithRadiusFragment mapWithRadiusFragment = (MapWithRadiusFragment) this.target;
                 b1_2 provider = new b1_2(mapWithRadiusFragment);
-                return (MapWithRadiusViewModel) provider.b(i0_2.a.b(MapWithRadiusViewModel.class));
+                return (MapWithRadiusViewModel) provider.b(Reflection.getOrCreateKotlinClass(MapWithRadiusViewModel.class));
             default:
                 // Reads the long field of the current value and returns a new wrapper holding it.
                 long packedValue = ((b2.e_2) ((s4_2) this.target).getValue()).a;

@@ -7,9 +7,9 @@ import androidx.lifecycle.b0_2;
  * function, so two adapters of the same function compare equal.
  */
 public final class LiveDataObserverAdapter implements b0_2, mc0.i_2 {
-    public final lc0.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LiveDataObserverAdapter(lc0.l_2 function1) {
+    public LiveDataObserverAdapter(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 

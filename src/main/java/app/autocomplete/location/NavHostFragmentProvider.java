@@ -7,7 +7,7 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActi
 /**
  * Lazily resolves the autocomplete navigation host for the activity.
  */
-public final class NavHostFragmentProvider implements lc0.a_2 {
+public final class NavHostFragmentProvider implements kotlin.jvm.functions.Function0 {
     public final SCAutoCompleteActivity activity;
 
     public NavHostFragmentProvider(SCAutoCompleteActivity sCAutoCompleteActivity) {

@@ -2,12 +2,12 @@ package app.autocomplete.location;
 
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Value callback that stores the received number as the fragment's zoomLevel.
  */
-public final class RadiusValueListener implements lc0.l_2 {
+public final class RadiusValueListener implements kotlin.jvm.functions.Function1 {
     public final MapWithRadiusFragment fragment;
 
     public RadiusValueListener(MapWithRadiusFragment fragment) {
@@ -19,6 +19,6 @@ public final class RadiusValueListener implements lc0.l_2 {
         float value = ((Float) object).floatValue();
         MapWithRadiusFragment mapWithRadiusFragment = this.fragment;
         mapWithRadiusFragment.zoomLevel = Float.valueOf(value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import com.stepstone.base.domain.model.SCAutoCompleteType;
 import webview.WebViewRequestConfig;
 import webview.state.WebViewState;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * One class serves three lazy values by lambdaId. 0 finishes the map screen with a result, 1
  * builds a web request config, and any other id reads a value from the process data manager.
  */
-public final class ResultIntentProvider implements lc0.a_2 {
+public final class ResultIntentProvider implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final Object target;
 
@@ -68,18 +68,18 @@ public final class ResultIntentProvider implements lc0.a_2 {
                                 resultIntent.putExtra("autoSuggestRadius", radius);
                                 // -1 is Activity.RESULT_OK.
                                 activityResultListener.finishWithResult(-1, resultIntent);
-                                return h0_2.a;
+                                return Unit.INSTANCE;
                             }
-                            mc0.n_2.f("autoCompleteContainer");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteContainer");
                             throw null;
                         }
-                        mc0.n_2.f("navigator");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    mc0.n_2.f("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                mc0.n_2.f("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 WebViewState source = (WebViewState) this.target;

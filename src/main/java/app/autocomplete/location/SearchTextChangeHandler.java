@@ -4,9 +4,9 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFrag
 
 import app.apply2.AutoSuggest;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-public final class SearchTextChangeHandler implements lc0.l_2 {
+public final class SearchTextChangeHandler implements kotlin.jvm.functions.Function1 {
 
     public final SCAutoCompleteFragment fragment;
 
@@ -32,6 +32,6 @@ public final class SearchTextChangeHandler implements lc0.l_2 {
             autoSuggest = new AutoSuggest(str, null, null, null, 14, null);
         }
         sCAutoCompleteFragment.selectAutoSuggest(autoSuggest);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

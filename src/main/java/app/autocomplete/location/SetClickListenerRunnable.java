@@ -26,7 +26,7 @@ public final class SetClickListenerRunnable implements Runnable {
         if (linearLayoutBinding != null) {
             linearLayoutBinding.root.setOnClickListener(this.clickListener);
         } else {
-            mc0.n_2.f("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

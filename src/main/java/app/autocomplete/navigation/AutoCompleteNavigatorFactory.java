@@ -3,16 +3,16 @@ package app.autocomplete.navigation;
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.core.autocomplete.presentation.view.navigator.AutoCompleteNavigator;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new AutoCompleteNavigator per get(), bound to whichever SCActivity the provider
  * returns then.
  */
-public final class AutoCompleteNavigatorFactory implements f_2 {
-    public final f_2<SCActivity> activityProvider;
+public final class AutoCompleteNavigatorFactory implements Provider {
+    public final Provider<SCActivity> activityProvider;
 
-    public AutoCompleteNavigatorFactory(f_2<SCActivity> activityProvider) {
+    public AutoCompleteNavigatorFactory(Provider<SCActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 

@@ -4,14 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
-import androidx.core.view.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 
 import app.resources.DimensionResources;
-
-import java.util.List;
 
 /**
  * Fits the bottom navigation bar to the window insets. When insets of type 8 are present it is
@@ -26,19 +23,18 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        List<BottomNavigationTab> tabResIdToTab = BottomNavigationActivity.bottomTabs;
         view.getClass();
         windowInsets.getClass();
-        g2_2.m_2 insetsImpl = g2_2.g(view, windowInsets).a;
-        boolean insetsType = insetsImpl.q(8);
+        WindowInsetsCompat insetsImpl = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
+        boolean insetsType = insetsImpl.isVisible(8);
         // The bottom value of type-2 insets is stored in selectedTabIndex and reused below as
         // extra height.
-        int bottomInset = insetsImpl.g(2).d;
+        int bottomInset = insetsImpl.getInsets(2).bottom;
         BottomNavigationActivity navActivity = activity;
-        navActivity.selectedTabIndex = bottomInset;
+        navActivity.setSelectedTabIndex(bottomInset);
         View view2 = navActivity.bottomNavView;
         if (view2 == null) {
-            mc0.n_2.f("bottomNavView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -47,23 +43,23 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
         ViewGroup.MarginLayoutParams mLP = navActivity.bottomNavLayoutParams;
         if (!insetsType) {
             if (mLP == null) {
-                mc0.n_2.f("bottomNavLayoutParams");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavLayoutParams");
                 throw null;
             }
-            int bottomNavMoreHeight = navActivity.selectedTabIndex;
+            int bottomNavMoreHeight = navActivity.getSelectedTabIndex();
             // Bar height plus inset, e.g. 56px + 48px = 104px. The same inset becomes bottom
             // padding so the items sit above it.
             mLP.height = dimensionPixelSize + bottomNavMoreHeight;
             View view3 = navActivity.bottomNavView;
             if (view3 == null) {
-                mc0.n_2.f("bottomNavView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
                 throw null;
             }
             view3.setPadding(0, 0, 0, bottomNavMoreHeight);
-            navActivity.setNavHostBottomMargin(dimensionPixelSize + navActivity.selectedTabIndex);
+            navActivity.setNavHostBottomMargin(dimensionPixelSize + navActivity.getSelectedTabIndex());
         } else {
             if (mLP == null) {
-                mc0.n_2.f("bottomNavLayoutParams");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavLayoutParams");
                 throw null;
             }
             mLP.height = 0;

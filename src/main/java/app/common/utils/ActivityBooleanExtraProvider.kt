@@ -1,7 +1,7 @@
 package app.common.utils
 
 import android.app.Activity
-import logging.programmingError
+import app.common.report.ErrorReporter
 
 internal class ActivityBooleanExtraProvider(
     private val activity: Activity,
@@ -15,7 +15,7 @@ internal class ActivityBooleanExtraProvider(
         val booleanValue = (activity.intent?.extras?.get(key) as? Boolean) ?: defaultValue
         if (booleanValue == null) {
             // Null is reported here but still returned, so callers must handle it.
-            programmingError(
+            ErrorReporter.report(
                 "Value for key '$key' was null. " +
                         "Key present: '${activity.intent?.extras?.containsKey(key)}'. " +
                         "Intent: ${activity.intent}, intent extras: ${activity.intent?.extras.toDebugString()}"

@@ -1,7 +1,7 @@
 package app.common.utils
 
 import android.app.Activity
-import logging.programmingError
+import app.common.report.ErrorReporter
 
 internal class ActivityIntegerExtraProvider(
     private val activity: Activity,
@@ -15,7 +15,7 @@ internal class ActivityIntegerExtraProvider(
         val intValue = (activity.intent?.extras?.get(key) as? Int) ?: defaultValue
         if (intValue == null) {
             // Null is reported here but still returned, so callers must handle it.
-            programmingError(
+            ErrorReporter.report(
                 "Value for key '$key' was null. " +
                         "Key present: '${activity.intent?.extras?.containsKey(key)}'. " +
                         "Intent: ${activity.intent}, intent extras: ${activity.intent?.extras.toDebugString()}"

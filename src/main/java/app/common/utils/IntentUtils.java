@@ -3,12 +3,12 @@ package app.common.utils;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import reporting.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 public final class IntentUtils {
     public static final void dumpIntent(Intent intent) {
         // Logged before the null check, so a null intent is still logged.
-        vi0.a_2.a.h("Dumped intent: " + intent);
+        timber.log.Timber.d("Dumped intent: " + intent);
         if (intent == null) {
             return;
         }
@@ -24,7 +24,7 @@ public final class IntentUtils {
             }
         }
         String extrasDump = sb.toString();
-        vi0.a_2.a.h("Dumped intent extras: " + extrasDump);
+        timber.log.Timber.d("Dumped intent extras: " + extrasDump);
     }
 
     /**

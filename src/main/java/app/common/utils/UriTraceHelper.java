@@ -63,7 +63,7 @@ public final class UriTraceHelper {
     }
 
     public void beginTrace(String sectionName) {
-        Trace.beginSection(d8.a_2.c(sectionName));
+        androidx.tracing.Trace.beginSection(sectionName);
     }
 
     /**
@@ -74,6 +74,6 @@ public final class UriTraceHelper {
     }
 
     public boolean isTracingEnabled() {
-        return d8.a_2.b();
+        return androidx.tracing.Trace.isEnabled();
     }
 }

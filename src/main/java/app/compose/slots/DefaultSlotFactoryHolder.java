@@ -1,12 +1,12 @@
 package app.compose.slots;
 
-import h1.t4_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import app.resources4.q0_2;
+import app.resources4.CatererDocumentUpdatedDrawable;
 
 /**
- * One shared t4_2 instance, built once when the class loads.
+ * One shared StaticProvidableCompositionLocal instance, built once when the class loads.
  */
 public final class DefaultSlotFactoryHolder {
-    public static final t4_2 DEFAULT_FACTORY = new t4_2<>(new q0_2(1));
+    public static final StaticProvidableCompositionLocal DEFAULT_FACTORY = new StaticProvidableCompositionLocal<>(new CatererDocumentUpdatedDrawable(1));
 }

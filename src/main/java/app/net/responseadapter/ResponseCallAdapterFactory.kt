@@ -1,6 +1,5 @@
 package app.net.responseadapter
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call
@@ -15,14 +14,14 @@ class ResponseCallAdapterFactory : CallAdapter.Factory() {
      */
     override fun get(
         type: Type,
-        annotations: Array<Annotation>,
+        annotations: Array<out Annotation>,
         retrofit: Retrofit
     ): CallAdapter<*, *>? {
         // Get the raw type and ensure it's a Retrofit Call
         if (getRawType(type) != Call::class.java) return null
 
         if (type !is ParameterizedType) {
-            ih0.g_2.b("Return type must be a parameterized type.")
+            error("Return type must be a parameterized type.")
             return null
         }
 
@@ -33,7 +32,7 @@ class ResponseCallAdapterFactory : CallAdapter.Factory() {
         if (getRawType(responseType) != Result::class.java) return null
 
         if (responseType !is ParameterizedType) {
-            ih0.g_2.b("Response type must be a parameterized type.")
+            error("Response type must be a parameterized type.")
             return null
         }
 

@@ -6,14 +6,13 @@ import com.stepstone.base.screen.search.component.criteria.state.SCLoadCriteriaF
 
 import javax.inject.Provider;
 
-import t80.f_2;
 
-public final class LoadCriteriaStateProvider implements f_2 {
+public final class LoadCriteriaStateProvider implements Provider {
 
-    public final f_2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCConnectionChecker> connectionChecker;
     public final IdleStateProvider idleStateProvider;
 
-    public LoadCriteriaStateProvider(f_2 provider2, IdleStateProvider idleStateProvider) {
+    public LoadCriteriaStateProvider(Provider provider2, IdleStateProvider idleStateProvider) {
         this.connectionChecker = provider2;
         this.idleStateProvider = idleStateProvider;
     }

@@ -4,18 +4,18 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.screen.search.component.criteria.fragment.factory.SCCriteriaDialogFragmentFactory;
 import com.stepstone.base.screen.search.component.criteria.state.SCOpenDialogState;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SCOpenDialogState from the connection checker and dialog fragment
  * factory delegates as they are at call time.
  */
-public final class OpenDialogStateProvider implements f_2 {
+public final class OpenDialogStateProvider implements Provider {
 
-    public final f_2<SCConnectionChecker> connectionChecker;
-    public final f_2<SCCriteriaDialogFragmentFactory> dialogFragmentFactory;
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SCCriteriaDialogFragmentFactory> dialogFragmentFactory;
 
-    public OpenDialogStateProvider(f_2<SCConnectionChecker> provider2, f_2<SCCriteriaDialogFragmentFactory> provider22) {
+    public OpenDialogStateProvider(Provider<SCConnectionChecker> provider2, Provider<SCCriteriaDialogFragmentFactory> provider22) {
         this.connectionChecker = provider2;
         this.dialogFragmentFactory = provider22;
     }

@@ -8,20 +8,19 @@ import com.stepstone.base.screen.search.component.criteria.state.SCRequestCriter
 
 import javax.inject.Provider;
 
-import t80.f_2;
 
 /**
  * Creates a new SCRequestCriteriaState per get(). The three typed delegates are resolved
  * immediately.
  */
-public final class RequestCriteriaStateProvider implements f_2 {
+public final class RequestCriteriaStateProvider implements Provider {
 
-    public final f_2<SCConnectionChecker> connectionChecker;
-    public final f_2<SCNetworkRequestManager> networkRequestManager;
-    public final f_2<SCRequestFactory> requestFactory;
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SCNetworkRequestManager> networkRequestManager;
+    public final Provider<SCRequestFactory> requestFactory;
     public final IdleStateProvider idleStateProvider;
 
-    public RequestCriteriaStateProvider(f_2 provider2, f_2 provider22, f_2 provider23, IdleStateProvider idleStateProvider) {
+    public RequestCriteriaStateProvider(Provider provider2, Provider provider22, Provider provider23, IdleStateProvider idleStateProvider) {
         this.connectionChecker = provider2;
         this.networkRequestManager = provider22;
         this.requestFactory = provider23;

@@ -6,23 +6,23 @@ import com.stepstone.base.util.SCLocaleUtil;
 
 import apply.contract.SettingsStore;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCGetUiLanguageState on every get(), taking each dependency from its delegate at
  * that moment.
  */
-public final class UiLanguageStateProvider implements f_2 {
+public final class UiLanguageStateProvider implements Provider {
 
-    public final f_2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCConnectionChecker> connectionChecker;
     /**
      * Despite its name, this field holds the SettingsStore delegate, which is passed as the second
      * argument.
      */
-    public final f_2<SettingsStore> requestFactory;
-    public final f_2<SCLocaleUtil> localeUtil;
+    public final Provider<SettingsStore> requestFactory;
+    public final Provider<SCLocaleUtil> localeUtil;
 
-    public UiLanguageStateProvider(f_2<SCConnectionChecker> provider2, f_2<SettingsStore> provider22, f_2<SCLocaleUtil> provider23) {
+    public UiLanguageStateProvider(Provider<SCConnectionChecker> provider2, Provider<SettingsStore> provider22, Provider<SCLocaleUtil> provider23) {
         this.connectionChecker = provider2;
         this.requestFactory = provider22;
         this.localeUtil = provider23;

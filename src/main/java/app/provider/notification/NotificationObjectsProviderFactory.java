@@ -6,15 +6,15 @@ import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationObjectsP
 
 import appmodule.ApplicationProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCSingleOfferNotificationObjectsProvider on each get() from the application the
  * ApplicationProvider supplies.
  */
-public final class NotificationObjectsProviderFactory implements f_2 {
+public final class NotificationObjectsProviderFactory implements Provider {
 
-    public final f_2<Application> application;
+    public final Provider<Application> application;
 
     public NotificationObjectsProviderFactory(ApplicationProvider applicationProvider) {
         this.application = applicationProvider;

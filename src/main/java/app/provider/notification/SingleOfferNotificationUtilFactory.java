@@ -15,27 +15,27 @@ import navigation.NavigationIntentsProvider;
 import navigation.intents.ListingIntents;
 import navigation.intents.NavigationIntents;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCSingleOfferNotificationUtil per get(). The argument order in get() must match
  * that constructor.
  */
-public final class SingleOfferNotificationUtilFactory implements f_2 {
+public final class SingleOfferNotificationUtilFactory implements Provider {
 
-    public final f_2<Application> application;
-    public final f_2<ListingIntents> provider;
-    public final f_2<NotificationHelper> component;
-    public final f_2<SCSingleOfferNotificationObjectsProvider> objectsProvider;
-    public final f_2<NavigationIntents> preferences;
-    public final f_2<ApplicationNameProvider> tracker;
+    public final Provider<Application> application;
+    public final Provider<ListingIntents> provider;
+    public final Provider<NotificationHelper> component;
+    public final Provider<SCSingleOfferNotificationObjectsProvider> objectsProvider;
+    public final Provider<NavigationIntents> preferences;
+    public final Provider<ApplicationNameProvider> tracker;
 
     /**
      * The field names do not match their contents: provider holds listing intents, component the
      * notification helper, preferences the navigation intents and tracker the application name
      * provider.
      */
-    public SingleOfferNotificationUtilFactory(ApplicationProvider applicationProvider, ListingFactory listingFactory, f_2 provider2, f_2 provider22, NavigationIntentsProvider navigationIntentsProvider, f_2 provider23) {
+    public SingleOfferNotificationUtilFactory(ApplicationProvider applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, NavigationIntentsProvider navigationIntentsProvider, Provider provider23) {
         this.application = applicationProvider;
         this.provider = listingFactory;
         this.component = provider2;

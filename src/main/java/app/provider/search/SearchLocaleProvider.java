@@ -6,19 +6,19 @@ import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper;
 
 import apply.contract.SettingsStore;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a search locale request component when id is 0, and a result list web view data mapper
  * for any other id.
  */
-public final class SearchLocaleProvider implements f_2 {
+public final class SearchLocaleProvider implements Provider {
 
     // selects which object get() builds
     public final int id;
-    public final f_2 delegate;
+    public final Provider delegate;
 
-    public SearchLocaleProvider(f_2 provider2, int i) {
+    public SearchLocaleProvider(Provider provider2, int i) {
         this.id = i;
         this.delegate = provider2;
     }

@@ -11,20 +11,20 @@ import coroutines.di.CoroutineProvider;
 
 import emailalerts.Provider3;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * The constructor used fixes id. The two-delegate constructor builds a UI locale request
  * component. The Provider3 constructor builds an email notifications use case.
  */
-public final class UiLocaleOrEmailProvider implements f_2 {
+public final class UiLocaleOrEmailProvider implements Provider {
 
     // selects which object get() builds
     public final int id;
-    public final f_2 secondDelegate;
-    public final f_2 delegate;
+    public final Provider secondDelegate;
+    public final Provider delegate;
 
-    public UiLocaleOrEmailProvider(f_2 provider2, f_2 provider22) {
+    public UiLocaleOrEmailProvider(Provider provider2, Provider provider22) {
         this.id = 0;
         this.delegate = provider2;
         this.secondDelegate = provider22;
@@ -33,7 +33,7 @@ public final class UiLocaleOrEmailProvider implements f_2 {
     /**
      * The Provider3 is kept in secondDelegate, so get() has to cast it back in the default branch.
      */
-    public UiLocaleOrEmailProvider(Provider3 provider3, f_2 provider2) {
+    public UiLocaleOrEmailProvider(Provider3 provider3, Provider provider2) {
         this.id = 1;
         this.secondDelegate = provider3;
         this.delegate = provider2;

@@ -1,17 +1,17 @@
 package app.recommendations.resources;
 
-import wb0.n_2;
-import wb0.v_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class StringResourceRegistry {
     /**
-     * n_2.b is called for all three factories when this class loads, in source order.
+     * LazyKt.lazy is called for all three factories when this class loads, in source order.
      */
-    public static final v_2 subtitleResource = n_2.b(new EmptyScreenSubtitleResource());
-    public static final v_2 titleResource = n_2.b(new EmptyScreenTitleResource());
+    public static final Lazy subtitleResource = LazyKt.lazy(new EmptyScreenSubtitleResource());
+    public static final Lazy titleResource = LazyKt.lazy(new EmptyScreenTitleResource());
 
     // The suggested screen title resource is created but not kept.
     static {
-        n_2.b(new SuggestedScreenTitleResource());
+        LazyKt.lazy(new SuggestedScreenTitleResource());
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import app.ui.callbacks.LastPositionScrollListener;
 
 /**
  * Binds the result list screen to four variables and nine observed values. Dirty bits: 0x1 to
- * 0x200 come from k(), 0x400 is the decoration, 0x800 the adapter, 0x1000 the filters view model,
+ * 0x200 come from onFieldChange(), 0x400 is the decoration, 0x800 the adapter, 0x1000 the filters view model,
  * 0x2000 the job search view model, and 0x4000 a full rebind.
  */
 public class ResultListBinding extends ResultListBindingBase implements RetryClickCallback.RetryClickListener, ScrollCallback.ScrollListener {
@@ -64,7 +64,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
   // item decoration currently attached to the result list
   public RecyclerView.ItemDecoration mItemDecoration;
   /**
-   * All bits stay set until the constructor's h() narrows them to the full-rebind bit.
+   * All bits stay set until the constructor's invalidateAll() narrows them to the full-rebind bit.
    */
   public long mDirtyFlags = -1L;
   public final RetryClickCallback retryClickCallback_1;
@@ -106,15 +106,15 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     }
     retryView.setTag(null);
     searchToolbar.setTag(null);
-    q(rootView);
-    // Both are assigned before h(), so they are never null when d() reads them.
+    setRootTag(rootView);
+    // Both are assigned before invalidateAll(), so they are never null when executeBindings() reads them.
     this.retryClickCallback_1 = new RetryClickCallback(this, 2);
     this.scrollCallback_3 = new ScrollCallback(this, 1);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock. Bits set after this point stay for the next pass instead
     // of being lost.
     long dirtyFlags;
@@ -137,11 +137,11 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
 
     boolean hasQuickFilters;
     if (quickFiltersDirty != 0L) {
-      x_2 showQuickFilters = (filtersButtonViewModel != null) ? filtersButtonViewModel.showQuickFilters : null;
-      // Index 4 matches the case in k() that sets bit 0x10.
-      r(4, showQuickFilters);
+      LiveData showQuickFilters = (filtersButtonViewModel != null) ? filtersButtonViewModel.showQuickFilters : null;
+      // Index 4 matches the case in onFieldChange() that sets bit 0x10.
+      updateLiveDataRegistration(4, showQuickFilters);
       // safeUnbox turns a missing value into false, so a null view model hides the quick filters.
-      hasQuickFilters = ViewDataBinding.safeUnbox(showQuickFilters != null ? (Boolean) showQuickFilters.d() : null);
+      hasQuickFilters = ViewDataBinding.safeUnbox(showQuickFilters != null ? (Boolean) showQuickFilters.getValue() : null);
     } else {
       hasQuickFilters = false;
     }
@@ -160,9 +160,9 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     // each write checks a mask inside this one.
     if ((dirtyFlags & 0x61eeL) != 0L) {
       if ((dirtyFlags & 0x6002L) != 0L) {
-        x_2 emptyViewVisible = (jobSearchViewModel != null) ? jobSearchViewModel.emptyViewVisible : null;
-        r(1, emptyViewVisible);
-        emptyViewVisibility = ViewDataBinding.safeUnbox(emptyViewVisible != null ? (Boolean) emptyViewVisible.d() : null);
+        LiveData emptyViewVisible = (jobSearchViewModel != null) ? jobSearchViewModel.emptyViewVisible : null;
+        updateLiveDataRegistration(1, emptyViewVisible);
+        emptyViewVisibility = ViewDataBinding.safeUnbox(emptyViewVisible != null ? (Boolean) emptyViewVisible.getValue() : null);
       } else {
         emptyViewVisibility = false;
       }
@@ -174,25 +174,25 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
         searchToolbarVisibility = false;
       }
       if ((dirtyFlags & 0x6004L) != 0L) {
-        x_2 recentSearchHeader = (jobSearchViewModel != null) ? jobSearchViewModel.recentSearchHeader : null;
-        r(2, recentSearchHeader);
+        LiveData recentSearchHeader = (jobSearchViewModel != null) ? jobSearchViewModel.recentSearchHeader : null;
+        updateLiveDataRegistration(2, recentSearchHeader);
         // jobsCount stays null when there is no header, and null is still passed to setJobsCount.
-        JobSearchResultViewModel.SearchHeader header = (recentSearchHeader != null) ? (JobSearchResultViewModel.SearchHeader) recentSearchHeader.d() : null;
+        JobSearchResultViewModel.SearchHeader header = (recentSearchHeader != null) ? (JobSearchResultViewModel.SearchHeader) recentSearchHeader.getValue() : null;
         jobsCount = (header != null) ? header.jobsCount : null;
       } else {
         jobsCount = null;
       }
       if ((dirtyFlags & 0x6008L) != 0L) {
-        x_2 recentSearchVisible = (jobSearchViewModel != null) ? jobSearchViewModel.recentSearchVisible : null;
-        r(3, recentSearchVisible);
-        recentSearchVisibility = ViewDataBinding.safeUnbox(recentSearchVisible != null ? (Boolean) recentSearchVisible.d() : null);
+        LiveData recentSearchVisible = (jobSearchViewModel != null) ? jobSearchViewModel.recentSearchVisible : null;
+        updateLiveDataRegistration(3, recentSearchVisible);
+        recentSearchVisibility = ViewDataBinding.safeUnbox(recentSearchVisible != null ? (Boolean) recentSearchVisible.getValue() : null);
       } else {
         recentSearchVisibility = false;
       }
       if ((dirtyFlags & 0x6020L) != 0L) {
-        x_2 searchToolbarHeader = (jobSearchViewModel != null) ? jobSearchViewModel.searchToolbarHeader : null;
-        r(5, searchToolbarHeader);
-        JobSearchResultViewModel.SearchHeader header = (searchToolbarHeader != null) ? (JobSearchResultViewModel.SearchHeader) searchToolbarHeader.d() : null;
+        LiveData searchToolbarHeader = (jobSearchViewModel != null) ? jobSearchViewModel.searchToolbarHeader : null;
+        updateLiveDataRegistration(5, searchToolbarHeader);
+        JobSearchResultViewModel.SearchHeader header = (searchToolbarHeader != null) ? (JobSearchResultViewModel.SearchHeader) searchToolbarHeader.getValue() : null;
         // Term and location come from one header, so they are always updated together.
         if (header != null) {
           what = header.searchTerm;
@@ -206,23 +206,23 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
         what = null;
       }
       if ((dirtyFlags & 0x6040L) != 0L) {
-        x_2 retryImageData = (jobSearchViewModel != null) ? jobSearchViewModel.retryImage : null;
-        r(6, retryImageData);
-        retryImage = (retryImageData != null) ? (Integer) retryImageData.d() : null;
+        LiveData retryImageData = (jobSearchViewModel != null) ? jobSearchViewModel.retryImage : null;
+        updateLiveDataRegistration(6, retryImageData);
+        retryImage = (retryImageData != null) ? (Integer) retryImageData.getValue() : null;
       } else {
         retryImage = null;
       }
       if ((dirtyFlags & 0x6080L) != 0L) {
-        x_2 retryVisible = (jobSearchViewModel != null) ? jobSearchViewModel.retryVisible : null;
-        r(7, retryVisible);
-        retryVisibility = ViewDataBinding.safeUnbox(retryVisible != null ? (Boolean) retryVisible.d() : null);
+        LiveData retryVisible = (jobSearchViewModel != null) ? jobSearchViewModel.retryVisible : null;
+        updateLiveDataRegistration(7, retryVisible);
+        retryVisibility = ViewDataBinding.safeUnbox(retryVisible != null ? (Boolean) retryVisible.getValue() : null);
       } else {
         retryVisibility = false;
       }
       if ((dirtyFlags & 0x6100L) != 0L) {
-        x_2 retryMessageData = (jobSearchViewModel != null) ? jobSearchViewModel.retryMessage : null;
-        r(8, retryMessageData);
-        retryMessage = (retryMessageData != null) ? (Integer) retryMessageData.d() : null;
+        LiveData retryMessageData = (jobSearchViewModel != null) ? jobSearchViewModel.retryMessage : null;
+        updateLiveDataRegistration(8, retryMessageData);
+        retryMessage = (retryMessageData != null) ? (Integer) retryMessageData.getValue() : null;
       } else {
         retryMessage = null;
       }
@@ -304,45 +304,60 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     if (itemDecorationChanged) {
       mItemDecoration = itemDecoration;
     }
-    appBarShimmer.e();
-    listShimmer.e();
+    executeBindingsOn(appBarShimmer);
+    executeBindingsOn(listShimmer);
   }
 
   /**
    * Work is pending if any own bit is set or either include reports pending work.
    */
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (appBarShimmer.g()) {
+    if (appBarShimmer.hasPendingBindings()) {
       return true;
     }
-    if (listShimmer.g()) {
+    if (listShimmer.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Keeps only bit 0x4000, which every mask in d() includes, so the next pass rewrites every view.
+   * Keeps only bit 0x4000, which every mask in executeBindings() includes, so the next pass rewrites every view.
    * Both includes are invalidated too.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 16384L;
     }
-    appBarShimmer.h();
-    listShimmer.h();
-    m();
+    appBarShimmer.invalidateAll();
+    listShimmer.invalidateAll();
+    requestRebind();
+  }
+
+  /**
+   * Dispatches by the variable ids the setters below notify: 1 adapter, 2 filters view model,
+   * 3 decoration, 4 job search view model.
+   */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 1: setListAdapter((ListItemAdapter) variable); return true;
+      case 2: setFiltersButtonViewModel((FiltersButtonViewModel) variable); return true;
+      case 3: setScrollListener((RecyclerView.ItemDecoration) variable); return true;
+      case 4: setJobSearchViewModel((JobSearchResultViewModel) variable); return true;
+      default: return false;
+    }
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0:
         // list shimmer include
@@ -436,10 +451,10 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
    * The includes get the same lifecycle owner as this binding.
    */
   @Override
-  public final void p(s_2 lifecycleOwner) {
-    super.p(lifecycleOwner);
-    appBarShimmer.p(lifecycleOwner);
-    listShimmer.p(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appBarShimmer.setLifecycleOwner(lifecycleOwner);
+    listShimmer.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -451,8 +466,8 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
-    b(1);
-    m();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   /**
@@ -464,8 +479,8 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     synchronized(this) {
         mDirtyFlags |= 0x1000L;
     }
-    b(2);
-    m();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   /**
@@ -477,8 +492,8 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
-    b(3);
-    m();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   /**
@@ -490,7 +505,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
-    b(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 }

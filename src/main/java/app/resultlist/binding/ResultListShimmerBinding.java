@@ -29,21 +29,21 @@ public class ResultListShimmerBinding extends ShimmerBinding {
         for (View rootIt : view) {
             rootIt.setTag(TagKeys.dataBinding, this);
         }
-        h();
+        invalidateAll();
     }
 
     /**
      * Nothing to bind. A pass only clears the pending flag.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,21 @@ public class ResultListShimmerBinding extends ShimmerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 
         return false;
     }
@@ -71,10 +77,6 @@ public class ResultListShimmerBinding extends ShimmerBinding {
      */
     private static Object[] bindViews(DataBindingComponent bindingComponent, View[] root) {
         final int length = 2;
-        Object[] views = new Object[length];
-        for (int i = 0; i < root.length; i++) {
-            ViewDataBinding.mapBindings(bindingComponent, root[i], views, null, null, true);
-        }
-        return views;
+        return ViewDataBinding.mapBindings(bindingComponent, root, length, null, null);
     }
 }

@@ -20,7 +20,7 @@ import app.feature.resultlist.GetRecentSearchFiltersUseCaseFactory;
 import app.feature.resultlist.ProvideValidatedQuickFiltersUseCaseFactory;
 import app.feature.resultlist.UpdateRecentSearchFiltersUseCaseFactory;
 
-public final class FiltersButtonViewModelFactory implements t80.f_2 {
+public final class FiltersButtonViewModelFactory implements javax.inject.Provider {
     public final GetRecentSearchFiltersUseCaseFactory recentFiltersProvider;
 
     public final UpdateRecentSearchFiltersUseCaseFactory recentFiltersUpdater;
@@ -29,9 +29,9 @@ public final class FiltersButtonViewModelFactory implements t80.f_2 {
 
     public final SearchParamsUseCaseProvider searchParamsUseCase;
 
-    public final t80.f_2<SCFilterSectionUtil> sectionUtil;
-    public final t80.f_2<ListingStateChecker> jobSearchRepository;
-    public final t80.f_2<PreferenceFlags> filterRepository;
+    public final javax.inject.Provider<SCFilterSectionUtil> sectionUtil;
+    public final javax.inject.Provider<ListingStateChecker> jobSearchRepository;
+    public final javax.inject.Provider<PreferenceFlags> filterRepository;
     public final ProvideValidatedQuickFiltersUseCaseFactory validatedQuickFiltersUseCase;
     public final QuickFiltersConfigProviderFactory quickFiltersProvider;
 
@@ -39,7 +39,7 @@ public final class FiltersButtonViewModelFactory implements t80.f_2 {
      * The three raw providers must come in this order: section util, listing checker, preference
      * flags. A mismatch fails only in get() with ClassCastException.
      */
-    public FiltersButtonViewModelFactory(GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseFactory, UpdateRecentSearchFiltersUseCaseFactory updateRecentSearchFiltersUseCaseFactory, SearchParamsUseCaseProvider searchParamsUseCaseProvider, t80.f_2 provider2, t80.f_2 provider22, t80.f_2 provider23, GetAvailableFilterSectionsProvider getAvailableFilterSectionsProvider, ProvideValidatedQuickFiltersUseCaseFactory provideValidatedQuickFiltersUseCaseFactory, QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory) {
+    public FiltersButtonViewModelFactory(GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseFactory, UpdateRecentSearchFiltersUseCaseFactory updateRecentSearchFiltersUseCaseFactory, SearchParamsUseCaseProvider searchParamsUseCaseProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, GetAvailableFilterSectionsProvider getAvailableFilterSectionsProvider, ProvideValidatedQuickFiltersUseCaseFactory provideValidatedQuickFiltersUseCaseFactory, QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory) {
         this.recentFiltersProvider = getRecentSearchFiltersUseCaseFactory;
         this.recentFiltersUpdater = updateRecentSearchFiltersUseCaseFactory;
         this.searchParamsUseCase = searchParamsUseCaseProvider;

@@ -52,18 +52,18 @@ import searchsource.ListingModule;
  * Builds a JobSearchResultViewModel from 25 dependency sources. The sources are stored once at
  * construction, and each one is queried again on every get() call.
  */
-public final class JobSearchResultViewModelProvider implements t80.f_2 {
+public final class JobSearchResultViewModelProvider implements javax.inject.Provider {
     public final GetRecentSearchCriteriaUseCaseFactory recentCriteriaProvider;
     public final ObserveSearchParamsUseCaseFactory observeSearchParamsProvider;
     public final SearchParamsUseCaseProvider searchParamsUseCaseProvider;
     public final SearchComponentFactory searchComponentFactory;
-    public final t80.f_2<SCGetRecentSearchUseCase> recentSearchUseCaseProvider;
+    public final javax.inject.Provider<SCGetRecentSearchUseCase> recentSearchUseCaseProvider;
     public final CheckIfAlertLimitReachedFactory checkIfAlertLimitReachedFactory;
-    public final t80.f_2<SCCriteriaLabelUtil> criteriaLabelUtilProvider;
+    public final javax.inject.Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider;
     public final UserEventEmitListingSavedFactory userEventEmitListingSavedFactory;
     public final ShouldShowAppRatingPromptUseCaseFactory shouldShowAppRatingPromptFactory;
-    public final t80.f_2<SearchContract> searchContractProvider;
-    public final t80.f_2<HapticFeedback> hapticFeedbackProvider;
+    public final javax.inject.Provider<SearchContract> searchContractProvider;
+    public final javax.inject.Provider<HapticFeedback> hapticFeedbackProvider;
     public final UpdateOrCreateOfferUseCaseFactory updateOrCreateOfferFactory;
     public final ListingModule listingModule;
     public final GetUpdatedApplyStatusListingUseCaseFactory updatedApplyStatusFactory;
@@ -71,12 +71,12 @@ public final class JobSearchResultViewModelProvider implements t80.f_2 {
     public final SavedJobsUseCaseFactory savedJobsUseCaseFactory;
     public final OrientationUseCaseFactory orientationUseCaseFactory;
     public final SearchBarConfigFactory searchBarConfigFactory;
-    public final t80.f_2<SCSessionUtil> sessionUtilProvider;
-    public final t80.f_2<ListingStateChecker> listingStateCheckerProvider;
+    public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
+    public final javax.inject.Provider<ListingStateChecker> listingStateCheckerProvider;
     public final ShouldShowPushNotificationsRationaleUseCaseFactory shouldShowPushNotificationsRationaleFactory;
-    public final t80.f_2<SettingsStore> settingsStoreProvider;
-    public final t80.f_2<SCListenForLoginEventUseCase> listenForLoginEventFactory;
-    public final t80.f_2<ResultListTrackingUseCase> resultListTrackingProvider;
+    public final javax.inject.Provider<SettingsStore> settingsStoreProvider;
+    public final javax.inject.Provider<SCListenForLoginEventUseCase> listenForLoginEventFactory;
+    public final javax.inject.Provider<ResultListTrackingUseCase> resultListTrackingProvider;
     public final SearchResultTrackingUseCaseFactory searchResultTrackingFactory;
 
     /**
@@ -85,7 +85,7 @@ public final class JobSearchResultViewModelProvider implements t80.f_2 {
      * applyDependencyFactory, and setSearchSourceUseCase becomes listingModule. The assignments
      * below are what count, so wire by field name and not by parameter name.
      */
-    public JobSearchResultViewModelProvider(GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory, ObserveSearchParamsUseCaseFactory observeSearchParamsFactory, SearchParamsUseCaseProvider searchParamsFactory, SearchComponentFactory fetchSearchOffersFactory, RecentSearchUseCaseFactory recentSearchFactory, CheckIfAlertLimitReachedFactory alertLimitFactory, t80.f_2 criteriaLabelUtilProvider, UserEventEmitListingSavedFactory listingSavedFactory, ShouldShowAppRatingPromptUseCaseFactory appRatingPromptFactory, SavingOfferDelegateProvider savingOfferDelegateProvider, t80.f_2 hapticFeedbackProvider, UpdateOrCreateOfferUseCaseFactory updateOrCreateOfferFactory, ListingModule setSearchSourceUseCase, GetUpdatedApplyStatusListingUseCaseFactory getUpdatedApplyStatusListingUseCase, ApplyDependencyFactory getSavedJobsIdsUseCase, SavedJobsUseCaseFactory getNewSavedJobsUseCase, OrientationUseCaseFactory getDeviceAxisOrientationUseCase, SearchBarConfigFactory searchBarConfigFactory, t80.f_2 sessionUtilProvider, t80.f_2 listingStateChecker, ShouldShowPushNotificationsRationaleUseCaseFactory shouldShowPushNotificationsRationaleUseCase, t80.f_2 settingsStore, ListenForLoginEventFactory listenForLoginEventProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, SearchResultTrackingUseCaseFactory searchResultTracking) {
+    public JobSearchResultViewModelProvider(GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory, ObserveSearchParamsUseCaseFactory observeSearchParamsFactory, SearchParamsUseCaseProvider searchParamsFactory, SearchComponentFactory fetchSearchOffersFactory, RecentSearchUseCaseFactory recentSearchFactory, CheckIfAlertLimitReachedFactory alertLimitFactory, javax.inject.Provider criteriaLabelUtilProvider, UserEventEmitListingSavedFactory listingSavedFactory, ShouldShowAppRatingPromptUseCaseFactory appRatingPromptFactory, SavingOfferDelegateProvider savingOfferDelegateProvider, javax.inject.Provider hapticFeedbackProvider, UpdateOrCreateOfferUseCaseFactory updateOrCreateOfferFactory, ListingModule setSearchSourceUseCase, GetUpdatedApplyStatusListingUseCaseFactory getUpdatedApplyStatusListingUseCase, ApplyDependencyFactory getSavedJobsIdsUseCase, SavedJobsUseCaseFactory getNewSavedJobsUseCase, OrientationUseCaseFactory getDeviceAxisOrientationUseCase, SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider sessionUtilProvider, javax.inject.Provider listingStateChecker, ShouldShowPushNotificationsRationaleUseCaseFactory shouldShowPushNotificationsRationaleUseCase, javax.inject.Provider settingsStore, ListenForLoginEventFactory listenForLoginEventProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, SearchResultTrackingUseCaseFactory searchResultTracking) {
         this.recentCriteriaProvider = recentSearchCriteriaFactory;
         this.observeSearchParamsProvider = observeSearchParamsFactory;
         this.searchParamsUseCaseProvider = searchParamsFactory;

@@ -6,16 +6,16 @@ import app.contract.ListingStateChecker;
 
 import apply.contract.Flags;
 
-public final class QuickFiltersConfigProviderFactory implements t80.f_2 {
-    public final t80.f_2<ListingStateChecker> searchRepository;
+public final class QuickFiltersConfigProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ListingStateChecker> searchRepository;
 
-    public final t80.f_2<Flags> filtersRepository;
+    public final javax.inject.Provider<Flags> filtersRepository;
 
     /**
      * Field names do not match their types: searchRepository supplies the ListingStateChecker and
      * filtersRepository supplies the Flags.
      */
-    public QuickFiltersConfigProviderFactory(t80.f_2<ListingStateChecker> provider2, t80.f_2<Flags> provider22) {
+    public QuickFiltersConfigProviderFactory(javax.inject.Provider<ListingStateChecker> provider2, javax.inject.Provider<Flags> provider22) {
         this.searchRepository = provider2;
         this.filtersRepository = provider22;
     }

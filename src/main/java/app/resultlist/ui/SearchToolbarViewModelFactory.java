@@ -10,17 +10,17 @@ import app.feature.resultlist.UpdateSearchParamsWithSearchCriteriaUseCaseFactory
 
 import app.di.searchbar.SearchBarConfigFactory;
 
-public final class SearchToolbarViewModelFactory implements t80.f_2 {
+public final class SearchToolbarViewModelFactory implements javax.inject.Provider {
     public final SearchBarConfigFactory configProvider;
 
     public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsUseCase;
-    public final t80.f_2<ListingStateChecker> searchRepository;
+    public final javax.inject.Provider<ListingStateChecker> searchRepository;
 
     /**
      * Parameter order is config factory, checker provider, use-case factory. The raw provider must
      * supply a ListingStateChecker; anything else fails only in get().
      */
-    public SearchToolbarViewModelFactory(SearchBarConfigFactory searchBarConfigFactory, t80.f_2 provider2, UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsWithSearchCriteriaUseCaseFactory) {
+    public SearchToolbarViewModelFactory(SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider provider2, UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsWithSearchCriteriaUseCaseFactory) {
         this.configProvider = searchBarConfigFactory;
         this.searchRepository = provider2;
         this.updateSearchParamsUseCase = updateSearchParamsWithSearchCriteriaUseCaseFactory;

@@ -8,7 +8,7 @@ import app.tracking5.SearchAndListingTrackingInfo;
 import java.util.List;
 import java.util.Set;
 
-import xb0.g0_2;
+import kotlin.collections.EmptySet;
 
 /**
  * A view contract for the search screen.
@@ -41,7 +41,7 @@ public interface SearchContract {
                 countTotal,
                 (4 & $mask) != 0 ? null : item,
                 null,
-                (0x20 & $mask) != 0 ? g0_2.a : suggestions);
+                (0x20 & $mask) != 0 ? EmptySet.INSTANCE : suggestions);
     }
 
     interface SearchListener {

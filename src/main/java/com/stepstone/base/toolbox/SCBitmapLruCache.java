@@ -4,13 +4,13 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import javax.inject.Inject;
 
-import x.z_2;
+import androidx.collection.LruCache;
 
-public class SCBitmapLruCache extends z_2<String, Bitmap> implements b_2.b_3 {
+public class SCBitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public SCBitmapLruCache(final int maxSize) {
         super(maxSize);
@@ -28,5 +28,15 @@ public class SCBitmapLruCache extends z_2<String, Bitmap> implements b_2.b_3 {
     public final int sizeOf(final String key, final Bitmap value) {
         // Size is counted in bytes, the same unit as maxSize.
         return value.getRowBytes() * value.getHeight();
+    }
+
+    @Override
+    public Bitmap getBitmap(final String url) {
+        return get(url);
+    }
+
+    @Override
+    public void putBitmap(final String url, final Bitmap bitmap) {
+        put(url, bitmap);
     }
 }

@@ -3,19 +3,23 @@ package com.stepstone.base.util;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import org.json.JSONObject;
 
 /**
- * Headers, body and content type are kept here and handed back unchanged by v(), s() and t().
+ * Headers, body and content type are kept here and handed back unchanged by getHeaders(), getBody()
+ * and getBodyContentType().
  */
-public class JsonRequest extends ob.m_2 implements RequestWriter {
+public class JsonRequest extends JsonObjectRequest implements RequestWriter {
 
     public final HashMap headers = new HashMap();
 
     public byte[] body;
     public String contentType;
 
-    public JsonRequest(int method, String url, nb.n_2.b_2<JSONObject> listener, nb.n_2.a_2 errorListener) {
+    public JsonRequest(int method, String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, null, listener, errorListener);
         contentType = "application/json";
     }
@@ -38,18 +42,18 @@ public class JsonRequest extends ob.m_2 implements RequestWriter {
     }
 
     @Override
-    public final byte[] s() {
+    public final byte[] getBody() {
         // Stays null until setBody is called.
         return body;
     }
 
     @Override
-    public final String t() {
+    public final String getBodyContentType() {
         return contentType;
     }
 
     @Override
-    public final Map<String, String> v() {
+    public final Map<String, String> getHeaders() {
         return headers;
     }
 }

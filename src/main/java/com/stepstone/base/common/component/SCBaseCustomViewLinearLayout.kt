@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.adjust.sdk.sig.f_2
 
 abstract class SCBaseCustomViewLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
 
@@ -13,10 +12,9 @@ abstract class SCBaseCustomViewLinearLayout(context: Context, attrs: AttributeSe
         LayoutInflater.from(context).inflate(layoutResource, this, true)
         orientation = layoutOrientation
         when {
-            // Setting both backgrounds is reported and returns early, so onLayoutInflated is not
-            // called in that case.
+            // Setting both backgrounds throws, so onLayoutInflated is not called in that case.
             backgroundColor != -1 && backgroundDrawable != -1 -> {
-                f_2.a("You can choose only one background type")
+                error("You can choose only one background type")
                 return
             }
             backgroundDrawable != -1 -> setBackgroundResource(backgroundDrawable)

@@ -2,7 +2,7 @@ package com.stepstone.base.common.event
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Provides singleton object of [EventBus]

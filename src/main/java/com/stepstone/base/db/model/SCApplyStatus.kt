@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable
 import java.io.Serializable
 
 @DatabaseTable(tableName = "apply_status")
-data class SCApplyStatus @JvmOverloads constructor(
+data class ApplyStatus @JvmOverloads constructor(
 
     @DatabaseField(columnName = "listing_server_id", canBeNull = false)
     var listingServerId: String? = null,
@@ -27,10 +27,10 @@ data class SCApplyStatus @JvmOverloads constructor(
          */
         @JvmStatic
         fun copyWith(
-            applyStatus: SCApplyStatus,
+            applyStatus: ApplyStatus,
             dateApplied: String?,
             state: String?
-        ): SCApplyStatus = SCApplyStatus(
+        ): ApplyStatus = ApplyStatus(
             listingServerId = applyStatus.listingServerId,
             dateApplied = dateApplied,
             state = state,

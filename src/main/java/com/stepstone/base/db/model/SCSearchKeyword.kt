@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable
 import java.io.Serializable
 
 @DatabaseTable(tableName = "search_keyword")
-class SCSearchKeyword(
+class SearchKeyword(
 
     @DatabaseField(columnName = "description", canBeNull = false)
     val description: String = "",
@@ -50,7 +50,7 @@ class SCSearchKeyword(
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true
-            other is SCSearchKeyword -> {
+            other is SearchKeyword -> {
                 if (description != other.description) return false
                 if (type != other.type) return false
                 if (keywordId != other.keywordId) return false

@@ -20,7 +20,7 @@ data class AlertSource(val trackingParam: String): Parcelable {
     class AlertSourceCreator : Parcelable.Creator<AlertSource> {
 
         override fun createFromParcel(source: Parcel) = AlertSource(
-            source.readString()
+            source.readString()!!
         )
 
         override fun newArray(size: Int): Array<AlertSource?> {

@@ -25,7 +25,7 @@ data class JobLocationModel(
       // Reads id then name, matching writeToParcel.
       return JobLocationModel(
         parcel.readInt(),
-        parcel.readString()
+        parcel.readString()!!
       )
     }
 

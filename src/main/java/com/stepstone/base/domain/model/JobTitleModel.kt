@@ -25,7 +25,7 @@ data class JobTitleModel(
       // Reads id then name, matching writeToParcel.
       return JobTitleModel(
         parcel.readInt(),
-        parcel.readString()
+        parcel.readString()!!
       )
     }
 

@@ -59,11 +59,11 @@ data class SCAlertModel(
                 if (source.readInt() == 0) {
                     null
                 } else {
-                    AlertFrequency.valueOf(source.readString())
+                    AlertFrequency.valueOf(source.readString()!!)
                 },
                 source.readInt() != 0,
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 source.readString(),
                 if (source.readInt() == 0) {
                     null

@@ -5,9 +5,9 @@ import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.SearchFilter
 import java.io.Serializable
 
-data class SCSearchCriteriaModel @JvmOverloads constructor(
-    var what: AutoSuggest = AutoSuggest(),
-    var where: String = "",
+data class SearchCriteriaModel @JvmOverloads constructor(
+    var query: AutoSuggest = AutoSuggest(),
+    var location: String = "",
     var radius: Int = -1,
     val sinceDate: Long = 0,
     var criteria: MutableCollection<SearchFilter> = ArrayList(),
@@ -17,9 +17,9 @@ data class SCSearchCriteriaModel @JvmOverloads constructor(
      * The copy gets its own criteria list, so edits to it leave the source untouched; filterItems
      * falls back to the empty default.
      */
-    constructor(searchCriteriaModel: SCSearchCriteriaModel) :
+    constructor(searchCriteriaModel: SearchCriteriaModel) :
             this(
-                searchCriteriaModel.what, searchCriteriaModel.where, searchCriteriaModel.radius,
+                searchCriteriaModel.query, searchCriteriaModel.location, searchCriteriaModel.radius,
                 searchCriteriaModel.sinceDate, searchCriteriaModel.criteria.toMutableList()
             )
 
@@ -28,7 +28,7 @@ data class SCSearchCriteriaModel @JvmOverloads constructor(
         : String {
         val criteria = getRegionCriteria()
         return if (criteria.isEmpty()) {
-            where
+            location
         } else {
             // For example, two region criteria mapping to "a" and "b" give "a,b".
             criteria.joinToString(separator = ",") { item -> item.mapToString() }

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import login.LoginType
+import apply.contract.SessionRepository.LoginType
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
@@ -37,10 +37,10 @@ data class SCUserRegisterModel(val email: String = "",
 
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             SCUserRegisterModel(
-                    readString(),
-                    readString(),
-                    readString(),
-                    LoginType.valueOf(readString()),
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    LoginType.valueOf(readString()!!),
                     readInt() != 0)
         }
 

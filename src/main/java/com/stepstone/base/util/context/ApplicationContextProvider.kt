@@ -1,7 +1,6 @@
 package com.stepstone.base.util.context
 
 import android.app.Application
-import ih0.Failures
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,15 +17,15 @@ class ApplicationContextProvider @Inject constructor(application: Application) {
         var application: Application? = null
 
         /**
-         * Returns null and reports a failure until an instance has been created, because init
-         * stores the Application.
+         * Throws IllegalStateException until an instance has been created, because init stores
+         * the Application.
          */
         fun getApplication(): Application? {
             val app = application
             if (app != null) {
                 return app
             } else {
-                Failures.fail("ApplicationContextProvider not initialized. This should be automatically initialized by Hilt.")
+                error("ApplicationContextProvider not initialized. This should be automatically initialized by Hilt.")
                 return null
             }
         }

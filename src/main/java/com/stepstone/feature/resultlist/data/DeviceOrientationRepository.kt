@@ -4,13 +4,13 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import javax.inject.Inject
-import kb0.c_2
-import app.resultlist.PredicateWrapper
 
 class DeviceOrientationRepository @Inject constructor(
     val sensorManager: SensorManager,
-    sensorManagerHelper: SensorManagerHelper
+    @Suppress("UNUSED_PARAMETER") sensorManagerHelper: SensorManagerHelper
 ) : SensorEventListener {
 
     /**
@@ -21,9 +21,25 @@ class DeviceOrientationRepository @Inject constructor(
     private val magnetometerReading = FloatArray(3)
     private val rotationMatrix = FloatArray(9)
     private val orientationAngles = FloatArray(3)
-    val orientationFlow = c_2<FloatArray>(PredicateWrapper(this))
+    val orientationFlow: Observable<FloatArray> = Observable.create { orientationEmitter = it }
 
-    lateinit var orientationEmitter: c_2.a_2<FloatArray>
+    lateinit var orientationEmitter: ObservableEmitter<FloatArray>
+
+    /**
+     * Listens to the accelerometer and the magnetometer until [stopJob].
+     */
+    fun startJob() {
+        sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let {
+            sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL, SensorManager.SENSOR_DELAY_UI)
+        }
+        sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)?.let {
+            sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL, SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    fun stopJob() {
+        sensorManager.unregisterListener(this)
+    }
 
     override fun onSensorChanged(event: SensorEvent) {
         when (event.sensor.type) {
@@ -47,8 +63,8 @@ class DeviceOrientationRepository @Inject constructor(
         val orientation = SensorManager.getOrientation(rotationMatrix, orientationAngles)
         // orientationEmitter must be assigned before the first sensor event, or the lateinit
         // access throws.
-        if (!orientationEmitter.b()) {
-            orientationEmitter.a.c(orientation)
+        if (!orientationEmitter.isDisposed) {
+            orientationEmitter.onNext(orientation)
         }
     }
 

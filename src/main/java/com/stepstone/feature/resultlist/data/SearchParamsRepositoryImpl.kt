@@ -8,10 +8,9 @@ import javax.inject.Singleton
 import app.apply2.AutoSuggest
 import jobsdomain.ChangeType
 import app.apply2.SearchParams
-import resultlistdomain.SearchParamsRepository
+import repository.SearchParamsRepository
 import app.sorting.SortOption
-import vb0.b_2
-import xb0.c0_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Singleton, so every caller shares one search state and one paramsSubject.
@@ -19,7 +18,7 @@ import xb0.c0_2
 @Singleton
 internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRepository {
 
-    private val paramsSubject = b_2<SearchParams>()
+    private val paramsSubject = BehaviorSubject.create<SearchParams>()
     private var searchParams = SearchCriteriaModel()
     private var pageIndex = 0
     private var changeType = ChangeType.SAME_FILTERS
@@ -34,7 +33,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
      */
     override val isLoading: Boolean
         get() = pageIndex == 0
-    override val sort: b_2<SearchParams>
+    override val sort: BehaviorSubject<SearchParams>
         get() = paramsSubject
     override val state: SearchParams
         get() = buildState()
@@ -46,7 +45,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
         sortOrder = sort
         pageIndex = 0
         changeType = ChangeType.SAME_FILTERS
-        paramsSubject.c(buildState())
+        paramsSubject.onNext(buildState())
     }
 
     /**
@@ -71,7 +70,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
     override fun showList(list: ArrayList<SearchFilter>) {
         updateItem(
             searchParams.copy(
-                criteria = ArrayList(c0_2.t0(c0_2.x0(list)))
+                criteria = ArrayList(list.toSet().toList())
             ), ChangeType.FILTERS_CHANGED
         )
     }
@@ -94,7 +93,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
 
     override fun showItems(list: List<SearchFilter>) {
         val newCriteria: List<SearchFilter> =
-            ArrayList(c0_2.t0(c0_2.x0(c0_2.d0(list, searchParams.criteria))))
+            ArrayList((list + searchParams.criteria).toSet().toList())
         updateItem(searchParams.copy(criteria = newCriteria), ChangeType.SAME_FILTERS)
     }
 
@@ -112,17 +111,17 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
         searchParams = criteria
         changeType = type
         pageIndex = 0
-        paramsSubject.c(buildState())
+        paramsSubject.onNext(buildState())
     }
 
     /**
      * The offset comes from pageIndex. The sort key and order are converted to query parameters.
      */
     private fun buildState(): SearchParams = SearchParams(
-        criteria = searchParams,
-        offset = pageIndex,
-        sort = sortOrder.key.toQueryParam(),
-        order = sortOrder.order.toQueryParam(),
+        searchParams,
+        pageIndex,
+        sortOrder.key.key,
+        sortOrder.order.order,
         false
     )
 }

@@ -5,11 +5,10 @@ import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import javax.inject.Inject
 import app.apply2.SearchParams
-import lb0.a_2
-import nb.j_2
+import com.android.volley.NoConnectionError
+import io.reactivex.Single
 import network.error.GenericNetworkError
 import app.resultlist.SearchRequestDispatcher
-import xa0.t_2
 
 class SearchRequestIssuer @Inject constructor(
     val requestManager: SCNetworkRequestManager,
@@ -21,11 +20,11 @@ class SearchRequestIssuer @Inject constructor(
      * With no connection, a GenericNetworkError result is returned at once and no dispatcher is
      * created.
      */
-    operator fun <T> invoke(params: SearchParams): t_2<T> {
+    operator fun <T> invoke(params: SearchParams): Single<T> {
         return if (!connectionChecker.isConnected()) {
-            t_2.c<T>(GenericNetworkError(j_2()))
+            Single.error(GenericNetworkError(NoConnectionError()))
         } else {
-            a_2<T>(SearchRequestDispatcher(this, params))
+            Single.create(SearchRequestDispatcher(this, params))
         }
     }
 }

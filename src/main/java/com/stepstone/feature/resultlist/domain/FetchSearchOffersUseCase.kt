@@ -10,7 +10,7 @@ import app.feature.resultlist.FetchOffersFunction
 import app.apply2.SearchParams
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 
 /**
  * Result list use case that fetches the offers for the given [SearchParams] with the help of [GetSearchOffersInteractor].
@@ -22,21 +22,20 @@ class FetchSearchOffersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Any, Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Fetches the offers for the given [SearchParams] and fails when no params are given.
      */
-    public override fun buildUseCaseSingle(params: Any?): t_2<*>? {
+    public override fun buildUseCaseSingle(params: Any?): Single<Any> {
         // Only null takes the IllegalStateException branch. Any other value that is not a
         // SearchParams fails the cast with ClassCastException before the fallback is reached.
         return (params as SearchParams?)?.let { searchParams ->
-            lb0.g_2(
-                getSearchOffersInteractor.searchResultsRepository.fetchSequence(searchParams),
-                FetchOffersFunction(this, searchParams)
-            )
+            val fetchOffers = FetchOffersFunction(this, searchParams)
+            getSearchOffersInteractor.searchResultsRepository.load(searchParams)
+                .flatMap { fetchOffers.invoke(it) as Single<Any> }
         }
-            ?: t_2.c<Any>(java.lang.IllegalStateException("Search Params cannot be null"))
+            ?: Single.error(java.lang.IllegalStateException("Search Params cannot be null"))
     }
 
     /**
@@ -46,6 +45,6 @@ class FetchSearchOffersUseCase @Inject constructor(
         // The base dispose runs first, then the repository is cleared. Every dispose empties
         // searchResultsRepository, so its contents last only as long as this use case does.
         super.dispose()
-        getSearchOffersInteractor.searchResultsRepository.clear()
+        getSearchOffersInteractor.searchResultsRepository.reset()
     }
 }

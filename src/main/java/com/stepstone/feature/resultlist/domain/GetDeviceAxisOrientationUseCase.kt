@@ -10,6 +10,9 @@ import app.resultlist.ModeSwitchFunction
 import app.feature.resultlist.FilterMergeFunction
 import app.feature.resultlist.Orientation
 import app.domain.usecase.TrackedResultUseCase
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -22,37 +25,35 @@ class GetDeviceAxisOrientationUseCase @Inject constructor(
         threadExecutor: TaskExecutor,
         trackerManager: SCTrackerManager,
         private val deviceOrientationRepository: DeviceOrientationRepository
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Float, GetDeviceAxisOrientationUseCase.AxisParams?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Starts the repository's job on subscribe and stops it on dispose; the mapped values are emitted in 60 ms steps.
      */
-    override fun buildUseCaseObservable(params: Any?): xa0.n_2<*> {
+    override fun buildUseCaseObservable(params: AxisParams?): Observable<Float> {
 
-        // Only null reaches the IllegalArgumentException branch. A non-null value that is not an
-        // AxisParams fails the cast with ClassCastException.
-        val config = params as AxisParams?
-                ?: return kb0.i_2<Any>(db0.a_2.g_2<Any, Throwable>(IllegalArgumentException("Params must be provided!")))
+        // Only null reaches the IllegalArgumentException branch.
+        val config = params
+                ?: return Observable.error(IllegalArgumentException("Params must be provided!"))
 
-        val beforeModeSwitch = kb0.g_2(deviceOrientationRepository.orientationFlow, {
+        val beforeModeSwitch = deviceOrientationRepository.orientationFlow.doOnLifecycle({
                     deviceOrientationRepository.startJob()
-                }, db0.a_2.c)
+                }, Functions.EMPTY_ACTION)
 
         // config.axis is read once, when the stream is built. Switching to another axis needs a
         // newly built stream.
-        val modeSpecificData = kb0.s_2(
-                kb0.s_2(beforeModeSwitch, ModeSwitchFunction(config.axis)),
-                OrientationValueMapper()
-        )
+        val modeSpecificData = beforeModeSwitch.map(
+                OrientationValueMapper(ModeSwitchFunction(config.axis, 0))
+        ).map { it as Float }
 
-        val stoppedOnDispose = kb0.g_2(modeSpecificData, db0.a_2.d, {
+        val stoppedOnDispose = modeSpecificData.doOnLifecycle(Functions.emptyConsumer(), {
                     deviceOrientationRepository.stopJob()
                 })
 
-        val distinctData = kb0.e_2(kb0.y_2(stoppedOnDispose, FilterMergeFunction()), db0.a_2.a, db0.b_2.a)
+        val distinctData = stoppedOnDispose.scan { first, second -> FilterMergeFunction().apply(first, second) as Float }.distinctUntilChanged()
 
         // Steps of 60 ms allow at most about 16 values per second (1000 / 60 ≈ 16.7).
-        return kb0.v_2(distinctData, 60L, TimeUnit.MILLISECONDS, ub0.a_2.b, false)
+        return distinctData.sample(60L, TimeUnit.MILLISECONDS, Schedulers.computation(), false)
 
     }
 

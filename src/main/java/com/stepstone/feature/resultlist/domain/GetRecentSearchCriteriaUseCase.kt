@@ -5,10 +5,12 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.ApplicationsRepository
+import app.feature.resultlist.EmptySearchParamsFunction
 import app.feature.resultlist.MapToDomainFunction
+import com.stepstone.base.domain.model.SearchCriteriaModel
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 
 /**
  * Maps the saved recent search of [recentSearchRepository] with [MapToDomainFunction].
@@ -19,13 +21,14 @@ class GetRecentSearchCriteriaUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<SearchCriteriaModel, Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * params is ignored, so any value, including null, is accepted. Each call builds a new mapping
      * over observeSaved().
      */
-    override fun buildUseCaseSingle(params: Any?): t_2<*> {
-        return lb0.m_2(recentSearchRepository.observeSaved(), MapToDomainFunction())
+    override fun buildUseCaseSingle(params: Any?): Single<SearchCriteriaModel> {
+        val mapper = MapToDomainFunction(EmptySearchParamsFunction())
+        return recentSearchRepository.observeSaved().toSingle().map { mapper.apply(it) as SearchCriteriaModel }
     }
 }

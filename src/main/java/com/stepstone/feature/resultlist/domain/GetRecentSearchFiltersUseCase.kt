@@ -7,7 +7,7 @@ import app.concurrency.TaskExecutor
 import apply.contract.ApplicationsRepository
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 
 /**
  * Single use case that fetches the recent search filters from [recentSearchRepository].
@@ -18,13 +18,13 @@ class GetRecentSearchFiltersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Any, Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * params is ignored, and the repository's single is returned unchanged. No mapping is applied
      * here.
      */
-    override fun buildUseCaseSingle(params: Any?): t_2<*> {
-        return recentSearchRepository.observeApplied()
+    override fun buildUseCaseSingle(params: Any?): Single<Any> {
+        return recentSearchRepository.observeApplied().toSingle()
     }
 }

@@ -10,7 +10,8 @@ import repository.PreferencesRepository
 import app.feature.resultlist.ApplyStatusListingMapper
 import app.domain.usecase.TrackedResultUseCase
 import javax.inject.Inject
-import xa0.n_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Maps each apply status update with [ApplyStatusListingMapper].
@@ -23,13 +24,14 @@ class GetUpdatedApplyStatusListingUseCase @Inject constructor(
         postExecutionThread: DispatcherProvider,
         rxFactory: SCRxFactory,
         trackerManager: SCTrackerManager
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Any, Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * params is ignored. The mapper receives this use case; listingLocalRepository and
      * preferencesRepository are public vals, so they can be read through it.
      */
-    override fun buildUseCaseObservable(params: Any?): n_2<*> {
-        return kb0.m_2(applyStatusRepository.getMeta(), ApplyStatusListingMapper(this), false)
+    override fun buildUseCaseObservable(params: Any?): Observable<Any> {
+        val mapper = ApplyStatusListingMapper(this)
+        return (applyStatusRepository.meta as Observable<Any>).flatMapSingle { mapper.invoke(it) as Single<Any> }
     }
 }

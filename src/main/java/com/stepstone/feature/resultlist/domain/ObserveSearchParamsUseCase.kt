@@ -7,7 +7,8 @@ import app.concurrency.TaskExecutor
 import repository.SearchParamsRepository
 import app.domain.usecase.TrackedResultUseCase
 import javax.inject.Inject
-import xa0.n_2
+import app.apply2.SearchParams
+import io.reactivex.Observable
 
 class ObserveSearchParamsUseCase @Inject constructor(
     private val searchParamsRepository: SearchParamsRepository,
@@ -15,10 +16,10 @@ class ObserveSearchParamsUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<SearchParams, Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The repository's getSort() is returned as is. params is ignored, so null is accepted.
      */
-    override fun buildUseCaseObservable(params: Any?): n_2<*> = searchParamsRepository.getSort()
+    override fun buildUseCaseObservable(params: Any?): Observable<SearchParams> = searchParamsRepository.sort
 }

@@ -10,7 +10,7 @@ import app.resultlist.ui.FilterKey
 import app.feature.resultlist.ValidatedQuickFiltersCallable
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 
 class ProvideValidatedQuickFiltersUseCase @Inject constructor(
     val getRemoteQuickFilterTypesUseCase: GetRemoteQuickFilterTypesUseCase,
@@ -20,7 +20,7 @@ class ProvideValidatedQuickFiltersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase(
+) : TrackedSingleUseCase<Any, Any?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,
@@ -28,14 +28,14 @@ class ProvideValidatedQuickFiltersUseCase @Inject constructor(
 ) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildUseCaseSingle(params: Any?): t_2<*>? {
+    override fun buildUseCaseSingle(params: Any?): Single<Any> {
         // The cast is unchecked, so a list of another element type gets past it and fails only
-        // when an element is read. Null params log an error and return null, not a stream.
+        // when an element is read. Null params log an error and give an error Single.
         val sections = params as List<FilterSection>?
 
         return sections?.let { filterSections ->
-            lb0.j_2(ValidatedQuickFiltersCallable(filterSections, this))
-        } ?: run { Logger.logError("Filter sections should not be null"); null }
+            Single.fromCallable(ValidatedQuickFiltersCallable(filterSections, this))
+        } ?: run { Logger.logError("Filter sections should not be null"); Single.error(IllegalArgumentException("Filter sections should not be null")) }
     }
 
     companion object {

@@ -13,6 +13,9 @@ import resultlist.AdapterDeepLinkSequence
 import app.feature.resultlist.UpdateRecentFiltersFunction
 import saving.DispatchSavedProgressFunction
 import app.domain.usecase.TrackedUseCase
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -26,7 +29,7 @@ class UpdateRecentSearchFiltersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     private val rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase(
+) : TrackedUseCase<Any?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,
@@ -34,25 +37,21 @@ class UpdateRecentSearchFiltersUseCase @Inject constructor(
 ) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildUseCaseCompletable(params: Any?): xa0.b_2? {
+    override fun buildUseCaseFlowable(params: Any?): Completable {
         // Only the HashMap type is checked at runtime, not its keys or value sets. Null logs an
-        // error and returns null, not a completable. The map is handed to
+        // error and gives a completed Completable. The map is handed to
         // UpdateRecentFiltersFunction together with this use case.
         val selectedFilters = params as HashMap<String, Set<String>>?
 
         return selectedFilters?.let { filters ->
-            val completable: xa0.b_2 = ib0.e_2(
-                ib0.g_2(
-                    ib0.g_2(
-                        ib0.d_2(recentSearchRepository.loadDrafts(), RecentSearchSelector()),
-                        AdapterDeepLinkSequence()
-                    ),
-                    UpdateRecentFiltersFunction(this, filters)
-                ),
-                DispatchSavedProgressFunction(this)
-            )
-            completable.f(ub0.a_2.c)
+            val updateFilters = UpdateRecentFiltersFunction(this, filters)
+            val completable: Completable = (recentSearchRepository.loadDrafts() as Maybe<Any>)
+                .filter(RecentSearchSelector())
+                .map(AdapterDeepLinkSequence())
+                .map { updateFilters.invoke(it) }
+                .flatMapCompletable(DispatchSavedProgressFunction(this))
+            completable.subscribeOn(Schedulers.io())
         }
-            ?: run { Logger.logError("SelectedFilters should not be null"); null }
+            ?: run { Logger.logError("SelectedFilters should not be null"); Completable.complete() }
     }
 }

@@ -35,7 +35,7 @@ class SCCryptographicTransformer @Inject constructor(
         cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
         val encrypted = cipher.doFinal("".toByteArray())
         // Two hex characters per byte, high nibble first
-        val hexChars = StringUtils.HEX_CHARS
+        val hexChars = StringUtils.HEX_DIGITS
         // PKCS5 padding makes the ciphertext a multiple of 16 bytes, so output length is a
         // multiple of 32.
         val chars = CharArray(encrypted.size * 2)

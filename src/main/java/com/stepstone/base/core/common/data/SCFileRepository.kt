@@ -12,7 +12,7 @@ import java.nio.charset.Charset
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import logging2.a_2
+import timber.log.Timber
 
 @Singleton
 class SCFileRepository @Inject constructor(
@@ -43,14 +43,14 @@ class SCFileRepository @Inject constructor(
             }
             return sb.toString()
         } catch (e: IOException) {
-            a_2.a.d("Error opening asset %s", fileName)
+            Timber.d("Error opening asset %s", fileName)
         } finally {
             // reader stays null if opening the asset failed, so there is nothing to close.
             reader?.let {
                 try {
                     it.close()
                 } catch (e: IOException) {
-                    a_2.a.d("Error closing asset %s", fileName)
+                    Timber.d("Error closing asset %s", fileName)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 
-import preferences.SharedPreferencesInitializer
+import android.preference.PreferenceManager
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -24,12 +24,18 @@ class SCSharedPreferencesRepository @Inject constructor(
     /**
      * Preferences are opened on first access, not at construction.
      */
-    val preferences: SharedPreferences by lazy(SharedPreferencesInitializer(application, this))
+    val preferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(application) }
 
     /**
      * Never returns null: a missing value with a null default becomes "".
      */
     fun getString(key: String, defaultValue: String?): String = preferences.getString(key, defaultValue) ?: ""
+
+    fun getStringOrEmpty(key: String, defaultValue: String?): String = preferences.getString(key, defaultValue) ?: ""
+
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
+
+    fun getBooleanOrDefault(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
 
     fun putBoolean(key: String, value: Boolean) {
         with(preferences.edit()) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import app.providers.VisibilityCallbacks
@@ -36,6 +37,31 @@ class SCConnectionChecker @Inject constructor(
     fun isConnected(): Boolean {
         val activeNetworkInfo = connectivityManager.value.activeNetworkInfo
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
+    }
+
+    /**
+     * Adds the listener; the connectivity receiver is registered with the first one.
+     */
+    @Synchronized
+    fun registerAndStartSyncNetworkConnectionState(listener: VisibilityCallbacks) {
+        listeners.add(listener)
+        if (!isInitialized) {
+            application.registerReceiver(this, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            isInitialized = true
+        }
+    }
+
+    /**
+     * Removes the listener; the receiver is dropped with the last one.
+     */
+    @Synchronized
+    fun unregisterAndStopSyncNetworkConnectionState(listener: VisibilityCallbacks) {
+        listeners.remove(listener)
+        if (listeners.isEmpty() && isInitialized) {
+            application.unregisterReceiver(this)
+            isInitialized = false
+            isInitialReceive = true
+        }
     }
 
     /**

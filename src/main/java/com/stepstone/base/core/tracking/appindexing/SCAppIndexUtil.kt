@@ -3,7 +3,7 @@ package com.stepstone.base.core.tracking.appindexing
 import android.app.Application
 import android.net.Uri
 import android.text.TextUtils
-import errorreporting.ErrorReporter
+import com.stepstone.base.core.common.ErrorReporter
 import javax.inject.Inject
 
 /**

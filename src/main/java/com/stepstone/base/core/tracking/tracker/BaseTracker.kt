@@ -14,7 +14,7 @@ sealed class BaseTracker : ActivityCallbacks {
         private val preferences: SCSharedPreferencesRepository
     ) : BaseTracker() {
 
-        final override fun isEnabled() = preferences.getPreferences().getBoolean("appStatisticsEnabled", true)
+        final override fun isEnabled() = preferences.preferences.getBoolean("appStatisticsEnabled", true)
     }
 
     // Enabled only after the Google tags consent was granted.
@@ -22,6 +22,6 @@ sealed class BaseTracker : ActivityCallbacks {
         private val preferences: SCSharedPreferencesRepository
     ) : BaseTracker() {
 
-        final override fun isEnabled() = preferences.getPreferences().getBoolean("googleTagsConsentGranted", false)
+        final override fun isEnabled() = preferences.preferences.getBoolean("googleTagsConsentGranted", false)
     }
 }

@@ -2,6 +2,7 @@ package com.stepstone.base.core.tracking.tracker
 
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter
+import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper
 import javax.inject.Inject
 
 /**
@@ -22,6 +23,6 @@ class FirebasePerformanceTracker @Inject constructor(
 
 
     private fun updateTrackingStatus(enabled: Boolean) {
-        reporter.performanceWrapper.setPerformanceEnabled(enabled)
+        SCFirebasePerformanceApiWrapper.setPerformanceEnabled(enabled)
     }
 }

@@ -1,5 +1,7 @@
 package com.stepstone.feature.firstvisit.presentation.view
 
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -48,8 +50,8 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
     var dialog: PushNotificationsBottomSheet? = null
 
     // region view models
-    private val sharedViewModel: FirstVisitSharedViewModel by sharedViewModel()
-    private val viewModel by viewModel<FirstVisitJobAlertViewModel>()
+    private val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
+    private val viewModel by viewModels<FirstVisitJobAlertViewModel>()
     // endregion
 
     private val horizontalPadding: Int by dimens()

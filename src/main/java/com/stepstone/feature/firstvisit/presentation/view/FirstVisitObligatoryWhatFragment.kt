@@ -1,5 +1,7 @@
 package com.stepstone.feature.firstvisit.presentation.view
 
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,13 +64,13 @@ class FirstVisitObligatoryWhatFragment :
     // endregion
 
     // region view models
-    private val sharedViewModel: FirstVisitSharedViewModel by sharedViewModel()
-    private val viewModel: FirstVisitObligatoryWhatViewModel by viewModel()
+    private val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
+    val viewModel: FirstVisitObligatoryWhatViewModel by viewModels()
     // endregion
 
     // region data binding
     private var _binding: FirstVisitWhatBinding? = null
-    private val binding: FirstVisitWhatBinding
+    val binding: FirstVisitWhatBinding
         get() = requireNotNull(_binding)
     // endregion
 
@@ -127,8 +129,8 @@ class FirstVisitObligatoryWhatFragment :
         binding.skillsButton.setOnClickAction(ObligatoryWhatClickAction(this))
         binding.continueButton.setOnClickAction(ObligatoryWhatClearAction(this))
 
-        viewModel.state.observe(viewLifecycleOwner, ObligatoryWhatStateCallback(this))
-        viewModel.events.observe(viewLifecycleOwner, ObligatoryWhatEventCallback(this))
+        viewModel.screenState.observe(viewLifecycleOwner) { ObligatoryWhatStateCallback(this, 0).invoke(it) }
+        viewModel.actions.observe(viewLifecycleOwner) { ObligatoryWhatEventCallback(this, 0).invoke(it) }
     }
     // endregion
     // endregion
@@ -152,7 +154,7 @@ class FirstVisitObligatoryWhatFragment :
                 // same list.
                 selectedItems.add(autoSuggest)
 
-                viewModel.selectedState.value = FirstVisitObligatoryWhatViewModel.ViewState(selectedItems)
+                viewModel.screenState.value = FirstVisitObligatoryWhatViewModel.ScreenState(selectedItems)
 
                 // Reached when the third item is added (2 before, 3 after), telling the screen no
                 // more can be chosen. Empty descriptions, duplicates and a fourth item are skipped

@@ -13,7 +13,7 @@ sealed class FirstVisitStep {
          * Order matters: WhereStep is followed by JobAlertStep, and WhereSummaryStep, being last,
          * has no next fragment.
          */
-        private val steps: List<FirstVisitStep> by lazy {
+        private val orderedSteps: List<FirstVisitStep> by lazy {
             listOf(
                 IntroductionStep,
                 ObligatoryWhatStep,
@@ -25,7 +25,7 @@ sealed class FirstVisitStep {
         }
 
         fun getSteps(): List<FirstVisitStep> {
-            return steps
+            return orderedSteps
         }
     }
 

@@ -7,5 +7,5 @@ import app.feature.resultlist.ResultsLoader
  * Gets offers for current search params
  */
 class GetSearchOffersInteractor @Inject constructor(
-    private val searchResultsRepository: ResultsLoader
+    val searchResultsRepository: ResultsLoader
 )

@@ -2,7 +2,7 @@ package com.stepstone.feature.splash.domain.interactor
 
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import app.contract.ApplicationInitializerService
+import app.contract.DefaultPolicyLoader
 import app.contract.BusinessPoolResolverService
 import app.domain.usecase.TrackedSingleUseCase
 import app.initializer.di.SectorOptions
@@ -19,28 +19,28 @@ import javax.inject.Inject
  * 2. initializing application with the application initializer service
  */
 internal class SCInitApplicationOnSplashScreenUseCase @Inject
-constructor(val applicationInitializerService: ApplicationInitializerService,
+constructor(val applicationInitializerService: DefaultPolicyLoader,
             val featureResolver: BusinessPoolResolverService,
             val dateProvider: SCDateProvider,
             val forceRefreshCookiesUseCase: ForceRefreshCookiesUseCase,
             threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider,
             rxFactory: SCRxFactory, trackerManager: SCTrackerManager
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Pair<Boolean, Long>, SectorOptions?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     // Null params give an error Single, so nothing is refreshed or initialized.
-    public override fun buildUseCaseSingle(params: SectorOptions?): Single<Any> =
+    public override fun buildUseCaseSingle(params: SectorOptions?): Single<Pair<Boolean, Long>> =
             params?.let { sectorOptions ->
                 val start = dateProvider.systemTime
                 // concatWith starts initialization only after the cookie refresh completes. An
                 // error in either step ends the chain.
                 val savePoolInDbCompletable = forceRefreshCookiesUseCase
                         .buildUseCaseFlowable(null)
-                        .concatWith(applicationInitializerService.initialize(sectorOptions))
+                        .concatWith(applicationInitializerService.load(sectorOptions))
 
                 // resolve() runs only after both steps complete.
                 savePoolInDbCompletable
-                        .toSingle<Any> { featureResolver.resolve() }
-                        .flatMap<Any> { result ->
+                        .toSingle<Boolean> { featureResolver.resolve() }
+                        .flatMap { result ->
                             // Passes the result on together with the time the initialization took
                             val initDurationMillis = dateProvider.systemTime - start
                             Single.just(result to initDurationMillis)

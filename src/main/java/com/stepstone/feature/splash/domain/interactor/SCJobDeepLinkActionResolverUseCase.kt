@@ -4,8 +4,8 @@ import android.net.Uri
 import app.apply2.WebViewScreenState
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import app.contract.ApplicationInitializerService
-import app.contract.DeepLinkingService
+import app.contract.DefaultPolicyLoader
+import app.contract.UriInterpreter
 import app.domain.usecase.TrackedSingleUseCase
 import logging2.Logger
 import app.model3.JobAdSource
@@ -22,8 +22,8 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
         postExecutionThread: DispatcherProvider,
         rxFactory: SCRxFactory,
         trackerManager: SCTrackerManager,
-        val deepLinkingService: DeepLinkingService,
-        val applicationInitializerService: ApplicationInitializerService,
+        val deepLinkingService: UriInterpreter,
+        val applicationInitializerService: DefaultPolicyLoader,
         val appIndexUtil: SCAppIndexUtil,
         val localeUtil: SCLocaleUtil
 ) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
@@ -46,7 +46,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
             // For EXCLUDED and UNSUPPORTED this pairs the Uri with a null deep link instead of a
             // WebViewScreenState.
             localeUtil.hasMultipleLanguages() && !deepLinkingService.isFiltered(deepLink) ->
-                applicationInitializerService.initialize()
+                DefaultPolicyLoader.loadDefault(applicationInitializerService)
                         .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
 
             else -> when (source) {
@@ -63,7 +63,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
                 JobAdSource.FROM_INSPIRE_JOBS_BY_EMAIL,
                 JobAdSource.FROM_WEB_PAGE ->
                     // Initialize app then handle standard deep link
-                    applicationInitializerService.initialize()
+                    DefaultPolicyLoader.loadDefault(applicationInitializerService)
                             .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
 
                 JobAdSource.FROM_JA_JOB,
@@ -72,7 +72,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
                 JobAdSource.FROM_CONTINUE_APPLICATION_EMAIL,
                 JobAdSource.FROM_IJM_HERE_BUTTON,
                 JobAdSource.FROM_LISTING_SHARE ->
-                    applicationInitializerService.initialize()
+                    DefaultPolicyLoader.loadDefault(applicationInitializerService)
                             .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
 
                 // Excluded and unsupported links skip initialization on this path.

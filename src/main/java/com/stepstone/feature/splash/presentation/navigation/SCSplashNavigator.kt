@@ -15,10 +15,10 @@ import navigation.intents.SingleStringIntentFactory
  */
 @ActivityScoped
 class SCSplashNavigator @Inject constructor(
-    private val activity: SCActivity,
-    private val firstVisitIntentFactory: SingleStringIntentFactory,
-    private val homeIntentFactory: NavigationIntents,
-    private val loginScreenIntentFactory: LoginIntents,
-    private val setSearchSourceUseCase: SetSearchSourceUseCase,
-    private val intentUtil: SCIntentUtil
+    val activity: SCActivity,
+    val firstVisitIntentFactory: SingleStringIntentFactory,
+    val homeIntentFactory: NavigationIntents,
+    val loginScreenIntentFactory: LoginIntents,
+    val setSearchSourceUseCase: SetSearchSourceUseCase,
+    val intentUtil: SCIntentUtil
 )

@@ -6,7 +6,6 @@ import app.common.utils.UriTraceHelper
 import app.contract.ListingStateChecker
 import app.contract.UriInterpreter
 import app.domain.usecase.CallbackSubscriber
-import app.domain.usecase.TrackedSingleUseCase.CallbackObserver
 import app.domain.usecase.TrackedUseCase
 import app.initializer.di.SectorOptions
 import app.injection.SimpleSingleObserver
@@ -23,8 +22,8 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.splash.domain.interactor.SCInitApplicationOnSplashScreenUseCase
-import screens.SplashPresenter
-import screens.SplashView
+import splashcontract.SplashPresenter
+import splashcontract.SplashView
 import features.experiments.AppFeature
 import resources.R
 import javax.inject.Inject
@@ -34,14 +33,14 @@ class SCSplashPresenter @Inject constructor(
     private val deepLinkingService: UriInterpreter,
     private val eventTrackingRepository: ApplyNavigator,
     private val configRepository: PreferenceFlags,
-    private val initApplicationUseCase: SCInitApplicationOnSplashScreenUseCase,
+    internal val initApplicationUseCase: SCInitApplicationOnSplashScreenUseCase,
     private val textProvider: SCPersonalizedTextProvider,
     private val preferencesRepository: SettingsStore,
-    private val getRecentSearchUseCase: SCGetRecentSearchUseCase,
-    private val emitDeepLinkCidUseCase: UserEventEmitDeepLinkCidUseCase,
-    private val scheduleLoginNotificationUseCase: ScheduleLoginNotificationUseCase,
-    private val createFirstRecentSearchInDatabaseUseCase: SCCreateFirstRecentSearchInDatabaseUseCase,
-    private val refreshFiltersUseCase: RefreshFiltersUseCase,
+    val getRecentSearchUseCase: SCGetRecentSearchUseCase,
+    val emitDeepLinkCidUseCase: UserEventEmitDeepLinkCidUseCase,
+    val scheduleLoginNotificationUseCase: ScheduleLoginNotificationUseCase,
+    val createFirstRecentSearchInDatabaseUseCase: SCCreateFirstRecentSearchInDatabaseUseCase,
+    val refreshFiltersUseCase: RefreshFiltersUseCase,
     private val featureResolver: ListingStateChecker,
     private val sessionUtil: SCSessionUtil
 ) : ViewContainer<SplashView>(), SplashPresenter {
@@ -51,7 +50,7 @@ class SCSplashPresenter @Inject constructor(
      * ran, it stays as showing the next screen.
      */
     private var nextScreenAction: (() -> Unit) = {
-        view?.showNextScreen()
+        view?.openRecentSearches()
     }
 
     /**
@@ -59,16 +58,17 @@ class SCSplashPresenter @Inject constructor(
      * success callback.
      */
     override fun createFirstRecentSearch() {
-        createFirstRecentSearchInDatabaseUseCase.executeWithObserver(
-            CallbackObserver({ view?.showNextScreen() }, null),
-            SearchCriteriaModel()
+        createFirstRecentSearchInDatabaseUseCase.executeWithCallbacks(
+            SearchCriteriaModel(),
+            { view?.openRecentSearches() },
+            null
         )
     }
 
     override fun handleDeepLink(deepLink: Uri, isFallback: Boolean, track: Boolean) {
         // The greeting appears only while the preferences are not dirty.
         if (!preferencesRepository.isDirty()) {
-            view?.showGreeting(
+            view?.setGreeting(
                 textProvider.getPersonalizedText(
                     SCPersonalizedTextProvider.PersonalizedTextIds(
                         R.string.splash_greeting_text_personalized,
@@ -106,20 +106,21 @@ class SCSplashPresenter @Inject constructor(
         refreshFiltersUseCase.execute()
     }
 
-    private inner class InitCallback : SimpleSingleObserver<Boolean>() {
-        override fun onSuccess(isExternalLinkOpening: Boolean) {
+    private inner class InitCallback : SimpleSingleObserver<Pair<Boolean, Long>>() {
+        override fun onSuccess(result: Pair<Boolean, Long>) {
+            val isExternalLinkOpening = result.first
             view?.let {
                 // Opening an external link takes priority over login state. it::openJobAd binds
                 // the view captured now, while the other lambdas read view again when invoked.
                 nextScreenAction = when {
                     isExternalLinkOpening -> it::openJobAd
-                    !sessionUtil.isLoggedIn() -> ({ view?.showLoginScreen() })
-                    else -> ({ view?.showNextScreen() })
+                    !sessionUtil.isLoggedIn() -> ({ view?.launchLoginWall() })
+                    else -> ({ view?.openRecentSearches() })
                 }
             }
             // The removal notice is shown instead of moving on to the next screen
             if (featureResolver.canApply(AppFeature.APP_REMOVAL_NOTICE)) {
-                view?.showAppRemovalNotice()
+                view?.showRemovalNotice()
             } else {
                 nextScreenAction.invoke()
             }

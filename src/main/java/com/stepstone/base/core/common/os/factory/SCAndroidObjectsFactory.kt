@@ -3,7 +3,7 @@ package com.stepstone.base.core.common.os.factory
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import x6.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,6 +21,6 @@ open class SCAndroidObjectsFactory @Inject constructor() {
             return Intent(Intent.ACTION_VIEW, uri)
         }
 
-        fun getInstance(context: Context): a_2 = a_2.a(context)
+        fun getInstance(context: Context): LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.base.core.common.os.permissions
 import android.content.Context
 import android.content.pm.PackageManager
 import javax.inject.Inject
-import q4.b_2
+import androidx.core.content.ContextCompat
 
 class SCPermissionChecker @Inject constructor() {
 
@@ -15,7 +15,7 @@ class SCPermissionChecker @Inject constructor() {
         fun hasPermission(
             context: Context,
             permission: String
-        ): Boolean = b_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+        ): Boolean = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.base.util.animation.SCAnimationUtil
 import com.stepstone.feature.splash.presentation.navigation.SCSplashNavigator
 import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +63,7 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
      */
     override fun onPreCreate() {
         with(themeSwitcher) {
-            val currentBrand = sharedPreferencesRepository.getStringOrEmpty(
+            val currentBrand = sharedPreferencesRepository.getString(
                 "selectedBrandTheme",
                 ""
             )
@@ -81,7 +82,7 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
         val deviceConfigurationEnabled = deviceConfigurationRepository.isEnabled()
         // With device configuration off, an enabled lock always forces portrait; with the lock
         // off, orientation is left alone.
-        val orientationLock = orientationLockEnabled
+        val orientationLock = isOrientationLockEnabled()
         if (deviceConfigurationEnabled) {
             if (orientationLock) {
                 // Lock to the orientation the device is currently held in
@@ -130,7 +131,7 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
         // A null action compares as false.
         val actionView = intent?.action.equals(Intent.ACTION_VIEW)
         presenter.handleDeepLink(data, deepLinkNotHandled, actionView)
-        animationUtil.fadeViews(1000, AnticipateInterpolator(), containerView)
+        SCAnimationUtil.fadeViews(1000, AnticipateInterpolator(), containerView)
     }
 
     override fun onDestroy() {
@@ -155,7 +156,7 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
     }
 
     override fun setGreeting(greet: String) {
-        animationUtil.fadeViews(500, AnticipateInterpolator(), greetingsView)
+        SCAnimationUtil.fadeViews(500, AnticipateInterpolator(), greetingsView)
         greetingsView.text = greet
     }
 
@@ -189,13 +190,25 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
 
     override fun checkLoginStatus() {}
 
+    override fun close() {
+        finish()
+    }
+
+    /**
+     * Opens the job ad the launching link points at, then leaves the splash.
+     */
+    override fun openJobAd() {
+        startActivity(navigator.intentUtil.buildIntent(intent.data ?: Uri.EMPTY, packageName))
+        finish()
+    }
+
     override fun configureActionBar(actionBar: ActionBar) {
         actionBar.hide()
     }
 
     override fun launchLoginWall() {
         navigator.loginScreenIntentFactory
-                .createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall)
+                .createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall)
                 .let(loginLauncher::launch)
     }
 

@@ -18,7 +18,7 @@ class AutoCompleteNavigator @Inject constructor(
      * the activity's views may not exist yet.
      */
     private val navigator = lazy {
-        activity.findNavController(R.id.nav_autocomplete_host)
+        activity.findNavController(R.id.autocomplete_nav_host_fragment)
     }
 
     fun navigateToAutoComplete(

@@ -1,0 +1,6 @@
+package app.animation;
+
+/** State kept in a view's view_animation tag. */
+public enum AnimationState {
+    IDLE
+}

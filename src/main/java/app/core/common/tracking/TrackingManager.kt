@@ -1,0 +1,4 @@
+package app.core.common.tracking
+
+/** Screen and event tracking handed to the quiz presenters (see GCBasePresenter). */
+interface TrackingManager

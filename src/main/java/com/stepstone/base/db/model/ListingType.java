@@ -1,0 +1,5 @@
+package com.stepstone.base.db.model;
+
+public enum ListingType {
+    DEFAULT
+}

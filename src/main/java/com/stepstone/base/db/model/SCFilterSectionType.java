@@ -1,0 +1,5 @@
+package com.stepstone.base.db.model;
+
+public enum SCFilterSectionType {
+    LIST_SINGLE, LIST_MULTI, PICKER_DOUBLE
+}

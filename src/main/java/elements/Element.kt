@@ -1,0 +1,6 @@
+package elements
+
+/**
+ * Base type of the polymorphically serialized items.
+ */
+interface Element
