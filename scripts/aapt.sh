@@ -11,7 +11,7 @@
 # outputs: <target>/resources.ap_, <target>/generated-sources/r/**/R.java, <target>/aapt/R.txt
 set -euo pipefail
 BASE=$(cd "$1" && pwd); OUT=$(cd "$2" && pwd); PKG=$3; CLASSES=${4:-}
-STAMP=$(cd "$BASE" && { cat src/main/AndroidManifest.xml; find src/main/res src/main/assets -type f 2>/dev/null | sort | xargs -r md5sum; ls "$OUT/aar" 2>/dev/null; } | md5sum | cut -d' ' -f1)
+STAMP=$(cd "$BASE" && { cat src/main/AndroidManifest.xml "$(dirname "$0")/r-packages.txt"; find src/main/res src/main/assets -type f 2>/dev/null | sort | xargs -r md5sum; ls "$OUT/aar" 2>/dev/null; } | md5sum | cut -d' ' -f1)
 if [ -f "$OUT/aapt.stamp" ] && [ "$(cat "$OUT/aapt.stamp")" = "$STAMP" ] && [ -f "$OUT/resources.ap_" ] \
    && { [ -z "$CLASSES" ] || [ -f "$CLASSES/.r-compiled" ]; }; then
   echo "aapt: resources unchanged"; exit 0

@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Restart block for BadgeRow. The changed argument is not kept.
  */
 public final class BadgeRowLambda implements Function2 {
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LayoutSpec spec;
     public final Integer messageRes;
     public final Integer actionRes;
-    public final lc0.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int defaults;
 
-    public BadgeRowLambda(v1.j_2 modifier, LayoutSpec spec, Integer messageRes, Integer actionRes, lc0.a_2 onAction,
+    public BadgeRowLambda(androidx.compose.ui.Modifier modifier, LayoutSpec spec, Integer messageRes, Integer actionRes, kotlin.jvm.functions.Function0 onAction,
             int changed, int defaults) {
         this.modifier = modifier;
         this.spec = spec;

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class BannerActionsLambda implements Function2 {
     public final String title;
     public final boolean dismissible;
-    public final lc0.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public BannerActionsLambda(String title, boolean dismissible, lc0.a_2 onDismiss, int changed) {
+    public BannerActionsLambda(String title, boolean dismissible, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.title = title;
         this.dismissible = dismissible;
         this.onDismiss = onDismiss;

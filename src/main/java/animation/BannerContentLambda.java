@@ -12,12 +12,12 @@ public final class BannerContentLambda implements Function2 {
     public final String title;
     public final boolean dismissible;
     public final ProgressState progress;
-    public final lc0.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final p1.i_2 content;
     public final int changed;
     public final int defaults;
 
-    public BannerContentLambda(String title, boolean dismissible, ProgressState progress, lc0.a_2 onDismiss,
+    public BannerContentLambda(String title, boolean dismissible, ProgressState progress, kotlin.jvm.functions.Function0 onDismiss,
             p1.i_2 content, int changed, int defaults) {
         this.title = title;
         this.dismissible = dismissible;

@@ -10,7 +10,7 @@ import xb0.u0_2;
  * kind 0 does nothing and returns Unit.INSTANCE, and BadgeRow passes it as the column's click callback.
  * Any other kind builds the ic_bolt drawable.
  */
-public final class BoltIconProvider implements lc0.a_2 {
+public final class BoltIconProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public BoltIconProvider(int kind) {

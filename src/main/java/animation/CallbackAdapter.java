@@ -7,7 +7,7 @@ import z0.t_2;
  * kind selects the behaviour: 0 runs target as a callback, and any other value reads target as t_2
  * and tests its packed value.
  */
-public final class CallbackAdapter implements lc0.a_2 {
+public final class CallbackAdapter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class CallbackAdapter implements lc0.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ((lc0.a_2) target).invoke();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     return Unit.INSTANCE;
                 }
             default:

@@ -10,7 +10,7 @@ import xb0.u0_2;
  * kind 0 does nothing and returns Unit.INSTANCE; BadgeRow uses it as the default onAction. Any other kind
  * builds a new ic_replace drawable on each call.
  */
-public final class ReplaceIconProvider implements lc0.a_2 {
+public final class ReplaceIconProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ReplaceIconProvider(int kind) {

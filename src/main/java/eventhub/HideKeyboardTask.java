@@ -5,7 +5,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 
-import mobile.Event;
+import com.adobe.marketing.mobile.Event;
+import com.adobe.marketing.mobile.internal.eventhub.EventHub;
 
 public final class HideKeyboardTask implements Runnable {
     public final int extension;
@@ -38,7 +39,6 @@ public final class HideKeyboardTask implements Runnable {
             default: {
                 SCSoftKeyboardUtil sCSoftKeyboardUtil = (SCSoftKeyboardUtil) obj2;
                 View view = (View) obj;
-                int stableFlags = SCSoftKeyboardUtil.stableFlags;
                 ((InputMethodManager) sCSoftKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(view.getWindowToken(), 2);
                 return;
             }

@@ -14,18 +14,18 @@ import com.stepstone.feature.filters.service.filters.factory.SCFiltersServiceCon
 /**
  * The same three providers are used for two unrelated products, chosen by type.
  */
-public final class FilterServicesProvider implements t80.f_2 {
+public final class FilterServicesProvider implements javax.inject.Provider {
 
     public final int type;
-    public final t80.f_2 adjust;
-    public final t80.f_2 adjustConfiguration;
-    public final t80.f_2 preferences;
+    public final javax.inject.Provider adjust;
+    public final javax.inject.Provider adjustConfiguration;
+    public final javax.inject.Provider preferences;
 
     /**
      * Each provider's meaning depends on type: in case 0 they yield the Application, a connector
      * factory and an event bus provider.
      */
-    public FilterServicesProvider(t80.f_2 adjustReporter, t80.f_2 adjustTracking, t80.f_2 preferences, int type) {
+    public FilterServicesProvider(javax.inject.Provider adjustReporter, javax.inject.Provider adjustTracking, javax.inject.Provider preferences, int type) {
         this.type = type;
         this.adjust = adjustReporter;
         this.adjustConfiguration = adjustTracking;

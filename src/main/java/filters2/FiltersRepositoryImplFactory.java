@@ -12,23 +12,23 @@ import apply.contract.SettingsStore;
 /**
  * Builds a new FiltersRepositoryImpl on every get(); it never caches an instance.
  */
-public final class FiltersRepositoryImplFactory implements t80.f_2 {
+public final class FiltersRepositoryImplFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SCRequestFactory> requestFactoryProvider;
-    public final t80.f_2<SCNetworkRequestManager> networkManagerProvider;
-    public final t80.f_2<SCFiltersMapper> mapperProvider;
-    public final t80.f_2<SettingsStore> preferencesProvider;
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
-    public final t80.f_2<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider;
+    public final javax.inject.Provider<SCFiltersMapper> mapperProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
 
 
     public FiltersRepositoryImplFactory(
-            t80.f_2<SCRequestFactory> requestFactoryProvider,
-            t80.f_2<SCNetworkRequestManager> networkManagerProvider,
-            t80.f_2<SCFiltersMapper> mapperProvider,
-            t80.f_2<SettingsStore> preferencesProvider,
-            t80.f_2<SCLocaleUtil> localeUtilProvider,
-            t80.f_2<SCDatabaseHelper> databaseHelperProvider
+            javax.inject.Provider<SCRequestFactory> requestFactoryProvider,
+            javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider,
+            javax.inject.Provider<SCFiltersMapper> mapperProvider,
+            javax.inject.Provider<SettingsStore> preferencesProvider,
+            javax.inject.Provider<SCLocaleUtil> localeUtilProvider,
+            javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider
     ) {
         this.requestFactoryProvider = requestFactoryProvider;
         this.networkManagerProvider = networkManagerProvider;

@@ -14,13 +14,13 @@ import app.initializer2.SearchTasksOrFirstVisitFactory;
  * Builds one of two unrelated objects from two providers, chosen by type; the providers' meaning
  * changes with it.
  */
-public final class IntroductionViewModelProvider implements t80.f_2 {
+public final class IntroductionViewModelProvider implements javax.inject.Provider {
 
     public final int type;
-    public final t80.f_2 userInfoProvider;
-    public final t80.f_2 trackingProvider;
+    public final javax.inject.Provider userInfoProvider;
+    public final javax.inject.Provider trackingProvider;
 
-    public IntroductionViewModelProvider(t80.f_2 userInfoProvider, t80.f_2 trackingProvider, int i) {
+    public IntroductionViewModelProvider(javax.inject.Provider userInfoProvider, javax.inject.Provider trackingProvider, int i) {
         this.type = i;
         this.userInfoProvider = userInfoProvider;
         this.trackingProvider = trackingProvider;
@@ -29,7 +29,7 @@ public final class IntroductionViewModelProvider implements t80.f_2 {
     @Override
     public Object get() {
         switch (type) {
-            // Case 0 requires the concrete factory classes, not just any t80.f_2. Passing other
+            // Case 0 requires the concrete factory classes, not just any javax.inject.Provider. Passing other
             // providers here fails with ClassCastException.
             case 0: {
                 final GetUserInfoSyncFactory factory = (GetUserInfoSyncFactory) userInfoProvider;
@@ -45,8 +45,8 @@ public final class IntroductionViewModelProvider implements t80.f_2 {
             // Any type other than 0 lands here. In this case the first provider must yield the
             // reporter and the second the preferences.
             default: {
-                final t80.f_2<SCCrashlyticsReporter> crashlyticsReporterProvider = (t80.f_2<SCCrashlyticsReporter>) userInfoProvider;
-                final t80.f_2<SCSharedPreferencesRepository> preferencesProvider = (t80.f_2<SCSharedPreferencesRepository>) trackingProvider;
+                final javax.inject.Provider<SCCrashlyticsReporter> crashlyticsReporterProvider = (javax.inject.Provider<SCCrashlyticsReporter>) userInfoProvider;
+                final javax.inject.Provider<SCSharedPreferencesRepository> preferencesProvider = (javax.inject.Provider<SCSharedPreferencesRepository>) trackingProvider;
 
                 return new SCCrashlyticsTracker(
                         crashlyticsReporterProvider.get(),

@@ -14,7 +14,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAler
 /**
  * Lazily builds a value chosen by type; the stored object must match what that branch casts it to.
  */
-public final class JobAlertLegalTextSupplier implements lc0.a_2 {
+public final class JobAlertLegalTextSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final Object viewModelCallbacks;
@@ -75,7 +75,7 @@ public final class JobAlertLegalTextSupplier implements lc0.a_2 {
             default: {
                 s7.f_2 lifecycleOwner = (s7.f_2) viewModelCallbacks;
                 lifecycleOwner.getLifecycle().a(new s7.b_2(lifecycleOwner));
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

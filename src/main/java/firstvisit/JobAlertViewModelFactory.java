@@ -18,15 +18,15 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAler
 /**
  * Builds a new FirstVisitJobAlertViewModel on each get(), resolving every dependency again.
  */
-public final class JobAlertViewModelFactory implements t80.f_2 {
+public final class JobAlertViewModelFactory implements javax.inject.Provider {
 
-    public final t80.f_2<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
     public final ResultListProviderFactory legalTextProvider;
-    public final t80.f_2<SearchCriteriaLabelFormatter> formatterProvider;
-    public final t80.f_2<SettingsStore> preferencesProvider;
-    public final t80.f_2<SCPermissionChecker> permissionCheckerProvider;
+    public final javax.inject.Provider<SearchCriteriaLabelFormatter> formatterProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
+    public final javax.inject.Provider<SCPermissionChecker> permissionCheckerProvider;
     public final CreateZenbeVexUseCaseProvider createAlertsUseCase;
-    public final t80.f_2<AlertModelFactory> alertModelFactoryProvider;
+    public final javax.inject.Provider<AlertModelFactory> alertModelFactoryProvider;
     public final SearchTasksOrFirstVisitFactory trackingUseCase;
 
 
@@ -37,11 +37,11 @@ public final class JobAlertViewModelFactory implements t80.f_2 {
     public JobAlertViewModelFactory(
             m70.a_2 applicationProvider,
             ResultListProviderFactory legalTextProvider,
-            t80.f_2 formatterProvider,
-            t80.f_2 preferencesProvider,
-            t80.f_2 permissionCheckerProvider,
+            javax.inject.Provider formatterProvider,
+            javax.inject.Provider preferencesProvider,
+            javax.inject.Provider permissionCheckerProvider,
             CreateZenbeVexUseCaseProvider createAlertsUseCase,
-            t80.f_2 alertModelFactoryProvider,
+            javax.inject.Provider alertModelFactoryProvider,
             SearchTasksOrFirstVisitFactory trackingUseCase
     ) {
         this.applicationProvider = applicationProvider;

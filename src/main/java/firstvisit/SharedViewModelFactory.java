@@ -13,17 +13,17 @@ import apply.contract.SettingsStore;
  * Builds a new FirstVisitSharedViewModel per get(). The constructor's parameter order maps
  * straight onto these fields.
  */
-public final class SharedViewModelFactory implements t80.f_2 {
+public final class SharedViewModelFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SettingsStore> preferencesProvider;
-    public final t80.f_2<SCCreateFirstRecentSearchInDatabaseUseCase> createSearchUseCase;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
+    public final javax.inject.Provider<SCCreateFirstRecentSearchInDatabaseUseCase> createSearchUseCase;
     public final SearchTasksOrFirstVisitFactory trackingUseCase;
-    public final t80.f_2<SCSessionUtil> sessionUtilProvider;
+    public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
 
-    public SharedViewModelFactory(t80.f_2 provider,
+    public SharedViewModelFactory(javax.inject.Provider provider,
                                   SCCreateFirstRecentSearchInDatabaseUseCaseFactory provider2,
                                   SearchTasksOrFirstVisitFactory provider3,
-                                  t80.f_2 provider4) {
+                                  javax.inject.Provider provider4) {
 
         this.preferencesProvider = provider;
         this.createSearchUseCase = provider2;

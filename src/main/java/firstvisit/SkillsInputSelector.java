@@ -5,7 +5,7 @@ import app.apply2.SelectableSkillModel;
 /**
  * Reads the name of a selectable skill; the input must be a SelectableSkillModel.
  */
-public final class SkillsInputSelector implements lc0.l_2 {
+public final class SkillsInputSelector implements kotlin.jvm.functions.Function1 {
 
     public SkillsInputSelector() {
     }

@@ -12,14 +12,14 @@ import app.initializer2.SearchTasksOrFirstVisitFactory;
  * Builds a new FirstVisitSkillsViewModel per get(); the tracking use case must resolve to
  * FirstVisitTrackingUseCase.
  */
-public final class SkillsViewModelFactory implements t80.f_2 {
+public final class SkillsViewModelFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SettingsStore> preferencesProvider;
-    public final t80.f_2<ListOperation> w0Provider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
+    public final javax.inject.Provider<ListOperation> w0Provider;
     public final SearchTasksOrFirstVisitFactory trackingUseCase;
 
     public SkillsViewModelFactory(
-            t80.f_2 provider,
+            javax.inject.Provider provider,
             ListOperationFactory provider2,
             SearchTasksOrFirstVisitFactory provider3
     ) {

@@ -5,7 +5,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereVi
 
 import app.initializer2.SearchTasksOrFirstVisitFactory;
 
-public final class WhereViewModelFactory implements t80.f_2 {
+public final class WhereViewModelFactory implements javax.inject.Provider {
     public final SearchTasksOrFirstVisitFactory create;
 
     public WhereViewModelFactory(SearchTasksOrFirstVisitFactory createDeeplinkUrlUseCase) {

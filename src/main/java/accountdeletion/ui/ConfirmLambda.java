@@ -3,15 +3,15 @@ package accountdeletion.ui;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class ConfirmLambda implements lc0.p_2 {
+public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
   public final AccountDeletionViewToken uiState;
   public final boolean enabled;
-  public final lc0.a_2 onConfirm;
+  public final kotlin.jvm.functions.Function0 onConfirm;
 
   /**
    * changed is dropped; invoke always passes a3_2.b(1).
    */
-  public ConfirmLambda(AccountDeletionViewToken uiState, boolean enabled, lc0.a_2 onConfirm, int changed) {
+  public ConfirmLambda(AccountDeletionViewToken uiState, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, int changed) {
     this.uiState = uiState;
     this.enabled = enabled;
     this.onConfirm = onConfirm;

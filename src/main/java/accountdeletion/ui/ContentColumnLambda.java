@@ -12,7 +12,7 @@ import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
 import kotlin.Unit;
-public final class ContentColumnLambda implements lc0.q_2 {
+public final class ContentColumnLambda implements kotlin.jvm.functions.Function3 {
   public final s8_2 modifier;
   /**
    * token becomes showBottomSheet's text. color is the AccountDeletionViewToken for
@@ -21,9 +21,9 @@ public final class ContentColumnLambda implements lc0.q_2 {
   public final String token;
   public final AccountDeletionViewToken color;
   public final boolean enabled;
-  public final lc0.a_2 uiState;
+  public final kotlin.jvm.functions.Function0 uiState;
 
-  public ContentColumnLambda(s8_2 modifier, String token, AccountDeletionViewToken color, boolean enabled, lc0.a_2 uiState) {
+  public ContentColumnLambda(s8_2 modifier, String token, AccountDeletionViewToken color, boolean enabled, kotlin.jvm.functions.Function0 uiState) {
     this.modifier = modifier;
     this.token = token;
     this.color = color;
@@ -54,7 +54,7 @@ public final class ContentColumnLambda implements lc0.q_2 {
 
       s2_2 localMap = composer.n();
 
-      v1.j_2 materialized = v1.h_2.c(composer, v1.j_2.a_2.b);
+      androidx.compose.ui.Modifier materialized = v1.h_2.c(composer, androidx.compose.ui.Modifier.a_2.b);
 
       v2.g_2.s.getClass();
       Unit$a nodeConstructor = v2.g_2.a_2.b_4;

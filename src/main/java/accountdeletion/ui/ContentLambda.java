@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Restart lambda shared by the bottom sheet content (variant 0) and the text context menu content (variant 1).
  */
-public final class ContentLambda implements lc0.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final Object first;
   public final Object second;

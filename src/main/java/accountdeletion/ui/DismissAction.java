@@ -6,7 +6,7 @@ import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewMod
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-public final class DismissAction extends mc0.l_2 implements lc0.a_2 {
+public final class DismissAction extends mc0.l_2 implements kotlin.jvm.functions.Function0 {
 
   @Override
   public final Object invoke() {

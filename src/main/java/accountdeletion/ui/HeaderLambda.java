@@ -3,7 +3,7 @@ package accountdeletion.ui;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class HeaderLambda implements lc0.p_2 {
+public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj1) {

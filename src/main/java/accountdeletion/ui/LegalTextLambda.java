@@ -3,7 +3,7 @@ package accountdeletion.ui;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class LegalTextLambda implements lc0.p_2 {
+public final class LegalTextLambda implements kotlin.jvm.functions.Function2 {
   /**
    * Holds the link target passed as showLegalText's text, not a color.
    */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Lambda function that handles link click events in the legal text.
  */
-public final class LinkClickLambda implements lc0.l_2 {
+public final class LinkClickLambda implements kotlin.jvm.functions.Function1 {
   public final Context context;
 
   public LinkClickLambda(Context context) {

@@ -5,7 +5,7 @@ import app.animation.ui.IconAsset;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class ReasonItemLambda implements lc0.p_2 {
+public final class ReasonItemLambda implements kotlin.jvm.functions.Function2 {
   public final IconAsset icon;
   public final String title;
   public final AccountDeletionInfoToken layoutToken;

@@ -3,7 +3,7 @@ package accountdeletion.ui;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class ReasonsLambda implements lc0.p_2 {
+public final class ReasonsLambda implements kotlin.jvm.functions.Function2 {
   public final AccountDeletionInfoToken layoutToken;
   public final int changed;
 

@@ -34,7 +34,7 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
                     SearchCriteriaModel.Companion.getClass();
                     // Built from scratch, so nothing of the previous alert or its criteria is
                     // kept.
-                    SearchCriteriaModel criteria = new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null);
+                    SearchCriteriaModel criteria = new SearchCriteriaModel();
                     alertState.k(null, new SCAlertModel(null, criteria, null, false, null, null, null, null, false, 509, null));
                     return Unit.INSTANCE;
                 case 1:

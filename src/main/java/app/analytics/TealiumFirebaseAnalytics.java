@@ -5,14 +5,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.d2_2;
-import com.google.android.gms.internal.measurement.e2_2;
-import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.gms.internal.measurement.v1_2;
-import com.google.android.gms.internal.measurement.v2_2;
-import com.google.android.gms.internal.measurement.y2_2;
-import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Iterator;
@@ -21,12 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plugin.Plugin;
+import com.tealium.remotecommands.RemoteCommand;
 
 /**
  * Turns each dispatched payload into Firebase Analytics calls, one for each name in command_name.
  */
-public class TealiumFirebaseAnalytics extends Plugin {
+public class TealiumFirebaseAnalytics extends RemoteCommand {
     private static final String TAG = "Tealium-Firebase";
 
     public Activity currentActivity;
@@ -142,8 +134,8 @@ public class TealiumFirebaseAnalytics extends Plugin {
     }
 
     @Override
-    public final void onEvent(Plugin.DispatchEvent event) {
-        JSONObject payload = event.rawPayload;
+    public final void onInvoke(RemoteCommand.Response event) {
+        JSONObject payload = event.getRequestPayload();
         // Names are split on commas, trimmed and lowercased, so "logEvent, SetUserId" runs
         // logevent and then setuserid. A missing command_name gives one empty name, which matches
         // no case.
@@ -177,12 +169,9 @@ public class TealiumFirebaseAnalytics extends Plugin {
                         boolean analyticsEnabled = payload.optBoolean("firebase_analytics_enabled", true);
                         FirebaseAnalytics analytics = firebaseHelper.firebaseAnalytics;
                         if (sessionTimeout > 0) {
-                            k3_2 proxy = analytics.a;
-                            proxy.c(new e2_2(proxy, sessionTimeout));
+                            analytics.setSessionTimeoutDuration(sessionTimeout);
                         }
-                        k3_2 proxy = analytics.a;
-                        Boolean enabled = analyticsEnabled;
-                        proxy.c(new b2_2(proxy, enabled));
+                        analytics.setAnalyticsCollectionEnabled(analyticsEnabled);
                         break;
                     }
                     case "setdefaultparameters": {
@@ -204,8 +193,7 @@ public class TealiumFirebaseAnalytics extends Plugin {
                             if (bundle != null) {
                                 FirebaseAnalytics analytics = firebaseHelper.firebaseAnalytics;
                                 Bundle copy = new Bundle(bundle);
-                                k3_2 proxy = analytics.a;
-                                proxy.c(new v2_2(proxy, copy));
+                                analytics.setDefaultEventParameters(copy);
                             }
                         }
                         break;
@@ -228,8 +216,7 @@ public class TealiumFirebaseAnalytics extends Plugin {
                                         if (propertyKey != null) {
                                             // An empty value clears the property
                                             String value = propertyValue != null && propertyValue.equals("") ? null : propertyValue;
-                                            k3_2 proxy = firebaseHelper.firebaseAnalytics.a;
-                                            proxy.c(new v1_2(proxy, null, propertyKey, value, false));
+                                            firebaseHelper.firebaseAnalytics.setUserProperty(propertyKey, value);
                                         }
                                     } catch (IndexOutOfBoundsException | JSONException ignored) {}
                                 }
@@ -242,8 +229,7 @@ public class TealiumFirebaseAnalytics extends Plugin {
                         String userPropertyValue = payload.optString("firebase_property_value", null);
                         if (userPropertyKey != null) {
                             String value = userPropertyValue != null && userPropertyValue.equals("") ? null : userPropertyValue;
-                            k3_2 proxy = firebaseHelper.firebaseAnalytics.a;
-                            proxy.c(new v1_2(proxy, null, userPropertyKey, value, false));
+                            firebaseHelper.firebaseAnalytics.setUserProperty(userPropertyKey, value);
                         }
                         break;
                     }
@@ -252,8 +238,7 @@ public class TealiumFirebaseAnalytics extends Plugin {
                         // below.
                         String userId = payload.getString("firebase_user_id");
                         if (userId != null) {
-                            k3_2 proxy = firebaseHelper.firebaseAnalytics.a;
-                            proxy.c(new z1_2(proxy, userId));
+                            firebaseHelper.firebaseAnalytics.setUserId(userId);
                         }
                         break;
                     }
@@ -281,13 +266,11 @@ public class TealiumFirebaseAnalytics extends Plugin {
                             bundle = FirebaseHelper.toBundle(logEventValues);
                         } catch (JSONException | NullPointerException ignored) {}
                         String resolvedName = FirebaseHelper.resolveName(FirebaseHelper.nameCache, FirebaseAnalytics.Event.class, "event_", eventName);
-                        k3_2 proxy = firebaseHelper.firebaseAnalytics.a;
-                        proxy.c(new y2_2(proxy, null, resolvedName, bundle, false));
+                        firebaseHelper.firebaseAnalytics.logEvent(resolvedName, bundle);
                         break;
                     }
                     case "resetdata": {
-                        k3_2 proxy = firebaseHelper.firebaseAnalytics.a;
-                        proxy.c(new d2_2(proxy));
+                        firebaseHelper.firebaseAnalytics.resetAnalyticsData();
                         break;
                     }
                     default:
@@ -298,6 +281,6 @@ public class TealiumFirebaseAnalytics extends Plugin {
             }
         }
         // This runs once after all names, even when some of them failed.
-        event.markProcessed();
+        event.send();
     }
 }

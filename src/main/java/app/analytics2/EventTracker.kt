@@ -7,7 +7,8 @@ import api.ApiRepository
 import app.logging6.Logger
 import ui2.ReportEventsHandler
 import ui2.ViewModelCallbacks
-import xa0.s_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,9 +28,9 @@ import java.util.concurrent.TimeUnit
 class EventTracker(configuration: EventReporterConfiguration,
                    val apiService: ApiRepository,
                    val logger: Logger,
-                   val eventPipeline: vb0.b_2<BaseEvent<*>>,
-                   val ioScheduler: s_2,
-                   bufferScheduler: s_2) {
+                   val eventPipeline: Observable<BaseEvent<*>>,
+                   val ioScheduler: Scheduler,
+                   bufferScheduler: Scheduler) {
 
     /**
      * The subscription starts here and its handle is not kept (hence the CheckResult suppression),
@@ -39,19 +40,13 @@ class EventTracker(configuration: EventReporterConfiguration,
         val window = configuration.timeWindowSeconds.toLong()
         val maxSize = configuration.maxCount
         val unit = TimeUnit.SECONDS
-        val bufferSupplier = qb0.b_2.INSTANCE
-        // These checks run before the buffer is built, so a bad configuration fails in the
-        // constructor.
-        db0.b_2.b(unit, "unit is null")
-        db0.b_2.b(bufferSupplier, "bufferSupplier is null")
-        db0.b_2.c(maxSize, "count")
-
-        // collects events until the time period ends or the maximum count is reached
-        val buffered = kb0.b_2(eventPipeline, window, window, unit, bufferScheduler, bufferSupplier, maxSize, false)
+        // collects events until the time period ends or the maximum count is reached; a bad
+        // configuration fails here, in the constructor
+        val buffered = eventPipeline.buffer(window, unit, bufferScheduler, maxSize)
         // Quiet windows yield empty batches; they are dropped so no empty report is sent.
         // Int.MAX_VALUE puts no limit on the number of concurrent requests.
-        kb0.j_2(buffered) { it.isNotEmpty() }
-                .d(apiService::get, Int.MAX_VALUE)
-                .f(ReportEventsHandler(this, 1)::invoke, ViewModelCallbacks(this, 1)::invoke)
+        buffered.filter { it.isNotEmpty() }
+                .flatMap({ apiService.get(it) }, Int.MAX_VALUE)
+                .subscribe(ReportEventsHandler(this, 1)::invoke, ViewModelCallbacks(this, 1)::invoke)
     }
 }

@@ -43,7 +43,7 @@ public final class AutoSuggestMapperFunction implements Function1 {
                     id = null;
                 }
             }
-            arrayList.add(new AutoSuggest(title, type, id, null, 8, null));
+            arrayList.add(new AutoSuggest(title, type, id));
         }
         return arrayList;
     }

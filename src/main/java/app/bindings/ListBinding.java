@@ -44,7 +44,7 @@ public final class ListBinding implements Function2 {
         listeners[4] = scope.a(qualified.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null);
         // Slot order is the order handed to xb0.t_2.h: client, web tracking, Adjust, Tealium,
         // session tracking.
-        List listenerList = xb0.t_2.h(listeners);
+        List listenerList = kotlin.collections.CollectionsKt.listOf(listeners);
         List instances = xb0.s_2.c(new TealiumDataProvider(this.dataProvider));
         return new Brand(listenerList, instances);
     }

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-
-import x5.b_2;
+import androidx.databinding.adapters.NumberPickerBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 public class DatePickerBinding extends PickerViewBinding {
     public final InverseBindingListener dayChangeListener;
@@ -19,12 +18,12 @@ public class DatePickerBinding extends PickerViewBinding {
     public DatePickerBinding(DataBindingComponent component, View view) {
         // Three views are looked up. res[0] is the root ConstraintLayout, res[1] the month picker
         // and res[2] the day picker.
-        this(component, view, ViewDataBinding.j(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     private DatePickerBinding(DataBindingComponent component, View view, Object[] res) {
         super(component, view, (NumberPicker) res[1], (NumberPicker) res[2]);
-        // Every bit stays set until h() below replaces the flags with only bit 64.
+        // Every bit stays set until invalidateAll() below replaces the flags with only bit 64.
         this.dirtyFlags = -1;
         this.monthChangeListener = new InverseBindingListener() {
             @Override
@@ -41,21 +40,21 @@ public class DatePickerBinding extends PickerViewBinding {
         ((ConstraintLayout) res[0]).setTag(null);
         this.monthPicker.setTag(null);
         this.dayPicker.setTag(null);
-        q(view);
+        setRootTag(view);
         // Requests the first full rebind with flag 64.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +64,13 @@ public class DatePickerBinding extends PickerViewBinding {
     }
 
     @Override
-    public final boolean k(int i, int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // No variable is bound: every slot below is always registered as null.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Each observed field only marks its dirty bit; the value itself is not read.
         if (i != 0) {
             if (i != 1) {
@@ -74,7 +79,7 @@ public class DatePickerBinding extends PickerViewBinding {
                         if (i != 4) {
                             return false;
                         }
-                        a0_2 observed = (a0_2) obj;
+                        LiveData observed = (LiveData) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -83,7 +88,7 @@ public class DatePickerBinding extends PickerViewBinding {
                         }
                         return false;
                     } else {
-                        a0_2 observed = (a0_2) obj;
+                        LiveData observed = (LiveData) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
@@ -93,7 +98,7 @@ public class DatePickerBinding extends PickerViewBinding {
                         return false;
                     }
                 } else {
-                    a0_2 observed = (a0_2) obj;
+                    LiveData observed = (LiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -103,7 +108,7 @@ public class DatePickerBinding extends PickerViewBinding {
                     return false;
                 }
             } else {
-                a0_2 observed = (a0_2) obj;
+                LiveData observed = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -113,7 +118,7 @@ public class DatePickerBinding extends PickerViewBinding {
                 return false;
             }
         } else {
-            a0_2 observed = (a0_2) obj;
+            LiveData observed = (LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -125,7 +130,7 @@ public class DatePickerBinding extends PickerViewBinding {
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         // Takes the pending dirty flags and clears them.
         long flags;
         synchronized (this) {
@@ -136,48 +141,48 @@ public class DatePickerBinding extends PickerViewBinding {
         // = 1+32+64, so a full rebind (64) reaches every slot.
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
-                r(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((flags & 98) != 0) {
-                r(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((flags & 100) != 0) {
-                r(2, null);
+                updateLiveDataRegistration(2, null);
             }
             if ((flags & 104) != 0) {
-                r(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((flags & 112) != 0) {
-                r(4, null);
+                updateLiveDataRegistration(4, null);
             }
         }
         // The month is written only when its value is not already 0.
         if ((flags & 98) != 0 && this.monthPicker.getValue() != 0) {
             this.monthPicker.setValue(0);
         }
-        if ((flags & 112) != 0 && ViewDataBinding.A >= 11) {
+        if ((flags & 112) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.monthPicker.setDisplayedValues(null);
         }
-        // Bit 64 is set only by h(), so the range 0 to 11 and the change listeners are set on a
+        // Bit 64 is set only by invalidateAll(), so the range 0 to 11 and the change listeners are set on a
         // full rebind.
         if ((flags & 64) != 0) {
-            if (ViewDataBinding.A >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 // The max is set before the min, matching the order the setters are called in.
                 this.monthPicker.setMaxValue(11);
                 this.monthPicker.setMinValue(0);
                 this.dayPicker.setWrapSelectorWheel(false);
             }
-            this.monthPicker.setOnValueChangedListener(this.monthChangeListener == null ? null : new b_2(this.monthChangeListener));
-            this.dayPicker.setOnValueChangedListener(this.dayChangeListener == null ? null : new b_2(this.dayChangeListener));
+            NumberPickerBindingAdapter.setListeners(this.monthPicker, null, this.monthChangeListener);
+            NumberPickerBindingAdapter.setListeners(this.dayPicker, null, this.dayChangeListener);
         }
         if ((flags & 100) != 0 && this.dayPicker.getValue() != 0) {
             this.dayPicker.setValue(0);
         }
-        if ((flags & 104) != 0 && ViewDataBinding.A >= 11) {
+        if ((flags & 104) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             // Together with setMinValue(0) below, this gives the day picker a range of 0 to 0.
             this.dayPicker.setMaxValue(0);
         }
-        if ((flags & 97) != 0 && ViewDataBinding.A >= 11) {
+        if ((flags & 97) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.dayPicker.setMinValue(0);
         }
     }

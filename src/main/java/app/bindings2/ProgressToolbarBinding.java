@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
 
-import errors.ViewBindingErrors;
 import app.resources.ViewIds;
-import app.support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressToolbarBinding {
    public final SCDelayedProgressBar progressBar;
@@ -27,22 +26,20 @@ public final class ProgressToolbarBinding {
     */
    public static ProgressToolbarBinding bind(View view) {
       int id = ViewIds.toolbar;
-      View toolbarView = ViewFinder.findView(id, view);
+      View toolbarView = ViewBindings.findChildViewById(view, id);
       if (toolbarView != null) {
          MaterialToolbar materialToolbar = (MaterialToolbar)toolbarView;
          ToolbarBinding toolbarBinding = new ToolbarBinding(materialToolbar);
          // This assumes the bound view itself is a FrameLayout.
          FrameLayout rootLayout = (FrameLayout)view;
          id = ViewIds.toolbar_progress_bar;
-         SCDelayedProgressBar progressBar = (SCDelayedProgressBar)ViewFinder.findView(id, view);
+         SCDelayedProgressBar progressBar = (SCDelayedProgressBar)ViewBindings.findChildViewById(view, id);
          if (progressBar != null) {
             return new ProgressToolbarBinding(rootLayout, toolbarBinding, progressBar);
          }
       }
 
       String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-      ViewBindingErrors.reportError(message);
-      // The error is reported and null is returned, so callers must handle null.
-      return null;
+      throw new NullPointerException(message);
    }
 }

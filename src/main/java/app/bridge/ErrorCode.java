@@ -8,7 +8,7 @@ public enum ErrorCode {
     ANOTHER_WEB_VIEW_ATTACHED(4),
     NO_WEB_VIEW_UNABLE_TO_SEND_MESSAGE(5);
 
-    private static final dc0.a_2 entries = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int code;
 
     /**

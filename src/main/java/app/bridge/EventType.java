@@ -7,7 +7,7 @@ public enum EventType {
     OUTGOING_MESSAGE(3),
     INCOMING_MESSAGE(4);
 
-    private static final dc0.a_2 entries = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int code;
 
     /**

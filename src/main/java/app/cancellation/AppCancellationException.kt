@@ -7,7 +7,7 @@ abstract class CurrentCoroutineContext(message: String? = null) : CancellationEx
     // Reuses a shared stack trace instead of capturing a new one
     final override fun fillInStackTrace(): Throwable {
         // Every instance reports the same trace, so logs show no throw site.
-        stackTrace = EmptyStackTraces.EMPTY_TRACE
+        stackTrace = EmptyStackTraces.EMPTY
         return this
     }
 }

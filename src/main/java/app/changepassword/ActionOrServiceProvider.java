@@ -7,12 +7,11 @@ import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel
 
 import app.criteria2.CriteriaDialogView;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Kind 0 submits the form; any other kind returns an entry point looked up from the activity.
  */
-public final class ActionOrServiceProvider implements lc0.a_2 {
+public final class ActionOrServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +25,7 @@ public final class ActionOrServiceProvider implements lc0.a_2 {
         switch (this.kind) {
             case 0:
                 ((ChangePasswordViewModel) this.target).onAction(ChangePasswordAction.Submit.INSTANCE);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default: {
                 Activity activity = (Activity) this.target;
                 int initMarker = CriteriaDialogView.initMarker;

@@ -8,12 +8,11 @@ import app.animation.ui.TextToken;
 
 import h1.l2_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Always uses the secondary callout style; only the hint string varies.
  */
-public final class HintTextComposable implements lc0.p_2 {
+public final class HintTextComposable implements kotlin.jvm.functions.Function2 {
     public final String hint;
 
     public HintTextComposable(String str) {
@@ -34,6 +33,6 @@ public final class HintTextComposable implements lc0.p_2 {
         } else {
             composer.F();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

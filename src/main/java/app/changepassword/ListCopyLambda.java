@@ -7,12 +7,11 @@ import java.util.List;
 
 import app.feature.resultlist.JobSearchListModel;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Kind 0 forwards text to the view model; any other kind rebuilds a list model from target.
  */
-public final class ListCopyLambda implements lc0.l_2 {
+public final class ListCopyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +26,7 @@ public final class ListCopyLambda implements lc0.l_2 {
             case 0: {
                 String it = (String) obj;
                 ((ChangePasswordViewModel) this.target).onAction(new ChangePasswordAction.UpdateNewPassword(it));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The result takes the new offers list and keeps size, page and last-page flag

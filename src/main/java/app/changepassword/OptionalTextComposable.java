@@ -8,12 +8,11 @@ import h1.l2_2;
 
 import mf0.d0_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Shows supportingText in the token's supporting-text style.
  */
-public final class OptionalTextComposable implements lc0.p_2 {
+public final class OptionalTextComposable implements kotlin.jvm.functions.Function2 {
     public final String supportingText;
     public final ChangePasswordViewToken viewToken;
 
@@ -45,6 +44,6 @@ public final class OptionalTextComposable implements lc0.p_2 {
         } else {
             composer.F();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,12 @@ import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinV
 
 import w2.n2_2;
 
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Runs one of four callbacks chosen by kind; target must be the type that case casts to, or invoke
  * throws ClassCastException. Any kind other than 0, 1 or 2 takes the alert-deletion branch.
  */
-public final class ViewModelActionLambda implements lc0.l_2 {
+public final class ViewModelActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -29,14 +28,14 @@ public final class ViewModelActionLambda implements lc0.l_2 {
             case 0: {
                 String it = (String) obj;
                 ((ChangePasswordViewModel) this.target).onAction(new ChangePasswordAction.UpdateOldPassword(it));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Registers the target callback on the list view state under the key "offset".
-                lc0.l_2 offset = (lc0.l_2) this.target;
+                kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) this.target;
                 n2_2 listViewState = (n2_2) obj;
                 listViewState.a.b(offset, "offset");
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObdeLinViewModel obdeLinViewModel = (ObdeLinViewModel) this.target;
@@ -46,12 +45,12 @@ public final class ViewModelActionLambda implements lc0.l_2 {
                 if (isLoading.booleanValue()) {
                     obdeLinViewModel.viewState.k(ObdeLinViewModel.ViewState.Loading.INSTANCE);
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DeleteAlertsForGivenCountryUseCase deleteAlertsForGivenCountryUseCase = (DeleteAlertsForGivenCountryUseCase) this.target;
                 SCAlertModel model = (SCAlertModel) obj;
-                // Returns the repository result rather than h0_2.a, so callers of this kind get a
+                // Returns the repository result rather than Unit.INSTANCE, so callers of this kind get a
                 // different value back.
                 return deleteAlertsForGivenCountryUseCase.alertRepository.deleteAlert(model.id);
             }

@@ -11,21 +11,20 @@ import localization.LocalizationRepository;
 
 import app.changepassword2.DelegatingProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 import webview.config.HostConfig;
 
 // Kind 0 builds the change-password view model, kind 1 the profile networking repository.
-public final class ViewModelAndRepositoryProvider implements f_2 {
+public final class ViewModelAndRepositoryProvider implements Provider {
     public final int kind;
-    public final f_2 useCaseProvider;
-    public final f_2 validatorProvider;
+    public final Provider useCaseProvider;
+    public final Provider validatorProvider;
 
     /**
      * Kind 0: the use-case provider must be a DelegatingProvider, because get() casts it back to
      * that type.
      */
-    public ViewModelAndRepositoryProvider(DelegatingProvider useCaseProvider, f_2 validatorProvider) {
+    public ViewModelAndRepositoryProvider(DelegatingProvider useCaseProvider, Provider validatorProvider) {
         this.kind = 0;
         this.useCaseProvider = useCaseProvider;
         this.validatorProvider = validatorProvider;
@@ -35,7 +34,7 @@ public final class ViewModelAndRepositoryProvider implements f_2 {
      * Kind 1 reuses the same two fields with swapped meaning. validatorProvider holds the
      * localization provider and useCaseProvider holds the host config provider.
      */
-    public ViewModelAndRepositoryProvider(LegacyLocalizationRepositoryFactory localizationRepositoryProvider, f_2 hostConfigProvider) {
+    public ViewModelAndRepositoryProvider(LegacyLocalizationRepositoryFactory localizationRepositoryProvider, Provider hostConfigProvider) {
         this.kind = 1;
         this.validatorProvider = localizationRepositoryProvider;
         this.useCaseProvider = hostConfigProvider;

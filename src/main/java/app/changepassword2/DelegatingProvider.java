@@ -8,13 +8,12 @@ import java.util.Objects;
 
 import app.account.changepassword.ChangePasswordProviderFactory;
 
-import t80.f_2;
-
-public final class DelegatingProvider implements f_2 {
+import javax.inject.Provider;
+public final class DelegatingProvider implements Provider {
     public final int type;
-    public final f_2 provider;
+    public final Provider provider;
 
-    public DelegatingProvider(f_2 provider, int type) {
+    public DelegatingProvider(Provider provider, int type) {
         this.type = type;
         this.provider = provider;
     }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.util.Base64
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import packing.packFloatBits
 
 internal class ParcelReader constructor(string: String) {
     val parcel: Parcel = Parcel.obtain()
@@ -38,7 +37,7 @@ internal class ParcelReader constructor(string: String) {
         return if (unit == TextUnitType.Unspecified) {
             TextUnit.Unspecified
         } else {
-            packFloatBits(unit, parcel.readFloat())
+            TextUnit(parcel.readFloat(), unit)
         }
     }
 }

@@ -2,9 +2,8 @@ package app.common;
 
 import com.stepstone.base.core.common.SCIdGenerator;
 
-import t80.f_2;
-
-public final class IdGeneratorProvider implements f_2 {
+import javax.inject.Provider;
+public final class IdGeneratorProvider implements Provider {
 
     public static final class Holder {
         public static final IdGeneratorProvider INSTANCE = new IdGeneratorProvider();

@@ -2,15 +2,14 @@ package app.config;
 
 import com.stepstone.capability.network.internal.configuration.UrlProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new UrlProvider on every get(), reading NetworkConfig from its provider each time.
  */
-public final class UrlProviderFactory implements f_2 {
-    public final f_2<NetworkConfig> networkConfigProvider;
+public final class UrlProviderFactory implements Provider {
+    public final Provider<NetworkConfig> networkConfigProvider;
 
-    public UrlProviderFactory(f_2<NetworkConfig> networkConfigProvider) {
+    public UrlProviderFactory(Provider<NetworkConfig> networkConfigProvider) {
         this.networkConfigProvider = networkConfigProvider;
     }
 

@@ -2,7 +2,6 @@ package app.configuration;
 
 import java.io.IOException;
 
-import wc0.w3_2;
 
 public final class ConfigurationErrors {
 
@@ -31,7 +30,7 @@ public final class ConfigurationErrors {
         sb.append(second);
         sb.append(third);
         sb.append(')');
-        throw new w3_2(sb.toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -7,9 +7,8 @@ import java.util.Map;
 
 import mc0.p_2;
 
-import wb0.h0_2;
-
-public final class ConfigurationUpdateCallback extends p_2 implements lc0.l_2 {
+import kotlin.Unit;
+public final class ConfigurationUpdateCallback extends p_2 implements kotlin.jvm.functions.Function1 {
 
     public final i_2 state;
     public final String appId;
@@ -40,6 +39,6 @@ public final class ConfigurationUpdateCallback extends p_2 implements lc0.l_2 {
         } else {
             callback.invoke(null);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

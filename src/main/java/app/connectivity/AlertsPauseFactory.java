@@ -18,19 +18,19 @@ import apply.contract.FlagState;
  * One factory class for two unrelated products, chosen by kind. The five providers mean different
  * things per kind, so they must be supplied in the order that kind's constructor reads them.
  */
-public final class AlertsPauseFactory implements t80.f_2 {
+public final class AlertsPauseFactory implements javax.inject.Provider {
     public final int kind;
-    public final t80.f_2 firstProvider;
-    public final t80.f_2 secondProvider;
-    public final t80.f_2 thirdProvider;
-    public final t80.f_2 fourthProvider;
-    public final t80.f_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
-    public AlertsPauseFactory(t80.f_2 firstProvider,
-                              t80.f_2 secondProvider,
-                              t80.f_2 thirdProvider,
-                              t80.f_2 fourthProvider,
-                              t80.f_2 fifthProvider,
+    public AlertsPauseFactory(javax.inject.Provider firstProvider,
+                              javax.inject.Provider secondProvider,
+                              javax.inject.Provider thirdProvider,
+                              javax.inject.Provider fourthProvider,
+                              javax.inject.Provider fifthProvider,
                               int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;

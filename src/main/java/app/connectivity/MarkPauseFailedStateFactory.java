@@ -13,15 +13,15 @@ import app.contract.ViewLifecycleCallbacks;
  * Each get() builds a new SCMarkPauseFailedState from whatever the providers return at that
  * moment. Nothing is cached between calls.
  */
-public final class MarkPauseFailedStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
-    public final t80.f_2<ViewLifecycleCallbacks> loggerProvider;
+public final class MarkPauseFailedStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+    public final javax.inject.Provider<ViewLifecycleCallbacks> loggerProvider;
     public final PauseErrorStateFactory pauseErrorProvider;
 
-    public MarkPauseFailedStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
-                                       t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider,
-                                       t80.f_2<ViewLifecycleCallbacks> loggerProvider,
+    public MarkPauseFailedStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider,
+                                       javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider,
+                                       javax.inject.Provider<ViewLifecycleCallbacks> loggerProvider,
                                        PauseErrorStateFactory pauseErrorProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;

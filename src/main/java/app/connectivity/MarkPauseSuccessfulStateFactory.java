@@ -13,15 +13,15 @@ import app.contract.ViewLifecycleCallbacks;
  * Each get() builds a new SCMarkPauseSuccessfulState, asking every provider afresh, and keeps no
  * instance between calls.
  */
-public final class MarkPauseSuccessfulStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
-    public final t80.f_2<ViewLifecycleCallbacks> loggerProvider;
+public final class MarkPauseSuccessfulStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+    public final javax.inject.Provider<ViewLifecycleCallbacks> loggerProvider;
     public final PauseSuccessfulStateFactory pauseSuccessfulProvider;
 
-    public MarkPauseSuccessfulStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
-                                           t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider,
-                                           t80.f_2<ViewLifecycleCallbacks> loggerProvider,
+    public MarkPauseSuccessfulStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider,
+                                           javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider,
+                                           javax.inject.Provider<ViewLifecycleCallbacks> loggerProvider,
                                            PauseSuccessfulStateFactory pauseSuccessfulProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;

@@ -7,10 +7,10 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
  * Creates a new SCPauseErrorState on every get(). MarkPauseFailedStateFactory passes this factory
  * on as a Provider.
  */
-public final class PauseErrorStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class PauseErrorStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
 
-    public PauseErrorStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider) {
+    public PauseErrorStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
     }
 

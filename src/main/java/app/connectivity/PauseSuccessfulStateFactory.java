@@ -7,10 +7,10 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
  * Creates a new SCPauseSuccessfulState on every get(). MarkPauseSuccessfulStateFactory passes this
  * factory on as a Provider.
  */
-public final class PauseSuccessfulStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class PauseSuccessfulStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
 
-    public PauseSuccessfulStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider) {
+    public PauseSuccessfulStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
     }
 

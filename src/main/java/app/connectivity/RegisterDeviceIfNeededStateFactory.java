@@ -11,16 +11,16 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
  * Builds the register-device state together with both of its possible next states, a pause-request
  * state and a mark-failed state. All are new on every get().
  */
-public final class RegisterDeviceIfNeededStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCPnsRegistrationRepository> pnsRepositoryProvider;
-    public final t80.f_2<SCGoogleApiAvailability> apiAvailabilityProvider;
+public final class RegisterDeviceIfNeededStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCPnsRegistrationRepository> pnsRepositoryProvider;
+    public final javax.inject.Provider<SCGoogleApiAvailability> apiAvailabilityProvider;
     public final RequestPauseAlertsStateFactory requestPauseProvider;
     public final MarkPauseFailedStateFactory markPauseFailedProvider;
 
-    public RegisterDeviceIfNeededStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
-                                              t80.f_2<SCPnsRegistrationRepository> pnsRepositoryProvider,
-                                              t80.f_2<SCGoogleApiAvailability> apiAvailabilityProvider,
+    public RegisterDeviceIfNeededStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider,
+                                              javax.inject.Provider<SCPnsRegistrationRepository> pnsRepositoryProvider,
+                                              javax.inject.Provider<SCGoogleApiAvailability> apiAvailabilityProvider,
                                               RequestPauseAlertsStateFactory requestPauseProvider,
                                               MarkPauseFailedStateFactory markPauseFailedProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;

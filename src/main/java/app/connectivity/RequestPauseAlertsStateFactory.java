@@ -11,16 +11,16 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
  * Builds the pause-request state already wired to its success and failure states. Every get()
  * creates new instances of all three.
  */
-public final class RequestPauseAlertsStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCNetworkRequestManager> networkManagerProvider;
-    public final t80.f_2<SCRequestFactory> requestFactoryProvider;
+public final class RequestPauseAlertsStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider;
+    public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
     public final MarkPauseSuccessfulStateFactory markPauseSuccessfulProvider;
     public final MarkPauseFailedStateFactory markPauseFailedProvider;
 
-    public RequestPauseAlertsStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
-                                          t80.f_2<SCNetworkRequestManager> networkManagerProvider,
-                                          t80.f_2<SCRequestFactory> requestFactoryProvider,
+    public RequestPauseAlertsStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider,
+                                          javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider,
+                                          javax.inject.Provider<SCRequestFactory> requestFactoryProvider,
                                           MarkPauseSuccessfulStateFactory markPauseSuccessfulProvider,
                                           MarkPauseFailedStateFactory markPauseFailedProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;

@@ -9,13 +9,13 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
  * Top of the pause chain. One get() here builds the update-status, register-device, request-pause
  * and both mark states.
  */
-public final class UpdateAlertsStatusStateFactory implements t80.f_2 {
-    public final t80.f_2<SCConnectionChecker> connectionCheckerProvider;
-    public final t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+public final class UpdateAlertsStatusStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
     public final RegisterDeviceIfNeededStateFactory registerDeviceProvider;
 
-    public UpdateAlertsStatusStateFactory(t80.f_2<SCConnectionChecker> connectionCheckerProvider,
-                                          t80.f_2<SCAlertDatabaseTaskFactory> taskFactoryProvider,
+    public UpdateAlertsStatusStateFactory(javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider,
+                                          javax.inject.Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider,
                                           RegisterDeviceIfNeededStateFactory registerDeviceProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;

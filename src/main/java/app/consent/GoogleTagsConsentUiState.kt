@@ -1,12 +1,12 @@
 package app.consent
 
-import app.mapping.ConsentText
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Defaults form the first state: not loading, empty text, stays open.
  */
 data class GoogleTagsConsentUiState (
     val isLoading: Boolean = false,
-    val consentText: ConsentText = ConsentText(""),
+    val consentText: AnnotatedString = AnnotatedString(""),
     val shouldClose: Boolean = false,
 )

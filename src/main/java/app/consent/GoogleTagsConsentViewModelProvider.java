@@ -13,8 +13,8 @@ import consentutils.LegalTextProviderFactory;
  * Each get() builds a new GoogleTagsConsentViewModel, taking its callback and legal text provider
  * from the factories at that moment.
  */
-public final class GoogleTagsConsentViewModelProvider implements t80.f_2 {
-    public final t80.f_2<BooleanCallback> decisionCallbackProvider;
+public final class GoogleTagsConsentViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<BooleanCallback> decisionCallbackProvider;
     public final LegalTextProviderFactory legalTextProviderFactory;
 
     public GoogleTagsConsentViewModelProvider(LegacyConsentRepositoryFactory legacyConsentRepositoryFactory, LegalTextProviderFactory legalTextProviderFactory) {

@@ -13,8 +13,7 @@ import com.stepstone.base.core.common.os.SCWebViewUtil;
 import com.stepstone.capability.network.api.authorization.AuthorisationProgressState;
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 import usecases.ShouldRefreshCookiesUseCase;
 
 import webview.config.HostConfig;
@@ -23,15 +22,15 @@ import webview.config.HostConfig;
  * Builds a new CookieManagerServiceImpl on every get(), asking each provider for its dependency at
  * that moment.
  */
-public final class CookieManagerServiceImplFactory implements f_2 {
+public final class CookieManagerServiceImplFactory implements Provider {
 
-    public final f_2<HarmonizedAuthorizationCookieHeaderStorage> storageProvider;
-    public final f_2<Clearable> clearableProvider;
-    public final f_2<ItemsDataSource> itemsDataSourceProvider;
-    public final f_2<HostConfig> hostConfigProvider;
+    public final Provider<HarmonizedAuthorizationCookieHeaderStorage> storageProvider;
+    public final Provider<Clearable> clearableProvider;
+    public final Provider<ItemsDataSource> itemsDataSourceProvider;
+    public final Provider<HostConfig> hostConfigProvider;
     public final ShouldRefreshCookiesUseCaseImplFactory shouldRefreshCookiesUseCaseFactory;
-    public final f_2<SCWebViewUtil> webViewUtilProvider;
-    public final f_2<AuthorisationProgressState> authStateProvider;
+    public final Provider<SCWebViewUtil> webViewUtilProvider;
+    public final Provider<AuthorisationProgressState> authStateProvider;
 
     /**
      * Arguments are stored by position, not by name: cookieStore feeds itemsDataSourceProvider and
@@ -40,11 +39,11 @@ public final class CookieManagerServiceImplFactory implements f_2 {
     public CookieManagerServiceImplFactory(
             HarmonizedCookieStorageFactory harmonizedCookieStorageFactory,
             LegacyAuthorizationServiceImplFactory legacyAuthorizationServiceImplFactory,
-            f_2 cookieStore,
-            f_2 token,
+            Provider cookieStore,
+            Provider token,
             ShouldRefreshCookiesUseCaseImplFactory shouldRefreshCookiesUseCaseImplFactory,
-            f_2 webViewUtil,
-            f_2 authStateProvider
+            Provider webViewUtil,
+            Provider authStateProvider
     ) {
         this.storageProvider = harmonizedCookieStorageFactory;
         this.clearableProvider = legacyAuthorizationServiceImplFactory;

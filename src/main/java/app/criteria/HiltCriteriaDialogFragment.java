@@ -5,23 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.installation.q_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCDialogFragment;
 import com.stepstone.base.screen.search.component.criteria.fragment.SCCriteriaDialogFragment;
 
-import p80.g_2;
-import p80.j_2;
 
 public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
-   public j_2 componentManager9;
+   public ContextWrapper componentManager9;
    public boolean contextReady = false;
    public boolean injectionDone = false;
 
    @Override
    public final Context getContext() {
       // Returns null only when there is no base context and contextReady is false. Otherwise it
-      // returns the j_2 wrapper.
+      // returns the context wrapper.
       Context context = super.getContext();
       if (context == null && !this.contextReady) {
          context = null;
@@ -39,7 +41,7 @@ public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
       // it.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((CriteriaFragmentComponent)this.M()).injectHiltCriteriaDialogFragment((SCCriteriaDialogFragment)this);
+         ((CriteriaFragmentComponent)this.generatedComponent()).injectHiltCriteriaDialogFragment((SCCriteriaDialogFragment)this);
       }
 
    }
@@ -47,17 +49,17 @@ public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      j_2 wrapper = this.componentManager9;
+      ContextWrapper wrapper = this.componentManager9;
       boolean sameActivity;
-      // A second attach is accepted only when the existing wrapper's g_2.b value is this same
+      // A second attach is accepted only when the existing wrapper's activity is this same
       // activity.
-      if (wrapper == null || g_2.b(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      q_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.inject();
    }
@@ -72,8 +74,8 @@ public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Inflated views receive the j_2 wrapper around the inflater as their context.
-      inflater = inflater.cloneInContext(new j_2(inflater, this));
+      // Inflated views receive the context wrapper around the inflater as their context.
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
@@ -81,8 +83,8 @@ public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
       // The wrapper is created once. contextReady is fixed at that moment from the base context.
       if (this.componentManager9 == null) {
          Context context = super.getContext();
-         this.componentManager9 = new j_2(context, this);
-         this.contextReady = l80.a_2.a(super.getContext());
+         this.componentManager9 = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

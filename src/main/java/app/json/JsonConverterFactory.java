@@ -1,8 +1,8 @@
 package app.json;
 
-import fi.JsonAdapter;
-import fi.JsonQualifier;
-import fi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -10,10 +10,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import og0.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import coroutine.bridge.Converter;
-import coroutine.bridge.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds JSON request and response converters from one shared Moshi instance. Only annotations
@@ -27,8 +28,8 @@ public final class JsonConverterFactory extends Converter.Factory {
   }
 
   @Override
-  public final Converter a(
-    Type type, Annotation[] annotations) {
+  public final Converter<?, RequestBody> requestBodyConverter(
+    Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // Non-qualifier annotations are dropped so they cannot change which adapter Moshi picks.
     Set<? extends Annotation> qualifierAnnotations = qualifiersOf(annotations);
     JsonAdapter<Object> adapter = delegate.adapter(
@@ -40,7 +41,7 @@ public final class JsonConverterFactory extends Converter.Factory {
   }
 
   @Override
-  public final Converter<ResponseBody, ?> b(
+  public final Converter<ResponseBody, ?> responseBodyConverter(
     Type type, Annotation[] annotations, Retrofit retrofit) {
     Set<? extends Annotation> qualifierAnnotations = qualifiersOf(annotations);
     JsonAdapter<Object> adapter = delegate.adapter(

@@ -1,21 +1,21 @@
 package app.json;
 
-import fi.JsonAdapter;
-import fi.JsonUtf8Writer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ih0.Buffer;
-import ih0.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
-import og0.MediaType;
-import og0.l0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import coroutine.bridge.Converter;
+import retrofit2.Converter;
 
 public final class RequestBodyConverter<T> implements Converter {
   /**
    * Every request body is tagged as UTF-8 JSON, matching the UTF-8 writer below.
    */
-  public static final MediaType MEDIA_TYPE = MediaType.Companion.a(
+  public static final MediaType MEDIA_TYPE = MediaType.get(
     "application/json; charset=UTF-8");
   public final JsonAdapter<T> adapter;
 
@@ -27,9 +27,9 @@ public final class RequestBodyConverter<T> implements Converter {
   public final Object convert(Object value) {
     // The whole value is serialized into memory before the body is created.
     Buffer buffer = new Buffer();
-    JsonUtf8Writer writer = new JsonUtf8Writer(buffer);
+    JsonWriter writer = JsonWriter.of(buffer);
     adapter.toJson(writer, (T) value);
     ByteString content = buffer.readByteString(buffer.size());
-    return new l0_2(MEDIA_TYPE, content);
+    return RequestBody.create(MEDIA_TYPE, content);
   }
 }

@@ -1,19 +1,18 @@
 package app.json;
 
-import fi.JsonAdapter;
-import fi.JsonReader;
-import fi.JsonUtf8Reader;
-import fi.o_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ih0.BufferedSource;
-import ih0.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import og0.ResponseBody;
+import okhttp3.ResponseBody;
 
-import coroutine.bridge.Converter;
+import retrofit2.Converter;
 
 public final class ResponseBodyConverter<T> implements Converter {
-  public static final ByteString UTF8_BOM = ByteString.Companion.b("EFBBBF");
+  public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
   public final JsonAdapter<T> adapter;
 
@@ -30,11 +29,11 @@ public final class ResponseBodyConverter<T> implements Converter {
       if (source.rangeEquals(0, UTF8_BOM)) {
         source.skip(UTF8_BOM.size());
       }
-      JsonUtf8Reader reader = new JsonUtf8Reader(source);
+      JsonReader reader = JsonReader.of(source);
       T result = adapter.fromJson(reader);
       // Content left after the first JSON value is treated as an error rather than ignored.
       if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
-        throw new o_2(
+        throw new JsonDataException(
           "JSON document was not fully consumed.");
       }
       return result;

@@ -7,13 +7,13 @@ import app.wiring.ApplicationProvider;
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class ActivityLifecycleExecutionDelayFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCAndroidObjectsFactory> factoryProvider;
+public final class ActivityLifecycleExecutionDelayFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
-    public ActivityLifecycleExecutionDelayFactory(ApplicationProvider applicationProvider, Provider2 provider2) {
+    public ActivityLifecycleExecutionDelayFactory(ApplicationProvider applicationProvider, Provider provider2) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = provider2;
     }

@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class ApplicationLifecycleHandlerFactory implements Provider2 {
+public final class ApplicationLifecycleHandlerFactory implements Provider {
     /**
      * One shared factory instance; get() still returns a new handler on every call.
      */

@@ -5,14 +5,13 @@ import android.app.Application;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder;
 
-import m70.a_2;
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class ListingScreenIntentBuilderFactory implements f_2 {
     public final f_2<Application> applicationProvider;
     public final f_2<SCAndroidObjectsFactory> factoryProvider;
 
-    public ListingScreenIntentBuilderFactory(a_2 provider2, f_2 provider22) {
+    public ListingScreenIntentBuilderFactory(Provider provider2, f_2 provider22) {
         this.applicationProvider = provider2;
         this.factoryProvider = provider22;
     }

@@ -2,9 +2,9 @@ package app.listing2;
 
 import app.list.events.ListEventListener;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-public final class ItemClickAction implements lc0.a_2 {
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final ListingEntryViewHolder holder;
 
     public ItemClickAction(ListingEntryViewHolder holder) {
@@ -20,6 +20,6 @@ public final class ItemClickAction implements lc0.a_2 {
             listener.onRangeChanged(this.holder.getBindingAdapterPosition(),
                     this.holder.getItemCount());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

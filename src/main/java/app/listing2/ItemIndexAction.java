@@ -2,9 +2,9 @@ package app.listing2;
 
 import app.list.events.ListEventListener;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-public final class ItemIndexAction implements lc0.a_2 {
+public final class ItemIndexAction implements kotlin.jvm.functions.Function0 {
     public final ListingEntryViewHolder holder;
     public final int position;
 
@@ -21,6 +21,6 @@ public final class ItemIndexAction implements lc0.a_2 {
             // later rebound.
             listener.onScrolled(this.position, this.holder.getItemCount());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

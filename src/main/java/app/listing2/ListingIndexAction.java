@@ -4,9 +4,9 @@ import app.list.events.ListEventListener;
 
 import app.resources.ViewIds;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-public final class ListingIndexAction implements lc0.a_2 {
+public final class ListingIndexAction implements kotlin.jvm.functions.Function0 {
     public final ListingItemViewHolder holder;
 
     public ListingIndexAction(final ListingItemViewHolder holder) {
@@ -23,6 +23,6 @@ public final class ListingIndexAction implements lc0.a_2 {
             listener.onRangeChanged(this.holder.getBindingAdapterPosition(),
                     (Integer) this.holder.viewContainer.view.getTag(ViewIds.sc_listing_index));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

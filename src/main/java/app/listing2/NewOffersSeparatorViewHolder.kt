@@ -15,7 +15,7 @@ internal class NewOffersSeparatorViewHolder(itemView: View) : ListItemViewHolder
      * Both casts assume this holder only ever gets a TextItem and a TextView; any other pairing
      * throws ClassCastException.
      */
-    override fun bind(item: DecoratedItem, position: Int) {
+    override fun bind(item: DecoratedItem<*>, position: Int) {
         (separatorView as TextView).text = (item.configuration as ListItem.TextItem).text
     }
 

@@ -12,7 +12,7 @@ import app.magiclink.MagicLinkHandler;
 import fr.PersonalizedTextProviderFactory;
 import app.useragent.UserAgentSource;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * One class serving two factories; the constructor used fixes factoryId and how the three

@@ -13,7 +13,7 @@ import loginfactory.LoginUseCaseFactory;
 
 import fr.PersonalizedTextProviderFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthenticationViewModel on every get(). Nothing is cached here, so any scoping

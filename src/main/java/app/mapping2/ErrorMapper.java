@@ -2,6 +2,8 @@ package app.mapping2;
 
 import account.signin.AuthProvider;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ErrorMapper {
     /**
      * Maps a login event to its auth provider; email and password events share one provider, and
@@ -11,19 +13,18 @@ public final class ErrorMapper {
         // A null event throws NullPointerException here, before any type check.
         event.getClass();
         if (event instanceof FacebookLoginEvent) {
-            return AuthProvider.FacebookProvider.Instance;
+            return AuthProvider.FacebookProvider.INSTANCE;
         }
         if (event instanceof GoogleLoginEvent) {
-            return AuthProvider.GoogleProvider.Instance;
+            return AuthProvider.GoogleProvider.INSTANCE;
         }
         if ((event instanceof EmailLoginEvent) || (event instanceof PasswordLoginEvent)) {
-            return AuthProvider.EmailProvider.Instance;
+            return AuthProvider.EmailProvider.INSTANCE;
         }
-        if (event instanceof LoginEvent.MarkCreationSuccessfulStateFactory) {
-            return AuthProvider.MagicLinkProvider.Instance;
+        if (event instanceof LoginEvent.MagicLink) {
+            return AuthProvider.MagicLinkProvider.INSTANCE;
         }
         // No provider matches any other event type.
-        com.google.gson.f_2.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

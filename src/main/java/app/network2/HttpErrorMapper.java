@@ -10,7 +10,7 @@ import network.error2.NetworkException;
 
 import java.io.IOException;
 
-import lc0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import logging.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
 import wb0.t_2;
 
 @DebugMetadata(c = "com.stepstone.kmp.capability.network.client.HttpClientFactoryKt$installErrorHandling$1$1", f = "HttpClientFactory.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HttpErrorMapper extends cc0.i_2 implements q_2 {
+public final class HttpErrorMapper extends cc0.i_2 implements Function3 {
     @Override
     public final Object m(Object obj) {
         try {

@@ -7,7 +7,7 @@ import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import t80.c_2;
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class CommonBroadcastDispatcherFactory implements f_2 {
     public final f_2<Activity> activityProvider;

@@ -6,7 +6,7 @@ import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
 import com.stepstone.base.util.message.SCNotificationUtil;
 
 import t80.c_2;
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class CommonOnScreenMessageFactory implements f_2 {
     public final f_2<Activity> activityProvider;

@@ -3,7 +3,7 @@ package app.notification;
 import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
 import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class DispatcherFactoryProvider implements f_2 {
     public final f_2<SCCommonOnScreenMessage> onScreenMessageProvider;

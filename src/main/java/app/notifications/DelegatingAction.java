@@ -1,20 +1,20 @@
 package app.notifications;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
- * Invokes the wrapped action, then always returns h0_2.a instead of its result.
+ * Invokes the wrapped action, then always returns Unit.INSTANCE instead of its result.
  */
-public final class DelegatingAction implements lc0.a_2 {
-    public final lc0.a_2 action;
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(lc0.a_2 action) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import h1.a3_2;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Rerun body for renderEmptyState. It always passes a3_2.b(1), whatever flags were given to the
  * constructor.
  */
-public final class EmptyStateLambda implements p_2 {
+public final class EmptyStateLambda implements Function2 {
     public final NotificationsEmptyViewToken state;
 
     public EmptyStateLambda(NotificationsEmptyViewToken state, int i) {
@@ -24,6 +24,6 @@ public final class EmptyStateLambda implements p_2 {
         Composer composer = (Composer) o;
         int changed = a3_2.b(1);
         EmptyStateKt.renderEmptyState(state, composer, changed);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

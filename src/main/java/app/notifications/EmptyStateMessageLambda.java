@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import h1.a3_2;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Rerun body for renderEmptyStateMessage. Bit 0 is ORed into the stored flags before a3_2.b, e.g.
  * 8 becomes 9.
  */
-public final class EmptyStateMessageLambda implements p_2 {
+public final class EmptyStateMessageLambda implements Function2 {
     public final NotificationsEmptyViewToken state;
     public final int changedFlags;
 
@@ -26,6 +26,6 @@ public final class EmptyStateMessageLambda implements p_2 {
         Composer composer = (Composer) o;
         int changed = a3_2.b(this.changedFlags | 1);
         EmptyStateKt.renderEmptyStateMessage(state, composer, changed);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

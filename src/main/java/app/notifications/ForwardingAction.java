@@ -1,20 +1,20 @@
 package app.notifications;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped action and returns h0_2.a, discarding the action's own result.
+ * Runs the wrapped action and returns Unit.INSTANCE, discarding the action's own result.
  */
-public final class ForwardingAction implements lc0.a_2 {
-    public final lc0.a_2 action;
+public final class ForwardingAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ForwardingAction(lc0.a_2 action) {
+    public ForwardingAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         action.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

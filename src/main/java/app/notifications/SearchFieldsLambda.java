@@ -8,17 +8,17 @@ import java.util.List;
 
 import zenbevex.JobAlert;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.zenbevex.ui.ZenbeVexTabViewToken;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Rerun body for renderSearchFields with the captured state, form and chipItems. The flags passed
  * are a3_2.b(9) on every call.
  */
-public final class SearchFieldsLambda implements p_2 {
+public final class SearchFieldsLambda implements Function2 {
     public final ZenbeVexTabViewToken state;
     public final JobAlert form;
     public final List chipItems;
@@ -34,6 +34,6 @@ public final class SearchFieldsLambda implements p_2 {
         Composer composer = (Composer) o;
         int changed = a3_2.b(9);
         SearchFieldsKt.renderSearchFields(state, this.form, this.chipItems, composer, changed);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

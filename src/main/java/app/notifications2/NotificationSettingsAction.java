@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.consent.AcceptOrDismissAction;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-public final class NotificationSettingsAction implements lc0.a_2 {
+public final class NotificationSettingsAction implements kotlin.jvm.functions.Function0 {
     public final PushNotificationsBottomSheet fragment;
 
     public NotificationSettingsAction(PushNotificationsBottomSheet fragment) {
@@ -27,6 +27,6 @@ public final class NotificationSettingsAction implements lc0.a_2 {
             tracker.invoke();
         }
         this.fragment.startActivity(intent);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import app.actions.LaterAction
 import app.animation2.FirstVisitLambda
 import app.consent.AcceptOrDismissAction
 import app.errors.ViewBindingErrors
-import app.resources.ids3.SupportLayoutIds
-import app.resources.ids3.SupportViewIds
+import app.resources.ids3.LayoutIds
+import app.resources.ids3.ViewIds
 import app.support.PushNotificationsBottomSheetBinding
 import app.support.ViewFinder
 import app.view.ViewUtils
@@ -27,9 +27,9 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent, so the root's layout params come from the layout alone, not
         // from the container.
-        val rootView = inflater.inflate(SupportLayoutIds.fragment_push_notifications_bottom_sheet, null, false)
-        val notificationAllowButton = ViewFinder.findChildViewById(SupportViewIds.btn_notification_bottom_sheet_allow, rootView) as Button?
-        val notificationLaterButton = ViewFinder.findChildViewById(SupportViewIds.btn_notification_bottom_sheet_later, rootView) as Button?
+        val rootView = inflater.inflate(LayoutIds.fragment_push_notifications_bottom_sheet, null, false)
+        val notificationAllowButton = ViewFinder.findChildViewById(ViewIds.btn_notification_bottom_sheet_allow, rootView) as Button?
+        val notificationLaterButton = ViewFinder.findChildViewById(ViewIds.btn_notification_bottom_sheet_later, rootView) as Button?
 
         return if (notificationAllowButton != null && notificationLaterButton != null) {
             // The binding is built only when both buttons exist; otherwise it stays null.
@@ -44,9 +44,9 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
         } else {
             // The allow button is checked first, so if both are missing only its ID is reported.
             val missingId = if (notificationAllowButton == null) {
-                SupportViewIds.btn_notification_bottom_sheet_allow
+                ViewIds.btn_notification_bottom_sheet_allow
             } else {
-                SupportViewIds.btn_notification_bottom_sheet_later
+                ViewIds.btn_notification_bottom_sheet_later
             }
             val missingResourceName = rootView.resources.getResourceName(missingId)
             ViewBindingErrors.fail("Missing required view with ID: $missingResourceName")

@@ -55,14 +55,14 @@ abstract class OfferListBuilder(
             if (SCJobApplicationStateDataProvider.isPendingApplication(offer)) {
                 addRow(
                     DecoratedItem(
-                        item = ListItem.OfferItem(rowIndex, offer),
+                        configuration = ListItem.OfferItem(rowIndex, offer),
                         viewTypeId = ListItemType.OFFER_ROW,
                     )
                 )
             } else {
                 addRow(
                     DecoratedItem(
-                        item = ListItem.OfferItem(rowIndex, offer),
+                        configuration = ListItem.OfferItem(rowIndex, offer),
                         viewTypeId = ListItemType.OFFER_ROW,
                     )
                 )
@@ -70,7 +70,7 @@ abstract class OfferListBuilder(
         } else {
             addRow(
                 DecoratedItem(
-                    item = ListItem.OfferItem(rowIndex, offer),
+                    configuration = ListItem.OfferItem(rowIndex, offer),
                     viewTypeId = ListItemType.APPLIED_OFFER_ROW,
                 )
             )

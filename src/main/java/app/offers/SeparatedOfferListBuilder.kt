@@ -38,7 +38,7 @@ class SeparatedOfferListBuilder(
                     // The separator goes straight into rows without addRow, so it gets no mapping
                     // entry and rowIndex does not advance.
                     rows += DecoratedItem(
-                        item = ListItem.TextItem(resourcesRepository.getString(AppStrings.resultlist_alerts_separator)),
+                        configuration = ListItem.TextItem(resourcesRepository.getString(AppStrings.resultlist_alerts_separator)),
                         viewTypeId =
                         ListItemType.OTHER_OFFERS_SEPARATOR,
                         decoration = StickyHeaderDecoration(

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.interactor.SaveOfferUseCase;
 import com.stepstone.base.domain.interactor.UnsaveOfferUseCase;
 import com.stepstone.base.presentation.SavingOfferOnListFunctionalityDelegateImpl;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class SavingOfferDelegateProvider implements f_2 {
     public final SaveOfferUseCaseFactory saveOfferUseCaseProvider;

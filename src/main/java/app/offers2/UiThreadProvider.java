@@ -2,7 +2,7 @@ package app.offers2;
 
 import com.stepstone.base.presentation.SCUIThread;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class UiThreadProvider implements f_2 {
     public static final class InstanceHolder {

@@ -2,7 +2,7 @@ package app.osfactory;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class SCAndroidObjectsFactoryProvider implements f_2 {
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCLocationRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import application.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +15,7 @@ public final class LocationRepositoryProvider implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<SCAndroidObjectsFactory> objectsFactoryProvider;
 
-    public LocationRepositoryProvider(ApplicationProvider applicationProvider, Provider objectsFactoryProvider) {
+    public LocationRepositoryProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider objectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.objectsFactoryProvider = objectsFactoryProvider;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.stepstone.base.core.common.data.SCResourcesRepository;
 
-import application.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class ResourcesRepositoryProvider implements Provider {
     public final Provider<Application> applicationProvider;
 
-    public ResourcesRepositoryProvider(ApplicationProvider applicationProvider) {
+    public ResourcesRepositoryProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import application.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +16,7 @@ public final class SharedPreferencesRepositoryProvider implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<SCAndroidObjectsFactory> objectsFactoryProvider;
 
-    public SharedPreferencesRepositoryProvider(ApplicationProvider applicationProvider, Provider objectsFactoryProvider) {
+    public SharedPreferencesRepositoryProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider objectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.objectsFactoryProvider = objectsFactoryProvider;
     }

@@ -6,7 +6,7 @@ import com.stepstone.base.core.common.data.SCResourcesRepository;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.fcm.PushNotificationTitleProvider;
 
-import application.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ public final class PushNotificationTitleProviderFactory implements Provider {
     public final Provider<SCTrackerManager> trackerManagerProvider;
     public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
 
-    public PushNotificationTitleProviderFactory(ApplicationProvider applicationProvider, Provider trackerManagerProvider, Provider resourcesRepositoryProvider) {
+    public PushNotificationTitleProviderFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider trackerManagerProvider, Provider resourcesRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.trackerManagerProvider = trackerManagerProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;

@@ -17,7 +17,7 @@ import xb0.o0_2;
  * Sends web view errors to the tracking repository of the view model's use case. Each error gets a
  * "type" key plus the fields of its own error subtype.
  */
-public final class ApplyFlowEventTracker implements lc0.l_2 {
+public final class ApplyFlowEventTracker implements kotlin.jvm.functions.Function1 {
     public final ApplyFlowViewModel viewModel;
 
     public ApplyFlowEventTracker(ApplyFlowViewModel viewModel) {
@@ -37,16 +37,16 @@ public final class ApplyFlowEventTracker implements lc0.l_2 {
             if (webViewError instanceof WebViewError.ResourceError.ClientError) {
                 // The numeric error code is turned into a string. The other fields are passed as
                 // they are.
-                metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "connection_client"), new wb0.r_2<>("errorCode", String.valueOf(((WebViewError.ResourceError.ClientError)webViewError).errorCode)), new wb0.r_2<>("description", ((WebViewError.ResourceError.ClientError)webViewError).description), new wb0.r_2<>("requestMethod", ((WebViewError.ResourceError.ClientError)webViewError).requestMethod), new wb0.r_2<>("requestUrl", ((WebViewError.ResourceError.ClientError)webViewError).requestUrl)});
+                metadata = o0_2.e(new kotlin.Pair[]{new kotlin.Pair<>("type", "connection_client"), new kotlin.Pair<>("errorCode", String.valueOf(((WebViewError.ResourceError.ClientError)webViewError).errorCode)), new kotlin.Pair<>("description", ((WebViewError.ResourceError.ClientError)webViewError).description), new kotlin.Pair<>("requestMethod", ((WebViewError.ResourceError.ClientError)webViewError).requestMethod), new kotlin.Pair<>("requestUrl", ((WebViewError.ResourceError.ClientError)webViewError).requestUrl)});
             } else {
                 if (webViewError instanceof WebViewError.ResourceError.SslError) {
-                    metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "connection_ssl"), new wb0.r_2<>("description", ((WebViewError.ResourceError.SslError)webViewError).description), new wb0.r_2<>("primaryError", ((WebViewError.ResourceError.SslError)webViewError).primaryError), new wb0.r_2<>("certificate", ((WebViewError.ResourceError.SslError)webViewError).certificate), new wb0.r_2<>("url", ((WebViewError.ResourceError.SslError)webViewError).url)});
+                    metadata = o0_2.e(new kotlin.Pair[]{new kotlin.Pair<>("type", "connection_ssl"), new kotlin.Pair<>("description", ((WebViewError.ResourceError.SslError)webViewError).description), new kotlin.Pair<>("primaryError", ((WebViewError.ResourceError.SslError)webViewError).primaryError), new kotlin.Pair<>("certificate", ((WebViewError.ResourceError.SslError)webViewError).certificate), new kotlin.Pair<>("url", ((WebViewError.ResourceError.SslError)webViewError).url)});
                 } else {
                     if (webViewError instanceof WebViewError.HttpError) {
-                        metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "server_error"), new wb0.r_2<>("statusCode", ((WebViewError.HttpError)webViewError).statusCode), new wb0.r_2<>("reason", ((WebViewError.HttpError)webViewError).reason)});
+                        metadata = o0_2.e(new kotlin.Pair[]{new kotlin.Pair<>("type", "server_error"), new kotlin.Pair<>("statusCode", ((WebViewError.HttpError)webViewError).statusCode), new kotlin.Pair<>("reason", ((WebViewError.HttpError)webViewError).reason)});
                     } else {
                         if (webViewError instanceof WebViewError.ObjectError.EmptyError) {
-                            metadata = n0_2.b(new wb0.r_2<>("type", "other_gone"));
+                            metadata = n0_2.b(new kotlin.Pair<>("type", "other_gone"));
                         } else {
                             // Any other WebViewError subtype returns null before anything is
                             // tracked.
@@ -54,7 +54,7 @@ public final class ApplyFlowEventTracker implements lc0.l_2 {
                                 com.google.gson.f_2.a();
                                 return null;
                             }
-                            metadata = n0_2.b(new wb0.r_2<>("type", "other_unknown"));
+                            metadata = n0_2.b(new kotlin.Pair<>("type", "other_unknown"));
                         }
                     }
                 }

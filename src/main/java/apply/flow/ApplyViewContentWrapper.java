@@ -5,17 +5,17 @@ import app.webview2.WebViewConfig;
 import h1.a3_2;
 
 import kotlin.Unit;
-public final class ApplyViewContentWrapper implements lc0.p_2 {
+public final class ApplyViewContentWrapper implements kotlin.jvm.functions.Function2 {
     public final WebViewConfig state;
     public final boolean isLoading;
     public final boolean showSpinner;
-    public final lc0.l_2 onAction;
-    public final lc0.a_2 onRetry;
-    public final lc0.a_2 onBack;
-    public final lc0.l_2 onMessage;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onMessage;
 
     // The changed flags argument is not stored.
-    public ApplyViewContentWrapper(WebViewConfig state, boolean isLoading, boolean showSpinner, lc0.l_2 onAction, lc0.a_2 onRetry, lc0.a_2 onBack, lc0.l_2 onMessage, int changedFlags) {
+    public ApplyViewContentWrapper(WebViewConfig state, boolean isLoading, boolean showSpinner, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onMessage, int changedFlags) {
         this.state = state;
         this.isLoading = isLoading;
         this.showSpinner = showSpinner;

@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 @cc0.e_2(c = "com.stepstone.apply.presentation.ApplyViewKt$ApplyView$3$1$1", f = "ApplyView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ApplyViewEventEffect extends cc0.i_2 implements lc0.p_2 {
+public final class ApplyViewEventEffect extends cc0.i_2 implements kotlin.jvm.functions.Function2 {
     public final ApplyViewEvent event;
-    public final lc0.a_2<Unit> onDismiss;
-    public final lc0.q_2<String, String, String, Unit> onSubmit;
+    public final kotlin.jvm.functions.Function0<Unit> onDismiss;
+    public final kotlin.jvm.functions.Function3<String, String, String, Unit> onSubmit;
     public final ApplyFlowViewModel viewModel;
 
-    public ApplyViewEventEffect(ApplyViewEvent applyViewEvent, lc0.a_2<Unit> onDismiss, lc0.q_2<? super String, ? super String, ? super String, Unit> onSubmit, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewEventEffect> continuation) {
+    public ApplyViewEventEffect(ApplyViewEvent applyViewEvent, kotlin.jvm.functions.Function0<Unit> onDismiss, kotlin.jvm.functions.Function3<? super String, ? super String, ? super String, Unit> onSubmit, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewEventEffect> continuation) {
         super(2, (ac0.f_2)continuation);
         this.event = applyViewEvent;
         this.onDismiss = onDismiss;
-        this.onSubmit = (lc0.q_2<String, String, String, Unit>)onSubmit;
+        this.onSubmit = (kotlin.jvm.functions.Function3<String, String, String, Unit>)onSubmit;
         this.viewModel = applyFlowViewModel;
     }
 
@@ -26,7 +26,7 @@ public final class ApplyViewEventEffect extends cc0.i_2 implements lc0.p_2 {
 
     @Override
     public final ac0.f_2 k(ac0.f_2 continuation, Object value) {
-        lc0.q_2<String, String, String, Unit> onSubmit = this.onSubmit;
+        kotlin.jvm.functions.Function3<String, String, String, Unit> onSubmit = this.onSubmit;
         ApplyFlowViewModel viewModel = this.viewModel;
         ApplyViewEventEffect applyViewEventEffect = new ApplyViewEventEffect(this.event, this.onDismiss, onSubmit, viewModel, continuation);
         return applyViewEventEffect;
@@ -43,7 +43,7 @@ public final class ApplyViewEventEffect extends cc0.i_2 implements lc0.p_2 {
             this.onDismiss.invoke();
         } else {
             if (event instanceof ApplyViewEvent.CancelResult) {
-                lc0.q_2<String, String, String, Unit> onSubmit = this.onSubmit;
+                kotlin.jvm.functions.Function3<String, String, String, Unit> onSubmit = this.onSubmit;
                 ApplyViewEvent.CancelResult cancelResult = (ApplyViewEvent.CancelResult)event;
                 onSubmit.z(cancelResult.first, cancelResult.second, cancelResult.third);
             }

@@ -2,7 +2,7 @@ package apply.flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-public final class ApplyViewModelStateReset implements lc0.a_2 {
+public final class ApplyViewModelStateReset implements kotlin.jvm.functions.Function0 {
     public final ApplyFlowViewModel viewModel;
 
     public ApplyViewModelStateReset(ApplyFlowViewModel viewModel) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.a1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 @cc0.e_2(c = "com.stepstone.apply.presentation.ApplyViewKt$ApplyView$2$1", f = "ApplyView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ApplyViewOnStartEffect extends cc0.i_2 implements lc0.p_2 {
-    public final lc0.a_2<Unit> onDone;
+public final class ApplyViewOnStartEffect extends cc0.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> onDone;
     public final ApplyFlowViewModel viewModel;
 
-    public ApplyViewOnStartEffect(lc0.a_2<Unit> onDone, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewOnStartEffect> continuation) {
+    public ApplyViewOnStartEffect(kotlin.jvm.functions.Function0<Unit> onDone, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewOnStartEffect> continuation) {
         super(2, (ac0.f_2)continuation);
         this.onDone = onDone;
         this.viewModel = applyFlowViewModel;

@@ -9,21 +9,21 @@ import kotlin.Unit;
  * Holds every argument of one ApplyView call, so the same call can be made again with identical
  * values.
  */
-public final class ApplyViewWrapper implements lc0.p_2 {
+public final class ApplyViewWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String company;
     public final String location;
     public final int flags;
     public final ApplyWebConfig webConfig;
-    public final lc0.a_2 onBack;
-    public final lc0.a_2 onRetry;
-    public final lc0.a_2 onOpenJob;
-    public final lc0.q_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onOpenJob;
+    public final kotlin.jvm.functions.Function3 content;
     public final ApplyFlowViewModel viewModel;
     public final int changedFlags;
 
-    public ApplyViewWrapper(String title, String subtitle, String company, String location, int flags, ApplyWebConfig webConfig, lc0.a_2 onBack, lc0.a_2 onRetry, lc0.a_2 onOpenJob, lc0.q_2 content, ApplyFlowViewModel viewModel, int changedFlags) {
+    public ApplyViewWrapper(String title, String subtitle, String company, String location, int flags, ApplyWebConfig webConfig, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpenJob, kotlin.jvm.functions.Function3 content, ApplyFlowViewModel viewModel, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.company = company;

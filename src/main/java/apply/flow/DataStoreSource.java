@@ -13,7 +13,7 @@ import z0.e1_2;
  * The kind sets both the branch and the type arg must have: 0 a callback, 1 a Context, any other
  * value an s4_2 state. A mismatch fails the cast.
  */
-public final class DataStoreSource implements lc0.a_2 {
+public final class DataStoreSource implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg;
 
@@ -28,7 +28,7 @@ public final class DataStoreSource implements lc0.a_2 {
         Object obj = this.arg;
         switch (kind) {
             case 0:
-                ((lc0.a_2)obj).invoke();
+                ((kotlin.jvm.functions.Function0)obj).invoke();
                 return Unit.INSTANCE;
             case 1:
                 return v2_2.a((Context)obj, "aqs/sessionConfigsDataStore.data");

@@ -3,7 +3,7 @@ package apply.flow;
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage;
 
 import kotlin.Unit;
-public final class WebViewMessageHandler implements lc0.l_2 {
+public final class WebViewMessageHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object message) {
         // The message is accepted and otherwise ignored.

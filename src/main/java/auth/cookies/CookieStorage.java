@@ -1,12 +1,15 @@
 package auth.cookies;
 
-import java.io.Serializable;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cookie store for the auth network layer; both methods take a continuation and may suspend.
  */
 public interface CookieStorage {
-    Object addCookie(AuthCookie authCookie, AddCookieContinuation continuation);
+    Object addCookie(AuthCookie authCookie, Continuation<? super Unit> continuation);
 
-    Serializable getCookies(cc0.c_2 continuation);
+    Object getCookies(Continuation<? super List<AuthCookie>> continuation);
 }

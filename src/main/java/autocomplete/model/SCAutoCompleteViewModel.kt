@@ -1,14 +1,15 @@
 package autocomplete.model
 
-import autocomplete.ViewHolderType
+import autocomplete.viewtype.AutoCompleteViewType
 
 /**
- * description is mutable, so equality and hash change when it is reassigned.
+ * One row of the auto-complete list (callers name it AutoCompleteModel). description is mutable,
+ * so equality and hash change when it is reassigned.
  */
-data class SCAutoCompleteViewModel(
+data class AutoCompleteModel(
     var description: CharSequence = "",
     val type: String? = null,
     val value: String? = null,
-    val viewHolderType: ViewHolderType = ViewHolderType.SERVER_SUGGESTIONS,
+    val viewHolderType: AutoCompleteViewType = AutoCompleteViewType.SERVER_SUGGESTIONS,
     val id: String = ""
 )

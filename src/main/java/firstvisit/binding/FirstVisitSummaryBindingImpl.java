@@ -39,7 +39,7 @@ public class FirstVisitSummaryBindingImpl extends FirstVisitSummaryBinding {
   }
 
   /**
-   * Every bit stays set until h() in the constructor replaces the value with 0x1.
+   * Every bit stays set until invalidateAll() in the constructor replaces the value with 0x1.
    */
   public long dirtyFlags = -1L;
 
@@ -58,12 +58,12 @@ public class FirstVisitSummaryBindingImpl extends FirstVisitSummaryBinding {
     TextInputEditText summaryFieldInput = (TextInputEditText) objects[8];
 
     ((ScrollView) objects[0]).setTag(null);
-    q(view);
-    h();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -73,22 +73,28 @@ public class FirstVisitSummaryBindingImpl extends FirstVisitSummaryBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id is accepted and ignored.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void h() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This screen marks pending work with bit 0x1. Any non-zero value makes g() return true
-      // until d() clears it.
+      // This screen marks pending work with bit 0x1. Any non-zero value makes hasPendingBindings() return true
+      // until executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

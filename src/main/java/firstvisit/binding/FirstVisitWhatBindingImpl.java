@@ -35,7 +35,7 @@ public class FirstVisitWhatBindingImpl extends FirstVisitWhatBinding {
   }
 
   /**
-   * Every bit stays set until h() in the constructor replaces the value with 0x2.
+   * Every bit stays set until invalidateAll() in the constructor replaces the value with 0x2.
    */
   public long dirtyFlags = -1L;
 
@@ -54,12 +54,12 @@ public class FirstVisitWhatBindingImpl extends FirstVisitWhatBinding {
     TextView whatSubtitleLabel = (TextView) objects[3];
 
     this.rootLayout.setTag(null);
-    q(view);
-    h();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -69,22 +69,28 @@ public class FirstVisitWhatBindingImpl extends FirstVisitWhatBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id is accepted and ignored.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so change notifications never mark this binding dirty.
     return false;
   }
 
   @Override
-  public final void h() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Any non-zero value makes g() report pending work until d() clears it.
+      // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
       dirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

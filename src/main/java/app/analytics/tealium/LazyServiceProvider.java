@@ -3,6 +3,9 @@ package app.analytics.tealium;
 import adobe.TokenProvider;
 import app.logging.Logger;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LazyServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,9 +19,9 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
         // Kind 0 looks up the TokenProvider; every other kind builds the empty image vector.
         switch (kind) {
             case 0: {
-                xh0.a_2 koinApplication = zh0.a_2.b;
+                KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 if (koinApplication != null) {
-                    return (TokenProvider) koinApplication.c.b.a(Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
+                    return (TokenProvider) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                 }
                 // Returns null instead of throwing when Koin has not been started yet.
                 Logger.error("KoinApplication has not been started");
@@ -27,8 +30,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
             default: {
                 // Builds an empty 1x1 image vector.
                 float size = 1;
-                y3.g_2.a_2 companion = y3.g_2.b;
-                return new i2.d_2.a_2("emptyImageVector", size, size, 1.0F, 1.0F, 0L, 0, false, 224, null).d();
+                // Default tint (Color.Unspecified = 16) and blend mode (SrcIn = 5), not mirrored.
+                return new ImageVector.Builder("emptyImageVector", size, size, 1.0F, 1.0F, 16L, 5, false, null).build();
             }
         }
     }

@@ -12,4 +12,10 @@ data class TealiumEvent(
 	val name: String,
 	val contextData: Map<String, Any>,
 	val supportedTrackers: Set<EventType>
-) : TrackingEvent
+) : TrackingEvent {
+	companion object {
+		/** A copy of the event with the given context data. */
+		@JvmStatic
+		fun withContextData(event: TealiumEvent, contextData: Map<String, Any>): TealiumEvent = event.copy(contextData = contextData)
+	}
+}

@@ -1,11 +1,17 @@
 package app.analytics.tealium
 
-import appconfig.EnrichmentResult
-import com.stepstone.base.app.SCBaseApplication
-import p70.Environment
-import p70.Tealium
-import p70.TealiumConfig
-import p70.n_2
+import android.app.Application
+import com.tealium.core.Collectors
+import com.tealium.core.Dispatchers
+import com.tealium.core.Environment
+import com.tealium.core.LogLevel
+import com.tealium.core.Modules
+import com.tealium.core.Tealium
+import com.tealium.core.TealiumConfig
+import com.tealium.dispatcher.TealiumEvent as TealiumDispatchEvent
+import com.tealium.dispatcher.TealiumView
+import enrichment.EnrichmentResult
+import org.koin.core.context.GlobalContext
 
 class TealiumEventDispatcher : TrackingEventListener {
 	private var tealium: Tealium? = null
@@ -15,10 +21,10 @@ class TealiumEventDispatcher : TrackingEventListener {
 		// list no trackers.
 		if (event.supportedTrackers.isNotEmpty() && tealium != null) {
 			when (event.type) {
-				TealiumEventType.ACTION -> tealium!!.track(z70.c_2(
+				TealiumEventType.ACTION -> tealium!!.track(TealiumDispatchEvent(
 					event.name,
 					event.contextData))
-				TealiumEventType.VIEW -> tealium!!.track(z70.d_2(
+				TealiumEventType.VIEW -> tealium!!.track(TealiumView(
 					event.name,
 					event.contextData))
 			}
@@ -26,7 +32,7 @@ class TealiumEventDispatcher : TrackingEventListener {
 	}
 
 	override fun onEnrichmentResult(config: TealiumConfiguration, result: EnrichmentResult) {
-		val application: SCBaseApplication = ui.geometry.application
+		val application: Application = GlobalContext.get().get()
 		// environment is upper-cased before valueOf, so any casing of a constant name works; a
 		// name matching no constant throws.
 		val tealiumConfig = TealiumConfig(
@@ -35,20 +41,19 @@ class TealiumEventDispatcher : TrackingEventListener {
 			config.profile,
 			Environment.valueOf(config.environment.uppercase()))
 		if (result.isDebug) {
-			tealiumConfig.o = n_2.DEV
+			tealiumConfig.logLevel = LogLevel.DEV
 		}
 
-		val modules = setOf(q70.f_2.h, q70.a_2.g, q70.c_2.r, q70.b_2.d, q70.g_2.e)
+		val modules = setOf(Collectors.App, Collectors.Connectivity, Collectors.Device, Collectors.Time, Collectors.AppData)
 		tealiumConfig.run {
-			f.addAll(modules)
-			h.add(a80.b_2.k)
-			g.addAll(setOf(g80.a_2.h, b80.b_2.e))
-			k["tag_management_remote_api_enabled"] = true
+			collectors.addAll(modules)
+			this.modules.add(Modules.Lifecycle)
+			dispatchers.addAll(setOf(Dispatchers.TagManagement, Dispatchers.Collect))
+			options["tag_management_remote_api_enabled"] = true
 
 			val startup = TealiumStartup(application)
-			// Registers the instance under its key, as the library's factory does
-			val instance = Tealium("main", tealiumConfig, startup)
-			Tealium.A["main"] = instance
+			// Registers the instance under its key
+			val instance = Tealium.create("main", tealiumConfig, startup)
 			// Keeping the instance here enables tracking in onTrackingEvent.
 			tealium = instance
 		}

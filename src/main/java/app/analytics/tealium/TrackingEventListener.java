@@ -1,6 +1,6 @@
 package app.analytics.tealium;
 
-import app.enrichment.EnrichmentResult;
+import enrichment.EnrichmentResult;
 
 /**
  * Receives Tealium events and their enrichment results.

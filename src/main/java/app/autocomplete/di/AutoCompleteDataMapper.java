@@ -8,20 +8,13 @@ import app.search.contract.AutoCompleteService;
 import apply.contract.JobRepository;
 import app.webview2.WebViewEvent;
 
-import hb0.o_2;
-import hb0.r_2;
-
-import lb0.m_2;
-import lb0.p_2;
-import lb0.s_2;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import io.reactivex.Single;
-
-import xb0.e0_2;
 
 /**
  * A two-way mapper. In variant 0 the input is a query string and the output is its suggestion
@@ -49,12 +42,12 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                 SCAutoCompleteType type = (SCAutoCompleteType) callback;
                 String query = (String) it;
                 int length = query.length();
-                e0_2 emptyList = e0_2.a;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // An empty query skips every lookup and returns the empty list directly.
                 if (length > 0) {
                     Single source;
-                    AutoCompleteService autoCompleteService = listenUseCase.autoCompleteService;
-                    JobRepository jobRepository = listenUseCase.jobRepository;
+                    AutoCompleteService autoCompleteService = listenUseCase.getAutoCompleteRepository();
+                    JobRepository jobRepository = listenUseCase.getCriteriaRepository();
 
                     // What, SearchBarWhat, Skills, JobTittle and Company all use keyword
                     // suggestions. Where and SearchBarWhere use location suggestions reduced to
@@ -71,7 +64,7 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                                             Single locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
                                             CityTypeFilter cityTypeFilter = new CityTypeFilter();
                                             CityTypeFilterMapper cityTypeFilterMapper = new CityTypeFilterMapper(cityTypeFilter);
-                                            source = new m_2<>(locations, cityTypeFilterMapper);
+                                            source = locations.map(cityTypeFilterMapper);
                                         } else {
                                             if (!(Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarWhere.INSTANCE))) {
                                                 if (!(Intrinsics.areEqual(type, SCAutoCompleteType.LocationsList.INSTANCE))) {
@@ -82,8 +75,7 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                                                             } else {
                                                                 // A type outside the listed ones gets null rather
                                                                 // than a source, so callers must handle null.
-                                                                com.google.gson.f_2.a();
-                                                                return null;
+                                                                throw new kotlin.NoWhenBranchMatchedException();
                                                             }
                                                         } else {
                                                             // SectorsList and SearchBarSectorsList share the
@@ -101,7 +93,7 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                                                 Single locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
                                                 CityTypeFilter cityTypeFilter2 = new CityTypeFilter();
                                                 CityTypeFilterMapper cityTypeFilterMapper2 = new CityTypeFilterMapper(cityTypeFilter2);
-                                                source = new m_2<>(locations, cityTypeFilterMapper2);
+                                                source = locations.map(cityTypeFilterMapper2);
                                             }
                                         }
                                     } else {
@@ -121,14 +113,11 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                     }
                     // Both source shapes are brought to one form here, so that the empty-list
                     // fallback below applies to keyword, location and repository lookups alike.
-                    o_2 observable = ((source instanceof eb0.b_2) ? ((eb0.b_2) source).b() : new s_2<>(source)).b(db0.a_2.f);
-                    r_2 single = new r_2<>(observable, null);
+                    Single single = source.toObservable().distinctUntilChanged().singleOrError();
                     // an error falls back to an empty list
-                    lb0.l_2 emptyResult = Single.d(emptyList);
-                    db0.a_2.g_2 fallback = new db0.a_2.g_2<>(emptyResult);
-                    result = new p_2<>(single, fallback);
+                    result = single.onErrorResumeNext(Single.just(emptyList));
                 } else {
-                    result = Single.d(emptyList);
+                    result = Single.just(emptyList);
                 }
                 return result;
             }

@@ -29,7 +29,7 @@ public final class SearchTextChangeHandler implements kotlin.jvm.functions.Funct
             autoSuggest = (AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue();
         } else {
             // Any other text becomes a new suggestion built from the text alone.
-            autoSuggest = new AutoSuggest(str, null, null, null, 14, null);
+            autoSuggest = new AutoSuggest(str);
         }
         sCAutoCompleteFragment.selectAutoSuggest(autoSuggest);
         return Unit.INSTANCE;

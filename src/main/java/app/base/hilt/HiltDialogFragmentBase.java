@@ -9,24 +9,21 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.base.hilt.entrypoint.EntryPointAccessor;
-import app.base.hilt.internal.FragmentComponentManager;
-import app.base.hilt.internal.FragmentContextWrapper;
-import app.fragment.compat.FragmentFlags;
-import app.installation.InstallationPreconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import java.util.Objects;
 
 /**
  * Base Android Fragment which supports Hilt injection.
  */
 public abstract class HiltDialogFragmentBase extends DialogFragment
         implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * When true, getContext returns the wrapper even after the base context has gone null.
      */
@@ -82,21 +79,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
     @Override
     public final ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory
-            = super.getDefaultViewModelProviderFactory();
-
-        final DefaultViewModelFactories.InternalFactoryFactory
-            viewModelFactories =
-            EntryPointAccessor.entryPoint(this,
-                DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory();
-
-        // Throws if the base class gave no default factory.
-        return new app.viewmodel.HiltViewModelFactory(
-            viewModelFactories.a,
-            Objects.requireNonNull(defaultFactory),
-            viewModelFactories.b
-        );
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("deprecation")
@@ -105,8 +88,8 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
         super.onAttach(activity);
         // Fails when a wrapper already exists around a different activity, as happens if the
         // fragment is kept across activity recreation.
-        InstallationPreconditions.check(contextWrapper == null
-                || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initContextWrapper();
@@ -121,14 +104,14 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call, around the inflater rather than the cached
         // contextWrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, at the same moment the wrapper is created.
-            contextWrapperReady = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,24 +9,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.base.hilt.entrypoint.EntryPointAccessor;
-import app.base.hilt.internal.FragmentComponentManager;
-import app.base.hilt.internal.FragmentContextWrapper;
-import app.fragment.compat.FragmentFlags;
-import app.installation.InstallationPreconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import java.util.Objects;
 
 /**
  * Base Android Fragment which supports Hilt injection.
  */
 public abstract class HiltFragmentBase extends Fragment
         implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady = false;
 
     public volatile FragmentComponentManager componentManager;
@@ -88,21 +85,7 @@ public abstract class HiltFragmentBase extends Fragment
     @Override
     public final ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory
-            = super.getDefaultViewModelProviderFactory();
-
-        final DefaultViewModelFactories.InternalFactoryFactory
-            viewModelFactories =
-            EntryPointAccessor.entryPoint(this,
-                DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory();
-
-        // Fails with NullPointerException if the base class returns no default factory.
-        return new app.viewmodel.HiltViewModelFactory(
-            viewModelFactories.a,
-            Objects.requireNonNull(defaultFactory),
-            viewModelFactories.b
-        );
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("deprecation")
@@ -111,8 +94,8 @@ public abstract class HiltFragmentBase extends Fragment
         super.onAttach(activity);
         // Rejects re-attaching to another activity while the existing wrapper still holds the
         // first one.
-        InstallationPreconditions.check(contextWrapper == null
-                || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initContextWrapper();
@@ -126,14 +109,14 @@ public abstract class HiltFragmentBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Creates a fresh wrapper per call, built from the inflater, separate from contextWrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, when the wrapper is first created.
-            contextWrapperReady = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import sf0.h1_2;
  * One lambda class for three unrelated actions. The real type of owner depends on kind, and a
  * mismatch throws ClassCastException only when invoke runs.
  */
-public final class AlertsRootActionLambda implements lc0.a_2 {
+public final class AlertsRootActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -36,7 +36,7 @@ public final class AlertsRootActionLambda implements lc0.a_2 {
                         new SCAlertModel(null,
                             new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null),
                             null, false, null, null, null, null, false, 509, null));
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
             {

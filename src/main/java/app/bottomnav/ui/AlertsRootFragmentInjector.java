@@ -13,7 +13,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFrag
  * injection once per instance.
  */
 public abstract class AlertsRootFragmentInjector extends SCFragment {
-    public p80.j_2 componentManager4;
+    public android.content.ContextWrapper componentManager4;
     public boolean contextReady = false;
     public boolean injected4 = false;
 
@@ -35,8 +35,8 @@ public abstract class AlertsRootFragmentInjector extends SCFragment {
     public final void initComponentManager() {
         if (componentManager4 == null) {
             Context context = super.getContext();
-            componentManager4 = new p80.j_2(context, this);
-            contextReady = l80.a_2.a(super.getContext());
+            componentManager4 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +55,10 @@ public abstract class AlertsRootFragmentInjector extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        p80.j_2 componentManager2 = componentManager4;
+        android.content.ContextWrapper componentManager2 = componentManager4;
         // The wrapper is never rebuilt, so a second attach must come from the activity the
         // existing wrapper was made for.
-        bf.q_2.b(componentManager2 == null || p80.g_2.b(componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
@@ -68,7 +68,7 @@ public abstract class AlertsRootFragmentInjector extends SCFragment {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater request gets its own new wrapper around the default inflater, separate
         // from the fragment's context wrapper.
-        return defaultInflater.cloneInContext(new p80.j_2(defaultInflater, this));
+        return defaultInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

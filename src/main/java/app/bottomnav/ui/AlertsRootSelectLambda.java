@@ -14,7 +14,7 @@ import app.listings.db.ListingDao;
  * kind picks both the action and the type of owner. 0 expects an AlertsRootFragment; any other
  * value expects an SCDatabaseHelper.
  */
-public final class AlertsRootSelectLambda implements lc0.a_2 {
+public final class AlertsRootSelectLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
 
@@ -34,7 +34,7 @@ public final class AlertsRootSelectLambda implements lc0.a_2 {
                     // emitted from a coroutine on the view model's dispatcher.
                     SearchEvent.OpenAutocompleteWhat event = new SearchEvent.OpenAutocompleteWhat(((SCAlertModel) vm.alertStateFlow.a.getValue()).searchCriteriaModel);
                     hc0.m_2.c(a1_2.a(vm), vm.dispatcherProvider.getDispatcher(), null, new EmitEventCoroutine(vm, event, null), 2);
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
             {

@@ -5,7 +5,7 @@ import androidx.lifecycle.b1_2;
 import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
 
-public final class AlertsRootViewModelProvider implements lc0.a_2 {
+public final class AlertsRootViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final AlertsRootFragment fragment;
 
     public AlertsRootViewModelProvider(AlertsRootFragment fragment) {
@@ -17,6 +17,6 @@ public final class AlertsRootViewModelProvider implements lc0.a_2 {
     public final Object invoke() {
         // A new lookup is built on every invoke. Any reuse of the view model happens inside b1_2,
         // not here.
-        return (AlertsRootViewModel) new b1_2(fragment).b(mc0.i0_2.a.b(AlertsRootViewModel.class));
+        return (AlertsRootViewModel) new b1_2(fragment).b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsRootViewModel.class));
     }
 }

@@ -12,14 +12,14 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNaviga
  * Builds a new SCBottomNavigationItemsProvider on every get(). Each dependency is resolved at that
  * moment, not when the factory is created.
  */
-public final class BottomNavItemsProviderFactory implements t80.f_2 {
-    public final t80.f_2<ListingStateChecker> interactorProvider;
-    public final t80.f_2<AlertsRootFragmentProvider> firstItemsProvider;
-    public final t80.f_2<ProfileRootFragmentProvider> secondItemsProvider;
-    public final t80.f_2<SCMyJobsFragmentProvider> thirdItemsProvider;
-    public final t80.f_2<SearchResultFragmentProvider> fourthItemsProvider;
+public final class BottomNavItemsProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ListingStateChecker> interactorProvider;
+    public final javax.inject.Provider<AlertsRootFragmentProvider> firstItemsProvider;
+    public final javax.inject.Provider<ProfileRootFragmentProvider> secondItemsProvider;
+    public final javax.inject.Provider<SCMyJobsFragmentProvider> thirdItemsProvider;
+    public final javax.inject.Provider<SearchResultFragmentProvider> fourthItemsProvider;
 
-    public BottomNavItemsProviderFactory(t80.f_2<ListingStateChecker> interactorProvider, t80.f_2<AlertsRootFragmentProvider> firstItemsProvider, t80.f_2<ProfileRootFragmentProvider> secondItemsProvider, t80.f_2<SCMyJobsFragmentProvider> thirdItemsProvider, t80.f_2<SearchResultFragmentProvider> fourthItemsProvider) {
+    public BottomNavItemsProviderFactory(javax.inject.Provider<ListingStateChecker> interactorProvider, javax.inject.Provider<AlertsRootFragmentProvider> firstItemsProvider, javax.inject.Provider<ProfileRootFragmentProvider> secondItemsProvider, javax.inject.Provider<SCMyJobsFragmentProvider> thirdItemsProvider, javax.inject.Provider<SearchResultFragmentProvider> fourthItemsProvider) {
         this.interactorProvider = interactorProvider;
         this.firstItemsProvider = firstItemsProvider;
         this.secondItemsProvider = secondItemsProvider;

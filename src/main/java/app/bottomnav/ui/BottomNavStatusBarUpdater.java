@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
  * gets its own styling, other destinations get the default look, and a disabled result list is
  * left unchanged.
  */
-public final class BottomNavStatusBarUpdater implements lc0.l_2 {
+public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Function1 {
     public final BottomNavigationActivity activity;
 
     public BottomNavStatusBarUpdater(BottomNavigationActivity activity) {
@@ -51,7 +51,7 @@ public final class BottomNavStatusBarUpdater implements lc0.l_2 {
                 StatusBarAssistant statusBarAssistant = navActivity.statusBarAssistant;
                 // An unset assistant is fatal: the call is followed by throw null.
                 if (statusBarAssistant == null) {
-                    mc0.n_2.f("statusBarAssistant");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
                 View container = navActivity.findViewById(IdRes.sc_activity_bottom_navigation_container);
@@ -73,13 +73,13 @@ public final class BottomNavStatusBarUpdater implements lc0.l_2 {
                         d1_2.d_2.m(container, listener);
                     }
                 } else {
-                    mc0.n_2.f("window");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
                     throw null;
                 }
             } else {
                 StatusBarAssistant statusBarAssistant2 = navActivity.statusBarAssistant;
                 if (statusBarAssistant2 == null) {
-                    mc0.n_2.f("statusBarAssistant");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
                 Reference<Window> referenceW2 = statusBarAssistant2.window;
@@ -108,7 +108,7 @@ public final class BottomNavStatusBarUpdater implements lc0.l_2 {
                         controller2.a((1.0d - (_redAdj + _greenAdj + (0.114d * ((double) _blue))) / 255.0d < 0.5d));
                     }
                 } else {
-                    mc0.n_2.f("window");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
                     throw null;
                 }
             }
@@ -118,7 +118,7 @@ public final class BottomNavStatusBarUpdater implements lc0.l_2 {
             if (!isResultList) {
                 StatusBarAssistant statusBarAssistant3 = navActivity.statusBarAssistant;
                 if (statusBarAssistant3 == null) {
-                    mc0.n_2.f("statusBarAssistant");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
                 Reference<Window> referenceW3 = statusBarAssistant3.window;
@@ -135,11 +135,11 @@ public final class BottomNavStatusBarUpdater implements lc0.l_2 {
                         new WindowInsetsControllerCompat(statusBarW3, statusBarW3.getDecorView()).a(true);
                     }
                 } else {
-                    mc0.n_2.f("window");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
                     throw null;
                 }
             }
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

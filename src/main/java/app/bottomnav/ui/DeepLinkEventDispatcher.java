@@ -11,7 +11,7 @@ import o0.q1_2;
  * Kind selects the behavior and the type target must have. Kind 0 needs the resolver view model;
  * any other kind needs a z0.t_2.
  */
-public final class DeepLinkEventDispatcher implements lc0.l_2 {
+public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,11 +30,11 @@ public final class DeepLinkEventDispatcher implements lc0.l_2 {
                 str.getClass();
                 // The subscriber's supplier is ResultSupplier(0).
                 bottomNavigationDeepLinkResolverViewModel.emitDeepLinkCidUseCase.execute(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(str));
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z0.t_2 handleState = (z0.t_2) this.target;
                 ((d3.j0_2) obj).c(z0.z0_2.c, new z0.y0_2(q1_2.Cursor, handleState.a(), z0.x0_2.Middle, true, null));
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,17 +12,17 @@ import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExcepti
 /**
  * Creates a new BottomNavigationDeepLinkResolverViewModel on every get() call.
  */
-public final class DeepLinkResolverViewModelFactory implements t80.f_2 {
+public final class DeepLinkResolverViewModelFactory implements javax.inject.Provider {
     public final ResultListDeepLinkHandlingUseCaseFactory resultListHandlerProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
-    public final t80.f_2<SCNonFatalExceptionEventFactory> exceptionEventFactoryProvider;
-    public final t80.f_2<UserEventEmitDeepLinkCidUseCase> emitCidUseCaseProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<SCNonFatalExceptionEventFactory> exceptionEventFactoryProvider;
+    public final javax.inject.Provider<UserEventEmitDeepLinkCidUseCase> emitCidUseCaseProvider;
 
     /**
      * Parameter order differs from field order. The first argument becomes emitCidUseCaseProvider,
      * the second the result-list handler, then tracker and exception factory.
      */
-    public DeepLinkResolverViewModelFactory(AlertsPauseFactory alertsPauseWorkFactory, ResultListDeepLinkHandlingUseCaseFactory resultListDeepLinkHandlingUseCaseFactory, t80.f_2 scTrackerManagerProvider, t80.f_2 scNonFatalExceptionEventFactoryProvider) {
+    public DeepLinkResolverViewModelFactory(AlertsPauseFactory alertsPauseWorkFactory, ResultListDeepLinkHandlingUseCaseFactory resultListDeepLinkHandlingUseCaseFactory, javax.inject.Provider scTrackerManagerProvider, javax.inject.Provider scNonFatalExceptionEventFactoryProvider) {
         this.emitCidUseCaseProvider = alertsPauseWorkFactory;
         this.trackerManagerProvider = scTrackerManagerProvider;
         this.exceptionEventFactoryProvider = scNonFatalExceptionEventFactoryProvider;

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.compat.FragmentFlags;
-import app.installation.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.core.bottomnavigation.presentation.view.ProfileRootFragment;
-import hiltmanagers.ContextWrappers;
-import hiltmanagers.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ProfileRootFragment that builds its context wrapper and runs injection once, whichever
  * onAttach overload the framework calls.
  */
 public abstract class HiltProfileRootFragmentBase extends SCFragment {
-    public FragmentContextWrapper componentManager6;
+    public ContextWrapper componentManager6;
     public boolean hasHiltContext;
     public boolean injected10;
 
@@ -40,8 +40,8 @@ public abstract class HiltProfileRootFragmentBase extends SCFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager6 == null) {
-            this.componentManager6 = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            this.componentManager6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,10 +59,10 @@ public abstract class HiltProfileRootFragmentBase extends SCFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager6;
+        ContextWrapper componentManager = this.componentManager6;
         // A repeat attach must come from the activity the existing wrapper was built on. Otherwise
         // the check fails with the message below.
-        Preconditions.checkState(componentManager == null || ContextWrappers.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class HiltProfileRootFragmentBase extends SCFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, so views inflated through this inflater see the
         // fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBo
  * Supplies the notification resolver view model, looked up by class through b1_2 built on the
  * activity.
  */
-public final class NotificationResolverViewModelProvider implements lc0.a_2 {
+public final class NotificationResolverViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final SCBottomNavigationNotificationResolverActivity activity;
 
     public NotificationResolverViewModelProvider(SCBottomNavigationNotificationResolverActivity activity) {
@@ -20,6 +20,6 @@ public final class NotificationResolverViewModelProvider implements lc0.a_2 {
     public final Object invoke() {
         int stability = SCBottomNavigationNotificationResolverActivity.stability;
         return (SCBottomNavigationNotificationResolverViewModel) new b1_2(activity)
-                .b(mc0.i0_2.a.b(SCBottomNavigationNotificationResolverViewModel.class));
+                .b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SCBottomNavigationNotificationResolverViewModel.class));
     }
 }

@@ -1,9 +1,9 @@
 package app.bottomnav.ui;
 
 /**
- * Kind 0 returns wb0.h0_2.a; any other kind returns lg0.w_2.b.
+ * Kind 0 returns kotlin.Unit.INSTANCE; any other kind returns lg0.w_2.b.
  */
-public final class ResultSupplier implements lc0.a_2 {
+public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResultSupplier(int kind) {
@@ -14,7 +14,7 @@ public final class ResultSupplier implements lc0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return lg0.w_2.b;
         }

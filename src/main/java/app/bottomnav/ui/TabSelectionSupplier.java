@@ -4,9 +4,9 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 
 /**
  * Kind 0 returns the tab item's value. Any other kind invokes the wrapped function and returns
- * wb0.h0_2.a.
+ * kotlin.Unit.INSTANCE.
  */
-public final class TabSelectionSupplier implements lc0.a_2 {
+public final class TabSelectionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,9 +23,9 @@ public final class TabSelectionSupplier implements lc0.a_2 {
                 BottomNavigationTab.Companion companion = BottomNavigationTab.Companion;
                 return bottomNavigationTab.getTabItem().value;
             default:
-                lc0.a_2 function0 = (lc0.a_2) this.target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.target;
                 function0.invoke();
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ abstract class JobSupport(message: String? = null) : CancellationException(messa
     // Reuses a shared stack trace instead of capturing a new one
     final override fun fillInStackTrace(): Throwable {
         // Cheap to create repeatedly, but all instances share one stack trace.
-        stackTrace = StackTraces.EMPTY_TRACE
+        stackTrace = StackTraces.emptyTrace
         return this
     }
 }

@@ -2,18 +2,15 @@ package app.common.utils;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import lc0.l_2;
-
-import mc0.h0_2;
-
-import wb0.r_2;
-
-public final class CombineFirstObserver implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+public final class CombineFirstObserver implements Function1 {
     public final MediatorLiveData mergedLiveData;
-    public final h0_2 firstValueHolder;
-    public final h0_2 secondValueHolder;
+    public final Ref.ObjectRef firstValueHolder;
+    public final Ref.ObjectRef secondValueHolder;
 
-    public CombineFirstObserver(MediatorLiveData mergedLiveData, h0_2 firstValueHolder, h0_2 secondValueHolder) {
+    public CombineFirstObserver(MediatorLiveData mergedLiveData, Ref.ObjectRef firstValueHolder, Ref.ObjectRef secondValueHolder) {
         this.mergedLiveData = mergedLiveData;
         this.firstValueHolder = firstValueHolder;
         this.secondValueHolder = secondValueHolder;
@@ -25,11 +22,11 @@ public final class CombineFirstObserver implements l_2 {
         if (value == null && this.mergedLiveData.getValue() != null) {
             this.mergedLiveData.setValue(null);
         }
-        this.firstValueHolder.a = value;
+        this.firstValueHolder.element = value;
         // Emits only when both sides are non-null, always ordered as (first, second).
-        if (value != null && this.secondValueHolder.a != null) {
-            this.mergedLiveData.setValue(new r_2(value, this.secondValueHolder.a));
+        if (value != null && this.secondValueHolder.element != null) {
+            this.mergedLiveData.setValue(new Pair(value, this.secondValueHolder.element));
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

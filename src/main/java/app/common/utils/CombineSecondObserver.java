@@ -2,18 +2,15 @@ package app.common.utils;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import lc0.l_2;
-
-import mc0.h0_2;
-
-import wb0.r_2;
-
-public final class CombineSecondObserver implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+public final class CombineSecondObserver implements Function1 {
     public final MediatorLiveData mergedLiveData;
-    public final h0_2 secondValueHolder;
-    public final h0_2 firstValueHolder;
+    public final Ref.ObjectRef secondValueHolder;
+    public final Ref.ObjectRef firstValueHolder;
 
-    public CombineSecondObserver(MediatorLiveData mergedLiveData, h0_2 secondValueHolder, h0_2 firstValueHolder) {
+    public CombineSecondObserver(MediatorLiveData mergedLiveData, Ref.ObjectRef secondValueHolder, Ref.ObjectRef firstValueHolder) {
         this.mergedLiveData = mergedLiveData;
         this.secondValueHolder = secondValueHolder;
         this.firstValueHolder = firstValueHolder;
@@ -26,11 +23,11 @@ public final class CombineSecondObserver implements l_2 {
             this.mergedLiveData.setValue(null);
         }
         // Stored before the check so that a later first value can pair with it.
-        this.secondValueHolder.a = value;
+        this.secondValueHolder.element = value;
         // Emits only when both sides are non-null, ordered as (first, second).
-        if (this.firstValueHolder.a != null && value != null) {
-            this.mergedLiveData.setValue(new r_2(this.firstValueHolder.a, value));
+        if (this.firstValueHolder.element != null && value != null) {
+            this.mergedLiveData.setValue(new Pair(this.firstValueHolder.element, value));
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

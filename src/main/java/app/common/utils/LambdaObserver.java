@@ -2,19 +2,18 @@ package app.common.utils;
 
 import androidx.lifecycle.Observer;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import mc0.i_2;
+public final class LambdaObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-public final class LambdaObserver implements Observer, i_2 {
-    public final l_2 function;
-
-    public LambdaObserver(l_2 function) {
+    public LambdaObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final wb0.h_2<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -28,10 +27,10 @@ public final class LambdaObserver implements Observer, i_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof i_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return this.function.equals(((i_2) obj).b());
+        return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -3,8 +3,7 @@ package app.common.utils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import mc0.h0_2;
-
+import kotlin.jvm.internal.Ref;
 public final class LiveDataPairs {
     /**
      * Emits a pair once both sources hold non-null values, and null whenever either turns null.
@@ -12,8 +11,8 @@ public final class LiveDataPairs {
      */
     public static final MediatorLiveData combine(LiveData first, LiveData second) {
         var mergedLiveData = new MediatorLiveData();
-        final var firstValue = new h0_2();
-        final var secondValue = new h0_2();
+        final var firstValue = new Ref.ObjectRef();
+        final var secondValue = new Ref.ObjectRef();
         mergedLiveData.addSource(first, new LambdaObserver(new CombineFirstObserver(mergedLiveData, firstValue, secondValue)));
         mergedLiveData.addSource(second, new LambdaObserver(new CombineSecondObserver(mergedLiveData, secondValue, firstValue)));
         return mergedLiveData;

@@ -2,11 +2,9 @@ package app.common.utils;
 
 import app.resultlist.ui.DatePickerSelection;
 
-import lc0.l_2;
-
-import wb0.r_2;
-
-public final class PairFunctionAdapter implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+public final class PairFunctionAdapter implements Function1 {
     public final DatePickerSelection block;
 
     public PairFunctionAdapter(DatePickerSelection datePickerSelection) {
@@ -15,7 +13,7 @@ public final class PairFunctionAdapter implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        var pair = (r_2) obj;
+        var pair = (Pair) obj;
         // getClass() acts as a null check: a null pair throws before the block runs.
         pair.getClass();
         return this.block.invoke(pair.a, pair.b);

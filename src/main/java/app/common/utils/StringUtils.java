@@ -1,6 +1,5 @@
 package app.common.utils;
 
-import mf0.d0_2;
 
 public final class StringUtils {
     /**
@@ -18,9 +17,9 @@ public final class StringUtils {
         }
         if (firstLetter != null) {
             char upperCase = Character.toUpperCase(firstLetter.charValue());
-            int index = d0_2.D(str, firstLetter.charValue(), 0, 2);
+            int index = str.indexOf(firstLetter.charValue());
             if (index >= 0) {
-                str = d0_2.O(str, index, index + 1, String.valueOf(upperCase)).toString();
+                str = kotlin.text.StringsKt.replaceRange(str, index, index + 1, String.valueOf(upperCase)).toString();
             }
         }
         return str;

@@ -2,12 +2,11 @@ package app.connectedaccounts.facebook;
 
 import com.stepstone.base.core.assistedlogin.presentation.facebook.SCFacebookFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Shared through SingletonHolder, but each get() builds a new SCFacebookFactory.
  */
-public final class FacebookFactoryProvider implements f_2 {
+public final class FacebookFactoryProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final FacebookFactoryProvider instance = new FacebookFactoryProvider();

@@ -16,23 +16,23 @@ import config.TimingSettings;
  */
 public final class JobAdDependencies {
     public final JobAdModule module;
-    public final t80.f_2<WebViewNotificationsUseCase> webViewNotificationsUseCase;
-    public final t80.f_2<GlobalBridgePlugin> globalBridgePlugin;
-    public final t80.f_2<JobAdBridgePlugin> jobAdBridgePlugin;
-    public final t80.f_2<ApplyStartTrackingUseCase> applyStartTrackingUseCase;
+    public final javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsUseCase;
+    public final javax.inject.Provider<GlobalBridgePlugin> globalBridgePlugin;
+    public final javax.inject.Provider<JobAdBridgePlugin> jobAdBridgePlugin;
+    public final javax.inject.Provider<ApplyStartTrackingUseCase> applyStartTrackingUseCase;
     public final JobAdRepositoryModule repositoryModule;
     /**
      * Despite its name, this provider yields TimingSettings.
      */
-    public final t80.f_2<TimingSettings> analyticsProvider;
+    public final javax.inject.Provider<TimingSettings> analyticsProvider;
 
     /**
-     * applyStartTrackingUseCase is typed as a factory but stored as a t80.f_2 provider, so the
+     * applyStartTrackingUseCase is typed as a factory but stored as a javax.inject.Provider provider, so the
      * factory must be one.
      */
-    public JobAdDependencies(JobAdModule module, t80.f_2 webViewNotificationsUseCase, t80.f_2 globalBridgePlugin,
-            t80.f_2 jobAdBridgePlugin, ApplyStartTrackingUseCaseFactory applyStartTrackingUseCase,
-            JobAdRepositoryModule repositoryModule, t80.f_2 analyticsProvider) {
+    public JobAdDependencies(JobAdModule module, javax.inject.Provider webViewNotificationsUseCase, javax.inject.Provider globalBridgePlugin,
+            javax.inject.Provider jobAdBridgePlugin, ApplyStartTrackingUseCaseFactory applyStartTrackingUseCase,
+            JobAdRepositoryModule repositoryModule, javax.inject.Provider analyticsProvider) {
         this.module = module;
         this.webViewNotificationsUseCase = webViewNotificationsUseCase;
         this.globalBridgePlugin = globalBridgePlugin;

@@ -17,8 +17,8 @@ public final class AnalyticsServiceFactory implements Function2 {
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       int variant = this.variant;
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // Variant 0 builds AnalyticsServiceImpl. Any other value builds EventHandler.
       switch(variant) {
       case 0:

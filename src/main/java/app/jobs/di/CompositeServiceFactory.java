@@ -13,8 +13,7 @@ import handling.TrackingEventHandler;
 
 import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 import o0.g4_2;
 
@@ -38,8 +37,8 @@ public final class CompositeServiceFactory implements Function2 {
       // expects a saver scope and a state. A mismatch throws ClassCastException.
       switch(this.variant) {
       case 0: {
-         ki0.a_2 scope = (ki0.a_2)first;
-         gi0.a_2 parameters = (gi0.a_2)second;
+         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)first;
+         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)second;
          scope.getClass();
          parameters.getClass();
          return new PrefsSessionStorage();
@@ -52,15 +51,14 @@ public final class CompositeServiceFactory implements Function2 {
          return t_2.h(new Object[]{((z3_2)state.a).k(), (o1_2)((c4_2)state.f).getValue() == o1_2.Vertical});
       }
       default: {
-         ki0.a_2 scope = (ki0.a_2)first;
-         gi0.a_2 parameters = (gi0.a_2)second;
+         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)first;
+         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)second;
          scope.getClass();
          parameters.getClass();
-         k0_2 reflection = i0_2.a;
          // The repository, EventHandler and TrackingEventHandler are resolved at creation, and
          // each needs its own definition in scope.
-         return new RecommendationsFeed((RecommendationsNetworkRepository)scope.a(reflection.b(RecommendationsNetworkRepository.class), null),
-               (EventHandler)scope.a(reflection.b(EventHandler.class), null), (TrackingEventHandler)scope.a(reflection.b(TrackingEventHandler.class), null));
+         return new RecommendationsFeed((RecommendationsNetworkRepository)scope.get(Reflection.getOrCreateKotlinClass(RecommendationsNetworkRepository.class), null, null),
+               (EventHandler)scope.get(Reflection.getOrCreateKotlinClass(EventHandler.class), null, null), (TrackingEventHandler)scope.get(Reflection.getOrCreateKotlinClass(TrackingEventHandler.class), null, null));
       }
       }
    }

@@ -6,17 +6,17 @@ import app.analytics.tealium.TrackingEventListener;
  * Adapts the configured TrackingEventListener source. The getClass calls throw on a null receiver
  * or null parameters.
  */
-public final class ConfigProvider implements lc0.p_2 {
-    public final lc0.a_2 provider;
+public final class ConfigProvider implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 provider;
 
-    public ConfigProvider(lc0.a_2 provider) {
+    public ConfigProvider(kotlin.jvm.functions.Function0 provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ki0.a_2 resolver = (ki0.a_2) receiver;
-        gi0.a_2 params = (gi0.a_2) it;
+        org.koin.core.scope.Scope resolver = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) it;
         resolver.getClass();
         params.getClass();
         TrackingEventListener listener = (TrackingEventListener)this.provider.invoke();

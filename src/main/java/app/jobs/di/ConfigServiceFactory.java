@@ -8,7 +8,7 @@ import app.http.client.HttpClient;
 
 import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import recommendations.network.RecommendationsApiClient;
 
@@ -23,8 +23,8 @@ public final class ConfigServiceFactory implements Function2 {
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       int variant = this.variant;
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // Variant 0 builds AdjustSdkClient. Any other value, not only 1, builds
       // RecommendationsApiClient.
       switch(variant) {
@@ -38,7 +38,7 @@ public final class ConfigServiceFactory implements Function2 {
          // The HttpClient is looked up under httpClientQualifier, not the default key, so that
          // qualified definition must exist.
          hi0.b_2 qualifier = Qualifiers.httpClientQualifier;
-         HttpClient httpClient = (HttpClient)scope.a(i0_2.a.b(HttpClient.class), qualifier);
+         HttpClient httpClient = (HttpClient)scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
          return new RecommendationsApiClient(httpClient);
       }
    }

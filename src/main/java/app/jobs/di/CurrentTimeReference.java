@@ -2,7 +2,7 @@ package app.jobs.di;
 
 import tracking.TrackingClock;
 
-public final class CurrentTimeReference extends mc0.l_2 implements lc0.a_2 {
+public final class CurrentTimeReference extends mc0.l_2 implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeReference currentTimeRef;
 
     static {

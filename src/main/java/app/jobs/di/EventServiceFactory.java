@@ -6,8 +6,7 @@ import events.EventServiceImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 import recommendations.network.RecommendationsApi;
 import recommendations.network.RecommendationsNetworkRepository;
@@ -23,8 +22,8 @@ public final class EventServiceFactory implements Function2 {
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       int variant = this.variant;
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // Variant 0 builds EventServiceImpl. Any other value builds
       // RecommendationsNetworkRepository.
       switch(variant) {
@@ -35,11 +34,10 @@ public final class EventServiceFactory implements Function2 {
       default:
          scope.getClass();
          parameters.getClass();
-         k0_2 reflection = i0_2.a;
          // Base URL, platform and locale are read from EnrichmentResult once, at creation.
          // RecommendationsApi and EnrichmentResult both need definitions in scope.
-         EnrichmentResult enrichment = (EnrichmentResult)scope.a(reflection.b(EnrichmentResult.class), null);
-         return new RecommendationsNetworkRepository((RecommendationsApi)scope.a(reflection.b(RecommendationsApi.class), null),
+         EnrichmentResult enrichment = (EnrichmentResult)scope.get(Reflection.getOrCreateKotlinClass(EnrichmentResult.class), null, null);
+         return new RecommendationsNetworkRepository((RecommendationsApi)scope.get(Reflection.getOrCreateKotlinClass(RecommendationsApi.class), null, null),
                enrichment.baseUrl, enrichment.platform, enrichment.locale);
       }
    }

@@ -7,15 +7,14 @@ import listing.ListingCache;
 
 import logging.AnalyticsTracker;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class FileConfigFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       scope.getClass();
       parameters.getClass();
       // An unset TRACKING_FILE_PATH becomes an empty path, so FileConfig never receives null. The
@@ -25,11 +24,10 @@ public final class FileConfigFactory implements Function2 {
          filePath = "";
       }
 
-      k0_2 reflection = i0_2.a;
       // ListingCache and AnalyticsTracker must already be resolvable when this definition is
       // created.
-      ListingCache listingCache = (ListingCache)scope.a(reflection.b(ListingCache.class), null);
-      AnalyticsTracker tracker = (AnalyticsTracker)scope.a(reflection.b(AnalyticsTracker.class), null);
+      ListingCache listingCache = (ListingCache)scope.get(Reflection.getOrCreateKotlinClass(ListingCache.class), null, null);
+      AnalyticsTracker tracker = (AnalyticsTracker)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
       return new FileConfig(filePath, listingCache, tracker);
    }
 }

@@ -7,15 +7,14 @@ import listing.ListingStore;
 
 import logging.AnalyticsTracker;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class FilePathConfigFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       scope.getClass();
       parameters.getClass();
       // An unset TRACKING_FILE_PATH becomes an empty path, so FilePathConfig never receives null.
@@ -25,11 +24,10 @@ public final class FilePathConfigFactory implements Function2 {
          filePath = "";
       }
 
-      k0_2 reflection = i0_2.a;
       // ListingStore and AnalyticsTracker must already be resolvable when this definition is
       // created.
-      ListingStore listingStore = (ListingStore)scope.a(reflection.b(ListingStore.class), null);
-      AnalyticsTracker tracker = (AnalyticsTracker)scope.a(reflection.b(AnalyticsTracker.class), null);
+      ListingStore listingStore = (ListingStore)scope.get(Reflection.getOrCreateKotlinClass(ListingStore.class), null, null);
+      AnalyticsTracker tracker = (AnalyticsTracker)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
       return new FilePathConfig(filePath, listingStore, tracker);
    }
 }

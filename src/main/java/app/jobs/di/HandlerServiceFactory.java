@@ -6,7 +6,7 @@ import handling.TrackingEventHandler;
 
 import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import references.FunctionReferenceAdapter;
 
@@ -23,8 +23,8 @@ public final class HandlerServiceFactory implements Function2 {
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
       int variant = this.variant;
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // Variant 0 builds AdobeClientImpl. Any other value builds TrackingEventHandler.
       switch(variant) {
       case 0:
@@ -37,7 +37,7 @@ public final class HandlerServiceFactory implements Function2 {
          scope.getClass();
          parameters.getClass();
          // Passes a reference to the resolved instance's handle method.
-         return new TrackingEventHandler(new FunctionReferenceAdapter(1, scope.a(i0_2.a.b(TrackingEnvironment.class), null), TrackingEnvironment.class, "handle",
+         return new TrackingEventHandler(new FunctionReferenceAdapter(1, scope.get(Reflection.getOrCreateKotlinClass(TrackingEnvironment.class), null, null), TrackingEnvironment.class, "handle",
                "handle(Lcom/stepstone/kmp/capability/tracking/TrackingEventBundle;)V", 0));
       }
    }

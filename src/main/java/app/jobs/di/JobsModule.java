@@ -3,12 +3,11 @@ package app.jobs.di;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-import xb0.e0_2;
+import kotlin.collections.EmptyList;
 import xb0.y_2;
 
 import adjust.AdjustClient;
@@ -45,7 +44,7 @@ import tracking2.TrackingClients;
  * token and session bindings, a per-site brand module and the TrackingEnvironment. Every binding
  * uses the same root qualifier, the Singleton kind and an empty list.
  */
-public final class JobsModule implements lc0.l_2 {
+public final class JobsModule implements kotlin.jvm.functions.Function1 {
     public final TrackingConfiguration settings;
     public final EnrichmentResult environment;
 
@@ -72,15 +71,15 @@ public final class JobsModule implements lc0.l_2 {
         y_2.t(includes, subModules);
         TrackingConfiguration settings = this.settings;
         TrackingClients clients = settings.clients;
-        lc0.a_2<TrackingEventListener> tealiumSource = clients.tealium;
-        e0_2 emptyList = e0_2.a;
+        kotlin.jvm.functions.Function0<TrackingEventListener> tealiumSource = clients.tealium;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Each client is only bound when the configuration supplies it.
         if (tealiumSource != null) {
             ConfigProvider tealiumProvider = new ConfigProvider(tealiumSource);
             ii0.d_2.c.getClass();
             hi0.b_2 rootQualifier = ii0.d_2.d;
             ai0.d_2 kind = ai0.d_2.Singleton;
-            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, i0_2.a.b(TrackingEventListener.class), null, tealiumProvider, kind, emptyList), module);
+            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEventListener.class), null, tealiumProvider, kind, emptyList), module);
             // The same eager check repeats for every binding in this method. Keep it in step with
             // module.a for any binding added here.
             if (createdAtStart) {
@@ -90,37 +89,37 @@ public final class JobsModule implements lc0.l_2 {
             // reference is dropped.
             new ai0.e_2<>(module, factory);
         }
-        lc0.a_2<AdjustClient> adjustSource = clients.adjust;
+        kotlin.jvm.functions.Function0<AdjustClient> adjustSource = clients.adjust;
         if (adjustSource != null) {
             ClientConfigProvider adjustProvider = new ClientConfigProvider(adjustSource);
             ii0.d_2.c.getClass();
             hi0.b_2 rootQualifier = ii0.d_2.d;
             ai0.d_2 kind = ai0.d_2.Singleton;
-            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, i0_2.a.b(AdjustClient.class), null, adjustProvider, kind, emptyList), module);
+            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdjustClient.class), null, adjustProvider, kind, emptyList), module);
             if (createdAtStart) {
                 eagerInstances.add(factory);
             }
             new ai0.e_2<>(module, factory);
         }
-        lc0.a_2<FirebaseClient> firebaseSource = clients.firebase;
+        kotlin.jvm.functions.Function0<FirebaseClient> firebaseSource = clients.firebase;
         if (firebaseSource != null) {
             PreferencesProvider firebaseProvider = new PreferencesProvider(firebaseSource);
             ii0.d_2.c.getClass();
             hi0.b_2 rootQualifier = ii0.d_2.d;
             ai0.d_2 kind = ai0.d_2.Singleton;
-            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, i0_2.a.b(FirebaseClient.class), null, firebaseProvider, kind, emptyList), module);
+            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseClient.class), null, firebaseProvider, kind, emptyList), module);
             if (createdAtStart) {
                 eagerInstances.add(factory);
             }
             new ai0.e_2<>(module, factory);
         }
-        lc0.a_2<FacebookClient> facebookSource = clients.facebook;
+        kotlin.jvm.functions.Function0<FacebookClient> facebookSource = clients.facebook;
         if (facebookSource != null) {
             JobBoardProvider facebookProvider = new JobBoardProvider(facebookSource);
             ii0.d_2.c.getClass();
             hi0.b_2 rootQualifier = ii0.d_2.d;
             ai0.d_2 kind = ai0.d_2.Singleton;
-            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, i0_2.a.b(FacebookClient.class), null, facebookProvider, kind, emptyList), module);
+            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FacebookClient.class), null, facebookProvider, kind, emptyList), module);
             if (createdAtStart) {
                 eagerInstances.add(factory);
             }
@@ -128,13 +127,13 @@ public final class JobsModule implements lc0.l_2 {
         }
         // RepositoryFactory resolves AdobeEcidClient on every call. This binding exists only when
         // clients.adobe is non-null.
-        lc0.a_2<AdobeEcidClient> adobeSource = clients.adobe;
+        kotlin.jvm.functions.Function0<AdobeEcidClient> adobeSource = clients.adobe;
         if (adobeSource != null) {
             ServiceProvider adobeProvider = new ServiceProvider(adobeSource);
             ii0.d_2.c.getClass();
             hi0.b_2 rootQualifier = ii0.d_2.d;
             ai0.d_2 kind = ai0.d_2.Singleton;
-            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, i0_2.a.b(AdobeEcidClient.class), null, adobeProvider, kind, emptyList), module);
+            di0.e_2 factory = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdobeEcidClient.class), null, adobeProvider, kind, emptyList), module);
             if (createdAtStart) {
                 eagerInstances.add(factory);
             }
@@ -146,8 +145,7 @@ public final class JobsModule implements lc0.l_2 {
         ii0.d_2.c.getClass();
         hi0.b_2 rootQualifier = ii0.d_2.d;
         ai0.d_2 kind = ai0.d_2.Singleton;
-        k0_2 reflection;
-        di0.e_2 tokenProviderInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, (reflection = i0_2.a).b(TokenProvider.class), null, tokenProviderFactory, kind, emptyList), module);
+        di0.e_2 tokenProviderInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenProvider.class), null, tokenProviderFactory, kind, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(tokenProviderInstance);
         }
@@ -155,13 +153,13 @@ public final class JobsModule implements lc0.l_2 {
         // UseCaseFactory resolves SessionIdGenerator, which is bound just below. It also resolves
         // SessionStorage, which this module does not bind.
         UseCaseFactory sessionIdProviderFactory = new UseCaseFactory();
-        di0.e_2 sessionIdProviderInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, reflection.b(SessionIdProvider.class), null, sessionIdProviderFactory, kind, emptyList), module);
+        di0.e_2 sessionIdProviderInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionIdProvider.class), null, sessionIdProviderFactory, kind, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(sessionIdProviderInstance);
         }
         new ai0.e_2<>(module, sessionIdProviderInstance);
         ActionFactory sessionIdGeneratorFactory = new ActionFactory();
-        di0.e_2 sessionIdGeneratorInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, reflection.b(SessionIdGenerator.class), null, sessionIdGeneratorFactory, kind, emptyList), module);
+        di0.e_2 sessionIdGeneratorInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionIdGenerator.class), null, sessionIdGeneratorFactory, kind, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(sessionIdGeneratorInstance);
         }
@@ -215,12 +213,12 @@ public final class JobsModule implements lc0.l_2 {
         // TrackingEnvironment is bound last. Its factory also starts the tracking launcher each
         // time it runs.
         SessionInitializer sessionInitializer = new SessionInitializer(settings);
-        di0.e_2 environmentInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, reflection.b(TrackingEnvironment.class), null, sessionInitializer, kind, emptyList), module);
+        di0.e_2 environmentInstance = kk.d_2.a(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEnvironment.class), null, sessionInitializer, kind, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(environmentInstance);
         }
         new ai0.e_2<>(module, environmentInstance);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,8 +8,8 @@ public final class ListingStoreFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // Scope and parameters are only null-checked. The store has no dependencies.
       scope.getClass();
       parameters.getClass();

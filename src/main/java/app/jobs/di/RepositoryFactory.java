@@ -1,6 +1,6 @@
 package app.jobs.di;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import adobe.AdobeEcidClient;
 import adobe.TokenProvider;
@@ -9,15 +9,15 @@ import adobe.TokenProvider;
  * Builds TokenProvider from AdobeEcidClient. JobsModule binds that client only when clients.adobe
  * is set.
  */
-public final class RepositoryFactory implements lc0.p_2 {
+public final class RepositoryFactory implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ki0.a_2 resolver = (ki0.a_2) receiver;
-        gi0.a_2 params = (gi0.a_2) it;
+        org.koin.core.scope.Scope resolver = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) it;
         resolver.getClass();
         params.getClass();
-        return new TokenProvider((AdobeEcidClient)resolver.a(i0_2.a.b(AdobeEcidClient.class), null));
+        return new TokenProvider((AdobeEcidClient)resolver.get(Reflection.getOrCreateKotlinClass(AdobeEcidClient.class), null, null));
     }
 
 }

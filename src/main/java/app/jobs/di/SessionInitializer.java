@@ -1,7 +1,6 @@
 package app.jobs.di;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.bindings.Brand;
 import app.coroutines.SessionStore;
@@ -13,7 +12,7 @@ import tracking.TrackingLauncher;
  * Factory for TrackingEnvironment. It builds the environment from the resolved SessionStore and
  * Brand, then starts tracking in that environment's scope before returning it.
  */
-public final class SessionInitializer implements lc0.p_2 {
+public final class SessionInitializer implements kotlin.jvm.functions.Function2 {
     public final TrackingConfiguration settings;
 
     public SessionInitializer(TrackingConfiguration settings) {
@@ -22,13 +21,12 @@ public final class SessionInitializer implements lc0.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ki0.a_2 resolver = (ki0.a_2) receiver;
-        gi0.a_2 params = (gi0.a_2) it;
+        org.koin.core.scope.Scope resolver = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) it;
         resolver.getClass();
         params.getClass();
-        k0_2 reflection;
-        TrackingEnvironment launcher = new TrackingEnvironment((SessionStore)resolver.a((reflection = i0_2.a).b(SessionStore.class), null), 
-        (Brand)resolver.a(reflection.b(Brand.class), null));
+        TrackingEnvironment launcher = new TrackingEnvironment((SessionStore)resolver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), 
+        (Brand)resolver.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
         // Starts the tracking launcher in the environment's scope.
         hc0.m_2.c(launcher.scope, null, null, 
         new TrackingLauncher(launcher, this.settings.trackingEnabled, null), 3);

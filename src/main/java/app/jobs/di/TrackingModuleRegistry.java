@@ -24,12 +24,11 @@ import listing.FilePathConfig;
 import listing.ListingCache;
 import listing.ListingStore;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
 
 import session.SessionStorage;
 
-import xb0.e0_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Serves two roles selected by variant: registering module definitions, or wrapping an optional
@@ -57,11 +56,10 @@ public final class TrackingModuleRegistry implements Function1 {
          // Every definition below uses kind Singleton, the same root qualifier and no extra
          // qualifier, so each class key can be registered only this once.
          ai0.d_2 kind = ai0.d_2.Singleton;
-         k0_2 reflection = i0_2.a;
-         e0_2 secondaryTypes = e0_2.a;
+         EmptyList secondaryTypes = EmptyList.INSTANCE;
          // Each block follows one pattern: key the factory by class, register it, add it to
          // eagerInstances when createdAtStart, then build ai0.e_2 from module and registration.
-         di0.e_2 registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
+         di0.e_2 registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
          boolean createdAtStart = module.a;
          if(createdAtStart) {
             eagerInstances.add(registration);
@@ -71,7 +69,7 @@ public final class TrackingModuleRegistry implements Function1 {
          ConfigServiceFactory configServiceFactory = new ConfigServiceFactory(0);
          // ConfigServiceFactory variant 0 builds AdjustSdkClient. Other variants build unrelated
          // types, so the index must stay 0.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AdjustClient.class), null, configServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdjustClient.class), null, configServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
@@ -79,7 +77,7 @@ public final class TrackingModuleRegistry implements Function1 {
          new ai0.e_2<>(module, registration);
          EventServiceFactory eventServiceFactory = new EventServiceFactory(0);
          // Variant 0 builds EventServiceImpl to match the EventService key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(EventService.class), null, eventServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventService.class), null, eventServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
@@ -87,7 +85,7 @@ public final class TrackingModuleRegistry implements Function1 {
          new ai0.e_2<>(module, registration);
          AnalyticsServiceFactory analyticsServiceFactory = new AnalyticsServiceFactory(0);
          // Variant 0 builds AnalyticsServiceImpl to match the AnalyticsService key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AnalyticsService.class), null, analyticsServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, analyticsServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
@@ -95,7 +93,7 @@ public final class TrackingModuleRegistry implements Function1 {
          new ai0.e_2<>(module, registration);
          HandlerServiceFactory handlerServiceFactory = new HandlerServiceFactory(0);
          // Variant 0 builds AdobeClientImpl for the AdobeEcidClient key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(AdobeEcidClient.class), null, handlerServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdobeEcidClient.class), null, handlerServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
@@ -103,21 +101,21 @@ public final class TrackingModuleRegistry implements Function1 {
          new ai0.e_2<>(module, registration);
          CompositeServiceFactory compositeServiceFactory = new CompositeServiceFactory(0);
          // Variant 0 builds PrefsSessionStorage for the SessionStorage key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(SessionStorage.class), null, compositeServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, compositeServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
          new ai0.e_2<>(module, registration);
          ListingStoreFactory listingStoreFactory = new ListingStoreFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(ListingStore.class), null, listingStoreFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingStore.class), null, listingStoreFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
          new ai0.e_2<>(module, registration);
          ListingCacheFactory listingCacheFactory = new ListingCacheFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(ListingCache.class), null, listingCacheFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingCache.class), null, listingCacheFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
@@ -126,14 +124,14 @@ public final class TrackingModuleRegistry implements Function1 {
          FilePathConfigFactory filePathConfigFactory = new FilePathConfigFactory();
          // FilePathConfig and FileConfig resolve AnalyticsTracker when built, and AnalyticsTracker
          // is not registered in this module.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(FilePathConfig.class), null, filePathConfigFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathConfig.class), null, filePathConfigFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
          new ai0.e_2<>(module, registration);
          FileConfigFactory fileConfigFactory = new FileConfigFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, reflection.b(FileConfig.class), null, fileConfigFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FileConfig.class), null, fileConfigFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }

@@ -8,8 +8,8 @@ public final class TrackingStoreFactory implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArgument, Object parametersArgument) {
-      ki0.a_2 scope = (ki0.a_2)scopeArgument;
-      gi0.a_2 parameters = (gi0.a_2)parametersArgument;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArgument;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)parametersArgument;
       // A null scope or parameters throws NullPointerException. Neither one is used to build the
       // dispatcher.
       scope.getClass();

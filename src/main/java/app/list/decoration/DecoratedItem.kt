@@ -5,13 +5,13 @@ import app.list.sticky.Sticky
 
 class DecoratedItem<T : ListItem>(
         val decoration: StickyHeaderDecoration = StickyHeaderDecoration(),
-        viewType: ListItemType,
+        viewTypeId: ListItemType,
         val configuration: T
 ) : Sticky {
     /**
      * Only the type id is stored, not the ListItemType itself.
      */
-    val viewTypeId = viewType.typeId()
+    val viewTypeId = viewTypeId.typeId()
 
     override val isStickyHeader: Boolean
         get() = decoration.isStickyHeader

@@ -11,28 +11,28 @@ import app.tracking.analytics.TrackingConfiguration;
 
 import appcontext.ApplicationProvider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCSingleListingEventFactory on every get() call; nothing is cached here, so each
  * caller gets its own factory.
  */
-public final class SingleListingEventFactoryProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<TrackingDefaults> searchTrackingProvider;
-    public final Provider2<SCSerializedEventsHelper> serializedEventsProvider;
-    public final Provider2<SCListingDeepLinkTrackingHandler> deepLinkHandlerProvider;
-    public final Provider2<TrackingConfiguration> trackingParamsProvider;
+public final class SingleListingEventFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<TrackingDefaults> searchTrackingProvider;
+    public final Provider<SCSerializedEventsHelper> serializedEventsProvider;
+    public final Provider<SCListingDeepLinkTrackingHandler> deepLinkHandlerProvider;
+    public final Provider<TrackingConfiguration> trackingParamsProvider;
 
     /**
-     * The four raw Provider2 arguments go into typed fields unchecked, so a provider of the wrong
+     * The four raw Provider arguments go into typed fields unchecked, so a provider of the wrong
      * type fails only when get() casts its result.
      */
     public SingleListingEventFactoryProvider(ApplicationProvider applicationProvider,
-                                             Provider2 searchTrackingProvider,
-                                             Provider2 serializedEventsProvider,
-                                             Provider2 deepLinkHandlerProvider,
-                                             Provider2 trackingParamsProvider) {
+                                             Provider searchTrackingProvider,
+                                             Provider serializedEventsProvider,
+                                             Provider deepLinkHandlerProvider,
+                                             Provider trackingParamsProvider) {
         this.applicationProvider = applicationProvider;
         this.searchTrackingProvider = searchTrackingProvider;
         this.serializedEventsProvider = serializedEventsProvider;

@@ -16,7 +16,7 @@ import java.util.List;
  * Replaces the items of one section: finds or creates the section, marks all its items inactive,
  * then upserts the given criteria.
  */
-public final class SectionSyncAction implements lc0.l_2 {
+public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
 
     public final ListingDao3 sectionDao;
     public final String countryCode;

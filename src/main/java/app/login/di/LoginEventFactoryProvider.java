@@ -6,7 +6,7 @@ import com.stepstone.feature.login.util.analytics.command.event.LoginEventFactor
 
 import application.ApplicationProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class LoginEventFactoryProvider implements f_2 {
     public final f_2<Application> applicationProvider;

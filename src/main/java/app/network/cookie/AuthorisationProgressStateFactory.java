@@ -2,9 +2,9 @@ package app.network.cookie;
 
 import com.stepstone.capability.network.api.authorization.AuthorisationProgressState;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class AuthorisationProgressStateFactory implements Provider2 {
+public final class AuthorisationProgressStateFactory implements Provider {
     public static final class SingletonHolder {
         public static final AuthorisationProgressStateFactory INSTANCE = new AuthorisationProgressStateFactory();
     }

@@ -3,12 +3,12 @@ package app.network.cookie;
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage;
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class HarmonizedCookieStorageFactory implements Provider2 {
-    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> provider;
+public final class HarmonizedCookieStorageFactory implements Provider {
+    public final Provider<HarmonizedAuthorizationCookieHeaderProvider> provider;
 
-    public HarmonizedCookieStorageFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> harmonizedAuthorizationCookieHeaderProvider) {
+    public HarmonizedCookieStorageFactory(Provider<HarmonizedAuthorizationCookieHeaderProvider> harmonizedAuthorizationCookieHeaderProvider) {
         this.provider = harmonizedAuthorizationCookieHeaderProvider;
     }
 

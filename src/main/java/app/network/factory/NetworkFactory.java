@@ -8,19 +8,19 @@ import com.stepstone.base.util.hints.wrapper.SCTapTargetViewApiWrapper;
 
 import apply.contract.SettingsStore;
 
-import t80.Provider2;
+import javax.inject.Provider;
 
 /**
  * Kind 0 builds a network request manager and any other value a contextual hints util. In the
  * default case, builderProvider must supply a SettingsStore and executorProvider a tap target
  * wrapper. Each get returns a new instance.
  */
-public final class NetworkFactory implements Provider2 {
+public final class NetworkFactory implements Provider {
     public final int kind;
-    public final Provider2 builderProvider;
-    public final Provider2 executorProvider;
+    public final Provider builderProvider;
+    public final Provider executorProvider;
 
-    public NetworkFactory(Provider2 builderProvider, Provider2 executorProvider, int kind) {
+    public NetworkFactory(Provider builderProvider, Provider executorProvider, int kind) {
         this.kind = kind;
         this.builderProvider = builderProvider;
         this.executorProvider = executorProvider;

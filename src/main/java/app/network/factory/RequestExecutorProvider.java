@@ -9,20 +9,20 @@ import com.stepstone.base.util.volley.SCVolleyUtil;
 
 import apply.contract.PreferenceFlags;
 
-import t80.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCRequestExecutor on every get, fetching all five dependencies fresh from their
  * sources each time.
  */
-public final class RequestExecutorProvider implements Provider2 {
-    public final Provider2<SCVolleyUtil> utilProvider;
-    public final Provider2<SCRequestFactory> factoryProvider;
-    public final Provider2<SCRetryPolicyFactory> retryPolicyProvider;
-    public final Provider2<PreferenceFlags> configProvider;
+public final class RequestExecutorProvider implements Provider {
+    public final Provider<SCVolleyUtil> utilProvider;
+    public final Provider<SCRequestFactory> factoryProvider;
+    public final Provider<SCRetryPolicyFactory> retryPolicyProvider;
+    public final Provider<PreferenceFlags> configProvider;
     public final AuthHeaderProviderFactory authHeaderProvider;
 
-    public RequestExecutorProvider(Provider2 utilProvider, Provider2 factoryProvider, Provider2 retryPolicyProvider, Provider2 configProvider, AuthHeaderProviderFactory authHeaderProvider) {
+    public RequestExecutorProvider(Provider utilProvider, Provider factoryProvider, Provider retryPolicyProvider, Provider configProvider, AuthHeaderProviderFactory authHeaderProvider) {
         this.utilProvider = utilProvider;
         this.factoryProvider = factoryProvider;
         this.retryPolicyProvider = retryPolicyProvider;

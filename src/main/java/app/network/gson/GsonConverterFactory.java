@@ -6,12 +6,13 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import retrofit.Converter;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * A {@link Converter.Factory factory} for creating Gson-based
@@ -30,8 +31,8 @@ public final class GsonConverterFactory extends Converter.Factory {
    * repeated lookups for the same type reuse one adapter.
    */
   @Override
-  public final Converter a(Type type, Annotation[] annotations) {
-    TypeToken typeToken = new TypeToken<>(type);
+  public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    TypeToken typeToken = TypeToken.get(type);
     Gson gson = this.gson;
     TypeAdapter adapter = gson.getAdapter(typeToken);
     return new GsonRequestBodyConverter<>(gson, adapter);
@@ -43,7 +44,7 @@ public final class GsonConverterFactory extends Converter.Factory {
    */
   @Override
   public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-    TypeToken typeToken = new TypeToken<>(type);
+    TypeToken typeToken = TypeToken.get(type);
     Gson gson = this.gson;
     TypeAdapter adapter = gson.getAdapter(typeToken);
     return new GsonResponseBodyConverter<>(gson, adapter);

@@ -7,17 +7,18 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 
-import okhttp.MediaType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
 import okio.ByteString;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 public final class GsonRequestBodyConverter<T> implements Converter {
-  public static final MediaType MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+  public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
   public final Gson gson;
   public final TypeAdapter<T> adapter;
@@ -31,13 +32,13 @@ public final class GsonRequestBodyConverter<T> implements Converter {
   public final Object convert(Object value) throws IOException {
       Buffer buffer = new Buffer();
       // The writer encodes UTF-8, matching the charset declared in MEDIA_TYPE.
-      OutputStreamWriter writer = new OutputStreamWriter(buffer.n1(), StandardCharsets.UTF_8);
+      OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
       JsonWriter jsonWriter = gson.newJsonWriter(writer);
       adapter.write(jsonWriter, (T) value);
       // Closing flushes the writer chain into the buffer. Without it the copied bytes could be
       // missing the buffered tail of the JSON.
       jsonWriter.close();
-      ByteString content = buffer.k0(buffer.b);
-      return new og0.l0_2(MEDIA_TYPE, content);
+      ByteString content = buffer.readByteString(buffer.size());
+      return RequestBody.create(MEDIA_TYPE, content);
   }
 }

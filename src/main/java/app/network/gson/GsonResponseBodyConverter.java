@@ -7,12 +7,12 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import stream.JsonReader;
-import stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public final class GsonResponseBodyConverter<T> implements Converter {
   public final Gson gson;
@@ -28,19 +28,14 @@ public final class GsonResponseBodyConverter<T> implements Converter {
       ResponseBody body = (ResponseBody) value;
       // The reader is cached on the body, so later reads from this body reuse it rather than
       // wrapping the stream again.
-      ResponseBody.BomAwareReader reader = body.a;
-      if (reader == null) {
-          reader = new ResponseBody.BomAwareReader(body.k1(), pg0.b_2.a(body.e()));
-          body.a = reader;
-      }
-      JsonReader jsonReader = new JsonReader(reader);
+      JsonReader jsonReader = new JsonReader(body.charStream());
       // LEGACY_STRICT accepts some input that strict JSON parsing would reject.
       jsonReader.setStrictness(Strictness.LEGACY_STRICT);
       try {
           T result = adapter.read(jsonReader);
           // Content after the first value, such as a second document, fails the conversion instead
           // of being silently ignored.
-          if (jsonReader.g0() != JsonToken.END_DOCUMENT) {
+          if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
               throw new JsonIOException("JSON document was not fully consumed.");
           }
           return result;

@@ -19,39 +19,39 @@ import com.stepstone.base.network.request.component.locale.SCCurrentUiLocaleRequ
 import com.stepstone.base.network.request.parameterprovider.SCMPSParameterProvider;
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import module.ApplicationProvider;
+import app.core.ApplicationProvider;
 
 /**
  * Assembles SCRequestFactory from fourteen providers. Every get() resolves all of them again and
  * returns a new factory.
  */
-public final class RequestFactoryProvider implements InstanceProvider {
-    public final InstanceProvider<Application> applicationProvider;
+public final class RequestFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
     /**
      * Names do not mirror types here: sessionProvider yields SettingsStore, configProvider yields
      * PreferenceFlags, and cacheProvider yields a ListingStateChecker.
      */
-    public final InstanceProvider<SettingsStore> sessionProvider;
-    public final InstanceProvider<PreferenceFlags> configProvider;
-    public final InstanceProvider<SCDefaultHostRequestComponent> defaultHostProvider;
-    public final InstanceProvider<SCPnsHostRequestComponent> pnsHostProvider;
-    public final InstanceProvider<BffHostRequestComponent> bffHostProvider;
-    public final InstanceProvider<HarmonisedHostRequestComponent> harmonisedHostProvider;
-    public final InstanceProvider<SCCurrentSearchLocaleRequestComponent> searchLocaleProvider;
-    public final InstanceProvider<SCCurrentUiLocaleRequestComponent> uiLocaleProvider;
-    public final InstanceProvider<SCSearchCriteriaParameterProvider> searchCriteriaProvider;
-    public final InstanceProvider<SCMPSParameterProvider> mpsParameterProvider;
-    public final InstanceProvider<ObjectMapper> objectMapperProvider;
-    public final InstanceProvider<SCDateProvider> dateProviderProvider;
-    public final InstanceProvider<ListingStateChecker> cacheProvider;
+    public final Provider<SettingsStore> sessionProvider;
+    public final Provider<PreferenceFlags> configProvider;
+    public final Provider<SCDefaultHostRequestComponent> defaultHostProvider;
+    public final Provider<SCPnsHostRequestComponent> pnsHostProvider;
+    public final Provider<BffHostRequestComponent> bffHostProvider;
+    public final Provider<HarmonisedHostRequestComponent> harmonisedHostProvider;
+    public final Provider<SCCurrentSearchLocaleRequestComponent> searchLocaleProvider;
+    public final Provider<SCCurrentUiLocaleRequestComponent> uiLocaleProvider;
+    public final Provider<SCSearchCriteriaParameterProvider> searchCriteriaProvider;
+    public final Provider<SCMPSParameterProvider> mpsParameterProvider;
+    public final Provider<ObjectMapper> objectMapperProvider;
+    public final Provider<SCDateProvider> dateProviderProvider;
+    public final Provider<ListingStateChecker> cacheProvider;
 
     /**
      * Only applicationProvider is typed. The other thirteen parameters share the raw type, so
      * swapping two of them still compiles and fails only at the casts in get().
      */
-    public RequestFactoryProvider(ApplicationProvider applicationProvider, InstanceProvider sessionProvider, InstanceProvider configProvider, InstanceProvider defaultHostProvider, InstanceProvider pnsHostProvider, InstanceProvider bffHostProvider, InstanceProvider harmonisedHostProvider, InstanceProvider searchLocaleProvider, InstanceProvider uiLocaleProvider, InstanceProvider searchCriteriaProvider, InstanceProvider mpsParameterProvider, InstanceProvider objectMapperProvider, InstanceProvider dateProviderProvider, InstanceProvider cacheProvider) {
+    public RequestFactoryProvider(ApplicationProvider applicationProvider, Provider sessionProvider, Provider configProvider, Provider defaultHostProvider, Provider pnsHostProvider, Provider bffHostProvider, Provider harmonisedHostProvider, Provider searchLocaleProvider, Provider uiLocaleProvider, Provider searchCriteriaProvider, Provider mpsParameterProvider, Provider objectMapperProvider, Provider dateProviderProvider, Provider cacheProvider) {
         this.applicationProvider = applicationProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

@@ -2,7 +2,7 @@ package app.network.providers;
 
 import com.stepstone.base.network.request.parameterprovider.SCFiltersUrlParamsProvider;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 public final class FiltersUrlParamsProviderFactory implements Provider<SCFiltersUrlParamsProvider> {
 

@@ -8,7 +8,7 @@ import app.contract.ListingStateChecker;
 import com.stepstone.base.network.request.parameterprovider.SCMPSParameterProvider;
 import com.stepstone.base.util.SCSessionUtil;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 public final class MPSParameterProviderFactory implements Provider<SCMPSParameterProvider> {
 

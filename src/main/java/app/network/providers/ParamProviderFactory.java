@@ -5,7 +5,7 @@ import com.stepstone.base.network.request.parameterprovider.SCFiltersUrlParamsPr
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider;
 import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings, selected by kind. Kind 0 builds

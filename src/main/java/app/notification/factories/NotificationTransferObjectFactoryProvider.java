@@ -4,7 +4,7 @@ import com.stepstone.base.common.model.factory.NotificationTransferObjectFactory
 import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
 import com.stepstone.base.util.SCAlertValueProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class NotificationTransferObjectFactoryProvider implements f_2 {
     public final f_2<SCRecentSearchAlertFilterMapper> mapperProvider;

@@ -6,12 +6,12 @@ import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettings
 import app.alerts.NotificationItem;
 import app.events.SingleLiveEvent;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Posts one event to the settings view model for the given channel item each time it is invoked.
  */
-public final class NotificationStateUpdater implements lc0.a_2 {
+public final class NotificationStateUpdater implements kotlin.jvm.functions.Function0 {
 
     public final NotificationSettingsRecyclerViewAdapter adapter;
     public final NotificationItem.ChannelItem settingItem;
@@ -33,6 +33,6 @@ public final class NotificationStateUpdater implements lc0.a_2 {
         } else {
             events.setValue(NotificationsSettingsViewModel.Event.Empty.INSTANCE);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel;
 import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettingsRecyclerViewAdapter;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns the NotificationsSettingsViewModel obtained for the adapter's context. That context must
  * be an SCActivity or the cast throws.
  */
-public final class NotificationsViewModelProvider implements lc0.a_2 {
+public final class NotificationsViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final NotificationSettingsRecyclerViewAdapter adapter;
 
     public NotificationsViewModelProvider(NotificationSettingsRecyclerViewAdapter adapter) {
@@ -24,6 +24,6 @@ public final class NotificationsViewModelProvider implements lc0.a_2 {
     @Override
     public final Object invoke() {
         Context context = adapter.context;
-        return (NotificationsSettingsViewModel) new b1_2((SCActivity) context).b(i0_2.a.b(NotificationsSettingsViewModel.class));
+        return (NotificationsSettingsViewModel) new b1_2((SCActivity) context).b(Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class));
     }
 }

@@ -6,7 +6,7 @@ import app.offerlist.di.SeparatedOfferListAdapter;
 import com.stepstone.base.core.offerlist.presentation.adapter.factory.SCContentItemAdapterFactory;
 
 import t80.c_2;
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class ContentItemAdapterFactoryProvider implements f_2 {
 

@@ -8,7 +8,7 @@ import app.list.decoration.DecoratedItem
 import app.list.decoration.ListItem
 import app.list.events.ListEventListener
 import app.list.items.ListItemsProvider
-import app.list.type.ListItemType
+import app.list.ListItemType
 import app.listing2.ListItemViewHolder
 import app.offers.OfferListBuilder
 import apply.contract.SessionRepository

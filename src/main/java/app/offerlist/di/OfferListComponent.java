@@ -9,9 +9,9 @@ import app.list.events.ListEventListener;
 
 import apply.contract.SessionRepository;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 public interface OfferListComponent {
     SCJobApplicationStateDataProvider getApplicationStateProvider();
@@ -20,7 +20,7 @@ public interface OfferListComponent {
 
     ListEventListener getJobApplicationStore();
 
-    a_2<h0_2> getRouterProvider();
+    Function0<Unit> getRouterProvider();
 
     SessionRepository getOfferLoader();
 

@@ -14,7 +14,7 @@ import app.contract.ListingStateChecker;
 
 import app.di.listingheader.OfferHeaderConfigurationFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds what PlainOfferListAdapter needs. Values are only fetched when an adapter is created,

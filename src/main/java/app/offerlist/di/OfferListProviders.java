@@ -15,7 +15,7 @@ import app.contract.ListingStateChecker;
 
 import app.di.listingheader.OfferHeaderConfigurationFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Same set as OfferListDependencies, except that the header factory is held as a typed provider,

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationObjectsProvider;
 
-import appmodule.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new SCSingleOfferNotificationObjectsProvider on each get() from the application the
- * ApplicationProvider supplies.
+ * ApplicationContextModule_ProvideApplicationFactory supplies.
  */
 public final class NotificationObjectsProviderFactory implements Provider {
 
     public final Provider<Application> application;
 
-    public NotificationObjectsProviderFactory(ApplicationProvider applicationProvider) {
+    public NotificationObjectsProviderFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider) {
         this.application = applicationProvider;
     }
 

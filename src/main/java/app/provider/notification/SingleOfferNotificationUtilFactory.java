@@ -6,7 +6,7 @@ import app.config2.ApplicationNameProvider;
 import app.contract.NotificationHelper;
 import app.factory.ListingFactory;
 
-import appmodule.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationObjectsProvider;
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationUtil;
@@ -35,7 +35,7 @@ public final class SingleOfferNotificationUtilFactory implements Provider {
      * notification helper, preferences the navigation intents and tracker the application name
      * provider.
      */
-    public SingleOfferNotificationUtilFactory(ApplicationProvider applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, NavigationIntentsProvider navigationIntentsProvider, Provider provider23) {
+    public SingleOfferNotificationUtilFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, NavigationIntentsProvider navigationIntentsProvider, Provider provider23) {
         this.application = applicationProvider;
         this.provider = listingFactory;
         this.component = provider2;

@@ -8,9 +8,7 @@ open class LocaleInfo(val country: String, val language: String) : LocaleKeys {
     /**
      * Language is the first key and country the second, the reverse of constructor order.
      */
-    override val firstKey: String
-        get() = language
+    override fun getFirstKey(): String = language
 
-    override val secondKey: String
-        get() = country
+    override fun getSecondKey(): String = country
 }

@@ -22,4 +22,10 @@ public final class MobileCore {
     public static void configureWithAppID(String id) {
         appId = id;
     }
+
+    public static void dispatchEvent(Event event) {
+        dispatched.add(event);
+    }
+
+    private static final List<Event> dispatched = new ArrayList<>();
 }

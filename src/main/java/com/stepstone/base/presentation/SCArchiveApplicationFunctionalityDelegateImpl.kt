@@ -4,8 +4,9 @@ import com.stepstone.base.data.repository.AppStepperEventTrackingRepository
 import com.stepstone.base.domain.interactor.SCAppStepperChangeApplicationArchivedStatusUseCase
 import com.stepstone.base.domain.model.ArchiveStatusRequest
 import com.stepstone.base.util.rx.RxCompletableSubscriber
-import i.b.k0.c
+import io.reactivex.observers.DisposableCompletableObserver
 import javax.inject.Inject
+import timber.log.Timber
 
 class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
   private val appStepperChangeApplicationArchivedStatusUseCase: SCAppStepperChangeApplicationArchivedStatusUseCase,
@@ -41,7 +42,7 @@ class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
   inner class ArchiveStatusObserver(
     private val id: Int,
     private val function: (Int) -> Unit
-  ) : c() {
+  ) : DisposableCompletableObserver() {
     /**
      * The id is handed back only after the status change completes.
      */
@@ -53,7 +54,7 @@ class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
      * Failures are only logged, and the callback is not invoked.
      */
     override fun onError(e: Throwable) {
-      k.a.a.b("Changing archive status failed!")
+      Timber.e("Changing archive status failed!")
     }
 
   }

@@ -1,8 +1,7 @@
 package com.stepstone.base.util;
 
-import t80.f_2;
-
-public final class AuthCookieParserFactory implements f_2 {
+import javax.inject.Provider;
+public final class AuthCookieParserFactory implements Provider {
     @Override
     public final Object get() {
         return new AuthCookieParser();

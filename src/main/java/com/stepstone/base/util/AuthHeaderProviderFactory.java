@@ -4,17 +4,16 @@ import c50.LocalizationRepository;
 
 import adapters.factories.LegacyLocalizationRepositoryFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
+public final class AuthHeaderProviderFactory implements Provider {
 
-public final class AuthHeaderProviderFactory implements f_2 {
-
-    public final f_2<SCSessionUtil> sessionProvider;
+    public final Provider<SCSessionUtil> sessionProvider;
 
     public final LegacyLocalizationRepositoryFactory headerProvider;
 
     public AuthHeaderProviderFactory(
             LegacyLocalizationRepositoryFactory headerProvider,
-            f_2 sessionProvider) {
+            Provider sessionProvider) {
 
         this.sessionProvider = sessionProvider;
         this.headerProvider = headerProvider;

@@ -5,11 +5,11 @@ import android.app.Application;
 /**
  * Each get() call builds a new SCCriteriaLabelUtil from the current application.
  */
-public final class CriteriaLabelUtilFactory implements t80.f_2 {
+public final class CriteriaLabelUtilFactory implements javax.inject.Provider {
 
-    public final t80.f_2<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public CriteriaLabelUtilFactory(m70.a_2 applicationProvider) {
+    public CriteriaLabelUtilFactory(javax.inject.Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

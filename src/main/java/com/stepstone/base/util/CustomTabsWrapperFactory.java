@@ -3,7 +3,7 @@ package com.stepstone.base.util;
 /**
  * Each get() call returns a new SCCustomTabsWrapper with no dependencies.
  */
-public final class CustomTabsWrapperFactory implements t80.f_2 {
+public final class CustomTabsWrapperFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new SCCustomTabsWrapper();

@@ -2,18 +2,15 @@ package com.stepstone.base.util;
 
 import android.app.Application;
 
-import m70.a_2;
-
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Creates a new formatter on every get() from the application provider.
  */
-public final class DateFormatterFactory implements f_2 {
+public final class DateFormatterFactory implements Provider {
 
-    public final f_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public DateFormatterFactory(a_2 applicationProvider) {
+    public DateFormatterFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

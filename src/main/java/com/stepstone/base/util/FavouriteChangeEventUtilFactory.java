@@ -6,11 +6,11 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
  * Each get() call takes the objects factory from its provider and builds a new
  * SCFavouriteChangeEventUtil.
  */
-public final class FavouriteChangeEventUtilFactory implements t80.f_2 {
+public final class FavouriteChangeEventUtilFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
 
-    public FavouriteChangeEventUtilFactory(t80.f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider) {
+    public FavouriteChangeEventUtilFactory(javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider) {
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
     }
 

@@ -8,8 +8,8 @@ import javax.inject.Inject
  * Declared open so it can be subclassed; built by Hilt.
  */
 open class HostProvider @Inject constructor(
-    private val application: Application,
-    private val preferencesRepository: SettingsStore,
+    val application: Application,
+    val preferencesRepository: SettingsStore,
 ) {
 
     companion object {

@@ -4,16 +4,13 @@ import android.app.Application;
 
 import apply.contract.SettingsStore;
 
-import m70.a_2;
+import javax.inject.Provider;
+public final class HostProviderFactory implements Provider {
 
-import t80.f_2;
+    public final Provider<Application> applicationProvider;
+    public final Provider<SettingsStore> preferencesProvider;
 
-public final class HostProviderFactory implements f_2 {
-
-    public final f_2<Application> applicationProvider;
-    public final f_2<SettingsStore> preferencesProvider;
-
-    public HostProviderFactory(a_2 applicationProvider, f_2 preferencesProvider) {
+    public HostProviderFactory(Provider applicationProvider, Provider preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
     }

@@ -8,15 +8,15 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
  * Each get() call fetches the application, the market util and the objects factory, then builds a
  * new SCIntentUtil.
  */
-public final class IntentUtilFactory implements t80.f_2 {
+public final class IntentUtilFactory implements javax.inject.Provider {
 
-    public final t80.f_2<Application> applicationProvider;
-    public final t80.f_2<SCMarketUtil> marketUtilProvider;
-    public final t80.f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SCMarketUtil> marketUtilProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
 
-    public IntentUtilFactory(m70.a_2 applicationProvider,
-                             t80.f_2 marketUtilProvider,
-                             t80.f_2 androidObjectsFactoryProvider) {
+    public IntentUtilFactory(javax.inject.Provider applicationProvider,
+                             javax.inject.Provider marketUtilProvider,
+                             javax.inject.Provider androidObjectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.marketUtilProvider = marketUtilProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;

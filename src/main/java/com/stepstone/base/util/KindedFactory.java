@@ -5,12 +5,12 @@ import android.content.Context;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettingsRecyclerViewAdapter;
 
-public final class KindedFactory implements t80.f_2 {
+public final class KindedFactory implements javax.inject.Provider {
 
     public final int kind;
-    public final t80.f_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public KindedFactory(t80.f_2 delegate, int kind) {
+    public KindedFactory(javax.inject.Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -7,18 +7,15 @@ import com.stepstone.base.util.simplifiedtime.SimplifiedTimeLabelProvider;
 
 import app.time.SimplifiedTimeLabelProviderFactory;
 
-import m70.a_2;
+import javax.inject.Provider;
+public final class ListingDateLabelProviderFactory implements Provider {
 
-import t80.f_2;
-
-public final class ListingDateLabelProviderFactory implements f_2 {
-
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCListingDateCalculator> calculatorProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCListingDateCalculator> calculatorProvider;
     public final SimplifiedTimeLabelProviderFactory labelProvider;
-    public final f_2<SimplifiedTimeConverter> converterProvider;
+    public final Provider<SimplifiedTimeConverter> converterProvider;
 
-    public ListingDateLabelProviderFactory(a_2 applicationProvider, f_2 calculatorProvider, SimplifiedTimeLabelProviderFactory labelProvider, f_2 converterProvider) {
+    public ListingDateLabelProviderFactory(Provider applicationProvider, Provider calculatorProvider, SimplifiedTimeLabelProviderFactory labelProvider, Provider converterProvider) {
         this.applicationProvider = applicationProvider;
         this.calculatorProvider = calculatorProvider;
         this.labelProvider = labelProvider;

@@ -2,15 +2,12 @@ package com.stepstone.base.util;
 
 import android.app.Application;
 
-import m70.a_2;
+import javax.inject.Provider;
+public final class SCAppVersionUtilFactory implements Provider {
 
-import t80.f_2;
+    public final Provider<Application> applicationProvider;
 
-public final class SCAppVersionUtilFactory implements f_2 {
-
-    public final f_2<Application> applicationProvider;
-
-    public SCAppVersionUtilFactory(a_2 applicationProvider) {
+    public SCAppVersionUtilFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -2,18 +2,17 @@ package com.stepstone.base.util;
 
 import com.stepstone.base.core.common.data.SCResourcesRepository;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Every get() builds a new provider from the repository and formatter the providers return at that
  * moment.
  */
-public final class SCJobApplicationStateDataProviderFactory implements f_2 {
+public final class SCJobApplicationStateDataProviderFactory implements Provider {
 
-    public final f_2<SCResourcesRepository> repositoryProvider;
-    public final f_2<DateFormatter> formatterProvider;
+    public final Provider<SCResourcesRepository> repositoryProvider;
+    public final Provider<DateFormatter> formatterProvider;
 
-    public SCJobApplicationStateDataProviderFactory(f_2<SCResourcesRepository> repositoryProvider, f_2<DateFormatter> formatterProvider) {
+    public SCJobApplicationStateDataProviderFactory(Provider<SCResourcesRepository> repositoryProvider, Provider<DateFormatter> formatterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.formatterProvider = formatterProvider;
     }

@@ -1,12 +1,11 @@
 package com.stepstone.base.util;
 
-import t80.f_2;
+import javax.inject.Provider;
+public final class SCListingDateCalculatorFactory implements Provider {
 
-public final class SCListingDateCalculatorFactory implements f_2 {
+    public final Provider<SCTimeUtil> timeUtilProvider;
 
-    public final f_2<SCTimeUtil> timeUtilProvider;
-
-    public SCListingDateCalculatorFactory(f_2<SCTimeUtil> timeUtilProvider) {
+    public SCListingDateCalculatorFactory(Provider<SCTimeUtil> timeUtilProvider) {
         this.timeUtilProvider = timeUtilProvider;
     }
 

@@ -4,17 +4,14 @@ import android.app.Application;
 
 import com.stepstone.base.core.common.data.SCResourcesRepository;
 
-import m70.a_2;
+import javax.inject.Provider;
+public final class SCLocaleUtilFactory implements Provider {
 
-import t80.f_2;
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCResourcesRepository> repositoryProvider;
 
-public final class SCLocaleUtilFactory implements f_2 {
-
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCResourcesRepository> repositoryProvider;
-
-    public SCLocaleUtilFactory(a_2 applicationProvider,
-                               f_2 repositoryProvider) {
+    public SCLocaleUtilFactory(Provider applicationProvider,
+                               Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

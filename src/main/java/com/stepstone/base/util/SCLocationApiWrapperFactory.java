@@ -1,8 +1,7 @@
 package com.stepstone.base.util;
 
-import t80.f_2;
-
-public final class SCLocationApiWrapperFactory implements f_2 {
+import javax.inject.Provider;
+public final class SCLocationApiWrapperFactory implements Provider {
     @Override
     public final Object get() {
         return new SCLocationApiWrapper();

@@ -7,17 +7,14 @@ import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper;
 
 import apply.contract.PreferenceFlags;
 
-import m70.a_2;
-
-import t80.f_2;
-
-public final class SCMarketOrAdjustFactory implements f_2 {
+import javax.inject.Provider;
+public final class SCMarketOrAdjustFactory implements Provider {
     // selects which dependency get() creates
     public final int id;
-    public final f_2 applicationProvider;
-    public final f_2 dependencyProvider;
+    public final Provider applicationProvider;
+    public final Provider dependencyProvider;
 
-    public SCMarketOrAdjustFactory(a_2 applicationProvider, f_2 dependencyProvider, int id) {
+    public SCMarketOrAdjustFactory(Provider applicationProvider, Provider dependencyProvider, int id) {
         this.id = id;
         this.applicationProvider = applicationProvider;
         this.dependencyProvider = dependencyProvider;

@@ -7,19 +7,18 @@ import com.stepstone.base.util.message.SCNotificationUtil;
 import apply.contract.SettingsStore;
 
 import t80.c_2;
-import t80.f_2;
+import javax.inject.Provider;
+public final class SCRequestPermissionUtilFactory implements Provider {
 
-public final class SCRequestPermissionUtilFactory implements f_2 {
-
-    public final f_2<Activity> activityProvider;
-    public final f_2<SCNotificationUtil> notificationUtilProvider;
-    public final f_2<SCIntentUtil> intentUtilProvider;
-    public final f_2<SettingsStore> preferencesProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<SCNotificationUtil> notificationUtilProvider;
+    public final Provider<SCIntentUtil> intentUtilProvider;
+    public final Provider<SettingsStore> preferencesProvider;
 
     public SCRequestPermissionUtilFactory(c_2 activityProvider,
-                                          f_2 notificationUtilProvider,
-                                          f_2 intentUtilProvider,
-                                          f_2 preferencesProvider) {
+                                          Provider notificationUtilProvider,
+                                          Provider intentUtilProvider,
+                                          Provider preferencesProvider) {
         this.activityProvider = activityProvider;
         this.notificationUtilProvider = notificationUtilProvider;
         this.intentUtilProvider = intentUtilProvider;

@@ -4,17 +4,16 @@ import com.stepstone.base.core.common.cryptography.SCSessionDataEncryptor;
 
 import apply.contract.SettingsStore;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 import app.auth4.ItemsDataSource;
 
-public final class SCSessionUtilFactory implements f_2 {
+public final class SCSessionUtilFactory implements Provider {
 
-    public final f_2<SCSessionDataEncryptor> encryptorProvider;
-    public final f_2<SettingsStore> preferencesProvider;
-    public final f_2<ItemsDataSource> cryptoProvider;
+    public final Provider<SCSessionDataEncryptor> encryptorProvider;
+    public final Provider<SettingsStore> preferencesProvider;
+    public final Provider<ItemsDataSource> cryptoProvider;
 
-    public SCSessionUtilFactory(f_2<SCSessionDataEncryptor> encryptorProvider, f_2<SettingsStore> preferencesProvider, f_2<ItemsDataSource> cryptoProvider) {
+    public SCSessionUtilFactory(Provider<SCSessionDataEncryptor> encryptorProvider, Provider<SettingsStore> preferencesProvider, Provider<ItemsDataSource> cryptoProvider) {
         this.encryptorProvider = encryptorProvider;
         this.preferencesProvider = preferencesProvider;
         this.cryptoProvider = cryptoProvider;

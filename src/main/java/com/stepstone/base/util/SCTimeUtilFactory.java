@@ -2,13 +2,12 @@ package com.stepstone.base.util;
 
 import com.stepstone.base.core.common.os.SCDateProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
+public final class SCTimeUtilFactory implements Provider {
 
-public final class SCTimeUtilFactory implements f_2 {
+    public final Provider<SCDateProvider> dateProviderProvider;
 
-    public final f_2<SCDateProvider> dateProviderProvider;
-
-    public SCTimeUtilFactory(f_2<SCDateProvider> dateProviderProvider) {
+    public SCTimeUtilFactory(Provider<SCDateProvider> dateProviderProvider) {
         this.dateProviderProvider = dateProviderProvider;
     }
 

@@ -6,11 +6,11 @@ import com.stepstone.base.core.common.data.SCResourcesRepository;
  * Each get() call takes the resources repository from its provider and builds a new
  * SearchCriteriaLabelFormatter.
  */
-public final class SearchCriteriaLabelFormatterFactory implements t80.f_2 {
+public final class SearchCriteriaLabelFormatterFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SCResourcesRepository> resourcesRepositoryProvider;
+    public final javax.inject.Provider<SCResourcesRepository> resourcesRepositoryProvider;
 
-    public SearchCriteriaLabelFormatterFactory(t80.f_2<SCResourcesRepository> resourcesRepositoryProvider) {
+    public SearchCriteriaLabelFormatterFactory(javax.inject.Provider<SCResourcesRepository> resourcesRepositoryProvider) {
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;
     }
 

@@ -7,14 +7,13 @@ import com.stepstone.base.util.analytics.RegisterLoginSourceProvider;
 import com.stepstone.capability.network.internal.token.TokenDataStore;
 import com.stepstone.capability.network.internal.token.TokenStoreImpl;
 
-import t80.f_2;
-
-public final class ServiceFactory implements f_2 {
+import javax.inject.Provider;
+public final class ServiceFactory implements Provider {
     // selects which dependency get() creates
     public final int id;
-    public final f_2 provider;
+    public final Provider provider;
 
-    public ServiceFactory(f_2 provider, int id) {
+    public ServiceFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

@@ -8,12 +8,12 @@ import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
  * Kind 0 needs a delegate yielding ConfigStore. Every other kind needs an SCTimeUtil, and a
  * mismatch throws ClassCastException at the cast.
  */
-public final class SwitchedFactory implements t80.f_2 {
+public final class SwitchedFactory implements javax.inject.Provider {
 
     public final int kind;
-    public final t80.f_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public SwitchedFactory(t80.f_2 delegate, int kind) {
+    public SwitchedFactory(javax.inject.Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

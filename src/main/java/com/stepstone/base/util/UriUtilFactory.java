@@ -3,7 +3,7 @@ package com.stepstone.base.util;
 /**
  * Each get() call returns a new SCUriUtil with no dependencies.
  */
-public final class UriUtilFactory implements t80.f_2 {
+public final class UriUtilFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new SCUriUtil();

@@ -11,23 +11,23 @@ import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 /**
  * Each get() call fetches every dependency anew and builds a new SCUrlBuilder.
  */
-public final class UrlBuilderFactory implements t80.f_2 {
+public final class UrlBuilderFactory implements javax.inject.Provider {
 
-    public final t80.f_2<Application> applicationProvider;
-    public final t80.f_2<SettingsStore> preferencesRepositoryProvider;
-    public final t80.f_2<PreferenceFlags> configRepositoryProvider;
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
-    public final t80.f_2<SCUserProvider> userProviderProvider;
-    public final t80.f_2<SCBase64EncoderDecoder> base64EncoderDecoderProvider;
-    public final t80.f_2<AdobeAnalyticsApiWrapper> adobeAnalyticsApiWrapperProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
+    public final javax.inject.Provider<PreferenceFlags> configRepositoryProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCUserProvider> userProviderProvider;
+    public final javax.inject.Provider<SCBase64EncoderDecoder> base64EncoderDecoderProvider;
+    public final javax.inject.Provider<AdobeAnalyticsApiWrapper> adobeAnalyticsApiWrapperProvider;
 
-    public UrlBuilderFactory(m70.a_2 applicationProvider,
-                             t80.f_2 preferencesRepositoryProvider,
-                             t80.f_2 configRepositoryProvider,
-                             t80.f_2 localeUtilProvider,
-                             t80.f_2 userProviderProvider,
-                             t80.f_2 base64EncoderDecoderProvider,
-                             t80.f_2 adobeAnalyticsApiWrapperProvider) {
+    public UrlBuilderFactory(javax.inject.Provider applicationProvider,
+                             javax.inject.Provider preferencesRepositoryProvider,
+                             javax.inject.Provider configRepositoryProvider,
+                             javax.inject.Provider localeUtilProvider,
+                             javax.inject.Provider userProviderProvider,
+                             javax.inject.Provider base64EncoderDecoderProvider,
+                             javax.inject.Provider adobeAnalyticsApiWrapperProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.configRepositoryProvider = configRepositoryProvider;

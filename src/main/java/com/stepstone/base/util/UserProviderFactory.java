@@ -8,15 +8,15 @@ import com.stepstone.base.data.repository.SCUserProfileLocalDataSource;
  * Each get() call fetches the profile source, the registration source and the mapper, then builds
  * a new SCUserProvider.
  */
-public final class UserProviderFactory implements t80.f_2 {
+public final class UserProviderFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SCUserProfileLocalDataSource> sourceProvider;
-    public final t80.f_2<SCRegisterUserProfileLocalDataSource> registerSourceProvider;
-    public final t80.f_2<SCUserMapper> mapperProvider;
+    public final javax.inject.Provider<SCUserProfileLocalDataSource> sourceProvider;
+    public final javax.inject.Provider<SCRegisterUserProfileLocalDataSource> registerSourceProvider;
+    public final javax.inject.Provider<SCUserMapper> mapperProvider;
 
-    public UserProviderFactory(t80.f_2<SCUserProfileLocalDataSource> sourceProvider,
-                               t80.f_2<SCRegisterUserProfileLocalDataSource> registerSourceProvider,
-                               t80.f_2<SCUserMapper> mapperProvider) {
+    public UserProviderFactory(javax.inject.Provider<SCUserProfileLocalDataSource> sourceProvider,
+                               javax.inject.Provider<SCRegisterUserProfileLocalDataSource> registerSourceProvider,
+                               javax.inject.Provider<SCUserMapper> mapperProvider) {
         this.sourceProvider = sourceProvider;
         this.registerSourceProvider = registerSourceProvider;
         this.mapperProvider = mapperProvider;

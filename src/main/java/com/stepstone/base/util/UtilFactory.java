@@ -5,14 +5,13 @@ import android.app.Application;
 
 import com.stepstone.base.core.tracking.wrapper.FacebookAnalyticsApiWrapper;
 
-import t80.f_2;
-
-public final class UtilFactory implements f_2 {
+import javax.inject.Provider;
+public final class UtilFactory implements Provider {
     // selects which dependency get() creates
     public final int id;
-    public final f_2 provider;
+    public final Provider provider;
 
-    public UtilFactory(f_2 provider, int id) {
+    public UtilFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

@@ -5,11 +5,11 @@ import com.stepstone.base.common.activity.SCActivity;
 /**
  * Each get() call builds a new SCViewUtil from the activity the provider supplies.
  */
-public final class ViewUtilFactory implements t80.f_2 {
+public final class ViewUtilFactory implements javax.inject.Provider {
 
-    public final t80.f_2<SCActivity> activityProvider;
+    public final javax.inject.Provider<SCActivity> activityProvider;
 
-    public ViewUtilFactory(t80.f_2<SCActivity> activityProvider) {
+    public ViewUtilFactory(javax.inject.Provider<SCActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 

@@ -15,7 +15,7 @@ import app.settings.binding.TwoTextBindingImpl;
 
 import strings.StringConcatenator;
 
-import errors.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import errors.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;

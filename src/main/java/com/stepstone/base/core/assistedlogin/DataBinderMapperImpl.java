@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.adjust.sdk.sig.f_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        f_2.a("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
     }
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            f_2.a("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         }
         return null;
     }

@@ -9,16 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.map.binding.MapWithRadiusBindingImpl;
 
-import com.adjust.sdk.sig.f_2;
-
-import errors.ErrorReporter;
+import com.stepstone.base.core.common.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import autocomplete.LayoutRes;
-
-import text.StringConcatenator;
 
 /**
  * Maps exactly one layout, fragment_radius, to internal id 1. Any other layout id gets null.
@@ -46,8 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag selects the layout variant, so a view without a tag gets no binding.
         Object tag = view.getTag();
         if (tag == null) {
-            f_2.a("view must have a tag");
-            return null;
+            throw new RuntimeException("view must have a tag");
         }
         if (internalId != LAYOUT_FRAGMENTRADIUS) {
             return null;
@@ -58,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MapWithRadiusBindingImpl(component, view);
         }
 
-        ErrorReporter.report(StringConcatenator.concat(tag, "The tag for fragment_radius is invalid. Received: "));
+        ErrorReporter.report("The tag for fragment_radius is invalid. Received: " + tag);
         return null;
     }
 
@@ -69,8 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        f_2.a("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
     }
 
     @Override

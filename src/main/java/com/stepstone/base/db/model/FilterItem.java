@@ -1,6 +1,5 @@
 package com.stepstone.base.db.model;
 
-import com.facebook.appevents.v_2;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
@@ -197,11 +196,11 @@ public class FilterItem implements Serializable, ModelProvider<FilterItem> {
     }
 
     public final String toString() {
-        return v_2.a(new StringBuilder("SCFilterItem{id=").append(id).append(", value='").append(value)
+        return new StringBuilder("SCFilterItem{id=").append(id).append(", value='").append(value)
                 .append("', title='").append(title).append("', type='").append(type)
                 .append("', itemsUrlParam='").append(itemsUrlParam).append("', parentItemId=")
-                .append(parentItemId).append(", active=").append(active).append(", position="),
-                position, '}');
+                .append(parentItemId).append(", active=").append(active).append(", position=")
+                .append(position).append('}').toString();
     }
 
     public final FilterItem get() {

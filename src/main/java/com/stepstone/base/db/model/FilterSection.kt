@@ -3,7 +3,7 @@ package com.stepstone.base.db.model
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.field.ForeignCollectionField
 import com.j256.ormlite.table.DatabaseTable
-import common.CollectionUtils
+import app.common.CollectionUtils
 import app.common.FieldTarget
 import app.filter.model.ActivePredicate
 import java.io.Serializable

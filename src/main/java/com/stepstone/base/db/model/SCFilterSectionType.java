@@ -1,5 +1,27 @@
 package com.stepstone.base.db.model;
 
+import java.util.List;
+
+/**
+ * How a filter section lets items be picked, and how many filters its picked items count as.
+ */
 public enum SCFilterSectionType {
-    LIST_SINGLE, LIST_MULTI, PICKER_DOUBLE
+    LIST_SINGLE,
+    LIST_MULTI,
+    /**
+     * A range picker: its picked items (the two ends) count as one filter.
+     */
+    PICKER_DOUBLE {
+        @Override
+        public int countItems(List<?> selectedItems) {
+            return selectedItems.isEmpty() ? 0 : 1;
+        }
+    };
+
+    /**
+     * Each picked item counts as one filter.
+     */
+    public int countItems(List<?> selectedItems) {
+        return selectedItems.size();
+    }
 }

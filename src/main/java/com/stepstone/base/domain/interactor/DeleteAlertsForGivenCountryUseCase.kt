@@ -26,7 +26,7 @@ class DeleteAlertsForGivenCountryUseCase @Inject constructor(
      * If loading fails, that is treated as an empty list, so the Completable just completes. If
      * any single delete fails, the whole run fails.
      */
-    override fun buildUseCaseCompletable(parameters: String?): Completable {
+    override fun buildUseCaseFlowable(parameters: String?): Completable {
         val country = parameters
         return if (country != null) {
             // Deletes every alert of the country one by one, giving up after ten seconds

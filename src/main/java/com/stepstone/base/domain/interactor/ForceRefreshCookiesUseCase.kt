@@ -27,7 +27,7 @@ class ForceRefreshCookiesUseCase @Inject constructor(
      * The suspend call runs on the task executor used as a coroutine dispatcher. onErrorComplete
      * turns any refresh error into normal completion.
      */
-    override fun buildUseCaseCompletable(parameters: Unit): Completable =
+    override fun buildUseCaseFlowable(parameters: Unit): Completable =
         rxCompletable(threadExecutor.asCoroutineDispatcher()) { cookieManagerService.forceRefreshCookies() }
             .onErrorComplete()
 }

@@ -24,7 +24,7 @@ class MarkListingAsSeenUseCase @Inject constructor(
      * requireNotNull throws IllegalArgumentException at build time instead of returning an error
      * Completable.
      */
-    override fun buildUseCaseCompletable(parameters: Params?): Completable {
+    override fun buildUseCaseFlowable(parameters: Params?): Completable {
         requireNotNull(parameters)
         // Smart cast: parameters is non-null from here on.
         return listingLocalRepository.getValue(parameters.listingId)

@@ -23,5 +23,5 @@ class RefreshFiltersUseCase @Inject constructor(
     /**
      * Success or failure is decided by the repository alone.
      */
-    override fun buildUseCaseCompletable(parameters: Unit): Completable = filtersRepository.filters
+    override fun buildUseCaseFlowable(parameters: Unit): Completable = filtersRepository.filters
 }

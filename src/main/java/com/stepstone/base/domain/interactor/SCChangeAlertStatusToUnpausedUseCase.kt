@@ -22,5 +22,5 @@ class SCChangeAlertStatusToUnpausedUseCase @Inject constructor(
     /**
      * Any error from the repository ends the Completable unchanged.
      */
-    override fun buildUseCaseCompletable(parameters: Unit): Completable = alertRepository.observeAlerts()
+    override fun buildUseCaseFlowable(parameters: Unit): Completable = alertRepository.observeAlerts()
 }

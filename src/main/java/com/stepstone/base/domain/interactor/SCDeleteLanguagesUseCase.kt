@@ -1,12 +1,12 @@
 package com.stepstone.base.domain.interactor
 
-import usecase.ObservableUseCase
+import com.stepstone.base.domain.interactor.core.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserLanguagesRepository
 import io.reactivex.Completable
 import toothpick.InjectConstructor
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.stepstone.base.contract.executor.PostExecutionThread
+import com.stepstone.base.contract.executor.ThreadExecutor
 
 @InjectConstructor
 class SCDeleteLanguagesUseCase(

@@ -1,13 +1,13 @@
 package com.stepstone.base.domain.interactor
 
-import usecase.SingleUseCase
+import com.stepstone.base.domain.interactor.core.SingleUseCase
 import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserEducationRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.stepstone.base.contract.executor.PostExecutionThread
+import com.stepstone.base.contract.executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetEducationUseCase(

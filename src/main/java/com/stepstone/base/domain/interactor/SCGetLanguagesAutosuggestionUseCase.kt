@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor
 
-import usecase.SingleUseCase
+import com.stepstone.base.domain.interactor.core.SingleUseCase
 import params.LanguageAutosuggestionParams
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserLanguagesRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import com.stepstone.base.contract.executor.PostExecutionThread
+import com.stepstone.base.contract.executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetLanguagesAutosuggestionUseCase(

@@ -31,7 +31,7 @@ data class SearchCriteriaModel @JvmOverloads constructor(
             location
         } else {
             // For example, two region criteria mapping to "a" and "b" give "a,b".
-            criteria.joinToString(separator = ",") { item -> item.mapToString() }
+            criteria.joinToString(separator = ",") { item -> item.filterItem.value }
         }
     }
 

@@ -5,14 +5,14 @@ import com.stepstone.base.util.SCLocaleUtil;
 /**
  * Each get builds a new SCCheckSupportedCountriesState. Nothing is cached.
  */
-public final class SCCheckSupportedCountriesStateProvider implements t80.f_2 {
+public final class SCCheckSupportedCountriesStateProvider implements javax.inject.Provider {
 
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
-    public final t80.f_2<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
     public final t80.c_2 locationStateFactory;
 
     public SCCheckSupportedCountriesStateProvider(
-        t80.f_2 localeUtilProvider,
+        javax.inject.Provider localeUtilProvider,
         t80.c_2 languageStateFactoryProvider,
         t80.c_2 locationStateFactory) {
         this.localeUtilProvider = localeUtilProvider;

@@ -10,20 +10,20 @@ import com.stepstone.base.util.SCLocaleUtil;
  */
 public final class SCExtractCountryFromLocationStateDependencies {
 
-    public final t80.f_2<SCLocationRepository> locationRepositoryProvider;
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
-    public final t80.f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
-    public final t80.f_2<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
+    public final javax.inject.Provider<SCLocationRepository> locationRepositoryProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final javax.inject.Provider<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
     /**
      * Kept as a provider because SCGetDefaultCountryStateProvider.get builds a new state on every
      * call.
      */
-    public final t80.f_2<SCGetDefaultCountryState> defaultCountryStateProvider;
+    public final javax.inject.Provider<SCGetDefaultCountryState> defaultCountryStateProvider;
 
     public SCExtractCountryFromLocationStateDependencies(
-            t80.f_2 locationRepositoryProvider,
-            t80.f_2 localeUtilProvider,
-            t80.f_2 androidObjectsFactoryProvider,
+            javax.inject.Provider locationRepositoryProvider,
+            javax.inject.Provider localeUtilProvider,
+            javax.inject.Provider androidObjectsFactoryProvider,
             t80.c_2 languageStateFactoryProvider,
             SCGetDefaultCountryStateProvider defaultCountryStateProvider) {
         this.locationRepositoryProvider = locationRepositoryProvider;

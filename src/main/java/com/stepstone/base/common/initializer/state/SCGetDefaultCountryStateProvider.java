@@ -5,9 +5,9 @@ import com.stepstone.base.util.SCLocaleUtil;
 /**
  * Each get builds a new SCGetDefaultCountryState.
  */
-public final class SCGetDefaultCountryStateProvider implements t80.f_2 {
+public final class SCGetDefaultCountryStateProvider implements javax.inject.Provider {
 
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
     public final t80.c_2 languageStateFactory;
 
     /**
@@ -16,7 +16,7 @@ public final class SCGetDefaultCountryStateProvider implements t80.f_2 {
      */
     public SCGetDefaultCountryStateProvider(
         t80.c_2 languageStateFactory,
-        t80.f_2 localeUtilProvider) {
+        javax.inject.Provider localeUtilProvider) {
         this.localeUtilProvider = localeUtilProvider;
         this.languageStateFactory = languageStateFactory;
     }

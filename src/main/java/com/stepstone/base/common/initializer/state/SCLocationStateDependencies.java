@@ -12,10 +12,10 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
  */
 public final class SCLocationStateDependencies {
 
-    public final t80.f_2<SCGoogleApiAvailability> googleApiAvailabilityProvider;
-    public final t80.f_2<SCLocationApiWrapper> locationApiWrapperProvider;
-    public final t80.f_2<SCPermissionChecker> permissionCheckerProvider;
-    public final t80.f_2<Application> applicationProvider;
+    public final javax.inject.Provider<SCGoogleApiAvailability> googleApiAvailabilityProvider;
+    public final javax.inject.Provider<SCLocationApiWrapper> locationApiWrapperProvider;
+    public final javax.inject.Provider<SCPermissionChecker> permissionCheckerProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
     /**
      * SCLocationStateFactory reads field a of this object and casts it to
      * ExtractCountryFromLocationStateFactory.
@@ -24,13 +24,13 @@ public final class SCLocationStateDependencies {
     /**
      * This is passed on as a provider, not resolved here.
      */
-    public final t80.f_2<SCGetDefaultCountryState> defaultCountryStateProvider;
+    public final javax.inject.Provider<SCGetDefaultCountryState> defaultCountryStateProvider;
 
     public SCLocationStateDependencies(
-        t80.f_2 googleApiAvailabilityProvider,
-        t80.f_2 locationApiWrapperProvider,
-        t80.f_2 permissionCheckerProvider,
-        m70.a_2 applicationProvider,
+        javax.inject.Provider googleApiAvailabilityProvider,
+        javax.inject.Provider locationApiWrapperProvider,
+        javax.inject.Provider permissionCheckerProvider,
+        javax.inject.Provider applicationProvider,
         t80.c_2 extractCountryStateFactory,
         SCGetDefaultCountryStateProvider defaultCountryStateProvider) {
         this.googleApiAvailabilityProvider = googleApiAvailabilityProvider;

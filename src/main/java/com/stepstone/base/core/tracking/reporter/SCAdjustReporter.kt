@@ -5,12 +5,13 @@ import app.tracking.analytics.TrackingConfiguration
 import app.tracking.analytics.TrackingResourceIds
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
-import com.google.android.gms.internal.measurement.x8_2
+import com.adjust.sdk.OnAttributionChangedListener
 import com.stepstone.base.core.tracking.EventsDeduplicationMechanism
 import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper
 import app.feature.resultlist.DeeplinkListenerAdapter
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 
 @Singleton
 class SCAdjustReporter @Inject constructor(
@@ -34,7 +35,7 @@ class SCAdjustReporter @Inject constructor(
             appToken,
             adjustEnvironment
         ).apply {
-            setOnAttributionChangedListener(x8_2())
+            setOnAttributionChangedListener(OnAttributionChangedListener { attribution -> Timber.d("Adjust attribution: %s", attribution) })
             setOnDeferredDeeplinkResponseListener(DeeplinkListenerAdapter(trackingParamsProvider.storage))
         }
 

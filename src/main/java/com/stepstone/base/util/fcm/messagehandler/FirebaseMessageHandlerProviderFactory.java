@@ -7,15 +7,14 @@ import app.push2.FirebaseCampaignHandlerProvider;
 import com.stepstone.base.util.fcm.PushAlertAttributesProviderFactory;
 
 import t80.c_2;
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new SCFirebaseMessageHandlerProvider from the three injected sources.
  */
-public final class FirebaseMessageHandlerProviderFactory implements f_2 {
+public final class FirebaseMessageHandlerProviderFactory implements Provider {
 
-    public final f_2<PushAlertAttributesProviderFactory> attributesFactoryProvider;
-    public final f_2<PushAlertMessageHandler.Factory> handlerFactoryProvider;
+    public final Provider<PushAlertAttributesProviderFactory> attributesFactoryProvider;
+    public final Provider<PushAlertMessageHandler.Factory> handlerFactoryProvider;
     public final FirebaseCampaignHandlerProvider campaignHandlerProvider;
 
     public FirebaseMessageHandlerProviderFactory(

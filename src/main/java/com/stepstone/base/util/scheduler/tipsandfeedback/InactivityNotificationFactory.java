@@ -12,28 +12,27 @@ import apply.contract.SettingsStore;
 
 import navigation.intents.NavigationIntents;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new InactivityNotification with values resolved at that moment.
  */
-public final class InactivityNotificationFactory implements f_2 {
+public final class InactivityNotificationFactory implements Provider {
 
-    public final f_2<ListingStateChecker> notificationStoreProvider;
-    public final f_2<SCSessionUtil> sessionUtilProvider;
-    public final f_2<SettingsStore> userRepositoryProvider;
-    public final f_2<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
-    public final f_2<SCDateProvider> dateProvider;
-    public final f_2<NavigationIntents> settingsProvider;
+    public final Provider<ListingStateChecker> notificationStoreProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SettingsStore> userRepositoryProvider;
+    public final Provider<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
+    public final Provider<SCDateProvider> dateProvider;
+    public final Provider<NavigationIntents> settingsProvider;
 
     /**
      * Parameters are raw, so their element types are not checked here. A provider of the wrong
      * type fails only when get() passes its value to the typed constructor.
      */
     public InactivityNotificationFactory(
-        f_2 notificationStoreProvider,
-        f_2 sessionUtilProvider, f_2 userRepositoryProvider,
-        f_2 windowAdjusterProvider, f_2 dateProvider,
+        Provider notificationStoreProvider,
+        Provider sessionUtilProvider, Provider userRepositoryProvider,
+        Provider windowAdjusterProvider, Provider dateProvider,
         NavigationIntentsProvider settingsProvider
     ) {
 

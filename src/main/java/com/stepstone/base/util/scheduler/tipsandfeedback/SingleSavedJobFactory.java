@@ -16,31 +16,30 @@ import apply.contract.SettingsStore;
 import navigation.intents.ListingIntents;
 import navigation.intents.NavigationIntents;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new SingleSavedJob with values resolved at that moment.
  */
-public final class SingleSavedJobFactory implements f_2 {
+public final class SingleSavedJobFactory implements Provider {
 
-    public final f_2<ListingStateChecker> notificationStoreProvider;
-    public final f_2<SCSessionUtil> sessionUtilProvider;
-    public final f_2<SettingsStore> userRepositoryProvider;
-    public final f_2<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
-    public final f_2<SCDateProvider> dateProvider;
-    public final f_2<DetailState> savedJobsProvider;
-    public final f_2<NavigationIntents> jobListProvider;
-    public final f_2<ListingIntents> singleJobProvider;
+    public final Provider<ListingStateChecker> notificationStoreProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SettingsStore> userRepositoryProvider;
+    public final Provider<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
+    public final Provider<SCDateProvider> dateProvider;
+    public final Provider<DetailState> savedJobsProvider;
+    public final Provider<NavigationIntents> jobListProvider;
+    public final Provider<ListingIntents> singleJobProvider;
 
     /**
      * Parameters are raw, so a provider of the wrong type is accepted here. It fails only when
      * get() hands its value to the typed constructor.
      */
     public SingleSavedJobFactory(
-        f_2 notificationStoreProvider, f_2 sessionUtilProvider,
-        f_2 userRepositoryProvider,
-        f_2 windowAdjusterProvider, f_2 dateProvider,
-        f_2 savedJobsProvider,
+        Provider notificationStoreProvider, Provider sessionUtilProvider,
+        Provider userRepositoryProvider,
+        Provider windowAdjusterProvider, Provider dateProvider,
+        Provider savedJobsProvider,
         NavigationIntentsProvider jobListProvider, ListingFactory singleJobProvider
     ) {
 

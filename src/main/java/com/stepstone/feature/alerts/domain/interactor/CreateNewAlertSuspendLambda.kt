@@ -18,7 +18,7 @@ class CreateNewAlertSuspendLambda(
         val sourceAlertModel = params.alertModel
         val jobAgentSource = params.jobAgentSource
         val alertEmail = params.alertEmail
-        val freqAlertChecked = params.freqAlertChecked
+        val freqAlertChecked = params.frequencyChecked
         val frequency = params.frequency
 
         // A missing sourceName becomes an empty string, so an AlertSource is always built.
@@ -30,6 +30,6 @@ class CreateNewAlertSuspendLambda(
             frequency,
         )
         // freqAlertChecked goes both into the built model and directly to createJobAlert.
-        useCase.createJobAlert(alertModel, entrySource, params.freqAlertChecked)
+        useCase.createJobAlertUseCase.createJobAlert(alertModel, entrySource, params.frequencyChecked)
     }
 }

@@ -1,7 +1,6 @@
 package com.stepstone.feature.alerts.domain.interactor
 
 import app.alerts.factory.EmailSetting
-import app.alerts8.CreateAlertAction
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.domain.usecase.TrackedUseCase
@@ -16,6 +15,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.alerts.domain.CreateZenbeVexUseCase
 import io.reactivex.Completable
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 /**
  * Executes creation of job alert using search criteria and email preference defined by user.
@@ -31,7 +31,7 @@ class CreateNewAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<CreateNewAlertUseCase.Params?, Any?>(
+) : TrackedUseCase<CreateNewAlertUseCase.Params?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,
@@ -56,13 +56,13 @@ class CreateNewAlertUseCase @Inject constructor(
          * empty alert source name.
          */
         val alertModel = SCAlertModel(
-            searchCriteria = searchCriteria,
+            searchCriteriaModel = searchCriteria,
             frequency = frequency,
             isActive = true,
-            alertSource = AlertSource(jobAgentSource.value ?: "")
+            source = AlertSource(jobAgentSource.sourceName ?: "")
         )
 
-        val alertEmail = EmailSetting(email = email, isChecked = emailChecked)
+        internal val alertEmail = EmailSetting(name = email, isEnabled = emailChecked)
     }
 
     /**
@@ -71,10 +71,10 @@ class CreateNewAlertUseCase @Inject constructor(
      */
     override fun buildUseCaseFlowable(params: Params?): Completable {
         return if (params != null) {
-            if (validateCriteriaForAlertUseCase.validate(params.alertModel)) {
+            if (validateCriteriaForAlertUseCase.execute(params.alertModel)) {
                 // fromAction is lazy, so the alert is created only when the returned Completable
-                // is subscribed.
-                Completable.fromAction(CreateAlertAction(this, params))
+                // is subscribed; the subscribing thread waits for the creation to finish.
+                Completable.fromAction { runBlocking { CreateNewAlertSuspendLambda(this, params).invoke() } }
             } else {
                 Completable.error(IllegalArgumentException("Criteria isn't valid"))
             }

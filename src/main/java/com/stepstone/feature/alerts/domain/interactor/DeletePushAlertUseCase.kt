@@ -20,7 +20,7 @@ class DeletePushAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<String?, Any?>(
+) : TrackedUseCase<String?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,

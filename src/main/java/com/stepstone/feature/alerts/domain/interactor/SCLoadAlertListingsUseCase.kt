@@ -20,7 +20,7 @@ import app.sorting.SortOption
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import com.stepstone.base.core.common.ErrorReporter
+import app.common.report.ErrorReporter
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.stepstone.feature.filters.presentation.mapper
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
 import com.stepstone.base.db.model.SCFilterSectionType
-import errorreporting.ErrorReporter
+import app.common.report.ErrorReporter
 import app.provider.filters.SectionTypeUi
 import javax.inject.Inject
 import app.jobs.FormField

@@ -28,7 +28,7 @@ class FirstVisitIntroductionViewModel @Inject constructor(
      */
     init {
         (getUserInfoSyncUseCase.execute() as UserInfoModel?)?.let {
-            userName.k(it.firstName)
+            userName.postValue(it.firstName)
         }
     }
 

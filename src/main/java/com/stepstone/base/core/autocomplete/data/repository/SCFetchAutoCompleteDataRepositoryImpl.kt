@@ -18,7 +18,7 @@ import lb0.j_2
 import lb0.m_2
 import ui2.PredicateCheck
 import ui2.SearchItemsMapper
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -45,8 +45,8 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
      * is t_2.c of nb.j_2(). When online, the response mapper runs before the suggestion-list
      * mapping, and both are bound to this repository.
      */
-    override fun searchSuggestions(query: String, locale: String?): t_2<List<AutoSuggest>> {
-        if (!connectionChecker.isConnected()) return t_2.c(nb.j_2())
+    override fun searchSuggestions(query: String, locale: String?): Single<List<AutoSuggest>> {
+        if (!connectionChecker.isConnected()) return Single.error(nb.j_2())
         return AutoSuggestRequestCallable(this@SCFetchAutoCompleteDataRepositoryImpl, query, locale)
             .let { j_2(it) }
             .let { m_2(it, ResponseMapperFunction(PredicateCheck(this@SCFetchAutoCompleteDataRepositoryImpl, 1))) }
@@ -57,7 +57,7 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
      * Unlike searchSuggestions, there is no connection check here. Results go through
      * SearchItemsMapper for the same type, so each type gets its own filtering.
      */
-    override fun createSearch(query: String, type: SCAutoCompleteType): t_2<List<AutoSuggest>> =
+    override fun createSearch(query: String, type: SCAutoCompleteType): Single<List<AutoSuggest>> =
         AutoCompleteQueryCallable(this, query, type)
             .let { j_2(it) }
             .let { m_2(it, ListFilterMapper(SearchItemsMapper(type, this))) }

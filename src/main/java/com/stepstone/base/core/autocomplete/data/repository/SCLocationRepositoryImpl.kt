@@ -8,7 +8,7 @@ import app.search.contract.SettingsSource
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.domain.model.SCLastKnownLocation
 import com.stepstone.base.util.SCLocationApiWrapper
-import xa0.t_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class SCLocationRepositoryImpl @Inject constructor(
      * before this is called.
      */
     @SuppressLint("MissingPermission")
-    override fun getSettings(): t_2<SCLastKnownLocation> {
+    override fun getSettings(): Single<SCLastKnownLocation> {
         // This is 60000 milliseconds, or 60 seconds. It pairs with the MILLISECONDS unit passed to
         // lb0.r_2.
         val locationLifetimeAccepted = 60000L
@@ -50,7 +50,7 @@ class SCLocationRepositoryImpl @Inject constructor(
     /**
      * The name is not checked here, so an empty string is passed on as is.
      */
-    override fun findLocation(locationName: String): t_2<SCLastKnownLocation> =
+    override fun findLocation(locationName: String): Single<SCLastKnownLocation> =
         LocationNameGeocoder(this, locationName)
             .let { lb0.a_2(it) }
 }

@@ -7,7 +7,7 @@ import app.search.contract.SettingsSource
 import com.stepstone.base.domain.model.SCLastKnownLocation
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class GetCoordinatesFormLocationNameUseCase @Inject constructor(
@@ -24,5 +24,5 @@ class GetCoordinatesFormLocationNameUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(param: String?) = param?.let {
         locationRepository.findLocation(it)
-    } ?: t_2.c(IllegalArgumentException("location name must be provided"))
+    } ?: Single.error(IllegalArgumentException("location name must be provided"))
 }

@@ -13,7 +13,7 @@ import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import lb0.m_2
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -39,7 +39,7 @@ class GetPredefinedSuggestionsListUseCase @Inject constructor(
      * Only the two location types and the two sector types are handled. Null or any other type
      * falls to else and gives t_2.c with an IllegalArgumentException.
      */
-    override fun buildUseCaseSingle(param: SCAutoCompleteType?): t_2<MutableList<AutoSuggest>> {
+    override fun buildUseCaseSingle(param: SCAutoCompleteType?): Single<MutableList<AutoSuggest>> {
         return when (param) {
             // Both location types share this branch. PrependPredefinedSuggestionFunction, with the
             // all-locations label, is combined through m_2 with the result of
@@ -56,7 +56,7 @@ class GetPredefinedSuggestionsListUseCase @Inject constructor(
                 .let { m5.p_2(it) }
                 .let { m_2(criteriaRepository.delete(CriterionType.SECTORS), it) }
 
-            else -> t_2.c(IllegalArgumentException("wrong type provided!"))
+            else -> Single.error(IllegalArgumentException("wrong type provided!"))
         }
     }
 }

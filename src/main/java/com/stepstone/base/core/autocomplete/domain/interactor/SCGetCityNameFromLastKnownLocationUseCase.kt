@@ -7,7 +7,7 @@ import app.search.contract.SettingsSource
 import com.stepstone.base.domain.model.SCLastKnownLocation
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -31,5 +31,5 @@ class SCGetCityNameFromLastKnownLocationUseCase @Inject constructor(
      * The Unit parameter is ignored, so null is accepted. Nothing is checked before getSettings is
      * called, so any permission it needs must be granted by the caller.
      */
-    override fun buildUseCaseSingle(param: Unit?): t_2<SCLastKnownLocation> = locationRepository.getSettings()
+    override fun buildUseCaseSingle(param: Unit?): Single<SCLastKnownLocation> = locationRepository.getSettings()
 }

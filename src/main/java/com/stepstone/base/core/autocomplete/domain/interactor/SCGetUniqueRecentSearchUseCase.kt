@@ -9,7 +9,7 @@ import apply.contract.SettingsStore
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -34,9 +34,9 @@ class SCGetUniqueRecentSearchUseCase @Inject constructor(
      * is the same value SCPopularCitiesRepositoryImpl compares with country codes. A null type
      * gives t_2.c with an IllegalArgumentException.
      */
-    override fun buildUseCaseSingle(param: SCAutoCompleteType?): t_2<List<AutoSuggest>> {
+    override fun buildUseCaseSingle(param: SCAutoCompleteType?): Single<List<AutoSuggest>> {
         return param?.let {
             dataRepository.createSearch(preferencesRepository.getUserId(), it)
-        } ?: t_2.c(IllegalArgumentException("No SCAutoCompleteType provided!"))
+        } ?: Single.error(IllegalArgumentException("No SCAutoCompleteType provided!"))
     }
 }

@@ -13,7 +13,12 @@ import apply.contract.JobRepository
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import xa0.n_2
+import app.alerts.lambdas.JobAlertPermissionLambda
+import app.ui.compose2.CallbackHandler
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -34,37 +39,37 @@ class SCListenForAutoCompleteDataUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     private val rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
-    private val featureResolver: ListingStateChecker,
-    private val autoCompleteRepository: AutoCompleteService,
-    private val criteriaRepository: JobRepository
+    @JvmField val featureResolver: ListingStateChecker,
+    val autoCompleteRepository: AutoCompleteService,
+    val criteriaRepository: JobRepository
 ) : TrackedResultUseCase<SCAutoCompleteType, SCListenForAutoCompleteDataUseCase.State>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Typed text is fed into queryInput. The chain built in buildUseCaseObservable reads from it,
      * so text sent before that chain exists is not handled by it.
      */
-    val queryInput = vb0.a_2<String>()
+    val queryInput: PublishSubject<String> = PublishSubject.create()
 
-    private var currentQuery: String? = null
+    @JvmField
+    var currentQuery: String? = null
 
     /**
-     * A null type returns kb0.i_2 with an IllegalArgumentException instead of a chain. The 300 is
-     * in milliseconds, as the unit shows. Stages after .e(rxFactory.io) build each result with the
-     * given type.
+     * A null type returns an error Observable with an IllegalArgumentException instead of a chain.
+     * The 300 is in milliseconds, as the unit shows. Stages after observeOn(rxFactory.io) build each
+     * result with the given type.
      */
-    override fun buildUseCaseObservable(param: SCAutoCompleteType?): n_2<State> = param?.let { type ->
-        val scheduler = ub0.a_2.b
+    override fun buildUseCaseObservable(param: SCAutoCompleteType?): Observable<State> = param?.let { type ->
+        val scheduler = Schedulers.computation()
         val unit = TimeUnit.MILLISECONDS
-        db0.b_2.b(unit, "unit is null")
-        db0.b_2.b(scheduler, "scheduler is null")
         // debounce, then remember the query and drop repeated values
-        kb0.d_2(queryInput, 300L, unit, scheduler)
-            .let { kb0.f_2(it, ConsumerPredicateAdapter(d1.k8_2(this, 1)), db0.a_2.d, db0.a_2.c, db0.a_2.c) }
-            .let { kb0.e_2(it, db0.a_2.a, db0.b_2.a) }
-            .e(rxFactory.io)
-            .let { jb0.b_2(it, com.facebook.login.widget.f_2(AutoCompleteDataMapper(0, this, type), 1), false) }
-            .let { kb0.s_2(it, MappingFunction(0, e60.t_2(1, this, type))) }
-    } ?: kb0.i_2(db0.a_2.g_2(IllegalArgumentException("Type must be provided!")))
+        queryInput.debounce(300L, unit, scheduler)
+            .doOnNext(ConsumerPredicateAdapter(CallbackHandler(this, 1)))
+            .distinctUntilChanged()
+            .observeOn(rxFactory.io)
+            .switchMapSingle { query -> AutoCompleteDataMapper(0, this, type).invoke(query) as Single<*> }
+            .map(MappingFunction(0, JobAlertPermissionLambda(1, this, type)))
+            .map { it as State }
+    } ?: Observable.error(IllegalArgumentException("Type must be provided!"))
 
     /**
      * ResultList and EmptyList carry the input that produced them, so a consumer can tell whether

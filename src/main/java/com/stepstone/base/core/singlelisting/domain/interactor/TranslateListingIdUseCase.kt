@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.TextRepository
 import app.domain.usecase.TrackedSingleUseCase
-import xa0.t_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class TranslateListingIdUseCase @Inject constructor(
@@ -27,8 +27,8 @@ class TranslateListingIdUseCase @Inject constructor(
      * IllegalArgumentException. Any non-null value, including an empty one, goes to fetchText
      * unchanged.
      */
-    override fun buildUseCaseSingle(params: String?): t_2<String> {
-        if (params == null) return t_2.c(IllegalArgumentException("Listing server ID cannot be null"))
+    override fun buildUseCaseSingle(params: String?): Single<String> {
+        if (params == null) return Single.error(IllegalArgumentException("Listing server ID cannot be null"))
         return listingRepository.fetchText(params)
     }
 }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import animation.AnimationMode
 import com.android.volley.toolbox.NetworkImageView
 import com.stepstone.base.common.component.heart.SaveButton
@@ -346,12 +346,12 @@ class OfferHeaderComponent @JvmOverloads constructor(
          * require the view to sit inside one.
          */
         private fun obtainListingViewDetailsConfigurator(component: OfferHeaderComponent): SCListingViewDetailsConfigurator =
-            (t_2.c(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
+            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
 
         private fun obtainListingDetailsLabelsOffsetInToolbarCalculator(component: OfferHeaderComponent): ListingDetailsLabelsOffsetInToolbarCalculator =
-            (t_2.c(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
+            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
 
         private fun obtainHeaderComponentConfiguration(component: OfferHeaderComponent): OfferHeaderComponentConfiguration =
-            (t_2.c(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).headerConfiguration
+            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).headerConfiguration
     }
 }

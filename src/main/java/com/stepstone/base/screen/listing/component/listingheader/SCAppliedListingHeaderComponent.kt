@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.b_2
-import androidx.lifecycle.t_2
+import timber.log.Timber
+import dagger.hilt.android.EntryPointAccessors
 import com.android.volley.toolbox.NetworkImageView
 import com.stepstone.base.screen.listing.component.ListingDetailsLabelsOffsetInToolbarCalculator
 import app.di.listingheader.ListingHeaderProvider
@@ -42,11 +42,11 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
      * deferred until first use.
      */
     private val listingDetailsLabelsOffsetInToolbarCalculator: ListingDetailsLabelsOffsetInToolbarCalculator by lazy {
-        (t_2.c(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
+        (EntryPointAccessors.fromActivity(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
     }
 
     private val listingViewDetailsConfigurator: SCListingViewDetailsConfigurator by lazy {
-        (t_2.c(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
+        (EntryPointAccessors.fromActivity(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
     }
 
     init {
@@ -137,7 +137,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
                 }
                 currentContext = currentContext.baseContext
             }
-            b_2.c(context, "Context is not an Activity: ")
+            Timber.w("Context is not an Activity: %s", context)
             return null
         }
     }

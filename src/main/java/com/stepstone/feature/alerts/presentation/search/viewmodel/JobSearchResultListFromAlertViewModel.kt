@@ -98,7 +98,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     // region SearchContract.SearchListener
 
     override fun onItemSelected(position: Int, item: JobOffer) {
-        uiEvents.j(ScreenEvent.OfferSaved(item))
+        uiEvents.setValue(ScreenEvent.OfferSaved(item))
 
         emitEventSavedUseCase.executeAction(ItemIndexAction(this, position))
     }
@@ -108,7 +108,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     }
 
     override fun onCountChanged(count: Int) {
-        uiEvents.j(ScreenEvent.ScrollToPosition(count))
+        uiEvents.setValue(ScreenEvent.ScrollToPosition(count))
     }
 
     // endregion
@@ -122,7 +122,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
         // The screen starts with no results and the in-flight status until the alert and its first
         // page arrive.
-        mutableScreenState.j(
+        mutableScreenState.setValue(
             ScreenState(
                 searchResults = null,
                 networkStatus = Result.Success
@@ -162,7 +162,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
         override fun onError(e: Throwable) {
             Logger.error(e, "Could not load alert")
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.fromThrowable(e),
                     searchResults = null
@@ -176,7 +176,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             // The alert must be stored before the params are built below, because they read it
             // back from internalDataState.
             internalDataState = internalDataState.copy(alertModel = alertModel)
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.Success,
                     searchResults = SearchResultsModel(
@@ -203,7 +203,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
             // The previous results are kept, so an error does not empty a list that is already
             // shown.
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.fromThrowable(e),
                     searchResults = mutableScreenState.value?.searchResults?.copy()
@@ -219,7 +219,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
             val searchResultsModel = offers.results
 
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.Empty,
                     searchResults = offers,
@@ -302,7 +302,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         // an idle list, so overlapping requests are ignored unless force is set. The guard also
         // stops once allPagesLoaded is true or before any state exists.
         if (state != null && !state.allPagesLoaded && (state.networkStatus == Result.Empty || force)) {
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.Success,
                     searchResults = state.searchResults,
@@ -323,7 +323,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         override fun onError(e: Throwable) {
             Logger.error(e, "Could not load next page of offers")
 
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     networkStatus = Result.fromThrowable(e),
                     searchResults = mutableScreenState.value?.searchResults?.copy()
@@ -347,7 +347,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             // page alone.
             val results = oldResultsModel.merge(offersPageResults)
             val newSearchResults = SearchResultsModel(offersPage.query, offersPage.location, results)
-            mutableScreenState.j(ScreenState(newSearchResults, Result.Empty, offersPageResults.hasReachedEnd))
+            mutableScreenState.setValue(ScreenState(newSearchResults, Result.Empty, offersPageResults.hasReachedEnd))
 
             // Only the new page's ids are sent here. For the first page, trackOffers caps the
             // request at MAX_ITEMS_TO_TRACK_PERMISSONS items.
@@ -450,7 +450,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             )
             // The network status and end-of-list flag are carried over from the old state. Only
             // the offers and the logged-in flag are refreshed.
-            mutableScreenState.j(
+            mutableScreenState.setValue(
                 ScreenState(
                     newSearchResults,
                     oldState!!.networkStatus,
@@ -502,7 +502,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             if (sessionUtil.isLoggedIn() != loginEvent.loggedIn) {
                 val state = mutableScreenState.value
                 // When no state has been posted yet, the let block yields null and null is posted.
-                mutableScreenState.j(
+                mutableScreenState.setValue(
                     state?.let {
                         ScreenState(
                             it.searchResults,

@@ -1,7 +1,7 @@
 package com.stepstone.feature.settings.presentation.settingslanguage.presenter
 
 import logging2.Logger
-import app.rx.CompletableObserverBase
+import app.injection.SimpleCompletableObserver
 import app.settings.LanguageSettingsModel
 import app.settings.contract.SettingsLanguageContract
 import app.ui.ViewContainer
@@ -26,7 +26,7 @@ class SCSettingsLanguagePresenter @Inject constructor(
      * Runs after a language change completes. It resyncs applied and saved jobs, then logs the
      * chosen language code.
      */
-    inner class LanguageChangeObserver : CompletableObserverBase() {
+    inner class LanguageChangeObserver : SimpleCompletableObserver() {
 
         override fun onComplete() {
             syncAppliedJobsUseCase.runWithDefaults()

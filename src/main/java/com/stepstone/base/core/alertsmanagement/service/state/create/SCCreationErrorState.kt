@@ -3,7 +3,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.create
 import app.alerts.create.BaseCreateAlertState
 import app.alerts4.BaseAlertTask
 import app.alerts4.CreateAlertTask
-import androidx.work.c_2
+import androidx.work.ListenableWorker
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import javax.inject.Inject
 import app.mvp.state.StateContext
@@ -24,8 +24,8 @@ class SCCreationErrorState @Inject constructor(
                     // is handed a result only once none are left.
                     worker.pendingRequests.remove(stateContext as BaseAlertTask<*>)
                     if (worker.pendingRequests.isEmpty()) {
-                        val result = c_2.a_2.a_3()
-                        completer.c(result)
+                        val result = ListenableWorker.Result.failure()
+                        completer.onSuccess(result)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class SCDeleteErrorState @Inject constructor(
             activeRequests.remove(stateContext)
             // The worker is completed once no request is left
             if (activeRequests.isEmpty()) {
-                workerCallback.completer.c(androidx.work.c_2.a_2.a_3())
+                workerCallback.completer.onSuccess(androidx.work.ListenableWorker.Result.failure())
             }
         }
     }

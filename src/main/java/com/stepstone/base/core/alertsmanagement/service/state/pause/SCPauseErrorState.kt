@@ -31,7 +31,7 @@ class SCPauseErrorState @Inject constructor(connectionChecker: SCConnectionCheck
                         holder.worker.pendingTasks.let { tasks ->
                             tasks.remove(stateContext as BaseAlertTask<*>)
                             if (tasks.isEmpty()) {
-                                holder.completer.set(ListenableWorker.Result.failure())
+                                holder.completer.onSuccess(ListenableWorker.Result.failure())
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.alertsmanagement.service.state.update
 
-import androidx.work.c_2
+import androidx.work.ListenableWorker
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import app.connection.ConnectionCheckingBase
 import app.mvp.state.StateContext
@@ -15,7 +15,7 @@ class SCUpdateErrorState @Inject constructor(connectionChecker: SCConnectionChec
         val connector = (stateContext as UpdateAlertTask).connector
         // The task itself is the key removed from the worker's pending tasks.
         val requestId = (stateContext as BaseAlertTask<*>)
-        val result = c_2.a_2.a_3()
+        val result = ListenableWorker.Result.failure()
         val downloadAlertsWorkerRequestQueue = connector
                 .callbackHolder
         // With no holder, no worker is completed at all.
@@ -25,7 +25,7 @@ class SCUpdateErrorState @Inject constructor(connectionChecker: SCConnectionChec
             pendingRequests.remove(requestId)
             // A worker with other pending tasks stays open.
             if (pendingRequests.isEmpty()) {
-                downloadAlertsWorkerRequestQueue.completer.c(result)
+                downloadAlertsWorkerRequestQueue.completer.onSuccess(result)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.helper.widget.Flow
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.resources.DimensionResources
 import com.stepstone.base.screen.listing.component.listingheader.OfferHeaderComponent
 import listing2.ResultListLabelsHost
@@ -24,7 +24,7 @@ class ResultListLabelsContainer : Flow {
 
     companion object {
         fun resolveLabelsProvider(container: ResultListLabelsContainer): ResultListLabelsProvider =
-            (t_2.d(container.context.applicationContext, ResultListLabelsHost::class.java) as ResultListLabelsHost).labelsProvider
+            (EntryPointAccessors.fromApplication(container.context.applicationContext, ResultListLabelsHost::class.java) as ResultListLabelsHost).labelsProvider
     }
 
     /**

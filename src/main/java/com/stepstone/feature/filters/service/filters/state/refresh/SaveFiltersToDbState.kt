@@ -1,6 +1,6 @@
 package com.stepstone.feature.filters.service.filters.state.refresh
 
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.FilterSection
 import com.stepstone.feature.filters.data.db.factory.SCFilterDatabaseTaskFactory

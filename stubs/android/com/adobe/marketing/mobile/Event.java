@@ -1,0 +1,56 @@
+// Stand-in for the Adobe Experience Platform mobile SDK (com.adobe.marketing.mobile), which no registry serves.
+package com.adobe.marketing.mobile;
+
+import java.util.Map;
+
+public final class Event {
+    private final String name;
+    private final String type;
+    private final String source;
+    private final Map<String, Object> eventData;
+
+    Event(String name, String type, String source, Map<String, Object> eventData) {
+        this.name = name;
+        this.type = type;
+        this.source = source;
+        this.eventData = eventData;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public Map<String, Object> getEventData() {
+        return eventData;
+    }
+
+    public static final class Builder {
+        private final String name;
+        private final String type;
+        private final String source;
+        private Map<String, Object> eventData;
+
+        public Builder(String name, String type, String source) {
+            this.name = name;
+            this.type = type;
+            this.source = source;
+        }
+
+        public Builder setEventData(Map<String, Object> data) {
+            this.eventData = data;
+            return this;
+        }
+
+        public Event build() {
+            return new Event(name, type, source, eventData);
+        }
+    }
+}
