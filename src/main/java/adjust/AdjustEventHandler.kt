@@ -7,7 +7,7 @@ class AdjustEventHandler(
     private val configuration: AdjustConfiguration,
     private val token: AdjustToken,
 ) : TypedEventListener<AdjustCommand>(AdjustCommand::class) {
-    override fun invoke(event: AdjustCommand) =
+    override fun onEvent(event: AdjustCommand) =
         when (event) {
             is AdjustCommand.Deeplink -> handleDeeplink(event)
             is AdjustCommand.Event -> handleEvent(event)
@@ -37,14 +37,14 @@ class AdjustEventHandler(
     private fun attribute(link: AdjustCommand.Link) {
         val push = token.pushNotificationToken
         val tokenValue = when (link.source) {
-            AdjustCommand.Link.Source.LOCAL -> push.localToken()
-            AdjustCommand.Link.Source.REMOTE -> push.remoteToken()
+            AdjustCommand.Link.Source.LOCAL -> push.tipsUserReattribution
+            AdjustCommand.Link.Source.REMOTE -> push.jobMatchUserReattribution
         }
 
         val url =
             buildString {
                 // Token and campaign are appended without URL encoding.
-                append("${push.baseUrl()}?adjust_t=$tokenValue")
+                append("${push.baseURL}?adjust_t=$tokenValue")
                 link.campaign?.also {
                     append("&adjust_campaign=$it")
                 }

@@ -1,6 +1,6 @@
 package alerts3;
 
-import com.google.gson.l_2;
+import com.google.gson.Gson;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl;
@@ -18,9 +18,9 @@ public final class AlertRepositoryProvider implements Provider {
     public final Provider<SettingsStore> settingsProvider;
     public final Provider<PreferenceFlags> preferencesProvider;
     public final Provider<WorkManager> workManagerProvider;
-    public final Provider<l_2> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public AlertRepositoryProvider(Provider<SCDatabaseHelper> databaseHelperProvider, Provider<SCAlertMapper> mapperProvider, Provider<SettingsStore> settingsProvider, Provider<PreferenceFlags> preferencesProvider, Provider<WorkManager> workManagerProvider, Provider<l_2> gsonProvider) {
+    public AlertRepositoryProvider(Provider<SCDatabaseHelper> databaseHelperProvider, Provider<SCAlertMapper> mapperProvider, Provider<SettingsStore> settingsProvider, Provider<PreferenceFlags> preferencesProvider, Provider<WorkManager> workManagerProvider, Provider<Gson> gsonProvider) {
         this.databaseHelperProvider = databaseHelperProvider;
         this.mapperProvider = mapperProvider;
         this.settingsProvider = settingsProvider;
@@ -36,7 +36,7 @@ public final class AlertRepositoryProvider implements Provider {
         SettingsStore settingsStore = settingsProvider.get();
         PreferenceFlags preferenceFlags = preferencesProvider.get();
         WorkManager workManager = workManagerProvider.get();
-        l_2 gson = gsonProvider.get();
+        Gson gson = gsonProvider.get();
         // The arguments must stay in constructor order: database helper, mapper, settings store,
         // preference flags, WorkManager, then gson. Several types differ, so most swaps fail at
         // compile time. A wrong order of same-typed parameters would not.

@@ -2,26 +2,25 @@ package alertsearch;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultListFromAlertFragment;
 
-import app.fragment.compat.FragmentFlags;
-
-import hiltmanagers.ContextUtils;
-import hiltmanagers.FragmentComponentContextWrapper;
 
 /**
- * Fragment whose context and layout inflater are wrapped in a FragmentComponentContextWrapper,
+ * Fragment whose context and layout inflater are wrapped in a Hilt fragment context wrapper,
  * with members injected once on attach.
  */
 public abstract class HiltInjectedFragment extends SCFragment {
 
-    public FragmentComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
@@ -39,8 +38,8 @@ public abstract class HiltInjectedFragment extends SCFragment {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentComponentContextWrapper(context, this);
-            disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,10 +56,10 @@ public abstract class HiltInjectedFragment extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Attaching to an activity other than the one the existing wrapper resolves to fails the
         // state check.
-        Preconditions.checkState(componentContext == null || ContextUtils.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
@@ -70,7 +69,7 @@ public abstract class HiltInjectedFragment extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context instead of the plain inflater context.
-        return inflater.cloneInContext(new FragmentComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

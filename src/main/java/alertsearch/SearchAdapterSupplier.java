@@ -4,17 +4,16 @@ import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint;
 import com.stepstone.base.core.offerlist.presentation.adapter.factory.SCContentItemAdapterFactory;
 import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultListFromAlertFragment;
 
-import app.invalidation.IllegalStateThrower;
 
 import kotlin.jvm.functions.Function0;
 
-import holders.ValueHolder;
+import kotlin.Lazy;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies a value chosen by kind. Kind 0 builds the results adapter for the fragment. Any
- * other kind returns the value of a ValueHolder.Impl target.
+ * other kind returns the value of a Lazy target.
  */
 public final class SearchAdapterSupplier implements Function0 {
     public final int kind;
@@ -35,7 +34,7 @@ public final class SearchAdapterSupplier implements Function0 {
                     // Reading the factory before it has been assigned throws an
                     // uninitialized-property error instead of returning null.
                     if (adapterFactory == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("adapterFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFactory");
                         throw null;
                     }
                     SCContentItemAdapterFactory.AdapterMode adapterMode;
@@ -46,8 +45,7 @@ public final class SearchAdapterSupplier implements Function0 {
                         adapterMode = SCContentItemAdapterFactory.AdapterMode.SPLIT_NEW_OFFERS;
                     } else {
                         if (fragment.getEntryPoint() != SCSearchResultsScreenEntryPoint.Alerts.AlertList.INSTANCE) {
-                            IllegalStateThrower.throwWithValue(fragment.getEntryPoint(), "Unsupported entry point: ");
-                            return null;
+                            throw new IllegalStateException("Unsupported entry point: " + fragment.getEntryPoint());
                         }
                         adapterMode = SCContentItemAdapterFactory.AdapterMode.OFFERS_ONLY;
                     }
@@ -60,13 +58,11 @@ public final class SearchAdapterSupplier implements Function0 {
                         case SPLIT_NEW_OFFERS:
                             return adapterFactory.splitNewOffersProvider.create(newOffersCount);
                         default:
-                            com.google.gson.f_2.a();
-                            break;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    return null;
                 }
             default:
-                return ((ValueHolder.Impl) (ValueHolder) this.target).value();
+                return ((Lazy) this.target).getValue();
         }
     }
 }

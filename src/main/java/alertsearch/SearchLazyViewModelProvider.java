@@ -11,7 +11,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereVi
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -44,12 +44,12 @@ public final class SearchLazyViewModelProvider implements Function0 {
                 {
                     ConsolidatedCreateJobAlertActivity activity = (ConsolidatedCreateJobAlertActivity) target;
                     int classMarker = ConsolidatedCreateJobAlertActivity.classMarker;
-                    return new ViewModelProvider(activity).get(TypeHelper.INSTANCE.toKClass(ConsolidatedCreateJobAlertViewModel.class));
+                    return new ViewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(ConsolidatedCreateJobAlertViewModel.class));
                 }
             case 2:
                 {
                     FirstVisitWhereFragment fragment = (FirstVisitWhereFragment) target;
-                    return new ViewModelProvider(fragment).get(TypeHelper.INSTANCE.toKClass(FirstVisitWhereViewModel.class));
+                    return new ViewModelProvider(fragment).get(Reflection.getOrCreateKotlinClass(FirstVisitWhereViewModel.class));
                 }
             default:
                 return ((MapWithRadiusViewModel) target).mutableScreenState;

@@ -9,7 +9,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedV
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class SearchSharedViewModelProvider implements Function0 {
             default:
                 {
                     FirstVisitWhereFragment fragment = (FirstVisitWhereFragment) target;
-                    return new ViewModelProvider(fragment).get(TypeHelper.INSTANCE.toKClass(FirstVisitSharedViewModel.class));
+                    return new ViewModelProvider(fragment).get(Reflection.getOrCreateKotlinClass(FirstVisitSharedViewModel.class));
                 }
         }
     }

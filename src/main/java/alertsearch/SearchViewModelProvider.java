@@ -7,7 +7,7 @@ import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResul
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the results view model scoped to the fragment's own store. Repeated calls return the
@@ -23,6 +23,6 @@ public final class SearchViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
-        return new ViewModelProvider(fragment).get(TypeHelper.INSTANCE.toKClass(JobSearchResultListFromAlertViewModel.class));
+        return new ViewModelProvider(fragment).get(Reflection.getOrCreateKotlinClass(JobSearchResultListFromAlertViewModel.class));
     }
 }

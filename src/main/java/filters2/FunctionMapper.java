@@ -1,13 +1,14 @@
 package filters2;
 
 import app.di.modules.DispatchingFunction;
-import xa0.p_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Adapter that casts the wrapped function's result to p_2; any other result type fails with
  * ClassCastException.
  */
-public final class FunctionMapper implements bb0.f_2 {
+public final class FunctionMapper implements Function {
 
     public final DispatchingFunction function;
 
@@ -17,6 +18,6 @@ public final class FunctionMapper implements bb0.f_2 {
 
     @Override
     public Object apply(Object t) {
-        return (p_2) function.invoke(t);
+        return (ObservableSource) function.invoke(t);
     }
 }

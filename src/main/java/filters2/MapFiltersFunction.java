@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import xb0.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps raw filter fields to sections, passing the same prefix and suffix to every section.
@@ -26,7 +26,7 @@ public final class MapFiltersFunction implements Function1 {
     @Override
     public Object invoke(Object o) {
         List filters = (List) o;
-        List list = new ArrayList<>(u_2.o(filters, 10));
+        List list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         int index = 0;
 
         // Indexes follow list order from zero; for three filters, the third gets index 2.

@@ -3,6 +3,8 @@ package filters2;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.feature.filters.data.repository.FiltersRepositoryImpl;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import kotlin.jvm.functions.Function1;
 /**
  * Turns a FilterSection into a gb0.f_2 wrapped around a save callable.
@@ -23,6 +25,6 @@ public final class SaveFilterFunction implements Function1 {
     public Object invoke(Object o) {
         // Input must be a FilterSection, or the cast throws.
         FilterSection filter = (FilterSection) o;
-        return new gb0.f_2(new CreateOrUpdateFilterCallable(repository, filter));
+        return new CompletableFromCallable(new CreateOrUpdateFilterCallable(repository, filter));
     }
 }

@@ -1,11 +1,12 @@
 package filters2;
 
-import xa0.f_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Adapter over SaveFilterFunction; its result must be an f_2, or the cast throws.
  */
-public final class SaveFilterMapper implements bb0.f_2 {
+public final class SaveFilterMapper implements Function {
 
     public final SaveFilterFunction mapper;
 
@@ -15,6 +16,6 @@ public final class SaveFilterMapper implements bb0.f_2 {
 
     @Override
     public Object apply(Object t) {
-        return (f_2) mapper.invoke(t);
+        return (CompletableSource) mapper.invoke(t);
     }
 }

@@ -8,12 +8,12 @@ import com.stepstone.base.db.model.FilterItem;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 
-import filterview.FiltersView;
+import app.view.FiltersView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jvmsupport.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -37,7 +37,7 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
             if (filtersPresenter != null) {
                 HashMap<FilterSection, ArrayList<FilterItem>> hashMap = filtersPresenter.selectedFilters;
                 if (hashMap == null) {
-                    PropertyChecks.throwUninitialized("selectedFilters");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedFilters");
                     // If throwUninitialized returns, throw null still ends the method with a
                     // NullPointerException.
                     throw null;
@@ -48,7 +48,7 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
                 hashMap.clear();
                 FiltersView filtersView = filtersPresenter.view;
                 if (filtersView != null) {
-                    filtersView.showSelectedFiltersText(filtersPresenter.resources.getString(AppStrings.search_form_no_filters_selected));
+                    filtersView.setSubHeaderText(filtersPresenter.resources.getString(AppStrings.search_form_no_filters_selected));
                     filtersView.refreshFilters();
                 }
             }

@@ -21,10 +21,10 @@ public final class DrawerBackKeyListener implements View.OnKeyListener {
         // key-up arrive here.
         if (keyCode == 4) {
             MainFiltersActivity mainFiltersActivity = this.activity;
-            View drawerView = mainFiltersActivity.getDrawerLayout().f(8388613);
-            // Returns true, consuming the key, only when the end-gravity drawer view exists and
-            // the check passes. All other keys fall through.
-            if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+            DrawerLayout drawerLayout = mainFiltersActivity.getDrawerLayout();
+            // Returns true, consuming the key, only when the end-gravity drawer exists and is
+            // open. All other keys fall through.
+            if (drawerLayout.isDrawerOpen(8388613)) {
                 mainFiltersActivity.closeDrawerIfOpen();
                 return true;
             }

@@ -1,16 +1,16 @@
 package filters3;
 
-import androidx.activity.ComponentActivity;
 
 import com.stepstone.feature.filters.presentation.Hilt_MainFiltersActivity;
 
-import listener.OnActivityReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's inject on every ready callback. It has no injected flag guarding repeat
  * calls.
  */
-public final class FiltersCreatedListener implements OnActivityReadyListener {
+public final class FiltersCreatedListener implements OnContextAvailableListener {
     public final Hilt_MainFiltersActivity activity;
 
     public FiltersCreatedListener(Hilt_MainFiltersActivity hilt_MainFiltersActivity) {
@@ -18,7 +18,7 @@ public final class FiltersCreatedListener implements OnActivityReadyListener {
     }
 
     @Override // listener.OnActivityReadyListener
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         this.activity.inject();
     }
 }

@@ -2,11 +2,12 @@ package filters3;
 
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 
-public final class FiltersDrawerToggle extends androidx.appcompat.app.a_2 {
+public final class FiltersDrawerToggle extends ActionBarDrawerToggle {
     public final MainFiltersActivity activity;
 
     public FiltersDrawerToggle(MainFiltersActivity mainFiltersActivity, DrawerLayout drawerLayout) {
@@ -28,6 +29,6 @@ public final class FiltersDrawerToggle extends androidx.appcompat.app.a_2 {
     public void onDrawerOpened(View view) {
         view.getClass();
         super.onDrawerOpened(view);
-        this.activity.getDrawerLayout().s(0, 8388613);
+        this.activity.getDrawerLayout().setDrawerLockMode(0, 8388613);
     }
 }

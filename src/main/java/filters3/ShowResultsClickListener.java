@@ -12,7 +12,7 @@ import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jvmsupport.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResultsClickListener implements View.OnClickListener {
     public final MainFiltersActivity activity;
@@ -50,7 +50,7 @@ public final class ShowResultsClickListener implements View.OnClickListener {
             return;
         }
         // A missing adapter throws here instead of being silently ignored.
-        PropertyChecks.throwUninitialized("filtersAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filtersAdapter");
         throw null;
     }
 }

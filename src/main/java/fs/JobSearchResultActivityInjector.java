@@ -1,10 +1,12 @@
 package fs;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.base.screen.searchresult.Hilt_SCJobSearchResultActivity;
 
-public final class JobSearchResultActivityInjector implements g.b_2 {
+public final class JobSearchResultActivityInjector implements OnContextAvailableListener {
     public final Hilt_SCJobSearchResultActivity activity;
 
     public JobSearchResultActivityInjector(Hilt_SCJobSearchResultActivity activity) {
@@ -16,7 +18,7 @@ public final class JobSearchResultActivityInjector implements g.b_2 {
      * construction.
      */
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         this.activity.inject();
     }
 }

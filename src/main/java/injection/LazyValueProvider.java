@@ -4,11 +4,11 @@ import app.jobs.di.ModuleHolder;
 
 import app.http.call.ResponseValidators;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import tracking.TrackingEnvironment;
 
-public final class LazyValueProvider implements Provider2 {
+public final class LazyValueProvider implements Provider {
 
     /**
      * INSTANCE is created only when Holder is first accessed, through JVM class initialization.
@@ -17,7 +17,7 @@ public final class LazyValueProvider implements Provider2 {
         public static final LazyValueProvider INSTANCE = new LazyValueProvider();
     }
 
-    @Override // providers.Provider2
+    @Override2
     public final Object get() {
         // Every get reads the shared module value and passes it through checkProvidesNonNull
         // before returning it.

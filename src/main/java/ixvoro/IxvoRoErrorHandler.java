@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 
 import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.model.MultipleNotificationContent;
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Runs when loading the offers fails.
  */
-public final class IxvoRoErrorHandler implements l_2 {
+public final class IxvoRoErrorHandler implements Function1 {
     public final SCIxvoRoNotificationUtil util;
     public final MultipleNotificationContent data;
     public final PendingIntent intent;
@@ -29,7 +29,7 @@ public final class IxvoRoErrorHandler implements l_2 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         th.getClass();
-        vi0.a_2.a.b("Multiple offers notification error: %s, thread: %s", new Object[]{th.getLocalizedMessage(), Thread.currentThread().toString()});
+        timber.log.Timber.d("Multiple offers notification error: %s, thread: %s", new Object[]{th.getLocalizedMessage(), Thread.currentThread().toString()});
         // This reuses the same content and intent the success path would have used.
         this.util.sendPushNotification(this.data, this.intent);
         return h0_2.a;

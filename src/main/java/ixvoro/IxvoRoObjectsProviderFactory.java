@@ -2,13 +2,13 @@ package ixvoro;
 
 import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationObjectsProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory that hands out the notification objects provider; the shared instance lives in
  * SingletonHolder.
  */
-public final class IxvoRoObjectsProviderFactory implements f_2 {
+public final class IxvoRoObjectsProviderFactory implements Provider {
     @Override
     public final Object get() {
         // A new provider is built on every call, even through the shared factory instance.

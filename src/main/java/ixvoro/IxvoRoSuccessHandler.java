@@ -8,15 +8,15 @@ import app.contract.NotificationHelper;
 
 import java.util.List;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.model.MultipleNotificationContent;
 import payload.JobAlertPayload;
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Posts the grouped offers notification once the offer list has loaded.
  */
-public final class IxvoRoSuccessHandler implements l_2 {
+public final class IxvoRoSuccessHandler implements Function1 {
     public final SCIxvoRoNotificationUtil util;
     public final MultipleNotificationContent data;
     public final PendingIntent intent;
@@ -36,7 +36,7 @@ public final class IxvoRoSuccessHandler implements l_2 {
         // A null list or a null intent fails here with NullPointerException, before anything is
         // posted.
         list.getClass();
-        vi0.a_2.a.b("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
+        timber.log.Timber.d("Multiple offers notification success, thread: %s", Thread.currentThread().toString());
         SCIxvoRoNotificationUtil notificationUtils = this.util;
         NotificationHelper notificationHelper = notificationUtils.backgroundNotificationService;
         MultipleNotificationContent data = this.data;

@@ -15,44 +15,44 @@ import navigation.intents.NavigationIntents;
 import navigation.intents.ScreenIntentFactory;
 import navigation.NavigationIntentsProvider;
 import apply.contract.PreferenceFlags;
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SCIxvoRoNotificationUtil on each get(), pulling every dependency from its
  * provider at that moment.
  */
-public final class IxvoRoUtilFactory implements f_2 {
-    public final f_2<Application> application;
-    public final f_2<SCIxvoRoNotificationUtilStepFactory> factory;
-    public final f_2<ScreenIntentFactory> repository;
-    public final f_2<NotificationHelper> notificationsRepository;
-    public final f_2<SCIxvoRoNotificationObjectsProvider> objectsProvider;
+public final class IxvoRoUtilFactory implements Provider {
+    public final Provider<Application> application;
+    public final Provider<SCIxvoRoNotificationUtilStepFactory> factory;
+    public final Provider<ScreenIntentFactory> repository;
+    public final Provider<NotificationHelper> notificationsRepository;
+    public final Provider<SCIxvoRoNotificationObjectsProvider> objectsProvider;
     /**
      * This field's name does not match its type: it supplies the PreferenceFlags argument.
      */
-    public final f_2<PreferenceFlags> rxFactoryProvider;
-    public final f_2<SCRxFactory> rxFactory;
+    public final Provider<PreferenceFlags> rxFactoryProvider;
+    public final Provider<SCRxFactory> rxFactory;
     /**
      * This field's name does not match its type: it supplies the SCAlertMapper argument.
      */
-    public final f_2<SCAlertMapper> authProvider;
-    public final f_2<NavigationIntents> navigationIntentsProvider;
-    public final f_2<ApplicationNameProvider> applicationNamingProvider;
+    public final Provider<SCAlertMapper> authProvider;
+    public final Provider<NavigationIntents> navigationIntentsProvider;
+    public final Provider<ApplicationNameProvider> applicationNamingProvider;
 
     /**
      * The parameter order must stay the same as the order of the field assignments below.
      */
     public IxvoRoUtilFactory(
-            m70.a_2 applicationPro,
-            f_2 provider2,
-            f_2 provider3,
-            f_2 provider4,
-            f_2 provider5,
-            f_2 provider6,
-            f_2 provider7,
-            f_2 provider8,
+            javax.inject.Provider applicationPro,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
             NavigationIntentsProvider navigationIntentsProvider,
-            f_2 provider9) {
+            Provider provider9) {
         this.application = applicationPro;
         this.factory = provider2;
         this.repository = provider3;

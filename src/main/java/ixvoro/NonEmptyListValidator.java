@@ -2,13 +2,13 @@ package ixvoro;
 
 import java.util.List;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 
 /**
  * Passes a non-empty list through unchanged; an empty list logs a warning and yields null.
  */
-public final class NonEmptyListValidator implements l_2 {
+public final class NonEmptyListValidator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;

@@ -1,12 +1,12 @@
 package ixvoro;
 
 import app.jobs.SCOfferApi;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts an offer only when its title is non-null and non-empty.
  */
-public final class NotificationTextCheck implements l_2 {
+public final class NotificationTextCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SCOfferApi offer = (SCOfferApi) obj;

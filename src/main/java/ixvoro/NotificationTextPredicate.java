@@ -1,11 +1,11 @@
 package ixvoro;
 
-import bb0.g_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Predicate adapter over NotificationTextCheck, unboxing its Boolean result.
  */
-public final class NotificationTextPredicate implements g_2 {
+public final class NotificationTextPredicate implements Predicate {
     public final NotificationTextCheck check;
 
     public NotificationTextPredicate(NotificationTextCheck check2) {

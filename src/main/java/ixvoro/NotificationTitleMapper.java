@@ -4,12 +4,12 @@ import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
 
 import app.contract.NotificationHelper;
 import app.jobs.SCOfferApi;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an offer to the formatted notification line built from its title and location.
  */
-public final class NotificationTitleMapper implements l_2 {
+public final class NotificationTitleMapper implements Function1 {
     public final SCIxvoRoNotificationUtil util;
 
     public NotificationTitleMapper(SCIxvoRoNotificationUtil utils) {

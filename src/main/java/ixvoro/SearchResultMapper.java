@@ -1,6 +1,6 @@
 package ixvoro;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 import app.jobs.JobAgentSubscription;
 import app.data.impl.ListingSyncFunction;
@@ -9,7 +9,7 @@ import app.data.impl.ListingSyncFunction;
  * Adapter that converts its input with the listing sync function and returns a
  * JobAgentSubscription.
  */
-public final class SearchResultMapper implements f_2 {
+public final class SearchResultMapper implements Function {
     public final ListingSyncFunction mapper;
 
     public SearchResultMapper(ListingSyncFunction mapper2) {

@@ -2,12 +2,12 @@ package ixvoro;
 
 import android.text.Spanned;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapter that passes an offer to the title mapper and returns its result as a Spanned.
  */
-public final class SpannedMapper implements f_2 {
+public final class SpannedMapper implements Function {
     public final NotificationTitleMapper mapper;
 
     public SpannedMapper(NotificationTitleMapper mapper2) {

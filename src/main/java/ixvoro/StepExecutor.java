@@ -4,14 +4,14 @@ import com.stepstone.base.util.fcm.ixvoro.SCIxvoRoNotificationUtil;
 import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory;
 
 import app.jobs.JobAgentSubscription;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import offers.loader.OfferListCallable;
 
 /**
  * Loads the offers for one job alert using the request manager and request factory of the step
  * factory.
  */
-public final class StepExecutor implements l_2 {
+public final class StepExecutor implements Function1 {
     public final SCIxvoRoNotificationUtil util;
 
     public StepExecutor(SCIxvoRoNotificationUtil util2) {

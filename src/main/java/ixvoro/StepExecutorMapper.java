@@ -1,13 +1,13 @@
 package ixvoro;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Adapter that runs the step executor and returns the loaded offers typed as a List.
  */
-public final class StepExecutorMapper implements f_2 {
+public final class StepExecutorMapper implements Function {
     public final StepExecutor executor;
 
     public StepExecutorMapper(StepExecutor executor2) {

@@ -1,13 +1,13 @@
 package ixvoro;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Adapter that runs the non-empty validator and returns its result typed as a List.
  */
-public final class ValidatedListMapper implements f_2 {
+public final class ValidatedListMapper implements Function {
     public final NonEmptyListValidator validator;
 
     public ValidatedListMapper(NonEmptyListValidator validator2) {

@@ -122,7 +122,7 @@ public final class AlertFormContent implements Function3 {
         v2.g_2.a_2.b setKeyHash = v2.g_2.a_2.g;
         // keyHash is written only when f() is true or the stored slot differs from it, so an
         // unchanged hash is not written again.
-        if (composer.f() || !mc0.n_2.b(composer.y(), keyHash)) {
+        if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), keyHash)) {
             a1.s_2.b(keyHash, composer, keyHash, setKeyHash);
         }
         x4_2.c(composer, materialized, v2.g_2.a_2.d_4);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.stepstone.search.alerts.edit.presentation.EditJobAlertViewKt$EditJobAlertView$1$1", f = "EditJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CreateAlertCoroutine extends SuspendLambda implements Function2 {
+public final class CreateAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditJobAlertViewModel model;
     public final ArrayList tags;
 
@@ -30,16 +30,16 @@ public final class CreateAlertCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) a;
         // Each invoke builds a fresh instance through k and runs it, so every run starts from the
         // captured model and tags.
-        return ((CreateAlertCoroutine) k((Continuation) b, scope)).m(Unit.INSTANCE);
+        return ((CreateAlertCoroutine) create(scope, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CreateAlertCoroutine(model, tags, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown here, before the filters are touched.

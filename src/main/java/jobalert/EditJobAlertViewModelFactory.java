@@ -7,16 +7,16 @@ import com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase;
 
 import coroutines.di.CoroutineProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditJobAlertViewModel on every get(); nothing here caches the instance.
  */
-public final class EditJobAlertViewModelFactory implements f_2 {
-    public final f_2<CoroutineProvider> repositoryProvider;
+public final class EditJobAlertViewModelFactory implements Provider {
+    public final Provider<CoroutineProvider> repositoryProvider;
     public final UpdateJobAlertUseCaseFactory useCaseProvider;
 
-    public EditJobAlertViewModelFactory(UpdateJobAlertUseCaseFactory useCaseProvider, f_2 repositoryProvider) {
+    public EditJobAlertViewModelFactory(UpdateJobAlertUseCaseFactory useCaseProvider, Provider repositoryProvider) {
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }

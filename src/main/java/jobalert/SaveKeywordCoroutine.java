@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.stepstone.search.alerts.edit.presentation.EditJobAlertViewKt$EditJobAlertView$2$1", f = "EditJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveKeywordCoroutine extends SuspendLambda implements Function2 {
+public final class SaveKeywordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditJobAlertViewModel model;
     public final String keyword;
 
@@ -33,14 +33,14 @@ public final class SaveKeywordCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         EditJobAlertViewModel model = this.model;
         String keyword = this.keyword;
         return new SaveKeywordCoroutine(model, keyword, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown before any update.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sf0.h1_2;
 
 @DebugMetadata(c = "com.stepstone.search.alerts.edit.presentation.EditJobAlertViewKt$EditJobAlertView$4$1", f = "EditJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UpdateFormStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFormStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditJobAlertViewModel model;
     public final JobAlert alert;
 
@@ -33,16 +33,16 @@ public final class UpdateFormStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object a, Object b) {
         CoroutineScope scope = (CoroutineScope) a;
-        return ((UpdateFormStateCoroutine) k((Continuation) b, scope)).m(Unit.INSTANCE);
+        return ((UpdateFormStateCoroutine) create(scope, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateFormStateCoroutine(model, alert, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown before the state is read.

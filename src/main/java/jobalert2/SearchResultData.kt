@@ -1,6 +1,6 @@
 package jobalert2
 
-import app.jobs.MetaItems
+import app.jobs.SCMetaItems
 import app.jobs.ResultCountApi
 import app.jobs.SCOfferApi
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -20,7 +20,7 @@ internal class SearchResultData {
     private var limit: Int = 0
 
     @JsonProperty("meta")
-    var metaItems: MetaItems? = null
+    var metaItems: SCMetaItems? = null
         private set
 
     @JsonProperty("offset")

@@ -2,7 +2,7 @@ package listing
 
 import app.apply2.ListingModel
 import app.database.SearchType
-import app.jobs.MetaItems
+import app.jobs.SCMetaItems
 import app.model.NotificationTransferObject
 import app.sorting.SortOption
 import app.tracking5.SearchAndListingTrackingInfo
@@ -26,5 +26,5 @@ data class SCListingActivityExtrasModel(
     val activityEntrySource: String? = null,
     val trackingCode: String? = null,
     val searchValue: SCAbstractSearch? = null,
-    val metaItems: MetaItems? = null
+    val metaItems: SCMetaItems? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package logging2
 
 import android.util.Log
-import com.google.gson.y_2
+import com.google.gson.JsonSyntaxException
 
 class Logger {
     /**
@@ -10,7 +10,7 @@ class Logger {
      */
     companion object LogBroadcaster : LogTree() {
 
-        override fun logJson(exception: y_2) {
+        override fun logJson(exception: JsonSyntaxException) {
             for (tree in treeArray) {
                 tree.logJson(exception)
             }
@@ -157,7 +157,7 @@ class Logger {
             emit(Log.DEBUG, throwable, "[Remote Config] initialization: ERROR", *args)
         }
 
-        open fun logJson(exception: y_2) {
+        open fun logJson(exception: JsonSyntaxException) {
             emit(Log.DEBUG, exception, null)
         }
 

@@ -11,23 +11,23 @@ import apply.contract.SettingsStore;
 
 import app.config2.ApplicationNameProvider;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCFeedbackNavigator on every get(). Each dependency is pulled from its provider at
  * that moment, so nothing is cached between calls.
  */
 public final class FeedbackNavigatorFactory
-implements Provider2 {
-    public final Provider2<SCActivity> activityProvider;
-    public final Provider2<SCIntentUtil> intentUtilProvider;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
-    public final Provider2<SettingsStore> routerProvider;
-    public final Provider2<SCUserProvider> userProviderProvider;
-    public final Provider2<SCAppVersionUtil> versionUtilProvider;
-    public final Provider2<ApplicationNameProvider> trackerProvider;
+implements Provider {
+    public final Provider<SCActivity> activityProvider;
+    public final Provider<SCIntentUtil> intentUtilProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<SettingsStore> routerProvider;
+    public final Provider<SCUserProvider> userProviderProvider;
+    public final Provider<SCAppVersionUtil> versionUtilProvider;
+    public final Provider<ApplicationNameProvider> trackerProvider;
 
-    public FeedbackNavigatorFactory(Provider2<SCActivity> activityProvider, Provider2<SCIntentUtil> intentUtilProvider, Provider2<SCLocaleUtil> localeUtilProvider, Provider2<SettingsStore> routerProvider, Provider2<SCUserProvider> userProviderProvider, Provider2<SCAppVersionUtil> versionUtilProvider, Provider2<ApplicationNameProvider> trackerProvider) {
+    public FeedbackNavigatorFactory(Provider<SCActivity> activityProvider, Provider<SCIntentUtil> intentUtilProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SettingsStore> routerProvider, Provider<SCUserProvider> userProviderProvider, Provider<SCAppVersionUtil> versionUtilProvider, Provider<ApplicationNameProvider> trackerProvider) {
         this.activityProvider = activityProvider;
         this.intentUtilProvider = intentUtilProvider;
         this.localeUtilProvider = localeUtilProvider;

@@ -14,23 +14,22 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory;
 import com.stepstone.base.util.volley.SCVolleyUtil;
 
-import providers.ScopedProvider;
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class NavigatorProviderFactory
-implements Provider2 {
+implements Provider {
     // 0 builds the system apps navigator, anything else the listing details configurator.
     public final int variant;
-    public final Provider2 firstDependency;
-    public final Provider2 secondDependency;
-    public final Provider2 thirdDependency;
-    public final Provider2 fourthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
 
     /**
      * Activity variant. get() reads the four providers in the order of the SCSystemAppsNavigator
      * arguments.
      */
-    public NavigatorProviderFactory(ScopedProvider activityProvider, Provider2 trackerManagerProvider, Provider2 exceptionEventFactoryProvider, Provider2 intentUtilProvider) {
+    public NavigatorProviderFactory(Provider activityProvider, Provider trackerManagerProvider, Provider exceptionEventFactoryProvider, Provider intentUtilProvider) {
         this.variant = 0;
         this.firstDependency = activityProvider;
         this.secondDependency = trackerManagerProvider;
@@ -42,7 +41,7 @@ implements Provider2 {
      * Listing variant. Both factory arguments are stored as plain providers and later cast back to
      * their concrete factory types, so the fields must hold exactly these factories.
      */
-    public NavigatorProviderFactory(SCJobApplicationStateDataProviderFactory stateDataProviderFactory, Provider2 uriUtilProvider, Provider2 volleyUtilProvider, ListingDateLabelProviderFactory dateLabelProviderFactory) {
+    public NavigatorProviderFactory(SCJobApplicationStateDataProviderFactory stateDataProviderFactory, Provider uriUtilProvider, Provider volleyUtilProvider, ListingDateLabelProviderFactory dateLabelProviderFactory) {
         this.variant = 1;
         // Fields are not filled in parameter order here. get() relies on thirdDependency holding
         // the state data factory and fourthDependency holding the date label factory.

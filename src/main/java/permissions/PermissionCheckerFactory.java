@@ -2,9 +2,9 @@ package permissions;
 
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class PermissionCheckerFactory implements f_2 {
+public final class PermissionCheckerFactory implements Provider {
 
 	/**
 	 * Every call returns a new checker; only the factory is shared.

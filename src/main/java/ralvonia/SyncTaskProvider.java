@@ -6,11 +6,11 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 
 import app.search.ComponentProvider;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import app.di.usecase.SCSyncFailedAlertsUseCaseFactory;
 
-public final class SyncTaskProvider implements Provider2 {
+public final class SyncTaskProvider implements Provider {
     public final ComponentProvider traceProvider;
     public final SCSyncFailedAlertsUseCaseFactory useCaseProvider;
 
@@ -19,7 +19,7 @@ public final class SyncTaskProvider implements Provider2 {
         this.useCaseProvider = sCSyncFailedAlertsUseCaseFactory;
     }
 
-    @Override // providers.Provider2
+    @Override2
     public final Object get() {
         return new SCRequestAlertsSyncTask((SCIndividualTaskInitializationTrace) this.traceProvider.get(), (SCSyncFailedAlertsUseCase) this.useCaseProvider.get());
     }

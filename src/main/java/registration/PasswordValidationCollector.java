@@ -21,7 +21,7 @@ import kotlin.Unit;
  * model's state; its body never suspends.
  */
 @DebugMetadata(c = "com.stepstone.account.authentication.registration.presentation.RegistrationViewModel$setupPasswordValidation$1", f = "RegistrationViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PasswordValidationCollector extends SuspendLambda implements Function2 {
+public final class PasswordValidationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RegistrationViewModel this$0;
 
@@ -34,7 +34,7 @@ public final class PasswordValidationCollector extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PasswordValidationCollector passwordValidationCollector = new PasswordValidationCollector(this.this$0, continuation);
         passwordValidationCollector.L$0 = obj;
         return passwordValidationCollector;

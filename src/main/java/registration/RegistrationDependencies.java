@@ -4,16 +4,16 @@ import com.stepstone.account.util.passwordvalidation.PasswordValidator;
 
 import registration.coroutine.RegistrationUseCaseProvider;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Bundles what RegistrationViewModelFactoryImpl reads on every create call; both fields are final.
  */
 public final class RegistrationDependencies {
     public final RegistrationUseCaseProvider useCaseProvider;
-    public final f_2<PasswordValidator> validatorProvider;
+    public final Provider<PasswordValidator> validatorProvider;
 
-    public RegistrationDependencies(RegistrationUseCaseProvider useCaseProvider, f_2 validatorProvider) {
+    public RegistrationDependencies(RegistrationUseCaseProvider useCaseProvider, Provider validatorProvider) {
         this.useCaseProvider = useCaseProvider;
         this.validatorProvider = validatorProvider;
     }

@@ -5,7 +5,7 @@ import com.stepstone.base.util.remoteconfig.SCRemoteConfigValueProvider;
 
 import features.experiments.AppFeature;
 
-import reporting.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import strings.StringConcat;
 

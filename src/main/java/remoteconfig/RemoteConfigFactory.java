@@ -2,10 +2,10 @@ package remoteconfig;
 
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class RemoteConfigFactory
-implements Provider2 {
+implements Provider {
     @Override
     public final Object get() {
         // Every call builds a fresh SCRemoteConfigFactory. The holder shares only this factory.

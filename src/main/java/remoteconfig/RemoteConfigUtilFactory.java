@@ -9,21 +9,21 @@ import app.injection.RxTransformers;
 
 import apply.contract.ConfigStore;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCRemoteConfigUtil on every get(). Each dependency is drawn from its provider at
  * that moment.
  */
 public final class RemoteConfigUtilFactory
-implements Provider2 {
-    public final Provider2<ConfigStore> preferencesProvider;
-    public final Provider2<RxTransformers> profileSourceProvider;
-    public final Provider2<SCRemoteConfigFactory> factoryProvider;
-    public final Provider2<SCRemoteConfigValueProvider> valueProviderProvider;
-    public final Provider2<SCDebugPreferencesUtil> debugPreferencesProvider;
+implements Provider {
+    public final Provider<ConfigStore> preferencesProvider;
+    public final Provider<RxTransformers> profileSourceProvider;
+    public final Provider<SCRemoteConfigFactory> factoryProvider;
+    public final Provider<SCRemoteConfigValueProvider> valueProviderProvider;
+    public final Provider<SCDebugPreferencesUtil> debugPreferencesProvider;
 
-    public RemoteConfigUtilFactory(Provider2<ConfigStore> preferencesProvider, Provider2<RxTransformers> profileSourceProvider, Provider2<SCRemoteConfigFactory> factoryProvider, Provider2<SCRemoteConfigValueProvider> valueProviderProvider, Provider2<SCDebugPreferencesUtil> debugPreferencesProvider) {
+    public RemoteConfigUtilFactory(Provider<ConfigStore> preferencesProvider, Provider<RxTransformers> profileSourceProvider, Provider<SCRemoteConfigFactory> factoryProvider, Provider<SCRemoteConfigValueProvider> valueProviderProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
         this.preferencesProvider = preferencesProvider;
         this.profileSourceProvider = profileSourceProvider;
         this.factoryProvider = factoryProvider;

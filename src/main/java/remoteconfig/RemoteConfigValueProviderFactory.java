@@ -4,14 +4,14 @@ import com.stepstone.base.core.common.data.SCResourcesRepository;
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper;
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigValueProvider;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class RemoteConfigValueProviderFactory
-implements Provider2 {
-    public final Provider2<SCRemoteConfigPropertyWrapper> wrapperProvider;
-    public final Provider2<SCResourcesRepository> repositoryProvider;
+implements Provider {
+    public final Provider<SCRemoteConfigPropertyWrapper> wrapperProvider;
+    public final Provider<SCResourcesRepository> repositoryProvider;
 
-    public RemoteConfigValueProviderFactory(Provider2<SCRemoteConfigPropertyWrapper> wrapperProvider, Provider2<SCResourcesRepository> repositoryProvider) {
+    public RemoteConfigValueProviderFactory(Provider<SCRemoteConfigPropertyWrapper> wrapperProvider, Provider<SCResourcesRepository> repositoryProvider) {
         this.wrapperProvider = wrapperProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -6,19 +6,19 @@ import com.stepstone.base.screen.searchresult.fragment.list.component.provider.S
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory;
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class RemoteConfigWrapperFactory
-implements Provider2 {
+implements Provider {
     // 0 builds the property wrapper, anything else the empty result text provider.
     public final int variant;
-    public final Provider2 dependency;
+    public final Provider dependency;
 
     /**
      * Any variant is accepted. The dependency must supply an SCRemoteConfigFactory for variant 0
      * and an Activity otherwise, or the cast in get() fails.
      */
-    public RemoteConfigWrapperFactory(Provider2 dependency, int variant) {
+    public RemoteConfigWrapperFactory(Provider dependency, int variant) {
         this.variant = variant;
         this.dependency = dependency;
     }

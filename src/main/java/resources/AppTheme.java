@@ -3,6 +3,8 @@ package resources;
 import app.theme.GlobalTheme;
 import app.theme2.AliasToken;
 
+import app.resources4.ThemeMode;
+
 public final class AppTheme {
     public static final ThemeMode defaultTheme;
     public static AliasToken themeStyle;

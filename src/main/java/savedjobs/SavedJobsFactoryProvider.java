@@ -3,12 +3,12 @@ package savedjobs;
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
 import com.stepstone.feature.myjobs.presentation.view.screenconfiguration.SCSavedJobsScreenConfigurationFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class SavedJobsFactoryProvider implements f_2 {
-    public final f_2<SCListingModelMapper> mapperProvider;
+public final class SavedJobsFactoryProvider implements Provider {
+    public final Provider<SCListingModelMapper> mapperProvider;
 
-    public SavedJobsFactoryProvider(f_2<SCListingModelMapper> mapperProvider) {
+    public SavedJobsFactoryProvider(Provider<SCListingModelMapper> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 

@@ -1,6 +1,6 @@
 package session
 
-import xb0.f0_2
+
 
 class SessionHolder(
     val sessionIdentifier: SessionIdProvider
@@ -9,5 +9,5 @@ class SessionHolder(
      * Volatile so a write on one thread is seen by readers on others.
      */
     @Volatile
-    var cachedValue: Any = f0_2
+    var cachedValue: Any = emptyMap<Any, Any>()
 }

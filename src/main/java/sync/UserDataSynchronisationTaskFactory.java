@@ -7,13 +7,13 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 import app.search.ComponentProvider;
 import app.di.usecase.SynchroniseUserProfileUseCaseFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCUserDataSynchronisationTask on every get() call, taking the trace and the use
  * case from the two providers.
  */
-public final class UserDataSynchronisationTaskFactory implements f_2 {
+public final class UserDataSynchronisationTaskFactory implements Provider {
 
     public final ComponentProvider traceProvider;
     public final SynchroniseUserProfileUseCaseFactory useCaseProvider;

@@ -8,20 +8,20 @@ import com.stepstone.base.util.theme.SCThemeSwitcher;
 import app.contract.ListingStateChecker;
 
 import t80.c_2;
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCThemeSwitcher on every get for the activity held by activityProvider.
  */
-public final class ThemeSwitcherProvider implements f_2 {
-    public final f_2<SCSharedPreferencesRepository> preferencesProvider;
-    public final f_2<ListingStateChecker> settingsProvider;
+public final class ThemeSwitcherProvider implements Provider {
+    public final Provider<SCSharedPreferencesRepository> preferencesProvider;
+    public final Provider<ListingStateChecker> settingsProvider;
     public final c_2 activityProvider;
 
     /**
      * activityProvider comes first here, unlike the field order, and callers must pass it first.
      */
-    public ThemeSwitcherProvider(c_2 activityProvider, f_2 preferencesProvider, f_2 settingsProvider) {
+    public ThemeSwitcherProvider(c_2 activityProvider, Provider preferencesProvider, Provider settingsProvider) {
         this.preferencesProvider = preferencesProvider;
         this.settingsProvider = settingsProvider;
         this.activityProvider = activityProvider;

@@ -1,18 +1,18 @@
 package tracking
 
 import app.bindings.Brand
-import app.coroutines.SessionStore
+import app.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 internal class TrackingEnvironment(
-    dispatchers: SessionStore,
+    dispatchers: CoroutineDispatchers,
     brand: Brand,
 ) {
     // Single-threaded view of the default dispatcher: state updates and event handling run one at a time.
     private val scope: CoroutineScope =
-        CoroutineScope(dispatchers.getDefault().limitedParallelism(1) + SupervisorJob())
+        CoroutineScope(dispatchers.default.limitedParallelism(1) + SupervisorJob())
 
     /**
      * TrackingState is a shared singleton, not per-environment state.

@@ -1,18 +1,6 @@
 package tracking
 
-import adobe.ClientEventHandler
-import errors.Failures
-
-internal suspend fun resolveUserId(state: TrackingState, userId: String): String {
-    // Only the first ClientEventHandler listener maps the id; with none, or when mapping returns
-    // null, the original id is used.
-    val clientListener = state.listeners.filterIsInstance<ClientEventHandler>().firstOrNull()
-    if (clientListener != null) {
-        return clientListener.client.mapUserId(userId) ?: userId
-    }
-
-    return userId
-}
+import app.common.report.ErrorReporter
 
 internal suspend fun runEnrichers(
     state: TrackingState,
@@ -76,7 +64,7 @@ internal fun priorityName(
 
         else -> {
             // Unknown values are reported as failures and yield null.
-            Failures.unexpectedValue()
+            ErrorReporter.report("Unexpected priority value: $value")
             null
         }
     }

@@ -9,7 +9,7 @@ import firebase.FirebaseClient
 /**
  * Bundle of optional tracking client providers.
  */
-internal data class TrackingClients(
+data class TrackingClients(
   val tealium: (() -> TrackingEventListener)? = null,
   val adjust: (() -> AdjustClient)? = null,
   val firebase: (() -> FirebaseClient)? = null,

@@ -2,12 +2,12 @@ package tracking4
 
 import android.app.Application
 import com.stepstone.base.core.tracking.reporter.SCFirebaseAnalyticsReporter
-import tracking.TrackingEvent
+import tracking.AbstractTrackingAction
 
 /**
  * Firebase-only result of the in-app rating flow.
  */
-class InAppRatingEvent(application: Application, private val wasSuccessful: Boolean) : TrackingEvent(application) {
+class InAppRatingEvent(application: Application, private val wasSuccessful: Boolean) : AbstractTrackingAction(application) {
 
     override fun reportFirebase(firebaseAnalyticsReporter: SCFirebaseAnalyticsReporter) {
         // The parameter key repeats the event name; its value is "success" or "fail".

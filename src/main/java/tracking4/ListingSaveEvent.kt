@@ -23,7 +23,7 @@ import ih0.g_2
 import java.util.Locale
 import java.util.UUID
 import ssa.events.ListingSaveSsaEvent
-import tracking.TrackingEvent
+import tracking.AbstractTrackingAction
 
 /**
  * Fans one save out to Adjust, Adobe, Facebook, Firebase and SSA; listing-only extras use jobAdId
@@ -41,7 +41,7 @@ class ListingSaveEvent(
     private val source: SearchSection,
     private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo? = null,
     private val listingPerformance: Double? = null,
-) : TrackingEvent(application) {
+) : AbstractTrackingAction(application) {
 
     override fun reportAdjust(reporter: SCAdjustReporter) {
         val userId = adjustEventValuesProvider.userId
@@ -205,7 +205,7 @@ class ListingSaveEvent(
         firebaseAnalyticsReporter.logEvent("listing_save", params)
     }
 
-    override fun reportSsa(ssaReporter: SCSSAReporter) {
+    override fun reportSSA(ssaReporter: SCSSAReporter) {
         val ssaEventSource = source.source
         val jobAdId = jobAdId
         // Without a client or event reporter nothing is queued and the elvis branch runs.

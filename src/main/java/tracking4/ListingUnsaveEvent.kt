@@ -5,7 +5,7 @@ import app.analytics.event.SearchSection
 import app.common.utils.putIfNotNull
 import app.tracking5.SearchAndListingTrackingInfo
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import tracking.TrackingEvent
+import tracking.AbstractTrackingAction
 
 /**
  * Adobe-only counterpart of the save event.
@@ -15,7 +15,7 @@ class ListingUnsaveEvent(
     private val jobAdId: String,
     private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo? = null,
     private val trackingSource: SearchSection,
-) : TrackingEvent(application) {
+) : AbstractTrackingAction(application) {
 
     override fun reportAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         // linkedMapOf keeps this key order in the payload.

@@ -7,7 +7,7 @@ import apply.contract.SettingsStore
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
-import tracking.TrackingEvent
+import tracking.AbstractTrackingAction
 
 /**
  * Reports only to Adjust, opening the screen stored for the current user as a deeplink.
@@ -16,7 +16,7 @@ class PreferenceDeeplinkEvent constructor(
     applicationContext: Application,
     private val preferencesRepository: SettingsStore,
     private val adjustEventValuesProvider: TrackingDefaults,
-) : TrackingEvent(applicationContext) {
+) : AbstractTrackingAction(applicationContext) {
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
         val userId = preferencesRepository.userId

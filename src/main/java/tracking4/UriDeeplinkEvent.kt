@@ -6,7 +6,7 @@ import app.analytics.providers.TrackingDefaults
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
-import tracking.TrackingEvent
+import tracking.AbstractTrackingAction
 
 /**
  * Sends an Adjust event and then the deeplink, both only when a section name exists.
@@ -15,7 +15,7 @@ class UriDeeplinkEvent constructor(
     applicationContext: Application,
     private val deepLinkUri: Uri,
     private val adjustEventValuesProvider: TrackingDefaults,
-) : TrackingEvent(applicationContext) {
+) : AbstractTrackingAction(applicationContext) {
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
         // Null sectionName skips both the event and the deeplink processing.

@@ -2,7 +2,7 @@ package welverel;
 
 import android.os.Bundle;
 
-import reporting.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 public final class BundleAssertions {
     /**

@@ -1,7 +1,7 @@
 package zenbevex
 
 /**
- * Only filters and frequency have defaults; frequency starts as AlertFrequency.NONE.
+ * Only filters and frequency have defaults; frequency starts as Frequency.NONE.
  */
 data class JobAlert(val id: String,
                     val type: AlertType,
@@ -9,4 +9,4 @@ data class JobAlert(val id: String,
                     val where: String,
                     val radius: Int,
                     val filters: List<String> = emptyList(),
-                    val frequency: AlertFrequency = AlertFrequency.NONE)
+                    val frequency: Frequency = Frequency.NONE)

@@ -1,7 +1,7 @@
 package alerts.factory
 
 import kotlin.Pair
-import xb0.o0_2
+import kotlin.collections.mapOf
 
 class NotificationSettingsUrls {
     /**
@@ -14,7 +14,7 @@ class NotificationSettingsUrls {
          * Keyed by lowercase country code. Any other code, or different casing, finds no entry.
          * The four URLs differ only by host.
          */
-        private val notificationUrls = o0_2.e(
+        private val notificationUrls = mapOf(
                 Pair("de", EmailSettingsUrl("https://www.jobs-de.example/5/notifications?intcid=App_notification_management_email")),
                 Pair("at", EmailSettingsUrl("https://www.jobs-at.example/5/notifications?intcid=App_notification_management_email")),
                 Pair("be", EmailSettingsUrl("https://www.jobs-be.example/5/notifications?intcid=App_notification_management_email")),

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import tracking.EventType;
-import xb0.c0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a set of event types into analytics tags for the trackers they map to.
@@ -43,8 +43,7 @@ public final class TrackerMapper {
                     tag = null;
                     break;
                 default:
-                    com.google.gson.f_2.a();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Each listed type gives exactly one tag, so for example {ADOBE, EMPTY, SSA} maps to
             // adobe and ssa.
@@ -52,6 +51,6 @@ public final class TrackerMapper {
                 arrayList.add(tag);
             }
         }
-        return c0_2.y0(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 }

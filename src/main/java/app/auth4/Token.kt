@@ -3,7 +3,7 @@ package app.auth4
 /**
  * Equality and hashing compare all three fields, including expiresIn.
  */
-internal data class Token constructor(
+data class Token constructor(
     internal val type: TokenType,
     internal val value: String,
     internal val expiresIn: Long,

@@ -43,7 +43,7 @@ class AuthRefreshInterceptor(
         if (call.response.status.value == HttpStatusCode.Unauthorized.value) {
             client.launch(client.scope()) { RefreshEvent() }
 
-            failureHandler.handle()
+            failureHandler.onRefreshFailed()
         }
 
         return call

@@ -9,11 +9,11 @@ public final class WebViewLogger {
         this.sink.getClass();
         // Error lines read "[code]: message", so PLUGIN_NOT_FOUND gives "[1]: …", and the cause is
         // passed along.
-        vi0.a_2.a.f(exception.cause, "[" + exception.code.getCode() + "]: " + exception.message);
+        timber.log.Timber.e(exception.getCause(), "[" + exception.getCode().getCode() + "]: " + exception.getMessage());
     }
 
     public final void logDebug(BridgeLogEvent event) {
         this.sink.getClass();
-        vi0.a_2.a.b("[" + event.code.getCode() + "]: " + event.message);
+        timber.log.Timber.d("[" + event.getCode().getCode() + "]: " + event.getMessage());
     }
 }

@@ -1,11 +1,11 @@
 package app.component;
 
-import services.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 /**
- * Gives access to the ServiceResolver held as this component's subcomponent.
+ * Gives access to the Koin scope held as this component's subcomponent.
  */
 public interface ComponentProvider {
 
-    ServiceResolver getSubcomponent();
+    Scope getSubcomponent();
 }

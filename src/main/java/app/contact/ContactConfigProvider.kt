@@ -10,20 +10,20 @@ class ContactConfigProvider : Provider<SupportedCountries> {
      */
     override fun get(): SupportedCountries =
         SupportedCountries(
-            map =
+            supportedCountries =
                 mapOf(
                     "gb" to
                         SupportedCountries.Country(
-                            map =
+                            staticPages =
                                 mapOf(
                                     "en" to
                                         SupportedCountries.StaticPages(
-                                            contactUrl = "https://www.careersite.example/contact-us",
-                                            termsAndConditionsUrl =
+                                            contactUs = "https://www.careersite.example/contact-us",
+                                            termsOfUse =
                                                 "https://www.careersite.example/terms-and-conditions",
-                                            privacyPolicyUrl =
+                                            privacyPolicy =
                                                 "https://www.careersite.example/privacy-policy",
-                                            aboutUsUrl =
+                                            aboutUs =
                                                 "https://www.careersite.example/about/about-us",
                                         ),
                                 ),

@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.db.SCOrmLiteHelper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a new SCDatabaseHelper; whether the ORMLite helper inside is shared depends

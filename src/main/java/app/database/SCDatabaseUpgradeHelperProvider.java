@@ -3,7 +3,7 @@ package app.database;
 import com.stepstone.base.core.common.data.SCFileRepository;
 import com.stepstone.base.db.SCDatabaseUpgradeHelper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCDatabaseUpgradeHelper per get, handing it the file repository the provider

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.stepstone.base.db.SCDatabaseUpgradeHelper;
 import com.stepstone.base.db.SCOrmLiteHelper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get constructs a new SCOrmLiteHelper from the application, database config and upgrade
@@ -15,7 +15,7 @@ public final class SCOrmLiteHelperProvider implements f_2 {
     public final f_2<Application> applicationProvider;
     public final f_2<DatabaseConfig> databaseConfigProvider;
     public final f_2<SCDatabaseUpgradeHelper> upgradeHelperProvider;
-    public SCOrmLiteHelperProvider(m70.a_2 applicationProvider, f_2 databaseConfigProvider, f_2 upgradeHelperProvider) {
+    public SCOrmLiteHelperProvider(javax.inject.Provider applicationProvider, f_2 databaseConfigProvider, f_2 upgradeHelperProvider) {
         this.applicationProvider = applicationProvider;
         this.databaseConfigProvider = databaseConfigProvider;
         this.upgradeHelperProvider = upgradeHelperProvider;

@@ -6,7 +6,7 @@ import com.stepstone.feature.alerts.domain.interactor.push.NotifyPushAlertUpdate
 import apply.contract.AlertsRepository;
 import apply.contract.PreferenceFlags;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings and id picks which. source must yield PreferenceFlags for id 0 and

@@ -15,7 +15,7 @@ import app.concurrency.TaskExecutor;
 import app.contract.UriInterpreter;
 import app.contract.UriModelResolver;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new ResultListDeepLinkHandlingUseCase on each get(). Nothing is cached, and all

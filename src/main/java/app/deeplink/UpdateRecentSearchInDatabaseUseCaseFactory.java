@@ -8,7 +8,7 @@ import apply.contract.ApplicationsRepository;
 import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides a new SCUpdateRecentSearchInDatabaseUseCase on each get(), resolving all five providers

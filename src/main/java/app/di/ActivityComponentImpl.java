@@ -151,7 +151,7 @@ import criteriastate.RequestCriteriaStateFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import datelabel.ClockFactory;
 import datelabel.DateTextProviderFactory;

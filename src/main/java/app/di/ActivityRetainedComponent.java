@@ -7,7 +7,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
      */
     public final ActivityRetainedComponent selfComponent = this;
     public final AppComponent appComponent;
-    public final t80.f_2<j80.a_2> viewModelComponentBuilderProvider;
+    public final javax.inject.Provider<j80.a_2> viewModelComponentBuilderProvider;
 
     public ActivityRetainedComponent(AppComponent appComponent) {
         this.appComponent = appComponent;

@@ -4,7 +4,7 @@ import util.Logger;
 
 import reflection.TypeHelper;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import config.AppConfig;
 

@@ -9,15 +9,15 @@ import com.stepstone.base.data.service.SCAlertPausedListenerImpl;
  * Each get() builds a new SCAlertPausedListenerImpl from the application and the Android objects
  * factory.
  */
-public final class AlertPausedListenerProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
-    public final inject.Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+public final class AlertPausedListenerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
 
     /**
      * The second provider is raw, so a provider of the wrong type fails with ClassCastException
      * only when get() runs.
      */
-    public AlertPausedListenerProvider(app.core.ApplicationProvider paramApplicationProvider, inject.Provider2 androidObjectsFactoryProvider) {
+    public AlertPausedListenerProvider(app.core.ApplicationProvider paramApplicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
         applicationProvider = paramApplicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
     }

@@ -9,16 +9,16 @@ import com.stepstone.base.db.SCDatabaseHelper;
  * Builds a new SCAppLinkServiceImpl per get() from the application, the database helper and the
  * settings store.
  */
-public final class AppLinkServiceProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
-    public final inject.Provider2<SCDatabaseHelper> databaseHelperProvider;
-    public final inject.Provider2<apply.contract.SettingsStore> sessionProvider;
+public final class AppLinkServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<apply.contract.SettingsStore> sessionProvider;
 
     /**
      * Both trailing providers arrive raw; their element types are only checked by the casts when
      * get() assigns the results.
      */
-    public AppLinkServiceProvider(app.core.ApplicationProvider paramApplicationProvider, inject.Provider2 databaseHelperProvider, inject.Provider2 sessionProvider) {
+    public AppLinkServiceProvider(app.core.ApplicationProvider paramApplicationProvider, javax.inject.Provider databaseHelperProvider, javax.inject.Provider sessionProvider) {
         applicationProvider = paramApplicationProvider;
         this.databaseHelperProvider = databaseHelperProvider;
         this.sessionProvider = sessionProvider;

@@ -10,17 +10,17 @@ import apply.contract.SettingsStore;
 /**
  * Each get() creates a new SCAppRatingServiceImpl; none of the four dependencies is cached here.
  */
-public final class AppRatingServiceProvider implements inject.Provider2 {
-    public final inject.Provider2<PreferenceFlags> ratingStoreProvider;
-    public final inject.Provider2<SettingsStore> sessionProvider;
-    public final inject.Provider2<SCDateProvider> dateProviderProvider;
-    public final inject.Provider2<FlagState> preferencesProvider;
+public final class AppRatingServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PreferenceFlags> ratingStoreProvider;
+    public final javax.inject.Provider<SettingsStore> sessionProvider;
+    public final javax.inject.Provider<SCDateProvider> dateProviderProvider;
+    public final javax.inject.Provider<FlagState> preferencesProvider;
 
     /**
      * Parameters are generically typed, so each provider's element type is checked where this is
      * constructed.
      */
-    public AppRatingServiceProvider(inject.Provider2<PreferenceFlags> ratingStoreProvider, inject.Provider2<SettingsStore> sessionProvider, inject.Provider2<SCDateProvider> dateProviderProvider, inject.Provider2<FlagState> preferencesProvider) {
+    public AppRatingServiceProvider(javax.inject.Provider<PreferenceFlags> ratingStoreProvider, javax.inject.Provider<SettingsStore> sessionProvider, javax.inject.Provider<SCDateProvider> dateProviderProvider, javax.inject.Provider<FlagState> preferencesProvider) {
         this.ratingStoreProvider = ratingStoreProvider;
         this.sessionProvider = sessionProvider;
         this.dateProviderProvider = dateProviderProvider;

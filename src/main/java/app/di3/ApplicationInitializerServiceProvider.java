@@ -11,7 +11,7 @@ import app.tracing.ApplicationInitializationTraceFactory;
  * Each get() builds a new SCApplicationInitializerServiceImpl from the proxy and the
  * initialization trace.
  */
-public final class ApplicationInitializerServiceProvider implements inject.Provider2 {
+public final class ApplicationInitializerServiceProvider implements javax.inject.Provider {
     public final InitializerProxyFactory proxyProvider;
     public final ApplicationInitializationTraceFactory traceProvider;
 

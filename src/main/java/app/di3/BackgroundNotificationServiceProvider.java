@@ -13,16 +13,16 @@ import navigation.intents.NavigationIntents;
  * Each get() builds a new SCBackgroundNotificationServiceImpl from the application, navigation
  * intents, the shared preferences repository and the listing state checker.
  */
-public final class BackgroundNotificationServiceProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
+public final class BackgroundNotificationServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
     public final NavigationIntentsProvider notificationProvider;
-    public final inject.Provider2<SCSharedPreferencesRepository> preferencesProvider;
-    public final inject.Provider2<ListingStateChecker> repositoryProvider;
+    public final javax.inject.Provider<SCSharedPreferencesRepository> preferencesProvider;
+    public final javax.inject.Provider<ListingStateChecker> repositoryProvider;
 
     /**
      * The two raw providers are checked only when get() assigns their results.
      */
-    public BackgroundNotificationServiceProvider(app.core.ApplicationProvider applicationProvider, NavigationIntentsProvider notificationProvider, inject.Provider2 preferencesProvider, inject.Provider2 repositoryProvider) {
+    public BackgroundNotificationServiceProvider(app.core.ApplicationProvider applicationProvider, NavigationIntentsProvider notificationProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.notificationProvider = notificationProvider;
         this.preferencesProvider = preferencesProvider;

@@ -14,17 +14,17 @@ import apply.contract.SettingsStore;
  * Each get() creates a new TjgDeepLinkingServiceImpl from the application, the settings store, the
  * locale util and the URI util.
  */
-public final class DeepLinkingServiceProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
-    public final inject.Provider2<SettingsStore> repositoryProvider;
-    public final inject.Provider2<SCLocaleUtil> localeUtilProvider;
-    public final inject.Provider2<SCUriUtil> uriUtilProvider;
+public final class DeepLinkingServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SettingsStore> repositoryProvider;
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SCUriUtil> uriUtilProvider;
 
     /**
      * Three providers are raw, so a wrong element type throws ClassCastException inside get(), not
      * at construction.
      */
-    public DeepLinkingServiceProvider(ApplicationProvider applicationProvider, inject.Provider2 repositoryProvider, inject.Provider2 localeUtilProvider, inject.Provider2 uriUtilProvider) {
+    public DeepLinkingServiceProvider(ApplicationProvider applicationProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider localeUtilProvider, javax.inject.Provider uriUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.localeUtilProvider = localeUtilProvider;

@@ -4,7 +4,7 @@ import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCEventTrackingRepositoryImpl on every get(). Any scoping is left to whatever wraps
@@ -19,7 +19,7 @@ public final class EventTrackingRepositoryProvider implements InstanceProvider {
         this.eventFactoryProvider = eventFactoryProvider;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Both dependencies are resolved on each call, not when this provider is constructed.
         Object obj = this.trackerManagerProvider.get();

@@ -7,7 +7,7 @@ import apply.contract.SettingsStore;
 import com.stepstone.base.data.service.SCFeatureResolverImpl;
 import com.stepstone.base.util.SCDebugPreferencesUtil;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Field names do not follow their types: configProvider yields PreferenceFlags, settingsProvider
@@ -26,7 +26,7 @@ public final class FeatureResolverProvider implements InstanceProvider {
         this.debugPreferencesProvider = debugPreferencesProvider;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object obj = this.configProvider.get();
         Object obj2 = this.settingsProvider.get();

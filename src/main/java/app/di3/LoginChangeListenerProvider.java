@@ -5,7 +5,7 @@ import android.app.Application;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.data.service.SCLoginChangeListenerImpl;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import module.ApplicationProvider;
 
@@ -26,7 +26,7 @@ public final class LoginChangeListenerProvider implements InstanceProvider {
         this.factoryProvider = factoryProvider;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object obj = this.applicationProvider.get();
         Object obj2 = this.factoryProvider.get();

@@ -6,7 +6,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.data.service.SCNewSavedJobsListenerImpl;
 import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import module.ApplicationProvider;
 
@@ -29,7 +29,7 @@ public final class NewSavedJobsListenerProvider implements InstanceProvider {
         this.favouriteChangeEventUtilProvider = favouriteChangeEventUtilProvider;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         // All three dependencies are resolved before construction. If one throws, no listener is
         // built.

@@ -8,11 +8,11 @@ import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFact
  * Builds a new SCPageViewTrackingRepositoryImpl on every get(), pulling both dependencies from
  * their providers each time.
  */
-public final class PageViewTrackingRepositoryProvider implements inject.Provider2 {
-    public final inject.Provider2<SCTrackerManager> trackerManagerProvider;
-    public final inject.Provider2<SCPageViewFactory> pageViewFactoryProvider;
+public final class PageViewTrackingRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<SCPageViewFactory> pageViewFactoryProvider;
 
-    public PageViewTrackingRepositoryProvider(inject.Provider2<SCTrackerManager> paramProvider2, inject.Provider2<SCPageViewFactory> paramProvider22) {
+    public PageViewTrackingRepositoryProvider(javax.inject.Provider<SCTrackerManager> paramProvider2, javax.inject.Provider<SCPageViewFactory> paramProvider22) {
         trackerManagerProvider = paramProvider2;
         pageViewFactoryProvider = paramProvider22;
     }

@@ -8,15 +8,15 @@ import com.stepstone.base.data.service.SCSendBroadcastServiceImpl;
 /**
  * Each get() wires a fresh SCSendBroadcastServiceImpl from the current provider values.
  */
-public final class SendBroadcastServiceProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
-    public final inject.Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+public final class SendBroadcastServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
 
     /**
      * androidObjectsFactoryProvider is accepted raw, so a mismatched element type surfaces as
      * ClassCastException inside get(), not here.
      */
-    public SendBroadcastServiceProvider(app.core.ApplicationProvider applicationProvider, inject.Provider2 androidObjectsFactoryProvider) {
+    public SendBroadcastServiceProvider(app.core.ApplicationProvider applicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
     }

@@ -10,16 +10,16 @@ import com.stepstone.base.util.SCFavouriteChangeEventUtil;
  * Creates a new SCUpdatedSavedJobsListenerImpl on every get(); no instance is shared between
  * calls.
  */
-public final class UpdatedSavedJobsListenerProvider implements inject.Provider2 {
-    public final inject.Provider2<Application> applicationProvider;
-    public final inject.Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
-    public final inject.Provider2<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
+public final class UpdatedSavedJobsListenerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final javax.inject.Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
 
     /**
      * Two of the three providers are raw, so a wrongly typed binding throws ClassCastException
      * only when get() assigns its result.
      */
-    public UpdatedSavedJobsListenerProvider(app.core.ApplicationProvider applicationProvider, inject.Provider2 androidObjectsFactoryProvider, inject.Provider2 favouriteChangeEventUtilProvider) {
+    public UpdatedSavedJobsListenerProvider(app.core.ApplicationProvider applicationProvider, javax.inject.Provider androidObjectsFactoryProvider, javax.inject.Provider favouriteChangeEventUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
         this.favouriteChangeEventUtilProvider = favouriteChangeEventUtilProvider;

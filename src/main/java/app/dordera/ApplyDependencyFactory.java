@@ -15,7 +15,7 @@ import tracking.ApplyStartTrackingProvider;
 import coroutines.di.CoroutineProvider;
 import apply.contract.DetailState;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * One factory type serves two bindings. The constructor fixes the variant, and get() casts each

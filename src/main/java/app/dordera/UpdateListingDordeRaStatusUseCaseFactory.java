@@ -10,7 +10,7 @@ import apply.contract.SettingsStore;
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Field names do not describe their types: repositoryProvider yields the ItemStore,

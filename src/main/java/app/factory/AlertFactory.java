@@ -2,15 +2,15 @@ package app.factory;
 
 import android.app.Application;
 import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.network.QueryMetadataInterceptor;
 import webview.config.QueryMetadataConfig;
 
-public final class AlertFactory implements Provider2 {
+public final class AlertFactory implements Provider {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public AlertFactory(Provider2 provider, int variant) {
+    public AlertFactory(Provider provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }

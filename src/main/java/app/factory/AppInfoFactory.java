@@ -1,13 +1,13 @@
 package app.factory;
 
 import app.config.AppConfig;
-import inject.Provider2;
+import javax.inject.Provider;
 import settings.BuildSettings;
 
-public final class AppInfoFactory implements Provider2 {
-    public final Provider2<BuildSettings> appInfoProvider;
+public final class AppInfoFactory implements Provider {
+    public final Provider<BuildSettings> appInfoProvider;
 
-    public AppInfoFactory(Provider2<BuildSettings> appInfoProvider) {
+    public AppInfoFactory(Provider<BuildSettings> appInfoProvider) {
         this.appInfoProvider = appInfoProvider;
     }
 

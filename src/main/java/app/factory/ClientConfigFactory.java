@@ -3,19 +3,19 @@ package app.factory;
 import app.auth.PrimaryTokenProvider;
 import app.config.AppConfig;
 import app.config.NetworkConfig;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.auth4.RequestHandler;
 
 /**
  * Builds a PrimaryTokenProvider; RequestSenderFactory takes the same three inputs but builds a
  * SecondaryTokenProvider.
  */
-public final class ClientConfigFactory implements Provider2 {
-    public final Provider2<AppConfig> appInfoProvider;
-    public final Provider2<RequestHandler> configProvider;
-    public final Provider2<NetworkConfig> settingsProvider;
+public final class ClientConfigFactory implements Provider {
+    public final Provider<AppConfig> appInfoProvider;
+    public final Provider<RequestHandler> configProvider;
+    public final Provider<NetworkConfig> settingsProvider;
 
-    public ClientConfigFactory(Provider2<RequestHandler> configProvider, Provider2<NetworkConfig> settingsProvider, Provider2<AppConfig> appInfoProvider) {
+    public ClientConfigFactory(Provider<RequestHandler> configProvider, Provider<NetworkConfig> settingsProvider, Provider<AppConfig> appInfoProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.appInfoProvider = appInfoProvider;

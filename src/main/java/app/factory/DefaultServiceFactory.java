@@ -1,9 +1,8 @@
 package app.factory;
 
 import cookie.CookieParser;
-import inject.Provider2;
-
-public final class DefaultServiceFactory implements Provider2 {
+import javax.inject.Provider;
+public final class DefaultServiceFactory implements Provider {
 
     /**
      * This holds one shared factory instance, but each get() still returns a new CookieParser.

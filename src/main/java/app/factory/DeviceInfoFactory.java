@@ -1,13 +1,13 @@
 package app.factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import settings.BuildSettings;
 import webview.config.QueryMetadataConfig;
 
-public final class DeviceInfoFactory implements Provider2 {
-    public final Provider2<BuildSettings> appInfoProvider;
+public final class DeviceInfoFactory implements Provider {
+    public final Provider<BuildSettings> appInfoProvider;
 
-    public DeviceInfoFactory(Provider2<BuildSettings> appInfoProvider) {
+    public DeviceInfoFactory(Provider<BuildSettings> appInfoProvider) {
         this.appInfoProvider = appInfoProvider;
     }
 

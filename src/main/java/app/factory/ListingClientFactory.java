@@ -5,7 +5,7 @@ import com.stepstone.capability.network.internal.configuration.UrlProvider;
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
 import com.stepstone.capability.network.internal.response.cookie.HarmonizedCookieAuthorizationResponseHeaderHandler;
-import inject.Provider2;
+import javax.inject.Provider;
 import interceptor.InterceptorProvider;
 import logging2.Logger;
 import app.network.QueryMetadataInterceptor;
@@ -15,16 +15,16 @@ import app.xsrf.XsrfTokenInterceptor;
  * This is the login and registration client. It has the same base handlers as the other clients,
  * plus the xsrf token and query metadata listeners ahead of the cookie response listener.
  */
-public final class ListingClientFactory implements Provider2 {
-    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
-    public final Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider;
-    public final Provider2<InterceptorProvider> interceptorProvider;
-    public final Provider2<QueryMetadataInterceptor> alertFactoryProvider;
-    public final Provider2<XsrfTokenInterceptor> listingDependencyProvider;
-    public final Provider2<UrlProvider> urlProvider;
-    public final Provider2<DefaultUserAgentProvider> userAgentProvider;
+public final class ListingClientFactory implements Provider {
+    public final Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
+    public final Provider<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider;
+    public final Provider<InterceptorProvider> interceptorProvider;
+    public final Provider<QueryMetadataInterceptor> alertFactoryProvider;
+    public final Provider<XsrfTokenInterceptor> listingDependencyProvider;
+    public final Provider<UrlProvider> urlProvider;
+    public final Provider<DefaultUserAgentProvider> userAgentProvider;
 
-    public ListingClientFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider2<DefaultUserAgentProvider> userAgentProvider, Provider2<InterceptorProvider> interceptorProvider, Provider2<UrlProvider> urlProvider, Provider2<XsrfTokenInterceptor> listingDependencyProvider, Provider2<QueryMetadataInterceptor> alertFactoryProvider, Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider) {
+    public ListingClientFactory(Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider<DefaultUserAgentProvider> userAgentProvider, Provider<InterceptorProvider> interceptorProvider, Provider<UrlProvider> urlProvider, Provider<XsrfTokenInterceptor> listingDependencyProvider, Provider<QueryMetadataInterceptor> alertFactoryProvider, Provider<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider) {
         this.authCookieProvider = authCookieProvider;
         this.userAgentProvider = userAgentProvider;
         this.interceptorProvider = interceptorProvider;

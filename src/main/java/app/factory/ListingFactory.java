@@ -2,17 +2,16 @@ package app.factory;
 
 import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder;
 import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl;
-import inject.Provider2;
 import javax.inject.Provider;
 import app.listing.ListingScreenIntentBuilderFactory;
 import app.serialization2.ValueConverter;
 import app.xsrf.XsrfTokenInterceptor;
 
-public final class ListingFactory implements Provider2 {
+public final class ListingFactory implements Provider {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ListingFactory(Provider2 provider, int variant) {
+    public ListingFactory(Provider provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }

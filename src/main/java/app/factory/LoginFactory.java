@@ -3,13 +3,12 @@ package app.factory;
 import android.app.Application;
 import com.stepstone.capability.network.internal.quavenia.XsrfTokenRepository;
 import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl;
-import inject.Provider2;
-
-public final class LoginFactory implements Provider2 {
+import javax.inject.Provider;
+public final class LoginFactory implements Provider {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public LoginFactory(Provider2 provider, int variant) {
+    public LoginFactory(Provider provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }

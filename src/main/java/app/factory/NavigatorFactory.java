@@ -7,7 +7,7 @@ import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthor
 import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
 import com.stepstone.capability.network.internal.response.cookie.HarmonizedCookieAuthorizationResponseHeaderHandler;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultNavigator;
-import inject.Provider2;
+import javax.inject.Provider;
 import intercept.RequestInterceptor;
 import interceptor.InterceptorProvider;
 import logging2.Logger;
@@ -22,16 +22,16 @@ import navigation.intents.OfferIntentFactory;
  * any other value builds a JobSearchResultNavigator. The provider fields are untyped because what
  * they supply depends on variant.
  */
-public final class NavigatorFactory implements Provider2 {
+public final class NavigatorFactory implements Provider {
     public final int variant;
-    public final Provider2 authCookieProvider;
-    public final Provider2 cookieHandlerProvider;
-    public final Provider2 cookieStoreProvider;
-    public final Provider2 interceptorProvider;
-    public final Provider2 urlProvider;
-    public final Provider2 userAgentProvider;
+    public final Provider authCookieProvider;
+    public final Provider cookieHandlerProvider;
+    public final Provider cookieStoreProvider;
+    public final Provider interceptorProvider;
+    public final Provider urlProvider;
+    public final Provider userAgentProvider;
 
-    public NavigatorFactory(Provider2 authCookieProvider, Provider2 userAgentProvider, Provider2 interceptorProvider, Provider2 urlProvider, Provider2 cookieStoreProvider, Provider2 cookieHandlerProvider, int variant) {
+    public NavigatorFactory(Provider authCookieProvider, Provider userAgentProvider, Provider interceptorProvider, Provider urlProvider, Provider cookieStoreProvider, Provider cookieHandlerProvider, int variant) {
         this.variant = variant;
         this.authCookieProvider = authCookieProvider;
         this.userAgentProvider = userAgentProvider;

@@ -5,7 +5,7 @@ import com.stepstone.capability.network.internal.configuration.UrlProvider;
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
 import com.stepstone.capability.network.internal.response.cookie.HarmonizedCookieAuthorizationResponseHeaderHandler;
-import inject.Provider2;
+import javax.inject.Provider;
 import interceptor.InterceptorProvider;
 import logging2.Logger;
 
@@ -13,14 +13,14 @@ import logging2.Logger;
  * Builds the client for napsApiUrl with the auth cookie, user agent and interceptor handlers, plus
  * the cookie response listener.
  */
-public final class OkHttpClientFactory implements Provider2 {
-    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
-    public final Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider;
-    public final Provider2<InterceptorProvider> interceptorProvider;
-    public final Provider2<UrlProvider> urlProvider;
-    public final Provider2<DefaultUserAgentProvider> userAgentProvider;
+public final class OkHttpClientFactory implements Provider {
+    public final Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
+    public final Provider<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider;
+    public final Provider<InterceptorProvider> interceptorProvider;
+    public final Provider<UrlProvider> urlProvider;
+    public final Provider<DefaultUserAgentProvider> userAgentProvider;
 
-    public OkHttpClientFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider2<DefaultUserAgentProvider> userAgentProvider, Provider2<InterceptorProvider> interceptorProvider, Provider2<UrlProvider> urlProvider, Provider2<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider) {
+    public OkHttpClientFactory(Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider<DefaultUserAgentProvider> userAgentProvider, Provider<InterceptorProvider> interceptorProvider, Provider<UrlProvider> urlProvider, Provider<HarmonizedCookieAuthorizationResponseHeaderHandler> cookieHandlerProvider) {
         this.authCookieProvider = authCookieProvider;
         this.userAgentProvider = userAgentProvider;
         this.interceptorProvider = interceptorProvider;

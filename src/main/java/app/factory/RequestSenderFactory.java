@@ -3,18 +3,18 @@ package app.factory;
 import app.auth.SecondaryTokenProvider;
 import app.config.AppConfig;
 import app.config.NetworkConfig;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.auth4.RequestHandler;
 
 /**
  * Same inputs and null checks as ClientConfigFactory, but this builds a SecondaryTokenProvider.
  */
-public final class RequestSenderFactory implements Provider2 {
-    public final Provider2<AppConfig> appInfoProvider;
-    public final Provider2<RequestHandler> configProvider;
-    public final Provider2<NetworkConfig> settingsProvider;
+public final class RequestSenderFactory implements Provider {
+    public final Provider<AppConfig> appInfoProvider;
+    public final Provider<RequestHandler> configProvider;
+    public final Provider<NetworkConfig> settingsProvider;
 
-    public RequestSenderFactory(Provider2<RequestHandler> configProvider, Provider2<NetworkConfig> settingsProvider, Provider2<AppConfig> appInfoProvider) {
+    public RequestSenderFactory(Provider<RequestHandler> configProvider, Provider<NetworkConfig> settingsProvider, Provider<AppConfig> appInfoProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.appInfoProvider = appInfoProvider;

@@ -3,14 +3,14 @@ package app.factory;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl;
 import app.config.NetworkConfig;
-import inject.Provider2;
+import javax.inject.Provider;
 import settings.BuildSettings;
 
-public final class ResultsIntentFactory implements Provider2 {
+public final class ResultsIntentFactory implements Provider {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ResultsIntentFactory(Provider2 provider, int variant) {
+    public ResultsIntentFactory(Provider provider, int variant) {
         this.variant = variant;
         this.provider = provider;
     }

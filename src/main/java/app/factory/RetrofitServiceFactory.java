@@ -5,7 +5,7 @@ import app.network3.HttpClientHolder;
 import com.stepstone.capability.network.internal.configuration.UrlProvider;
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 import com.stepstone.capability.network.internal.request.useragent.DefaultUserAgentProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import interceptor.InterceptorProvider;
 import logging2.Logger;
 import app.network.QueryMetadataInterceptor;
@@ -15,14 +15,14 @@ import reflect.TypeHelper;
  * Builds an QuaveniaApi on the login registration base URL. Unlike ListingClientFactory, it
  * adds no xsrf listener and no cookie response listener.
  */
-public final class RetrofitServiceFactory implements Provider2 {
-    public final Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
-    public final Provider2<QueryMetadataInterceptor> alertFactoryProvider;
-    public final Provider2<InterceptorProvider> interceptorProvider;
-    public final Provider2<UrlProvider> urlProvider;
-    public final Provider2<DefaultUserAgentProvider> userAgentProvider;
+public final class RetrofitServiceFactory implements Provider {
+    public final Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider;
+    public final Provider<QueryMetadataInterceptor> alertFactoryProvider;
+    public final Provider<InterceptorProvider> interceptorProvider;
+    public final Provider<UrlProvider> urlProvider;
+    public final Provider<DefaultUserAgentProvider> userAgentProvider;
 
-    public RetrofitServiceFactory(Provider2<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider2<UrlProvider> urlProvider, Provider2<DefaultUserAgentProvider> userAgentProvider, Provider2<InterceptorProvider> interceptorProvider, Provider2<QueryMetadataInterceptor> alertFactoryProvider) {
+    public RetrofitServiceFactory(Provider<HarmonizedAuthorizationCookieHeaderProvider> authCookieProvider, Provider<UrlProvider> urlProvider, Provider<DefaultUserAgentProvider> userAgentProvider, Provider<InterceptorProvider> interceptorProvider, Provider<QueryMetadataInterceptor> alertFactoryProvider) {
         this.authCookieProvider = authCookieProvider;
         this.urlProvider = urlProvider;
         this.userAgentProvider = userAgentProvider;

@@ -1,9 +1,9 @@
 package app.factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import intercept.RequestInterceptor;
 
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
 
     /**
      * This holds one shared factory instance, but each get() still returns a new

@@ -4,10 +4,10 @@ import android.content.Context;
 import app.deviceid.DeviceIdCipher;
 import app.deviceid.DeviceIdGenerator;
 import app.deviceid.DeviceIdPersistence;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.alerts.state.SyncOrContextProvider;
 
-public final class StorageFactory implements Provider2 {
+public final class StorageFactory implements Provider {
     public final SyncOrContextProvider contextProvider;
 
     public StorageFactory(SyncOrContextProvider contextProvider) {

@@ -1,14 +1,14 @@
 package app.factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import java.net.URL;
 import settings.BuildSettings;
 import webview.config.HostConfig;
 
-public final class UrlsFactory implements Provider2 {
-    public final Provider2<BuildSettings> configProvider;
+public final class UrlsFactory implements Provider {
+    public final Provider<BuildSettings> configProvider;
 
-    public UrlsFactory(Provider2<BuildSettings> configProvider) {
+    public UrlsFactory(Provider<BuildSettings> configProvider) {
         this.configProvider = configProvider;
     }
 

@@ -1,14 +1,14 @@
 package app.factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import settings.BuildSettings;
 import webview.config.UserAgentProvider;
 import text.StringConcat;
 
-public final class UserAgentFactory implements Provider2 {
-    public final Provider2<BuildSettings> appInfoProvider;
+public final class UserAgentFactory implements Provider {
+    public final Provider<BuildSettings> appInfoProvider;
 
-    public UserAgentFactory(Provider2<BuildSettings> appInfoProvider) {
+    public UserAgentFactory(Provider<BuildSettings> appInfoProvider) {
         this.appInfoProvider = appInfoProvider;
     }
 

@@ -2,12 +2,11 @@ package app.factory3;
 
 import com.stepstone.base.data.mapper.ApplyStatusMapper;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Stateless, so one shared instance suffices; each get() builds a new mapper.
  */
-public final class ApplyStatusMapperFactory implements Provider2 {
+public final class ApplyStatusMapperFactory implements Provider {
     public static final class InstanceHolder {
         public static final ApplyStatusMapperFactory INSTANCE = new ApplyStatusMapperFactory();
     }

@@ -6,21 +6,20 @@ import com.stepstone.base.data.mapper.FavouriteMapper;
 import com.stepstone.base.data.mapper.ListingMapper;
 import com.stepstone.base.db.model.factory.SCFavouriteFactory;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a ListingMapper from four injected providers and keeps no other state.
  */
-public final class ListingMapperFactory implements Provider2 {
-    public final Provider2<ApplyStatusMapper> applyStatusMapperProvider;
-    public final Provider2<FavouriteMapper> favouriteMapperProvider;
-    public final Provider2<SCFavouriteFactory> factoryProvider;
-    public final Provider2<AdobeCatalystWebTrackingProvider> trackingProviderProvider;
+public final class ListingMapperFactory implements Provider {
+    public final Provider<ApplyStatusMapper> applyStatusMapperProvider;
+    public final Provider<FavouriteMapper> favouriteMapperProvider;
+    public final Provider<SCFavouriteFactory> factoryProvider;
+    public final Provider<AdobeCatalystWebTrackingProvider> trackingProviderProvider;
 
-    public ListingMapperFactory(Provider2<ApplyStatusMapper> provider,
-                                Provider2<FavouriteMapper> provider2,
-                                Provider2<SCFavouriteFactory> provider3,
-                                Provider2<AdobeCatalystWebTrackingProvider> provider4) {
+    public ListingMapperFactory(Provider<ApplyStatusMapper> provider,
+                                Provider<FavouriteMapper> provider2,
+                                Provider<SCFavouriteFactory> provider3,
+                                Provider<AdobeCatalystWebTrackingProvider> provider4) {
         this.applyStatusMapperProvider = provider;
         this.favouriteMapperProvider = provider2;
         this.factoryProvider = provider3;

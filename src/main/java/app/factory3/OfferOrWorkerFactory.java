@@ -6,16 +6,15 @@ import com.stepstone.base.data.mapper.SalaryDetailsMapper;
 
 import java.util.Map;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Two bindings in one class, chosen by kind; the provider must yield the type that kind expects.
  */
-public final class OfferOrWorkerFactory implements Provider2 {
+public final class OfferOrWorkerFactory implements Provider {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public OfferOrWorkerFactory(Provider2 provider, int i) {
+    public OfferOrWorkerFactory(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -3,12 +3,11 @@ package app.factory3;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 import com.stepstone.base.data.mapper.SCAutoSuggestMapper;
 
-import di.Provider2;
+import javax.inject.Provider;
+public final class SCAlertMapperFactory implements Provider {
+    public final Provider<SCAutoSuggestMapper> autoSuggestMapperProvider;
 
-public final class SCAlertMapperFactory implements Provider2 {
-    public final Provider2<SCAutoSuggestMapper> autoSuggestMapperProvider;
-
-    public SCAlertMapperFactory(Provider2<SCAutoSuggestMapper> provider) {
+    public SCAlertMapperFactory(Provider<SCAutoSuggestMapper> provider) {
         this.autoSuggestMapperProvider = provider;
     }
 

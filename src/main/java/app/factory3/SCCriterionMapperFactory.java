@@ -2,12 +2,11 @@ package app.factory3;
 
 import com.stepstone.base.data.mapper.SCCriterionMapper;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Stateless shared provider; each get() returns a new SCCriterionMapper.
  */
-public final class SCCriterionMapperFactory implements Provider2 {
+public final class SCCriterionMapperFactory implements Provider {
     public static final class InstanceHolder {
         public static final SCCriterionMapperFactory INSTANCE = new SCCriterionMapperFactory();
     }

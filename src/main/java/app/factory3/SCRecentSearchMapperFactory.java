@@ -2,12 +2,11 @@ package app.factory3;
 
 import com.stepstone.base.data.mapper.SCRecentSearchMapper;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Stateless shared provider; every get() creates a new SCRecentSearchMapper.
  */
-public final class SCRecentSearchMapperFactory implements Provider2 {
+public final class SCRecentSearchMapperFactory implements Provider {
     public static final class InstanceHolder {
         public static final SCRecentSearchMapperFactory INSTANCE = new SCRecentSearchMapperFactory();
     }

@@ -3,12 +3,11 @@ package app.factory3;
 import com.stepstone.base.data.mapper.SCAutoSuggestMapper;
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
 
-import di.Provider2;
+import javax.inject.Provider;
+public final class SCSearchCriteriaMapperFactory implements Provider {
+    public final Provider<SCAutoSuggestMapper> autoSuggestMapperProvider;
 
-public final class SCSearchCriteriaMapperFactory implements Provider2 {
-    public final Provider2<SCAutoSuggestMapper> autoSuggestMapperProvider;
-
-    public SCSearchCriteriaMapperFactory(Provider2<SCAutoSuggestMapper> provider) {
+    public SCSearchCriteriaMapperFactory(Provider<SCAutoSuggestMapper> provider) {
         this.autoSuggestMapperProvider = provider;
     }
 

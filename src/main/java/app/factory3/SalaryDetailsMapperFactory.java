@@ -2,12 +2,11 @@ package app.factory3;
 
 import com.stepstone.base.data.mapper.SalaryDetailsMapper;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Stateless shared provider; each get() returns a new SalaryDetailsMapper.
  */
-public final class SalaryDetailsMapperFactory implements Provider2 {
+public final class SalaryDetailsMapperFactory implements Provider {
     public static final class InstanceHolder {
         public static final SalaryDetailsMapperFactory INSTANCE = new SalaryDetailsMapperFactory();
     }

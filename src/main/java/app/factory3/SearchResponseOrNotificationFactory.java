@@ -7,17 +7,16 @@ import com.stepstone.base.util.scheduler.recentsearch.SCRecentSearchNotification
 
 import search2.SearchComponentFactory;
 
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Two bindings selected by kind; despite the generic field type, each kind needs one specific
  * concrete provider class.
  */
-public final class SearchResponseOrNotificationFactory implements Provider2 {
+public final class SearchResponseOrNotificationFactory implements Provider {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public SearchResponseOrNotificationFactory(Provider2 provider, int i) {
+    public SearchResponseOrNotificationFactory(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -9,19 +9,18 @@ import brand.registry.ValueProvider;
 
 import s8.WorkScheduler;
 
-import t80.Provider2;
-
+import javax.inject.Provider;
 import tracking3.BrandEventDispatcher;
 
 /**
  * Produces one of three products by kind: 0 gives a user profile work service, 1 a brand event
  * dispatcher, anything else a search radius factory.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final int kind;
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public ServiceFactory(Provider2 delegate, int kind) {
+    public ServiceFactory(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -29,7 +28,7 @@ public final class ServiceFactory implements Provider2 {
     /**
      * The module is not used; this constructor always selects kind 1.
      */
-    public ServiceFactory(uw.EventDispatcherModule module, Provider2 delegate) {
+    public ServiceFactory(uw.EventDispatcherModule module, Provider delegate) {
         this.kind = 1;
         this.delegate = delegate;
     }

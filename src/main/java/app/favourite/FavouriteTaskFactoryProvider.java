@@ -2,9 +2,8 @@ package app.favourite;
 
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory;
 
-import t80.f_2;
-
-public final class FavouriteTaskFactoryProvider implements f_2 {
+import javax.inject.Provider;
+public final class FavouriteTaskFactoryProvider implements Provider {
    @Override
    public final Object get() {
       return new SCFavouriteDatabaseTaskFactory();

@@ -4,12 +4,12 @@ import app.resultlist.SearchResponseFunction;
 
 import app.apply2.SearchResultsDataModel;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 import bb0.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilterPredicateAdapter implements g_2, f_2 {
+public final class FilterPredicateAdapter implements g_2, Function {
 
     /**
      * test needs a FilterFunction delegate and apply needs a SearchResponseFunction. Each instance

@@ -3,7 +3,7 @@ package app.filters2;
 import com.stepstone.base.core.common.data.SCResourcesRepository;
 import com.stepstone.base.db.model.util.SCFilterSectionUtil;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Simple holder for [FilterPresenterFactory]'s dependencies.
@@ -13,10 +13,10 @@ public final class FilterDependencies {
      * FilterPresenterFactory calls get() on each of these fields once for every presenter it
      * creates.
      */
-    public final f_2<SCFilterSectionUtil> filterSectionUtilProvider;
-    public final f_2<SCResourcesRepository> resourcesRepositoryProvider;
+    public final Provider<SCFilterSectionUtil> filterSectionUtilProvider;
+    public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
 
-    public FilterDependencies(f_2<SCFilterSectionUtil> filterSectionUtilProvider, f_2<SCResourcesRepository> resourcesRepositoryProvider) {
+    public FilterDependencies(Provider<SCFilterSectionUtil> filterSectionUtilProvider, Provider<SCResourcesRepository> resourcesRepositoryProvider) {
         this.filterSectionUtilProvider = filterSectionUtilProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;
     }

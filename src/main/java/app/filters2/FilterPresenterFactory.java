@@ -5,9 +5,9 @@ import com.stepstone.base.db.model.util.SCFilterSectionUtil;
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 
 /**
- * Factory for [FilterPresenter].
+ * Factory for [FiltersPresenter].
  */
-public final class FilterPresenterFactory implements FilterPresenter.Factory {
+public final class FilterPresenterFactory implements FiltersPresenter.PresenterFactory {
     public final FilterDependencies dependencies;
 
     public FilterPresenterFactory(FilterDependencies dependencies) {
@@ -19,10 +19,10 @@ public final class FilterPresenterFactory implements FilterPresenter.Factory {
      * them depends on the providers, not on this factory.
      */
     @Override
-    public final FilterPresenter createPresenter(MainFiltersActivity activity) {
+    public final FiltersPresenter create(MainFiltersActivity activity) {
         FilterDependencies deps = this.dependencies;
         SCFilterSectionUtil util = deps.filterSectionUtilProvider.get();
         SCResourcesRepository repository = deps.resourcesRepositoryProvider.get();
-        return new FilterPresenter(activity, util, repository);
+        return new FiltersPresenter(activity, util, repository);
     }
 }

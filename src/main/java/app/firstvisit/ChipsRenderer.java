@@ -11,13 +11,12 @@ import java.util.List;
 import app.apply2.AutoSuggest;
 import app.resources.DrawableIds;
 import app.firstvisit.res.LayoutRes;
-import lc0.l_2;
-import wb0.h0_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Renders the selected items as closable chips in the what chip group.
  */
-public final class ChipsRenderer implements l_2 {
+public final class ChipsRenderer implements Function1 {
     public final List chips;
     public final FirstVisitObligatoryWhatFragment fragment;
 
@@ -50,6 +49,6 @@ public final class ChipsRenderer implements l_2 {
             // Appending at the current child count keeps the chips in list order.
             firstVisitObligatoryWhatFragment.getBinding().whatsChipGroup.addView(chip, firstVisitObligatoryWhatFragment.getBinding().whatsChipGroup.getChildCount());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.firstvisit.res.IdRes;
-import lc0.l_2;
-import mc0.n_2;
-import wb0.h0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import xb0.c0_2;
 
 /**
@@ -25,7 +25,7 @@ import xb0.c0_2;
  * where fragment, with f$0 holding that fragment. Any other id cleans stored set entries, with f$0
  * holding the store.
  */
-public final class FirstVisitWhereCallback implements l_2 {
+public final class FirstVisitWhereCallback implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -47,15 +47,15 @@ public final class FirstVisitWhereCallback implements l_2 {
                     // navigator is set after construction. If it is still null here, the branch
                     // ends in the throw.
                     if (navigator == null) {
-                        n_2.f("navigator");
+                        Intrinsics.f("navigator");
                         throw null;
                     }
                     FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.WhereStep.INSTANCE, 6);
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
                 FirstVisitNavigator navigator = fragment.navigator;
                 if (navigator == null) {
-                    n_2.f("navigator");
+                    Intrinsics.f("navigator");
                     throw null;
                 }
                 FirstVisitStep currentStep = FirstVisitStep.WhereStep.INSTANCE;
@@ -75,10 +75,10 @@ public final class FirstVisitWhereCallback implements l_2 {
                     } else {
                         activity.finish();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
                 FirstVisitNavigator.navigateToDestination$default(navigator, currentStep, 6);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 uf.m_2 store = (uf.m_2) this.f$0;
                 e6.c_2 preferences = (e6.c_2) p0;

@@ -15,17 +15,16 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligat
 
 import app.apply2.AutoSuggest;
 import app.firstvisit.res.IdRes;
-import lc0.l_2;
-import mc0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.domain.ProfileRepository;
 import app.search.ids.AppStrings;
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Id 0 handles obligatory-what actions, with f$0 holding that fragment. Any other id refreshes the
  * content rect of the action mode held by f$0.
  */
-public final class ObligatoryWhatEventCallback implements l_2 {
+public final class ObligatoryWhatEventCallback implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -49,7 +48,7 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                         if (selectedItem != null) {
                             ProfileRepository listener = this$0.firstVisitListener;
                             if (listener == null) {
-                                n_2.f("firstVisitListener");
+                                Intrinsics.f("firstVisitListener");
                                 throw null;
                             }
                             // Mask 62 sets bits 1 to 5, so only the first argument is taken as
@@ -61,7 +60,7 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                             this$0.prepareToLeave();
                             SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
                             if (autoCompleteFragment == null) {
-                                n_2.f("whatAutoCompleteFragment");
+                                Intrinsics.f("whatAutoCompleteFragment");
                                 throw null;
                             }
                             FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
@@ -74,11 +73,11 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                                 if (navigator != null) {
                                     FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.ObligatoryWhatStep.INSTANCE, 6);
                                 } else {
-                                    n_2.f("navigator");
+                                    Intrinsics.f("navigator");
                                     throw null;
                                 }
                             } else {
-                                n_2.f("whatAutoCompleteFragment");
+                                Intrinsics.f("whatAutoCompleteFragment");
                                 throw null;
                             }
                         }
@@ -87,7 +86,7 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                     this$0.prepareToLeave();
                     SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
                     if (autoCompleteFragment == null) {
-                        n_2.f("whatAutoCompleteFragment");
+                        Intrinsics.f("whatAutoCompleteFragment");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
@@ -101,11 +100,11 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                             fi.s_2.a(navigator.activity, IdRes.firstVisitNavHostFragment)
                                     .b(IdRes.skillsFragment, null, navigator.navOptionsBuilder.a(), null);
                         } else {
-                            n_2.f("navigator");
+                            Intrinsics.f("navigator");
                             throw null;
                         }
                     } else {
-                        n_2.f("whatAutoCompleteFragment");
+                        Intrinsics.f("whatAutoCompleteFragment");
                         throw null;
                     }
                 } else if (action.equals(FirstVisitObligatoryWhatViewModel.Action.LimitReached.INSTANCE)) {
@@ -116,7 +115,7 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                         // above it instead of covering it.
                         SCNotificationUtil.showSnackbar$default(notificationUtil, string).setAnchorView(IdRes.continueButtonContainer);
                     } else {
-                        n_2.f("notificationUtil");
+                        Intrinsics.f("notificationUtil");
                         throw null;
                     }
                 } else {
@@ -125,14 +124,14 @@ public final class ObligatoryWhatEventCallback implements l_2 {
                     com.google.gson.f_2.a();
                     return null;
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 ActionMode actionMode = ((t0.h_2) this.f$0).h;
                 // With no action mode open, nothing happens.
                 if (actionMode != null) {
                     actionMode.invalidateContentRect();
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

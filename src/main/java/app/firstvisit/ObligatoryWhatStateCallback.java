@@ -13,15 +13,14 @@ import java.util.List;
 import autocompletebinding.AutoCompleteBinding;
 import app.apply2.AutoSuggest;
 import firstvisit.binding.FirstVisitWhatBinding;
-import lc0.l_2;
-import mc0.n_2;
-import wb0.h0_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Id 0 renders a screen state onto the obligatory-what fragment. Any other id invalidates the
  * action mode held by f$0.
  */
-public final class ObligatoryWhatStateCallback implements l_2 {
+public final class ObligatoryWhatStateCallback implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -41,12 +40,12 @@ public final class ObligatoryWhatStateCallback implements l_2 {
                 // Both the autocomplete fragment and its binding must exist before a state
                 // arrives. A null for either ends in the throw.
                 if (autoCompleteFragment == null) {
-                    n_2.f("whatAutoCompleteFragment");
+                    Intrinsics.f("whatAutoCompleteFragment");
                     throw null;
                 }
                 AutoCompleteBinding autoCompleteBinding = autoCompleteFragment.binding;
                 if (autoCompleteBinding == null) {
-                    n_2.f("binding");
+                    Intrinsics.f("binding");
                     throw null;
                 }
                 autoCompleteBinding.inputHolder.getAutoCompleteInputLayout().setEnabled(inputEnabled);
@@ -65,14 +64,14 @@ public final class ObligatoryWhatStateCallback implements l_2 {
                 skillsButton.getClass();
                 skillsButton.setVisibility(skillsVisible ? 0 : 8);
                 fragment.getBinding().continueButton.setEnabled(state.continueEnabled);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 ActionMode actionMode = ((t0.h_2) this.f$0).h;
                 // With no action mode open, nothing happens.
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,12 @@ import androidx.lifecycle.b1_2;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
 
-import lc0.a_2;
-import mc0.i0_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 /**
  * Supplies the shared first-visit view model scoped to the given skills fragment.
  */
-public final class SharedViewModelProvider implements a_2 {
+public final class SharedViewModelProvider implements Function0 {
     public final FirstVisitSkillsFragment fragment;
 
     public SharedViewModelProvider(FirstVisitSkillsFragment fragment2) {
@@ -21,6 +20,6 @@ public final class SharedViewModelProvider implements a_2 {
     @Override
     public final Object invoke() {
         // Repeated calls for the same fragment return the view model already stored for it.
-        return (FirstVisitSharedViewModel) (new b1_2(this.fragment)).b(i0_2.a.b(FirstVisitSharedViewModel.class));
+        return (FirstVisitSharedViewModel) (new b1_2(this.fragment)).b(Reflection.a.b(FirstVisitSharedViewModel.class));
     }
 }

@@ -8,16 +8,15 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragme
 
 import java.util.List;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.firstvisit.res.LayoutRes;
 import skills.SkillCategory;
 import app.search.ids.AppStrings;
-import wb0.h0_2;
-
+import kotlin.Unit;
 /**
  * Rebuilds the skill category chips on every call.
  */
-public final class SkillsChipsRenderer implements l_2 {
+public final class SkillsChipsRenderer implements Function1 {
     public final List skills;
     public final FirstVisitSkillsFragment fragment;
 
@@ -74,6 +73,6 @@ public final class SkillsChipsRenderer implements l_2 {
             // list order.
             fragment2.getBinding().chipGroup.addView(chip, fragment2.getBinding().chipGroup.getChildCount());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.apply2.SelectableSkillModel;
 import app.domain.usecase.UseCaseRunner;
 import firstvisit.SkillsInputSelector;
 import app.di.usecase.ListOperation;
-import wb0.h0_2;
+import kotlin.Unit;
 import xb0.c0_2;
 
 /**
@@ -40,6 +40,6 @@ public final class SkillsSearchAction implements lc0.a_2 {
         UseCaseRunner.runWithDefaults(skillsListAddLocal, null, skillsAutoSuggest, 1);
         // The skills are handed to skillsListAddLocal before the changed query is posted.
         skillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

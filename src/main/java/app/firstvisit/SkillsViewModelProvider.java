@@ -5,13 +5,12 @@ import androidx.lifecycle.b1_2;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
 
-import lc0.a_2;
-import mc0.i0_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 /**
  * Supplies the skills view model scoped to the given fragment.
  */
-public final class SkillsViewModelProvider implements a_2 {
+public final class SkillsViewModelProvider implements Function0 {
     public final FirstVisitSkillsFragment fragment;
 
     public SkillsViewModelProvider(FirstVisitSkillsFragment fragment2) {
@@ -22,6 +21,6 @@ public final class SkillsViewModelProvider implements a_2 {
     public final Object invoke() {
         // Repeated calls for the same fragment return the view model already stored for it, not a
         // new one.
-        return (FirstVisitSkillsViewModel) (new b1_2(this.fragment)).b(i0_2.a.b(FirstVisitSkillsViewModel.class));
+        return (FirstVisitSkillsViewModel) (new b1_2(this.fragment)).b(Reflection.a.b(FirstVisitSkillsViewModel.class));
     }
 }

@@ -29,12 +29,12 @@ class SequentialStartupTask(
         task.start()
     }
 
-    private inner class TaskToTaskListener : StartupTaskListener {
+    private inner class TaskToTaskListener : Consumer {
 
-        override fun onFinished(task: StartupTask) {
+        override fun accept(task: StartupTask) {
             // The listener is detached first, so a task that finishes twice cannot advance the
             // chain again.
-            task.listener = StartupTaskListener.Empty
+            task.listener = Consumer.Consumers.NO_OP
             // A null next ends the chain and finishes the whole sequence.
             chain(task.next)
         }

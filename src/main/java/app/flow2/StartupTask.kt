@@ -10,7 +10,7 @@ abstract class StartupTask(val trace: SCIndividualTaskInitializationTrace) {
      */
     open var name: String? = null
     var next: StartupTask? = null
-    var listener: StartupTaskListener = StartupTaskListener.Empty
+    var listener: Consumer = Consumer.Consumers.NO_OP
 
 
     /**
@@ -50,6 +50,6 @@ abstract class StartupTask(val trace: SCIndividualTaskInitializationTrace) {
         if (name != null) {
             trace.stop()
         }
-        listener.onFinished(this)
+        listener.accept(this)
     }
 }

@@ -1,14 +1,16 @@
 package app.flow2;
 
+import tasks.ParallelTaskExecutor;
+
 /**
  * Runs when one startup task completes. It detaches and removes the task, and finishes the owner
  * once no tasks remain pending.
  */
 public final class TaskCompletion implements Runnable {
-    public final ActivityComponent owner;
+    public final ParallelTaskExecutor owner;
     public final StartupTask listener;
 
-    public TaskCompletion(ActivityComponent owner, StartupTask listener) {
+    public TaskCompletion(ParallelTaskExecutor owner, StartupTask listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -22,7 +24,7 @@ public final class TaskCompletion implements Runnable {
         // Only the removal that empties the pending set moves the owner to FINISHED and calls its
         // listener.
         if (owner.pending.isEmpty()) {
-            owner.state = ActivityComponent.State.FINISHED;
+            owner.state = ParallelTaskExecutor.State.FINISHED;
             owner.listener.onDone();
         }
     }

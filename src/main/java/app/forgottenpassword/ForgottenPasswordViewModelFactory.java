@@ -7,9 +7,8 @@ import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordUseCase;
 import app.forgottenpassword2.ForgottenPasswordTrackingUseCaseFactory;
 import app.forgottenpassword2.ForgottenPasswordUseCaseFactory;
 
-import t80.f_2;
-
-public final class ForgottenPasswordViewModelFactory implements f_2 {
+import javax.inject.Provider;
+public final class ForgottenPasswordViewModelFactory implements Provider {
     public final ForgottenPasswordUseCaseFactory useCaseProvider;
     public final ForgottenPasswordTrackingUseCaseFactory trackingUseCaseProvider;
 

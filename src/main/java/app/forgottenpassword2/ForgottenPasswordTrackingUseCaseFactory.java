@@ -4,10 +4,9 @@ import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordTracking
 
 import tracking.TrackingEnvironment;
 
-import t80.f_2;
-
-public final class ForgottenPasswordTrackingUseCaseFactory implements f_2 {
-    public final f_2<TrackingEnvironment> trackingEnvironmentProvider;
+import javax.inject.Provider;
+public final class ForgottenPasswordTrackingUseCaseFactory implements Provider {
+    public final Provider<TrackingEnvironment> trackingEnvironmentProvider;
 
     @Override
     public Object get() {
@@ -16,7 +15,7 @@ public final class ForgottenPasswordTrackingUseCaseFactory implements f_2 {
         return new ForgottenPasswordTrackingUseCase(this.trackingEnvironmentProvider.get());
     }
 
-    public ForgottenPasswordTrackingUseCaseFactory(f_2<TrackingEnvironment> trackingEnvironmentProvider) {
+    public ForgottenPasswordTrackingUseCaseFactory(Provider<TrackingEnvironment> trackingEnvironmentProvider) {
         this.trackingEnvironmentProvider = trackingEnvironmentProvider;
     }
 }

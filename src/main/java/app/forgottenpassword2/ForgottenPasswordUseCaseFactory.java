@@ -5,9 +5,8 @@ import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordUseCase;
 
 import app.forgotpassword.di.ForgottenPasswordRepositoryFactory;
 
-import t80.f_2;
-
-public final class ForgottenPasswordUseCaseFactory implements f_2 {
+import javax.inject.Provider;
+public final class ForgottenPasswordUseCaseFactory implements Provider {
     public final ForgottenPasswordRepositoryFactory repositoryFactory;
 
     @Override

@@ -2,9 +2,8 @@ package app.hints;
 
 import com.stepstone.base.util.hints.wrapper.SCTapTargetViewApiWrapper;
 
-import t80.f_2;
-
-public final class TapTargetViewApiWrapperProvider implements f_2 {
+import javax.inject.Provider;
+public final class TapTargetViewApiWrapperProvider implements Provider {
     public static final class InstanceHolder {
         public static final TapTargetViewApiWrapperProvider INSTANCE =
                 new TapTargetViewApiWrapperProvider();

@@ -4,13 +4,12 @@ import com.stepstone.base.network.request.component.host.BffHostRequestComponent
 import com.stepstone.base.util.HostProvider;
 import com.stepstone.base.util.HostProviderFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new BFF host request component around the current host provider on every get() call.
  */
-public final class BffHostComponentFactory implements f_2 {
-  public final f_2<HostProvider> hostProvider;
+public final class BffHostComponentFactory implements Provider {
+  public final Provider<HostProvider> hostProvider;
 
   public BffHostComponentFactory(HostProviderFactory hostProvider) {
     this.hostProvider = hostProvider;

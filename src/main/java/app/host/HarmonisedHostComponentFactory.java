@@ -4,14 +4,13 @@ import com.stepstone.base.network.request.component.host.HarmonisedHostRequestCo
 import com.stepstone.base.util.HostProvider;
 import com.stepstone.base.util.HostProviderFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new harmonised host request component around the current host provider on every get()
  * call.
  */
-public final class HarmonisedHostComponentFactory implements f_2 {
-  public final f_2<HostProvider> hostProvider;
+public final class HarmonisedHostComponentFactory implements Provider {
+  public final Provider<HostProvider> hostProvider;
 
   public HarmonisedHostComponentFactory(HostProviderFactory hostProvider) {
     this.hostProvider = hostProvider;

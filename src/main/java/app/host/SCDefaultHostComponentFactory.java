@@ -4,12 +4,11 @@ import com.stepstone.base.network.request.component.host.SCDefaultHostRequestCom
 import com.stepstone.base.util.HostProvider;
 import com.stepstone.base.util.HostProviderFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new default host request component on every get() call.
  */
-public final class SCDefaultHostComponentFactory implements f_2 {
+public final class SCDefaultHostComponentFactory implements Provider {
   public final HostProviderFactory hostProviderSource;
 
   public SCDefaultHostComponentFactory(HostProviderFactory hostProviderSource) {

@@ -4,13 +4,12 @@ import com.stepstone.base.network.request.component.host.SCPnsHostRequestCompone
 import com.stepstone.base.util.HostProvider;
 import com.stepstone.base.util.HostProviderFactory;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new PNS host request component around the current host provider on every get() call.
  */
-public final class SCPnsHostComponentFactory implements f_2 {
-  public final f_2<HostProvider> hostProvider;
+public final class SCPnsHostComponentFactory implements Provider {
+  public final Provider<HostProvider> hostProvider;
 
   public SCPnsHostComponentFactory(HostProviderFactory hostProvider) {
     this.hostProvider = hostProvider;

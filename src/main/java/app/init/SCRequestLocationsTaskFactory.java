@@ -8,19 +8,18 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 
 import app.search.ComponentProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new SCRequestLocationsTask on every get(). Each of the four dependencies is fetched
  * fresh from its provider at that moment.
  */
-public final class SCRequestLocationsTaskFactory implements f_2 {
+public final class SCRequestLocationsTaskFactory implements Provider {
     public final ComponentProvider traceProvider;
-    public final f_2<SCNetworkRequestManager> networkRequestManagerProvider;
-    public final f_2<SCRequestFactory> requestFactoryProvider;
-    public final f_2<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCNetworkRequestManager> networkRequestManagerProvider;
+    public final Provider<SCRequestFactory> requestFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public SCRequestLocationsTaskFactory(ComponentProvider traceProvider, f_2 networkRequestManagerProvider, f_2 requestFactoryProvider, f_2 trackerManagerProvider) {
+    public SCRequestLocationsTaskFactory(ComponentProvider traceProvider, Provider networkRequestManagerProvider, Provider requestFactoryProvider, Provider trackerManagerProvider) {
         this.traceProvider = traceProvider;
         this.networkRequestManagerProvider = networkRequestManagerProvider;
         this.requestFactoryProvider = requestFactoryProvider;

@@ -2,9 +2,8 @@ package app.initializer;
 
 import com.stepstone.base.common.initializer.executor.factory.SCInitializerAsynchronousTaskExecutorFactory;
 
-import t80.f_2;
-
-public final class ExecutorFactoryProvider implements f_2 {
+import javax.inject.Provider;
+public final class ExecutorFactoryProvider implements Provider {
     // Holds the shared provider instance.
     public static final class InstanceHolder {
         /**

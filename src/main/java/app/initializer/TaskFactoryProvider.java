@@ -21,8 +21,6 @@ import app.search.ComponentProvider;
 
 import app.initializer4.SCRequestSectorsTaskProvider;
 
-import t80.f_2;
-
 import app.tracking2.InitializationTaskFactory;
 
 import sync.UserDataSynchronisationTaskFactory;
@@ -31,7 +29,7 @@ import sync.UserDataSynchronisationTaskFactory;
  * Hands the stored task factories to SCInitializerAsynchronousTaskFactory instead of calling them,
  * so tasks are built later by that factory, not here.
  */
-public final class TaskFactoryProvider implements f_2 {
+public final class TaskFactoryProvider implements Provider {
     public final RegisterToFcmTaskFactory registerToFcmTaskProvider;
     public final AlertTaskFactory alertTaskFactory;
     public final SCRequestSectorsTaskProvider sectorsTaskProvider;

@@ -8,16 +8,15 @@ import apply.contract.SettingsStore;
 
 import app.di.usecase.DeleteAlertsForGivenCountryFactory;
 
-import inject.Provider2;
-
-public final class CountryCheckStateFactory implements Provider2<SCCheckCurrentCountryIsStillSupportedState> {
+import javax.inject.Provider;
+public final class CountryCheckStateFactory implements Provider<SCCheckCurrentCountryIsStillSupportedState> {
 
     public final IncrementSessionCountStateFactory incrementSessionCountFactory;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
-    public final Provider2<SettingsStore> repositoryProvider;
-    public final Provider2<DeleteAlertsForGivenCountryUseCase> deleteAlertsUseCaseProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<SettingsStore> repositoryProvider;
+    public final Provider<DeleteAlertsForGivenCountryUseCase> deleteAlertsUseCaseProvider;
 
-    public CountryCheckStateFactory(Provider2<SCLocaleUtil> localeUtilProvider, Provider2<SettingsStore> repositoryProvider, DeleteAlertsForGivenCountryFactory deleteAlertsForGivenCountryUseCaseProvider, IncrementSessionCountStateFactory incrementSessionCountFactory) {
+    public CountryCheckStateFactory(Provider<SCLocaleUtil> localeUtilProvider, Provider<SettingsStore> repositoryProvider, DeleteAlertsForGivenCountryFactory deleteAlertsForGivenCountryUseCaseProvider, IncrementSessionCountStateFactory incrementSessionCountFactory) {
         this.localeUtilProvider = localeUtilProvider;
         this.repositoryProvider = repositoryProvider;
         this.deleteAlertsUseCaseProvider = deleteAlertsForGivenCountryUseCaseProvider;

@@ -9,19 +9,18 @@ import apply.contract.SettingsStore;
 
 import app.initializer.TaskFactoryProvider;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
  * Unlike the other state factories here, no factory for a following state is passed on.
  */
-public final class ExecuteParallelTasksStateFactory implements Provider2<SCExecuteParallelTasksState> {
+public final class ExecuteParallelTasksStateFactory implements Provider<SCExecuteParallelTasksState> {
 
-    public final Provider2<SettingsStore> repositoryProvider;
-    public final Provider2<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider;
-    public final Provider2<PreferenceFlags> flagsProvider;
+    public final Provider<SettingsStore> repositoryProvider;
+    public final Provider<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider;
+    public final Provider<PreferenceFlags> flagsProvider;
     public final TaskFactoryProvider taskFactoryProvider;
 
-    public ExecuteParallelTasksStateFactory(Provider2<SettingsStore> repositoryProvider, Provider2<PreferenceFlags> flagsProvider, TaskFactoryProvider taskFactoryProvider, Provider2<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider) {
+    public ExecuteParallelTasksStateFactory(Provider<SettingsStore> repositoryProvider, Provider<PreferenceFlags> flagsProvider, TaskFactoryProvider taskFactoryProvider, Provider<SCInitializerAsynchronousTaskExecutorFactory> executorFactoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.flagsProvider = flagsProvider;
         this.taskFactoryProvider = taskFactoryProvider;

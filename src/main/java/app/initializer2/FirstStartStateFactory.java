@@ -7,21 +7,19 @@ import com.stepstone.base.common.initializer.state.SCClearRecentSearchNotificati
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
-
 import javax.inject.Provider;
 
-public final class FirstStartStateFactory implements Provider2<SCCheckFirstStartState> {
+public final class FirstStartStateFactory implements Provider<SCCheckFirstStartState> {
 
-    public final Provider2<SCClearRecentSearchNotificationTasksState> searchTasksOrFirstVisitFactory;
+    public final Provider<SCClearRecentSearchNotificationTasksState> searchTasksOrFirstVisitFactory;
     public final SCCheckSupportedCountriesStateProvider supportedCountriesFactory;
-    public final Provider2<SettingsStore> repositoryProvider;
+    public final Provider<SettingsStore> repositoryProvider;
 
     /**
      * The search-tasks factory must be built with variant 0. Otherwise its get returns a
      * FirstVisitTrackingUseCase where a clear-tasks state is expected.
      */
-    public FirstStartStateFactory(Provider2<SettingsStore> repositoryProvider, SCCheckSupportedCountriesStateProvider supportedCountriesFactory, SearchTasksOrFirstVisitFactory searchTasksOrFirstVisitFactory) {
+    public FirstStartStateFactory(Provider<SettingsStore> repositoryProvider, SCCheckSupportedCountriesStateProvider supportedCountriesFactory, SearchTasksOrFirstVisitFactory searchTasksOrFirstVisitFactory) {
         this.repositoryProvider = repositoryProvider;
         this.supportedCountriesFactory = supportedCountriesFactory;
         this.searchTasksOrFirstVisitFactory = searchTasksOrFirstVisitFactory;

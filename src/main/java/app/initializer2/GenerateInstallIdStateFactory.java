@@ -3,14 +3,13 @@ package app.initializer2;
 import com.stepstone.base.common.initializer.installid.InstallIdProvider;
 import com.stepstone.base.common.initializer.state.SCGenerateInstallIdState;
 
-import inject.Provider2;
-
-public final class GenerateInstallIdStateFactory implements Provider2<SCGenerateInstallIdState> {
+import javax.inject.Provider;
+public final class GenerateInstallIdStateFactory implements Provider<SCGenerateInstallIdState> {
 
     public final CountryCheckStateFactory countryCheckFactory;
-    public final Provider2<InstallIdProvider> installIdProviderProvider;
+    public final Provider<InstallIdProvider> installIdProviderProvider;
 
-    public GenerateInstallIdStateFactory(Provider2<InstallIdProvider> installIdProviderProvider, CountryCheckStateFactory countryCheckFactory) {
+    public GenerateInstallIdStateFactory(Provider<InstallIdProvider> installIdProviderProvider, CountryCheckStateFactory countryCheckFactory) {
         this.installIdProviderProvider = installIdProviderProvider;
         this.countryCheckFactory = countryCheckFactory;
     }

@@ -4,14 +4,13 @@ import com.stepstone.base.common.initializer.state.SCIncrementSessionCountState;
 
 import app.contract.ScreenController;
 
-import inject.Provider2;
-
-public final class IncrementSessionCountStateFactory implements Provider2<SCIncrementSessionCountState> {
+import javax.inject.Provider;
+public final class IncrementSessionCountStateFactory implements Provider<SCIncrementSessionCountState> {
 
     public final FirstStartStateFactory firstStartFactory;
-    public final Provider2<ScreenController> countProvider;
+    public final Provider<ScreenController> countProvider;
 
-    public IncrementSessionCountStateFactory(Provider2<ScreenController> countProvider, FirstStartStateFactory firstStartFactory) {
+    public IncrementSessionCountStateFactory(Provider<ScreenController> countProvider, FirstStartStateFactory firstStartFactory) {
         this.countProvider = countProvider;
         this.firstStartFactory = firstStartFactory;
     }

@@ -8,22 +8,21 @@ import apply.contract.ErrorHandler;
 
 import app.search.ComponentProvider;
 
-import inject.Provider2;
-
-public final class InitCryptographyUtilStateFactory implements Provider2<SCInitCryptographyUtilState> {
+import javax.inject.Provider;
+public final class InitCryptographyUtilStateFactory implements Provider<SCInitCryptographyUtilState> {
 
     public final InstallIdStateFactory installIdFactory;
-    public final Provider2<ErrorHandler> preferencesProvider;
-    public final Provider2<SCCryptographicTransformer> transformerProvider;
-    public final Provider2<SCIndividualTaskInitializationTrace> traceProvider;
+    public final Provider<ErrorHandler> preferencesProvider;
+    public final Provider<SCCryptographicTransformer> transformerProvider;
+    public final Provider<SCIndividualTaskInitializationTrace> traceProvider;
 
     /**
      * traceProvider arrives as a ComponentProvider but is stored as a trace provider. Its get must
      * yield SCIndividualTaskInitializationTrace.
      */
     public InitCryptographyUtilStateFactory(
-        Provider2<SCCryptographicTransformer> transformerProvider,
-        Provider2<ErrorHandler> preferencesProvider,
+        Provider<SCCryptographicTransformer> transformerProvider,
+        Provider<ErrorHandler> preferencesProvider,
         ComponentProvider traceProvider,
         InstallIdStateFactory installIdFactory
     ) {

@@ -2,9 +2,8 @@ package app.initializer2;
 
 import com.stepstone.base.common.initializer.state.SCInitialState;
 
-import inject.Provider2;
-
-public final class InitialStateFactory implements Provider2<SCInitialState> {
+import javax.inject.Provider;
+public final class InitialStateFactory implements Provider<SCInitialState> {
 
     public final InitCryptographyUtilStateFactory cryptographyFactory;
 

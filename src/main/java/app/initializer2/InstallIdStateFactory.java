@@ -4,15 +4,14 @@ import com.stepstone.base.common.initializer.state.SCCheckInstallIdState;
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
-
-public final class InstallIdStateFactory implements Provider2<SCCheckInstallIdState> {
+import javax.inject.Provider;
+public final class InstallIdStateFactory implements Provider<SCCheckInstallIdState> {
 
     public final GenerateInstallIdStateFactory generateInstallIdFactory;
     public final CountryCheckStateFactory countryCheckFactory;
-    public final Provider2<SettingsStore> repositoryProvider;
+    public final Provider<SettingsStore> repositoryProvider;
 
-    public InstallIdStateFactory(Provider2<SettingsStore> repositoryProvider, CountryCheckStateFactory countryCheckFactory, GenerateInstallIdStateFactory generateInstallIdFactory) {
+    public InstallIdStateFactory(Provider<SettingsStore> repositoryProvider, CountryCheckStateFactory countryCheckFactory, GenerateInstallIdStateFactory generateInstallIdFactory) {
         this.repositoryProvider = repositoryProvider;
         this.countryCheckFactory = countryCheckFactory;
         this.generateInstallIdFactory = generateInstallIdFactory;

@@ -8,19 +8,18 @@ import analytics.core.ResultFetcher;
 
 import coroutines.di.CoroutineProvider;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
- * Two unrelated products behind one raw Provider2, picked by variant. 0 builds the clear-tasks
+ * Two unrelated products behind one raw Provider, picked by variant. 0 builds the clear-tasks
  * state, and anything else builds a FirstVisitTrackingUseCase. Provider contents must fit the
  * variant, because every use is a cast.
  */
-public final class SearchTasksOrFirstVisitFactory implements Provider2 {
+public final class SearchTasksOrFirstVisitFactory implements Provider {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public SearchTasksOrFirstVisitFactory(Provider2 firstProvider, Provider2 secondProvider, int variant) {
+    public SearchTasksOrFirstVisitFactory(Provider firstProvider, Provider secondProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

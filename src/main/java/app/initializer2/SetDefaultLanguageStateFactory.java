@@ -5,15 +5,14 @@ import com.stepstone.base.util.SCLocaleUtil;
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
-
-public final class SetDefaultLanguageStateFactory implements Provider2<SCSetDefaultLanguageState> {
+import javax.inject.Provider;
+public final class SetDefaultLanguageStateFactory implements Provider<SCSetDefaultLanguageState> {
 
     public final SearchTasksOrFirstVisitFactory searchTasksOrFirstVisitFactory;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
-    public final Provider2<SettingsStore> repositoryProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<SettingsStore> repositoryProvider;
 
-    public SetDefaultLanguageStateFactory(Provider2<SettingsStore> repositoryProvider, Provider2<SCLocaleUtil> localeUtilProvider, SearchTasksOrFirstVisitFactory searchTasksOrFirstVisitFactory) {
+    public SetDefaultLanguageStateFactory(Provider<SettingsStore> repositoryProvider, Provider<SCLocaleUtil> localeUtilProvider, SearchTasksOrFirstVisitFactory searchTasksOrFirstVisitFactory) {
         this.repositoryProvider = repositoryProvider;
         this.localeUtilProvider = localeUtilProvider;
         this.searchTasksOrFirstVisitFactory = searchTasksOrFirstVisitFactory;

@@ -2,17 +2,16 @@ package app.initializer2;
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
  * Only holds the settings provider and the default-language factory, and resolves neither itself.
  */
 public final class StateFactoryHolder {
 
-    public final Provider2<SettingsStore> repositoryProvider;
+    public final Provider<SettingsStore> repositoryProvider;
     public final SetDefaultLanguageStateFactory defaultLanguageFactory;
 
-    public StateFactoryHolder(Provider2<SettingsStore> repositoryProvider, SetDefaultLanguageStateFactory defaultLanguageFactory) {
+    public StateFactoryHolder(Provider<SettingsStore> repositoryProvider, SetDefaultLanguageStateFactory defaultLanguageFactory) {
         this.repositoryProvider = repositoryProvider;
         this.defaultLanguageFactory = defaultLanguageFactory;
     }

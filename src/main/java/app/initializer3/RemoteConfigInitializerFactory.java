@@ -7,11 +7,10 @@ import com.stepstone.base.util.remoteconfig.SCRemoteConfigUtil;
 
 import app.tracing.TrackingUseCaseFactory;
 
-import t80.f_2;
-
-public final class RemoteConfigInitializerFactory implements f_2 {
-    public final f_2<SCExecutorFactory> executorFactoryProvider;
-    public final f_2<SCRemoteConfigUtil> remoteConfigUtilProvider;
+import javax.inject.Provider;
+public final class RemoteConfigInitializerFactory implements Provider {
+    public final Provider<SCExecutorFactory> executorFactoryProvider;
+    public final Provider<SCRemoteConfigUtil> remoteConfigUtilProvider;
     public final TrackingUseCaseFactory fetchTraceFactory;
 
     @Override
@@ -21,7 +20,7 @@ public final class RemoteConfigInitializerFactory implements f_2 {
         return new RemoteConfigInitializer(this.executorFactoryProvider.get(), this.remoteConfigUtilProvider.get(), (SCRemoteConfigFetchTrace) this.fetchTraceFactory.get());
     }
 
-    public RemoteConfigInitializerFactory(f_2 executorFactoryProvider, f_2 remoteConfigUtilProvider, TrackingUseCaseFactory fetchTraceFactory) {
+    public RemoteConfigInitializerFactory(Provider executorFactoryProvider, Provider remoteConfigUtilProvider, TrackingUseCaseFactory fetchTraceFactory) {
         this.executorFactoryProvider = executorFactoryProvider;
         this.remoteConfigUtilProvider = remoteConfigUtilProvider;
         this.fetchTraceFactory = fetchTraceFactory;

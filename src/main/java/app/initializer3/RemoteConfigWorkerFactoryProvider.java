@@ -3,12 +3,11 @@ package app.initializer3;
 import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigInitializer;
 import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigWorkerFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
+public final class RemoteConfigWorkerFactoryProvider implements Provider {
+    public final Provider<RemoteConfigInitializer> initializerProvider;
 
-public final class RemoteConfigWorkerFactoryProvider implements f_2 {
-    public final f_2<RemoteConfigInitializer> initializerProvider;
-
-    public RemoteConfigWorkerFactoryProvider(f_2<RemoteConfigInitializer> initializerProvider) {
+    public RemoteConfigWorkerFactoryProvider(Provider<RemoteConfigInitializer> initializerProvider) {
         this.initializerProvider = initializerProvider;
     }
 

@@ -8,18 +8,17 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 
 import app.search.ComponentProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new SCRequestSectorsTask on every get call, reading each dependency from its provider
  * at that moment.
  */
-public final class SCRequestSectorsTaskProvider implements f_2 {
-    public final f_2<SCNetworkRequestManager> networkRequestManagerProvider;
-    public final f_2<SCRequestFactory> requestFactoryProvider;
-    public final f_2<SCTrackerManager> trackerManagerProvider;
+public final class SCRequestSectorsTaskProvider implements Provider {
+    public final Provider<SCNetworkRequestManager> networkRequestManagerProvider;
+    public final Provider<SCRequestFactory> requestFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
     public final ComponentProvider traceProvider;
-    public SCRequestSectorsTaskProvider(ComponentProvider traceProvider, f_2 networkRequestManagerProvider, f_2 requestFactoryProvider, f_2 trackerManagerProvider) {
+    public SCRequestSectorsTaskProvider(ComponentProvider traceProvider, Provider networkRequestManagerProvider, Provider requestFactoryProvider, Provider trackerManagerProvider) {
         this.traceProvider = traceProvider;
         this.networkRequestManagerProvider = networkRequestManagerProvider;
         this.requestFactoryProvider = requestFactoryProvider;

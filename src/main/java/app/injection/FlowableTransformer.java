@@ -1,20 +1,20 @@
 package app.injection;
 
-import lb0.q_2;
-
-import xa0.s_2;
-import xa0.t_2;
-import xa0.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // Subscribes on the io scheduler and observes on the main thread
-public final class FlowableTransformer implements y_2 {
+public final class FlowableTransformer implements io.reactivex.SingleTransformer<Object, Object> {
     @Override
-    public final lb0.n_2 a(t_2 upstream) {
-        s_2 ioScheduler = ub0.a_2.c;
-        q_2 subscribed = upstream.f(ioScheduler);
-        ya0.b_2 mainThread = ya0.a_2.a();
+    public final SingleSource<Object> apply(Single<Object> upstream) {
+        Scheduler ioScheduler = Schedulers.io();
+        Single<Object> subscribed = upstream.subscribeOn(ioScheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // The main-thread wrapper is applied last, so downstream subscribers receive items on the
         // main thread.
-        return new lb0.n_2<>(subscribed, mainThread);
+        return subscribed.observeOn(mainThread);
     }
 }

@@ -2,9 +2,9 @@ package app.injection;
 
 import com.stepstone.base.util.rx.SCProductionUiSchedulersTransformer;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ObservableSchedulerProvider implements a_2 {
+public final class ObservableSchedulerProvider implements Function0<Object> {
     public final SCProductionUiSchedulersTransformer uiSchedulersTransformer;
 
     public ObservableSchedulerProvider(SCProductionUiSchedulersTransformer uiSchedulersTransformer) {

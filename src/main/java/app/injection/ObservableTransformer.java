@@ -1,16 +1,17 @@
 package app.injection;
 
-import kb0.t_2;
-
-import xa0.q_2;
-import xa0.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // Subscribes on the io scheduler and observes on the main thread
-public final class ObservableTransformer implements q_2 {
+public final class ObservableTransformer implements io.reactivex.ObservableTransformer<Object, Object> {
     @Override
-    public final t_2 a(kb0.d_2 upstream) {
-        s_2 ioScheduler = ub0.a_2.c;
+    public final ObservableSource<Object> apply(Observable<Object> upstream) {
+        Scheduler ioScheduler = Schedulers.io();
         // The main-thread switch comes last so downstream operators run there.
-        return upstream.h(ioScheduler).e(ya0.a_2.a());
+        return upstream.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
     }
 }

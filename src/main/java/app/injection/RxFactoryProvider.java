@@ -2,9 +2,9 @@ package app.injection;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class RxFactoryProvider implements f_2 {
+public final class RxFactoryProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final RxFactoryProvider instance = new RxFactoryProvider();

@@ -1,17 +1,19 @@
 package app.injection;
 
-import xa0.q_2;
-import xa0.y_2;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
 
 /**
  * Each method yields a transformer whose output element type equals its input type.
  */
 public interface RxTransformers {
-    <T> q_2<T, T> observableTransformer();
+    <T> ObservableTransformer<T, T> observableTransformer();
 
-    <T> y_2<T, T> flowableTransformer();
+    <T> SingleTransformer<T, T> flowableTransformer();
 
-    xa0.g_2 singleTransformer();
+    CompletableTransformer singleTransformer();
 
-    <T> xa0.m_2<T, T> maybeTransformer();
+    <T> MaybeTransformer<T, T> maybeTransformer();
 }

@@ -1,11 +1,11 @@
 package app.injection
 
-import reactive.BaseCompletableObserver
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * Both callbacks do nothing; subclasses override only what they need.
  */
-open class SimpleCompletableObserver() : BaseCompletableObserver() {
+open class SimpleCompletableObserver() : DisposableCompletableObserver() {
 
     override fun onComplete() {}
     override fun onError(e: Throwable) {}

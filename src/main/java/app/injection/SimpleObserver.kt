@@ -1,11 +1,11 @@
 package app.injection
 
-import reactive.BaseObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * onComplete stays empty and final; subclasses may override onNext and onError.
  */
-open class SimpleObserver<T : Any>() : BaseObserver<T>() {
+open class SimpleObserver<T : Any>() : DisposableObserver<T>() {
 
     final override fun onComplete() {}
     open override fun onNext(values: T) {}

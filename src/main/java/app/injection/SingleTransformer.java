@@ -1,15 +1,20 @@
 package app.injection;
 
-import xa0.s_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // Subscribes on the io scheduler and observes on the main thread
-public final class SingleTransformer implements xa0.g_2 {
+public final class SingleTransformer implements CompletableTransformer {
     @Override
-    public final gb0.i_2 a(xa0.b_2 upstream) {
-        s_2 ioScheduler = ub0.a_2.c;
-        gb0.m_2 subscribed = upstream.f(ioScheduler);
-        ya0.b_2 mainThread = ya0.a_2.a();
+    public final CompletableSource apply(Completable upstream) {
+        Scheduler ioScheduler = Schedulers.io();
+        Completable subscribed = upstream.subscribeOn(ioScheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // The main-thread wrapper sits outermost, so downstream callbacks run on the main thread.
-        return new gb0.i_2(subscribed, mainThread);
+        return subscribed.observeOn(mainThread);
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import com.stepstone.base.util.rx.SCProductionUiSchedulersTransformer;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class UiSchedulersTransformerProvider implements f_2 {
-    public final f_2<SCRxFactory> rxFactoryProvider;
+public final class UiSchedulersTransformerProvider implements Provider {
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
-    public UiSchedulersTransformerProvider(f_2<SCRxFactory> rxFactoryProvider) {
+    public UiSchedulersTransformerProvider(Provider<SCRxFactory> rxFactoryProvider) {
         this.rxFactoryProvider = rxFactoryProvider;
     }
 

@@ -6,6 +6,8 @@ import com.stepstone.base.core.tracking.command.event.factory.SCLogMessageFactor
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 /**
  * Each get() builds a new SCLogMessageFactory from the supplied application; nothing is cached
  * between calls.
@@ -13,7 +15,7 @@ import javax.inject.Provider;
 public final class LogMessageFactoryProvider implements Provider {
     public final Provider<Application> applicationProvider;
 
-    public LogMessageFactoryProvider(app.core.ApplicationProvider paramApplicationProvider) {
+    public LogMessageFactoryProvider(ApplicationContextModule_ProvideApplicationFactory paramApplicationProvider) {
         applicationProvider = paramApplicationProvider;
     }
 

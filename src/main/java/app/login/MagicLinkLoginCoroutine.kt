@@ -11,7 +11,7 @@ import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagi
 internal suspend fun SCMagicLinkLoaderViewModel.handleMagicLinkLogin(uri: Uri) {
     loginWithMagicLinkUseCase.validateToken(uri)
         .onSuccess {
-            _state.k(
+            state.setValue(
                 SCMagicLinkLoaderViewModel.LoaderState.Failure(
                     textProvider.getPersonalizedText(
                         SCPersonalizedTextProvider.PersonalizedTextIds(
@@ -24,6 +24,6 @@ internal suspend fun SCMagicLinkLoaderViewModel.handleMagicLinkLogin(uri: Uri) {
         }
         .onFailure {
             // Any validation failure leaves the loader Idle without carrying the error.
-            _state.k(SCMagicLinkLoaderViewModel.LoaderState.Idle)
+            state.setValue(SCMagicLinkLoaderViewModel.LoaderState.Idle)
         }
 }

@@ -10,11 +10,10 @@ import android.widget.LinearLayout
 import app.actions.LaterAction
 import app.animation2.FirstVisitLambda
 import app.consent.AcceptOrDismissAction
-import app.errors.ViewBindingErrors
 import app.resources.ids3.LayoutIds
 import app.resources.ids3.ViewIds
 import app.support.PushNotificationsBottomSheetBinding
-import app.support.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.view.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -28,8 +27,8 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
         // Inflated without a parent, so the root's layout params come from the layout alone, not
         // from the container.
         val rootView = inflater.inflate(LayoutIds.fragment_push_notifications_bottom_sheet, null, false)
-        val notificationAllowButton = ViewFinder.findChildViewById(ViewIds.btn_notification_bottom_sheet_allow, rootView) as Button?
-        val notificationLaterButton = ViewFinder.findChildViewById(ViewIds.btn_notification_bottom_sheet_later, rootView) as Button?
+        val notificationAllowButton = ViewBindings.findChildViewById<Button>(rootView, ViewIds.btn_notification_bottom_sheet_allow)
+        val notificationLaterButton = ViewBindings.findChildViewById<Button>(rootView, ViewIds.btn_notification_bottom_sheet_later)
 
         return if (notificationAllowButton != null && notificationLaterButton != null) {
             // The binding is built only when both buttons exist; otherwise it stays null.
@@ -49,9 +48,7 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
                 ViewIds.btn_notification_bottom_sheet_later
             }
             val missingResourceName = rootView.resources.getResourceName(missingId)
-            ViewBindingErrors.fail("Missing required view with ID: $missingResourceName")
-            // Reached only if fail returns; no view is shown then.
-            null
+            throw NullPointerException("Missing required view with ID: $missingResourceName")
         }
     }
 

@@ -23,7 +23,7 @@ abstract class OfferListBuilder(
 ) {
 
     // Row position -> offer index at the time the row was added
-    private val rowToOfferIndex = SparseIntArray()
+    val rowToOfferIndex = SparseIntArray()
 
     /**
      * Both flags start off and are never read here; subclasses and callers decide what they gate.

@@ -42,7 +42,7 @@ class SeparatedOfferListBuilder(
                         viewTypeId =
                         ListItemType.OTHER_OFFERS_SEPARATOR,
                         decoration = StickyHeaderDecoration(
-                            stickyHeader = true,
+                            isStickyHeader = true,
                         )
                     )
                     // Only offerIndex skips a slot here. For example, with newOffersIndex 2,

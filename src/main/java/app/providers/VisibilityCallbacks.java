@@ -1,12 +1,13 @@
 package app.providers;
 
 /**
- * Three callbacks: drop focus, reset, and set visibility by flag.
+ * Network connection listener of SCConnectionChecker: connection lost, connection restored, and
+ * every state change with the new state.
  */
 public interface VisibilityCallbacks {
-    void clearFocus();
+    void onConnectionLost();
 
-    void reset();
+    void onConnectionRestored();
 
-    void setVisible(boolean visible);
+    void onConnectionStateChanged(boolean isConnected);
 }

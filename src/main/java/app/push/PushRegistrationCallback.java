@@ -1,12 +1,13 @@
 package app.push;
 
 /**
- * Callback for running, reporting integer progress, or skipping registration.
+ * Listener of the push registration (SCPnsRegistrationRepository): registration done, Play
+ * services error with its result code, or registration skipped.
  */
 public interface PushRegistrationCallback {
-    void run();
+    void onSuccess();
 
-    void onProgress(int progress);
+    void onError(int resultCode);
 
     void onSkip();
 }

@@ -1,5 +1,7 @@
 package app.scheduler;
 
+import javax.inject.Provider;
+
 import apply.contract.SettingsStore;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;
@@ -11,20 +13,18 @@ import com.stepstone.feature.resultlist.data.SearchRequestIssuer;
 
 import s8.m0_2;
 
-import t80.f_2;
-
 /**
  * Kind 0 builds a TipsAndFeedbackNotificationScheduler and any other kind builds a
  * SearchRequestIssuer.
  */
-public final class ServiceFactory implements f_2 {
+public final class ServiceFactory implements Provider {
 
     public final int kind;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
-    public final f_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ServiceFactory(f_2 firstProvider, f_2 secondProvider, f_2 thirdProvider, int kind) {
+    public ServiceFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

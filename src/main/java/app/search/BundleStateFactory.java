@@ -1,10 +1,10 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import android.os.Bundle;
 
 import com.stepstone.base.screen.search.fragment.state.SCIdleState;
-
-import inject.Provider2;
 
 /**
  * Creates a CheckIntentState for each saved-state bundle from the providers held in
@@ -20,7 +20,7 @@ public final class BundleStateFactory implements CheckIntentStateFactory {
     @Override
     public final CheckIntentState create(Bundle bundle) {
         IdleStateDependencies idleStateDependencies = this.dependencies;
-        Provider2<SCIdleState> idleState = idleStateDependencies.idleState;
+        Provider<SCIdleState> idleState = idleStateDependencies.idleState;
         VoiceSearchStateFactory voiceSearchStateFactory = idleStateDependencies.stateProvider.get();
         // The deep-link factory is the scoped provider's stored instance, cast without calling
         // get().

@@ -1,5 +1,7 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;
@@ -8,18 +10,16 @@ import com.stepstone.base.screen.search.fragment.state.SCIdleState;
 import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import inject.Provider2;
-
 /**
  * Three bindings in one class, chosen by kind. Kind 0 makes an SCIdleState, kind 1 an
  * initialization trace, and any other value an SCToastUtil. Each get() builds a new object from
  * source.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ComponentProvider(Provider2 source, int kind) {
+    public ComponentProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

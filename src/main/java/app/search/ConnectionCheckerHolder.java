@@ -1,16 +1,16 @@
 package app.search;
 
-import com.stepstone.base.core.common.os.SCConnectionChecker;
+import javax.inject.Provider;
 
-import inject.Provider2;
+import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 /**
  * Wraps the connection checker provider that StringStateFactory calls once per create().
  */
 public final class ConnectionCheckerHolder {
-    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-    public ConnectionCheckerHolder(Provider2<SCConnectionChecker> connectionChecker) {
+    public ConnectionCheckerHolder(Provider<SCConnectionChecker> connectionChecker) {
         this.connectionChecker = connectionChecker;
     }
 }

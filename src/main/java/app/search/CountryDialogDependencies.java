@@ -1,13 +1,13 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;
 import com.stepstone.base.util.SCLocaleUtil;
 
 import app.alerts.create.AlertCreationStateFactory;
 import app.contract.UriInterpreter;
-
-import inject.Provider2;
 
 import ui.dialog.ChangeCountryDialogFactoryProvider;
 
@@ -17,13 +17,13 @@ import ui.dialog.ChangeCountryDialogFactoryProvider;
  * state after a cast.
  */
 public final class CountryDialogDependencies {
-    public final Provider2<SCShowChangeCountryDialogFactory> dialogFactoryProvider;
-    public final Provider2<UriInterpreter> jobProvider;
-    public final Provider2<SCLocaleUtil> localeProvider;
+    public final Provider<SCShowChangeCountryDialogFactory> dialogFactoryProvider;
+    public final Provider<UriInterpreter> jobProvider;
+    public final Provider<SCLocaleUtil> localeProvider;
     public final AlertCreationStateFactory stateProvider;
-    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-    public CountryDialogDependencies(ChangeCountryDialogFactoryProvider changeCountryDialogFactoryProvider, Provider2 jobProvider, Provider2 localeProvider, AlertCreationStateFactory alertCreationStateFactory, Provider2 connectionChecker) {
+    public CountryDialogDependencies(ChangeCountryDialogFactoryProvider changeCountryDialogFactoryProvider, Provider jobProvider, Provider localeProvider, AlertCreationStateFactory alertCreationStateFactory, Provider connectionChecker) {
         this.dialogFactoryProvider = changeCountryDialogFactoryProvider;
         this.jobProvider = jobProvider;
         this.localeProvider = localeProvider;

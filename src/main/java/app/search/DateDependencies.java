@@ -1,12 +1,12 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 
 import apply.contract.ApplicationsRepository;
-
-import inject.Provider2;
 
 import listing.ListingModule;
 
@@ -15,13 +15,13 @@ import listing.ListingModule;
  * dependencyProvider is a ComponentProvider, whose output depends on the kind it was built with.
  */
 public final class DateDependencies {
-    public final Provider2<SCDateProvider> dateProvider;
-    public final Provider2<SetSearchSourceUseCase> useCaseProvider;
-    public final Provider2<ApplicationsRepository> sourceProvider;
+    public final Provider<SCDateProvider> dateProvider;
+    public final Provider<SetSearchSourceUseCase> useCaseProvider;
+    public final Provider<ApplicationsRepository> sourceProvider;
     public final ComponentProvider dependencyProvider;
-    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-    public DateDependencies(Provider2<SCDateProvider> dateProvider, ListingModule listingModule, Provider2<ApplicationsRepository> sourceProvider, ComponentProvider componentProvider, Provider2 connectionChecker) {
+    public DateDependencies(Provider<SCDateProvider> dateProvider, ListingModule listingModule, Provider<ApplicationsRepository> sourceProvider, ComponentProvider componentProvider, Provider connectionChecker) {
         this.dateProvider = dateProvider;
         this.useCaseProvider = listingModule;
         this.sourceProvider = sourceProvider;

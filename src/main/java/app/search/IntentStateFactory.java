@@ -1,13 +1,13 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import android.content.Intent;
 
 import com.stepstone.base.screen.search.fragment.state.SCIdleState;
 import com.stepstone.base.util.SCLocaleUtil;
 
 import app.contract.UriInterpreter;
-
-import inject.Provider2;
 
 /**
  * Creates a DeepLinkState for each intent, fetching its dependencies again on every call.
@@ -29,7 +29,7 @@ public final class IntentStateFactory implements DeepLinkStateFactory {
         // another type throws ClassCastException here.
         LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.dateProvider.instance;
         // Passed on as an uncalled provider, leaving when it is called to DeepLinkState.
-        Provider2<SCIdleState> idleState = localeDependencies.idleState;
+        Provider<SCIdleState> idleState = localeDependencies.idleState;
         return new DeepLinkState(intent, localeUtil, uriInterpreter, changeCountryStateFactory, loadSectorsStateFactory, idleState, localeDependencies.connectionChecker.get());
     }
 }

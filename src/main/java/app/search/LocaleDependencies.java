@@ -1,27 +1,26 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.screen.search.fragment.state.SCIdleState;
 import com.stepstone.base.util.SCLocaleUtil;
 
 import app.contract.UriInterpreter;
 
-import inject.Provider2;
-import inject.ScopedProvider;
-
 /**
  * Inputs for IntentStateFactory. jobProvider supplies the UriInterpreter and searchProvider a
  * ChangeCountryStateFactory. dateProvider's stored instance is read as a LoadSectorsStateFactory.
  */
 public final class LocaleDependencies {
-    public final Provider2<SCLocaleUtil> localeUtil;
-    public final Provider2<UriInterpreter> jobProvider;
-    public final Provider2<ChangeCountryStateFactory> searchProvider;
-    public final ScopedProvider dateProvider;
-    public final Provider2<SCIdleState> idleState;
-    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider<SCLocaleUtil> localeUtil;
+    public final Provider<UriInterpreter> jobProvider;
+    public final Provider<ChangeCountryStateFactory> searchProvider;
+    public final Provider dateProvider;
+    public final Provider<SCIdleState> idleState;
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-    public LocaleDependencies(Provider2 localeUtil, Provider2 jobProvider, ScopedProvider searchProvider, ScopedProvider dateProvider, ComponentProvider idleState, Provider2 connectionChecker) {
+    public LocaleDependencies(Provider localeUtil, Provider jobProvider, Provider searchProvider, Provider dateProvider, ComponentProvider idleState, Provider connectionChecker) {
         this.localeUtil = localeUtil;
         this.jobProvider = jobProvider;
         this.searchProvider = searchProvider;

@@ -1,5 +1,7 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
 import com.stepstone.base.screen.search.fragment.state.SCIdleState;
@@ -10,24 +12,21 @@ import app.di.searchbar.SearchBarConfigFactory;
 import apply.contract.ResultsView;
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
-import inject.ScopedProvider;
-
 /**
  * Inputs for ResultListFactory. repository supplies the SettingsStore and listingProvider a
  * ResultsView. dependencyProvider's stored instance is read as a CheckIntentStateFactory.
  * idleState is handed on as a provider, while the rest are called on each create().
  */
 public final class ResultListDependencies {
-    public final Provider2<SettingsStore> repository;
-    public final Provider2<SCSearchCriteriaMapper> criteriaMapper;
-    public final Provider2<ResultListSearchBarConfig> searchBarConfig;
-    public final Provider2<ResultsView> listingProvider;
-    public final Provider2<SCIdleState> idleState;
-    public final ScopedProvider dependencyProvider;
-    public final Provider2<SCConnectionChecker> connectionChecker;
+    public final Provider<SettingsStore> repository;
+    public final Provider<SCSearchCriteriaMapper> criteriaMapper;
+    public final Provider<ResultListSearchBarConfig> searchBarConfig;
+    public final Provider<ResultsView> listingProvider;
+    public final Provider<SCIdleState> idleState;
+    public final Provider dependencyProvider;
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-    public ResultListDependencies(Provider2 repository, Provider2 criteriaMapper, SearchBarConfigFactory searchBarConfig, Provider2 listingProvider, ComponentProvider idleState, ScopedProvider dependencyProvider, Provider2 connectionChecker) {
+    public ResultListDependencies(Provider repository, Provider criteriaMapper, SearchBarConfigFactory searchBarConfig, Provider listingProvider, ComponentProvider idleState, Provider dependencyProvider, Provider connectionChecker) {
         this.repository = repository;
         this.criteriaMapper = criteriaMapper;
         this.searchBarConfig = searchBarConfig;

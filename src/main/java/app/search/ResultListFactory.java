@@ -1,5 +1,7 @@
 package app.search;
 
+import javax.inject.Provider;
+
 import android.os.Bundle;
 
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
@@ -8,8 +10,6 @@ import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 
 import apply.contract.ResultsView;
 import apply.contract.SettingsStore;
-
-import inject.Provider2;
 
 /**
  * Creates a LoadSearchState per call. The bundle and restored flag pass through unchanged,
@@ -29,7 +29,7 @@ public final class ResultListFactory implements LoadSearchStateFactory {
         SCSearchCriteriaMapper criteriaMapper = resultListDependencies.criteriaMapper.get();
         ResultListSearchBarConfig searchBarConfig = resultListDependencies.searchBarConfig.get();
         ResultsView resultsView = resultListDependencies.listingProvider.get();
-        Provider2<SCIdleState> idleState = resultListDependencies.idleState;
+        Provider<SCIdleState> idleState = resultListDependencies.idleState;
         // Read straight from the scoped provider's instance and cast. The idle state provider just
         // above goes on uncalled, unlike the other dependencies.
         CheckIntentStateFactory checkIntentStateFactory = (CheckIntentStateFactory) resultListDependencies.dependencyProvider.instance;

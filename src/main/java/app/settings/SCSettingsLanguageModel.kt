@@ -3,8 +3,8 @@ package app.settings
 /**
  * Generated equality and copy cover all three fields, comparing both lists by content.
  */
-data class SCSettingsLanguageModel(
-    val languagePositionSelected: Int,
+data class LanguageSettingsModel(
+    val selectedPosition: Int,
     val languageCodes: List<String>,
     val languageNames: List<String>
 )

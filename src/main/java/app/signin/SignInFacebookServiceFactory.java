@@ -1,14 +1,14 @@
 package app.signin;
 
-import com.stepstone.account.authentication.signin.repository.services.SignInFacebookService;
+import javax.inject.Provider;
 
-import t80.f_2;
+import com.stepstone.account.authentication.signin.repository.services.SignInFacebookService;
 
 /**
  * Shared through InstanceHolder.INSTANCE, but every get() call still builds a new
  * SignInFacebookService.
  */
-public final class SignInFacebookServiceFactory implements f_2 {
+public final class SignInFacebookServiceFactory implements Provider {
     public static final class InstanceHolder {
         public static final SignInFacebookServiceFactory INSTANCE = new SignInFacebookServiceFactory();
     }

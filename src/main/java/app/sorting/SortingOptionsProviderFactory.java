@@ -1,10 +1,10 @@
 package app.sorting;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.common.sorting.SCSortingOptionsProviderImpl;
 
-import t80.f_2;
-
-public final class SortingOptionsProviderFactory implements f_2 {
+public final class SortingOptionsProviderFactory implements Provider {
 
     @Override
     public final Object get() {

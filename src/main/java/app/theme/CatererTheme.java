@@ -12,28 +12,27 @@ public final class CatererTheme {
     public static final AliasToken CATERER_STYLE;
 
     static {
-        Color2.Grey100 grey100 = Color2.Grey100.INSTANCE;
-        Color2.RedFaded redFaded = Color2.RedFaded.INSTANCE;
-        Color2.White white = Color2.White.INSTANCE;
-        Color2.Grey95 grey95 = Color2.Grey95.INSTANCE;
+        Color2.Grey100 grey100 = Color2.Grey100.Companion.getInstance();
+        Color2.RedFaded redFaded = Color2.RedFaded.Companion.getInstance();
+        Color2.White white = Color2.White.Companion.getInstance();
+        Color2.Grey95 grey95 = Color2.Grey95.Companion.getInstance();
         ColorOffWhite colorOffWhite = ColorOffWhite.INSTANCE;
         ColorPurple colorPurple = ColorPurple.INSTANCE;
         ColorDarkGray colorDarkGray = ColorDarkGray.INSTANCE;
-        Color2.Grey80 grey80 = Color2.Grey80.INSTANCE;
-        Color2.Transparent transparent = Color2.Transparent.INSTANCE;
-        Color2.Grey60 grey60 = Color2.Grey60.INSTANCE;
-        Color2.Green green = Color2.Green.INSTANCE;
-        Color2.Red red = Color2.Red.INSTANCE;
+        Color2.Grey80 grey80 = Color2.Grey80.Companion.getInstance();
+        Color2.Transparent transparent = Color2.Transparent.Companion.getInstance();
+        Color2.Grey60 grey60 = Color2.Grey60.Companion.getInstance();
+        Color2.Green green = Color2.Green.Companion.getInstance();
+        Color2.Red red = Color2.Red.Companion.getInstance();
         // Colors takes 41 positional arguments. The layout matches CWJobsTheme with off-white,
         // purple and dark gray in place of light gray, rust and orange. The one other change is
         // the fifteenth argument, which is transparent here.
-        CATERER_STYLE = new AliasToken(new AliasToken.Colors(grey100, grey100, redFaded, white, grey95, colorOffWhite,
+        CATERER_STYLE = new AliasToken(new AliasToken.Color(grey100, grey100, redFaded, white, grey95, colorOffWhite,
                 colorPurple, colorPurple, colorDarkGray, colorDarkGray, redFaded, colorPurple, grey80, grey80,
                 transparent, grey60, transparent, white, white, grey80, colorPurple, grey80, colorPurple, grey60,
                 transparent, grey95, grey80, grey80, grey80, white, white, grey95, green, red, colorPurple, grey60,
                 transparent, grey60, colorPurple, red, transparent),
-                new AliasToken.Pictograms(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, 32767, null),
-                new AliasToken.Elements(null, null, null, 7, null), new AliasToken.Gradients(null, 1, null));
+                new AliasToken.Pictogram(),
+                new AliasToken.Element(), new AliasToken.Gradient());
     }
 }

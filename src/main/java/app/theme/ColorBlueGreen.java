@@ -6,9 +6,9 @@ public final class ColorBlueGreen extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorBlueGreen INSTANCE = new ColorBlueGreen(164735, 0.0f, 2, null);
+    public static final ColorBlueGreen INSTANCE = new ColorBlueGreen(164735, 1.0f);
 
-    public ColorBlueGreen(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorBlueGreen(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

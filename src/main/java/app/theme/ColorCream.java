@@ -6,9 +6,9 @@ public final class ColorCream extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorCream INSTANCE = new ColorCream(16081763, 0.0f, 2, null);
+    public static final ColorCream INSTANCE = new ColorCream(16081763, 1.0f);
 
-    public ColorCream(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorCream(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

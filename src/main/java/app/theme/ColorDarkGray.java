@@ -6,9 +6,9 @@ public final class ColorDarkGray extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorDarkGray INSTANCE = new ColorDarkGray(3355443, 0.0f, 2, null);
+    public static final ColorDarkGray INSTANCE = new ColorDarkGray(3355443, 1.0f);
 
-    public ColorDarkGray(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorDarkGray(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

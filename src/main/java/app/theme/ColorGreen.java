@@ -6,9 +6,9 @@ public final class ColorGreen extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorGreen INSTANCE = new ColorGreen(39344, 0.0f, 2, null);
+    public static final ColorGreen INSTANCE = new ColorGreen(39344, 1.0f);
 
-    public ColorGreen(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorGreen(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

@@ -6,9 +6,9 @@ public final class ColorIvory extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorIvory INSTANCE = new ColorIvory(16120828, 0.0f, 2, null);
+    public static final ColorIvory INSTANCE = new ColorIvory(16120828, 1.0f);
 
-    public ColorIvory(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorIvory(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

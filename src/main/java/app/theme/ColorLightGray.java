@@ -6,9 +6,9 @@ public final class ColorLightGray extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorLightGray INSTANCE = new ColorLightGray(15987699, 0.0f, 2, null);
+    public static final ColorLightGray INSTANCE = new ColorLightGray(15987699, 1.0f);
 
-    public ColorLightGray(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorLightGray(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

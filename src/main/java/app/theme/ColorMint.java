@@ -6,9 +6,9 @@ public final class ColorMint extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorMint INSTANCE = new ColorMint(9789, 0.0f, 2, null);
+    public static final ColorMint INSTANCE = new ColorMint(9789, 1.0f);
 
-    public ColorMint(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorMint(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

@@ -6,9 +6,9 @@ public final class ColorOffWhite extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorOffWhite INSTANCE = new ColorOffWhite(16381434, 0.0f, 2, null);
+    public static final ColorOffWhite INSTANCE = new ColorOffWhite(16381434, 1.0f);
 
-    public ColorOffWhite(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorOffWhite(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

@@ -6,9 +6,9 @@ public final class ColorOrange extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorOrange INSTANCE = new ColorOrange(16291869, 0.0f, 2, null);
+    public static final ColorOrange INSTANCE = new ColorOrange(16291869, 1.0f);
 
-    public ColorOrange(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorOrange(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

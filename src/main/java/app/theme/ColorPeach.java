@@ -6,9 +6,9 @@ public final class ColorPeach extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorPeach INSTANCE = new ColorPeach(16503365, 0.0f, 2, null);
+    public static final ColorPeach INSTANCE = new ColorPeach(16503365, 1.0f);
 
-    public ColorPeach(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorPeach(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

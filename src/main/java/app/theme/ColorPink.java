@@ -6,9 +6,9 @@ public final class ColorPink extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorPink INSTANCE = new ColorPink(15989241, 0.0f, 2, null);
+    public static final ColorPink INSTANCE = new ColorPink(15989241, 1.0f);
 
-    public ColorPink(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorPink(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

@@ -6,9 +6,9 @@ public final class ColorPurple extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorPurple INSTANCE = new ColorPurple(9649563, 0.0f, 2, null);
+    public static final ColorPurple INSTANCE = new ColorPurple(9649563, 1.0f);
 
-    public ColorPurple(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorPurple(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

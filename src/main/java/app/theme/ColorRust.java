@@ -6,9 +6,9 @@ public final class ColorRust extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorRust INSTANCE = new ColorRust(13725977, 0.0f, 2, null);
+    public static final ColorRust INSTANCE = new ColorRust(13725977, 1.0f);
 
-    public ColorRust(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorRust(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

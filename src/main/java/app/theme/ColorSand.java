@@ -6,9 +6,9 @@ public final class ColorSand extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorSand INSTANCE = new ColorSand(15529204, 0.0f, 2, null);
+    public static final ColorSand INSTANCE = new ColorSand(15529204, 1.0f);
 
-    public ColorSand(int argb, float alpha, int mask, mc0.h_2 marker) {
-        super(argb, alpha, mask, marker);
+    public ColorSand(int argb, float alpha) {
+        super(argb, alpha);
     }
 }

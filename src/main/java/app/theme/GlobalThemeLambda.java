@@ -1,8 +1,10 @@
 package app.theme;
 
-import resources.ThemeMode;
+import kotlin.jvm.functions.Function1;
 
-public final class GlobalThemeLambda implements lc0.l_2 {
+import app.resources4.ThemeMode;
+
+public final class GlobalThemeLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ThemeMode mode = (ThemeMode) o;

@@ -1,6 +1,8 @@
 package app.theme;
 
-public final class JobsieThemeLambda implements lc0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class JobsieThemeLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Ignores its argument, so every call returns the same token.

@@ -1,6 +1,8 @@
 package app.theme;
 
-public final class ThemeLambda implements lc0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ThemeLambda implements Function1 {
     // Selects which of the lambdas sharing this class is run
     public final int kind;
 
@@ -19,8 +21,8 @@ public final class ThemeLambda implements lc0.l_2 {
                 }
             default:
                 {
-                    pg0.c_2 pair = (pg0.c_2) o;
-                    return pair.a + "=" + pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) o;
+                    return pair.getFirst() + "=" + pair.getSecond();
                 }
         }
     }

@@ -30,27 +30,27 @@ data class AliasToken(
 
     /**
      * profileJobPreferences, profileLocations and skills pass no drawable, so they get whatever
-     * ConfiguredColorPictogram's own defaults give. A theme changes one entry with copy() and
+     * app.theme2.Pictogram's own defaults give. A theme changes one entry with copy() and
      * keeps the others.
      */
     data class Pictogram(
-        val applicationConfirmation: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_check),
-        val emptyZenbeVex: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_bell),
-        val loginSuggested: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_profile),
-        val loginSaved: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_sync),
-        val loginApplications: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_application_registration),
-        val loginBottomSheetSuggestions: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_puzzel),
-        val loginProfile: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_document_updated),
-        val loginEmail: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_paper_plane),
-        val profileJobPreferences: ConfiguredColorPictogram = ConfiguredColorPictogram(),
-        val profileLocations: ConfiguredColorPictogram = ConfiguredColorPictogram(),
-        val pushNotification: ConfiguredColorPictogram = ConfiguredColorPictogram(
+        val applicationConfirmation: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_check),
+        val emptyZenbeVex: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_bell),
+        val loginSuggested: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_profile),
+        val loginSaved: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_sync),
+        val loginApplications: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_application_registration),
+        val loginBottomSheetSuggestions: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_puzzel),
+        val loginProfile: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_document_updated),
+        val loginEmail: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_paper_plane),
+        val profileJobPreferences: app.theme2.Pictogram = app.theme2.Pictogram(),
+        val profileLocations: app.theme2.Pictogram = app.theme2.Pictogram(),
+        val pushNotification: app.theme2.Pictogram = app.theme2.Pictogram(
             Drawables.push_notifications_prompt
         ),
-        val skills: ConfiguredColorPictogram = ConfiguredColorPictogram(),
-        val welcome: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_rocket),
-        val genericError: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_generic_error),
-        val noInternetError: ConfiguredColorPictogram = ConfiguredColorPictogram(Drawables.pic_no_internet_error),
+        val skills: app.theme2.Pictogram = app.theme2.Pictogram(),
+        val welcome: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_rocket),
+        val genericError: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_generic_error),
+        val noInternetError: app.theme2.Pictogram = app.theme2.Pictogram(Drawables.pic_no_internet_error),
     )
 
     /**

@@ -3,149 +3,49 @@ package app.theme2
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import app.analytics.tealium.packInt
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import resources.Fonts
 
 /**
  * The style name is not unique. "body" is shared by Body and BodyEmphasis, and "subhead" by
- * Subhead, SubheadSmall and SubheadEmphasis. Tell styles apart by class or instance, not by name.
- * fontFamily holds a FontWeight, not a family.
+ * Subhead, SubheadSmall and SubheadEmphasis. Tell styles apart by object, not by name.
  */
 abstract class Typography(
         val name: String,
-        val fontFamily: FontWeight,
-        val lineHeight: Long
+        val fontWeight: FontWeight,
+        val fontSize: TextUnit
 ) {
-    /**
-     * Only Body has a private constructor. The other styles can be built with other values, so
-     * their companion instance is the default, not the only object.
-     */
-    class Body private constructor(
-            name: String = "body",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 17.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Body()
-        }
-    }
+    object Body : Typography("body", FontWeight.Normal, 17.sp)
 
-    class BodyEmphasis(
-            name: String = "body",
-            fontFamily: FontWeight = FontWeight.SemiBold,
-            lineHeight: Long = 17.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = BodyEmphasis()
-        }
-    }
+    object BodyEmphasis : Typography("body", FontWeight.SemiBold, 17.sp)
 
-    class Callout(
-            name: String = "callout",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 16.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Callout()
-        }
-    }
+    object Callout : Typography("callout", FontWeight.Normal, 16.sp)
 
-    class Caption1(
-            name: String = "caption1",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 12.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Caption1()
-        }
-    }
+    object Caption1 : Typography("caption1", FontWeight.Normal, 12.sp)
 
-    class Caption2(
-            name: String = "caption2",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 11.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Caption2()
-        }
-    }
+    object Caption2 : Typography("caption2", FontWeight.Normal, 11.sp)
 
-    class Footnote(
-            name: String = "footnote",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 13.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Footnote()
-        }
-    }
+    object Footnote : Typography("footnote", FontWeight.Normal, 13.sp)
 
-    class Headline(
-            name: String = "headline",
-            fontFamily: FontWeight = FontWeight.Medium,
-            lineHeight: Long = 17.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Headline()
-        }
-    }
+    object Headline : Typography("headline", FontWeight.Medium, 17.sp)
 
-    class Subhead(
-            name: String = "subhead",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 15.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Subhead()
-        }
-    }
+    object Subhead : Typography("subhead", FontWeight.Normal, 15.sp)
 
-    class SubheadSmall(
-            name: String = "subhead",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 14.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = SubheadSmall()
-        }
-    }
+    object SubheadSmall : Typography("subhead", FontWeight.Normal, 14.sp)
 
-    class SubheadEmphasis(
-            name: String = "subhead",
-            fontFamily: FontWeight = FontWeight.Medium,
-            lineHeight: Long = 15.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = SubheadEmphasis()
-        }
-    }
+    object SubheadEmphasis : Typography("subhead", FontWeight.Medium, 15.sp)
 
-    class Title3(
-            name: String = "title3",
-            fontFamily: FontWeight = FontWeight.Normal,
-            lineHeight: Long = 20.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = Title3()
-        }
-    }
+    object Title3 : Typography("title3", FontWeight.Normal, 20.sp)
 
-    class LargeTitle(
-            name: String = "largeTitle",
-            fontFamily: FontWeight = FontWeight.Bold,
-            lineHeight: Long = 20.packInt()
-    ) : Typography(name, fontFamily, lineHeight) {
-        companion object {
-            val instance = LargeTitle()
-        }
-    }
+    object LargeTitle : Typography("largeTitle", FontWeight.Bold, 20.sp)
 
     /**
      * Declared in the class body, so every Typography object builds its own FontFamily. Only
      * Normal and Medium have a font here. Styles set to SemiBold or Bold get no font of their own
      * weight.
      */
-    val fontVariation = FontFamily(
+    val fontFamily = FontFamily(
             Font(Fonts.relative_regular, FontWeight.Normal),
             Font(Fonts.relative_medium, FontWeight.Medium)
     )

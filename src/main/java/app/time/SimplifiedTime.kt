@@ -4,6 +4,6 @@ package app.time
  * A count of one TimeUnit2, e.g. 3 of a unit; sign and range are not checked.
  */
 data class SimplifiedTime(
-    val quantity: Int,
-    val timeUnit: TimeUnit2
+    val value: Int,
+    val unit: TimeUnit2
 )

@@ -1,11 +1,11 @@
 package app.time;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.util.simplifiedtime.SimplifiedTimeConverter;
 
-import t80.f_2;
-
 public final class SimplifiedTimeConverterFactory
-      implements f_2 {
+      implements Provider {
 
   public static final class Holder {
     public static final SimplifiedTimeConverterFactory INSTANCE = new SimplifiedTimeConverterFactory();

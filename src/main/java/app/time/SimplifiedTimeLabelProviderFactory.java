@@ -1,16 +1,14 @@
 package app.time;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.util.simplifiedtime.SimplifiedTimeLabelProvider;
 
-import m70.a_2;
-
-import t80.f_2;
-
 public final class SimplifiedTimeLabelProviderFactory
-      implements f_2 {
-  public SimplifiedTimeLabelProviderFactory(a_2 getContext) {
+      implements Provider {
+  public SimplifiedTimeLabelProviderFactory(Provider getContext) {
     this.applicationProvider = getContext;
   }
 
@@ -22,5 +20,5 @@ public final class SimplifiedTimeLabelProviderFactory
     return simplifiedTimeLabelProvider;
   }
 
-  public final f_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 }

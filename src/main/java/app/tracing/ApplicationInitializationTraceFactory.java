@@ -1,15 +1,15 @@
 package app.tracing;
 
+import javax.inject.Provider;
+
 import apply.contract.SettingsStore;
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper;
 import com.stepstone.base.util.firebaseperformance.SCApplicationInitializationTrace;
-import t80.f_2;
+public final class ApplicationInitializationTraceFactory implements Provider {
+    public final Provider<SettingsStore> configProvider;
+    public final Provider<SCFirebasePerformanceApiWrapper> wrapperProvider;
 
-public final class ApplicationInitializationTraceFactory implements f_2 {
-    public final f_2<SettingsStore> configProvider;
-    public final f_2<SCFirebasePerformanceApiWrapper> wrapperProvider;
-
-    public ApplicationInitializationTraceFactory(f_2<SettingsStore> provider, f_2<SCFirebasePerformanceApiWrapper> provider2) {
+    public ApplicationInitializationTraceFactory(Provider<SettingsStore> provider, Provider<SCFirebasePerformanceApiWrapper> provider2) {
         this.configProvider = provider;
         this.wrapperProvider = provider2;
     }

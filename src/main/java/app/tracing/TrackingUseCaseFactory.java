@@ -1,20 +1,20 @@
 package app.tracing;
 
+import javax.inject.Provider;
+
 import app.messaging.api.ActionHandler;
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper;
 import com.stepstone.base.util.firebaseperformance.SCRemoteConfigFetchTrace;
 import com.stepstone.basewebview.usecase.WebViewTrackingUseCase;
-import t80.f_2;
-
 /**
  * The typeId picks the product, so the untyped provider must supply the type that product's cast
  * expects.
  */
-public final class TrackingUseCaseFactory implements f_2 {
+public final class TrackingUseCaseFactory implements Provider {
     public final int typeId;
-    public final f_2 provider;
+    public final Provider provider;
 
-    public TrackingUseCaseFactory(f_2 provider2, int i) {
+    public TrackingUseCaseFactory(Provider provider2, int i) {
         this.typeId = i;
         this.provider = provider2;
     }

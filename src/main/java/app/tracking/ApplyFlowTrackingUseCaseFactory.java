@@ -1,23 +1,23 @@
 package app.tracking;
 
+import javax.inject.Provider;
+
 import analytics.core.ResultFetcher;
 
 import com.stepstone.apply.usecase.ApplyFlowTrackingUseCase;
 
 import coroutines.di.CoroutineProvider;
 
-import inject.Provider2;
-
 /**
  * Factory for [ApplyFlowTrackingUseCase].
  */
-public final class ApplyFlowTrackingUseCaseFactory implements Provider2<ApplyFlowTrackingUseCase> {
+public final class ApplyFlowTrackingUseCaseFactory implements Provider<ApplyFlowTrackingUseCase> {
 
-  public final Provider2<ResultFetcher> trackingProvider;
+  public final Provider<ResultFetcher> trackingProvider;
 
-  public final Provider2<CoroutineProvider> analyticsProvider;
+  public final Provider<CoroutineProvider> analyticsProvider;
 
-  public ApplyFlowTrackingUseCaseFactory(final Provider2<ResultFetcher> trackingProvider, final Provider2<CoroutineProvider> analyticsProvider) {
+  public ApplyFlowTrackingUseCaseFactory(final Provider<ResultFetcher> trackingProvider, final Provider<CoroutineProvider> analyticsProvider) {
     this.trackingProvider = trackingProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import javax.inject.Provider;
+
 import app.apply3.ApplyFlowNetworkRepositoryFactory;
 import app.callbacks.StringCallback;
 import app.logging7.LogMessageFactoryProvider;
@@ -18,23 +20,21 @@ import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase;
 
 import referrer.model.InstallReferrerFetcherFactory;
 
-import inject.Provider2;
-
 /**
  * One factory for two products, chosen by type: 0 builds ApplyFlowUseCase and 1 builds
  * SCTrackerManager. The five provider fields mean different things for each constructor.
  */
-public final class DependencyFactory implements Provider2<Object> {
+public final class DependencyFactory implements Provider<Object> {
 
-  public final Provider2 module;
+  public final Provider module;
 
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
-  public final Provider2 thirdProvider;
-  public final Provider2 lastProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
+  public final Provider thirdProvider;
+  public final Provider lastProvider;
   public final int type;
 
-  public DependencyFactory(final Provider2 context, final LogMessageFactoryProvider marketingTrackingEventBuilder, final Provider2 externalSources, final InstallReferrerFetcherFactory module, final Provider2 trackingRepository) {
+  public DependencyFactory(final Provider context, final LogMessageFactoryProvider marketingTrackingEventBuilder, final Provider externalSources, final InstallReferrerFetcherFactory module, final Provider trackingRepository) {
     this.type = 1;
     this.firstProvider = context;
     this.secondProvider = marketingTrackingEventBuilder;
@@ -47,7 +47,7 @@ public final class DependencyFactory implements Provider2<Object> {
    * type 0: module supplies the network repository, and the other four providers feed the use case
    * in field order.
    */
-  public DependencyFactory(final ApplyFlowNetworkRepositoryFactory module, final Provider2 thirdPartyDependency, final Provider2 apiUrl, final Provider2 userTokenInterceptor, final Provider2 requestInterceptor) {
+  public DependencyFactory(final ApplyFlowNetworkRepositoryFactory module, final Provider thirdPartyDependency, final Provider apiUrl, final Provider userTokenInterceptor, final Provider requestInterceptor) {
     this.type = 0;
     this.module = module;
     this.firstProvider = thirdPartyDependency;

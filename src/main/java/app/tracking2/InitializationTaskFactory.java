@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.common.initializer.state.task.filters.SCRequestFiltersTask;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter;
@@ -9,25 +11,23 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 import apply.contract.Subscriber;
 import app.search.ComponentProvider;
 
-import inject.Provider2;
-
-public final class InitializationTaskFactory implements Provider2 {
+public final class InitializationTaskFactory implements Provider {
     // selects which object get() builds
     public final int kind;
     /**
      * Holds the trace provider when kind is 0 and the preferences provider when kind is 1.
      */
-    public final Provider2 traceOrPreferencesProvider;
+    public final Provider traceOrPreferencesProvider;
     /**
      * Holds the filters provider when kind is 0 and the analytics reporter provider when kind is
      * 1.
      */
-    public final Provider2 filtersOrReporterProvider;
+    public final Provider filtersOrReporterProvider;
 
     /**
      * Kind 0: the first argument must be a ComponentProvider, because get() casts to it.
      */
-    public InitializationTaskFactory(ComponentProvider componentProvider, Provider2 provider2) {
+    public InitializationTaskFactory(ComponentProvider componentProvider, Provider provider2) {
         this.kind = 0;
         this.traceOrPreferencesProvider = componentProvider;
         this.filtersOrReporterProvider = provider2;
@@ -52,7 +52,7 @@ public final class InitializationTaskFactory implements Provider2 {
      * Kind 1: the reporter provider comes first and the preferences provider second, the reverse
      * of the field names' order.
      */
-    public InitializationTaskFactory(Provider2 provider2, Provider2 provider22) {
+    public InitializationTaskFactory(Provider provider2, Provider provider22) {
         this.kind = 1;
         this.filtersOrReporterProvider = provider2;
         this.traceOrPreferencesProvider = provider22;

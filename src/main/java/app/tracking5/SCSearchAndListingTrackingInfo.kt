@@ -2,7 +2,7 @@ package app.tracking5
 
 import java.io.Serializable
 
-data class SCSearchAndListingTrackingInfo(
+data class SearchAndListingTrackingInfo(
     val listingSource: String,
     val recommendationPage: String = "",
     // -1 marks a missing recommendation position

@@ -1,7 +1,7 @@
 package coroutines.di;
 
-import coroutines.runtime.CoroutineDispatcher;
-import coroutines.runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * App Coroutine Providers

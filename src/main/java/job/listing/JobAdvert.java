@@ -30,7 +30,7 @@ public interface JobAdvert {
      */
     default boolean hasValidId() {
         ApplyStatus details = getDetails();
-        String str = details == null ? null : details.dateApplied;
+        String str = details == null ? null : details.getDateApplied();
         return (str == null || str.length() == 0 || Long.parseLong(str) == 0) ? false : true;
     }
 
@@ -46,7 +46,7 @@ public interface JobAdvert {
      */
     default boolean hasExtendedDetails() {
         ApplyStatus details = getDetails();
-        return ((details == null ? null : details.state) == null) ^ true;
+        return ((details == null ? null : details.getState()) == null) ^ true;
     }
 
     String getSummary();

@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentActivity;
  * Creates the appcompat delegate used by the given FragmentActivity.
  */
 public interface AppCompatDelegateFactory {
-    androidx.appcompat.app.f_2 createDelegate(FragmentActivity fragmentActivity);
+    androidx.appcompat.app.AlertDialog createDelegate(FragmentActivity fragmentActivity);
 }

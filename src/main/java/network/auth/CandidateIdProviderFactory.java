@@ -6,16 +6,16 @@ import coroutines.di.CoroutineProvider;
 
 import network2.RetrofitExecutor;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CandidateIdProvider on every get() and caches nothing itself.
  */
-public final class CandidateIdProviderFactory implements f_2 {
-    public final f_2<RetrofitExecutor> tokenStoreProvider;
-    public final f_2<CoroutineProvider> legacyIdProvider;
+public final class CandidateIdProviderFactory implements Provider {
+    public final Provider<RetrofitExecutor> tokenStoreProvider;
+    public final Provider<CoroutineProvider> legacyIdProvider;
 
-    public CandidateIdProviderFactory(f_2<RetrofitExecutor> provider2, f_2<CoroutineProvider> provider22) {
+    public CandidateIdProviderFactory(Provider<RetrofitExecutor> provider2, Provider<CoroutineProvider> provider22) {
         this.tokenStoreProvider = provider2;
         this.legacyIdProvider = provider22;
     }

@@ -2,9 +2,9 @@ package network.error;
 
 import com.stepstone.base.network.error.AuthenticationFailureTrackingInfoAppender;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class AuthenticationFailureTrackingInfoAppenderProvider implements f_2 {
+public final class AuthenticationFailureTrackingInfoAppenderProvider implements Provider {
 
     /**
      * Holder creates the shared provider on first use, but get still builds a fresh appender on

@@ -3,7 +3,7 @@ package network.error
 import com.android.volley.VolleyError
 import com.stepstone.base.network.error.SCErrorBodyResponseDelegate
 import com.stepstone.base.network.generic.BaseResponse
-import errors.NoSuchElementException2
+
 import logging.CrashLogger
 
 /**
@@ -12,7 +12,7 @@ import logging.CrashLogger
 abstract class BaseNetworkError(
     val volleyError: VolleyError,
     val errorBodyResponseDelegate: SCErrorBodyResponseDelegate? = null,
-) : NoSuchElementException2(volleyError) {
+) : Exception(volleyError) {
 
     /**
      * Base interface that allows to inject a error body response delegate to provide error body parsing at some point
@@ -33,7 +33,7 @@ abstract class BaseNetworkError(
         // The bytes are decoded with the delegate's charset before parsing.
         val responseBodyString = responseBodyBytes.toString(errorHandler.charset)
         errorHandler.deserializeBaseResponse(responseBodyString)
-            .onFailRun {
+            .onFailure {
                 // A parse failure is logged with both the raw bytes and the text, then gives null
                 // instead of throwing.
                 CrashLogger.logThrowable(it, responseBodyBytes, responseBodyString)

@@ -14,23 +14,23 @@ import app.contract.NotificationHelper;
 import navigation.intents.LoginIntents;
 import navigation.intents.NavigationIntents;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings; the field names fit kind 0 only, and other kinds reuse the same
  * four slots for different types.
  */
-public final class NotificationsServicesProvider implements f_2 {
+public final class NotificationsServicesProvider implements Provider {
     public final int kind;
-    public final f_2 applicationProvider;
-    public final f_2 firebaseProvider;
-    public final f_2 interactorProvider;
-    public final f_2 settingsProvider;
+    public final Provider applicationProvider;
+    public final Provider firebaseProvider;
+    public final Provider interactorProvider;
+    public final Provider settingsProvider;
 
     /**
      * Each slot is cast by position, so argument order must match what the chosen kind expects.
      */
-    public NotificationsServicesProvider(f_2 applicationProvider, f_2 firebaseProvider, f_2 interactorProvider, f_2 settingsProvider, int kind) {
+    public NotificationsServicesProvider(Provider applicationProvider, Provider firebaseProvider, Provider interactorProvider, Provider settingsProvider, int kind) {
         this.kind = kind;
         this.applicationProvider = applicationProvider;
         this.firebaseProvider = firebaseProvider;

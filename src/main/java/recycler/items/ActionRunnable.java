@@ -1,12 +1,12 @@
 package recycler.items;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 public final class ActionRunnable implements Action {
 
-	public final lc0.a_2<h0_2> action;
+	public final kotlin.jvm.functions.Function0<h0_2> action;
 
-	public ActionRunnable(final lc0.a_2<h0_2> action) {
+	public ActionRunnable(final kotlin.jvm.functions.Function0<h0_2> action) {
 		this.action = action;
 	}
 

@@ -22,16 +22,11 @@ public abstract class LayoutListAdapter<ITEM, HOLDER> extends BaseAdapter {
 		// A null list or a zero layout id fails here, at construction, instead of later in
 		// getCount or inflate.
 		if (items == null) {
-			ih0.f_2.a("listItem can't be null");
-			throw new
-					NullPointerException()
-					;
+			throw new NullPointerException("listItem can't be null");
 		}
 
 		if (layoutId == 0) {
-			ih0.f_2.a("itemLayoutId can't be 0");
-			throw
-					new NullPointerException();
+			throw new NullPointerException("itemLayoutId can't be 0");
 		}
 
 		this.items = items;

@@ -5,20 +5,19 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.tracking.referrer.SCGooglePlayInstallReferrerFetcher;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new fetcher on every get() from the application and preferences repository providers.
  */
-public final class InstallReferrerFetcherFactory implements f_2 {
+public final class InstallReferrerFetcherFactory implements Provider {
 
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCSharedPreferencesRepository> repositoryProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCSharedPreferencesRepository> repositoryProvider;
 
     public InstallReferrerFetcherFactory(
-            final m70.a_2 applicationProvider,
-            final f_2 repositoryProvider) {
-        // An m70.a_2 is stored as the f_2<Application> the fetcher needs.
+            final Provider applicationProvider,
+            final Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -53,12 +53,12 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 this.fetcher.preferencesRepository.putBoolean("referrerHasBeenProcessed", true);
                 try {
                     final ReferrerDetails referrerDetails = this.client.getInstallReferrer();
-                    vi0.a_2.a.b("Install referrer found: " + referrerDetails.getInstallReferrer());
+                    timber.log.Timber.d("Install referrer found: " + referrerDetails.getInstallReferrer());
                     this.callback.invoke(new ReferrerDetailsModel(referrerDetails));
                 } catch (final RemoteException e) {
                     final String localizedMessage = e.getLocalizedMessage();
                     // A null message is logged as "unknown".
-                    vi0.a_2.a.l("Acquisition - RemoteException while retrieving referrer information (%s)", localizedMessage == null ? "unknown" : localizedMessage);
+                    timber.log.Timber.w("Acquisition - RemoteException while retrieving referrer information (%s)", localizedMessage == null ? "unknown" : localizedMessage);
                 } finally {
                     // Ends the connection whether reading succeeds or throws.
                     this.client.endConnection();
@@ -66,7 +66,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                 // API not available on the current Play Store app
-                vi0.a_2.a.l("Couldn't obtain install referrer. Response code: " + responseCode);
+                timber.log.Timber.w("Couldn't obtain install referrer. Response code: " + responseCode);
                 processed = true;
                 this.fetcher.preferencesRepository.putBoolean("referrerHasBeenProcessed", true);
                 this.client.endConnection();
@@ -76,7 +76,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
             default:
                 // Connection could not be established
-                vi0.a_2.a.l("Couldn't obtain install referrer. Response code: " + responseCode);
+                timber.log.Timber.w("Couldn't obtain install referrer. Response code: " + responseCode);
                 processed = true;
                 this.fetcher.preferencesRepository.putBoolean("referrerHasBeenProcessed", true);
                 this.client.endConnection();

@@ -5,6 +5,6 @@ import com.android.installreferrer.api.ReferrerDetails
 /**
  * Holds the Install Referrer details object as received, without parsing any field.
  */
-data class SCReferrerDetailsModel(
+data class ReferrerDetailsModel(
     val installReferrerDetails: ReferrerDetails
 )

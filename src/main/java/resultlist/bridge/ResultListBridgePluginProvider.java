@@ -2,9 +2,9 @@ package resultlist.bridge;
 
 import com.stepstone.resultlist.bridge.plugin.ResultListBridgePlugin;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ResultListBridgePluginProvider implements f_2 {
+public final class ResultListBridgePluginProvider implements Provider {
 
     /**
      * JVM class initialization creates INSTANCE on first access; get() still returns a new plugin

@@ -2,9 +2,9 @@ package resultlist.bridge;
 
 import com.stepstone.resultlist.bridge.plugin.ResultListFiltersBridgePlugin;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ResultListFiltersBridgePluginProvider implements f_2 {
+public final class ResultListFiltersBridgePluginProvider implements Provider {
 
     /**
      * INSTANCE is built on first access to this holder; get() still makes a fresh filters plugin

@@ -2,9 +2,9 @@ package resultlist.bridge;
 
 import com.stepstone.resultlist.bridge.plugin.ResultListJobAdBridgePlugin;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class ResultListJobAdBridgePluginProvider implements f_2 {
+public final class ResultListJobAdBridgePluginProvider implements Provider {
 
     /**
      * INSTANCE is created on first access to this holder, while get() returns a new job ad plugin

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * step.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$5$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListActionEffect extends SuspendLambda implements Function2 {
+public final class ResultListActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onFinished;
 
     public ResultListActionEffect(Function0<Unit> onFinished, Continuation<? super ResultListActionEffect> continuation) {
@@ -34,11 +34,11 @@ public final class ResultListActionEffect extends SuspendLambda implements Funct
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResultListActionEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListActionEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultListActionEffect(this.onFinished, continuation);
     }
 

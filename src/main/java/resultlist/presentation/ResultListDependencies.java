@@ -8,7 +8,7 @@ import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper;
 
 import di.providers.ResultListProviderFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the six providers unresolved. Each ViewModel creation calls get() on all of them, so
@@ -20,13 +20,13 @@ public final class ResultListDependencies
      * Its get() result is cast to ResultListUseCase by the factory.
      */
     public final ResultListProviderFactory resultListUseCase;
-    public final f_2<WebViewNotificationsUseCase> webViewNotificationsUseCase;
-    public final f_2<ResultListBridgePlugin> resultListBridgePlugin;
-    public final f_2<ResultListJobAdBridgePlugin> jobAdBridgePlugin;
-    public final f_2<ResultListFiltersBridgePlugin> filtersBridgePlugin;
-    public final f_2<ResultListWebViewDataMapper> webViewDataMapper;
+    public final Provider<WebViewNotificationsUseCase> webViewNotificationsUseCase;
+    public final Provider<ResultListBridgePlugin> resultListBridgePlugin;
+    public final Provider<ResultListJobAdBridgePlugin> jobAdBridgePlugin;
+    public final Provider<ResultListFiltersBridgePlugin> filtersBridgePlugin;
+    public final Provider<ResultListWebViewDataMapper> webViewDataMapper;
 
-    public ResultListDependencies(ResultListProviderFactory resultListUseCase, f_2 webViewNotificationsUseCase, f_2 resultListBridgePlugin, f_2 jobAdBridgePlugin, f_2 filtersBridgePlugin, f_2 webViewDataMapper) {
+    public ResultListDependencies(ResultListProviderFactory resultListUseCase, Provider webViewNotificationsUseCase, Provider resultListBridgePlugin, Provider jobAdBridgePlugin, Provider filtersBridgePlugin, Provider webViewDataMapper) {
         this.resultListUseCase = resultListUseCase;
         this.webViewNotificationsUseCase = webViewNotificationsUseCase;
         this.resultListBridgePlugin = resultListBridgePlugin;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onFinished first, then updates the view model state.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$3$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListDismissEffect extends SuspendLambda implements Function2 {
+public final class ResultListDismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onFinished;
     public final ResultListViewModel viewModel;
 
@@ -37,11 +37,11 @@ public final class ResultListDismissEffect extends SuspendLambda implements Func
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResultListDismissEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListDismissEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultListDismissEffect(this.onFinished, this.viewModel, continuation);
     }
 

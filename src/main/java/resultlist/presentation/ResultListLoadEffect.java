@@ -31,7 +31,7 @@ import app.search.model.SearchCriteria;
  * It never suspends itself.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$2$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListLoadEffect extends SuspendLambda implements Function2 {
+public final class ResultListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchCriteria item;
     public final ResultListViewModel viewModel;
 
@@ -46,11 +46,11 @@ public final class ResultListLoadEffect extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through create, so one effect object can be started
         // many times.
-        return ((ResultListLoadEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListLoadEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultListLoadEffect(this.viewModel, this.item, continuation);
     }
 

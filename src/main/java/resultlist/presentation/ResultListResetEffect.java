@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and passes a different copy mask.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$4$1$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListResetEffect extends SuspendLambda implements Function2 {
+public final class ResultListResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultListViewModel viewModel;
 
     public ResultListResetEffect(ResultListViewModel resultListViewModel, Continuation<? super ResultListResetEffect> continuation) {
@@ -34,11 +34,11 @@ public final class ResultListResetEffect extends SuspendLambda implements Functi
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResultListResetEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListResetEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultListResetEffect(this.viewModel, continuation);
     }
 

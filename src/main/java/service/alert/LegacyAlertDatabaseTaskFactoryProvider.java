@@ -2,12 +2,12 @@ package service.alert;
 
 import com.stepstone.base.service.alert.db.factory.SCLegacyAlertDatabaseTaskFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Shared provider with no state, and every get returns a new SCLegacyAlertDatabaseTaskFactory.
  */
-public final class LegacyAlertDatabaseTaskFactoryProvider implements f_2 {
+public final class LegacyAlertDatabaseTaskFactoryProvider implements Provider {
 
     public static final class Holder {
         public static final LegacyAlertDatabaseTaskFactoryProvider INSTANCE = new LegacyAlertDatabaseTaskFactoryProvider();

@@ -33,7 +33,7 @@ public final class CountrySelectionListener implements DialogInterface.OnClickLi
         SCCountry country = countryPicker.getSelectedItem();
         Object[] args = new Object[1];
         args[0] = country;
-        vi0.a_2.a.b("New country selected: %s", args);
+        timber.log.Timber.d("New country selected: %s", args);
         String countryCode = country.countryCode;
         SettingsStore settingsStore = fragment.preferencesRepository;
         if (settingsStore == null) {

@@ -1,6 +1,8 @@
 package splash.deeplink;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.splash.presentation.view.SCSingleJobDeepLinkResolverForwardingActivity;
 
@@ -9,7 +11,7 @@ import com.stepstone.feature.splash.presentation.view.SCSingleJobDeepLinkResolve
  * activity argument.
  */
 public final class ForwardingActivityListener
-implements g.b_2 {
+implements OnContextAvailableListener {
     public final SCSingleJobDeepLinkResolverForwardingActivity activity;
 
     public ForwardingActivityListener(SCSingleJobDeepLinkResolverForwardingActivity sCSingleJobDeepLinkResolverForwardingActivity) {
@@ -17,7 +19,7 @@ implements g.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

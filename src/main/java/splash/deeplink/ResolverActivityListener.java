@@ -1,6 +1,8 @@
 package splash.deeplink;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.splash.presentation.view.Hilt_SCSingleJobDeepLinkResolverActivity;
 
@@ -9,7 +11,7 @@ import com.stepstone.feature.splash.presentation.view.Hilt_SCSingleJobDeepLinkRe
  * argument is ignored.
  */
 public final class ResolverActivityListener
-implements g.b_2 {
+implements OnContextAvailableListener {
     public final Hilt_SCSingleJobDeepLinkResolverActivity activity;
 
     public ResolverActivityListener(Hilt_SCSingleJobDeepLinkResolverActivity hilt_SCSingleJobDeepLinkResolverActivity) {
@@ -17,7 +19,7 @@ implements g.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

@@ -1,15 +1,15 @@
 package splash.notice;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.splash.presentation.view.splash.Hilt_SCSplashActivity;
-
-import listeners.OnActivityReadyListener;
 
 /**
  * Dependency injection of the activity waits until the activity reports it is ready.
  */
-public final class SplashActivityCallback implements OnActivityReadyListener {
+public final class SplashActivityCallback implements OnContextAvailableListener {
   public final Hilt_SCSplashActivity activity;
 
   public SplashActivityCallback(Hilt_SCSplashActivity activity) {
@@ -17,7 +17,7 @@ public final class SplashActivityCallback implements OnActivityReadyListener {
   }
 
   @Override
-  public final void onActivityReady(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     this.activity.inject();
   }
 }

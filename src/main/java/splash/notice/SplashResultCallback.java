@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import app.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter;
 import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
 
-import strings.StringFormat;
+import kotlin.text.StringsKt;
 
-import contract.SplashPresenter;
+import splashcontract.SplashPresenter;
 
-public final class SplashResultCallback implements ActivityResultCallback {
+public final class SplashResultCallback implements ActivityResultCallback<ActivityResult> {
   public final SCSplashActivity activity;
 
   public SplashResultCallback(SCSplashActivity activity) {
@@ -22,11 +22,9 @@ public final class SplashResultCallback implements ActivityResultCallback {
   }
 
   @Override
-  public final void onActivityResult(Object result) {
-    ActivityResult activityResult = (ActivityResult) result;
-    int i = SCSplashActivity.DEEP_LINK_REQUEST_CODE;
+  public final void onActivityResult(ActivityResult activityResult) {
     // Only result code 1004 leads to deep-link handling. Every other result is ignored.
-    if (activityResult.a == 1004) {
+    if (activityResult.getResultCode() == 1004) {
       SplashPresenter presenter = this.activity.getPresenter();
       Uri data = this.activity.getIntent().getData();
       if (data == null) {
@@ -40,7 +38,7 @@ public final class SplashResultCallback implements ActivityResultCallback {
       Intent intent = this.activity.getIntent();
       // z is true only for the action "android.intent.action.VIEW". A null intent or action leaves
       // it false.
-      if (StringFormat.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false)) {
+      if (StringsKt.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false)) {
         z = true;
       }
       ((SCSplashPresenter) presenter).handleDeepLink(uri, z2, z);

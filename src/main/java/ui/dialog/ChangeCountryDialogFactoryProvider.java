@@ -4,16 +4,16 @@ import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFacto
 
 import app.navigation.fragments.SettingsFragmentFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get asks countryProvider again and wraps the result in a new
  * SCShowChangeCountryDialogFactory.
  */
-public final class ChangeCountryDialogFactoryProvider implements f_2 {
-    public final f_2<SettingsFragmentFactory> countryProvider;
+public final class ChangeCountryDialogFactoryProvider implements Provider {
+    public final Provider<SettingsFragmentFactory> countryProvider;
 
-    public ChangeCountryDialogFactoryProvider(f_2<SettingsFragmentFactory> countryProvider) {
+    public ChangeCountryDialogFactoryProvider(Provider<SettingsFragmentFactory> countryProvider) {
         this.countryProvider = countryProvider;
     }
 

@@ -2,12 +2,12 @@ package util.bee;
 
 import com.stepstone.base.util.bee.BeeHelper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * The holder gives one shared provider, but get() returns a fresh BeeHelper on every call.
  */
-public final class BeeHelperProvider implements f_2 {
+public final class BeeHelperProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final BeeHelperProvider instance = new BeeHelperProvider();

@@ -2,12 +2,12 @@ package util.scheduler;
 
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * The holder gives one shared provider, but get() builds a new adjuster on every call.
  */
-public final class DayTimeAdjusterProvider implements f_2 {
+public final class DayTimeAdjusterProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final DayTimeAdjusterProvider instance = new DayTimeAdjusterProvider();

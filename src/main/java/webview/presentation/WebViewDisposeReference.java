@@ -4,11 +4,11 @@ import coroutinecore.Job;
 
 import kotlin.jvm.functions.Function0;
 
-import reflection.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final class WebViewDisposeReference extends FunctionReferenceBase implements Function0 {
+public final class WebViewDisposeReference extends FunctionReferenceImpl implements Function0 {
     public WebViewDisposeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

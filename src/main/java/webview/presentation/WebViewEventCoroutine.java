@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$3$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewEventCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseWebViewViewModel $viewModel;
     public final BaseWebViewConfig $config;
 
@@ -33,11 +33,11 @@ public final class WebViewEventCoroutine extends SuspendLambda implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewEventCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewEventCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewEventCoroutine(this.$viewModel, this.$config, continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$5$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewFlagCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseWebViewViewModel $viewModel;
     public final BaseWebViewConfig $config;
 
@@ -31,11 +31,11 @@ public final class WebViewFlagCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewFlagCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewFlagCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewFlagCoroutine(this.$viewModel, this.$config, continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$9$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewReloadCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewCommandState $commandState;
     public final BaseWebViewViewModel $viewModel;
 
@@ -31,11 +31,11 @@ public final class WebViewReloadCoroutine extends SuspendLambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewReloadCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewReloadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewReloadCoroutine(this.$commandState, this.$viewModel, continuation);
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import launching.Coroutines;
 
-import reflection.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final class WebViewRetryReference extends FunctionReferenceBase implements Function0 {
+public final class WebViewRetryReference extends FunctionReferenceImpl implements Function0 {
     public WebViewRetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

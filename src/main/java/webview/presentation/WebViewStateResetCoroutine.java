@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$4$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewStateResetCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseWebViewViewModel $viewModel;
     public final BaseWebViewConfig $config;
 
@@ -31,11 +31,11 @@ public final class WebViewStateResetCoroutine extends SuspendLambda implements F
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewStateResetCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewStateResetCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewStateResetCoroutine(this.$viewModel, this.$config, continuation);
     }
 

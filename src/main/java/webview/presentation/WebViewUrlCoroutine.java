@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$7$1$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewUrlCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseWebViewViewModel $viewModel;
     public final String $it;
 
@@ -27,11 +27,11 @@ public final class WebViewUrlCoroutine extends SuspendLambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewUrlCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewUrlCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebViewUrlCoroutine(this.$viewModel, this.$it, continuation);
     }
 

@@ -2,10 +2,10 @@ package wrapper.factory;
 
 import com.stepstone.base.util.analytics.wrapper.SCInetAddressUtilsHC4Wrapper;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 public final class InetAddressUtilsFactory
-implements Provider2 {
+implements Provider {
     @Override
     public final Object get() {
         return new SCInetAddressUtilsHC4Wrapper();

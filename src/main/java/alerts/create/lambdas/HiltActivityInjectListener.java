@@ -1,17 +1,17 @@
 package alerts.create.lambdas;
 
-import androidx.activity.ComponentActivity;
 
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
 import com.stepstone.feature.alerts.screen.create.Hilt_ConsolidatedCreateJobAlertActivity;
 
-import contextaware.OnActivityReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the create-alert activity when it reports ready. The activity instance must be a
  * ConsolidatedCreateJobAlertActivity, or the cast throws.
  */
-public final class HiltActivityInjectListener implements OnActivityReadyListener {
+public final class HiltActivityInjectListener implements OnContextAvailableListener {
     public final Hilt_ConsolidatedCreateJobAlertActivity hiltActivity;
 
     public HiltActivityInjectListener(Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity) {
@@ -19,7 +19,7 @@ public final class HiltActivityInjectListener implements OnActivityReadyListener
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity = this.hiltActivity;
         // Inject only once per activity instance
         if (!hilt_ConsolidatedCreateJobAlertActivity.injected) {

@@ -3,13 +3,13 @@ package app.analytics.event
 /**
  * Value holder whose equality and copy cover every field, including the listing id list.
  */
-data class SCSearchEventTrackingInfo(
+data class SearchEventTrackingInfo(
     val whatDescription: String,
     val whatType: String?,
     val whereDescription: String,
     val whereRadius: Int,
     val hasSectors: Boolean,
-    val filtersInfo: SCSearchFiltersTrackingInfo,
+    val filtersInfo: SearchFiltersTrackingInfo,
     val availableListingServerIds: List<String>,
     val totalItemsCount: Long,
     val recommendedItemsCount: Long,

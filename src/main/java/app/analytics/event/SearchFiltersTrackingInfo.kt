@@ -3,18 +3,18 @@ package app.analytics.event
 import java.io.Serializable
 
 /**
- * Fields use HashMap and ArrayList, concrete Serializable types, so the whole object can be
- * serialized.
+ * The map is a HashMap, a concrete Serializable type; the lists callers pass are ArrayLists at run
+ * time, so the whole object can be serialized.
  */
-data class SCSearchFiltersTrackingInfo(internal val sectionIds: HashMap<String, SelectedFiltersInSectionInfo>) : Serializable {
+data class SearchFiltersTrackingInfo(internal val selectedFiltersInSections: HashMap<String, SelectedFiltersInSection>) : Serializable {
 
     init {
         // The joined keys and the empty check are evaluated but not stored
-        sectionIds.keys.joinToString(" | ") { it }
-        sectionIds.isEmpty()
+        selectedFiltersInSections.keys.joinToString(" | ") { it }
+        selectedFiltersInSections.isEmpty()
     }
 
-    data class SelectedFiltersInSectionInfo(val selectedFiltersValues: ArrayList<String>, val selectedFiltersTitles: ArrayList<String>) : Serializable {
+    data class SelectedFiltersInSection(val selectedFiltersValues: List<String>, val selectedFiltersTitles: List<String>) : Serializable {
 
         init {
             selectedFiltersValues.joinToString("|")

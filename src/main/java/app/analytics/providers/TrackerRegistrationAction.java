@@ -4,7 +4,7 @@ import com.stepstone.base.core.tracking.tracker.BaseTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import trackers.TrackerRegistrar;
+import visitor.TrackerVisitor;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class TrackerRegistrationAction implements Function1 {
 
-    public final TrackerRegistrar registrar;
+    public final TrackerVisitor registrar;
 
-    public TrackerRegistrationAction(TrackerRegistrar trackerRegistrar) {
+    public TrackerRegistrationAction(TrackerVisitor trackerRegistrar) {
 
         this.registrar = trackerRegistrar;
     }
@@ -24,9 +24,9 @@ public final class TrackerRegistrationAction implements Function1 {
     public final Object invoke(Object obj) {
 
         BaseTracker baseTracker = (BaseTracker) obj;
-        // A null tracker fails here with NullPointerException rather than inside register.
+        // A null tracker fails here with NullPointerException rather than inside onStateChanged.
         baseTracker.getClass();
-        baseTracker.register(this.registrar);
+        baseTracker.onStateChanged(this.registrar);
         return Unit.INSTANCE;
     }
 }

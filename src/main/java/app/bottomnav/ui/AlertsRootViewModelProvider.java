@@ -1,6 +1,6 @@
 package app.bottomnav.ui;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
@@ -15,8 +15,8 @@ public final class AlertsRootViewModelProvider implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        // A new lookup is built on every invoke. Any reuse of the view model happens inside b1_2,
+        // A new lookup is built on every invoke. Any reuse of the view model happens inside ViewModelProvider,
         // not here.
-        return (AlertsRootViewModel) new b1_2(fragment).b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertsRootViewModel.class));
+        return (AlertsRootViewModel) new ViewModelProvider(fragment).get(AlertsRootViewModel.class);
     }
 }

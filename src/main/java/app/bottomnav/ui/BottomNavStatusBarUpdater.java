@@ -6,9 +6,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.d1_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.core.view.n1_2;
 
 import app.navigation.res.IdRes;
 import features.experiments.AppFeature;
@@ -16,12 +15,9 @@ import app.resources.DrawableIds;
 import app.attrs2.Attr;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 import com.stepstone.base.core.bottomnavigation.presentation.view.StatusBarAssistant;
 
 import java.lang.ref.Reference;
-import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Applies status bar styling whenever the navigation state changes. The result list destination
@@ -37,17 +33,16 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object state) {
-        y6.b0_2 adapterState = (y6.b0_2) state;
-        List<BottomNavigationTab> tabResIdToTab = BottomNavigationActivity.bottomTabs;
-        y6.k0_2 currentEntry = adapterState.b.g();
+        androidx.navigation.NavController adapterState = (androidx.navigation.NavController) state;
+        androidx.navigation.NavBackStackEntry currentEntry = adapterState.getCurrentBackStackEntry();
         // Only true when there is a current entry and its destination is the result list.
-        boolean isResultList = currentEntry != null && currentEntry.b.e == IdRes.result_list;
+        boolean isResultList = currentEntry != null && currentEntry.getDestination().getId() == IdRes.result_list;
         BottomNavigationActivity navActivity = this.activity;
-        if (isResultList && navActivity.getViewModel().resultListState.enabled) {
+        if (isResultList && navActivity.getViewModel().getSearchBarConfig().getSearchBarHidden()) {
             // The flagged variant draws behind a transparent status bar and installs an insets
             // listener on the container. The unflagged variant paints the search-result background
             // instead.
-            if (navActivity.getViewModel().featureResolver.isEnabled(AppFeature.RESULT_LIST_SEARCH_BAR_DYNAMIC_BACKGROUND_ENABLED)) {
+            if (navActivity.getViewModel().getFeatureResolver().canApply(AppFeature.RESULT_LIST_SEARCH_BAR_DYNAMIC_BACKGROUND_ENABLED)) {
                 StatusBarAssistant statusBarAssistant = navActivity.statusBarAssistant;
                 // An unset assistant is fatal: the call is followed by throw null.
                 if (statusBarAssistant == null) {
@@ -56,21 +51,19 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                 }
                 View container = navActivity.findViewById(IdRes.sc_activity_bottom_navigation_container);
                 container.getClass();
-                Reference<Window> referenceW = statusBarAssistant.window;
+                Reference<Window> referenceW = statusBarAssistant.getWindow();
                 if (referenceW != null) {
                     Window statusBarW = referenceW.get();
                     // The window is held by reference and may already be cleared, in which case
                     // nothing is changed.
                     if (statusBarW != null) {
                         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(statusBarW, statusBarW.getDecorView());
-                        controller.a(false);
+                        controller.setAppearanceLightStatusBars(false);
                         // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit; the
                         // status bar color only takes effect while it is set.
                         statusBarW.addFlags(Integer.MIN_VALUE);
                         statusBarW.setStatusBarColor(android.R.color.transparent);
-                        com.google.gson.v_2 listener = new com.google.gson.v_2();
-                        WeakHashMap<View, n1_2> weakHashMap = d1_2.a;
-                        d1_2.d_2.m(container, listener);
+                        ViewCompat.setOnApplyWindowInsetsListener(container, new app.myjobs.ui.TopInsetPaddingListener());
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
@@ -82,7 +75,7 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
-                Reference<Window> referenceW2 = statusBarAssistant2.window;
+                Reference<Window> referenceW2 = statusBarAssistant2.getWindow();
                 if (referenceW2 != null) {
                     Window statusBarW2 = referenceW2.get();
                     if (statusBarW2 != null) {
@@ -105,7 +98,7 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                         // Luma = 0.299R + 0.587G + 0.114B, so the test holds when luma exceeds
                         // 127.5. White gives 255 and passes true; pure blue gives about 29 and
                         // passes false.
-                        controller2.a((1.0d - (_redAdj + _greenAdj + (0.114d * ((double) _blue))) / 255.0d < 0.5d));
+                        controller2.setAppearanceLightStatusBars((1.0d - (_redAdj + _greenAdj + (0.114d * ((double) _blue))) / 255.0d < 0.5d));
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
@@ -121,18 +114,18 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
-                Reference<Window> referenceW3 = statusBarAssistant3.window;
+                Reference<Window> referenceW3 = statusBarAssistant3.getWindow();
                 if (referenceW3 != null) {
                     Window statusBarW3 = referenceW3.get();
                     if (statusBarW3 != null) {
-                        Number numberColor = statusBarAssistant3.color;
+                        Number numberColor = statusBarAssistant3.getColor();
                         // With no saved color the status bar color is left as it is, but the white
                         // background and true are still applied.
                         if (numberColor != null) {
                             statusBarW3.setStatusBarColor(numberColor.intValue());
                         }
                         statusBarW3.setBackgroundDrawableResource(DrawableIds.common_white_background);
-                        new WindowInsetsControllerCompat(statusBarW3, statusBarW3.getDecorView()).a(true);
+                        new WindowInsetsControllerCompat(statusBarW3, statusBarW3.getDecorView()).setAppearanceLightStatusBars(true);
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");

@@ -1,7 +1,7 @@
 package app.bottomnav.ui;
 
 import app.resources.AttrResources;
-import app.support.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 import navigation.intents.LoginIntents;
 
 import com.google.android.material.badge.BadgeDrawable;
@@ -10,8 +10,6 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,14 +28,13 @@ public final class BottomNavigationEventHandler implements Function1 {
         this.activity = bottomNavigationActivity;
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object tabEvent) {
         BottomNavigationActivityViewModel.TabEvent tabEvent2 = (BottomNavigationActivityViewModel.TabEvent) tabEvent;
-        List<BottomNavigationTab> list = BottomNavigationActivity.bottomTabs;
         boolean isSelectTabAnimated = tabEvent2 instanceof BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated;
         BottomNavigationActivity activity2 = this.activity;
         if (isSelectTabAnimated) {
-            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated) tabEvent2).tab;
+            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated) tabEvent2).getTab();
             NavigationBarView view = activity2.bottomNavView;
             // An event that arrives before bottomNavView is assigned throws rather than being
             // dropped.
@@ -47,12 +44,12 @@ public final class BottomNavigationEventHandler implements Function1 {
             }
             // The badge is created on first use and reused afterwards. It is coloured from the
             // brand badge attribute, offset by 10 and made visible.
-            BadgeDrawable orCreateBadge = view.getOrCreateBadge(tab.getMenuItemId());
-            orCreateBadge.setBackgroundColor(ThemeColors.resolveColor(activity2, AttrResources.brandNotificationBadgeColor, 0));
+            BadgeDrawable orCreateBadge = view.getOrCreateBadge(tab.getItemId());
+            orCreateBadge.setBackgroundColor(MaterialColors.getColor(activity2, AttrResources.brandNotificationBadgeColor, 0));
             orCreateBadge.setVerticalOffset(10);
             orCreateBadge.setVisible(true);
         } else if (tabEvent2 instanceof BottomNavigationActivityViewModel.TabEvent.SelectTab) {
-            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTab) tabEvent2).tab;
+            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTab) tabEvent2).getTab();
             NavigationBarView view = activity2.bottomNavView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
@@ -60,16 +57,14 @@ public final class BottomNavigationEventHandler implements Function1 {
             }
             // A tab that never had a badge returns null here, and nothing happens. An existing
             // badge is only hidden, so a later animated select shows the same one again.
-            BadgeDrawable badge = view.getBadge(tab.getMenuItemId());
+            BadgeDrawable badge = view.getBadge(tab.getItemId());
             if (badge != null) {
                 badge.setVisible(false);
             }
         } else {
-            // Any event other than the three known kinds reaches the gson call and returns null
-            // instead of Unit.
-            if (!tabEvent2.equals(BottomNavigationActivityViewModel.TabEvent.ResetTab.instance)) {
-                com.google.gson.f_2.a();
-                return null;
+            // Any event other than the three known kinds fails the exhaustive when.
+            if (!tabEvent2.equals(BottomNavigationActivityViewModel.TabEvent.ResetTab.INSTANCE)) {
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             LoginIntents loginIntents = activity2.loginScreenIntentFactory;
             if (loginIntents == null) {

@@ -5,11 +5,10 @@ import com.stepstone.base.domain.interactor.UserEventEmitDeepLinkCidUseCase;
 
 import app.domain.usecase.CallbackSubscriber;
 
-import o0.q1_2;
 
 /**
- * Kind selects the behavior and the type target must have. Kind 0 needs the resolver view model;
- * any other kind needs a z0.t_2.
+ * Sends each deep-link CID to the resolver view model's emit use case. The resolver view model
+ * builds it with kind 0.
  */
 public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -32,9 +31,8 @@ public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Funct
                 bottomNavigationDeepLinkResolverViewModel.emitDeepLinkCidUseCase.execute(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(str));
                 return kotlin.Unit.INSTANCE;
             default:
-                z0.t_2 handleState = (z0.t_2) this.target;
-                ((d3.j0_2) obj).c(z0.z0_2.c, new z0.y0_2(q1_2.Cursor, handleState.a(), z0.x0_2.Middle, true, null));
-                return kotlin.Unit.INSTANCE;
+                // Held a Compose text-selection semantics lambda merged by R8.
+                throw new IllegalStateException("variant " + this.kind);
         }
     }
 }

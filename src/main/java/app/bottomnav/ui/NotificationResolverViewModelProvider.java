@@ -1,12 +1,12 @@
 package app.bottomnav.ui;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNavigationNotificationResolverActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel;
 
 /**
- * Supplies the notification resolver view model, looked up by class through b1_2 built on the
+ * Supplies the notification resolver view model, looked up by class through a ViewModelProvider built on the
  * activity.
  */
 public final class NotificationResolverViewModelProvider implements kotlin.jvm.functions.Function0 {
@@ -19,7 +19,6 @@ public final class NotificationResolverViewModelProvider implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         int stability = SCBottomNavigationNotificationResolverActivity.stability;
-        return (SCBottomNavigationNotificationResolverViewModel) new b1_2(activity)
-                .b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SCBottomNavigationNotificationResolverViewModel.class));
+        return (SCBottomNavigationNotificationResolverViewModel) new ViewModelProvider(activity).get(SCBottomNavigationNotificationResolverViewModel.class);
     }
 }

@@ -2,7 +2,7 @@ package app.bottomnav.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.actionbanner.AnimationUtilProvider;
 import com.stepstone.base.common.component.actionbanner.ActionBannerLayoutComponent;
@@ -11,7 +11,6 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Prof
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.TypeHelper;
 
 /**
  * kind 0 expects a ProfileRootFragment and returns its ProfileRootViewModel. Any other kind
@@ -36,7 +35,7 @@ public final class ProfileRootViewModelProvider implements Function0 {
             case 0: {
                 ProfileRootFragment profileRootFragment = (ProfileRootFragment) target;
                 // The fragment itself is passed as the owner when the view model is obtained.
-                return (ProfileRootViewModel) new b1_2(profileRootFragment).b(TypeHelper.factory.kotlinClass(ProfileRootViewModel.class));
+                return (ProfileRootViewModel) new ViewModelProvider(profileRootFragment).get(ProfileRootViewModel.class);
             }
             default: {
                 Context context = (Context) target;

@@ -1,7 +1,7 @@
 package app.bottomnav.ui;
 
 /**
- * Kind 0 returns kotlin.Unit.INSTANCE; any other kind returns lg0.w_2.b.
+ * Kind 0 returns kotlin.Unit.INSTANCE (DeepLinkEventDispatcher builds it with kind 0).
  */
 public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,7 +16,8 @@ public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                return lg0.w_2.b;
+                // Held a library lambda merged by R8 (lg0.w_2.b).
+                throw new IllegalStateException("variant " + this.kind);
         }
     }
 }

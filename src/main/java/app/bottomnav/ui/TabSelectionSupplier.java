@@ -1,10 +1,7 @@
 package app.bottomnav.ui;
 
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
-
 /**
- * Kind 0 returns the tab item's value. Any other kind invokes the wrapped function and returns
- * kotlin.Unit.INSTANCE.
+ * Kind 1 invokes the wrapped function and returns kotlin.Unit.INSTANCE.
  */
 public final class TabSelectionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -19,9 +16,8 @@ public final class TabSelectionSupplier implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BottomNavigationTab bottomNavigationTab = (BottomNavigationTab) this.target;
-                BottomNavigationTab.Companion companion = BottomNavigationTab.Companion;
-                return bottomNavigationTab.getTabItem().value;
+                // Held a BottomNavigationTab tab-item lambda merged by R8; that class keeps its own.
+                throw new IllegalStateException("variant " + this.kind);
             default:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.target;
                 function0.invoke();

@@ -15,7 +15,7 @@ import app.tracking.analytics.TrackingConfiguration;
 
 import apply.contract.SettingsStore;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * One provider class for three bindings, chosen by kind. Kind 0 builds SCListingModelMapper, kind

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Forwards apply to the wrapped listing sync function and casts its result to Unit.
  */
-public final class ActionResultFunction implements bb0.f_2 {
+public final class ActionResultFunction implements io.reactivex.functions.Function {
     public final ListingSyncFunction function;
 
     public ActionResultFunction(ListingSyncFunction listingSyncFunction) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The wrapped function must be an AlertListingsFunction. Kind 0 expects an xa0.f_2 result, and any
  * other kind an xa0.x_2.
  */
-public final class AlertListingsResultFunction implements bb0.f_2 {
+public final class AlertListingsResultFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -10,17 +10,17 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 /**
  * Builds a new SCAppIndexingRepositoryImpl on every get call.
  */
-public final class AppIndexingRepositoryFactory implements t80.f_2 {
+public final class AppIndexingRepositoryFactory implements javax.inject.Provider {
     public final AppIndexUtilProvider appIndexUtilProvider;
-    public final t80.f_2<SCGoogleApiAvailability> availabilityProvider;
-    public final t80.f_2<PreferenceFlags> indexProvider;
-    public final t80.f_2<UriInterpreter> uriInterpreterProvider;
+    public final javax.inject.Provider<SCGoogleApiAvailability> availabilityProvider;
+    public final javax.inject.Provider<PreferenceFlags> indexProvider;
+    public final javax.inject.Provider<UriInterpreter> uriInterpreterProvider;
 
     /**
      * The first three providers are raw-typed and reach the typed fields through unchecked
      * assignment. Their element types are only checked where the repository constructor uses them.
      */
-    public AppIndexingRepositoryFactory(t80.f_2 provider, t80.f_2 provider2, t80.f_2 provider3, AppIndexUtilProvider appIndexUtilProvider) {
+    public AppIndexingRepositoryFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, AppIndexUtilProvider appIndexUtilProvider) {
         this.indexProvider = provider;
         this.availabilityProvider = provider2;
         this.uriInterpreterProvider = provider3;

@@ -9,7 +9,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import apply.contract.SettingsStore;
-import inject.Provider2;
+import javax.inject.Provider;
 import applications.sync.SyncFactory;
 
 /**

@@ -8,11 +8,11 @@ import com.stepstone.base.db.SCDatabaseHelper;
  * Builds a new SCApplyStatusRepositoryImpl on each get, resolving the database helper and the
  * mapper provider only at that moment.
  */
-public final class ApplyStatusRepositoryFactory implements t80.f_2 {
-    public final t80.f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final t80.f_2<ApplyStatusMapper> mapperProvider;
+public final class ApplyStatusRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<ApplyStatusMapper> mapperProvider;
 
-    public ApplyStatusRepositoryFactory(t80.f_2<SCDatabaseHelper> provider, t80.f_2<ApplyStatusMapper> provider2) {
+    public ApplyStatusRepositoryFactory(javax.inject.Provider<SCDatabaseHelper> provider, javax.inject.Provider<ApplyStatusMapper> provider2) {
         this.databaseHelperProvider = provider;
         this.mapperProvider = provider2;
     }

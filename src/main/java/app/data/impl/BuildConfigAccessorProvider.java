@@ -2,7 +2,7 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.BuildConfigAccessor;
 
-public final class BuildConfigAccessorProvider implements t80.f_2 {
+public final class BuildConfigAccessorProvider implements javax.inject.Provider {
 
     /**
      * Each get returns a new BuildConfigAccessor; only the provider instance is shared.

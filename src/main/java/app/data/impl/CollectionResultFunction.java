@@ -3,7 +3,7 @@ package app.data.impl;
 import java.util.Collection;
 import app.data.impl.CollectionMapper;
 
-public final class CollectionResultFunction implements bb0.f_2 {
+public final class CollectionResultFunction implements io.reactivex.functions.Function {
     public final CollectionMapper mapper;
 
     public CollectionResultFunction(CollectionMapper collectionMapper) {

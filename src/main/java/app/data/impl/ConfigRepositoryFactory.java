@@ -6,16 +6,16 @@ import apply.contract.SettingsStore;
 import com.stepstone.base.data.repository.ApisConfigRepository;
 import com.stepstone.base.data.repository.SCConfigRepositoryImpl;
 
-public final class ConfigRepositoryFactory implements t80.f_2 {
-    public final t80.f_2<Application> applicationProvider;
-    public final t80.f_2<ApisConfigRepository> apisConfigProvider;
-    public final t80.f_2<SettingsStore> preferencesProvider;
+public final class ConfigRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<ApisConfigRepository> apisConfigProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
 
     /**
      * Parameter order is application, preferences, apis config, matching the repository
      * constructor. The last two are raw-typed and assigned unchecked.
      */
-    public ConfigRepositoryFactory(m70.a_2 applicationProvider, t80.f_2 provider, t80.f_2 provider2) {
+    public ConfigRepositoryFactory(javax.inject.Provider applicationProvider, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = provider;
         this.apisConfigProvider = provider2;

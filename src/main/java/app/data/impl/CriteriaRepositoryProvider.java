@@ -8,12 +8,12 @@ import apply.contract.SettingsStore;
 /**
  * Builds a new SCCriteriaRepositoryImpl on each get(), never reusing a previous instance.
  */
-public final class CriteriaRepositoryProvider implements t80.f_2 {
-    public final t80.f_2<SCDatabaseHelper> databaseProvider;
-    public final t80.f_2<SCSearchCriteriaMapper> mapperProvider;
-    public final t80.f_2<SettingsStore> profileProvider;
+public final class CriteriaRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDatabaseHelper> databaseProvider;
+    public final javax.inject.Provider<SCSearchCriteriaMapper> mapperProvider;
+    public final javax.inject.Provider<SettingsStore> profileProvider;
 
-    public CriteriaRepositoryProvider(t80.f_2<SCDatabaseHelper> provider2, t80.f_2<SCSearchCriteriaMapper> provider22, t80.f_2<SettingsStore> provider23) {
+    public CriteriaRepositoryProvider(javax.inject.Provider<SCDatabaseHelper> provider2, javax.inject.Provider<SCSearchCriteriaMapper> provider22, javax.inject.Provider<SettingsStore> provider23) {
         this.databaseProvider = provider2;
         this.mapperProvider = provider22;
         this.profileProvider = provider23;

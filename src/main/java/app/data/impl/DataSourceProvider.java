@@ -11,12 +11,12 @@ import com.stepstone.base.data.repository.SCRemoteConfigPreferencesRepositoryImp
 /**
  * Builds one of two objects from the same pair of providers, picked by kind.
  */
-public final class DataSourceProvider implements t80.f_2 {
+public final class DataSourceProvider implements javax.inject.Provider {
 
-    public final t80.f_2 first;
-    public final t80.f_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
     public final int kind;
-    public DataSourceProvider(t80.f_2 first, t80.f_2 second, int i) {
+    public DataSourceProvider(javax.inject.Provider first, javax.inject.Provider second, int i) {
         this.kind = i;
         this.first = first;
         this.second = second;

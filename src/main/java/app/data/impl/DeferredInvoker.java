@@ -3,8 +3,8 @@ package app.data.impl;
 import actions.Action;
 import actions.ActionHandler;
 import android.app.Application;
-import lc0.a_2;
-import wb0.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredInvoker implements a_2 {
 

@@ -10,12 +10,12 @@ import apply.contract.SettingsStore;
 /**
  * Every get builds a new SCFavouritesRemoveRepositoryImpl; nothing is cached.
  */
-public final class FavouritesRemoveRepositoryProvider implements t80.f_2 {
+public final class FavouritesRemoveRepositoryProvider implements javax.inject.Provider {
 
-    public final t80.f_2<SettingsStore> daoProvider;
-    public final t80.f_2<SCDatabaseHelper> helperProvider;
-    public final t80.f_2<ViewLifecycleCallbacks> settingsProvider;
-    public FavouritesRemoveRepositoryProvider(t80.f_2<SettingsStore> daoProvider, t80.f_2<SCDatabaseHelper> helperProvider, t80.f_2<ViewLifecycleCallbacks> settingsProvider) {
+    public final javax.inject.Provider<SettingsStore> daoProvider;
+    public final javax.inject.Provider<SCDatabaseHelper> helperProvider;
+    public final javax.inject.Provider<ViewLifecycleCallbacks> settingsProvider;
+    public FavouritesRemoveRepositoryProvider(javax.inject.Provider<SettingsStore> daoProvider, javax.inject.Provider<SCDatabaseHelper> helperProvider, javax.inject.Provider<ViewLifecycleCallbacks> settingsProvider) {
         super();
         this.daoProvider = daoProvider;
         this.helperProvider = helperProvider;

@@ -8,11 +8,11 @@ import com.stepstone.base.db.SCDatabaseHelper;
  * Every get builds a new FavouritesRepositoryImpl from the current helper and mapper, in
  * constructor-argument order.
  */
-public final class FavouritesRepositoryProvider implements t80.f_2 {
+public final class FavouritesRepositoryProvider implements javax.inject.Provider {
 
-    public final t80.f_2<SCDatabaseHelper> helperProvider;
-    public final t80.f_2<ListingMapper> mapperProvider;
-    public FavouritesRepositoryProvider(t80.f_2<SCDatabaseHelper> dataProvider, t80.f_2<com.stepstone.base.data.mapper.ListingMapper> localJobApiModelMapperProvider) {
+    public final javax.inject.Provider<SCDatabaseHelper> helperProvider;
+    public final javax.inject.Provider<ListingMapper> mapperProvider;
+    public FavouritesRepositoryProvider(javax.inject.Provider<SCDatabaseHelper> dataProvider, javax.inject.Provider<com.stepstone.base.data.mapper.ListingMapper> localJobApiModelMapperProvider) {
         super();
         this.helperProvider = dataProvider;
         this.mapperProvider = localJobApiModelMapperProvider;

@@ -4,9 +4,9 @@ import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 import com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel;
 import java.util.Collection;
 import java.util.List;
-import lc0.l_2;
-import wb0.h0_2;
-import wb0.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class FiltersStateMapper implements l_2 {
 

@@ -9,7 +9,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 import mc0.n_2;
 import mf0.d0_2;
 import xb0.c0_2;

@@ -1,9 +1,9 @@
 package app.data.impl;
 
 /**
- * Adapts ListingIdListMapper to bb0.f_2; apply forwards obj to invoke.
+ * Adapts ListingIdListMapper to io.reactivex.functions.Function; apply forwards obj to invoke.
  */
-public final class ListingIdFunction implements bb0.f_2 {
+public final class ListingIdFunction implements io.reactivex.functions.Function {
 
     public final ListingIdListMapper mapper;
 

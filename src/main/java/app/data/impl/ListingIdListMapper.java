@@ -12,7 +12,7 @@ import xb0.u_2;
  * Maps a List of Listing rows to their server ids in the same order; an empty list gives an empty
  * list.
  */
-public final class ListingIdListMapper implements lc0.l_2 {
+public final class ListingIdListMapper implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -9,17 +9,17 @@ import com.stepstone.base.db.SCDatabaseHelper;
 /**
  * Builds a new ListingLocalRepositoryImpl on every get call, and nothing is cached here.
  */
-public final class ListingLocalRepositoryFactory implements t80.f_2 {
-    public final t80.f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final t80.f_2<SCDateProvider> dateProvider;
-    public final t80.f_2<ListingMapper> listingMapperProvider;
-    public final t80.f_2<SettingsStore> preferencesProvider;
+public final class ListingLocalRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<SCDateProvider> dateProvider;
+    public final javax.inject.Provider<ListingMapper> listingMapperProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
 
     /**
      * Parameter order matches the repository constructor: database helper, preferences, listing
      * mapper, date provider.
      */
-    public ListingLocalRepositoryFactory(t80.f_2<SCDatabaseHelper> provider, t80.f_2<SettingsStore> provider2, t80.f_2<ListingMapper> provider3, t80.f_2<SCDateProvider> provider4) {
+    public ListingLocalRepositoryFactory(javax.inject.Provider<SCDatabaseHelper> provider, javax.inject.Provider<SettingsStore> provider2, javax.inject.Provider<ListingMapper> provider3, javax.inject.Provider<SCDateProvider> provider4) {
         this.databaseHelperProvider = provider;
         this.preferencesProvider = provider2;
         this.listingMapperProvider = provider3;

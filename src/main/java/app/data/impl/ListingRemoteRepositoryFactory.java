@@ -6,7 +6,7 @@ import com.stepstone.base.data.repository.SCListingRemoteRepositoryImpl;
 import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCListingRemoteRepositoryImpl on every get() call. It keeps no instance itself, so

@@ -21,7 +21,7 @@ import xb0.u_2;
  * Mode 0 maps database listings to listing models, and any other mode sends a referrer event to
  * active trackers. owner must have the matching type.
  */
-public final class ModeSwitchFunction implements lc0.l_2 {
+public final class ModeSwitchFunction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Object owner;
@@ -71,13 +71,13 @@ public final class ModeSwitchFunction implements lc0.l_2 {
                 // when none are active.
                 do {
                     if (!iterator.hasNext()) {
-                        return wb0.h0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // Trackers receive the details in list order.
                     ActivityCallbacks callbacks = (BaseTracker)iterator.next();
                     callbacks.onSessionEvent(details);
-                    wb0.h0_2 unit = wb0.h0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } while(true);
             }
         }

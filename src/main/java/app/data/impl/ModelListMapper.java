@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.Listing;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import pf0.f0_2;
 import remote.RemoteModel;
 import xb0.u_2;

@@ -2,9 +2,9 @@ package app.data.impl;
 
 import app.jobs.dispatch.ResultListActionDispatcher;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModelMapperFunction implements bb0.f_2 {
+public final class ModelMapperFunction implements io.reactivex.functions.Function {
 
     public final int kind;
     public final l_2 mapper;

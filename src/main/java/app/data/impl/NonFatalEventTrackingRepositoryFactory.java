@@ -4,7 +4,7 @@ import com.stepstone.base.data.repository.SCNonFatalEventTrackingRepositoryImpl;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCNonFatalEventTrackingRepositoryImpl on every get() from the tracker manager and

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.data.repository.SCPreferencesRepositoryImpl;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import module.ApplicationProvider;
 
 /**

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import extensions.OptionalExtensions;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import optional.OptionalValue;
 
 public final class RecentSearchListMapper implements l_2 {

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import optional.OptionalValue;
 
-public final class RecentSearchOptionalFunction implements bb0.f_2 {
+public final class RecentSearchOptionalFunction implements io.reactivex.functions.Function {
     public final RecentSearchListMapper mapper;
 
     public RecentSearchOptionalFunction(RecentSearchListMapper recentSearchListMapper) {

@@ -12,14 +12,14 @@ import apply.contract.SettingsStore;
  * store first, unlike the field order. get() passes all five dependencies in that constructor
  * order.
  */
-public final class RecentSearchRepositoryProvider implements t80.f_2 {
-    public final t80.f_2<SCDatabaseHelper> databaseProvider;
-    public final t80.f_2<SCSearchCriteriaMapper> mapperProvider;
-    public final t80.f_2<SCRecentSearchMapper> recentMapperProvider;
-    public final t80.f_2<SettingsStore> profileProvider;
-    public final t80.f_2<SCDateProvider> dateProvider;
+public final class RecentSearchRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDatabaseHelper> databaseProvider;
+    public final javax.inject.Provider<SCSearchCriteriaMapper> mapperProvider;
+    public final javax.inject.Provider<SCRecentSearchMapper> recentMapperProvider;
+    public final javax.inject.Provider<SettingsStore> profileProvider;
+    public final javax.inject.Provider<SCDateProvider> dateProvider;
 
-    public RecentSearchRepositoryProvider(t80.f_2<SettingsStore> provider2, t80.f_2<SCDatabaseHelper> provider22, t80.f_2<SCSearchCriteriaMapper> provider23, t80.f_2<SCRecentSearchMapper> provider24, t80.f_2<SCDateProvider> provider25) {
+    public RecentSearchRepositoryProvider(javax.inject.Provider<SettingsStore> provider2, javax.inject.Provider<SCDatabaseHelper> provider22, javax.inject.Provider<SCSearchCriteriaMapper> provider23, javax.inject.Provider<SCRecentSearchMapper> provider24, javax.inject.Provider<SCDateProvider> provider25) {
         this.profileProvider = provider2;
         this.databaseProvider = provider22;
         this.mapperProvider = provider23;

@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.Search;
 import dao.SearchDao;
 import app.listings.db.UpsertTask;
 import java.util.concurrent.Callable;
-import wb0.h0_2;
+import kotlin.Unit;
 
 public final class RecentSearchTouchTask implements Callable {
     public final int id;

@@ -8,11 +8,11 @@ import apply.contract.SettingsStore;
  * Creates a new SCRegisterUserProfileLocalDataSource on each get(). The settings store is the
  * first constructor argument and the object mapper the second.
  */
-public final class RegisterUserProfileProvider implements t80.f_2 {
-    public final t80.f_2<ObjectMapper> mapperProvider;
-    public final t80.f_2<SettingsStore> profileProvider;
+public final class RegisterUserProfileProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ObjectMapper> mapperProvider;
+    public final javax.inject.Provider<SettingsStore> profileProvider;
 
-    public RegisterUserProfileProvider(t80.f_2<SettingsStore> provider2, t80.f_2<ObjectMapper> provider22) {
+    public RegisterUserProfileProvider(javax.inject.Provider<SettingsStore> provider2, javax.inject.Provider<ObjectMapper> provider22) {
         this.profileProvider = provider2;
         this.mapperProvider = provider22;
     }

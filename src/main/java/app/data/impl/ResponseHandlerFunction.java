@@ -9,7 +9,7 @@ import network.error.GenericNetworkError;
 
 import jobalert2.SearchResultData;
 
-public final class ResponseHandlerFunction implements lc0.l_2 {
+public final class ResponseHandlerFunction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Object owner;
@@ -48,7 +48,7 @@ public final class ResponseHandlerFunction implements lc0.l_2 {
                     viewModel.isLoading = false;
                 }
 
-                return wb0.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
 

@@ -8,7 +8,7 @@ import xa0.f_2;
  * accept() treats the function as a ResultCallback and apply() treats it as a SourceMapper; the
  * other role fails its cast.
  */
-public final class ResultConsumerMapper implements bb0.e_2, bb0.f_2 {
+public final class ResultConsumerMapper implements bb0.e_2, io.reactivex.functions.Function {
 
     public final Object function;
 

@@ -6,7 +6,7 @@ import app.webbridge2.WebViewHolderMapper;
 /**
  * Forwards apply to the wrapped WebViewHolderMapper and casts its result to OptionalValue.
  */
-public final class ResultFunction implements bb0.f_2 {
+public final class ResultFunction implements io.reactivex.functions.Function {
     public final WebViewHolderMapper function;
 
     public ResultFunction(WebViewHolderMapper webViewHolderMapper) {

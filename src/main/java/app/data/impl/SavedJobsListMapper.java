@@ -11,7 +11,7 @@ import java.util.List;
 
 import xb0.u_2;
 
-public final class SavedJobsListMapper implements lc0.l_2 {
+public final class SavedJobsListMapper implements kotlin.jvm.functions.Function1 {
 
     public final SCSavedJobsRepositoryImpl repository;
 

@@ -15,27 +15,27 @@ import com.stepstone.base.util.rx.SCRxFactory;
 /**
  * Builds a new SCSavedJobsRepositoryImpl from ten providers on every get call.
  */
-public final class SavedJobsRepositoryFactory implements t80.f_2 {
-    public final t80.f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final t80.f_2<ListingMapper> listingMapperProvider;
-    public final t80.f_2<SCListingModelMapper> listingModelMapperProvider;
-    public final t80.f_2<SCFavouriteFactory> favouriteFactoryProvider;
-    public final t80.f_2<SCListingFactory> listingFactoryProvider;
-    public final t80.f_2<SCNetworkRequestManager> networkManagerProvider;
-    public final t80.f_2<SCRequestFactory> requestFactoryProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
+public final class SavedJobsRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<ListingMapper> listingMapperProvider;
+    public final javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider;
+    public final javax.inject.Provider<SCFavouriteFactory> favouriteFactoryProvider;
+    public final javax.inject.Provider<SCListingFactory> listingFactoryProvider;
+    public final javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider;
+    public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     /**
      * Despite the field names, settingsProvider supplies a ListState and userPreferencesProvider
      * supplies a SettingsStore.
      */
-    public final t80.f_2<ListState> settingsProvider;
-    public final t80.f_2<SettingsStore> userPreferencesProvider;
+    public final javax.inject.Provider<ListState> settingsProvider;
+    public final javax.inject.Provider<SettingsStore> userPreferencesProvider;
 
     /**
      * Parameter order matches the repository constructor. Every provider type is distinct, so a
      * swapped argument fails to compile instead of passing the wrong dependency.
      */
-    public SavedJobsRepositoryFactory(t80.f_2<SettingsStore> provider, t80.f_2<SCDatabaseHelper> provider2, t80.f_2<ListState> provider3, t80.f_2<ListingMapper> provider4, t80.f_2<SCListingModelMapper> provider5, t80.f_2<SCRxFactory> provider6, t80.f_2<SCRequestFactory> provider7, t80.f_2<SCFavouriteFactory> provider8, t80.f_2<SCListingFactory> provider9, t80.f_2<SCNetworkRequestManager> provider10) {
+    public SavedJobsRepositoryFactory(javax.inject.Provider<SettingsStore> provider, javax.inject.Provider<SCDatabaseHelper> provider2, javax.inject.Provider<ListState> provider3, javax.inject.Provider<ListingMapper> provider4, javax.inject.Provider<SCListingModelMapper> provider5, javax.inject.Provider<SCRxFactory> provider6, javax.inject.Provider<SCRequestFactory> provider7, javax.inject.Provider<SCFavouriteFactory> provider8, javax.inject.Provider<SCListingFactory> provider9, javax.inject.Provider<SCNetworkRequestManager> provider10) {
         this.userPreferencesProvider = provider;
         this.databaseHelperProvider = provider2;
         this.settingsProvider = provider3;

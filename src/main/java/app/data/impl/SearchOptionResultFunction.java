@@ -6,7 +6,7 @@ import app.util.OptionalValue;
  * Only a kind 0 SearchOptionFunction fits here, because kind 1 returns a String and this
  * OptionalValue cast rejects it.
  */
-public final class SearchOptionResultFunction implements bb0.f_2 {
+public final class SearchOptionResultFunction implements io.reactivex.functions.Function {
     public final SearchOptionFunction source;
 
     public SearchOptionResultFunction(SearchOptionFunction searchOptionFunction) {

@@ -5,7 +5,7 @@ import app.apply2.ApplyStatus;
 /**
  * Forwards apply to the status mapper and casts the result to app.apply2.ApplyStatus.
  */
-public final class SearchResultFunction implements bb0.f_2 {
+public final class SearchResultFunction implements io.reactivex.functions.Function {
     public final SearchMapperFunction mapper;
 
     public SearchResultFunction(SearchMapperFunction searchMapperFunction) {

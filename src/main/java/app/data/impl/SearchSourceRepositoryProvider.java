@@ -2,7 +2,7 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.SearchSourceRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new SearchSourceRepository. Only the provider itself is shared.

@@ -12,11 +12,11 @@ import app.initializer2.SearchTasksOrFirstVisitFactory;
 /**
  * Builds one object per get from a single provider, picked by kind.
  */
-public final class ServiceProvider implements t80.f_2 {
+public final class ServiceProvider implements javax.inject.Provider {
 
     public final int kind;
-    public final t80.f_2 source;
-    public ServiceProvider(t80.f_2 source, int i) {
+    public final javax.inject.Provider source;
+    public ServiceProvider(javax.inject.Provider source, int i) {
         this.kind = i;
         this.source = source;
     }

@@ -8,11 +8,11 @@ import com.stepstone.base.util.SCLocaleUtil;
  * Creates a new SCSettingsLanguageRepositoryImpl on each get, pulling the preferences store and
  * locale utility from their providers at that time.
  */
-public final class SettingsLanguageRepositoryFactory implements t80.f_2 {
-    public final t80.f_2<SCLocaleUtil> localeUtilProvider;
-    public final t80.f_2<SettingsStore> preferencesProvider;
+public final class SettingsLanguageRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesProvider;
 
-    public SettingsLanguageRepositoryFactory(t80.f_2<SettingsStore> provider, t80.f_2<SCLocaleUtil> provider2) {
+    public SettingsLanguageRepositoryFactory(javax.inject.Provider<SettingsStore> provider, javax.inject.Provider<SCLocaleUtil> provider2) {
         this.preferencesProvider = provider;
         this.localeUtilProvider = provider2;
     }

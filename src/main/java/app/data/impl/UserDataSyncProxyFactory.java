@@ -8,11 +8,11 @@ import com.stepstone.base.data.repository.SCUserDataSynchronisationProxyImpl;
  * Creates a new SCUserDataSynchronisationProxyImpl on each get. The ScreenPresenter provider comes
  * first, matching the proxy constructor.
  */
-public final class UserDataSyncProxyFactory implements t80.f_2 {
-    public final t80.f_2<SCUserMapper> mapperProvider;
-    public final t80.f_2<ScreenPresenter> preferencesProvider;
+public final class UserDataSyncProxyFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SCUserMapper> mapperProvider;
+    public final javax.inject.Provider<ScreenPresenter> preferencesProvider;
 
-    public UserDataSyncProxyFactory(t80.f_2<ScreenPresenter> provider, t80.f_2<SCUserMapper> provider2) {
+    public UserDataSyncProxyFactory(javax.inject.Provider<ScreenPresenter> provider, javax.inject.Provider<SCUserMapper> provider2) {
         this.preferencesProvider = provider;
         this.mapperProvider = provider2;
     }

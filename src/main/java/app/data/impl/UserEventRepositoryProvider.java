@@ -9,7 +9,7 @@ import app.userevent.UserEventWriterProvider;
 /**
  * Builds a new SCUserEventRepositoryImpl on each get(), so nothing is cached here.
  */
-public final class UserEventRepositoryProvider implements t80.f_2 {
+public final class UserEventRepositoryProvider implements javax.inject.Provider {
     public final UserEventReaderProvider readerProvider;
     public final UserEventWriterProvider writerProvider;
 

@@ -8,11 +8,11 @@ import apply.contract.SettingsStore;
  * Creates a new SCUserProfileLocalDataSource on each get(), from the settings store and object
  * mapper the providers supply at that call.
  */
-public final class UserProfileDataSourceProvider implements t80.f_2 {
-    public final t80.f_2<SettingsStore> profileProvider;
-    public final t80.f_2<ObjectMapper> mapperProvider;
+public final class UserProfileDataSourceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SettingsStore> profileProvider;
+    public final javax.inject.Provider<ObjectMapper> mapperProvider;
 
-    public UserProfileDataSourceProvider(t80.f_2<SettingsStore> provider2, t80.f_2<ObjectMapper> provider22) {
+    public UserProfileDataSourceProvider(javax.inject.Provider<SettingsStore> provider2, javax.inject.Provider<ObjectMapper> provider22) {
         this.profileProvider = provider2;
         this.mapperProvider = provider22;
     }

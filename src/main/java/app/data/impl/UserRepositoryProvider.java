@@ -11,17 +11,17 @@ import com.stepstone.base.network.CandidateIdProvider;
  * Builds a new SCUserRepositoryImpl on each get(). Three dependencies come from providers. The
  * candidate id provider comes from the factory's get(), cast to CandidateIdProvider.
  */
-public final class UserRepositoryProvider implements t80.f_2 {
-    public final t80.f_2<SCUserMapper> mapperProvider;
-    public final t80.f_2<SCUserProfileLocalDataSource> profileSourceProvider;
-    public final t80.f_2<SCRegisterUserProfileLocalDataSource> registerProfileSourceProvider;
+public final class UserRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCUserMapper> mapperProvider;
+    public final javax.inject.Provider<SCUserProfileLocalDataSource> profileSourceProvider;
+    public final javax.inject.Provider<SCRegisterUserProfileLocalDataSource> registerProfileSourceProvider;
     public final CandidateIdProviderFactory candidateIdProviderFactory;
 
     /**
      * The providers are raw types, so a wrongly typed provider only shows up as a
      * ClassCastException inside get().
      */
-    public UserRepositoryProvider(t80.f_2 provider2, t80.f_2 provider22, t80.f_2 provider23, CandidateIdProviderFactory factory) {
+    public UserRepositoryProvider(javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, CandidateIdProviderFactory factory) {
         this.mapperProvider = provider2;
         this.profileSourceProvider = provider22;
         this.registerProfileSourceProvider = provider23;

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 import java.util.List;
-import lc0.l_2;
-import wb0.h0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewStateUpdater implements l_2 {
 

@@ -10,13 +10,13 @@ import apply.contract.SettingsStore;
 /**
  * Nothing is cached; each get calls all four providers again.
  */
-public final class ViewedJobsRepositoryProvider implements t80.f_2 {
+public final class ViewedJobsRepositoryProvider implements javax.inject.Provider {
 
-    public final t80.f_2<SettingsStore> daoProvider;
-    public final t80.f_2<SCDatabaseHelper> helperProvider;
-    public final t80.f_2<ListingMapper> mapperProvider;
-    public final t80.f_2<SCListingModelMapper> listingModelMapperProvider;
-    public ViewedJobsRepositoryProvider(t80.f_2<SettingsStore> dataProvider, t80.f_2<SCDatabaseHelper> helperProvider, t80.f_2<com.stepstone.base.data.mapper.ListingMapper> mapperProvider, t80.f_2<com.stepstone.base.domain.model.mapper.SCListingModelMapper> scListingModelMapperProvider) {
+    public final javax.inject.Provider<SettingsStore> daoProvider;
+    public final javax.inject.Provider<SCDatabaseHelper> helperProvider;
+    public final javax.inject.Provider<ListingMapper> mapperProvider;
+    public final javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider;
+    public ViewedJobsRepositoryProvider(javax.inject.Provider<SettingsStore> dataProvider, javax.inject.Provider<SCDatabaseHelper> helperProvider, javax.inject.Provider<com.stepstone.base.data.mapper.ListingMapper> mapperProvider, javax.inject.Provider<com.stepstone.base.domain.model.mapper.SCListingModelMapper> scListingModelMapperProvider) {
         super();
         this.daoProvider = dataProvider;
         this.helperProvider = helperProvider;

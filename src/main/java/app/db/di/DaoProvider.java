@@ -6,7 +6,7 @@ import com.stepstone.base.db.SCRoomDatabase;
 
 import app.http.call.n_2;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the skillSource of a database fetched from the injected provider on each get call.

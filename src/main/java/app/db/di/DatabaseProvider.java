@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import app.invalidation.Room;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 public final class DatabaseProvider implements Provider<SCRoomDatabase> {
 
@@ -19,7 +19,7 @@ public final class DatabaseProvider implements Provider<SCRoomDatabase> {
   public final Provider<DatabaseConfig> databaseConfigProvider;
 
   public DatabaseProvider(
-    m70.a_2 application,
+    javax.inject.Provider application,
     Provider<DatabaseConfig> config
   ) {
     this.applicationProvider = application;

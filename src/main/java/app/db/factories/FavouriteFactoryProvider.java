@@ -2,7 +2,7 @@ package app.db.factories;
 
 import com.stepstone.base.db.model.factory.SCFavouriteFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class FavouriteFactoryProvider implements f_2 {
 

@@ -3,7 +3,7 @@ package app.db.factories;
 import com.stepstone.base.data.mapper.ListingMapper;
 import com.stepstone.base.db.model.factory.SCListingFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class ListingFactoryProvider implements f_2 {
 

@@ -2,7 +2,7 @@ package app.di.content;
 
 import com.stepstone.base.core.offerlist.presentation.adapter.wrapper.SCContentListItemsWrapper;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the single shared instance from InstanceHolder serves every caller.

@@ -4,7 +4,7 @@ import com.stepstone.base.screen.listing.component.listingheader.OfferHeaderComp
 
 import apply.contract.PreferenceFlags;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new configuration on every get() from a freshly fetched flags value; nothing is cached

@@ -2,7 +2,7 @@ package app.di.login;
 
 import com.stepstone.account.tracking.repository.LoginSourceRepositoryImpl;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 public final class LoginSourceRepositoryFactory implements f_2 {
 

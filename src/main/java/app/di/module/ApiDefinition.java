@@ -1,8 +1,8 @@
 package app.di.module;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import remote.RemoteServiceImpl;
 

@@ -11,13 +11,13 @@ import app.support.v1_2;
 
 import app.http.client.i_2;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import q90.g_2;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Builds a client under the AppModules.logger qualifier from the apiQualifier base client and the

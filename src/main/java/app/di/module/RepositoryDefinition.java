@@ -4,9 +4,9 @@ import quavenia.QuaveniaTokenProvider;
 
 import app.di.bindings.Qualifiers;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an QuaveniaTokenProvider from the client under Qualifiers.apiQualifier, which must

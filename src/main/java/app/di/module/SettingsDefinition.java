@@ -4,10 +4,10 @@ import changeemail.ChangeEmailViewModel;
 
 import java.util.List;
 
-import lc0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import profile.ProfileRepository;
 
@@ -22,7 +22,7 @@ public final class SettingsDefinition implements p_2 {
             serviceResolver.getClass();
             parameterValues.getClass();
             k0_2 typeHelper = i0_2.a;
-            tc0.d_2 booleanType = typeHelper.b(Boolean.class);
+            kotlin.reflect.KClass booleanType = typeHelper.b(Boolean.class);
             List<Object> values = parameterValues.a;
             // Resolution without a parameter fails here with the parameter list and the Boolean
             // type in the message.

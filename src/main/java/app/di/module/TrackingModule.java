@@ -10,16 +10,16 @@ import changeemail.ChangeEmailViewModel;
 
 import java.util.AbstractCollection;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mc0.i0_2;
-import mc0.k0_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import profile.ProfileRepository;
 
 import remote.RemoteService;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 import xb0.e0_2;
 

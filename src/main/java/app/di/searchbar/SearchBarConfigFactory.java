@@ -4,7 +4,7 @@ import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 
 import apply.contract.Flags;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new search bar config on every get(); the flags are fetched again on each call.

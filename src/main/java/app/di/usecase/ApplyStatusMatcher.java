@@ -3,7 +3,7 @@ package app.di.usecase;
 import com.stepstone.base.domain.interactor.SCGetUpdatedApplyStatusUseCase;
 
 import applystatus.ApplyStatus;
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ApplyStatusMatcher implements l_2 {
 

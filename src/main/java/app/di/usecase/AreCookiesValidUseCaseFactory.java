@@ -5,15 +5,15 @@ import com.stepstone.base.util.SCSessionUtil;
 
 import webview.config.HostConfig;
 
-public final class AreCookiesValidUseCaseFactory implements t80.f_2 {
+public final class AreCookiesValidUseCaseFactory implements javax.inject.Provider {
 
-    public AreCookiesValidUseCaseFactory(t80.f_2<HostConfig> sessionRepositoryProvider, t80.f_2<SCSessionUtil> sessionUtilProvider) {
+    public AreCookiesValidUseCaseFactory(javax.inject.Provider<HostConfig> sessionRepositoryProvider, javax.inject.Provider<SCSessionUtil> sessionUtilProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.sessionUtilProvider = sessionUtilProvider;
     }
 
-    public final t80.f_2<HostConfig> sessionRepositoryProvider;
-    public final t80.f_2<SCSessionUtil> sessionUtilProvider;
+    public final javax.inject.Provider<HostConfig> sessionRepositoryProvider;
+    public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
 
     /**
      * Both dependencies are resolved on every call and a new use case is built each time.

@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.Favourite;
 import com.stepstone.base.db.model.FavouriteStatus;
 import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.apply2.ListingModel;
 
 public final class ChangeSavedStatusHandler implements l_2 {

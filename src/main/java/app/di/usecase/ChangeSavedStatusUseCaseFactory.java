@@ -16,7 +16,7 @@ import apply.contract.SettingsStore;
  * Builds ChangeSavedStatusForJobAdUseCase from nine dependencies, one of which is the local-update
  * use case.
  */
-public final class ChangeSavedStatusUseCaseFactory implements t80.f_2 {
+public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provider {
 
     /**
      * updateLocalUseCaseProvider arrives as UpdateOfferInLocalDatabaseUseCaseFactory but is stored
@@ -24,7 +24,7 @@ public final class ChangeSavedStatusUseCaseFactory implements t80.f_2 {
      * UpdateOfferInLocalDatabaseUseCase. The raw parameters are checked against the field types
      * only when get() reads them.
      */
-    public ChangeSavedStatusUseCaseFactory(t80.f_2 offerRepositoryProvider, t80.f_2 alertRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, t80.f_2 factoryProvider, t80.f_2 favouriteMapperProvider, t80.f_2 offersProvider, t80.f_2 savedStatusProvider, t80.f_2 rxFactoryProvider, t80.f_2 trackerManagerProvider) {
+    public ChangeSavedStatusUseCaseFactory(javax.inject.Provider offerRepositoryProvider, javax.inject.Provider alertRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider factoryProvider, javax.inject.Provider favouriteMapperProvider, javax.inject.Provider offersProvider, javax.inject.Provider savedStatusProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.alertRepositoryProvider = alertRepositoryProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
@@ -36,15 +36,15 @@ public final class ChangeSavedStatusUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<ConfigRepository> offerRepositoryProvider;
-    public final t80.f_2<SettingsStore> alertRepositoryProvider;
-    public final t80.f_2<UpdateOfferInLocalDatabaseUseCase> updateLocalUseCaseProvider;
-    public final t80.f_2<SCFavouriteFactory> factoryProvider;
-    public final t80.f_2<FavouriteMapper> favouriteMapperProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<ConfigRepository> offerRepositoryProvider;
+    public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
+    public final javax.inject.Provider<UpdateOfferInLocalDatabaseUseCase> updateLocalUseCaseProvider;
+    public final javax.inject.Provider<SCFavouriteFactory> factoryProvider;
+    public final javax.inject.Provider<FavouriteMapper> favouriteMapperProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     @Override
     public final Object get() {

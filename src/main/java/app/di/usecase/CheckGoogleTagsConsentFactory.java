@@ -8,14 +8,14 @@ import com.stepstone.base.domain.interactor.CheckGoogleTagsConsentUseCase;
  * Each get call returns a new CheckGoogleTagsConsentUseCase, built from the two providers it
  * holds.
  */
-public final class CheckGoogleTagsConsentFactory implements t80.f_2 {
-  public final t80.f_2<SCSharedPreferencesRepository> preferencesRepositoryProvider;
+public final class CheckGoogleTagsConsentFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<SCSharedPreferencesRepository> preferencesRepositoryProvider;
 
-  public final t80.f_2<ListingStateChecker> consentRepositoryProvider;
+  public final javax.inject.Provider<ListingStateChecker> consentRepositoryProvider;
 
   public CheckGoogleTagsConsentFactory(
-      t80.f_2<SCSharedPreferencesRepository> preferencesRepositoryProvider,
-      t80.f_2<ListingStateChecker> consentRepositoryProvider) {
+      javax.inject.Provider<SCSharedPreferencesRepository> preferencesRepositoryProvider,
+      javax.inject.Provider<ListingStateChecker> consentRepositoryProvider) {
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.consentRepositoryProvider = consentRepositoryProvider;
   }

@@ -11,22 +11,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call builds a new CheckIfAlertLimitReachedUseCase. The providers are resolved then, so
  * constructing this factory creates no dependencies.
  */
-public final class CheckIfAlertLimitReachedFactory implements t80.f_2 {
-  public final t80.f_2<AlertsRepository> alertRepositoryProvider;
+public final class CheckIfAlertLimitReachedFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<AlertsRepository> alertRepositoryProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public CheckIfAlertLimitReachedFactory(t80.f_2<AlertsRepository> alertRepositoryProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+  public CheckIfAlertLimitReachedFactory(javax.inject.Provider<AlertsRepository> alertRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;

@@ -11,22 +11,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call produces a new CheckIfUserHavePendingAlertsUseCase. Every provider is resolved
  * only at that point, never when the factory is built.
  */
-public final class CheckIfUserHavePendingAlertsFactory implements t80.f_2 {
-  public final t80.f_2<AlertsRepository> alertRepositoryProvider;
+public final class CheckIfUserHavePendingAlertsFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<AlertsRepository> alertRepositoryProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public CheckIfUserHavePendingAlertsFactory(t80.f_2<AlertsRepository> alertRepositoryProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+  public CheckIfUserHavePendingAlertsFactory(javax.inject.Provider<AlertsRepository> alertRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;

@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import java.util.List;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 import app.apply2.ListingModel;
 
 public final class ExtractOfferFromListFunction implements l_2 {

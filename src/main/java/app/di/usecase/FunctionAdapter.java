@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import mapping.SourceMappingFunction;
 
-public final class FunctionAdapter implements bb0.f_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function {
     public final SourceMappingFunction function;
 
     public FunctionAdapter(SourceMappingFunction function) {

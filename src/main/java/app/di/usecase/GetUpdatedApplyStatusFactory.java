@@ -11,22 +11,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call creates a new SCGetUpdatedApplyStatusUseCase. The providers are only resolved when
  * an instance is requested.
  */
-public final class GetUpdatedApplyStatusFactory implements t80.f_2 {
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+public final class GetUpdatedApplyStatusFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public final t80.f_2<ItemStore> applyStatusRepositoryProvider;
+  public final javax.inject.Provider<ItemStore> applyStatusRepositoryProvider;
 
-  public GetUpdatedApplyStatusFactory(t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider,
-      t80.f_2<ItemStore> applyStatusRepositoryProvider) {
+  public GetUpdatedApplyStatusFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
+      javax.inject.Provider<ItemStore> applyStatusRepositoryProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;
     this.rxFactoryProvider = rxFactoryProvider;

@@ -13,28 +13,28 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call builds a new SCGetUpdatedJobsIdsUseCase from seven providers, all resolved at that
  * moment.
  */
-public final class GetUpdatedJobsIdsFactory implements t80.f_2 {
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+public final class GetUpdatedJobsIdsFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public final t80.f_2<ListState> jobsRepositoryProvider;
+  public final javax.inject.Provider<ListState> jobsRepositoryProvider;
 
-  public final t80.f_2<ListDataSource> savedJobsRepositoryProvider;
+  public final javax.inject.Provider<ListDataSource> savedJobsRepositoryProvider;
 
-  public final t80.f_2<DetailState> userInfoRepositoryProvider;
+  public final javax.inject.Provider<DetailState> userInfoRepositoryProvider;
 
-  public GetUpdatedJobsIdsFactory(t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider,
-      t80.f_2<ListState> jobsRepositoryProvider,
-      t80.f_2<ListDataSource> savedJobsRepositoryProvider,
-      t80.f_2<DetailState> userInfoRepositoryProvider) {
+  public GetUpdatedJobsIdsFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
+      javax.inject.Provider<ListState> jobsRepositoryProvider,
+      javax.inject.Provider<ListDataSource> savedJobsRepositoryProvider,
+      javax.inject.Provider<DetailState> userInfoRepositoryProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;
     this.rxFactoryProvider = rxFactoryProvider;

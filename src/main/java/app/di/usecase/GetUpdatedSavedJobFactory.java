@@ -12,25 +12,25 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call creates a new SCGetUpdatedSavedJobUseCase, and all six providers are resolved
  * then.
  */
-public final class GetUpdatedSavedJobFactory implements t80.f_2 {
-  public final t80.f_2<ListingIdEventSource> savedJobRepositoryProvider;
+public final class GetUpdatedSavedJobFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ListingIdEventSource> savedJobRepositoryProvider;
 
-  public final t80.f_2<ConfigRepository> jobRepositoryProvider;
+  public final javax.inject.Provider<ConfigRepository> jobRepositoryProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public GetUpdatedSavedJobFactory(t80.f_2<ListingIdEventSource> savedJobRepositoryProvider,
-      t80.f_2<ConfigRepository> jobRepositoryProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+  public GetUpdatedSavedJobFactory(javax.inject.Provider<ListingIdEventSource> savedJobRepositoryProvider,
+      javax.inject.Provider<ConfigRepository> jobRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.savedJobRepositoryProvider = savedJobRepositoryProvider;
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;

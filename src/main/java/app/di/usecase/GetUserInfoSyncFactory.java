@@ -7,10 +7,10 @@ import com.stepstone.base.domain.interactor.SCGetUserInfoSyncUseCase;
  * Each get call returns a new SCGetUserInfoSyncUseCase, built from the single ScreenPresenter
  * provider.
  */
-public final class GetUserInfoSyncFactory implements t80.f_2 {
-  public final t80.f_2<ScreenPresenter> userInfoRepositoryProvider;
+public final class GetUserInfoSyncFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ScreenPresenter> userInfoRepositoryProvider;
 
-  public GetUserInfoSyncFactory(t80.f_2<ScreenPresenter> userInfoRepositoryProvider) {
+  public GetUserInfoSyncFactory(javax.inject.Provider<ScreenPresenter> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 

@@ -10,22 +10,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
 /**
  * Each get call builds a new SCInitApplicationUseCase, resolving all five providers at that point.
  */
-public final class InitApplicationFactory implements t80.f_2 {
-  public final t80.f_2<DefaultPolicyLoader> appRepositoryProvider;
+public final class InitApplicationFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public InitApplicationFactory(t80.f_2<DefaultPolicyLoader> appRepositoryProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+  public InitApplicationFactory(javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;

@@ -1,6 +1,6 @@
 package app.di.usecase;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 import app.apply2.ListingModel;
 
 public final class ListToOfferMapper implements f_2 {

@@ -10,22 +10,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
 /**
  * Each get call builds a new SCListenForLoginEventUseCase, and all providers are resolved then.
  */
-public final class ListenForLoginEventFactory implements t80.f_2 {
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+public final class ListenForLoginEventFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public final t80.f_2<LoginEventSource> loginEventRepositoryProvider;
+  public final javax.inject.Provider<LoginEventSource> loginEventRepositoryProvider;
 
-  public ListenForLoginEventFactory(t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider,
-      t80.f_2<LoginEventSource> loginEventRepositoryProvider) {
+  public ListenForLoginEventFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
+      javax.inject.Provider<LoginEventSource> loginEventRepositoryProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;
     this.rxFactoryProvider = rxFactoryProvider;

@@ -16,42 +16,42 @@ import com.stepstone.capability.network.api.authorization.AuthorisationProgressS
 /**
  * Each get call builds a new SCLogOutUseCase from eleven providers, all resolved at that point.
  */
-public final class LogOutFactory implements t80.f_2 {
-  public final t80.f_2<SCSessionUtil> sessionUtilProvider;
+public final class LogOutFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
 
-  public final t80.f_2<ScreenPresenter> userInfoRepositoryProvider;
+  public final javax.inject.Provider<ScreenPresenter> userInfoRepositoryProvider;
 
-  public final t80.f_2<SCDeleteAllApplicationsUseCase> deleteAllApplicationsProvider;
+  public final javax.inject.Provider<SCDeleteAllApplicationsUseCase> deleteAllApplicationsProvider;
 
-  public final t80.f_2<SCRemoveFavouritesOnLogoutUseCase> removeFavouritesProvider;
+  public final javax.inject.Provider<SCRemoveFavouritesOnLogoutUseCase> removeFavouritesProvider;
 
-  public final t80.f_2<SkillsClearAllUseCase> clearStateProvider;
+  public final javax.inject.Provider<SkillsClearAllUseCase> clearStateProvider;
 
-  public final t80.f_2<SettingsStore> alertRepositoryProvider;
+  public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
 
-  public final t80.f_2<Lifecycle> offerRepositoryProvider;
+  public final javax.inject.Provider<Lifecycle> offerRepositoryProvider;
 
-  public final t80.f_2<SCWebViewUtil> webViewUtilProvider;
+  public final javax.inject.Provider<SCWebViewUtil> webViewUtilProvider;
 
-  public final t80.f_2<SignOutUseCase> signOutUseCaseProvider;
+  public final javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider;
 
-  public final t80.f_2<SCToastUtil> toastUtilProvider;
+  public final javax.inject.Provider<SCToastUtil> toastUtilProvider;
 
-  public final t80.f_2<AuthorisationProgressState> authorisationStateProvider;
+  public final javax.inject.Provider<AuthorisationProgressState> authorisationStateProvider;
 
   /**
    * signOutUseCaseProvider arrives as an AppRepositoryProvider; whatever its get returns is passed
    * as the sign-out argument.
    */
-  public LogOutFactory(t80.f_2<SCSessionUtil> sessionUtilProvider,
-      t80.f_2<ScreenPresenter> userInfoRepositoryProvider,
+  public LogOutFactory(javax.inject.Provider<SCSessionUtil> sessionUtilProvider,
+      javax.inject.Provider<ScreenPresenter> userInfoRepositoryProvider,
       SCDeleteAllApplicationsUseCaseFactory deleteAllApplicationsProvider,
       SCRemoveFavouritesOnLogoutUseCaseFactory removeFavouritesProvider,
-      t80.f_2<SkillsClearAllUseCase> clearStateProvider,
-      t80.f_2<SettingsStore> alertRepositoryProvider,
-      t80.f_2<Lifecycle> offerRepositoryProvider, t80.f_2<SCWebViewUtil> webViewUtilProvider,
-      AppRepositoryProvider signOutUseCaseProvider, t80.f_2<SCToastUtil> toastUtilProvider,
-      t80.f_2<AuthorisationProgressState> authorisationStateProvider) {
+      javax.inject.Provider<SkillsClearAllUseCase> clearStateProvider,
+      javax.inject.Provider<SettingsStore> alertRepositoryProvider,
+      javax.inject.Provider<Lifecycle> offerRepositoryProvider, javax.inject.Provider<SCWebViewUtil> webViewUtilProvider,
+      AppRepositoryProvider signOutUseCaseProvider, javax.inject.Provider<SCToastUtil> toastUtilProvider,
+      javax.inject.Provider<AuthorisationProgressState> authorisationStateProvider) {
     this.sessionUtilProvider = sessionUtilProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.deleteAllApplicationsProvider = deleteAllApplicationsProvider;

@@ -3,7 +3,7 @@ package app.di.usecase;
 import java.util.List;
 
 import app.alerts.lambdas.JobAlertMappingLambda;
-import bb0.f_2;
+import io.reactivex.functions.Function;
 
 public final class MappingFunction implements f_2 {
 

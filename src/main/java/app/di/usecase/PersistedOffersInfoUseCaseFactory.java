@@ -13,9 +13,9 @@ import apply.contract.SettingsStore;
  * Builds SCGetPersistedInfoForOffersUseCase from six dependencies. The search and alert sources
  * come last, after the four shared ones, to match its constructor.
  */
-public final class PersistedOffersInfoUseCaseFactory implements t80.f_2 {
+public final class PersistedOffersInfoUseCaseFactory implements javax.inject.Provider {
 
-    public PersistedOffersInfoUseCaseFactory(t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider, t80.f_2<ConfigRepository> searchRepositoryProvider, t80.f_2<SettingsStore> alertRepositoryProvider) {
+    public PersistedOffersInfoUseCaseFactory(javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ConfigRepository> searchRepositoryProvider, javax.inject.Provider<SettingsStore> alertRepositoryProvider) {
         this.offersProvider = offersProvider;
         this.savedStatusProvider = savedStatusProvider;
         this.rxFactoryProvider = rxFactoryProvider;
@@ -24,12 +24,12 @@ public final class PersistedOffersInfoUseCaseFactory implements t80.f_2 {
         this.alertRepositoryProvider = alertRepositoryProvider;
     }
 
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
-    public final t80.f_2<ConfigRepository> searchRepositoryProvider;
-    public final t80.f_2<SettingsStore> alertRepositoryProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<ConfigRepository> searchRepositoryProvider;
+    public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
 
     /**
      * Each call resolves all six dependencies again and returns a new use case. This factory keeps

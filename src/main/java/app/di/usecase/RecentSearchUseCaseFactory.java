@@ -12,9 +12,9 @@ import apply.contract.ApplicationsRepository;
  * Builds SCGetRecentSearchUseCase. The repository comes last, after the four dependencies the
  * other use-case factories here also take.
  */
-public final class RecentSearchUseCaseFactory implements t80.f_2 {
+public final class RecentSearchUseCaseFactory implements javax.inject.Provider {
 
-    public RecentSearchUseCaseFactory(t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider, t80.f_2<ApplicationsRepository> recentSearchRepositoryProvider) {
+    public RecentSearchUseCaseFactory(javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ApplicationsRepository> recentSearchRepositoryProvider) {
         this.offersProvider = offersProvider;
         this.savedStatusProvider = savedStatusProvider;
         this.rxFactoryProvider = rxFactoryProvider;
@@ -22,11 +22,11 @@ public final class RecentSearchUseCaseFactory implements t80.f_2 {
         this.recentSearchRepositoryProvider = recentSearchRepositoryProvider;
     }
 
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
-    public final t80.f_2<ApplicationsRepository> recentSearchRepositoryProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<ApplicationsRepository> recentSearchRepositoryProvider;
 
     /**
      * Each call resolves all five dependencies and constructs a new use case; nothing is cached

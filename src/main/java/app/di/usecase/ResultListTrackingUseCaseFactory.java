@@ -3,7 +3,7 @@ package app.di.usecase;
 import com.stepstone.base.domain.interactor.ResultListTrackingUseCase;
 
 import analytics.ResultListDataModel;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import tracking.AnalyticsTracker;
 
 /**

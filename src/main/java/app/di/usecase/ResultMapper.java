@@ -1,6 +1,6 @@
 package app.di.usecase;
 
-import bb0.f_2;
+import io.reactivex.functions.Function;
 import mapping.SingleMappingFunction;
 
 public final class ResultMapper implements f_2 {

@@ -10,7 +10,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import appenders.AuthenticationFailureSourceAppenderSingleFactory;
 import executor.SCApplicationExecutorProvider;
 import executor.SCPostExecutionThreadProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import interceptors.SCAuthenticationFailureInterceptorFactory;
 import repository.UserInfoRepository;
 

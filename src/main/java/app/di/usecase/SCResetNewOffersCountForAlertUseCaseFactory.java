@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 
 import executor.SCApplicationExecutorProvider;
 import executor.SCPostExecutionThreadProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import apply.contract.AlertsRepository;
 
 /**

@@ -4,13 +4,13 @@ import com.stepstone.base.domain.interactor.SaveFavouriteJobAdUseCase;
 
 import apply.contract.DbRecordStore;
 
-public final class SaveFavouriteJobUseCaseFactory implements t80.f_2 {
+public final class SaveFavouriteJobUseCaseFactory implements javax.inject.Provider {
 
-    public SaveFavouriteJobUseCaseFactory(t80.f_2<DbRecordStore> favouriteRepositoryProvider) {
+    public SaveFavouriteJobUseCaseFactory(javax.inject.Provider<DbRecordStore> favouriteRepositoryProvider) {
         this.favouriteRepositoryProvider = favouriteRepositoryProvider;
     }
 
-    public final t80.f_2<DbRecordStore> favouriteRepositoryProvider;
+    public final javax.inject.Provider<DbRecordStore> favouriteRepositoryProvider;
 
     /**
      * Resolves the store and builds a new SaveFavouriteJobAdUseCase on every call; nothing is

@@ -16,9 +16,9 @@ import app.concurrency.TaskExecutor;
  * networkRequestManager and requestFactory from the built use case, so those two must stay
  * reachable on it.
  */
-public final class SaveOfferOnServerUseCaseFactory implements t80.f_2 {
+public final class SaveOfferOnServerUseCaseFactory implements javax.inject.Provider {
 
-    public SaveOfferOnServerUseCaseFactory(t80.f_2<SCNetworkRequestManager> networkRequestManagerProvider, t80.f_2<SCRequestFactory> requestFactoryProvider, t80.f_2<SCListingModelMapper> listingModelMapperProvider, t80.f_2<FavouriteMapper> favouriteMapperProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+    public SaveOfferOnServerUseCaseFactory(javax.inject.Provider<SCNetworkRequestManager> networkRequestManagerProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<FavouriteMapper> favouriteMapperProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.networkRequestManagerProvider = networkRequestManagerProvider;
         this.requestFactoryProvider = requestFactoryProvider;
         this.listingModelMapperProvider = listingModelMapperProvider;
@@ -29,14 +29,14 @@ public final class SaveOfferOnServerUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<SCNetworkRequestManager> networkRequestManagerProvider;
-    public final t80.f_2<SCRequestFactory> requestFactoryProvider;
-    public final t80.f_2<SCListingModelMapper> listingModelMapperProvider;
-    public final t80.f_2<FavouriteMapper> favouriteMapperProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<SCNetworkRequestManager> networkRequestManagerProvider;
+    public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
+    public final javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider;
+    public final javax.inject.Provider<FavouriteMapper> favouriteMapperProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * Every call resolves all eight dependencies and builds a new use case. The order follows the

@@ -16,8 +16,8 @@ import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase;
  * Each get call builds a new SaveOfferUseCase that composes other use cases. Each of those is
  * requested from its own provider or factory at that moment.
  */
-public final class SaveOfferUseCaseFactory implements t80.f_2 {
-  public final t80.f_2<ApplyNavigator> offerRepositoryProvider;
+public final class SaveOfferUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ApplyNavigator> offerRepositoryProvider;
 
   /**
    * These two are held as concrete factories, and get casts their results to the expected use case
@@ -27,30 +27,30 @@ public final class SaveOfferUseCaseFactory implements t80.f_2 {
 
   public final SaveOfferOnServerUseCaseFactory saveOfferOnServerProvider;
 
-  public final t80.f_2<UpdateOfferInLocalDatabaseUseCase> updateOfferLocalProvider;
+  public final javax.inject.Provider<UpdateOfferInLocalDatabaseUseCase> updateOfferLocalProvider;
 
-  public final t80.f_2<WebViewNotificationsUseCase> webViewNotificationsProvider;
+  public final javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsProvider;
 
-  public final t80.f_2<ResultListTrackingUseCase> resultListTrackingProvider;
+  public final javax.inject.Provider<ResultListTrackingUseCase> resultListTrackingProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerStatusRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerStatusRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public SaveOfferUseCaseFactory(t80.f_2<ApplyNavigator> offerRepositoryProvider,
+  public SaveOfferUseCaseFactory(javax.inject.Provider<ApplyNavigator> offerRepositoryProvider,
       ScheduleSavedJobsNotificationUseCaseFactory scheduleSavedJobsProvider,
       SaveOfferOnServerUseCaseFactory saveOfferOnServerProvider,
       UpdateOfferInLocalDatabaseUseCaseFactory updateOfferLocalProvider,
-      t80.f_2<WebViewNotificationsUseCase> webViewNotificationsProvider,
+      javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsProvider,
       ResultListTrackingUseCaseFactory resultListTrackingProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerStatusRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerStatusRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.offerRepositoryProvider = offerRepositoryProvider;
     this.scheduleSavedJobsProvider = scheduleSavedJobsProvider;
     this.saveOfferOnServerProvider = saveOfferOnServerProvider;

@@ -11,9 +11,9 @@ import app.contract.ServerListingEventSource;
 /**
  * Builds SCGetNewSavedJobsUseCase from the five dependencies held in the fields below.
  */
-public final class SavedJobsUseCaseFactory implements t80.f_2 {
+public final class SavedJobsUseCaseFactory implements javax.inject.Provider {
 
-    public SavedJobsUseCaseFactory(t80.f_2<ServerListingEventSource> eventSourceProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+    public SavedJobsUseCaseFactory(javax.inject.Provider<ServerListingEventSource> eventSourceProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.eventSourceProvider = eventSourceProvider;
         this.offersProvider = offersProvider;
         this.savedStatusProvider = savedStatusProvider;
@@ -21,11 +21,11 @@ public final class SavedJobsUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<ServerListingEventSource> eventSourceProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<ServerListingEventSource> eventSourceProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * Every call resolves all five dependencies again and constructs a new use case, so callers

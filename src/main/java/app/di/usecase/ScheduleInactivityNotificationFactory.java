@@ -12,28 +12,28 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
  * Each get call creates a new ScheduleInactivityNotificationUseCase from the providers and the
  * notification factory.
  */
-public final class ScheduleInactivityNotificationFactory implements t80.f_2 {
-  public final t80.f_2<s8.m0_2> notificationRepositoryProvider;
+public final class ScheduleInactivityNotificationFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<s8.m0_2> notificationRepositoryProvider;
 
   /**
    * This holds a factory, not a notification; its get result is cast below.
    */
   public final InactivityNotificationFactory notificationType;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public ScheduleInactivityNotificationFactory(t80.f_2<s8.m0_2> notificationRepositoryProvider,
+  public ScheduleInactivityNotificationFactory(javax.inject.Provider<s8.m0_2> notificationRepositoryProvider,
       InactivityNotificationFactory notificationType,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<DispatcherProvider> offerRepositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider) {
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.notificationType = notificationType;
     this.listingRepositoryProvider = listingRepositoryProvider;

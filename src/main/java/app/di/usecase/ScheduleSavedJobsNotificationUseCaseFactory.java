@@ -9,7 +9,7 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
 
 import executor.SCApplicationExecutorProvider;
 import executor.SCPostExecutionThreadProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import scheduling.TipsAndFeedbackNotificationSchedulerFactory;
 
 /**

@@ -12,9 +12,9 @@ import apply.contract.JobRepository;
  * Builds SCGetSearchCriteriaForAlertUseCase. Unlike the recent-search and persisted-info
  * factories, the repository comes first here.
  */
-public final class SearchCriteriaForAlertUseCaseFactory implements t80.f_2 {
+public final class SearchCriteriaForAlertUseCaseFactory implements javax.inject.Provider {
 
-    public SearchCriteriaForAlertUseCaseFactory(t80.f_2<JobRepository> criteriaRepositoryProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+    public SearchCriteriaForAlertUseCaseFactory(javax.inject.Provider<JobRepository> criteriaRepositoryProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.criteriaRepositoryProvider = criteriaRepositoryProvider;
         this.offersProvider = offersProvider;
         this.savedStatusProvider = savedStatusProvider;
@@ -22,11 +22,11 @@ public final class SearchCriteriaForAlertUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<JobRepository> criteriaRepositoryProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<JobRepository> criteriaRepositoryProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * Each call resolves all five dependencies and constructs a new use case; nothing is cached

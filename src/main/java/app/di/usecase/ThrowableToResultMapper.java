@@ -3,7 +3,7 @@ package app.di.usecase;
 import optional.OptionalValue;
 
 // Replaces any error with an empty value.
-public final class ThrowableToResultMapper implements bb0.f_2 {
+public final class ThrowableToResultMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object o) {
         // The argument is ignored, so every error, and null, maps to OptionalValue.EMPTY.

@@ -9,7 +9,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 
 import executor.SCApplicationExecutorProvider;
 import executor.SCPostExecutionThreadProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an UnsaveOfferOnServerUseCase. Here the network manager, request factory and mapper come

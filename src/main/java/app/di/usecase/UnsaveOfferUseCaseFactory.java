@@ -16,13 +16,13 @@ import apply.contract.ApplyNavigator;
  * Builds UnsaveOfferUseCase from nine dependencies. Three of them come from the typed factories in
  * this package rather than from generic sources.
  */
-public final class UnsaveOfferUseCaseFactory implements t80.f_2 {
+public final class UnsaveOfferUseCaseFactory implements javax.inject.Provider {
 
     /**
      * The raw parameters are checked against the field types only when get() reads them. A
      * mismatched source therefore fails there with ClassCastException, not here.
      */
-    public UnsaveOfferUseCaseFactory(t80.f_2 offerRepositoryProvider, UnsaveOfferOnServerUseCaseFactory unsaveOnServerUseCaseProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, t80.f_2 webViewNotificationsProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, t80.f_2 offersProvider, t80.f_2 savedStatusProvider, t80.f_2 rxFactoryProvider, t80.f_2 trackerManagerProvider) {
+    public UnsaveOfferUseCaseFactory(javax.inject.Provider offerRepositoryProvider, UnsaveOfferOnServerUseCaseFactory unsaveOnServerUseCaseProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider webViewNotificationsProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, javax.inject.Provider offersProvider, javax.inject.Provider savedStatusProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.unsaveOnServerUseCaseProvider = unsaveOnServerUseCaseProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
@@ -34,15 +34,15 @@ public final class UnsaveOfferUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<ApplyNavigator> offerRepositoryProvider;
+    public final javax.inject.Provider<ApplyNavigator> offerRepositoryProvider;
     public final UnsaveOfferOnServerUseCaseFactory unsaveOnServerUseCaseProvider;
     public final UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider;
-    public final t80.f_2<WebViewNotificationsUseCase> webViewNotificationsProvider;
+    public final javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsProvider;
     public final ResultListTrackingUseCaseFactory resultListTrackingProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     @Override
     public final Object get() {

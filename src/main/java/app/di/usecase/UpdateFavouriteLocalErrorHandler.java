@@ -1,6 +1,6 @@
 package app.di.usecase;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class UpdateFavouriteLocalErrorHandler implements l_2 {
 
@@ -11,6 +11,6 @@ public final class UpdateFavouriteLocalErrorHandler implements l_2 {
     public final Object invoke(Object p0) {
         Throwable throwable = (Throwable) p0;
         vi0.a_2.a.n(throwable, "Couldn't update favourite job offer locally");
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import app.concurrency.TaskExecutor;
  * ChangeSavedStatusUseCaseFactory. UpdateLocalOfferCallable reads databaseHelper from the use case
  * built here.
  */
-public final class UpdateOfferInLocalDatabaseUseCaseFactory implements t80.f_2 {
+public final class UpdateOfferInLocalDatabaseUseCaseFactory implements javax.inject.Provider {
 
-    public UpdateOfferInLocalDatabaseUseCaseFactory(t80.f_2<SCDatabaseHelper> databaseHelperProvider, t80.f_2<ListingMapper> listingMapperProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+    public UpdateOfferInLocalDatabaseUseCaseFactory(javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.databaseHelperProvider = databaseHelperProvider;
         this.listingMapperProvider = listingMapperProvider;
         this.offersProvider = offersProvider;
@@ -25,12 +25,12 @@ public final class UpdateOfferInLocalDatabaseUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<SCDatabaseHelper> databaseHelperProvider;
-    public final t80.f_2<ListingMapper> listingMapperProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final javax.inject.Provider<ListingMapper> listingMapperProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * A new use case is built on every call, so each consumer calling get() receives its own

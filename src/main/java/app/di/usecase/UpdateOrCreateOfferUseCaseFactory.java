@@ -12,9 +12,9 @@ import apply.contract.ConfigRepository;
  * Builds UpdateOrCreateOfferInDbUseCase with the repository first, followed by the four shared
  * dependencies.
  */
-public final class UpdateOrCreateOfferUseCaseFactory implements t80.f_2 {
+public final class UpdateOrCreateOfferUseCaseFactory implements javax.inject.Provider {
 
-    public UpdateOrCreateOfferUseCaseFactory(t80.f_2<ConfigRepository> offerRepositoryProvider, t80.f_2<TaskExecutor> offersProvider, t80.f_2<DispatcherProvider> savedStatusProvider, t80.f_2<SCRxFactory> rxFactoryProvider, t80.f_2<SCTrackerManager> trackerManagerProvider) {
+    public UpdateOrCreateOfferUseCaseFactory(javax.inject.Provider<ConfigRepository> offerRepositoryProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.offersProvider = offersProvider;
         this.savedStatusProvider = savedStatusProvider;
@@ -22,11 +22,11 @@ public final class UpdateOrCreateOfferUseCaseFactory implements t80.f_2 {
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final t80.f_2<ConfigRepository> offerRepositoryProvider;
-    public final t80.f_2<TaskExecutor> offersProvider;
-    public final t80.f_2<DispatcherProvider> savedStatusProvider;
-    public final t80.f_2<SCRxFactory> rxFactoryProvider;
-    public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+    public final javax.inject.Provider<ConfigRepository> offerRepositoryProvider;
+    public final javax.inject.Provider<TaskExecutor> offersProvider;
+    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
+    public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
     /**
      * Each call resolves all five dependencies and constructs a new use case; nothing is cached

@@ -11,22 +11,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call builds a new UserEventEmitListingSavedUseCase. The factory holds only providers,
  * and they are resolved at that moment rather than when the factory is constructed.
  */
-public final class UserEventEmitListingSavedFactory implements t80.f_2 {
-  public final t80.f_2<DispatcherProvider> repositoryProvider;
+public final class UserEventEmitListingSavedFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DispatcherProvider> repositoryProvider;
 
-  public final t80.f_2<SCRxFactory> rxFactoryProvider;
+  public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final t80.f_2<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
 
-  public final t80.f_2<SCTrackerManager> trackerManagerProvider;
+  public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public final t80.f_2<FlagState> saveStatusProvider;
+  public final javax.inject.Provider<FlagState> saveStatusProvider;
 
-  public UserEventEmitListingSavedFactory(t80.f_2<DispatcherProvider> repositoryProvider,
-      t80.f_2<SCRxFactory> rxFactoryProvider,
-      t80.f_2<TaskExecutor> listingRepositoryProvider,
-      t80.f_2<SCTrackerManager> trackerManagerProvider,
-      t80.f_2<FlagState> saveStatusProvider) {
+  public UserEventEmitListingSavedFactory(javax.inject.Provider<DispatcherProvider> repositoryProvider,
+      javax.inject.Provider<SCRxFactory> rxFactoryProvider,
+      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
+      javax.inject.Provider<FlagState> saveStatusProvider) {
     this.repositoryProvider = repositoryProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.listingRepositoryProvider = listingRepositoryProvider;

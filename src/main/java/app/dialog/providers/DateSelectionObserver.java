@@ -8,7 +8,7 @@ import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 import rh0.m_2;
 import rh0.s_2;
 
-import wb0.r_2;
+import kotlin.Pair;
 
 public final class DateSelectionObserver implements Observer {
 
@@ -23,7 +23,7 @@ public final class DateSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
 
         m_2 dateValue = (m_2) obj;
-        tc0.m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
         SCDateDialogViewModel sCDateDialogViewModel = this.viewModel;
         // A null observed value throws NullPointerException here, before any clamping happens.
         dateValue.getClass();

@@ -4,9 +4,9 @@ import androidx.lifecycle.a0_2;
 
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tc0.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns a new a0_2 on each invoke; repeated calls never share an instance.

@@ -10,11 +10,11 @@ import serialization.support.j_2;
 
 import java.lang.annotation.Annotation;
 
-import mc0.i0_2;
+import kotlin.jvm.internal.Reflection;
 
 import x80.d_2$b_2$a;
 
-public final class SwitchSupplier implements lc0.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects what invoke builds: 0 gives a new a0_2, and every other value falls through to
@@ -33,12 +33,12 @@ public final class SwitchSupplier implements lc0.a_2 {
         switch (this.kind) {
             case 0:
 
-                tc0.m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
                 return new a0_2<>();
             default:
 
                 x80.d_2.b_2 companion = x80.d_2.Companion;
-                tc0.d_2 kClass = i0_2.a.b(p_2.class);
+                kotlin.reflect.KClass kClass = i0_2.a.b(p_2.class);
                 // The "ty" annotation is handed to j_2 together with the p_2 class.
                 Annotation[] annotations = {new d_2$b_2$a("ty")};
                 j_2 serializer = new j_2<>(kClass, annotations);

@@ -25,6 +25,8 @@ abstract class BaseUseCase(
         if (!disposables.isDisposed) disposables.dispose()
     }
 
+    override fun isDisposed(): Boolean = disposables.isDisposed
+
     protected fun addDisposable(disposable: Disposable) {
         // A disposed composite disposes anything added to it, so a fresh one is made and the use
         // case can run again after dispose().

@@ -4,7 +4,6 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import com.stepstone.feature.resultlist.domain.GetDeviceAxisOrientationUseCase.AxisParams
 import io.reactivex.Observable
 import io.reactivex.observers.DisposableObserver
 
@@ -33,9 +32,9 @@ abstract class TrackedResultUseCase<Results, Params> constructor(
 
     companion object {
         /**
-         * Only for use cases taking AxisParams?; params default to null.
+         * Params default to null.
          */
-        fun <Results> execute(useCase: TrackedResultUseCase<Results, AxisParams?>, params: AxisParams? = null, consumer: (Results) -> Unit) {
+        fun <Results, Params> execute(useCase: TrackedResultUseCase<Results, Params?>, params: Params? = null, consumer: (Results) -> Unit) {
             useCase.executeWithObserver(ConsumerSubscriber(consumer), params)
         }
     }

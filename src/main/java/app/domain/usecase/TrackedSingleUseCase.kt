@@ -43,11 +43,11 @@ abstract class TrackedSingleUseCase<Results, Params> constructor(
         executeWithObserver(CallbackObserver(onSuccess, onError), params)
     }
 
-    private class CallbackObserver<T>(
+    class CallbackObserver<T>(
             private val successAction: (T) -> Unit,
             private val errorAction: ((Throwable) -> Unit)?
     ) : SimpleSingleObserver<T>() {
-        override fun onSuccess(result: T) {
+        override fun onSuccess(result: T & Any) {
             successAction.invoke(result)
         }
 

@@ -41,7 +41,7 @@ abstract class TrackedUseCase<Params> constructor(
         /**
          * Goes through runWith, so it is logged, scheduled and tracked like any run.
          */
-        fun executeAction(useCase: TrackedUseCase<Nothing?>, action: () -> Unit) {
+        fun <Params> executeAction(useCase: TrackedUseCase<Params?>, action: () -> Unit) {
             useCase.runWith(CallbackSubscriber(action, null), null)
         }
     }

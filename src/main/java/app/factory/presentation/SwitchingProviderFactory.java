@@ -6,14 +6,13 @@ import com.stepstone.base.util.fcm.PushNotificationTitleProvider;
 
 import navigation.intents.ListingIntents;
 
-import t80.f_2;
-
-public final class SwitchingProviderFactory implements f_2 {
+import javax.inject.Provider;
+public final class SwitchingProviderFactory implements Provider {
 
     public final int kind;
-    public final f_2 delegate;
+    public final Provider delegate;
 
-    public SwitchingProviderFactory(f_2 delegate, int kind) {
+    public SwitchingProviderFactory(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

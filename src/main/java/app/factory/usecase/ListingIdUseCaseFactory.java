@@ -9,20 +9,19 @@ import apply.contract.TextRepository;
 import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Builds a new TranslateListingIdUseCase on each get, reading every dependency from its provider
  * at that moment.
  */
-public final class ListingIdUseCaseFactory implements f_2 {
-    public final f_2<TaskExecutor> repository;
-    public final f_2<DispatcherProvider> cache;
-    public final f_2<SCRxFactory> rxFactory;
-    public final f_2<SCTrackerManager> trackerManager;
-    public final f_2<TextRepository> connection;
+public final class ListingIdUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> repository;
+    public final Provider<DispatcherProvider> cache;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<TextRepository> connection;
 
-    public ListingIdUseCaseFactory(f_2<TaskExecutor> repository, f_2<DispatcherProvider> cache, f_2<SCRxFactory> rxFactory, f_2<SCTrackerManager> trackerManager, f_2<TextRepository> connection) {
+    public ListingIdUseCaseFactory(Provider<TaskExecutor> repository, Provider<DispatcherProvider> cache, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager, Provider<TextRepository> connection) {
         this.repository = repository;
         this.cache = cache;
         this.rxFactory = rxFactory;

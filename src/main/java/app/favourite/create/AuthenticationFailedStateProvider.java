@@ -7,17 +7,16 @@ import com.stepstone.base.service.favourite.state.create.SCCreationErrorState;
 
 import app.di.usecase.LogOutFactory;
 
-import di.Provider2;
-
-public final class AuthenticationFailedStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
+import javax.inject.Provider;
+public final class AuthenticationFailedStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
     public final LogOutFactory logOutUseCaseProvider;
     /**
-     * Typed as a plain Provider2 so the error state is handed on as a provider, not built here.
+     * Typed as a plain Provider so the error state is handed on as a provider, not built here.
      */
-    public final Provider2<SCCreationErrorState> creationErrorStateProvider;
+    public final Provider<SCCreationErrorState> creationErrorStateProvider;
 
-    public AuthenticationFailedStateProvider(Provider2 provider2, LogOutFactory logOutFactory, CreationErrorStateProvider creationErrorStateProvider) {
+    public AuthenticationFailedStateProvider(Provider provider2, LogOutFactory logOutFactory, CreationErrorStateProvider creationErrorStateProvider) {
         this.connectionChecker = provider2;
         this.logOutUseCaseProvider = logOutFactory;
         this.creationErrorStateProvider = creationErrorStateProvider;

@@ -10,24 +10,23 @@ import com.stepstone.base.util.message.SCToastUtil;
 
 import apply.contract.SettingsStore;
 
-import di.Provider2;
-
-public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SettingsStore> executor;
-    public final Provider2<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
-    public final Provider2<SCFavouriteFactory> favouriteFactory;
-    public final Provider2<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
-    public final Provider2<SCAndroidObjectsFactory> androidObjectsFactory;
-    public final Provider2<SCToastUtil> toastUtil;
+import javax.inject.Provider;
+public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SettingsStore> executor;
+    public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
+    public final Provider<SCFavouriteFactory> favouriteFactory;
+    public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
+    public final Provider<SCAndroidObjectsFactory> androidObjectsFactory;
+    public final Provider<SCToastUtil> toastUtil;
     public final ConsolidatedRequestCreateFavouriteStateProvider requestCreateStateProvider;
 
     /**
-     * The raw Provider2 arguments are stored in order: connection checker, executor, database task
+     * The raw Provider arguments are stored in order: connection checker, executor, database task
      * factory, favourite factory, change-event util, Android objects factory, toast util. A
      * swapped pair still compiles and fails only with a ClassCastException when get() runs.
      */
-    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
+    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider provider27, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
         this.connectionChecker = provider2;
         this.executor = provider22;
         this.databaseTaskFactory = provider23;

@@ -9,23 +9,22 @@ import com.stepstone.base.service.favourite.state.create.SCAuthenticationFailedS
 import com.stepstone.base.service.favourite.state.create.SCMarkCreationSuccessfulState;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import di.Provider2;
-
-public final class ConsolidatedRequestCreateFavouriteStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SCNetworkRequestManager> networkRequestManager;
-    public final Provider2<SCRequestFactory> requestFactory;
-    public final Provider2<SCToastUtil> toastUtil;
-    public final Provider2<SCMarkCreationSuccessfulState> markCreationSuccessfulStateProvider;
-    public final Provider2<MarkCreationFailedState> markCreationFailedStateProvider;
+import javax.inject.Provider;
+public final class ConsolidatedRequestCreateFavouriteStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SCNetworkRequestManager> networkRequestManager;
+    public final Provider<SCRequestFactory> requestFactory;
+    public final Provider<SCToastUtil> toastUtil;
+    public final Provider<SCMarkCreationSuccessfulState> markCreationSuccessfulStateProvider;
+    public final Provider<MarkCreationFailedState> markCreationFailedStateProvider;
     public final AuthenticationFailedStateProvider authenticationFailedStateProvider;
 
     /**
-     * The first four raw Provider2 arguments are stored in order: connection checker, request
+     * The first four raw Provider arguments are stored in order: connection checker, request
      * manager, request factory, toast util. The follow-up states come in as concrete provider
      * classes. A wrong order fails only as a ClassCastException in get().
      */
-    public ConsolidatedRequestCreateFavouriteStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, MarkCreationSuccessfulStateProvider markCreationSuccessfulStateProvider, MarkCreationFailedStateProvider markCreationFailedStateProvider, AuthenticationFailedStateProvider authenticationFailedStateProvider) {
+    public ConsolidatedRequestCreateFavouriteStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, MarkCreationSuccessfulStateProvider markCreationSuccessfulStateProvider, MarkCreationFailedStateProvider markCreationFailedStateProvider, AuthenticationFailedStateProvider authenticationFailedStateProvider) {
         this.connectionChecker = provider2;
         this.networkRequestManager = provider22;
         this.requestFactory = provider23;

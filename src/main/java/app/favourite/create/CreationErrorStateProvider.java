@@ -3,12 +3,11 @@ package app.favourite.create;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.service.favourite.state.create.SCCreationErrorState;
 
-import di.Provider2;
+import javax.inject.Provider;
+public final class CreationErrorStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-public final class CreationErrorStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-
-    public CreationErrorStateProvider(Provider2<SCConnectionChecker> provider2) {
+    public CreationErrorStateProvider(Provider<SCConnectionChecker> provider2) {
         this.connectionChecker = provider2;
     }
 

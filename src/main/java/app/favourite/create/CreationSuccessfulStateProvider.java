@@ -3,12 +3,11 @@ package app.favourite.create;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.service.favourite.state.create.SCCreationSuccessfulState;
 
-import di.Provider2;
+import javax.inject.Provider;
+public final class CreationSuccessfulStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
 
-public final class CreationSuccessfulStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-
-    public CreationSuccessfulStateProvider(Provider2<SCConnectionChecker> provider2) {
+    public CreationSuccessfulStateProvider(Provider<SCConnectionChecker> provider2) {
         this.connectionChecker = provider2;
     }
 

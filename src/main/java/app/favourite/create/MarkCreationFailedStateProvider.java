@@ -9,22 +9,21 @@ import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 
 import apply.contract.SettingsStore;
 
-import di.Provider2;
-
-public final class MarkCreationFailedStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SettingsStore> executor;
-    public final Provider2<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
-    public final Provider2<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
-    public final Provider2<SCAndroidObjectsFactory> androidObjectsFactory;
+import javax.inject.Provider;
+public final class MarkCreationFailedStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SettingsStore> executor;
+    public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
+    public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
+    public final Provider<SCAndroidObjectsFactory> androidObjectsFactory;
     public final CreationErrorStateProvider creationErrorStateProvider;
 
     /**
-     * The raw Provider2 arguments map in order to connection checker, executor, database task
+     * The raw Provider arguments map in order to connection checker, executor, database task
      * factory, change-event util and Android objects factory. Order mistakes surface only as a
      * ClassCastException in get().
      */
-    public MarkCreationFailedStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, CreationErrorStateProvider creationErrorStateProvider) {
+    public MarkCreationFailedStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, CreationErrorStateProvider creationErrorStateProvider) {
         this.connectionChecker = provider2;
         this.executor = provider22;
         this.databaseTaskFactory = provider23;

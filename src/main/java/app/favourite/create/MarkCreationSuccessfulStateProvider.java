@@ -11,24 +11,23 @@ import com.stepstone.base.util.message.SCToastUtil;
 
 import apply.contract.SettingsStore;
 
-import di.Provider2;
-
-public final class MarkCreationSuccessfulStateProvider implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SettingsStore> executor;
-    public final Provider2<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
-    public final Provider2<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
-    public final Provider2<SCAndroidObjectsFactory> androidObjectsFactory;
-    public final Provider2<SCToastUtil> toastUtil;
+import javax.inject.Provider;
+public final class MarkCreationSuccessfulStateProvider implements Provider {
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SettingsStore> executor;
+    public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
+    public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
+    public final Provider<SCAndroidObjectsFactory> androidObjectsFactory;
+    public final Provider<SCToastUtil> toastUtil;
     public final CreationSuccessfulStateProvider creationSuccessfulStateProvider;
     public final CreationErrorStateProvider creationErrorStateProvider;
 
     /**
-     * The six raw Provider2 arguments map in order to connection checker, executor, database task
+     * The six raw Provider arguments map in order to connection checker, executor, database task
      * factory, change-event util, Android objects factory and toast util. A wrong order only shows
      * as a ClassCastException in get().
      */
-    public MarkCreationSuccessfulStateProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
+    public MarkCreationSuccessfulStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
         this.connectionChecker = provider2;
         this.executor = provider22;
         this.databaseTaskFactory = provider23;

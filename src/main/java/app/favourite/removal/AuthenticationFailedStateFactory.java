@@ -8,20 +8,18 @@ import com.stepstone.base.service.favourite.state.remove.SCRemovalErrorState;
 import javax.inject.Provider;
 
 import app.di.usecase.LogOutFactory;
-import t80.f_2;
-
 /**
  * Builds the authentication-failed state, which gets a log-out use case and a factory for the
  * removal error state.
  */
-public final class AuthenticationFailedStateFactory implements f_2 {
-  public final f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class AuthenticationFailedStateFactory implements Provider {
+  public final Provider<SCConnectionChecker> connectionCheckerProvider;
 
   public final LogOutFactory logOutUseCaseProvider;
 
   public final RemovalErrorStateFactory removalErrorStateProvider;
 
-  public AuthenticationFailedStateFactory(f_2 connectionCheckerProvider,
+  public AuthenticationFailedStateFactory(Provider connectionCheckerProvider,
       LogOutFactory logOutUseCaseProvider, RemovalErrorStateFactory removalErrorStateProvider) {
     this.connectionCheckerProvider = connectionCheckerProvider;
     this.logOutUseCaseProvider = logOutUseCaseProvider;

@@ -9,8 +9,7 @@ import favourites.RemoveFavouriteTask;
 import network.error.LogoutError;
 
 import mc0.l_2;
-import wb0.h0_2;
-
+import kotlin.Unit;
 public final class DeleteFavouriteErrorHandler extends l_2 implements lc0.l_2 {
   @Override
   public final Object invoke(Object error) {
@@ -32,7 +31,7 @@ public final class DeleteFavouriteErrorHandler extends l_2 implements lc0.l_2 {
       StateContextHolder nextState = (StateContextHolder) state.markDeletionFailedInDatabaseStateProvider.get();
       task.stateChanger.changeState(nextState);
     }
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
   public DeleteFavouriteErrorHandler(int arity, Object receiver, Class owner, String name,

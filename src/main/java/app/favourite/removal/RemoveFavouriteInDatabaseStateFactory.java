@@ -12,35 +12,33 @@ import apply.contract.SettingsStore;
 
 import javax.inject.Provider;
 
-import t80.f_2;
-
 /**
  * Builds the state that removes the favourite from the database. It takes the same six
  * dependencies, in the same order, as the in-progress deletion state built by
  * StateOrUseCaseFactory.
  */
-public final class RemoveFavouriteInDatabaseStateFactory implements f_2 {
-  public final f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class RemoveFavouriteInDatabaseStateFactory implements Provider {
+  public final Provider<SCConnectionChecker> connectionCheckerProvider;
 
-  public final f_2<SettingsStore> databaseProvider;
+  public final Provider<SettingsStore> databaseProvider;
 
-  public final f_2<SCFavouriteDatabaseTaskFactory> taskFactoryProvider;
+  public final Provider<SCFavouriteDatabaseTaskFactory> taskFactoryProvider;
 
-  public final f_2<SCFavouriteChangeEventUtil> changeEventUtilProvider;
+  public final Provider<SCFavouriteChangeEventUtil> changeEventUtilProvider;
 
-  public final f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+  public final Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
 
-  public final f_2<SCToastUtil> toastUtilProvider;
+  public final Provider<SCToastUtil> toastUtilProvider;
 
   public final RemovalSuccessfulStateFactory removalSuccessfulStateProvider;
 
   public RemoveFavouriteInDatabaseStateFactory(
-      f_2 connectionCheckerProvider,
-      f_2 databaseProvider,
-      f_2 taskFactoryProvider,
-      f_2 changeEventUtilProvider,
-      f_2 androidObjectsFactoryProvider,
-      f_2 toastUtilProvider,
+      Provider connectionCheckerProvider,
+      Provider databaseProvider,
+      Provider taskFactoryProvider,
+      Provider changeEventUtilProvider,
+      Provider androidObjectsFactoryProvider,
+      Provider toastUtilProvider,
       RemovalSuccessfulStateFactory removalSuccessfulStateProvider) {
     this.connectionCheckerProvider = connectionCheckerProvider;
     this.databaseProvider = databaseProvider;

@@ -13,22 +13,20 @@ import app.push.PushDependencyProvider;
 
 import javax.inject.Provider;
 
-import t80.f_2;
-
 /**
  * Builds the state that sends the delete request. Its possible next states come in as factories,
  * not as built states.
  */
-public final class RequestDeleteFavouriteStateFactory implements f_2 {
-  public final f_2<SCConnectionChecker> connectionCheckerProvider;
+public final class RequestDeleteFavouriteStateFactory implements Provider {
+  public final Provider<SCConnectionChecker> connectionCheckerProvider;
 
-  public final f_2<SCNetworkRequestManager> networkRequestManagerProvider;
+  public final Provider<SCNetworkRequestManager> networkRequestManagerProvider;
 
-  public final f_2<SCRequestFactory> requestFactoryProvider;
+  public final Provider<SCRequestFactory> requestFactoryProvider;
 
-  public final f_2<RxTransformers> sessionProvider;
+  public final Provider<RxTransformers> sessionProvider;
 
-  public final f_2<SCToastUtil> toastUtilProvider;
+  public final Provider<SCToastUtil> toastUtilProvider;
 
   public final RemoveFavouriteInDatabaseStateFactory removeInDatabaseStateProvider;
 
@@ -37,11 +35,11 @@ public final class RequestDeleteFavouriteStateFactory implements f_2 {
   public final PushDependencyProvider removalErrorStateProvider;
 
   public RequestDeleteFavouriteStateFactory(
-      f_2 connectionCheckerProvider,
-      f_2 networkRequestManagerProvider,
-      f_2 requestFactoryProvider,
-      f_2 sessionProvider,
-      f_2 toastUtilProvider,
+      Provider connectionCheckerProvider,
+      Provider networkRequestManagerProvider,
+      Provider requestFactoryProvider,
+      Provider sessionProvider,
+      Provider toastUtilProvider,
       RemoveFavouriteInDatabaseStateFactory removeInDatabaseStateProvider,
       AuthenticationFailedStateFactory authenticationFailedStateProvider,
       PushDependencyProvider removalErrorStateProvider

@@ -25,41 +25,39 @@ import coroutines.di.CoroutineProvider;
 
 import javax.inject.Provider;
 
-import t80.f_2;
-
 /**
  * One factory type serves two unrelated products. The constructor that is used fixes variant, and
  * with it what each field holds and what get() returns.
  */
-public final class StateOrUseCaseFactory implements f_2 {
+public final class StateOrUseCaseFactory implements Provider {
   // Selects what get() builds: 0 for the deletion state, 1 for the sign-in use case.
   public final int variant;
 
-  public final f_2 connectionCheckerProvider;
+  public final Provider connectionCheckerProvider;
 
-  public final f_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final f_2 factoryProvider;
+  public final Provider factoryProvider;
 
-  public final f_2 repositoryOrUtilProvider;
+  public final Provider repositoryOrUtilProvider;
 
-  public final f_2 androidObjectsFactoryProvider;
+  public final Provider androidObjectsFactoryProvider;
 
-  public final f_2 toastUtilProvider;
+  public final Provider toastUtilProvider;
 
-  public final f_2 stateProvider;
+  public final Provider stateProvider;
 
   /**
    * Deletion variant: the fields hold sources for the in-progress deletion state's dependencies,
    * in the order its constructor takes them.
    */
   public StateOrUseCaseFactory(
-      f_2 connectionCheckerProvider,
-      f_2 repositoryProvider,
-      f_2 factoryProvider,
-      f_2 repositoryOrUtilProvider,
-      f_2 androidObjectsFactoryProvider,
-      f_2 toastUtilProvider,
+      Provider connectionCheckerProvider,
+      Provider repositoryProvider,
+      Provider factoryProvider,
+      Provider repositoryOrUtilProvider,
+      Provider androidObjectsFactoryProvider,
+      Provider toastUtilProvider,
       RequestDeleteFavouriteStateFactory stateProvider) {
     this.variant = 0;
     this.connectionCheckerProvider = connectionCheckerProvider;
@@ -77,12 +75,12 @@ public final class StateOrUseCaseFactory implements f_2 {
    */
   public StateOrUseCaseFactory(
       SignInNetworkRepositoryFactory repositoryOrUtilProvider,
-      f_2 connectionCheckerProvider,
-      f_2 repositoryProvider,
+      Provider connectionCheckerProvider,
+      Provider repositoryProvider,
       SignInTrackingUseCaseFactory androidObjectsFactoryProvider,
       MagicLinkTrackingUseCaseFactory toastUtilProvider,
       AccountVerificationTrackingUseCaseFactory stateProvider,
-      f_2 factoryProvider) {
+      Provider factoryProvider) {
     this.variant = 1;
     this.repositoryOrUtilProvider = repositoryOrUtilProvider;
     this.connectionCheckerProvider = connectionCheckerProvider;

@@ -3,14 +3,13 @@ package app.favourite.removal;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.service.favourite.state.remove.SCVerifyIfListingIsFavouriteState;
 
-import t80.f_2;
-
-public final class VerifyIfListingIsFavouriteStateFactory implements f_2 {
-  public final f_2<SCConnectionChecker> connectionCheckerProvider;
+import javax.inject.Provider;
+public final class VerifyIfListingIsFavouriteStateFactory implements Provider {
+  public final Provider<SCConnectionChecker> connectionCheckerProvider;
 
   public final StateOrUseCaseFactory factory;
 
-  public VerifyIfListingIsFavouriteStateFactory(f_2 connectionCheckerProvider,
+  public VerifyIfListingIsFavouriteStateFactory(Provider connectionCheckerProvider,
       StateOrUseCaseFactory factory) {
     this.connectionCheckerProvider = connectionCheckerProvider;
     this.factory = factory;

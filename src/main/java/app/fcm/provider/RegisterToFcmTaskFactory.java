@@ -6,19 +6,18 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 
 import app.search.ComponentProvider;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Provider of SCRegisterToFcmTask. Each get() builds a new task from the current provider values,
  * and traceProvider must yield an SCIndividualTaskInitializationTrace or the cast fails.
  */
-public final class RegisterToFcmTaskFactory implements f_2 {
+public final class RegisterToFcmTaskFactory implements Provider {
 
     public final ComponentProvider traceProvider;
-    public final f_2<SCPnsRegistrationRepository> repositoryProvider;
+    public final Provider<SCPnsRegistrationRepository> repositoryProvider;
 
     public RegisterToFcmTaskFactory(ComponentProvider traceProvider,
-                                    f_2 repositoryProvider) {
+                                    Provider repositoryProvider) {
         this.traceProvider = traceProvider;
         this.repositoryProvider = repositoryProvider;
     }

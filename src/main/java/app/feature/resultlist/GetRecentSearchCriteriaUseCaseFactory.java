@@ -6,20 +6,19 @@ import app.concurrency.TaskExecutor;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.GetRecentSearchCriteriaUseCase;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new GetRecentSearchCriteriaUseCase on every get() call, reading each provider at that
  * moment.
  */
-public final class GetRecentSearchCriteriaUseCaseFactory implements Provider2 {
-    public final Provider2<ApplicationsRepository> searchRepository;
-    public final Provider2<TaskExecutor> filterRepository;
-    public final Provider2<DispatcherProvider> criteriaRepository;
-    public final Provider2<SCRxFactory> rxFactory;
-    public final Provider2<SCTrackerManager> trackerManager;
+public final class GetRecentSearchCriteriaUseCaseFactory implements Provider {
+    public final Provider<ApplicationsRepository> searchRepository;
+    public final Provider<TaskExecutor> filterRepository;
+    public final Provider<DispatcherProvider> criteriaRepository;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
 
-    public GetRecentSearchCriteriaUseCaseFactory(Provider2<ApplicationsRepository> provider2, Provider2<TaskExecutor> provider3, Provider2<DispatcherProvider> provider4, Provider2<SCRxFactory> provider5, Provider2<SCTrackerManager> provider6) {
+    public GetRecentSearchCriteriaUseCaseFactory(Provider<ApplicationsRepository> provider2, Provider<TaskExecutor> provider3, Provider<DispatcherProvider> provider4, Provider<SCRxFactory> provider5, Provider<SCTrackerManager> provider6) {
         this.searchRepository = provider2;
         this.filterRepository = provider3;
         this.criteriaRepository = provider4;

@@ -2,18 +2,17 @@ package app.feature.resultlist;
 
 import com.stepstone.feature.resultlist.domain.GetRemoteQuickFilterTypesUseCase;
 import com.stepstone.feature.resultlist.presentation.QuickFiltersConfigProvider;
-import di.Provider2;
-
+import javax.inject.Provider;
 import app.resultlist.ui.QuickFiltersConfigProviderFactory;
 
 /**
  * Builds a new GetRemoteQuickFilterTypesUseCase on each get().
  */
-public final class GetRemoteQuickFilterTypesUseCaseFactory implements Provider2 {
+public final class GetRemoteQuickFilterTypesUseCaseFactory implements Provider {
     public final QuickFiltersConfigProviderFactory configProvider;
-    public final Provider2<com.google.gson.l_2> gson;
+    public final Provider<com.google.gson.l_2> gson;
 
-    public GetRemoteQuickFilterTypesUseCaseFactory(QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory2, Provider2 provider2) {
+    public GetRemoteQuickFilterTypesUseCaseFactory(QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory2, Provider provider2) {
         this.configProvider = quickFiltersConfigProviderFactory2;
         this.gson = provider2;
     }

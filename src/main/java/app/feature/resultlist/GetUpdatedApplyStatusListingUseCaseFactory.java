@@ -8,21 +8,20 @@ import app.concurrency.TaskExecutor;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.GetUpdatedApplyStatusListingUseCase;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new GetUpdatedApplyStatusListingUseCase on each get().
  */
-public final class GetUpdatedApplyStatusListingUseCaseFactory implements Provider2 {
-    public final Provider2<ItemStore> applyStatusRepository;
-    public final Provider2<ConfigRepository> criteriaRepository;
-    public final Provider2<SettingsStore> filterRepository;
-    public final Provider2<TaskExecutor> listingRepository;
-    public final Provider2<SCRxFactory> rxFactory;
-    public final Provider2<DispatcherProvider> searchRepository;
-    public final Provider2<SCTrackerManager> trackerManager;
+public final class GetUpdatedApplyStatusListingUseCaseFactory implements Provider {
+    public final Provider<ItemStore> applyStatusRepository;
+    public final Provider<ConfigRepository> criteriaRepository;
+    public final Provider<SettingsStore> filterRepository;
+    public final Provider<TaskExecutor> listingRepository;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<DispatcherProvider> searchRepository;
+    public final Provider<SCTrackerManager> trackerManager;
 
-    public GetUpdatedApplyStatusListingUseCaseFactory(Provider2<ItemStore> provider2, Provider2<ConfigRepository> provider3, Provider2<SettingsStore> provider4, Provider2<TaskExecutor> provider5, Provider2<DispatcherProvider> provider6, Provider2<SCRxFactory> provider7, Provider2<SCTrackerManager> provider8) {
+    public GetUpdatedApplyStatusListingUseCaseFactory(Provider<ItemStore> provider2, Provider<ConfigRepository> provider3, Provider<SettingsStore> provider4, Provider<TaskExecutor> provider5, Provider<DispatcherProvider> provider6, Provider<SCRxFactory> provider7, Provider<SCTrackerManager> provider8) {
         this.applyStatusRepository = provider2;
         this.criteriaRepository = provider3;
         this.filterRepository = provider4;

@@ -3,11 +3,11 @@ package app.feature.resultlist
 import com.stepstone.base.core.offerlist.domain.ListItem
 
 /**
- * allMainOffersSize defaults to 0 and is reported as the tracked result count.
+ * totalCount defaults to 0 and is reported as the tracked result count.
  */
 internal data class JobSearchListModel(
-    val items: List<ListItem>,
-    val allMainOffersSize: Long = 0L,
-    val page: Int,
-    val isLastPage: Boolean,
+    @JvmField val items: List<ListItem>,
+    @JvmField val totalCount: Long = 0L,
+    @JvmField val page: Int,
+    @JvmField val hasMore: Boolean,
 )

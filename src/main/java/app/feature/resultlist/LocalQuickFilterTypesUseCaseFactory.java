@@ -4,16 +4,15 @@ import com.google.gson.Gson;
 import com.stepstone.base.core.common.data.SCFileRepository;
 import com.stepstone.feature.resultlist.domain.GetLocalQuickFilterTypesUseCase;
 
-import inject.Provider2;
-
+import javax.inject.Provider;
 /**
  * Each get() creates a new use case from whatever the file and Gson providers return at that call.
  */
-public final class LocalQuickFilterTypesUseCaseFactory implements Provider2 {
-    public final Provider2<SCFileRepository> fileRepositoryProvider;
-    public final Provider2<Gson> gsonProvider;
+public final class LocalQuickFilterTypesUseCaseFactory implements Provider {
+    public final Provider<SCFileRepository> fileRepositoryProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public LocalQuickFilterTypesUseCaseFactory(Provider2<SCFileRepository> fileRepositoryProvider, Provider2<Gson> gsonProvider) {
+    public LocalQuickFilterTypesUseCaseFactory(Provider<SCFileRepository> fileRepositoryProvider, Provider<Gson> gsonProvider) {
         this.fileRepositoryProvider = fileRepositoryProvider;
         this.gsonProvider = gsonProvider;
     }

@@ -6,19 +6,18 @@ import app.concurrency.TaskExecutor;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.ObserveSearchParamsUseCase;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new ObserveSearchParamsUseCase on each get().
  */
-public final class ObserveSearchParamsUseCaseFactory implements Provider2 {
-    public final Provider2<ResultsView> criteriaRepository;
-    public final Provider2<TaskExecutor> filterRepository;
-    public final Provider2<DispatcherProvider> rxFactory;
-    public final Provider2<SCRxFactory> searchRepository;
-    public final Provider2<SCTrackerManager> trackerManager;
+public final class ObserveSearchParamsUseCaseFactory implements Provider {
+    public final Provider<ResultsView> criteriaRepository;
+    public final Provider<TaskExecutor> filterRepository;
+    public final Provider<DispatcherProvider> rxFactory;
+    public final Provider<SCRxFactory> searchRepository;
+    public final Provider<SCTrackerManager> trackerManager;
 
-    public ObserveSearchParamsUseCaseFactory(Provider2<ResultsView> provider2, Provider2<TaskExecutor> provider3, Provider2<DispatcherProvider> provider4, Provider2<SCRxFactory> provider5, Provider2<SCTrackerManager> provider6) {
+    public ObserveSearchParamsUseCaseFactory(Provider<ResultsView> provider2, Provider<TaskExecutor> provider3, Provider<DispatcherProvider> provider4, Provider<SCRxFactory> provider5, Provider<SCTrackerManager> provider6) {
         this.criteriaRepository = provider2;
         this.filterRepository = provider3;
         this.rxFactory = provider4;

@@ -5,7 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.data.DeviceOrientationRepository;
 import com.stepstone.feature.resultlist.domain.GetDeviceAxisOrientationUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import app.resultlist.DeviceOrientationRepositoryFactory;
 import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
@@ -13,14 +13,14 @@ import app.concurrency.TaskExecutor;
 /**
  * Each get() builds a new use case and pulls each dependency from its provider at that moment.
  */
-public final class OrientationUseCaseFactory implements Provider2 {
-    public final Provider2<DispatcherProvider> configProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
-    public final Provider2<TaskExecutor> sensorRepositoryProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+public final class OrientationUseCaseFactory implements Provider {
+    public final Provider<DispatcherProvider> configProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<TaskExecutor> sensorRepositoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
     public final DeviceOrientationRepositoryFactory repositoryProvider;
 
-    public OrientationUseCaseFactory(Provider2<DispatcherProvider> configProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<TaskExecutor> sensorRepositoryProvider, Provider2<SCTrackerManager> trackerManagerProvider, DeviceOrientationRepositoryFactory repositoryProvider) {
+    public OrientationUseCaseFactory(Provider<DispatcherProvider> configProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<TaskExecutor> sensorRepositoryProvider, Provider<SCTrackerManager> trackerManagerProvider, DeviceOrientationRepositoryFactory repositoryProvider) {
         this.configProvider = configProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.sensorRepositoryProvider = sensorRepositoryProvider;

@@ -8,22 +8,21 @@ import com.stepstone.feature.resultlist.domain.GetLocalQuickFilterTypesUseCase;
 import com.stepstone.feature.resultlist.domain.GetRemoteQuickFilterTypesUseCase;
 import com.stepstone.feature.resultlist.domain.ProvideValidatedQuickFiltersUseCase;
 import com.stepstone.feature.resultlist.domain.QuickFilterAssembler;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new ProvideValidatedQuickFiltersUseCase from the remote and local type factories plus
  * five providers.
  */
-public final class ProvideValidatedQuickFiltersUseCaseFactory implements Provider2 {
-    public final Provider2<QuickFilterAssembler> assembler;
-    public final Provider2<TaskExecutor> filterRepository;
+public final class ProvideValidatedQuickFiltersUseCaseFactory implements Provider {
+    public final Provider<QuickFilterAssembler> assembler;
+    public final Provider<TaskExecutor> filterRepository;
     public final GetRemoteQuickFilterTypesUseCaseFactory remoteProvider;
     public final LocalQuickFilterTypesUseCaseFactory localProvider;
-    public final Provider2<SCRxFactory> rxFactory;
-    public final Provider2<DispatcherProvider> searchRepository;
-    public final Provider2<SCTrackerManager> trackerManager;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<DispatcherProvider> searchRepository;
+    public final Provider<SCTrackerManager> trackerManager;
 
-    public ProvideValidatedQuickFiltersUseCaseFactory(GetRemoteQuickFilterTypesUseCaseFactory getRemoteQuickFilterTypesUseCaseFactory, LocalQuickFilterTypesUseCaseFactory localQuickFilterTypesUseCaseFactory, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public ProvideValidatedQuickFiltersUseCaseFactory(GetRemoteQuickFilterTypesUseCaseFactory getRemoteQuickFilterTypesUseCaseFactory, LocalQuickFilterTypesUseCaseFactory localQuickFilterTypesUseCaseFactory, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.remoteProvider = getRemoteQuickFilterTypesUseCaseFactory;
         this.localProvider = localQuickFilterTypesUseCaseFactory;
         this.assembler = provider2;

@@ -1,12 +1,11 @@
 package app.feature.resultlist;
 
 import com.stepstone.feature.resultlist.domain.QuickFilterAssembler;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Each get() returns a new QuickFilterAssembler. There are no dependencies to inject.
  */
-public final class QuickFilterAssemblerFactory implements Provider2 {
+public final class QuickFilterAssemblerFactory implements Provider {
     @Override
     public final Object get() {
         return new QuickFilterAssembler();

@@ -1,10 +1,11 @@
 package app.feature.resultlist;
 
 import app.apply2.SearchParams;
-import streams.ResultsStream;
+import app.apply2.SearchResultsDataModel;
+import io.reactivex.Single;
 
 public interface ResultsLoader {
     void reset();
 
-    ResultsStream load(SearchParams searchParams);
+    Single<SearchResultsDataModel> load(SearchParams searchParams);
 }

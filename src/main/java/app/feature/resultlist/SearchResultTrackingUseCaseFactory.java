@@ -5,19 +5,19 @@ import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
 import com.stepstone.base.domain.searchtracking.GetSearchSourceUseCase;
 import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase;
 import coroutines.di.CoroutineProvider;
-import di.Provider2;
+import javax.inject.Provider;
 import searchtracking.GetSearchSourceUseCaseFactory;
 
 /**
  * Builds a new SearchResultTrackingUseCase on each get().
  */
-public final class SearchResultTrackingUseCaseFactory implements Provider2 {
+public final class SearchResultTrackingUseCaseFactory implements Provider {
     public final GetSearchSourceUseCaseFactory mapper;
-    public final Provider2<CoroutineProvider> searchRepository;
-    public final Provider2<ResultFetcher> trackingRepository;
-    public final Provider2<SCRecentSearchAlertFilterMapper> transform;
+    public final Provider<CoroutineProvider> searchRepository;
+    public final Provider<ResultFetcher> trackingRepository;
+    public final Provider<SCRecentSearchAlertFilterMapper> transform;
 
-    public SearchResultTrackingUseCaseFactory(Provider2 provider2, Provider2 provider3, Provider2 provider4, GetSearchSourceUseCaseFactory getSearchSourceUseCaseFactory) {
+    public SearchResultTrackingUseCaseFactory(Provider provider2, Provider provider3, Provider provider4, GetSearchSourceUseCaseFactory getSearchSourceUseCaseFactory) {
         this.trackingRepository = provider2;
         this.searchRepository = provider3;
         this.transform = provider4;

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.UpdateRecentSearchFiltersUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 import apply.contract.ApplicationsRepository;
 import apply.contract.ResultsView;
 import app.concurrency.DispatcherProvider;
@@ -14,16 +14,16 @@ import app.concurrency.TaskExecutor;
 /**
  * Supplies a new UpdateRecentSearchFiltersUseCase for every get() call. Nothing is cached here.
  */
-public final class UpdateRecentSearchFiltersUseCaseFactory implements Provider2 {
-    public final Provider2<ApplicationsRepository> recentSearchRepositoryProvider;
-    public final Provider2<ResultsView> recentSearchFilterRepositoryProvider;
-    public final Provider2<SCDateProvider> dateProviderProvider;
-    public final Provider2<TaskExecutor> configProvider;
-    public final Provider2<DispatcherProvider> analyticsConfigProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+public final class UpdateRecentSearchFiltersUseCaseFactory implements Provider {
+    public final Provider<ApplicationsRepository> recentSearchRepositoryProvider;
+    public final Provider<ResultsView> recentSearchFilterRepositoryProvider;
+    public final Provider<SCDateProvider> dateProviderProvider;
+    public final Provider<TaskExecutor> configProvider;
+    public final Provider<DispatcherProvider> analyticsConfigProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public UpdateRecentSearchFiltersUseCaseFactory(Provider2<ApplicationsRepository> recentSearchRepositoryProvider, Provider2<ResultsView> recentSearchFilterRepositoryProvider, Provider2<SCDateProvider> dateProviderProvider, Provider2<TaskExecutor> configProvider, Provider2<DispatcherProvider> analyticsConfigProvider, Provider2<SCRxFactory> rxFactoryProvider, Provider2<SCTrackerManager> trackerManagerProvider) {
+    public UpdateRecentSearchFiltersUseCaseFactory(Provider<ApplicationsRepository> recentSearchRepositoryProvider, Provider<ResultsView> recentSearchFilterRepositoryProvider, Provider<SCDateProvider> dateProviderProvider, Provider<TaskExecutor> configProvider, Provider<DispatcherProvider> analyticsConfigProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.recentSearchRepositoryProvider = recentSearchRepositoryProvider;
         this.recentSearchFilterRepositoryProvider = recentSearchFilterRepositoryProvider;
         this.dateProviderProvider = dateProviderProvider;

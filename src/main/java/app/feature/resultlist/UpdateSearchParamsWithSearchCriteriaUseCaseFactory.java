@@ -9,22 +9,21 @@ import com.stepstone.base.data.mapper.SCCriterionMapper;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase;
-import di.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new UpdateSearchParamsWithSearchCriteriaUseCase on each get().
  */
-public final class UpdateSearchParamsWithSearchCriteriaUseCaseFactory implements Provider2 {
-    public final Provider2<SCCriterionMapper> criteriaMapper;
-    public final Provider2<JobRepository> criteriaRepository;
-    public final Provider2<ApplicationsRepository> filterRepository;
-    public final Provider2<TaskExecutor> rxFactory;
-    public final Provider2<ResultsView> searchParamsRepository;
-    public final Provider2<SCTrackerManager> searchRepository;
-    public final Provider2<DispatcherProvider> searchRepository2;
-    public final Provider2<SCRxFactory> trackerManager;
+public final class UpdateSearchParamsWithSearchCriteriaUseCaseFactory implements Provider {
+    public final Provider<SCCriterionMapper> criteriaMapper;
+    public final Provider<JobRepository> criteriaRepository;
+    public final Provider<ApplicationsRepository> filterRepository;
+    public final Provider<TaskExecutor> rxFactory;
+    public final Provider<ResultsView> searchParamsRepository;
+    public final Provider<SCTrackerManager> searchRepository;
+    public final Provider<DispatcherProvider> searchRepository2;
+    public final Provider<SCRxFactory> trackerManager;
 
-    public UpdateSearchParamsWithSearchCriteriaUseCaseFactory(Provider2<JobRepository> provider2, Provider2<ResultsView> provider3, Provider2<ApplicationsRepository> provider4, Provider2<SCCriterionMapper> provider5, Provider2<TaskExecutor> provider6, Provider2<DispatcherProvider> provider7, Provider2<SCRxFactory> provider8, Provider2<SCTrackerManager> provider9) {
+    public UpdateSearchParamsWithSearchCriteriaUseCaseFactory(Provider<JobRepository> provider2, Provider<ResultsView> provider3, Provider<ApplicationsRepository> provider4, Provider<SCCriterionMapper> provider5, Provider<TaskExecutor> provider6, Provider<DispatcherProvider> provider7, Provider<SCRxFactory> provider8, Provider<SCTrackerManager> provider9) {
         this.criteriaRepository = provider2;
         this.searchParamsRepository = provider3;
         this.filterRepository = provider4;

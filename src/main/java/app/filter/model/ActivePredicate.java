@@ -4,12 +4,10 @@ import com.stepstone.base.db.model.FilterItem;
 
 import app.common.Predicate2;
 
-public class ActivePredicate implements Predicate2 {
+public class ActivePredicate implements Predicate2<FilterItem> {
     @Override
-    public final boolean apply(Object o) {
-        // This cast is unchecked and throws ClassCastException for a non-FilterItem; null yields
-        // false.
-        FilterItem filterItem = (FilterItem) o;
+    public final boolean apply(FilterItem filterItem) {
+        // A null item yields false.
         return filterItem != null && filterItem.isActive();
     }
 }

@@ -2,9 +2,9 @@ package app.filter.model;
 
 import com.stepstone.base.db.model.util.SCFilterItemUtil;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
-public final class SCFilterItemUtilProvider implements Provider2 {
+public final class SCFilterItemUtilProvider implements Provider {
 
     /**
      * Builds a new SCFilterItemUtil on every call; nothing is cached.

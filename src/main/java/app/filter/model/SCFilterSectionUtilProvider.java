@@ -2,9 +2,9 @@ package app.filter.model;
 
 import com.stepstone.base.db.model.util.SCFilterSectionUtil;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
-public final class SCFilterSectionUtilProvider implements Provider2 {
+public final class SCFilterSectionUtilProvider implements Provider {
 
     @Override
     public Object get() {

@@ -4,7 +4,7 @@ import com.stepstone.base.db.model.util.SCFilterItemUtil;
 import com.stepstone.base.db.model.util.SCFilterSectorUtil;
 import com.stepstone.base.util.SCCriteriaLabelUtil;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
 import apply.contract.PreferenceFlags;
 
@@ -12,12 +12,12 @@ import apply.contract.PreferenceFlags;
  * Builds SCFilterSectorUtil and pulls a fresh dependency from each of the three providers on every
  * get.
  */
-public final class SCFilterSectorUtilProvider implements Provider2 {
-    public final Provider2<SCCriteriaLabelUtil> criteriaLabelUtilProvider;
-    public final Provider2<SCFilterItemUtil> filterItemUtilProvider;
-    public final Provider2<PreferenceFlags> sourceProvider;
+public final class SCFilterSectorUtilProvider implements Provider {
+    public final Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider;
+    public final Provider<SCFilterItemUtil> filterItemUtilProvider;
+    public final Provider<PreferenceFlags> sourceProvider;
 
-    public SCFilterSectorUtilProvider(Provider2<PreferenceFlags> sourceProvider, Provider2<SCCriteriaLabelUtil> criteriaLabelUtilProvider, Provider2<SCFilterItemUtil> filterItemUtilProvider) {
+    public SCFilterSectorUtilProvider(Provider<PreferenceFlags> sourceProvider, Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider, Provider<SCFilterItemUtil> filterItemUtilProvider) {
         this.sourceProvider = sourceProvider;
         this.criteriaLabelUtilProvider = criteriaLabelUtilProvider;
         this.filterItemUtilProvider = filterItemUtilProvider;

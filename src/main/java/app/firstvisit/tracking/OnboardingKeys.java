@@ -2,8 +2,7 @@ package app.firstvisit.tracking;
 
 public final class OnboardingKeys {
     /**
-     * Each listed step maps to a fixed tracking key. Any other step reaches the default branch,
-     * which returns null after its call.
+     * Each listed step maps to a fixed tracking key; the switch covers every step.
      */
     public static final String onboardingKey(FirstVisitStep firstVisitStep) {
         switch (firstVisitStep) {
@@ -20,8 +19,7 @@ public final class OnboardingKeys {
             case CreateAlert:
                 return "onboardingCreateAlert";
             default:
-                com.google.gson.f_2.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -6,19 +6,18 @@ import adapters.factories.LegacyLocalizationRepositoryFactory;
 
 import localization.LocalizationRepository;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 import webview.config.HostConfig;
 
 /**
  * Builds a new ForgottenPasswordNetworkRepository on every get() call. apiProvider supplies the
  * localization repository and tokenProvider supplies the host config.
  */
-public final class ForgottenPasswordRepositoryFactory implements f_2 {
-    public final f_2<LocalizationRepository> apiProvider;
-    public final f_2<HostConfig> tokenProvider;
+public final class ForgottenPasswordRepositoryFactory implements Provider {
+    public final Provider<LocalizationRepository> apiProvider;
+    public final Provider<HostConfig> tokenProvider;
 
-    public ForgottenPasswordRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, f_2 tokenProvider) {
+    public ForgottenPasswordRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider tokenProvider) {
         this.apiProvider = apiProvider;
         this.tokenProvider=tokenProvider;
     }

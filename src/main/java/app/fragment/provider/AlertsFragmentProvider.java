@@ -2,12 +2,11 @@ package app.fragment.provider;
 
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Supplies the alerts screen provider; get() builds a new instance on every call.
  */
-public final class AlertsFragmentProvider implements f_2 {
+public final class AlertsFragmentProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,12 +2,11 @@ package app.fragment.provider;
 
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Supplies the my-jobs screen provider; get() builds a new instance on every call.
  */
-public final class MyJobsFragmentProvider implements f_2 {
+public final class MyJobsFragmentProvider implements Provider {
 
     @Override
     public final Object get() {

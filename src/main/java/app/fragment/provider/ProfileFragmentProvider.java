@@ -2,12 +2,11 @@ package app.fragment.provider;
 
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Supplies the profile screen provider; get() builds a new instance on every call.
  */
-public final class ProfileFragmentProvider implements f_2 {
+public final class ProfileFragmentProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,12 +2,11 @@ package app.fragment.provider;
 
 import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Supplies the search result list provider; get() builds a new instance on every call.
  */
-public final class SearchResultListFragmentProvider implements f_2 {
+public final class SearchResultListFragmentProvider implements Provider {
 
     @Override
     public final Object get() {

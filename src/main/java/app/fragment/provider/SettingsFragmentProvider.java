@@ -2,12 +2,11 @@ package app.fragment.provider;
 
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl;
 
-import t80.f_2;
-
+import javax.inject.Provider;
 /**
  * Supplies the settings screen provider; get() builds a new instance on every call.
  */
-public final class SettingsFragmentProvider implements f_2 {
+public final class SettingsFragmentProvider implements Provider {
 
     @Override
     public final Object get() {

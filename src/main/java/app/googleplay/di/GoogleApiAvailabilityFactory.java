@@ -5,10 +5,9 @@ import android.app.Application;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
 import application.ApplicationProvider;
-import inject.Provider2;
-
-public final class GoogleApiAvailabilityFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+import javax.inject.Provider;
+public final class GoogleApiAvailabilityFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     public GoogleApiAvailabilityFactory(ApplicationProvider provider) {
         this.applicationProvider = provider;

@@ -4,7 +4,7 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 
 import app.initializer2.InitialStateFactory;
 
-public final class InitializerExecutorFactory implements t80.f_2 {
+public final class InitializerExecutorFactory implements javax.inject.Provider {
     public final InitialStateFactory initializerProvider;
 
     public InitializerExecutorFactory(InitialStateFactory provider) {

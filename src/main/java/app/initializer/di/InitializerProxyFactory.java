@@ -3,7 +3,7 @@ package app.initializer.di;
 import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
 
-public final class InitializerProxyFactory implements t80.f_2 {
+public final class InitializerProxyFactory implements javax.inject.Provider {
     public final InitializerExecutorFactory initializerExecutorFactory;
 
     public InitializerProxyFactory(InitializerExecutorFactory initializerExecutorFactory) {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class HandleShareUrlCoroutine(
+internal class HandleShareUrlCoroutine(
     private val viewModel: JobAdViewModel,
     private val shareTargets: Set<AnalyticsTag>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // NonCancellable lets the share-click tracking run to the end even if the calling
         // coroutine is cancelled first.

@@ -5,9 +5,9 @@ import app.webview2.WebViewScreenMetaData
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class InitUiStateCoroutine(
+internal class InitUiStateCoroutine(
     private val viewModel: JobAdViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The share URL is built once, outside the retry loop, so a failed compare-and-set does
         // not rebuild it.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class OnViewResumedCoroutine(
+internal class OnViewResumedCoroutine(
     private val viewModel: JobAdViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The refetch event goes out only while the flag is set. Clearing it afterwards stops
         // later resumes from sending it again, unless the flag is set anew.

@@ -6,9 +6,9 @@ import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class StartJobAdEventsCollectionCoroutine(
+internal class StartJobAdEventsCollectionCoroutine(
     private val viewModel: JobAdViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // collect suspends until this job is cancelled through pendingAction. Events are handled
         // one at a time, in order.

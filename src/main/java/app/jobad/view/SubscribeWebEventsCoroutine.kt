@@ -6,9 +6,9 @@ import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class SubscribeWebEventsCoroutine(
+internal class SubscribeWebEventsCoroutine(
     private val viewModel: JobAdViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         viewModel.globalBridgePlugin.events.collect(object : FlowCollector<WebBridgeEvent> {
             override suspend fun emit(event: WebBridgeEvent) {

@@ -6,18 +6,14 @@ import app.apply2.JobOffer;
 
 import app.tracking3.TrackingSource;
 
-import async.Coroutines;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.IndexChecks;
 
 import com.stepstone.base.core.offerlist.domain.ListItem;
 import com.stepstone.base.core.offerlist.domain.ListItem.Offer;
 import com.stepstone.base.core.offerlist.domain.ListItemMapper;
 import com.stepstone.base.core.offerlist.presentation.adapter.ListItemAdapter;
 import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor;
-import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultNavigator;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel.Event;
@@ -32,7 +28,7 @@ import java.util.Collection;
 import kotlin.Unit;
 
 /**
- * Kind 0 expects an SCMyJobsPresenter with a Long value. Any other kind expects a
+ * Kind 0 is a dead My Jobs variant. Any other kind expects a
  * JobSearchResultFragment with an Event.
  */
 public final class JobSearchResultActionHandler implements Function1 {
@@ -51,11 +47,9 @@ public final class JobSearchResultActionHandler implements Function1 {
       Object result = null;
       switch(currentKind) {
       case 0:
-         SCMyJobsPresenter presenter = (SCMyJobsPresenter)currentTarget;
-         // A null value fails when unboxed, before the launch.
-         long id = (Long)value;
-         Coroutines.launch(presenter.scope, null, null, new MyJobsActionCoroutine(presenter, id, null), 3);
-         return Unit.INSTANCE;
+         // Held a My Jobs presenter lambda (launches its item coroutine in the presenter's scope);
+         // nothing in the app builds this variant.
+         throw new IllegalStateException("variant " + currentKind);
       default:
          JobSearchResultFragment fragment = (JobSearchResultFragment)currentTarget;
          Event event = (Event)value;
@@ -79,7 +73,7 @@ public final class JobSearchResultActionHandler implements Function1 {
             JobOffer offer = ((Event.OfferUpdated)event).offer;
             offer.getClass();
             // Works on a copy, so the adapter keeps its old list if no row matches.
-            ArrayList items = CollectionUtils.toMutableList((Collection)adapter.items);
+            ArrayList items = (ArrayList)CollectionsKt.toMutableList((Collection)adapter.items);
             int changedIndex = -1;
             int mappedIndex = 0;
             int index = 0;
@@ -89,7 +83,7 @@ public final class JobSearchResultActionHandler implements Function1 {
                int nextIndex = index + 1;
                // The index turns negative only on int overflow past 2^31 - 1 elements.
                if (index < 0) {
-                  IndexChecks.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -116,7 +110,7 @@ public final class JobSearchResultActionHandler implements Function1 {
                for (Object element : items) {
                   int nextIndex = mappedIndex + 1;
                   if (mappedIndex < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

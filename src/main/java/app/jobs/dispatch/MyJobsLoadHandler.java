@@ -1,6 +1,6 @@
 package app.jobs.dispatch;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter;
 
@@ -21,7 +21,7 @@ public final class MyJobsLoadHandler implements Function1 {
       long id = (Long)value;
       SCMyJobsPresenter currentPresenter = this.presenter;
       // Starts the load in the presenter's scope and returns Unit without waiting for it.
-      Coroutines.launch(currentPresenter.scope, null, null, new MyJobsLoadCoroutine(currentPresenter, id, null), 3);
+      BuildersKt.launch$default(currentPresenter.scope, null, null, new MyJobsLoadCoroutine(currentPresenter, id, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.j256.ormlite.stmt.SelectArg
 import com.j256.ormlite.stmt.UpdateBuilder
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.ApplyStatus
-import com.stepstone.base.db.model.SCListing
+import com.stepstone.base.db.model.Listing
 
 internal class ListingDao(private val databaseHelper: SCDatabaseHelper) :
     BaseDao<ApplyStatus, Int>(databaseHelper.ormLiteHelper.connectionSource, ApplyStatus::class.java) {
@@ -35,7 +35,7 @@ internal class ListingDao(private val databaseHelper: SCDatabaseHelper) :
 
     override fun delete(data: ApplyStatus): Int {
         // Listings are unlinked first, so none keeps pointing at the deleted status.
-        val updateBuilder: UpdateBuilder<SCListing, String> = databaseHelper.listingDao().updateBuilder()
+        val updateBuilder: UpdateBuilder<Listing, String> = databaseHelper.listingRepository.updateBuilder()
         updateBuilder.updateColumnValue("apply_status_id", null)
         updateBuilder.where().eq("apply_status_id", data.id)
         updateBuilder.update()

@@ -20,7 +20,7 @@ import java.util.List;
 public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSection, Integer> {
     public final SCDatabaseHelper database;
 
-    public ListingDao3(SCDatabaseHelper database) {
+    public ListingDao3(SCDatabaseHelper database) throws SQLException {
         super(database.ormLiteHelper.getConnectionSource(), com.stepstone.base.db.model.FilterSection.class);
         this.database = database;
     }

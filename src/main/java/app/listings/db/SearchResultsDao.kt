@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.CriterionType
 
 internal class SearchResultsDao(private val databaseHelper: SCDatabaseHelper) {
     fun findListings(countryCode: String, languageCode: String, listingType: CriterionType): List<Criterion> {
-        val criteriaDao: CriteriaDao = databaseHelper.criteriaDao()
+        val criteriaDao: ListingDao3 = databaseHelper.listingDao3
         // No record for these codes gives an empty list, and inactive criteria are dropped before
         // wrapping.
         return criteriaDao.findByCodes(countryCode, languageCode, listingType.getSectionIdentifier())

@@ -34,40 +34,35 @@ public final class SkillInsertAction implements Function1 {
                 // Null entries in the list are skipped.
                 if (element != null) {
                     SCSkill skill = (SCSkill) element;
-                    Long id = skill.id;
+                    Long id = skill.getLocalId();
                     if (id == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindLong(1, id);
                     }
-                    String serverId = skill.serverId;
+                    String serverId = skill.getServerId();
                     if (serverId == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindText(2, serverId);
                     }
-                    String skillName = skill.skillName;
+                    String skillName = skill.getSkillName();
                     if (skillName == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindText(3, skillName);
                     }
                     // The boolean is stored as 1 or 0.
-                    statement.bindLong(4, (long) (skill.markedAsDeleted ? 1 : 0));
+                    statement.bindLong(4, (long) (skill.getMarkedAsDeleted() ? 1 : 0));
                     statement.step();
                     // Resetting after each step lets the same statement serve the next row. All
                     // four parameters are bound again every time, so no value carries over.
                     statement.reset();
                 }
             }
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                jc0.a_2.b(statement, e);
-            }
+        } finally {
+            statement.close();
         }
-        jc0.a_2.b(statement, null);
         return Unit.INSTANCE;
     }
 }

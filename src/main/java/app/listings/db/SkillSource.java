@@ -1,16 +1,15 @@
 package app.listings.db;
 
-import gb0.b_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import lb0.a_2;
-
 /**
- * Skill storage with an observing read and a bulk insert.
+ * Skill storage with a clearing read of the removed row count and a bulk insert.
  */
 public interface SkillSource {
-    a_2 observeSkills();
+    Single<Integer> observeSkills();
 
-    b_2 insertSkills(ArrayList skills);
+    Completable insertSkills(ArrayList skills);
 }

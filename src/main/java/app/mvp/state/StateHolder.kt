@@ -7,4 +7,9 @@ abstract class StateHolder<STATE_CONTEXT : Any> {
      * reading.
      */
     lateinit var stateContext: STATE_CONTEXT
+
+    /**
+     * Runs the state's work once it has become the current state of [context].
+     */
+    abstract fun execute(context: STATE_CONTEXT)
 }

@@ -21,7 +21,7 @@ import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaPara
 
 import javax.inject.Provider;
 
-import app.core.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Assembles SCRequestFactory from fourteen providers. Every get() resolves all of them again and
@@ -51,7 +51,7 @@ public final class RequestFactoryProvider implements Provider {
      * Only applicationProvider is typed. The other thirteen parameters share the raw type, so
      * swapping two of them still compiles and fails only at the casts in get().
      */
-    public RequestFactoryProvider(ApplicationProvider applicationProvider, Provider sessionProvider, Provider configProvider, Provider defaultHostProvider, Provider pnsHostProvider, Provider bffHostProvider, Provider harmonisedHostProvider, Provider searchLocaleProvider, Provider uiLocaleProvider, Provider searchCriteriaProvider, Provider mpsParameterProvider, Provider objectMapperProvider, Provider dateProviderProvider, Provider cacheProvider) {
+    public RequestFactoryProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider sessionProvider, Provider configProvider, Provider defaultHostProvider, Provider pnsHostProvider, Provider bffHostProvider, Provider harmonisedHostProvider, Provider searchLocaleProvider, Provider uiLocaleProvider, Provider searchCriteriaProvider, Provider mpsParameterProvider, Provider objectMapperProvider, Provider dateProviderProvider, Provider cacheProvider) {
         this.applicationProvider = applicationProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

@@ -91,18 +91,18 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
         (SearchToolbarComponent) inflatedViews[1]
     );
 
-    if (appBarShimmer != null) {
-      appBarShimmer.mContainingBinding = this;
+    if (includedLayout != null) {
+      setContainedBinding(includedLayout);
     }
     emptyResultList.setTag(null);
     contentLayout.setTag(null);
-    appBarLayout.setTag(null);
+    appBar.setTag(null);
     ((LinearLayout) inflatedViews[0]).setTag(null);
     quickFilters.setTag(null);
     recentSearch.setTag(null);
     resultList.setTag(null);
-    if (listShimmer != null) {
-      listShimmer.mContainingBinding = this;
+    if (toolbarBinding != null) {
+      setContainedBinding(toolbarBinding);
     }
     retryView.setTag(null);
     searchToolbar.setTag(null);
@@ -122,12 +122,12 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // The field named mScrollListener holds the item decoration. It is read once, so the whole
+    // The field named scrollListener holds the item decoration. It is read once, so the whole
     // pass uses one value.
-    RecyclerView.ItemDecoration itemDecoration = mScrollListener;
-    ListItemAdapter listAdapter = mListAdapter;
-    FiltersButtonViewModel filtersButtonViewModel = mFiltersButtonViewModel;
-    JobSearchResultViewModel jobSearchViewModel = mJobSearchViewModel;
+    RecyclerView.ItemDecoration itemDecoration = scrollListener;
+    ListItemAdapter listAdapter = listAdapter;
+    FiltersButtonViewModel filtersButtonViewModel = filtersButtonViewModel;
+    JobSearchResultViewModel jobSearchViewModel = jobSearchViewModel;
     // Each mask joins a variable's bit with the full-rebind bit, e.g. 0x4400 = decoration 0x400 |
     // 0x4000.
     boolean itemDecorationChanged = (dirtyFlags & 0x4400L) != 0L;
@@ -304,8 +304,8 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     if (itemDecorationChanged) {
       mItemDecoration = itemDecoration;
     }
-    executeBindingsOn(appBarShimmer);
-    executeBindingsOn(listShimmer);
+    executeBindingsOn(includedLayout);
+    executeBindingsOn(toolbarBinding);
   }
 
   /**
@@ -318,10 +318,10 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
         return true;
       }
     }
-    if (appBarShimmer.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
-    if (listShimmer.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -336,9 +336,32 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     synchronized (this) {
       mDirtyFlags = 16384L;
     }
-    appBarShimmer.invalidateAll();
-    listShimmer.invalidateAll();
+    includedLayout.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
+  }
+
+  /**
+   * Retry button (source 2): the view model runs the last search again.
+   */
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    JobSearchResultViewModel jobSearchViewModel = this.jobSearchViewModel;
+    if (jobSearchViewModel != null) {
+      jobSearchViewModel.retrySearch();
+    }
+  }
+
+  /**
+   * End of the list reached (source 1): the view model loads the next page.
+   */
+  @Override
+  public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
+    JobSearchResultViewModel jobSearchViewModel = this.jobSearchViewModel;
+    if (jobSearchViewModel != null) {
+      jobSearchViewModel.loadNextPage();
+    }
+    return null;
   }
 
   /**
@@ -453,8 +476,8 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    appBarShimmer.setLifecycleOwner(lifecycleOwner);
-    listShimmer.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -462,7 +485,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
    */
   @Override
   public final void setListAdapter(ListItemAdapter listAdapter) {
-    this.mListAdapter = listAdapter;
+    this.listAdapter = listAdapter;
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
@@ -475,7 +498,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
    */
   @Override
   public final void setFiltersButtonViewModel(FiltersButtonViewModel filtersButtonViewModel) {
-    this.mFiltersButtonViewModel = filtersButtonViewModel;
+    this.filtersButtonViewModel = filtersButtonViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1000L;
     }
@@ -488,7 +511,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
    */
   @Override
   public final void setScrollListener(RecyclerView.ItemDecoration scrollListener) {
-    this.mScrollListener = scrollListener;
+    this.scrollListener = scrollListener;
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
@@ -501,7 +524,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
    */
   @Override
   public final void setJobSearchViewModel(JobSearchResultViewModel jobSearchViewModel) {
-    this.mJobSearchViewModel = jobSearchViewModel;
+    this.jobSearchViewModel = jobSearchViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }

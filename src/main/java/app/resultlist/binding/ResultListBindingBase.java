@@ -49,7 +49,7 @@ public abstract class ResultListBindingBase extends ViewDataBinding {
     /**
      * scrollListener is also a variable set later through setScrollListener, not a view.
      */
-    public RecyclerView.p_2 scrollListener;
+    public RecyclerView.ItemDecoration scrollListener;
     public final SearchToolbarComponent searchToolbar;
 
     public ResultListBindingBase(DataBindingComponent bindingComponent, View root, AppBarShimmerBinding appBarShimmerBinding, ComposeView composeView, SCEmptyResultListComponent sCEmptyResultListComponent, SCResultListFloatingActionButton sCResultListFloatingActionButton, LinearLayout linearLayout, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, QuickFiltersComponent quickFiltersComponent, RecentSearchComponent recentSearchComponent, RecyclerView recyclerView, ShimmerBinding shimmerBinding, SCRetryComponent sCRetryComponent, SearchToolbarComponent searchToolbarComponent) {
@@ -77,7 +77,7 @@ public abstract class ResultListBindingBase extends ViewDataBinding {
 
     public abstract void setFiltersButtonViewModel(FiltersButtonViewModel viewModel);
 
-    public abstract void setScrollListener(RecyclerView.p_2 listener);
+    public abstract void setScrollListener(RecyclerView.ItemDecoration listener);
 
     public abstract void setJobSearchViewModel(JobSearchResultViewModel viewModel);
 }

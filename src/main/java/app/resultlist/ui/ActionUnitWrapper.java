@@ -1,17 +1,17 @@
 package app.resultlist.ui;
 
-import callbacks.ResultListCallback;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a ResultListCallback to Function0 by running it and always returning Unit.
+ * Adapts a Function0 callback by running it and always returning Unit.
  */
 public final class ActionUnitWrapper implements Function0 {
     public final Function0 action;
 
-    public ActionUnitWrapper(ResultListCallback action) {
+    public ActionUnitWrapper(Function0 action) {
         this.action = action;
     }
 

@@ -1,6 +1,5 @@
 package app.resultlist.ui;
 
-import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +8,6 @@ public final class BackgroundOffsetFunction implements Function2 {
     public final Object invoke(Object f, Object num) {
         ((Float) f).getClass();
         ((Integer) num).getClass();
-        int i = DynamicBackground.DEFAULT_ORIGIN;
         return Float.valueOf(-100.0f);
     }
 }

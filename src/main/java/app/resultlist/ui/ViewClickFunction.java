@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This Function1 passes its View argument to the onClick of the inherited field b and returns
+ * This Function1 passes its View argument to the onClick of the inherited field receiver and returns
  * Unit.
  */
-public final class ViewClickFunction extends mc0.l_2 implements Function1 {
+public final class ViewClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
-     * Field b must hold a View.OnClickListener, or the cast throws ClassCastException.
+     * Field receiver must hold a View.OnClickListener, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        ((View.OnClickListener) b).onClick(view);
+        ((View.OnClickListener) receiver).onClick(view);
         return Unit.INSTANCE;
     }
 

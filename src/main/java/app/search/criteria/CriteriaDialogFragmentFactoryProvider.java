@@ -1,10 +1,10 @@
 package app.search.criteria;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.screen.search.component.criteria.fragment.factory.SCCriteriaDialogFragmentFactory;
 
-import di.Provider2;
-
-public final class CriteriaDialogFragmentFactoryProvider implements Provider2 {
+public final class CriteriaDialogFragmentFactoryProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final CriteriaDialogFragmentFactoryProvider instance = new CriteriaDialogFragmentFactoryProvider();

@@ -5,9 +5,7 @@ import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiu
 
 import javax.inject.Provider;
 
-import t80.f_2;
-
-public final class SearchRadiusPresenterFactoryProvider implements f_2 {
+public final class SearchRadiusPresenterFactoryProvider implements Provider {
     public final SearchRadiusPresenterProvider presenterProvider;
 
     @Override

@@ -1,13 +1,13 @@
 package app.search.radius;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenter;
 
 import apply.contract.PreferenceFlags;
 
-import t80.f_2;
-
-public final class SearchRadiusPresenterProvider implements f_2 {
-    public final f_2<PreferenceFlags> interactorProvider;
+public final class SearchRadiusPresenterProvider implements Provider {
+    public final Provider<PreferenceFlags> interactorProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class SearchRadiusPresenterProvider implements f_2 {
         return presenter;
     }
 
-    public SearchRadiusPresenterProvider(f_2<PreferenceFlags> provider2) {
+    public SearchRadiusPresenterProvider(Provider<PreferenceFlags> provider2) {
         this.interactorProvider = provider2;
     }
 }

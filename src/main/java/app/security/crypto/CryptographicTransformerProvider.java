@@ -1,20 +1,20 @@
 package app.security.crypto;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.cryptography.SCCryptographicTransformer;
 import com.stepstone.base.core.common.cryptography.SCDeviceIdPersistence;
 import com.stepstone.base.core.common.os.SCDeviceIdGenerator;
-
-import t80.f_2;
 
 /**
  * Builds a new SCCryptographicTransformer on each get(), fetching both dependencies from their
  * providers at that moment.
  */
-public final class CryptographicTransformerProvider implements f_2 {
-    public final f_2<SCDeviceIdGenerator> generatorProvider;
-    public final f_2<SCDeviceIdPersistence> persistenceProvider;
+public final class CryptographicTransformerProvider implements Provider {
+    public final Provider<SCDeviceIdGenerator> generatorProvider;
+    public final Provider<SCDeviceIdPersistence> persistenceProvider;
 
-    public CryptographicTransformerProvider(f_2<SCDeviceIdGenerator> generatorProvider, f_2<SCDeviceIdPersistence> persistenceProvider) {
+    public CryptographicTransformerProvider(Provider<SCDeviceIdGenerator> generatorProvider, Provider<SCDeviceIdPersistence> persistenceProvider) {
         this.generatorProvider = generatorProvider;
         this.persistenceProvider = persistenceProvider;
     }

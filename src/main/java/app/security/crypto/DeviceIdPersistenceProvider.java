@@ -1,23 +1,21 @@
 package app.security.crypto;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.common.cryptography.SCDeviceIdPersistence;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 
-import m70.a_2;
-
-import t80.f_2;
-
-public final class DeviceIdPersistenceProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCSharedPreferencesRepository> repositoryProvider;
+public final class DeviceIdPersistenceProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCSharedPreferencesRepository> repositoryProvider;
 
     /**
-     * applicationProvider arrives as a_2 but is stored as an Application f_2, so a_2 must be
-     * assignable to f_2.
+     * applicationProvider arrives as Provider but is stored as an Application Provider, so Provider must be
+     * assignable to Provider.
      */
-    public DeviceIdPersistenceProvider(a_2 applicationProvider, f_2 repositoryProvider) {
+    public DeviceIdPersistenceProvider(Provider applicationProvider, Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,13 +1,13 @@
 package app.security.crypto;
 
-import com.stepstone.base.core.common.cryptography.HashGenerator;
+import javax.inject.Provider;
 
-import t80.f_2;
+import com.stepstone.base.core.common.cryptography.HashGenerator;
 
 /**
  * Each get() creates a fresh HashGenerator; the provider itself is shared through SingletonHolder.
  */
-public final class HashGeneratorProvider implements f_2 {
+public final class HashGeneratorProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final HashGeneratorProvider instance = new HashGeneratorProvider();

@@ -1,18 +1,18 @@
 package app.security.crypto;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.common.cryptography.SCCryptographicTransformer;
 import com.stepstone.base.core.common.cryptography.SCSessionDataEncryptor;
-
-import t80.f_2;
 
 /**
  * Each get() builds a new SCSessionDataEncryptor around whatever transformer the provider returns
  * at that time.
  */
-public final class SessionDataEncryptorProvider implements f_2 {
-    public final f_2<SCCryptographicTransformer> transformerProvider;
+public final class SessionDataEncryptorProvider implements Provider {
+    public final Provider<SCCryptographicTransformer> transformerProvider;
 
-    public SessionDataEncryptorProvider(f_2<SCCryptographicTransformer> transformerProvider) {
+    public SessionDataEncryptorProvider(Provider<SCCryptographicTransformer> transformerProvider) {
         this.transformerProvider = transformerProvider;
     }
 

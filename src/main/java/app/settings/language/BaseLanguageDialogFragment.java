@@ -2,24 +2,23 @@ package app.settings.language;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.compat.FragmentFlags;
-import app.installation.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCDialogFragment;
 import com.stepstone.feature.settings.presentation.settingslanguage.view.SCLanguageSettingsFragment;
 
-import components.ContextUtils;
-import components.FragmentContext;
-
 /**
- * Base for SCLanguageSettingsFragment: wraps the host context in a FragmentContext and injects the
+ * Base for SCLanguageSettingsFragment: wraps the host context in a Hilt context wrapper and injects the
  * fragment once when it attaches.
  */
 public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
-    public FragmentContext componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -44,9 +43,9 @@ public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A repeat attach must be to the same activity, or this check fails.
-        StateChecks.check(componentManager == null || ContextUtils.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -54,16 +53,16 @@ public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterSuperOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here receive a FragmentContext wrapping the inflater's context and this
+        // Views inflated here receive a Hilt context wrapper around the inflater's context and this
         // fragment.
-        return layoutInflaterSuperOnGetLayoutInflater.cloneInContext(new FragmentContext(layoutInflaterSuperOnGetLayoutInflater, this));
+        return layoutInflaterSuperOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuperOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContext(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the first context; the wrapper is never rebuilt on later attaches.
-            this.contextReady = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +71,7 @@ public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LanguageInjector) component()).inject((SCLanguageSettingsFragment) this);
+            ((LanguageInjector) generatedComponent()).inject((SCLanguageSettingsFragment) this);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.settings.LanguageSettingsModel;
 import com.stepstone.feature.settings.presentation.settingslanguage.presenter.SCSettingsLanguagePresenter;
 import com.stepstone.feature.settings.presentation.settingslanguage.view.SCLanguageSettingsFragment;
 
-import contract.LanguagePresenter;
+import app.settings.contract.SettingsLanguageContract;
 
 /**
  * Confirm-button handler: commits the picked index and starts a language change only when it
@@ -24,17 +24,17 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         SCLanguageSettingsFragment fragment = this.fragment;
-        LanguagePresenter languagePresenter = fragment.getPresenter();
-        int index = fragment.selectedLanguageIndex;
+        SettingsLanguageContract languagePresenter = fragment.getPresenter();
+        int index = fragment.getSelectedLanguageIndex();
         SCSettingsLanguagePresenter presenter = (SCSettingsLanguagePresenter) languagePresenter;
         // Stored even when unchanged, so the presenter holds the last confirmed pick.
-        presenter.selectedLanguageIndex = index;
-        if (index != presenter.currentLanguageIndex) {
-            TrackedUseCase useCase = presenter.languageUseCase;
+        presenter.setLanguageSelectedIndex(index);
+        if (index != presenter.getInitialLanguageIndex()) {
+            TrackedUseCase useCase = presenter.getLanguageSetUseCase();
             SCSettingsLanguagePresenter.LanguageChangeObserver observer = presenter.new LanguageChangeObserver();
-            LanguageSettingsModel languageSettings = presenter.languageSettings;
-            // The index must fall within languageSettings.languages.
-            useCase.execute(observer, languageSettings.languages.get(index));
+            LanguageSettingsModel languageSettings = presenter.getLanguageSettings();
+            // The index must fall within languageSettings.languageCodes.
+            useCase.execute(observer, languageSettings.getLanguageCodes().get(index));
         }
     }
 }

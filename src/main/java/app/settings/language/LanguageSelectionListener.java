@@ -15,6 +15,6 @@ public final class LanguageSelectionListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Only records the tapped row; nothing changes until LanguageConfirmListener reads this
         // index.
-        this.fragment.selectedLanguageIndex = i;
+        this.fragment.setSelectedLanguageIndex(i);
     }
 }

@@ -1,12 +1,12 @@
 package app.theme.colors
 
-import app.design.theme.ThemeTokens
 import app.design.tokens.AliasToken
+import app.resources4.ThemeMode
 
 /**
- * Names a brand and picks its alias token from the given ThemeTokens.
+ * Names a brand and picks its alias token for the given theme mode.
  */
 data class Brand(
     val name: String,
-    val aliasToken: (ThemeTokens) -> AliasToken
+    val aliasToken: (ThemeMode) -> AliasToken
 )

@@ -11,11 +11,11 @@ import app.alerts.state.SyncOrContextProvider;
  * Builds a new TokenDataStore on every get, reading the context and the cipher from their
  * providers at that moment.
  */
-public final class TokenDataStoreFactory implements t80.f_2 {
-    public final t80.f_2<Context> contextProvider;
-    public final t80.f_2<DeviceIdCipher> cipherProviderSource;
+public final class TokenDataStoreFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DeviceIdCipher> cipherProviderSource;
 
-    public TokenDataStoreFactory(SyncOrContextProvider contextProvider, t80.f_2 cipherProviderSource) {
+    public TokenDataStoreFactory(SyncOrContextProvider contextProvider, javax.inject.Provider cipherProviderSource) {
         this.contextProvider = contextProvider;
         this.cipherProviderSource = cipherProviderSource;
     }

@@ -1,20 +1,18 @@
 package app.tracking.analytics;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.tracking.AdobeAppIdProviderImpl;
 
-import m70.a_2;
-
-import t80.f_2;
-
-public final class AdobeAppIdProviderFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class AdobeAppIdProviderFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     /**
-     * Stores an a_2 as the Application provider. Each get() makes a new AdobeAppIdProviderImpl.
+     * Stores a Provider as the Application provider. Each get() makes a new AdobeAppIdProviderImpl.
      */
-    public AdobeAppIdProviderFactory(a_2 applicationProvider) {
+    public AdobeAppIdProviderFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

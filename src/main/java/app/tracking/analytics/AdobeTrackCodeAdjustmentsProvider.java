@@ -1,13 +1,13 @@
 package app.tracking.analytics;
 
-import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments;
+import javax.inject.Provider;
 
-import t80.f_2;
+import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments;
 
 /**
  * Shared through SingletonHolder, yet get() returns a new AdobeTrackCodeAdjustments on every call.
  */
-public final class AdobeTrackCodeAdjustmentsProvider implements f_2 {
+public final class AdobeTrackCodeAdjustmentsProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final AdobeTrackCodeAdjustmentsProvider instance = new AdobeTrackCodeAdjustmentsProvider();

@@ -1,18 +1,18 @@
 package app.tracking.analytics;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.EventsDeduplicationMechanism;
 import com.stepstone.base.core.tracking.SCTrackingSessionManager;
-
-import t80.f_2;
 
 /**
  * Each EventsDeduplicationMechanism gets the session manager current at get() time, not one
  * captured at construction.
  */
-public final class EventsDeduplicationMechanismProvider implements f_2 {
-    public final f_2<SCTrackingSessionManager> sessionManagerProvider;
+public final class EventsDeduplicationMechanismProvider implements Provider {
+    public final Provider<SCTrackingSessionManager> sessionManagerProvider;
 
-    public EventsDeduplicationMechanismProvider(f_2<SCTrackingSessionManager> sessionManagerProvider) {
+    public EventsDeduplicationMechanismProvider(Provider<SCTrackingSessionManager> sessionManagerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
     }
 

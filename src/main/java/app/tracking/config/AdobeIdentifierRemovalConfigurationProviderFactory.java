@@ -1,15 +1,15 @@
 package app.tracking.config;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.tracking.AdobeIdentifierRemovalConfigurationProviderImpl;
 
 import app.contract.ListingStateChecker;
 
-import t80.f_2;
+public final class AdobeIdentifierRemovalConfigurationProviderFactory implements Provider {
+    public final Provider<ListingStateChecker> configProvider;
 
-public final class AdobeIdentifierRemovalConfigurationProviderFactory implements f_2 {
-    public final f_2<ListingStateChecker> configProvider;
-
-    public AdobeIdentifierRemovalConfigurationProviderFactory(f_2<ListingStateChecker> configProvider) {
+    public AdobeIdentifierRemovalConfigurationProviderFactory(Provider<ListingStateChecker> configProvider) {
         this.configProvider = configProvider;
     }
 

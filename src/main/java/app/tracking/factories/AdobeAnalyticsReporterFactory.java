@@ -1,5 +1,7 @@
 package app.tracking.factories;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.common.os.LocationAvailability;
@@ -10,34 +12,32 @@ import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 import app.tracking.analytics.AnalyticsSettings;
 import app.tracking.analytics.TrackingConfiguration;
 import app.tracking.analytics.TrackingFlag;
-import app.providers.ApplicationProvider;
+import application.ApplicationProvider;
 import consent.ConsentSettings;
 import session.SessionManager;
-import di.Provider2;
-
 /**
  * Adobe Analytics Reporter factory.
  */
-public final class AdobeAnalyticsReporterFactory implements Provider2 {
+public final class AdobeAnalyticsReporterFactory implements Provider {
 
     /**
      * Each field holds a provider, not a value; values are fetched only in get().
      */
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<AdobeAnalyticsApiWrapper> adobeWrapperProvider;
-    public final Provider2<TrackingConfiguration> analyticsConfigProvider;
-    public final Provider2<AnalyticsSettings> analyticsSettingsProvider;
-    public final Provider2<ConsentSettings> consentProvider;
-    public final Provider2<LocationAvailability> locationAvailabilityProvider;
-    public final Provider2<AdobeTrackCodeAdjustments> adjustmentsProvider;
-    public final Provider2<TrackingFlag> trackingProvider;
-    public final Provider2<SessionManager> sessionProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<AdobeAnalyticsApiWrapper> adobeWrapperProvider;
+    public final Provider<TrackingConfiguration> analyticsConfigProvider;
+    public final Provider<AnalyticsSettings> analyticsSettingsProvider;
+    public final Provider<ConsentSettings> consentProvider;
+    public final Provider<LocationAvailability> locationAvailabilityProvider;
+    public final Provider<AdobeTrackCodeAdjustments> adjustmentsProvider;
+    public final Provider<TrackingFlag> trackingProvider;
+    public final Provider<SessionManager> sessionProvider;
 
     /**
      * Arguments bind by position and are raw, so a provider of the wrong type still compiles. It
      * fails only in get(), with a ClassCastException when its value is assigned.
      */
-    public AdobeAnalyticsReporterFactory(ApplicationProvider provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9) {
+    public AdobeAnalyticsReporterFactory(ApplicationProvider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         this.applicationProvider = provider;
         this.adobeWrapperProvider = provider2;
         this.analyticsConfigProvider = provider3;

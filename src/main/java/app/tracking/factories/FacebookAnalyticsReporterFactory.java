@@ -1,28 +1,28 @@
 package app.tracking.factories;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.EventsDeduplicationMechanism;
 import com.stepstone.base.core.tracking.reporter.FacebookAnalyticsReporter;
 import com.stepstone.base.core.tracking.wrapper.FacebookAnalyticsApiWrapper;
 
 import app.tracking.analytics.EventsDeduplicationMechanismProvider;
-import di.Provider2;
-
 /**
  * Facebook Analytics Reporter factory.
  */
-public final class FacebookAnalyticsReporterFactory implements Provider2 {
+public final class FacebookAnalyticsReporterFactory implements Provider {
 
     /**
      * Each get() builds a new reporter from fresh provider values.
      */
-    public final Provider2<FacebookAnalyticsApiWrapper> wrapperProvider;
-    public final Provider2<EventsDeduplicationMechanism> deduplicationProvider;
+    public final Provider<FacebookAnalyticsApiWrapper> wrapperProvider;
+    public final Provider<EventsDeduplicationMechanism> deduplicationProvider;
 
     /**
      * The first argument is raw, so a mistyped wrapper provider only fails in get() with a
      * ClassCastException.
      */
-    public FacebookAnalyticsReporterFactory(Provider2 provider, EventsDeduplicationMechanismProvider eventsDeduplicationMechanismProvider) {
+    public FacebookAnalyticsReporterFactory(Provider provider, EventsDeduplicationMechanismProvider eventsDeduplicationMechanismProvider) {
         this.wrapperProvider = provider;
         this.deduplicationProvider = eventsDeduplicationMechanismProvider;
     }

@@ -1,21 +1,21 @@
 package app.tracking.factories;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter;
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper;
-
-import di.Provider2;
 
 /**
  * Firebase Performance Reporter factory.
  */
-public final class FirebasePerformanceReporterFactory implements Provider2 {
+public final class FirebasePerformanceReporterFactory implements Provider {
 
-    public final Provider2<SCFirebasePerformanceApiWrapper> wrapperProvider;
+    public final Provider<SCFirebasePerformanceApiWrapper> wrapperProvider;
 
     /**
      * The typed parameter makes a wrong provider a compile error.
      */
-    public FirebasePerformanceReporterFactory(Provider2<SCFirebasePerformanceApiWrapper> provider2) {
+    public FirebasePerformanceReporterFactory(Provider<SCFirebasePerformanceApiWrapper> provider2) {
         this.wrapperProvider = provider2;
     }
 

@@ -1,33 +1,33 @@
 package app.tracking.factories;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.tracking.EventsDeduplicationMechanism;
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter;
 import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper;
 
-import app.providers.ApplicationProvider;
+import application.ApplicationProvider;
 import app.tracking.analytics.EventsDeduplicationMechanismProvider;
 import app.tracking.analytics.TrackingConfiguration;
-import di.Provider2;
-
 /**
  * Provider for SCAdjustReporter instance.
  */
-public final class SCAdjustReporterFactory implements Provider2 {
+public final class SCAdjustReporterFactory implements Provider {
     /**
      * Providers are stored and resolved only when get() runs.
      */
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCAdjustApiWrapper> adjusterApiWrapperProvider;
-    public final Provider2<TrackingConfiguration> analyticsConfigProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAdjustApiWrapper> adjusterApiWrapperProvider;
+    public final Provider<TrackingConfiguration> analyticsConfigProvider;
     public final EventsDeduplicationMechanismProvider deduplicationMechanism;
 
     /**
      * The wrapper and config providers are raw, so a wrong type surfaces as a ClassCastException
      * in get(), not at construction.
      */
-    public SCAdjustReporterFactory(ApplicationProvider applicationProvider, Provider2 adjustToolsProvider, Provider2 configProvider, EventsDeduplicationMechanismProvider deduplicationMechanism) {
+    public SCAdjustReporterFactory(ApplicationProvider applicationProvider, Provider adjustToolsProvider, Provider configProvider, EventsDeduplicationMechanismProvider deduplicationMechanism) {
         this.applicationProvider = applicationProvider;
         this.adjusterApiWrapperProvider = adjustToolsProvider;
         this.analyticsConfigProvider = configProvider;

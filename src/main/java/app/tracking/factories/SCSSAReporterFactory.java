@@ -1,31 +1,31 @@
 package app.tracking.factories;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.metadata.SCSSAEnvMetadata;
 import com.stepstone.base.core.tracking.metadata.SCSSAReporterMetadata;
 import com.stepstone.base.core.tracking.reporter.SCSSAReporter;
 import com.stepstone.base.core.tracking.wrapper.SCSSAApiWrapper;
 
 import app.tracking.analytics.TrackingConfiguration;
-import di.Provider2;
-
 /**
  * SCSSA Reporter factory.
  */
-public final class SCSSAReporterFactory implements Provider2 {
+public final class SCSSAReporterFactory implements Provider {
 
     /**
      * Providers are resolved lazily in get(), once per call.
      */
-    public final Provider2<TrackingConfiguration> configProvider;
-    public final Provider2<SCSSAApiWrapper> wrapperProvider;
-    public final Provider2<SCSSAReporterMetadata> reporterMetadataProvider;
-    public final Provider2<SCSSAEnvMetadata> envMetadataProvider;
+    public final Provider<TrackingConfiguration> configProvider;
+    public final Provider<SCSSAApiWrapper> wrapperProvider;
+    public final Provider<SCSSAReporterMetadata> reporterMetadataProvider;
+    public final Provider<SCSSAEnvMetadata> envMetadataProvider;
 
     /**
      * Typed parameters make a swapped provider a compile error, except between providers of the
      * same type.
      */
-    public SCSSAReporterFactory(Provider2<TrackingConfiguration> provider2, Provider2<SCSSAApiWrapper> provider22, Provider2<SCSSAReporterMetadata> provider23, Provider2<SCSSAEnvMetadata> provider24) {
+    public SCSSAReporterFactory(Provider<TrackingConfiguration> provider2, Provider<SCSSAApiWrapper> provider22, Provider<SCSSAReporterMetadata> provider23, Provider<SCSSAEnvMetadata> provider24) {
         this.configProvider = provider2;
         this.wrapperProvider = provider22;
         this.reporterMetadataProvider = provider23;

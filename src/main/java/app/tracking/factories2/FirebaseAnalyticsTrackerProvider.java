@@ -18,7 +18,7 @@ public final class FirebaseAnalyticsTrackerProvider implements Provider<SCFireba
   public final Provider<SCSharedPreferencesRepository> repositoryProvider;
 
   public FirebaseAnalyticsTrackerProvider(
-    m70.a_2 applicationProvider,
+    javax.inject.Provider applicationProvider,
     Provider<SCFirebaseAnalyticsReporter> reporterProvider,
     Provider<SCSharedPreferencesRepository> repositoryProvider
   ) {

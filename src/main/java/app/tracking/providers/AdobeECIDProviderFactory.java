@@ -1,5 +1,7 @@
 package app.tracking.providers;
 
+import javax.inject.Provider;
+
 import app.reporting.CrashReporter;
 import app.tracking.analytics.TrackingConfiguration;
 
@@ -7,21 +9,19 @@ import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 
 import com.stepstone.installed.harmonizedappadapters.tracking.AdobeECIDProvider;
 
-import t80.f_2;
-
 /**
  * Builds a new AdobeECIDProvider on every get call. Nothing is cached here.
  */
-public final class AdobeECIDProviderFactory implements f_2 {
-   public final f_2<CrashReporter> analyticsProvider;
-   public final f_2<TrackingConfiguration> configProvider;
-   public final f_2<AdobeAnalyticsApiWrapper> wrapperProvider;
+public final class AdobeECIDProviderFactory implements Provider {
+   public final Provider<CrashReporter> analyticsProvider;
+   public final Provider<TrackingConfiguration> configProvider;
+   public final Provider<AdobeAnalyticsApiWrapper> wrapperProvider;
 
    /**
     * Arguments come in the order config, wrapper, crash reporter, which differs from field order.
     * The field named analyticsProvider supplies the CrashReporter.
     */
-   public AdobeECIDProviderFactory(f_2<TrackingConfiguration> configProvider, f_2<AdobeAnalyticsApiWrapper> wrapperProvider, f_2<CrashReporter> analyticsProvider) {
+   public AdobeECIDProviderFactory(Provider<TrackingConfiguration> configProvider, Provider<AdobeAnalyticsApiWrapper> wrapperProvider, Provider<CrashReporter> analyticsProvider) {
       this.configProvider = configProvider;
       this.wrapperProvider = wrapperProvider;
       this.analyticsProvider = analyticsProvider;

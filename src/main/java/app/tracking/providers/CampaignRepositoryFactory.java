@@ -1,10 +1,10 @@
 package app.tracking.providers;
 
+import javax.inject.Provider;
+
 import com.stepstone.installed.harmonizedappadapters.tracking.CampaignRepositoryImpl;
 
-import t80.f_2;
-
-public final class CampaignRepositoryFactory implements f_2 {
+public final class CampaignRepositoryFactory implements Provider {
 
    @Override
    public final Object get() {

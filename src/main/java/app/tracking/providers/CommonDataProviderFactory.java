@@ -1,5 +1,7 @@
 package app.tracking.providers;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.tracking.analytics.TrackingConfiguration;
@@ -7,23 +9,19 @@ import app.tracking.analytics.TrackingConfiguration;
 import com.stepstone.base.core.common.os.LocationAvailability;
 import com.stepstone.installed.harmonizedappadapters.tracking.CommonDataProviderImpl;
 
-import m70.a_2;
-
-import t80.f_2;
-
 /**
  * Creates a fresh CommonDataProviderImpl per get call from the providers' current values.
  */
-public final class CommonDataProviderFactory implements f_2 {
-   public final f_2<Application> applicationProvider;
-   public final f_2<TrackingConfiguration> configProvider;
-   public final f_2<LocationAvailability> locationProvider;
+public final class CommonDataProviderFactory implements Provider {
+   public final Provider<Application> applicationProvider;
+   public final Provider<TrackingConfiguration> configProvider;
+   public final Provider<LocationAvailability> locationProvider;
 
    /**
     * The providers are taken unchecked, so a provider of the wrong element type fails with
     * ClassCastException in get, not here.
     */
-   public CommonDataProviderFactory(a_2 applicationProvider, f_2 configProvider, f_2 locationProvider) {
+   public CommonDataProviderFactory(Provider applicationProvider, Provider configProvider, Provider locationProvider) {
       this.applicationProvider = applicationProvider;
       this.configProvider = configProvider;
       this.locationProvider = locationProvider;

@@ -1,5 +1,7 @@
 package app.tracking.providers;
 
+import javax.inject.Provider;
+
 import app.tracking.analytics.TrackingConfiguration;
 
 import com.stepstone.base.core.tracking.SCTrackingSessionManager;
@@ -8,23 +10,21 @@ import com.stepstone.installed.harmonizedappadapters.tracking.TealiumDataProvide
 
 import analytics.model.StringSetting;
 
-import t80.f_2;
-
 /**
  * Builds a new TealiumDataProviderImpl per get call, together with its own AdobeECIDProvider
  * instead of a shared one.
  */
-public final class TealiumDataProviderFactory implements f_2 {
-   public final f_2<TrackingConfiguration> configProvider;
+public final class TealiumDataProviderFactory implements Provider {
+   public final Provider<TrackingConfiguration> configProvider;
    public final AdobeECIDProviderFactory ecidProviderFactory;
-   public final f_2<SCTrackingSessionManager> sessionManagerProvider;
-   public final f_2<StringSetting> storageProvider;
+   public final Provider<SCTrackingSessionManager> sessionManagerProvider;
+   public final Provider<StringSetting> storageProvider;
 
    /**
     * The providers are taken unchecked, so a wrong element type fails with ClassCastException in
     * get.
     */
-   public TealiumDataProviderFactory(f_2 configProvider, AdobeECIDProviderFactory ecidProviderFactory, f_2 sessionManagerProvider, f_2 storageProvider) {
+   public TealiumDataProviderFactory(Provider configProvider, AdobeECIDProviderFactory ecidProviderFactory, Provider sessionManagerProvider, Provider storageProvider) {
       this.configProvider = configProvider;
       this.ecidProviderFactory = ecidProviderFactory;
       this.sessionManagerProvider = sessionManagerProvider;

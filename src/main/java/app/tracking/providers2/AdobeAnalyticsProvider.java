@@ -1,10 +1,10 @@
 package app.tracking.providers2;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 
-import t80.f_2;
-
-public final class AdobeAnalyticsProvider implements f_2 {
+public final class AdobeAnalyticsProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -1,18 +1,16 @@
 package app.tracking.providers2;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stepstone.base.core.tracking.wrapper.SCFirebaseAnalyticsApiWrapper;
 
-import m70.a_2;
+public final class FirebaseAnalyticsProvider implements Provider {
 
-import t80.f_2;
+    public final Provider<Application> applicationProvider;
 
-public final class FirebaseAnalyticsProvider implements f_2 {
-
-    public final f_2<Application> applicationProvider;
-
-    public FirebaseAnalyticsProvider(a_2 applicationProvider) {
+    public FirebaseAnalyticsProvider(Provider applicationProvider) {
 
         this.applicationProvider = applicationProvider;
     }

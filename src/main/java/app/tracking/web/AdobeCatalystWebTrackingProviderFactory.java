@@ -1,10 +1,10 @@
 package app.tracking.web;
 
+import javax.inject.Provider;
+
 import com.stepstone.base.core.tracking.web.AdobeCatalystWebTrackingProvider;
 
-import t80.f_2;
-
-public final class AdobeCatalystWebTrackingProviderFactory implements f_2 {
+public final class AdobeCatalystWebTrackingProviderFactory implements Provider {
     public static final class InstanceHolder {
         public static final AdobeCatalystWebTrackingProviderFactory INSTANCE = new AdobeCatalystWebTrackingProviderFactory();
     }

@@ -2,12 +2,12 @@ package search.db.factory;
 
 import com.stepstone.base.screen.search.fragment.db.factory.SCDatabaseTaskFactory;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * The holder gives one shared provider, but get() builds a new factory on every call.
  */
-public final class SearchDbTaskFactoryProvider implements f_2 {
+public final class SearchDbTaskFactoryProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final SearchDbTaskFactoryProvider instance = new SearchDbTaskFactoryProvider();

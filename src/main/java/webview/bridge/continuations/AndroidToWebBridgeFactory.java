@@ -8,10 +8,10 @@ import coroutines.di.CoroutineProvider;
  * Builds a new AndroidToWebBridge on every get, passing it whatever the provider currently
  * returns.
  */
-public final class AndroidToWebBridgeFactory implements t80.f_2 {
-    public final t80.f_2<CoroutineProvider> provider;
+public final class AndroidToWebBridgeFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CoroutineProvider> provider;
 
-    public AndroidToWebBridgeFactory(t80.f_2<CoroutineProvider> provider) {
+    public AndroidToWebBridgeFactory(javax.inject.Provider<CoroutineProvider> provider) {
         this.provider = provider;
     }
 

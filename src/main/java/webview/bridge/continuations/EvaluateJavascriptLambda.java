@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge$evaluateJavascript$2$1", f = "AndroidToWebBridge.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EvaluateJavascriptLambda extends SuspendLambda implements Function2 {
+public final class EvaluateJavascriptLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $script;
     public final AndroidToWebBridge this$0;
 
@@ -30,7 +30,7 @@ public final class EvaluateJavascriptLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EvaluateJavascriptLambda(this.this$0, this.$script, continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge$sendMessageToWeb$2$1", f = "AndroidToWebBridge.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SendMessageToWebLambda extends SuspendLambda implements Function2 {
+public final class SendMessageToWebLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $message;
     public final AndroidToWebBridge this$0;
 
@@ -30,7 +30,7 @@ public final class SendMessageToWebLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendMessageToWebLambda(this.this$0, this.$message, continuation);
     }
 

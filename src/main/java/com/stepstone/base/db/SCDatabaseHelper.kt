@@ -11,6 +11,7 @@ import app.listings.db.ListingRepository
 import app.listings.db.ModelDao
 import dao.RecentListingDao
 import dao.SearchKeywordDao
+import app.listings.db.SearchDao
 import app.listings.db.SearchResultsDao
 import dao.UserDao
 import javax.inject.Inject
@@ -56,15 +57,18 @@ class SCDatabaseHelper @Inject constructor(
     val listingDao3: ListingDao3 by lazy {
         ListingDao3(this)
     }
-    private val searchKeywordDao: SearchKeywordDao by lazy {
+    val searchKeywordDao: SearchKeywordDao by lazy {
         SearchKeywordDao(this)
+    }
+    val searchDao: SearchDao by lazy {
+        SearchDao(this)
     }
     val modelDao: ModelDao by lazy {
         ModelDao(this)
     }
 
     val listingRepository: ListingRepository by lazy {
-        ListingRepository(this)
+        ListingRepository(this, dateProvider)
     }
 
     /**

@@ -8,9 +8,8 @@ import entities.Listing
 
 import functionality.ListingRecommendationsFunctionalityDelegate
 
-import r00.p0_2
-import r00.q0_2
-import r00.y2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 import resources.R
 
@@ -37,7 +36,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
 ) : ListingRecommendationsFunctionalityDelegate,
     SavingOnListFunctionalityDelegate by savingOnListFunctionalityDelegate {
 
-    private val scope: p0_2 = q0_2.a(y2_2.b())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 
     /**
      * Read once from resources when the object is constructed.

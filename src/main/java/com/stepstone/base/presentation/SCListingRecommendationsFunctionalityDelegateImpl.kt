@@ -1,6 +1,7 @@
 package com.stepstone.base.presentation
 
 import com.stepstone.base.common.entrypoint.RecommendationsOptions
+import timber.log.Timber
 import com.stepstone.base.core.common.extension.getNumberOfRecommendedOffersToShow
 import com.stepstone.base.data.feature.FeatureFlag
 import com.stepstone.base.data.feature.FeatureResolver
@@ -180,7 +181,7 @@ class SCListingRecommendationsFunctionalityDelegateImpl(
   inner class RecommendationsObserver : RxSingleSubscriber<List<ListingItemModel>>() {
 
     override fun onSuccess(result: List<ListingItemModel>) {
-      k.a.a.a("Got recommendations ${result.size}")
+      Timber.d("Got recommendations ${result.size}")
       // Stored first, because updateItemsAfterSubmit and saveRecommendedOffers read this field.
       recommendations = result
       // The saved-offers load runs again only if filtering leaves the list empty.
@@ -189,7 +190,7 @@ class SCListingRecommendationsFunctionalityDelegateImpl(
     }
 
     override fun onError(throwable: Throwable) {
-      k.a.a.a("Error while fetching recommendations for listing")
+      Timber.d("Error while fetching recommendations for listing")
       // A failed fetch is tracked as recommendations not shown.
       trackScreenView()
     }

@@ -29,7 +29,7 @@ class SCCriteriaLabelUtil @Inject constructor(
         } ?: unknownValue
     }
 
-    private fun getLabelOrDefault(defaultValueId: Int, value: String?): String {
+    fun getLabelOrDefault(defaultValueId: Int, value: String?): String {
         return if (StringUtils.isNullOrEmpty(value)) {
             resources.getString(defaultValueId)
         } else {

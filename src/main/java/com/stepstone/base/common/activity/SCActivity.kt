@@ -255,7 +255,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         onPreCreate()
         // A missing preference falls back to "totaljobs".
         val selectedBrandTheme =
-            BrandTheme.fromName(themeSwitcher.preferences.getString("selectedBrandTheme", "totaljobs"))
+            BrandTheme.fromName(themeSwitcher.sharedPreferencesRepository.getString("selectedBrandTheme", "totaljobs"))
         val appFeatureResolver = themeSwitcher.featureResolver
         val appTheme =
                     if (appFeatureResolver.isEnabled(AppFeature.GLOBAL_BRAND)) {

@@ -3,6 +3,7 @@ package com.stepstone.base.core.tracking
 import com.stepstone.base.core.common.SCIdGenerator
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.common.os.SCDateProvider
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,11 +11,15 @@ import javax.inject.Singleton
 class SCTrackingSessionManager @Inject constructor(
     private val preferencesRepository: SCSharedPreferencesRepository,
     idGenerator: SCIdGenerator,
-    dateProvider: SCDateProvider
+    private val dateProvider: SCDateProvider
 ) {
 
     companion object {
         const val KEY_TRACKING_SESSION_ID = "trackingSessionId"
+        const val KEY_LAST_APP_ACTIVITY_TIMESTAMP = "lastAppActivityTimestamp"
+
+        /** A session ends after 30 minutes without app activity. */
+        const val SESSION_TIMEOUT_MILLIS = 30 * 60 * 1000L
     }
 
     /**
@@ -24,4 +29,20 @@ class SCTrackingSessionManager @Inject constructor(
     val trackingSessionId
         get() = preferencesRepository.getStringOrEmpty(KEY_TRACKING_SESSION_ID, "")
 
+    fun recordAppActivityTimestamp() {
+        preferencesRepository.putString(KEY_LAST_APP_ACTIVITY_TIMESTAMP, dateProvider.currentTimeMills.toString())
+    }
+
+    /**
+     * Starts a new session id when there is none yet or the last recorded activity is older than
+     * the session timeout.
+     */
+    fun checkIfNewSessionIsRequired() {
+        val lastActivity = preferencesRepository.getString(KEY_LAST_APP_ACTIVITY_TIMESTAMP, "").toLongOrNull()
+        if (trackingSessionId.isEmpty() || lastActivity == null ||
+            dateProvider.currentTimeMills - lastActivity > SESSION_TIMEOUT_MILLIS
+        ) {
+            preferencesRepository.putString(KEY_TRACKING_SESSION_ID, UUID.randomUUID().toString())
+        }
+    }
 }

@@ -8,7 +8,7 @@ import domain.SalaryType
 import app.apply2.ApplyStatus
 import app.jobs.MetaItems
 import app.jobs.ResultCountApi
-import api.PeriodApi
+import app.jobs.SalaryPeriod
 import app.jobs.MatchType
 import jobalert2.SearchResultData
 import javax.inject.Inject
@@ -45,13 +45,13 @@ class SCSearchResponseDataMapper @Inject constructor(offerMapper: OfferMapper) {
                     ) {
                         // Salary is built only when min, max, currency, period and type are all
                         // present, otherwise it is null. This when is an expression, so each
-                        // PeriodApi constant needs a branch.
+                        // SalaryPeriod constant needs a branch.
                         val listingPeriodType = when (salaryDetails.period) {
-                            PeriodApi.HOURLY -> ListingPeriodType.HOURLY
-                            PeriodApi.DAILY -> ListingPeriodType.DAILY
-                            PeriodApi.WEEKLY -> ListingPeriodType.WEEKLY
-                            PeriodApi.MONTHLY -> ListingPeriodType.MONTHLY
-                            PeriodApi.YEARLY -> ListingPeriodType.YEARLY
+                            SalaryPeriod.HOURLY -> ListingPeriodType.HOURLY
+                            SalaryPeriod.DAILY -> ListingPeriodType.DAILY
+                            SalaryPeriod.WEEKLY -> ListingPeriodType.WEEKLY
+                            SalaryPeriod.MONTHLY -> ListingPeriodType.MONTHLY
+                            SalaryPeriod.YEARLY -> ListingPeriodType.YEARLY
                         }
 
                         // Same rule for MatchType: a new constant needs a branch here.

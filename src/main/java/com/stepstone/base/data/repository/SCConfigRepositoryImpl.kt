@@ -7,7 +7,7 @@ import apply.contract.SettingsStore
 import app.resources.BoolResources
 import app.resources.IntegerIds
 import app.resources.StringIds
-import com.stepstone.base.util.theme.ThemeBrand
+import com.stepstone.base.util.theme.BrandTheme
 import features.experiments.AppFeature
 import features.experiments.ExperimentFlag
 import features.experiments.FeatureBoolIds
@@ -131,7 +131,7 @@ class SCConfigRepositoryImpl @Inject constructor(
             // here. The resource name is built from the stored country, so country "de" looks for
             // an integer named site_id_de. getIdentifier returns 0 when no such resource exists,
             // and that case, like every other brand, falls back to the generic site_id.
-            return if ("totaljobs" == ThemeBrand.STEPSTONE.brandName) resources.getIdentifier("site_id_${preferencesRepository.getCountry()}", "integer", application.packageName)
+            return if ("totaljobs" == BrandTheme.STEPSTONE.brandName) resources.getIdentifier("site_id_${preferencesRepository.getCountry()}", "integer", application.packageName)
                 .takeIf { it != 0 }
                 ?.let(resources::getInteger)
                 ?: resources.getInteger(IntegerIds.site_id) else resources.getInteger(IntegerIds.site_id)

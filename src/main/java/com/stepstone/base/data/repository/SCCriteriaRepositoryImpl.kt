@@ -17,8 +17,7 @@ import javax.inject.Singleton
 import lb0.e_2
 import lb0.j_2
 import lb0.m_2
-import xa0.t_2
-
+import io.reactivex.Single
 /**
  * Tasks and functions below receive this instance, and its dependencies are reachable through the
  * public properties.
@@ -30,11 +29,11 @@ class SCCriteriaRepositoryImpl @Inject constructor(
     val preferencesRepository: SettingsStore,
 ) : JobRepository {
 
-    override fun observe(name: String, field: CriterionType): t_2<List<AutoSuggest>> =
+    override fun observe(name: String, field: CriterionType): Single<List<AutoSuggest>> =
         when {
             // A blank or whitespace-only name creates no suggestion task and yields an empty list.
             !name.isBlank() -> j_2(CriteriaSuggestionTask(this, field, name))
-            else -> t_2.d(emptyList<AutoSuggest>())
+            else -> Single.just(emptyList<AutoSuggest>())
         }
 
     override fun delete(type: CriterionType) = j_2(CriteriaLookupTask(this, type))

@@ -17,8 +17,7 @@ import lb0.m_2
 import network.error.GenericNetworkError
 import javax.inject.Inject
 import javax.inject.Singleton
-import xa0.t_2
-
+import io.reactivex.Single
 @Singleton
 class SCListingRemoteRepositoryImpl @Inject constructor(
         val requestManager: SCNetworkRequestManager,
@@ -30,18 +29,18 @@ class SCListingRemoteRepositoryImpl @Inject constructor(
     /**
      * params may be null and is passed on unchanged to ListingSearchCallable.
      */
-    override fun fetchResult(params: SearchParams?): t_2<SearchResultsDataModel> =
+    override fun fetchResult(params: SearchParams?): Single<SearchResultsDataModel> =
         when {
             // Connectivity is checked when this method is called. When offline, no request
             // callable is created and a GenericNetworkError is returned instead.
             connectionChecker.isConnected -> m_2(j_2(ListingSearchCallable(this, params)), ResponseHandlerFunction(this, 0))
-            else -> t_2.c(GenericNetworkError(nb.j_2()))
+            else -> Single.error(GenericNetworkError(nb.j_2()))
         }
 
-    override fun fetchText(url: String): t_2<String> =
+    override fun fetchText(url: String): Single<String> =
         when {
             // Same offline rule as fetchResult, with no fetch callable created when disconnected.
             connectionChecker.isConnected -> g_2(j_2(ListingFetchCallable(this, url)), TrackingModuleRegistry(1))
-            else -> t_2.c(GenericNetworkError(nb.j_2()))
+            else -> Single.error(GenericNetworkError(nb.j_2()))
         }
 }

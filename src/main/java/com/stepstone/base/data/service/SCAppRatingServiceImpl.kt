@@ -12,8 +12,7 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import lb0.m_2
-import xa0.t_2
-
+import io.reactivex.Single
 @Singleton
 class SCAppRatingServiceImpl @Inject constructor(
     private val configRepository: PreferenceFlags,
@@ -33,7 +32,7 @@ class SCAppRatingServiceImpl @Inject constructor(
     }
 
     override fun getViewState(): m_2<*, *> {
-        val zipped = t_2.g(eventRepository.observeVisible(), eventRepository.observeEnabled(), BiBooleanMapFunction(BooleanAndFunction(), 0))
+        val zipped = Single.zip(eventRepository.observeVisible(), eventRepository.observeEnabled(), BiBooleanMapFunction(BooleanAndFunction(), 0))
         return m_2(zipped, ResultFilterFunction(0, DispatchingFunction(this, 2)))
     }
 

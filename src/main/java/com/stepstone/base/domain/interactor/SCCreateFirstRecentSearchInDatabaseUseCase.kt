@@ -6,7 +6,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import apply.contract.ApplicationsRepository
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -19,14 +19,14 @@ class SCCreateFirstRecentSearchInDatabaseUseCase @Inject constructor(
 ) : TrackedSingleUseCase<String, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * Null params never reach the repository. They end in t_2.c with an IllegalArgumentException
+     * Null params never reach the repository. They end in Single.c with an IllegalArgumentException
      * instead.
      */
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): t_2<String> {
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<String> {
         return params?.let {
             // Whatever submit returns for the criteria is handed back unchanged as the String
             // result.
             recentSearchRepository.submit(it)
-        } ?: t_2.c(IllegalArgumentException("params can't be null"))
+        } ?: Single.error(IllegalArgumentException("params can't be null"))
     }
 }

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import apply.contract.ItemStore
 import javax.inject.Inject
-import xa0.b_2
+import io.reactivex.Completable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -20,7 +20,7 @@ class SCDeleteAllApplicationsUseCase @Inject constructor(
     /**
      * params is ignored, so null and Unit give the same result from the store.
      */
-    override fun buildUseCaseFlowable(params: Unit?): b_2 {
+    override fun buildUseCaseFlowable(params: Unit?): Completable {
         return applyStatusRepository.getAll()
     }
 }

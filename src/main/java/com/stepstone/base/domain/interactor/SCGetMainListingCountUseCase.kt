@@ -9,7 +9,7 @@ import app.apply2.SearchParams
 import apply.contract.TextRepository
 import javax.inject.Inject
 import lb0.m_2
-import xa0.t_2
+import io.reactivex.Single
 import app.concurrency.TaskExecutor
 import app.di.usecase.IntegerFunction
 import app.di.usecase.SortOrderConstants
@@ -23,10 +23,10 @@ class SCGetMainListingCountUseCase @Inject constructor(
     private val listingsFromApiRepository: TextRepository
 ) : TrackedSingleUseCase<Int, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): t_2<Int> {
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<Int> {
         // Null criteria fail with an IllegalArgumentException before any request is built.
         if (params == null) {
-            return t_2.c(IllegalArgumentException("Params shouldn't be null"))
+            return Single.error(IllegalArgumentException("Params shouldn't be null"))
         }
 
         // The caller controls only the criteria. Page index 0 and the date-descending sort label

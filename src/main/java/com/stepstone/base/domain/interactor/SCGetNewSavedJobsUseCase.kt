@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.contract.ServerListingEventSource
 import javax.inject.Inject
 import kb0.s_2
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.di.usecase.ListMapper
@@ -20,7 +20,7 @@ class SCGetNewSavedJobsUseCase @Inject constructor(
     trackerManager: SCTrackerManager
 ) : TrackedResultUseCase<List<Any>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
-    override fun buildUseCaseObservable(params: Unit?): n_2<List<Any>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<List<Any>> {
         // Events are taken with threadScheduler applied before ListMapper(ValueExtractor()) turns
         // each one into the List<Any> result.
         val savedJobEvents = newSavedJobsListener.events().e(threadScheduler)

@@ -12,7 +12,7 @@ import lb0.g_2
 import lb0.j_2
 import lb0.m_2
 import app.rx.SingleFlatMapFunction
-import xa0.t_2
+import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.di.usecase.MappingFunction
@@ -31,9 +31,9 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
      * A null list fails with an IllegalArgumentException. An empty list is not rejected here and
      * goes through the same chain.
      */
-    override fun buildUseCaseSingle(params: List<Any>?): t_2<List<Any>> {
+    override fun buildUseCaseSingle(params: List<Any>?): Single<List<Any>> {
         if (params == null) {
-            return t_2.c(IllegalArgumentException("Recommendations not provided!"))
+            return Single.error(IllegalArgumentException("Recommendations not provided!"))
         }
 
         // The ids come from params, then MagicLinkDispatcher(this, 5) looks up the persisted info

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import apply.contract.ApplicationsRepository
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -20,7 +20,7 @@ class SCGetRecentSearchUseCase @Inject constructor(
      * The Unit params are ignored. The full recent-search list comes from observeAll() as one
      * List<Any>.
      */
-    override fun buildUseCaseSingle(params: Unit?): t_2<List<Any>> {
+    override fun buildUseCaseSingle(params: Unit?): Single<List<Any>> {
         return recentSearchRepository.observeAll()
     }
 }

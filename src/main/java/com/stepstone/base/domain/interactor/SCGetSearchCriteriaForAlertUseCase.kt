@@ -6,7 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.apply2.AlertCriteria
 import apply.contract.CriteriaRepository
 import javax.inject.Inject
-import xa0.t_2
+import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -22,8 +22,8 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
      * Input and output are both AlertCriteria, and the result of submit is returned unchanged.
      * Null params fail with an IllegalArgumentException before the repository is called.
      */
-    override fun buildUseCaseSingle(params: AlertCriteria?): t_2<AlertCriteria> {
+    override fun buildUseCaseSingle(params: AlertCriteria?): Single<AlertCriteria> {
         return params?.let { criteriaRepository.submit(it) }
-            ?: t_2.c(IllegalArgumentException("criteria pair cant be null"))
+            ?: Single.error(IllegalArgumentException("criteria pair cant be null"))
     }
 }

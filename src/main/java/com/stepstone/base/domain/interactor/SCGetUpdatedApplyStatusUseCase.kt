@@ -10,7 +10,7 @@ import kb0.j_2
 import kb0.m_2
 import app.di3.ResultFilterFunction
 import resultlist.SwitchingPredicate
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.di.usecase.ApplyStatusMatcher
@@ -27,7 +27,7 @@ class SCGetUpdatedApplyStatusUseCase @Inject constructor(
      * The String params may be null and is passed to ApplyStatusMatcher as it is. Null is not
      * rejected here, unlike in the Single use cases.
      */
-    override fun buildUseCaseObservable(params: String?): n_2<Any> {
+    override fun buildUseCaseObservable(params: String?): Observable<Any> {
         val statusUpdates = applyStatusRepository.observeAll()
         val matchingUpdates = j_2(statusUpdates, SwitchingPredicate(1, ApplyStatusMatcher(this, params)))
         // Matching updates go through ResultFilterFunction and DispatchingFunction. The trailing

@@ -8,7 +8,7 @@ import apply.contract.JobRepository
 import apply.contract.ListDataSource
 import javax.inject.Inject
 import kb0.o_2
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -26,7 +26,7 @@ class SCGetUpdatedJobsIdsUseCase @Inject constructor(
      * Emits id lists combined from the applied, viewed and saved sources. The Unit params are
      * ignored.
      */
-    override fun buildUseCaseObservable(params: Unit?): n_2<List<String?>> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<List<String?>> {
         // The same identity function is used for both merges below.
         val identity = db0.a_2.a
         // Merge applied and viewed ids first, then merge the result with the saved ids

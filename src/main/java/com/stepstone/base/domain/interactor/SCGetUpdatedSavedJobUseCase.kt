@@ -12,7 +12,7 @@ import app.resultlist.JobIdPredicate
 import app.resultlist.SavedJobFlatMapFunction
 import app.resultlist.SavedJobLoader
 import resultlist2.JobIdMatcher
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -29,7 +29,7 @@ class SCGetUpdatedSavedJobUseCase @Inject constructor(
      * params holds the job ids of interest and may be null. JobIdMatcher(params, 1) selects the
      * matching updates, and SavedJobLoader then loads each one.
      */
-    override fun buildUseCaseObservable(params: List<String>?): n_2<List<String>> {
+    override fun buildUseCaseObservable(params: List<String>?): Observable<List<String>> {
         val updatedJobIds = updatedSavedJobsListener.events().e(threadScheduler)
         val matchingJobIds = j_2(updatedJobIds, JobIdPredicate(JobIdMatcher(params, 1)))
         return m_2(matchingJobIds, SavedJobFlatMapFunction(SavedJobLoader(this, 1)), false)

@@ -7,7 +7,7 @@ import app.initializer.di.SectorOptions
 import gb0.d_2
 import javax.inject.Inject
 import app.contract.DefaultPolicyLoader
-import xa0.b_2
+import io.reactivex.Completable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -23,7 +23,7 @@ class SCInitApplicationUseCase @Inject constructor(
      * Null options fail through d_2 with an IllegalArgumentException. Otherwise the loader's
      * result for the options is returned directly.
      */
-    override fun buildUseCaseFlowable(params: SectorOptions?): b_2 {
+    override fun buildUseCaseFlowable(params: SectorOptions?): Completable {
         return params?.let {
             applicationInitializerService.load(it)
         } ?: d_2(

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
 import app.contract.AlertPausedEventSource
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -20,7 +20,7 @@ class SCListenForAlertPausedEventUseCase @Inject constructor(
     /**
      * Params are ignored. Events come straight from the listener, with no scheduler step here.
      */
-    override fun buildUseCaseObservable(params: Unit?): n_2<Any> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<Any> {
         return alertPausedListener.events()
     }
 

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
 import app.contract.LoginEventSource
-import xa0.n_2
+import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -20,7 +20,7 @@ class SCListenForLoginEventUseCase @Inject constructor(
     /**
      * Params are ignored. Each login event reaches subscribers as Unit.
      */
-    override fun buildUseCaseObservable(params: Unit?): n_2<Unit> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<Unit> {
         return loginListener.events()
     }
 

@@ -13,7 +13,7 @@ import com.stepstone.base.core.tracking.tracker.SCAdjustTracker
 import com.stepstone.base.core.tracking.tracker.SCFirebaseAnalyticsTracker
 import com.stepstone.base.core.tracking.tracker.SCSSATracker
 
-import events.TrackingEvent
+import tracking.AbstractTrackingAction
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,8 +21,6 @@ import javax.inject.Singleton
 import app.journey.JourneyPointReport
 
 import logging2.Logger
-
-import app.analytics.providers.TrackerRegistrationAction
 
 import analytics.core.AnalyticsTag
 
@@ -73,7 +71,7 @@ class SCTrackerManager @Inject constructor(
     }
 
     override fun isAnonymousTrackingEnabled(): Boolean =
-        sharedPreferencesRepository.getPreferences().getBoolean("appStatisticsEnabled", true)
+        sharedPreferencesRepository.preferences.getBoolean("appStatisticsEnabled", true)
 
     override fun enableAnonymousTracking() {
         sharedPreferencesRepository.putBoolean("appStatisticsEnabled", true)
@@ -92,7 +90,7 @@ class SCTrackerManager @Inject constructor(
     }
 
     // Runs the action on every active tracker whose tag is not in the excluded set.
-    fun dispatchToTrackers(excludedTags: Set<AnalyticsTag>, action: TrackerRegistrationAction) {
+    fun dispatchToTrackers(excludedTags: Set<AnalyticsTag>, action: (BaseTracker) -> Unit) {
         // Trackers without a matching tag map to null and can never be excluded. For example,
         // excludedTags = {adobe} skips only the Adobe tracker.
         trackers.filter(::isTrackerActive)
@@ -111,17 +109,19 @@ class SCTrackerManager @Inject constructor(
     }
 
     @Synchronized
-    fun trackEvent(event: TrackingEvent) {
+    fun trackEvent(event: AbstractTrackingAction) {
         trackers.filter(::isTrackerActive).forEach { tracker ->
             tracker.onStateChanged(event)
         }
     }
 
+    fun perform(action: AbstractTrackingAction) = trackEvent(action)
+
     @Synchronized
-    fun trackEventExcluding(event: TrackingEvent, excludedTags: Set<AnalyticsTag>) {
+    fun trackEventExcluding(event: AbstractTrackingAction, excludedTags: Set<AnalyticsTag>) {
         // The lock is held for the whole dispatch, so this cannot interleave with trackEvent or
         // addTracker.
-        dispatchToTrackers(excludedTags, TrackerRegistrationAction(event))
+        dispatchToTrackers(excludedTags) { tracker -> tracker.onStateChanged(event) }
     }
 
     @Synchronized

@@ -18,4 +18,8 @@ class SCToastUtil @Inject constructor(
     fun showToast(@StringRes stringRes: Int, length: Int) {
         Toast.makeText(application, stringRes, length).show()
     }
+
+    fun showToast(message: String, length: Int = Toast.LENGTH_SHORT) {
+        Toast.makeText(application, message, length).show()
+    }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ActivityScoped
 class SCThemeSwitcher @Inject constructor(
-    private val sharedPreferencesRepository: SCSharedPreferencesRepository,
-    private val featureResolver: ListingStateChecker,
-    private val activity: Activity
+    val sharedPreferencesRepository: SCSharedPreferencesRepository,
+    val featureResolver: ListingStateChecker,
+    val activity: Activity
 )

@@ -6,9 +6,9 @@ import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 import app.apply2.AutoSuggest
-import jobsdomain.ChangeType
+import app.model.ResultItem
 import app.apply2.SearchParams
-import repository.SearchParamsRepository
+import apply.contract.ResultsView
 import app.sorting.SortOption
 import io.reactivex.subjects.BehaviorSubject
 
@@ -16,27 +16,22 @@ import io.reactivex.subjects.BehaviorSubject
  * Singleton, so every caller shares one search state and one paramsSubject.
  */
 @Singleton
-internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRepository {
+internal class SearchParamsRepositoryImpl @Inject constructor() : ResultsView {
 
     private val paramsSubject = BehaviorSubject.create<SearchParams>()
     private var searchParams = SearchCriteriaModel()
     private var pageIndex = 0
-    private var changeType = ChangeType.SAME_FILTERS
+    private var changeType = ResultItem.SAME_FILTERS
     private var sortOrder = SortOption.RELEVANCE_DESCENDING
 
-    override val filter: SearchCriteriaModel
-        get() = searchParams
-    override val selection: ChangeType
-        get() = changeType
+    override fun getFilter(): SearchCriteriaModel = searchParams
+    override fun getSelection(): ResultItem = changeType
     /**
      * True only while pageIndex is 0, which holds after any reset and before setCount.
      */
-    override val isLoading: Boolean
-        get() = pageIndex == 0
-    override val sort: BehaviorSubject<SearchParams>
-        get() = paramsSubject
-    override val state: SearchParams
-        get() = buildState()
+    override fun isLoading(): Boolean = pageIndex == 0
+    override fun getSort(): BehaviorSubject<SearchParams> = paramsSubject
+    override fun getState(): SearchParams = buildState()
 
     /**
      * A new sort resets paging and publishes the new state right away.
@@ -44,7 +39,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
     override fun showError(sort: SortOption) {
         sortOrder = sort
         pageIndex = 0
-        changeType = ChangeType.SAME_FILTERS
+        changeType = ResultItem.SAME_FILTERS
         paramsSubject.onNext(buildState())
     }
 
@@ -59,7 +54,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
         updateItem(
             searchParams.copy(
                 location = location
-            ), ChangeType.SAME_FILTERS
+            ), ResultItem.SAME_FILTERS
         )
     }
 
@@ -67,11 +62,11 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
      * Replacing the whole filter list is the only edit marked FILTERS_CHANGED. The other edits use
      * SAME_FILTERS.
      */
-    override fun showList(list: ArrayList<SearchFilter>) {
+    override fun showList(list: ArrayList<*>) {
         updateItem(
             searchParams.copy(
-                criteria = ArrayList(list.toSet().toList())
-            ), ChangeType.FILTERS_CHANGED
+                criteria = ArrayList(list.filterIsInstance<SearchFilter>().toSet().toList())
+            ), ResultItem.FILTERS_CHANGED
         )
     }
 
@@ -79,7 +74,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
         updateItem(
             searchParams.copy(
                 query = query, radius = radius
-            ), ChangeType.SAME_FILTERS
+            ), ResultItem.SAME_FILTERS
         )
     }
 
@@ -87,14 +82,14 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
         updateItem(
             searchParams.copy(
                 query = query
-            ), ChangeType.SAME_FILTERS
+            ), ResultItem.SAME_FILTERS
         )
     }
 
     override fun showItems(list: List<SearchFilter>) {
         val newCriteria: List<SearchFilter> =
             ArrayList((list + searchParams.criteria).toSet().toList())
-        updateItem(searchParams.copy(criteria = newCriteria), ChangeType.SAME_FILTERS)
+        updateItem(searchParams.copy(criteria = newCriteria), ResultItem.SAME_FILTERS)
     }
 
     /**
@@ -107,7 +102,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : SearchParamsRe
     /**
      * Every criteria change resets pageIndex to 0 and pushes the rebuilt state to paramsSubject.
      */
-    override fun updateItem(criteria: SearchCriteriaModel, type: ChangeType) {
+    override fun updateItem(criteria: SearchCriteriaModel, type: ResultItem) {
         searchParams = criteria
         changeType = type
         pageIndex = 0

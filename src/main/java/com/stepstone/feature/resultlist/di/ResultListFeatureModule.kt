@@ -1,15 +1,15 @@
 package com.stepstone.feature.resultlist.di
 
 import com.stepstone.feature.resultlist.data.SearchParamsRepositoryImpl
-import repository.SearchParamsRepository
+import apply.contract.ResultsView
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
 /**
- * Scopes installing this module get SearchParamsRepositoryImpl for SearchParamsRepository.
+ * Scopes installing this module get SearchParamsRepositoryImpl for ResultsView.
  */
 class ResultListFeatureModule : Module() {
     init {
-        bind<SearchParamsRepository>().to<SearchParamsRepositoryImpl>()
+        bind<ResultsView>().to<SearchParamsRepositoryImpl>()
     }
 }

@@ -5,9 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.resultlist.data.DeviceOrientationRepository
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import app.resultlist.OrientationValueMapper
-import app.resultlist.ModeSwitchFunction
-import app.feature.resultlist.FilterMergeFunction
+import kotlin.math.abs
 import app.feature.resultlist.Orientation
 import app.domain.usecase.TrackedResultUseCase
 import io.reactivex.Observable
@@ -42,15 +40,13 @@ class GetDeviceAxisOrientationUseCase @Inject constructor(
 
         // config.axis is read once, when the stream is built. Switching to another axis needs a
         // newly built stream.
-        val modeSpecificData = beforeModeSwitch.map(
-                OrientationValueMapper(ModeSwitchFunction(config.axis, 0))
-        ).map { it as Float }
+        val modeSpecificData = beforeModeSwitch.map { values -> values[config.axis.orientationIndex] }
 
         val stoppedOnDispose = modeSpecificData.doOnLifecycle(Functions.emptyConsumer(), {
                     deviceOrientationRepository.stopJob()
                 })
 
-        val distinctData = stoppedOnDispose.scan { first, second -> FilterMergeFunction().apply(first, second) as Float }.distinctUntilChanged()
+        val distinctData = stoppedOnDispose.scan { first, second -> if (abs(abs(first) - abs(second)) >= 0.5f) second else first }.distinctUntilChanged()
 
         // Steps of 60 ms allow at most about 16 values per second (1000 / 60 ≈ 16.7).
         return distinctData.sample(60L, TimeUnit.MILLISECONDS, Schedulers.computation(), false)

@@ -5,15 +5,14 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.ApplicationsRepository
-import app.feature.resultlist.EmptySearchParamsFunction
-import app.feature.resultlist.MapToDomainFunction
+import di.OptionalValue
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
 import io.reactivex.Single
 
 /**
- * Maps the saved recent search of [recentSearchRepository] with [MapToDomainFunction].
+ * Maps the saved recent search of [recentSearchRepository] to its criteria.
  */
 class GetRecentSearchCriteriaUseCase @Inject constructor(
     private val recentSearchRepository: ApplicationsRepository,
@@ -28,7 +27,7 @@ class GetRecentSearchCriteriaUseCase @Inject constructor(
      * over observeSaved().
      */
     override fun buildUseCaseSingle(params: Any?): Single<SearchCriteriaModel> {
-        val mapper = MapToDomainFunction(EmptySearchParamsFunction())
-        return recentSearchRepository.observeSaved().toSingle().map { mapper.apply(it) as SearchCriteriaModel }
+        // No saved search gives empty criteria.
+        return recentSearchRepository.observeSaved().toSingle().map { (it as OptionalValue<*>).value as SearchCriteriaModel? ?: SearchCriteriaModel() }
     }
 }

@@ -4,22 +4,22 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import repository.ApplyStatusRepository
-import repository.ListingLocalRepository
-import repository.PreferencesRepository
+import apply.contract.ItemStore
+import apply.contract.ConfigRepository
+import apply.contract.SettingsStore
 import app.feature.resultlist.ApplyStatusListingMapper
 import app.domain.usecase.TrackedResultUseCase
 import javax.inject.Inject
 import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Maps each apply status update with [ApplyStatusListingMapper].
  */
 class GetUpdatedApplyStatusListingUseCase @Inject constructor(
-        private val applyStatusRepository: ApplyStatusRepository,
-        val listingLocalRepository: ListingLocalRepository,
-        val preferencesRepository: PreferencesRepository,
+        private val applyStatusRepository: ItemStore,
+        val listingLocalRepository: ConfigRepository,
+        val preferencesRepository: SettingsStore,
         threadExecutor: TaskExecutor,
         postExecutionThread: DispatcherProvider,
         rxFactory: SCRxFactory,
@@ -32,6 +32,6 @@ class GetUpdatedApplyStatusListingUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(params: Any?): Observable<Any> {
         val mapper = ApplyStatusListingMapper(this)
-        return (applyStatusRepository.meta as Observable<Any>).flatMapSingle { mapper.invoke(it) as Single<Any> }
+        return (applyStatusRepository.meta as Observable<Any>).flatMapMaybe { mapper.invoke(it) as Maybe<Any> }
     }
 }

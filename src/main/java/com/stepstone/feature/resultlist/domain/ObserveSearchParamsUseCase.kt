@@ -4,14 +4,14 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import repository.SearchParamsRepository
+import apply.contract.ResultsView
 import app.domain.usecase.TrackedResultUseCase
 import javax.inject.Inject
 import app.apply2.SearchParams
 import io.reactivex.Observable
 
 class ObserveSearchParamsUseCase @Inject constructor(
-    private val searchParamsRepository: SearchParamsRepository,
+    private val searchParamsRepository: ResultsView,
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
@@ -21,5 +21,5 @@ class ObserveSearchParamsUseCase @Inject constructor(
     /**
      * The repository's getSort() is returned as is. params is ignored, so null is accepted.
      */
-    override fun buildUseCaseObservable(params: Any?): Observable<SearchParams> = searchParamsRepository.sort
+    override fun buildUseCaseObservable(params: Any?): Observable<SearchParams> = searchParamsRepository.sort as Observable<SearchParams>
 }

@@ -8,7 +8,7 @@ import app.concurrency.TaskExecutor
 import logging.Logger
 import recentsearch.RecentSearchSelector
 import apply.contract.ApplicationsRepository
-import repository.SearchParamsRepository
+import apply.contract.ResultsView
 import resultlist.AdapterDeepLinkSequence
 import app.feature.resultlist.UpdateRecentFiltersFunction
 import saving.DispatchSavedProgressFunction
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class UpdateRecentSearchFiltersUseCase @Inject constructor(
     private val recentSearchRepository: ApplicationsRepository,
-    val searchParamsRepository: SearchParamsRepository,
+    val searchParamsRepository: ResultsView,
     val dateProvider: SCDateProvider,
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider,

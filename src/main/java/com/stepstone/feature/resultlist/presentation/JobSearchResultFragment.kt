@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
@@ -25,7 +24,6 @@ import baseres.R as BaseR
 import bindingutils.BindingInflater
 import lazylayout.FilterResultLambda
 import callbacks.FiltersReloadHandler
-import callbacks.SearchFlowHandler
 import clicks.FiltersIconClickHandler
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
@@ -52,24 +50,20 @@ import config.DeviceConfigurationRepository
 import app.resultlist.binding.ResultListBindingBase
 import dialogs.RationaleLaterCallback
 import errorutils.Exceptions
-import failures.ViewModelErrorHandler
 import features.experiments.AppFeature
 import filters.SCFiltersIntentFactory
 import fonts.FontLoader
 import hints.FiltersHintListener
 import java.util.Date
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import app.list.events.ListEventListener
 import app.screen.ListingNavigator
 import app.notifications2.PushNotificationsBottomSheet
 import observers.QuickFiltersHandler
-import observers.SearchParamsReloadHandler
 import observers.SearchResultBinder
 import observing.NoOpObserver
 import app.resultlist.ui.AdapterRefresher
 import resultlist.AnalyticSourceIdentifier
-import resultlist.DeviceOrientationHandler
 import resultlist.DynamicFiltersRefreshHandler
 import app.resultlist.ui.FiltersClickListener
 import resultlist.FunctionObserver
@@ -79,10 +73,7 @@ import resultlist.LoginStateHandler
 import app.resultlist.ui.MoveUpwardCondition
 import resultlist.PremiumClickHandler
 import app.resultlist.ui.RefreshOnTriggerHandler
-import resultlist.RestoreSearchCoroutine
 import app.resultlist.ui.SearchBarClickListener
-import resultlist.SearchParamsLoadedHandler
-import resultlist.SearchResultsSubscriber
 import app.resultlist.ui.SearchToolbarUpdater
 import resultlist.SearchWhatClickListener
 import app.resultlist.ui.SearchWhereClickListener
@@ -91,14 +82,13 @@ import resultlistres.R
 import app.ui.callbacks.AnimationScrollListener
 import searchfilters.FiltersSearchCriteria
 import app.apply2.AutoSuggest
-import sensors.DeviceAxis
+import app.feature.resultlist.Orientation
 import app.feature.resultlist.ResultsHandler
 import app.sorting.SortOption
 import app.sorting.SortOptionsProvider
 import stringres.R.string as AppStrings
 import themes.ThemeAttributes
 import usecase.CompletableUseCaseObserver
-import usecase.SingleUseCase
 
 class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener {
 
@@ -164,12 +154,9 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     override fun getLayoutResId() = R.layout.fragment_job_search_result
 
     override fun onResumeWithoutRotation() {
-        val model = jobSearchResultViewModel
-        val point = entryPoint
-        val data = activity?.intent?.data
-        // Restores the search using the entry point and the launching activity's intent data,
+        // Tracks the result list with the entry point and the launching activity's intent data,
         // which may be null.
-        model.viewModelScope.launch(block = RestoreSearchCoroutine(model, point, data, null))
+        jobSearchResultViewModel.trackResultList(entryPoint, activity?.intent?.data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,12 +166,9 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         entryPoint = (arguments?.getParcelable<SCSearchResultsScreenEntryPoint>(KEY_ENTRY_POINT)
             ?: SCSearchResultsScreenEntryPoint.PlainSearch)
 
-        val model = jobSearchResultViewModel
-        // Search params and result subscription start in onCreate, before any view exists. The
-        // view models are activity-scoped, so they outlive this view.
-        model.loadSearchParamsUseCase.execute(null, SearchParamsReloadHandler(model, 1), null)
-        val subscribedModel = jobSearchResultViewModel
-        subscribedModel.searchResultsUseCase.execute(SearchResultsSubscriber(subscribedModel), null)
+        // Search params load in onCreate, before any view exists. The view models are
+        // activity-scoped, so they outlive this view.
+        jobSearchResultViewModel.loadSearchParams()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -205,7 +189,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         searchToolbar = binding.recentSearch
 
         val rationaleUseCase = jobSearchResultViewModel.shouldShowPushNotificationsRationaleUseCase
-        val lastShownDate = Date(rationaleUseCase.preferences.getRationaleShownTime())
+        val lastShownDate = Date(rationaleUseCase.preferences.getLastNotificationPermissionCallTimestamp())
         // The rationale is offered at most once every 7 days while the notification permission is missing
         if ((Date().time - lastShownDate.time) / 86400000L >= 7L) {
             val context = rationaleUseCase.context
@@ -222,7 +206,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
                 // The timestamp is written only when the sheet is actually shown. Skipped checks
                 // leave the 7-day window where it was.
-                jobSearchResultViewModel.pushNotificationsPreferences.setRationaleShownTime(Date().time)
+                jobSearchResultViewModel.pushNotificationsPreferences.setLastNotificationPermissionCallTimestamp(Date().time)
             }
         }
 
@@ -310,8 +294,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
         // These observers are attached in both Compose and native modes, after any native setup.
         jobSearchResultViewModel.listItems.observe(viewLifecycleOwner, FunctionObserver(AdapterRefresher(this)))
-        jobSearchResultViewModel.searchFlowEvents.value.observe(viewLifecycleOwner, FunctionObserver(SearchFlowHandler(this, 1)))
-        jobSearchResultViewModel.getSearchResults().observe(viewLifecycleOwner, FunctionObserver(SearchResultBinder(this, 1)))
+        jobSearchResultViewModel.viewState.observe(viewLifecycleOwner, FunctionObserver(SearchResultBinder(this, 1)))
         jobSearchResultViewModel.isLoggingEnabled.observe(viewLifecycleOwner, FunctionObserver(LoginStateHandler(this)))
         jobSearchResultViewModel.actionEvents.observe(viewLifecycleOwner, FunctionObserver(JobSearchResultActionHandler(this, 1)))
         jobSearchResultViewModel.searchToolbarState.observe(viewLifecycleOwner, FunctionObserver(SearchToolbarUpdater(this)))
@@ -364,8 +347,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 hideFiltersButton()
                 listItemAdapter.submitItems(emptyList(), true)
                 searchPending = false
-                val model = jobSearchResultViewModel
-                model.loadSearchParamsUseCase.execute(null, SearchParamsReloadHandler(model, 1), null)
+                jobSearchResultViewModel.loadSearchParams()
                 val filtersModel = filtersButtonViewModel
                 filtersModel.reloadFiltersUseCase.execute(null, FiltersReloadHandler(filtersModel, 1), IgnoreErrorHandler(1))
             }
@@ -446,12 +428,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     }
 
     override fun onLoadStarted() {
-        val model = jobSearchResultViewModel
-        val searchParamsUseCase = model.searchParamsUseCase
-        searchParamsUseCase.execute(
-            SingleUseCase.LambdaObserver(SearchParamsLoadedHandler(model), ViewModelErrorHandler(model, 1)),
-            null
-        )
+        jobSearchResultViewModel.loadNextPage()
     }
 
     override fun onRefresh() {
@@ -484,7 +461,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     fun openFilters(subtitleKey: String? = null) {
         val excludedLocation = filtersButtonViewModel.excludedLocation
         val filters = filtersButtonViewModel.filters.value as HashMap<String, Any>?
-        val searchCriteria = jobSearchResultViewModel.searchCriteriaUseCase.repository.getSearchCriteria()
+        val searchCriteria = jobSearchResultViewModel.searchParamsUseCase.repository.filter
         // Until the filters LiveData holds a value, the filters screen is not opened.
         if (filters != null) {
             val filtersActivityIntent = (filtersIntentFactory as SCFiltersIntentFactoryImpl)
@@ -499,7 +476,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     override fun onPause() {
         super.onPause()
-        jobSearchResultViewModel.deviceOrientationUseCase.cancel()
+        jobSearchResultViewModel.stopDeviceOrientationUpdates()
     }
 
     override fun onResume() {
@@ -508,10 +485,8 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         // onPause cancels it, keeping start and stop paired per resume.
         if(searchToolbarViewModel.isCollapsed && searchToolbarViewModel.isMobileAxis)
         {
-            val model = jobSearchResultViewModel
-            model.deviceOrientationUseCase.execute(
-                GetDeviceAxisOrientationUseCase.Params(DeviceAxis.ROLL),
-                DeviceOrientationHandler(model)
+            jobSearchResultViewModel.startDeviceOrientationUpdates(
+                GetDeviceAxisOrientationUseCase.AxisParams(Orientation.ROLL)
             )
         }
 
@@ -531,9 +506,6 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
             val rootContainer = requireActivity().findViewById<LinearLayout>(R.id.fragment_job_search_result_container)
             rootContainer.viewTreeObserver.addOnGlobalLayoutListener(LayoutWidthLimiter(rootContainer, maxContentWidth))
         }
-
-        val model = jobSearchResultViewModel
-        model.searchParamsUpdatesUseCase.execute(app.resultlist.ui.SearchParamsObserver(), null)
     }
 
     fun showFilterHintIfNeeded() {

@@ -20,6 +20,7 @@ import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Single
 import javax.inject.Inject
 
 internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
@@ -32,9 +33,9 @@ internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
     val preferencesRepository: SettingsStore,
     val eventTrackingRepository: ApplyNavigator,
     val recentSearchRepository: ApplicationsRepository,
-    val trackerManager: SCTrackerManager,
+    trackerManager: SCTrackerManager,
     val appLinkService: UriModelResolver
-) : TrackedSingleUseCase<Any, Uri>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Any, Uri?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     internal class UnsupportedLocationException(val location: String) : Exception()
 
@@ -53,8 +54,8 @@ internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
      * The handling is delegated to DeepLinkHandlingCallable, which receives the Uri (possibly
      * null) and this instance.
      */
-    override fun buildUseCaseSingle(singleParams: Uri?): xa0.t_2<Any> {
-        return lb0.j_2(
+    override fun buildUseCaseSingle(singleParams: Uri?): Single<Any> {
+        return Single.fromCallable(
             DeepLinkHandlingCallable(singleParams, this)
         )
     }

@@ -6,6 +6,7 @@ import app.domain.usecase.TrackedUseCase
 import apply.contract.ApplicationsRepository
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Completable
 import javax.inject.Inject
 
 internal class SCUpdateRecentSearchInDatabaseUseCase @Inject constructor(
@@ -14,14 +15,14 @@ internal class SCUpdateRecentSearchInDatabaseUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val recentSearchRepository: ApplicationsRepository
-) : TrackedUseCase<Int>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Int?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
-    override fun buildUseCaseFlowable(recentSearchId: Int?): xa0.b_2 {
-        // A null id does not throw here. It is wrapped by gb0.d_2 and returned, so the caller gets
+    override fun buildUseCaseFlowable(recentSearchId: Int?): Completable {
+        // A null id does not throw here. It is wrapped by Completable.error and returned, so the caller gets
         // it through the returned value.
         if (recentSearchId == null) {
             val exception = IllegalArgumentException("params must be provided")
-            return gb0.d_2(exception)
+            return Completable.error(exception)
         }
         return recentSearchRepository.getStatusFor(recentSearchId)
     }

@@ -25,7 +25,7 @@ class SCCryptographicTransformer @Inject constructor(
      */
     private var secretKey: SecretKey? = null
 
-    fun encryptToHex(): String {
+    fun encryptToHex(plainText: String): String {
         if (secretKey == null) {
             initSecretKey()
         }
@@ -33,7 +33,7 @@ class SCCryptographicTransformer @Inject constructor(
         // Rewraps the 256-bit PBKDF2 output as an AES key, so AES-256 is used.
         val key = SecretKeySpec(secretKey!!.encoded, "AES")
         cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
-        val encrypted = cipher.doFinal("".toByteArray())
+        val encrypted = cipher.doFinal(plainText.toByteArray())
         // Two hex characters per byte, high nibble first
         val hexChars = StringUtils.HEX_DIGITS
         // PKCS5 padding makes the ciphertext a multiple of 16 bytes, so output length is a

@@ -4,9 +4,15 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Only exposes the shared transformer; has no behaviour of its own.
+ * Encrypts session data with the shared transformer.
  */
 @Singleton
 class SCSessionDataEncryptor @Inject constructor(
     val cryptographicTransformer: SCCryptographicTransformer
-)
+) {
+
+    /**
+     * AES-encrypts the text and gives the cipher text as lower-case hex.
+     */
+    fun encrypt(plainText: String): String = cryptographicTransformer.encryptToHex(plainText)
+}

@@ -22,7 +22,7 @@ class SCFileRepository @Inject constructor(
     /**
      * Returns "" when the asset can't be opened or read; errors are logged, not thrown.
      */
-    fun readAssetText(fileName: String): String {
+    fun read(fileName: String): String {
         var reader: BufferedReader? = null
         try {
             val sb = StringBuilder()

@@ -51,6 +51,13 @@ class SCSharedPreferencesRepository @Inject constructor(
         }
     }
 
+    fun setPreference(key: String, value: String?) {
+        with(preferences.edit()) {
+            putString(key, value)
+            commit()
+        }
+    }
+
     fun putString(key: String, value: String) {
         with(preferences.edit()) {
             putString(key, value)

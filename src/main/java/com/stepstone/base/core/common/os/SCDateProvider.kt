@@ -7,4 +7,10 @@ import javax.inject.Singleton
  * Open so it can be subclassed; one instance per injecting component.
  */
 @Singleton
-open class SCDateProvider @Inject constructor()
+open class SCDateProvider @Inject constructor() {
+
+    open val currentTimeMills: Long
+        get() = System.currentTimeMillis()
+
+    open fun getCurrentTimeInMillis(): Long = System.currentTimeMillis()
+}

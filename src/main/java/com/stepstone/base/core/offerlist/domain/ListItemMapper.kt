@@ -6,7 +6,7 @@ import app.list.decoration.ListItem.EndOfListItem
 import app.list.decoration.ListItem.MessageItem
 import app.list.decoration.ListItem.OfferItem
 import app.list.decoration.ListItem.TextItem
-import app.list.types.ListItemType
+import app.list.ListItemType
 import javax.inject.Inject
 
 class ListItemMapper @Inject constructor() {
@@ -31,7 +31,7 @@ class ListItemMapper @Inject constructor() {
                 ListItem.LoadingIndicator -> EndOfListItem()
                 is ListItem.CreateAlertBanner -> CreateAlertItem(listItem.what, listItem.where)
             }
-            return DecoratedItem(itemModel = itemModel, offerType = offerType)
+            return DecoratedItem(viewTypeId = offerType, configuration = itemModel)
         }
     }
 }

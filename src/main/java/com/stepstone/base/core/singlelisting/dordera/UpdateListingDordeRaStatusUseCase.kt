@@ -7,11 +7,9 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import contract.ApplyItemStore
 import apply.contract.SettingsStore
-import gb0.c_2
-import gb0.d_2
 import app.apply2.ApplyStatus
 import app.domain.usecase.TrackedUseCase
-import xa0.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class UpdateListingDordeRaStatusUseCase @Inject constructor(
@@ -26,12 +24,12 @@ class UpdateListingDordeRaStatusUseCase @Inject constructor(
 
     /**
      * The null check comes first, so null params fail even for logged-out users. Logged-out users
-     * get c_2.a and neither repository is queried.
+     * get a completed Completable and neither repository is queried.
      */
-    override fun buildUseCaseFlowable(params: ApplyStatus?): b_2 {
+    override fun buildUseCaseFlowable(params: ApplyStatus?): Completable {
         return when {
-            params == null -> return d_2(IllegalArgumentException("Params shouldn't be null."))
-            !sessionUtil.isLoggedIn -> return c_2.a
+            params == null -> return Completable.error(IllegalArgumentException("Params shouldn't be null."))
+            !sessionUtil.isLoggedIn -> return Completable.complete()
             else -> {
                 val userId = preferencesRepository.getUserId()
                 applyStatusRepository.query(params, userId)

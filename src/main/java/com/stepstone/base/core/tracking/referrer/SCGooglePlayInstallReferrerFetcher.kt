@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class SCGooglePlayInstallReferrerFetcher @Inject constructor(
     private val application: Application,
-    private val sharedPreferencesRepository: SCSharedPreferencesRepository
+    val preferencesRepository: SCSharedPreferencesRepository
 )

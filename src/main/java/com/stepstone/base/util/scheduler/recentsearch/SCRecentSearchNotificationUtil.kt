@@ -41,8 +41,7 @@ class SCRecentSearchNotificationUtil @Inject constructor(
                             // SCSearchResultScreenIntentFactoryImpl. The search source is set on
                             // the shared repository when the notification is built, not when it is
                             // tapped.
-                            setSearchSourceUseCase.searchSourceRepository.searchSource =
-                                "MobileAppNotificationRecentSearch"
+                            setSearchSourceUseCase.setSource("MobileAppNotificationRecentSearch")
                         }
                 }
             )

@@ -7,5 +7,5 @@ import apply.contract.ResultsView
  * Its only dependency is the ResultsView injected as the search params repository.
  */
 class SearchParamsUseCase @Inject constructor(
-    private val searchParamsRepository: ResultsView
+    val repository: ResultsView
 )

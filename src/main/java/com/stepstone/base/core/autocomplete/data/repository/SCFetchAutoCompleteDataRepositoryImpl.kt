@@ -14,8 +14,7 @@ import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
-import lb0.j_2
-import lb0.m_2
+import com.android.volley.NoConnectionError
 import ui2.PredicateCheck
 import ui2.SearchItemsMapper
 import io.reactivex.Single
@@ -42,15 +41,14 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
 
     /**
      * The connection check runs first, so when offline no request callable is built and the result
-     * is t_2.c of nb.j_2(). When online, the response mapper runs before the suggestion-list
+     * is Single.error of NoConnectionError(). When online, the response mapper runs before the suggestion-list
      * mapping, and both are bound to this repository.
      */
     override fun searchSuggestions(query: String, locale: String?): Single<List<AutoSuggest>> {
-        if (!connectionChecker.isConnected()) return Single.error(nb.j_2())
-        return AutoSuggestRequestCallable(this@SCFetchAutoCompleteDataRepositoryImpl, query, locale)
-            .let { j_2(it) }
-            .let { m_2(it, ResponseMapperFunction(PredicateCheck(this@SCFetchAutoCompleteDataRepositoryImpl, 1))) }
-            .let { source -> m_2(source, AutoSuggestMapperFunction().let { SuggestionListFunction(it) }) }
+        if (!connectionChecker.isConnected()) return Single.error(NoConnectionError())
+        return Single.fromCallable(AutoSuggestRequestCallable(this@SCFetchAutoCompleteDataRepositoryImpl, query, locale))
+            .map(ResponseMapperFunction(PredicateCheck(this@SCFetchAutoCompleteDataRepositoryImpl, 1)))
+            .map(SuggestionListFunction(AutoSuggestMapperFunction()))
     }
 
     /**
@@ -58,7 +56,6 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
      * SearchItemsMapper for the same type, so each type gets its own filtering.
      */
     override fun createSearch(query: String, type: SCAutoCompleteType): Single<List<AutoSuggest>> =
-        AutoCompleteQueryCallable(this, query, type)
-            .let { j_2(it) }
-            .let { m_2(it, ListFilterMapper(SearchItemsMapper(type, this))) }
+        Single.fromCallable(AutoCompleteQueryCallable(this, query, type))
+            .map(ListFilterMapper(SearchItemsMapper(type, this)))
 }

@@ -9,6 +9,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.domain.model.SCLastKnownLocation
 import com.stepstone.base.util.SCLocationApiWrapper
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ import javax.inject.Inject
  * @param application is app's context
  */
 class SCLocationRepositoryImpl @Inject constructor(
-    private val application: Application,
+    val application: Application,
     locationApiWrapper: SCLocationApiWrapper,
     androidObjectsFactory: SCAndroidObjectsFactory
 ) : SettingsSource {
@@ -36,21 +37,15 @@ class SCLocationRepositoryImpl @Inject constructor(
     @SuppressLint("MissingPermission")
     override fun getSettings(): Single<SCLastKnownLocation> {
         // This is 60000 milliseconds, or 60 seconds. It pairs with the MILLISECONDS unit passed to
-        // lb0.r_2.
+        // timeout.
         val locationLifetimeAccepted = 60000L
-        val source = LocationUpdater(this@SCLocationRepositoryImpl)
-            .let { lb0.a_2(it) }
-        val scheduler = ub0.a_2.b
-        val unit = TimeUnit.MILLISECONDS
-        db0.b_2.b(unit, "unit is null")
-        db0.b_2.b(scheduler, "scheduler is null")
-        return lb0.r_2(source, locationLifetimeAccepted, unit, scheduler, null)
+        return Single.create(LocationUpdater(this@SCLocationRepositoryImpl))
+            .timeout(locationLifetimeAccepted, TimeUnit.MILLISECONDS, Schedulers.computation())
     }
 
     /**
      * The name is not checked here, so an empty string is passed on as is.
      */
     override fun findLocation(locationName: String): Single<SCLastKnownLocation> =
-        LocationNameGeocoder(this, locationName)
-            .let { lb0.a_2(it) }
+        Single.create(LocationNameGeocoder(this, locationName))
 }

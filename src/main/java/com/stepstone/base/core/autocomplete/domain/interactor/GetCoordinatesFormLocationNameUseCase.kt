@@ -16,10 +16,10 @@ class GetCoordinatesFormLocationNameUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val locationRepository: SettingsSource
-) : TrackedSingleUseCase<String, SCLastKnownLocation>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<SCLastKnownLocation, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * A null name is never looked up and yields t_2.c with an IllegalArgumentException. An empty
+     * A null name is never looked up and yields Single.error with an IllegalArgumentException. An empty
      * string still reaches findLocation.
      */
     override fun buildUseCaseSingle(param: String?) = param?.let {

@@ -12,7 +12,6 @@ import com.stepstone.base.db.model.CriterionType
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import lb0.m_2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,33 +27,31 @@ import javax.inject.Inject
  */
 class GetPredefinedSuggestionsListUseCase @Inject constructor(
     private val criteriaRepository: JobRepository,
-    private val resourcesRepository: SCResourcesRepository,
+    @JvmField val resourcesRepository: SCResourcesRepository,
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<SCAutoCompleteType, MutableList<AutoSuggest>>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<MutableList<AutoSuggest>, SCAutoCompleteType?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Only the two location types and the two sector types are handled. Null or any other type
-     * falls to else and gives t_2.c with an IllegalArgumentException.
+     * falls to else and gives Single.error with an IllegalArgumentException.
      */
     override fun buildUseCaseSingle(param: SCAutoCompleteType?): Single<MutableList<AutoSuggest>> {
         return when (param) {
             // Both location types share this branch. PrependPredefinedSuggestionFunction, with the
-            // all-locations label, is combined through m_2 with the result of
+            // all-locations label, is mapped over the result of
             // criteriaRepository.delete(CriterionType.LOCATIONS).
             SCAutoCompleteType.LocationsList, SCAutoCompleteType.SearchBarLocationsList -> PrependPredefinedSuggestionFunction(
                 this, AppStrings.search_form_all_locations_label)
-                .let { m5.p_2(it) }
-                .let { m_2(criteriaRepository.delete(CriterionType.LOCATIONS), it) }
+                .let { prepend -> criteriaRepository.delete(CriterionType.LOCATIONS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
 
             // This has the same shape as the location branch, but uses CriterionType.SECTORS and
             // the all-sectors label.
             SCAutoCompleteType.SectorsList, SCAutoCompleteType.SearchBarSectorsList -> PrependPredefinedSuggestionFunction(
                 this, AppStrings.search_form_all_sectors_label)
-                .let { m5.p_2(it) }
-                .let { m_2(criteriaRepository.delete(CriterionType.SECTORS), it) }
+                .let { prepend -> criteriaRepository.delete(CriterionType.SECTORS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
 
             else -> Single.error(IllegalArgumentException("wrong type provided!"))
         }

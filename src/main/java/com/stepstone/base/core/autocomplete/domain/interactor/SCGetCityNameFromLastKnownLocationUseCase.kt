@@ -25,7 +25,7 @@ class SCGetCityNameFromLastKnownLocationUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val locationRepository: SettingsSource
-) : TrackedSingleUseCase<Unit, SCLastKnownLocation>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<SCLastKnownLocation, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The Unit parameter is ignored, so null is accepted. Nothing is checked before getSettings is

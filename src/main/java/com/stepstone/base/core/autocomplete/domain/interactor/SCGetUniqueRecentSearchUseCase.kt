@@ -27,12 +27,12 @@ class SCGetUniqueRecentSearchUseCase @Inject constructor(
     trackerManager: SCTrackerManager,
     private val dataRepository: AutoCompleteService,
     private val preferencesRepository: SettingsStore
-) : TrackedSingleUseCase<SCAutoCompleteType, List<AutoSuggest>>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<List<AutoSuggest>, SCAutoCompleteType?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The query given to createSearch is preferencesRepository.getUserId(), not typed text. This
      * is the same value SCPopularCitiesRepositoryImpl compares with country codes. A null type
-     * gives t_2.c with an IllegalArgumentException.
+     * gives Single.error with an IllegalArgumentException.
      */
     override fun buildUseCaseSingle(param: SCAutoCompleteType?): Single<List<AutoSuggest>> {
         return param?.let {

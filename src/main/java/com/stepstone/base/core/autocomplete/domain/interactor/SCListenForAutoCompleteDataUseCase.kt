@@ -2,7 +2,6 @@ package com.stepstone.base.core.autocomplete.domain.interactor
 
 import app.apply2.AutoSuggest
 import app.autocomplete.di.AutoCompleteDataMapper
-import app.autocomplete.di.ConsumerPredicateAdapter
 import app.autocomplete.di.MappingFunction
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
@@ -14,7 +13,6 @@ import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.alerts.lambdas.JobAlertPermissionLambda
-import app.ui.compose2.CallbackHandler
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -42,7 +40,7 @@ class SCListenForAutoCompleteDataUseCase @Inject constructor(
     @JvmField val featureResolver: ListingStateChecker,
     val autoCompleteRepository: AutoCompleteService,
     val criteriaRepository: JobRepository
-) : TrackedResultUseCase<SCAutoCompleteType, SCListenForAutoCompleteDataUseCase.State>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<SCListenForAutoCompleteDataUseCase.State, SCAutoCompleteType?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Typed text is fed into queryInput. The chain built in buildUseCaseObservable reads from it,
@@ -63,7 +61,7 @@ class SCListenForAutoCompleteDataUseCase @Inject constructor(
         val unit = TimeUnit.MILLISECONDS
         // debounce, then remember the query and drop repeated values
         queryInput.debounce(300L, unit, scheduler)
-            .doOnNext(ConsumerPredicateAdapter(CallbackHandler(this, 1)))
+            .doOnNext { currentQuery = it }
             .distinctUntilChanged()
             .observeOn(rxFactory.io)
             .switchMapSingle { query -> AutoCompleteDataMapper(0, this, type).invoke(query) as Single<*> }

@@ -3,12 +3,18 @@ package com.stepstone.base.core.common.os.factory
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 open class SCAndroidObjectsFactory @Inject constructor() {
+
+    val mainThreadHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun getLocalBroadcastManager(context: Context): LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
 
     companion object {
 
@@ -21,6 +27,7 @@ open class SCAndroidObjectsFactory @Inject constructor() {
             return Intent(Intent.ACTION_VIEW, uri)
         }
 
+        @JvmStatic
         fun getInstance(context: Context): LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
     }
 }

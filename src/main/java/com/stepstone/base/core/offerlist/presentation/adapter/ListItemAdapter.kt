@@ -14,7 +14,7 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment
 import features.experiments.AppFeature
 import app.contract.ListingStateChecker
-import itemtypes.ListItemType
+import app.list.ListItemType
 import app.list.events.ListEventListener
 import app.list.decoration.DecoratedItem
 import listitems.ItemConfiguration

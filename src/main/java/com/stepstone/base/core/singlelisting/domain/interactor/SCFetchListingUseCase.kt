@@ -19,8 +19,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.di.ActivityValidator
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.base.util.scheduler.expiringoffer.SCExpiringOfferTaskScheduler
-import h.f.a.a
-import i.b.k0.e_2
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -31,7 +30,9 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
+import timber.log.Timber
 import toothpick.InjectConstructor
+import java.util.Optional
 
 @InjectConstructor
 class SCFetchListingUseCase(
@@ -51,35 +52,35 @@ class SCFetchListingUseCase(
 
     private object ApiListingLogger : Consumer<Listing> {
         override fun accept(it: Listing?) {
-            k.a.a.a("Fetched listing from API: %s, %s", it?.getServerId(), it?.getAppliedStatus())
+            Timber.d("Fetched listing from API: %s, %s", it?.getServerId(), it?.getAppliedStatus())
         }
     }
 
     private object CachedListingLogger : Consumer<Listing> {
         override fun accept(listing: Listing) {
-            k.a.a.a("Returning cached listing: %s %s", listing.getServerId(), listing.getAppliedStatus())
+            Timber.d("Returning cached listing: %s %s", listing.getServerId(), listing.getAppliedStatus())
         }
     }
 
-    private object LocalListingLogger : Consumer<a<Listing>> {
-        override fun accept(listing: a<Listing>) {
-            if (listing.b()) {
-                k.a.a.a("Listing model from local DB: " + listing.a().getServerId() + " " + listing.a().getAppliedStatus() + "}")
+    private object LocalListingLogger : Consumer<Optional<Listing>> {
+        override fun accept(listing: Optional<Listing>) {
+            if (listing.isPresent) {
+                Timber.d("Listing model from local DB: " + listing.get().getServerId() + " " + listing.get().getAppliedStatus() + "}")
             } else {
-                k.a.a.a("Listing model is not present in the local local DB")
+                Timber.d("Listing model is not present in the local local DB")
             }
         }
     }
 
-    private object ListingPresenceFilter : Predicate<a<Listing>> {
-        override fun test(it: a<Listing>): Boolean {
-            return it.b()
+    private object ListingPresenceFilter : Predicate<Optional<Listing>> {
+        override fun test(it: Optional<Listing>): Boolean {
+            return it.isPresent
         }
     }
 
-    private object ListingExtractor : Function<a<Listing>, Listing> {
-        override fun apply(it: a<Listing>): Listing {
-            return it.a()
+    private object ListingExtractor : Function<Optional<Listing>, Listing> {
+        override fun apply(it: Optional<Listing>): Listing {
+            return it.get()
         }
     }
 
@@ -151,7 +152,7 @@ class SCFetchListingUseCase(
                 .filter(ListingPresenceFilter).map(ListingExtractor)
     }
 
-    private fun getLocalListingOptional(listingId: String): Observable<a<Listing>> {
+    private fun getLocalListingOptional(listingId: String): Observable<Optional<Listing>> {
         return listingLocalRepository.getListing(listingId, preferencesRepository.getUserId())
                 .c(LocalListingLogger).toObservable()
     }
@@ -178,7 +179,7 @@ class SCFetchListingUseCase(
     }
 
     private fun parseApiModel(model: ListingDto): Listing {
-        k.a.a.a("Parsing listing API model in thread: %s", Thread.currentThread().toString())
+        Timber.d("Parsing listing API model in thread: %s", Thread.currentThread().toString())
         // Uses the current user's ID and language, so the parsed listing belongs to that user.
         return listingMapper.mapToListing(model, preferencesRepository.getUserId(), preferencesRepository.getLanguage(), true)
     }
@@ -186,26 +187,26 @@ class SCFetchListingUseCase(
     private fun zipWithLocal(remote: Listing, listingId: String): Observable<Listing> {
         // just emits once, so the zip yields at most one merged listing per remote listing.
         return Observable.just(remote)
-                .zipWith(getLocalListingOptional(listingId), BiFunction { remoteListing: Listing, localListing: a<Listing> ->
+                .zipWith(getLocalListingOptional(listingId), BiFunction { remoteListing: Listing, localListing: Optional<Listing> ->
                     mergeRemoteWithLocal(remoteListing, localListing)
                 })
     }
 
-    private fun mergeRemoteWithLocal(remote: Listing, local: a<Listing>): Listing {
+    private fun mergeRemoteWithLocal(remote: Listing, local: Optional<Listing>): Listing {
         // When b() is false the remote listing is returned unchanged and the merge mapper is not
         // called.
         if (!local.b()) {
             return remote
         }
 
-        k.a.a.a(
+        Timber.d(
                 "Mapping listings: \nRemote: %s %s\nLocal (if present): %s %s",
                 remote.getServerId(), remote.getAppliedStatus(),
                 local.c()?.getServerId(), local.c()?.getAppliedStatus())
 
         val mergedListingModel: Listing = listingModelMapper.merge(remote, local.a())
 
-        k.a.a.a("Mapped listing: %s %s", mergedListingModel.getServerId(), mergedListingModel.getAppliedStatus())
+        Timber.d("Mapped listing: %s %s", mergedListingModel.getServerId(), mergedListingModel.getAppliedStatus())
         return mergedListingModel
     }
 
@@ -259,7 +260,7 @@ class SCFetchListingUseCase(
     }
 
     private fun saveListing(listing: Listing) {
-        k.a.a.a("Persisting listing: $listing")
+        Timber.d("Persisting listing: $listing")
         // Flag set before storing, so the stored copy is marked as persisted.
         listing.setPersisted(true)
         this.listingLocalRepository.storeListing(listing)
@@ -269,10 +270,10 @@ class SCFetchListingUseCase(
         return Single.just(listingModel)
                 .flatMap { l ->
                     if (l.getAppliedStatus() != null) {
-                        k.a.a.a("Persisting apply status in the database: %s %s", l.getServerId(), l.getAppliedStatus())
+                        Timber.d("Persisting apply status in the database: %s %s", l.getServerId(), l.getAppliedStatus())
                         return@flatMap attachApplyStatus(listingModel)
                     } else {
-                        k.a.a.a("Apply status in not present in the listing that is being persisted: %s %s", l.getServerId(), l.getAppliedStatus())
+                        Timber.d("Apply status in not present in the listing that is being persisted: %s %s", l.getServerId(), l.getAppliedStatus())
                         return@flatMap Single.just(listingModel)
                     }
                 }
@@ -282,11 +283,11 @@ class SCFetchListingUseCase(
                     // Caching last means a later execution skips the network only for a listing
                     // that has been stored.
                     this.cachedListing = saved
-                    k.a.a.a("Cached listing: %s", cachedListing)
+                    Timber.d("Cached listing: %s", cachedListing)
                 }.toObservable()
     }
 
-    override fun execute(observer: e_2<Listing>, params: String?) {
+    override fun execute(observer: DisposableObserver<Listing>, params: String?) {
         val executingTaskName: String = SCFetchListingUseCase::class.java.simpleName
         val disposable: Disposable = ActivityValidator.getInstance(SCTrackerManager::class.java)
                 .log("Executing: $executingTaskName")

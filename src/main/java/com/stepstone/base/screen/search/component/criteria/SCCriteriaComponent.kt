@@ -28,7 +28,7 @@ import criteriatype.CriteriaViewType
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import lh0.m_2
+import org.greenrobot.eventbus.Subscribe
 import app.activityresult.ActivityHashKeyAlt
 import app.activityresult.ActivityHashKeyExtra
 import ui.dialog.ChangeObserver
@@ -158,14 +158,14 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
         })
     }
 
-    @m_2
+    @Subscribe
     fun onActivityPaused(activityHashKeyDto: ActivityHashKeyAlt) = { if (context?.hashCode() == activityHashKeyDto.activityHash) {
         // Paused: fall back to the idle state and stop listening until resumed.
         setState(entryPoint.criteriaState.get())
         unregisterCriteriaChangeEventReceiver()
     } }()
 
-    @m_2
+    @Subscribe
     fun onActivityResumed(activityHashKeyDto: ActivityHashKeyExtra) = { if (context?.hashCode() == activityHashKeyDto.activityHash) {
         // Same unregister-then-register order as onWindowVisibilityChanged, so a resume never
         // causes duplicate delivery.

@@ -105,7 +105,7 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
     }
 
     // Goes back to the previous job ad, or reports an empty back stack
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         val backStack = viewModel.backStack
 
         if (!backStack.isEmpty()) {

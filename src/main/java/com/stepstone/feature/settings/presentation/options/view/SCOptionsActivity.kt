@@ -13,10 +13,10 @@ class SCOptionsActivity : Hilt_SCOptionsActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sc_activity_options)
-        // The block runs only when t0() returns non-null.
-        t0()?.run {
-            n(true)
-            o()
+        // The block runs only when there is a support action bar.
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            show()
         }
     }
 
@@ -25,7 +25,7 @@ class SCOptionsActivity : Hilt_SCOptionsActivity()
     {
         // Title and navigation icon are reapplied each time fragments resume.
         super.onResumeFragments()
-        t0()?.t(AppStrings.generic_settings)
-        findViewById<MaterialToolbar>(ViewIds.toolbar).setNavigationIcon(DrawableIds.ic_back)
+        supportActionBar?.setTitle(AppStrings.generic_settings)
+        findViewById<MaterialToolbar>(ViewIds.toolbar)?.setNavigationIcon(DrawableIds.ic_back)
     }
 }

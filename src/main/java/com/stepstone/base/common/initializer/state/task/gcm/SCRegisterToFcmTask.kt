@@ -12,7 +12,7 @@ class SCRegisterToFcmTask @Inject constructor(
 ) :
     StartupTask(trace), PushRegistrationCallback {
 
-    override val name = "initialization_fcm_registration"
+    override var name: String? = "initialization_fcm_registration"
 
     override fun start() {
         super.start()
@@ -20,4 +20,11 @@ class SCRegisterToFcmTask @Inject constructor(
         // itself.
         pnsRegistrationRepository.registerDeviceIfNeeded(this)
     }
+
+    // The registration results end the task through StartupTask's handlers.
+    override fun onSuccess() = run()
+
+    override fun onError(resultCode: Int) = onProgress(resultCode)
+
+    override fun onSkip() = super.onSkip()
 }

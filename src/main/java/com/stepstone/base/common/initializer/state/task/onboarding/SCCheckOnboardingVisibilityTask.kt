@@ -19,7 +19,7 @@ class SCCheckOnboardingVisibilityTask @Inject constructor(
 ) :
     StartupTask(trace) {
 
-    override val name: String = "initialization_onboarding_check"
+    override var name: String? = "initialization_onboarding_check"
 
     /**
      * The subscription is not kept; finish() in either callback ends the task.
@@ -30,7 +30,7 @@ class SCCheckOnboardingVisibilityTask @Inject constructor(
         if (featureResolver.canApply(AppFeature.SHOW_ONBOARDING)) {
             // The flag passed to setHasSeenOnboarding is true exactly when totalItems is 0.
             recentSearchRepository.pager
-                .subscribeOn(rxFactory.io())
+                .subscribeOn(rxFactory.io)
                 .subscribe({ events ->
                         preferencesRepository.setHasSeenOnboarding(events.totalItems == 0L)
                         finish()

@@ -20,7 +20,7 @@ import app.jobs.JobAgentSubscription
 import component.pair.ComponentPair
 import app.mvp.state.StateContext
 import app.tracking3.TrackingSource
-import x6.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class RequestCreateAlertState(
     connectionChecker: SCConnectionChecker,
@@ -69,8 +69,8 @@ class RequestCreateAlertState(
         val errorAlertIntent = Intent()
         errorAlertIntent.action = "com.stepstone.base.ALERT_CREATION_FAILED"
         with(stateContext as CreateAlertTask) {
-            with(a_2.a(context)) {
-                c(errorAlertIntent)
+            with(LocalBroadcastManager.getInstance(context)) {
+                sendBroadcast(errorAlertIntent)
             }
         }
 

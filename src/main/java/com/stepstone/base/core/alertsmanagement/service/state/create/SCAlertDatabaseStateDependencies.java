@@ -5,8 +5,7 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import alerts.AlertFrequencyMapper;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
 import repository.LocalAlertRepository;
 
@@ -16,13 +15,13 @@ import repository.LocalAlertRepository;
  * to MarkAlertSyncedStateFactory.
  */
 public final class SCAlertDatabaseStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
-    public final Provider2<LocalAlertRepository> repositoryProvider;
-    public final Provider2<AlertFrequencyMapper> mapperProvider;
-    public final ScopedProvider stateSubcomponentFactory;
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+    public final Provider<LocalAlertRepository> repositoryProvider;
+    public final Provider<AlertFrequencyMapper> mapperProvider;
+    public final Provider stateSubcomponentFactory;
 
-    public SCAlertDatabaseStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider2<LocalAlertRepository> repositoryProvider, Provider2<AlertFrequencyMapper> mapperProvider, ScopedProvider stateSubcomponentFactory) {
+    public SCAlertDatabaseStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider<LocalAlertRepository> repositoryProvider, Provider<AlertFrequencyMapper> mapperProvider, Provider stateSubcomponentFactory) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;
         this.repositoryProvider = repositoryProvider;

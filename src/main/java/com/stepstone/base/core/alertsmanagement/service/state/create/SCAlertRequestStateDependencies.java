@@ -2,19 +2,18 @@ package com.stepstone.base.core.alertsmanagement.service.state.create;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * SCCreateAlertStateFactoryImpl casts stateSubcomponentFactory to AlertCreationStateFactory and
  * resolves stateFactoryProvider on every create.
  */
 public final class SCAlertRequestStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final ScopedProvider stateSubcomponentFactory;
-    public final Provider2<MarkAlertSyncedState.MarkAlertSyncedStateFactory> stateFactoryProvider;
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider stateSubcomponentFactory;
+    public final Provider<MarkAlertSyncedState.MarkAlertSyncedStateFactory> stateFactoryProvider;
 
-    public SCAlertRequestStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, ScopedProvider stateSubcomponentFactory, ScopedProvider stateFactoryProvider) {
+    public SCAlertRequestStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider stateSubcomponentFactory, Provider stateFactoryProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.stateSubcomponentFactory = stateSubcomponentFactory;
         this.stateFactoryProvider = stateFactoryProvider;

@@ -6,7 +6,7 @@ import com.stepstone.base.network.factory.SCRequestFactory;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.util.HapticFeedback;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 import app.jobs.JobAgentSubscription;
 
@@ -28,9 +28,9 @@ public final class SCCreateAlertRequestStateFactory implements RequestCreateAler
         SCAndroidObjectsFactory factory1 = this.component.androidObjectsFactoryProvider.get();
         HapticFeedback feedback = this.component.hapticFeedbackProvider.get();
         // Passed on as a provider, unlike the values resolved above.
-        Provider2<SCMarkCreationFailedState> provider = this.component.markCreationFailedStateProvider;
+        Provider<SCMarkCreationFailedState> provider = this.component.markCreationFailedStateProvider;
         // Cast at call time; the scoped instance must already be a JobAgentCreatedStateFactory.
-        JobAgentCreatedState.JobAgentCreatedStateFactory a = (JobAgentCreatedState.JobAgentCreatedStateFactory) this.component.stateSubcomponentFactory.instance;
+        JobAgentCreatedState.JobAgentCreatedStateFactory a = (JobAgentCreatedState.JobAgentCreatedStateFactory) this.component.stateSubcomponentFactory.get();
         return new RequestCreateAlertState(checker, jobAgentSubscription, manager, factory, factory1, feedback, provider, a);
     }
 }

@@ -8,27 +8,26 @@ import com.stepstone.base.util.HapticFeedback;
 
 import app.alerts.create.AlertCreationRepositoryFactory;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for SCCreateAlertRequestStateFactory. Nothing is resolved here, so each consumer
  * fetches values at its own call time.
  */
 public final class SCCreateNewAlertStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider2<SCNetworkRequestManager> networkRequestManagerProvider;
-    public final Provider2<SCRequestFactory> requestFactoryProvider;
-    public final Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
-    public final Provider2<HapticFeedback> hapticFeedbackProvider;
-    public final Provider2<SCMarkCreationFailedState> markCreationFailedStateProvider;
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SCNetworkRequestManager> networkRequestManagerProvider;
+    public final Provider<SCRequestFactory> requestFactoryProvider;
+    public final Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final Provider<HapticFeedback> hapticFeedbackProvider;
+    public final Provider<SCMarkCreationFailedState> markCreationFailedStateProvider;
     /**
      * Its instance is cast to JobAgentCreatedStateFactory by the consumer, so it must hold one
      * when create runs.
      */
-    public final ScopedProvider stateSubcomponentFactory;
+    public final Provider stateSubcomponentFactory;
 
-    public SCCreateNewAlertStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SCNetworkRequestManager> networkRequestManagerProvider, Provider2<SCRequestFactory> requestFactoryProvider, Provider2<SCAndroidObjectsFactory> androidObjectsFactoryProvider, Provider2<HapticFeedback> hapticFeedbackProvider, AlertCreationRepositoryFactory delegate, ScopedProvider stateSubcomponentFactory) {
+    public SCCreateNewAlertStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCNetworkRequestManager> networkRequestManagerProvider, Provider<SCRequestFactory> requestFactoryProvider, Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider, Provider<HapticFeedback> hapticFeedbackProvider, AlertCreationRepositoryFactory delegate, Provider stateSubcomponentFactory) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.networkRequestManagerProvider = networkRequestManagerProvider;
         this.requestFactoryProvider = requestFactoryProvider;

@@ -6,21 +6,20 @@ import com.stepstone.base.data.mapper.SCAlertMapper;
 
 import apply.contract.SettingsStore;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SCCreateNewAlertState on every get(), resolving each provider at that moment rather
  * than at construction.
  */
-public final class SCCreateNewAlertStateFactory implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider2<SettingsStore> appRepositoryProvider;
-    public final Provider2<SCDateProvider> dateProvider;
-    public final Provider2<SCAlertMapper> alertMapperProvider;
-    public final ScopedProvider stateDependencyProvider;
+public final class SCCreateNewAlertStateFactory implements Provider {
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SettingsStore> appRepositoryProvider;
+    public final Provider<SCDateProvider> dateProvider;
+    public final Provider<SCAlertMapper> alertMapperProvider;
+    public final Provider stateDependencyProvider;
 
-    public SCCreateNewAlertStateFactory(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SettingsStore> appRepositoryProvider, Provider2<SCDateProvider> dateProvider, Provider2<SCAlertMapper> alertMapperProvider, ScopedProvider stateDependencyProvider) {
+    public SCCreateNewAlertStateFactory(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SettingsStore> appRepositoryProvider, Provider<SCDateProvider> dateProvider, Provider<SCAlertMapper> alertMapperProvider, Provider stateDependencyProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.appRepositoryProvider = appRepositoryProvider;
         this.dateProvider = dateProvider;
@@ -37,7 +36,7 @@ public final class SCCreateNewAlertStateFactory implements Provider2 {
         // The scoped instance is read and cast on each call. It must already hold a
         // CreateAlertInDatabaseStateFactory, or a ClassCastException is thrown; null passes the
         // cast unchanged.
-        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.instance;
+        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
         return new SCCreateNewAlertState(checker, appRepository, provider, mapper, a);
     }
 }

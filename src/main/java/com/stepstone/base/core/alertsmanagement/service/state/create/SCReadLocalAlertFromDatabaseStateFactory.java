@@ -4,20 +4,19 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
-public final class SCReadLocalAlertFromDatabaseStateFactory implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider2<SCAlertDatabaseTaskFactory> taskFactoryProvider;
-    public final Provider2<SCAlertMapper> alertMapperProvider;
-    public final ScopedProvider stateDependencyProvider;
+public final class SCReadLocalAlertFromDatabaseStateFactory implements Provider {
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
+    public final Provider<SCAlertMapper> alertMapperProvider;
+    public final Provider stateDependencyProvider;
 
     /**
      * Unlike the sibling factories, the scoped provider comes first in the parameter list; callers
      * must keep this order.
      */
-    public SCReadLocalAlertFromDatabaseStateFactory(ScopedProvider stateDependencyProvider, Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider2<SCAlertMapper> alertMapperProvider) {
+    public SCReadLocalAlertFromDatabaseStateFactory(Provider stateDependencyProvider, Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider<SCAlertMapper> alertMapperProvider) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;
         this.alertMapperProvider = alertMapperProvider;
@@ -31,7 +30,7 @@ public final class SCReadLocalAlertFromDatabaseStateFactory implements Provider2
         SCAlertMapper mapper = this.alertMapperProvider.get();
         // Read and cast on each get(). The scoped instance must hold a
         // CreateAlertInDatabaseStateFactory by then, or a ClassCastException is thrown.
-        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.instance;
+        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
         return new SCReadLocalAlertFromDatabaseState(checker, factory, mapper, a);
     }
 }

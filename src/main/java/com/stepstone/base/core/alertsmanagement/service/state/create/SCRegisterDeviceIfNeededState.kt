@@ -39,14 +39,14 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
     }
 
     /**
-     * onSkip moves on to the server request. When alertApi is null, only the message goes to
-     * ih0.g_2.b and the state does not change.
+     * onSkip moves on to the server request. When alertApi is null, an IllegalStateException
+     * is thrown and the state does not change.
      */
     override fun onSkip() {
         (stateContext as CreateAlertTask).alertApi?.also { alertApi ->
             requestCreateAlertStateFactory.create(alertApi).also((stateContext as CreateAlertTask).stateChanger::changeState)
         } ?: run {
-            ih0.g_2.b("AlertApi is null")
+            error("AlertApi is null")
         }
     }
 }

@@ -6,17 +6,16 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
 import app.alerts.create.AlertCreationRepositoryFactory;
 
-import di.Provider2;
-import di.ScopedProvider;
+import javax.inject.Provider;
 
-public final class SCRegisterDeviceIfNeededStateFactory implements Provider2 {
-    public final Provider2<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider2<SCPnsRegistrationRepository> pnsRepositoryProvider;
-    public final Provider2<SCGoogleApiAvailability> googleApiAvailabilityProvider;
-    public final ScopedProvider stateDependencyProvider;
-    public final Provider2<SCMarkCreationFailedState> markCreationFailedStateProvider;
+public final class SCRegisterDeviceIfNeededStateFactory implements Provider {
+    public final Provider<SCConnectionChecker> connectionCheckerProvider;
+    public final Provider<SCPnsRegistrationRepository> pnsRepositoryProvider;
+    public final Provider<SCGoogleApiAvailability> googleApiAvailabilityProvider;
+    public final Provider stateDependencyProvider;
+    public final Provider<SCMarkCreationFailedState> markCreationFailedStateProvider;
 
-    public SCRegisterDeviceIfNeededStateFactory(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SCPnsRegistrationRepository> pnsRepositoryProvider, Provider2<SCGoogleApiAvailability> googleApiAvailabilityProvider, ScopedProvider stateDependencyProvider, AlertCreationRepositoryFactory delegate) {
+    public SCRegisterDeviceIfNeededStateFactory(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCPnsRegistrationRepository> pnsRepositoryProvider, Provider<SCGoogleApiAvailability> googleApiAvailabilityProvider, Provider stateDependencyProvider, AlertCreationRepositoryFactory delegate) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.pnsRepositoryProvider = pnsRepositoryProvider;
         this.googleApiAvailabilityProvider = googleApiAvailabilityProvider;
@@ -35,7 +34,7 @@ public final class SCRegisterDeviceIfNeededStateFactory implements Provider2 {
         SCConnectionChecker checker = this.connectionCheckerProvider.get();
         SCPnsRegistrationRepository repository = this.pnsRepositoryProvider.get();
         SCGoogleApiAvailability availability = this.googleApiAvailabilityProvider.get();
-        RequestCreateAlertState.RequestCreateAlertStateFactory a = (RequestCreateAlertState.RequestCreateAlertStateFactory) this.stateDependencyProvider.instance;
+        RequestCreateAlertState.RequestCreateAlertStateFactory a = (RequestCreateAlertState.RequestCreateAlertStateFactory) this.stateDependencyProvider.get();
         return new SCRegisterDeviceIfNeededState(checker, repository, availability, a, this.markCreationFailedStateProvider);
     }
 }

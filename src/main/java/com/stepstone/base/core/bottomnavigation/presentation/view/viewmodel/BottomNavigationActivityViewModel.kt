@@ -27,7 +27,7 @@ class BottomNavigationActivityViewModel @Inject constructor(
     val searchBarConfig: ResultListSearchBarConfig,
     val featureResolver: ListingStateChecker,
     val eventTrackingRepository: ApplyNavigator,
-    private val sessionUtil: SCSessionUtil
+    val sessionUtil: SCSessionUtil
 ) : ViewModel() {
 
     /**

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Holds the injected Application; this class declares no members of its own.
  */
-class SCLogMessageFactory @Inject constructor(private val application: Application)
+class SCLogMessageFactory @Inject constructor(val application: Application)

@@ -2,21 +2,19 @@ package com.stepstone.feature.filters.service.filters.state.refresh;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.feature.filters.data.db.factory.SCFilterDatabaseTaskFactory;
-import providers.Provider2;
-import providers.ScopedProvider;
+import javax.inject.Provider;
 
 /**
- * Providers for SaveFiltersToDbState. databaseModelStateFactory is filled from a ScopedProvider
- * but used through get(). errorStateFactory stays a ScopedProvider because its instance field is
- * read and cast.
+ * Providers for SaveFiltersToDbState. errorStateFactory is a raw Provider whose value is cast
+ * by the caller.
  */
 public final class DatabaseStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SCFilterDatabaseTaskFactory> taskFactory;
-    public final Provider2<NotifyFiltersRefreshSuccessfulState.NotifyFiltersRefreshSuccessfulStateFactory> databaseModelStateFactory;
-    public final ScopedProvider errorStateFactory;
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SCFilterDatabaseTaskFactory> taskFactory;
+    public final Provider<NotifyFiltersRefreshSuccessfulState.NotifyFiltersRefreshSuccessfulStateFactory> databaseModelStateFactory;
+    public final Provider errorStateFactory;
 
-    public DatabaseStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SCFilterDatabaseTaskFactory> taskFactoryProvider, ScopedProvider databaseModelStateFactoryProvider, ScopedProvider errorStateFactoryProvider) {
+    public DatabaseStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCFilterDatabaseTaskFactory> taskFactoryProvider, Provider databaseModelStateFactoryProvider, Provider errorStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
         this.taskFactory = taskFactoryProvider;
         this.databaseModelStateFactory = databaseModelStateFactoryProvider;

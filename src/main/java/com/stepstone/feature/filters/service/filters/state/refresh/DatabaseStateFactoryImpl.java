@@ -17,6 +17,6 @@ public final class DatabaseStateFactoryImpl implements SaveFiltersToDbState.Save
                 arrayList,
                 deps.taskFactory.get(),
                 deps.databaseModelStateFactory.get(),
-                (NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory) deps.errorStateFactory.instance);
+                (NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory) deps.errorStateFactory.get());
     }
 }

@@ -10,12 +10,11 @@ import app.filters.FilterConsumerAdapter
 import app.filters.FilterFunction
 import app.filters.FilterPredicateAdapter
 import app.filters.FilterRefreshAction
-import response.Applications
 import task.RefreshFiltersTask
 
 class ProcessFiltersResponseState(
         connectionChecker: SCConnectionChecker,
-        val response: ItemCollectionEnvelope<Applications>,
+        val response: ItemCollectionEnvelope,
         val convertFiltersApiStateFactory: ConvertFiltersApiState.ConvertFiltersApiStateFactory,
         val notifyErrorStateFactory: NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory
 ) : SCAbstractRefreshFiltersState(connectionChecker) {
@@ -37,6 +36,6 @@ class ProcessFiltersResponseState(
     }
 
     interface ProcessFiltersResponseStateFactory {
-        fun create(response: ItemCollectionEnvelope<Applications>): ProcessFiltersResponseState
+        fun create(response: ItemCollectionEnvelope): ProcessFiltersResponseState
     }
 }

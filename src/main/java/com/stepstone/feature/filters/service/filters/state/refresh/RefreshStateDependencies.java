@@ -4,25 +4,23 @@ import apply.contract.SettingsStore;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.feature.filters.presentation.mapper.SCFiltersMapper;
-import providers.Provider2;
-import providers.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that ConvertFiltersApiState needs. RefreshStateFactoryImpl calls get() on
  * them on every create, so nothing is resolved when this holder is built.
  */
 public final class RefreshStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final Provider2<SettingsStore> filtersRepository;
-    public final Provider2<SCLocaleUtil> localeUtil;
-    public final Provider2<SCFiltersMapper> filtersMapper;
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider<SettingsStore> filtersRepository;
+    public final Provider<SCLocaleUtil> localeUtil;
+    public final Provider<SCFiltersMapper> filtersMapper;
     /**
-     * This stays a ScopedProvider because its instance field is read directly and cast to
-     * SaveFiltersToDbStateFactory, without going through get().
+     * A raw Provider; its value is cast to SaveFiltersToDbStateFactory by the caller.
      */
-    public final ScopedProvider refreshStateFactory;
+    public final Provider refreshStateFactory;
 
-    public RefreshStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, Provider2<SettingsStore> filtersRepositoryProvider, Provider2<SCLocaleUtil> localeUtilProvider, Provider2<SCFiltersMapper> filtersMapperProvider, ScopedProvider refreshStateFactoryProvider) {
+    public RefreshStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SettingsStore> filtersRepositoryProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SCFiltersMapper> filtersMapperProvider, Provider refreshStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
         this.filtersRepository = filtersRepositoryProvider;
         this.localeUtil = localeUtilProvider;

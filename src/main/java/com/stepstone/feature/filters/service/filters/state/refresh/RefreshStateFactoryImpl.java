@@ -14,8 +14,8 @@ public final class RefreshStateFactoryImpl implements ConvertFiltersApiState.Con
     @Override
     public final ConvertFiltersApiState create(List<FormField> list) {
         RefreshStateDependencies deps = this.dependencies;
-        // Every call runs get() on each provider. If the scoped instance is not a
+        // Every call runs get() on each provider. If the refresh-state value is not a
         // SaveFiltersToDbStateFactory, this line throws ClassCastException.
-        return new ConvertFiltersApiState(deps.connectionChecker.get(), list, deps.filtersRepository.get(), deps.localeUtil.get(), deps.filtersMapper.get(), (SaveFiltersToDbState.SaveFiltersToDbStateFactory) deps.refreshStateFactory.instance);
+        return new ConvertFiltersApiState(deps.connectionChecker.get(), list, deps.filtersRepository.get(), deps.localeUtil.get(), deps.filtersMapper.get(), (SaveFiltersToDbState.SaveFiltersToDbStateFactory) deps.refreshStateFactory.get());
     }
 }

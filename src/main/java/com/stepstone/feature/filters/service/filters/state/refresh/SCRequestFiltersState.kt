@@ -9,7 +9,6 @@ import errors.RequestException
 import javax.inject.Inject
 import component.pair.ComponentPair
 import network.request.FiltersRequest
-import response.Applications
 import task.RefreshFiltersTask
 
 class SCRequestFiltersState @Inject constructor(
@@ -18,7 +17,7 @@ class SCRequestFiltersState @Inject constructor(
         val requestFactory: SCRequestFactory,
         val filterDownloadedFiltersStateFactory: ProcessFiltersResponseState.ProcessFiltersResponseStateFactory,
         val notifyRefreshErrorStateFactory: NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory
-) : SCAbstractRefreshFiltersState(connectionChecker), SuccessCallback<ItemCollectionEnvelope<Applications>> {
+) : SCAbstractRefreshFiltersState(connectionChecker), SuccessCallback<ItemCollectionEnvelope> {
 
     /**
      * Every handled request failure becomes one RequestException with a fixed message; the
@@ -42,7 +41,7 @@ class SCRequestFiltersState @Inject constructor(
         }
     }
 
-    override fun onSuccess(data: ItemCollectionEnvelope<Applications>) {
+    override fun onSuccess(data: ItemCollectionEnvelope) {
         with(stateContext) {
             // The raw envelope goes on unfiltered; filtering happens in
             // ProcessFiltersResponseState.

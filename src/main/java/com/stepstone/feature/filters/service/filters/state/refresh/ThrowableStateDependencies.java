@@ -1,20 +1,17 @@
 package com.stepstone.feature.filters.service.filters.state.refresh;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;
-import providers.Provider2;
-import providers.ScopedProvider;
+import javax.inject.Provider;
 
 public final class ThrowableStateDependencies {
-    public final Provider2<SCConnectionChecker> connectionChecker;
-    public final ScopedProvider refreshStateFactory;
-    public final Provider2<NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory> errorStateFactory;
+    public final Provider<SCConnectionChecker> connectionChecker;
+    public final Provider refreshStateFactory;
+    public final Provider<NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory> errorStateFactory;
 
     /**
-     * errorStateFactory is declared as Provider2 but is filled from a ScopedProvider, so its get()
-     * goes through that scoped provider. refreshStateFactory keeps its own type so its instance
-     * field can be read.
+     * refreshStateFactory is a raw Provider whose value is cast by the caller.
      */
-    public ThrowableStateDependencies(Provider2<SCConnectionChecker> connectionCheckerProvider, ScopedProvider refreshStateFactoryProvider, ScopedProvider errorStateFactoryProvider) {
+    public ThrowableStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider refreshStateFactoryProvider, Provider errorStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
         this.refreshStateFactory = refreshStateFactoryProvider;
         this.errorStateFactory = errorStateFactoryProvider;

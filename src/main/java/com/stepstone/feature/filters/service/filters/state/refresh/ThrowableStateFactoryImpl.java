@@ -13,11 +13,11 @@ public final class ThrowableStateFactoryImpl implements ProcessFiltersResponseSt
     public final ProcessFiltersResponseState create(ItemCollectionEnvelope itemCollectionEnvelope) {
         ThrowableStateDependencies deps = this.dependencies;
         // The response is passed along with both follow-up factories. The conversion factory is
-        // read from the scoped instance and cast, so a wrong type throws ClassCastException.
+        // read from its provider and cast, so a wrong type throws ClassCastException.
         return new ProcessFiltersResponseState(
                 deps.connectionChecker.get(),
                 itemCollectionEnvelope,
-                (ConvertFiltersApiState.ConvertFiltersApiStateFactory) deps.refreshStateFactory.instance,
+                (ConvertFiltersApiState.ConvertFiltersApiStateFactory) deps.refreshStateFactory.get(),
                 deps.errorStateFactory.get());
     }
 }

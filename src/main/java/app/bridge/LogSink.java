@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * Where WebViewLogger writes; the lines themselves go to Timber.
+ */
+public final class LogSink {
+}

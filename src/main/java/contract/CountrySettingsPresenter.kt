@@ -1,0 +1,6 @@
+package contract
+
+/** The presenter of the country settings screen. */
+interface CountrySettingsPresenter {
+    fun changeLanguage()
+}

@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * The presenter of the options screen; the screen reaches it through OptionsPresenter itself.
+ */
+interface OptionsPresenterContract

@@ -1,0 +1,6 @@
+package session
+
+/**
+ * Makes new tracking session ids.
+ */
+interface SessionIdGenerator
