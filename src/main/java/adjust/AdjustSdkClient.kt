@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustDeeplink
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
-import ui.geometry.ApplicationHolder
+import app.holder.ApplicationHolder
 
 class AdjustSdkClient : AdjustClient {
     override fun trackEvent(eventToken: String) {

@@ -23,7 +23,7 @@ import g40.ProfileRepository;
 
 import api.value.StringQualifier;
 
-import app.di.registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import j40.SettingsSource;
 
@@ -65,7 +65,7 @@ public final class ProfileModuleDefinitions implements Function1 {
             case 0: {
                 Module this_module = (Module) obj;
                 ProfileHandlerDefinition handlerDefinition = new ProfileHandlerDefinition();
-                StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind dVar = Kind.Factory;
                 TypeFactory types = TypeHelper.factory;
                 EmptyHolder noSecondaryTypes = EmptyHolder.INSTANCE;

@@ -16,4 +16,9 @@ public final class OptionalValue<T> {
     public boolean isPresent() {
         return value != null;
     }
+
+    /** The value, or other when it is absent. */
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
 }

@@ -3,7 +3,7 @@ package firstvisit
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitIntroductionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.firstvisit.tracking.TrackStartButtonClickSuspend
+import app.firstvisit.tracking.trackStartButtonClickSuspend
 
 class TrackIntroductionStartClick(private val viewModel: FirstVisitIntroductionViewModel) :
     suspend (CoroutineScope) -> Unit {
@@ -11,7 +11,7 @@ class TrackIntroductionStartClick(private val viewModel: FirstVisitIntroductionV
         viewModel.trackingUseCase.run {
             // The start-button tracking runs on the IO dispatcher, and invoke suspends until it
             // completes.
-            withContext(appCoroutineDispatchers.io(), TrackStartButtonClickSuspend(this@run))
+            withContext(appCoroutineDispatchers.io()) { trackStartButtonClickSuspend(this@run) }
         }
     }
 

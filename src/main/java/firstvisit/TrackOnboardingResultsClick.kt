@@ -3,7 +3,7 @@ package firstvisit
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.firstvisit.tracking.TrackOnboardingResultsClickSuspend
+import app.firstvisit.tracking.trackOnboardingResultsClickSuspend
 
 class TrackOnboardingResultsClick(
     private val viewModel: FirstVisitJobAlertViewModel
@@ -12,14 +12,13 @@ class TrackOnboardingResultsClick(
         viewModel.trackingUseCase.run {
             // Tracking runs on the IO dispatcher, and unset permission values are sent as false.
             // The order here is granted before required, the reverse of alert creation.
-            withContext(
-                appCoroutineDispatchers.io(),
-                TrackOnboardingResultsClickSuspend(
+            withContext(appCoroutineDispatchers.io()) {
+                trackOnboardingResultsClickSuspend(
                     this@run,
                     viewModel.permissionGranted.value ?: false,
                     viewModel.permissionRequired.value ?: false
                 )
-            )
+            }
         }
     }
 }

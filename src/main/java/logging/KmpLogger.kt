@@ -17,7 +17,7 @@ class KmpLogger(
     ), "KMP"
   )
 
-  override fun error(throwable: Throwable, tag: String, message: () -> String) {
+  override fun error(throwable: Throwable?, tag: String, message: () -> String) {
     // message() runs only when this check passes, so skipped entries never build their text.
     if (logger.a.a() <= k_2.Error) {
       logger.a(k_2.Error, tag, message(), throwable)

@@ -5,7 +5,7 @@ class TaggedLogger(
   override val tag: String,
 ) : AnalyticsTracker {
 
-  override fun error(throwable: Throwable, tag: String, message: () -> String) {
+  override fun error(throwable: Throwable?, tag: String, message: () -> String) {
     delegate.error(throwable, tag, message)
   }
 

@@ -1,9 +1,9 @@
 package resultlist;
 
-import bb0.Function;
+import io.reactivex.functions.Function;
 
 /**
- * Exposes FilterSelectionMapper as a bb0.Function by delegating apply to invoke.
+ * Exposes FilterSelectionMapper as an rx Function by delegating apply to invoke.
  */
 public final class FilterSelectionMapping implements Function
 {

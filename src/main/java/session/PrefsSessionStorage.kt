@@ -2,7 +2,7 @@ package session
 
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
-import ui.geometry.ApplicationHolder
+import app.holder.ApplicationHolder
 
 class PrefsSessionStorage : SessionStorage {
     val preferences: SharedPreferences = ApplicationHolder.context.getSharedPreferences("session_storage", MODE_PRIVATE)

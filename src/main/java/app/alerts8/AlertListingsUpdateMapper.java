@@ -4,7 +4,7 @@ import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 
 import app.apply2.SearchResultsDataModel;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Rx Function adapter over the offer-type mapper; a null result from that mapper passes through

@@ -2,9 +2,9 @@ package app.alerts8;
 
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
-import rxtypes.Single;
+import io.reactivex.Single;
 
 /**
  * Rx adapter that returns the loader's Single. The cast fails if the loader ever returns another

@@ -4,7 +4,7 @@ import analytics.event.BaseEvent
 import analytics2.EventReporterConfiguration
 import android.annotation.SuppressLint
 import api.ApiRepository
-import app.logging6.Logger
+import app.logging.Logger
 import ui2.ReportEventsHandler
 import ui2.ViewModelCallbacks
 import io.reactivex.Observable

@@ -1,9 +1,9 @@
 package app.analytics2;
 
 import analytics.event.StreamSource;
-import rx.functions.MapFunction;
+import io.reactivex.functions.Function;
 
-public final class ListApplyAdapter implements MapFunction {
+public final class ListApplyAdapter implements Function {
     public final FunctionDispatcher dispatcher;
 
     public ListApplyAdapter(FunctionDispatcher jobAlertIncentiveTracker) {

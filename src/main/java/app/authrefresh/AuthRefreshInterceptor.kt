@@ -3,20 +3,20 @@ package app.authrefresh
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpStatusCode
-import logging.AppEventLogger
-import q90.v1_2
+import io.ktor.client.plugins.Sender
+import logging.AnalyticsTracker
 
 class AuthRefreshInterceptor(
-    private val client: AppEventLogger,
+    private val client: AnalyticsTracker,
     private val condition: RefreshCondition,
     private val failureHandler: RefreshFailureHandler,
 ) {
 
     suspend operator fun invoke(
-        executor: v1_2,
+        executor: Sender,
         request: HttpRequestBuilder,
     ): HttpClientCall {
-        val initialCall = executor.a(request)
+        val initialCall = executor.execute(request)
 
         // Requests carrying skipKey get their first response unchanged, with no refresh or failure
         // handling.
@@ -28,7 +28,7 @@ class AuthRefreshInterceptor(
 
         // Refresh once and repeat the request while it is still unauthorized.
         while (call.response.status.value == HttpStatusCode.Unauthorized.value && retryCount > 0) {
-            client.launch(client.scope()) { RetryAction(retryCount) }
+            client.debug(client.tag) { "unauthorized, refresh and retry ($retryCount left)" }
 
             val isSkipped = AuthRefreshSkip.checkSkip(condition, client)
             // False ends the loop, and the still-unauthorized call is handled below.
@@ -36,12 +36,12 @@ class AuthRefreshInterceptor(
                 break
             }
 
-            call = executor.a(request)
+            call = executor.execute(request)
             retryCount--
         }
 
         if (call.response.status.value == HttpStatusCode.Unauthorized.value) {
-            client.launch(client.scope()) { RefreshEvent() }
+            client.debug(client.tag) { "still unauthorized after refresh" }
 
             failureHandler.onRefreshFailed()
         }

@@ -1,7 +1,7 @@
 package app.authrefresh
 
 import io.ktor.util.AttributeKey
-import logging.AppEventLogger
+import logging.AnalyticsTracker
 import network.error2.NetworkException
 
 class AuthRefreshSkip private constructor() {
@@ -13,12 +13,12 @@ class AuthRefreshSkip private constructor() {
 
         suspend fun checkSkip(
             condition: RefreshCondition,
-            logger: AppEventLogger,
+            logger: AnalyticsTracker,
         ): Boolean {
             try {
                 val isSkipped = condition.check()
                 // The result is reported to the logger before it is returned.
-                return isSkipped.also { AppEventLogger.report(logger, Result(isSkipped)) }
+                return isSkipped.also { logger.debug(logger.tag) { "refresh result: skip=${Result(isSkipped).skip}" } }
             } catch (ignored: NetworkException.HttpException.ClientHttpException) {
                 return false
             }

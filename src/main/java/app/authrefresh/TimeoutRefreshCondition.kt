@@ -5,9 +5,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.time.Duration
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
+import kotlin.time.Duration.Companion.seconds
+
+// Window in which a finished refresh answers for later unauthorized calls.
+private val DefaultRefreshInterval: Duration = 10.seconds
 
 class TimeoutRefreshCondition(
-    private val delegate: TokenRefresher,
+    private val delegate: InnerAction,
     private val timeoutMillis: Duration = DefaultRefreshInterval,
     private val clock: TimeSource = TimeSource.Monotonic,
 ) : RefreshCondition {

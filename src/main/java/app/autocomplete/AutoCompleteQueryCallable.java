@@ -1,6 +1,5 @@
 package app.autocomplete;
 
-import com.google.gson.BranchGuard;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.Where;
@@ -13,7 +12,8 @@ import app.listings.db.SearchDao;
 
 import java.util.concurrent.Callable;
 
-import jvm.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads at most five recent searches for one country, deduplicated by the field the autocomplete
@@ -50,9 +50,8 @@ public final class AutoCompleteQueryCallable implements Callable {
                     // below.
                     columnName = "";
                 } else {
-                    // Any other type ends here: null is returned if noMatch returns.
-                    BranchGuard.noMatch();
-                    return null;
+                    // Any other type ends here.
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 columnName = "where";

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Each get creates a new SCDatabaseHelper; whether the ORMLite helper inside is shared depends
  * only on its provider.
  */
-public final class SCDatabaseHelperProvider implements f_2 {
-    public final f_2<SCDateProvider> dateProviderProvider;
-    public final f_2<SCOrmLiteHelper> ormLiteHelperProvider;
-    public SCDatabaseHelperProvider(f_2<SCOrmLiteHelper> ormLiteHelperProvider, f_2<SCDateProvider> dateProviderProvider) {
+public final class SCDatabaseHelperProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCDateProvider> dateProviderProvider;
+    public final javax.inject.Provider<SCOrmLiteHelper> ormLiteHelperProvider;
+    public SCDatabaseHelperProvider(javax.inject.Provider<SCOrmLiteHelper> ormLiteHelperProvider, javax.inject.Provider<SCDateProvider> dateProviderProvider) {
         this.ormLiteHelperProvider = ormLiteHelperProvider;
         this.dateProviderProvider = dateProviderProvider;
     }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Builds a new SCDatabaseUpgradeHelper per get, handing it the file repository the provider
  * supplies at that moment.
  */
-public final class SCDatabaseUpgradeHelperProvider implements f_2 {
-    public final f_2<SCFileRepository> fileRepositoryProvider;
-    public SCDatabaseUpgradeHelperProvider(f_2<SCFileRepository> fileRepositoryProvider) {
+public final class SCDatabaseUpgradeHelperProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SCFileRepository> fileRepositoryProvider;
+    public SCDatabaseUpgradeHelperProvider(javax.inject.Provider<SCFileRepository> fileRepositoryProvider) {
         this.fileRepositoryProvider = fileRepositoryProvider;
     }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Each get constructs a new SCOrmLiteHelper from the application, database config and upgrade
  * helper, so repeated calls yield separate helper instances.
  */
-public final class SCOrmLiteHelperProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<DatabaseConfig> databaseConfigProvider;
-    public final f_2<SCDatabaseUpgradeHelper> upgradeHelperProvider;
-    public SCOrmLiteHelperProvider(javax.inject.Provider applicationProvider, f_2 databaseConfigProvider, f_2 upgradeHelperProvider) {
+public final class SCOrmLiteHelperProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<DatabaseConfig> databaseConfigProvider;
+    public final javax.inject.Provider<SCDatabaseUpgradeHelper> upgradeHelperProvider;
+    public SCOrmLiteHelperProvider(javax.inject.Provider applicationProvider, javax.inject.Provider databaseConfigProvider, javax.inject.Provider upgradeHelperProvider) {
         this.applicationProvider = applicationProvider;
         this.databaseConfigProvider = databaseConfigProvider;
         this.upgradeHelperProvider = upgradeHelperProvider;

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * One class serves two bindings and id picks which. source must yield PreferenceFlags for id 0 and
  * AlertsRepository otherwise, or the cast throws ClassCastException.
  */
-public final class SwitchingProvider implements f_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final int id;
-    public final f_2 source;
-    public SwitchingProvider(f_2 source, int id) {
+    public final javax.inject.Provider source;
+    public SwitchingProvider(javax.inject.Provider source, int id) {
         this.id = id;
         this.source = source;
     }

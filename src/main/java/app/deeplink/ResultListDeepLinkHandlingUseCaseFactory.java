@@ -21,41 +21,41 @@ import javax.inject.Provider;
  * Provides a new ResultListDeepLinkHandlingUseCase on each get(). Nothing is cached, and all
  * eleven providers are resolved at that call.
  */
-public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider2<ResultListDeepLinkHandlingUseCase> {
-  public final Provider2<TaskExecutor> searchRepository;
+public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<ResultListDeepLinkHandlingUseCase> {
+  public final Provider<TaskExecutor> searchRepository;
 
-  public final Provider2<DispatcherProvider> searchHistoryRepository;
+  public final Provider<DispatcherProvider> searchHistoryRepository;
 
-  public final Provider2<SCRxFactory> rxFactory;
+  public final Provider<SCRxFactory> rxFactory;
 
-  public final Provider2<SCLocaleUtil> localeUtil;
+  public final Provider<SCLocaleUtil> localeUtil;
 
-  public final Provider2<UriInterpreter> deepLinkParser;
+  public final Provider<UriInterpreter> deepLinkParser;
 
-  public final Provider2<SCDatabaseHelper> databaseHelper;
+  public final Provider<SCDatabaseHelper> databaseHelper;
 
-  public final Provider2<SettingsStore> resultListStore;
+  public final Provider<SettingsStore> resultListStore;
 
-  public final Provider2<ApplyNavigator> dataStore;
+  public final Provider<ApplyNavigator> dataStore;
 
-  public final Provider2<ApplicationsRepository> recentSearchStore;
+  public final Provider<ApplicationsRepository> recentSearchStore;
 
-  public final Provider2<SCTrackerManager> trackerManager;
+  public final Provider<SCTrackerManager> trackerManager;
 
-  public final Provider2<UriModelResolver> cacheProvider;
+  public final Provider<UriModelResolver> cacheProvider;
 
   public ResultListDeepLinkHandlingUseCaseFactory(
-      Provider2<TaskExecutor> searchRepository,
-      Provider2<DispatcherProvider> searchHistoryRepository,
-      Provider2<SCRxFactory> rxFactory,
-      Provider2<SCLocaleUtil> localeUtil,
-      Provider2<UriInterpreter> deepLinkParser,
-      Provider2<SCDatabaseHelper> databaseHelper,
-      Provider2<SettingsStore> resultListStore,
-      Provider2<ApplyNavigator> dataStore,
-      Provider2<ApplicationsRepository> recentSearchStore,
-      Provider2<SCTrackerManager> trackerManager,
-      Provider2<UriModelResolver> cacheProvider) {
+      Provider<TaskExecutor> searchRepository,
+      Provider<DispatcherProvider> searchHistoryRepository,
+      Provider<SCRxFactory> rxFactory,
+      Provider<SCLocaleUtil> localeUtil,
+      Provider<UriInterpreter> deepLinkParser,
+      Provider<SCDatabaseHelper> databaseHelper,
+      Provider<SettingsStore> resultListStore,
+      Provider<ApplyNavigator> dataStore,
+      Provider<ApplicationsRepository> recentSearchStore,
+      Provider<SCTrackerManager> trackerManager,
+      Provider<UriModelResolver> cacheProvider) {
     this.searchRepository = searchRepository;
     this.searchHistoryRepository = searchHistoryRepository;
     this.rxFactory = rxFactory;

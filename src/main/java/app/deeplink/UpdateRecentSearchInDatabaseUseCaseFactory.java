@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * Provides a new SCUpdateRecentSearchInDatabaseUseCase on each get(), resolving all five providers
  * at that call.
  */
-public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provider2<SCUpdateRecentSearchInDatabaseUseCase> {
-  public final Provider2<TaskExecutor> searchRepository;
+public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provider<SCUpdateRecentSearchInDatabaseUseCase> {
+  public final Provider<TaskExecutor> searchRepository;
 
-  public final Provider2<DispatcherProvider> searchHistoryRepository;
+  public final Provider<DispatcherProvider> searchHistoryRepository;
 
-  public final Provider2<SCRxFactory> rxFactory;
+  public final Provider<SCRxFactory> rxFactory;
 
-  public final Provider2<SCTrackerManager> trackerManager;
+  public final Provider<SCTrackerManager> trackerManager;
 
-  public final Provider2<ApplicationsRepository> recentSearchStore;
+  public final Provider<ApplicationsRepository> recentSearchStore;
 
   public UpdateRecentSearchInDatabaseUseCaseFactory(
-      Provider2<TaskExecutor> searchRepository,
-      Provider2<DispatcherProvider> searchHistoryRepository,
-      Provider2<SCRxFactory> rxFactory,
-      Provider2<SCTrackerManager> trackerManager,
-      Provider2<ApplicationsRepository> recentSearchStore) {
+      Provider<TaskExecutor> searchRepository,
+      Provider<DispatcherProvider> searchHistoryRepository,
+      Provider<SCRxFactory> rxFactory,
+      Provider<SCTrackerManager> trackerManager,
+      Provider<ApplicationsRepository> recentSearchStore) {
     this.searchRepository = searchRepository;
     this.searchHistoryRepository = searchHistoryRepository;
     this.rxFactory = rxFactory;

@@ -2,7 +2,7 @@ package app.di2;
 
 import util.Logger;
 
-import reflection.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import config.AppConfig;
 
 import dalnolia.GlobalKoin;
 
-import app.component.ComponentProvider;
+import org.koin.core.component.KoinScopeComponent;
 
-import resolver.ServiceResolver;
+import org.koin.core.scope.Scope;
 
-import container.KoinApp;
+import org.koin.core.KoinApplication;
 
-import app.di4.ServiceHolder;
+import org.koin.core.context.GlobalContext;
 
 import app.coroutines.SessionStore;
 
@@ -29,10 +29,10 @@ import ui.effect.DefaultEffect;
 import quavitix.QuaviTixUseCase;
 
 /**
- * Builds a QuaviTixUseCase from services resolved through GlobalKoin, or returns null when
+ * Builds a QuaviTixUseCase from services resolved through Koin, or returns null when
  * no container is available.
  */
-public final class PresenterFactory implements Provider2 {
+public final class PresenterFactory implements Provider {
 
     public PresenterFactory() {
     }
@@ -40,68 +40,68 @@ public final class PresenterFactory implements Provider2 {
     @Override
     public final Object get() {
         GlobalKoin koin = GlobalKoin.INSTANCE;
-        ServiceResolver resolver;
+        Scope resolver;
         // Checked once. Every dependency below then comes from the subcomponent, or from the
-        // started KoinApp's resolver.
-        boolean isComponent = (Object) koin instanceof ComponentProvider;
+        // started Koin application's root scope.
+        boolean isComponent = (Object) koin instanceof KoinScopeComponent;
         if (isComponent) {
-            resolver = ((ComponentProvider) (Object) koin).getSubcomponent();
+            resolver = ((KoinScopeComponent) (Object) koin).getScope();
         } else {
-            KoinApp app = ServiceHolder.delegate;
+            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             // An unstarted container is logged and yields null rather than throwing, so callers
             // must handle a null result.
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver = app.context.resolver;
+            resolver = app.getKoin().getScopeRegistry().getRootScope();
         }
         // A null qualifier asks for the default binding of the type.
-        SettingsSource settingsSource = (SettingsSource) resolver.resolve(TypeHelper.Companion.of(SettingsSource.class), null);
+        SettingsSource settingsSource = (SettingsSource) resolver.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null);
 
-        ServiceResolver resolver2;
+        Scope resolver2;
         if (isComponent) {
-            resolver2 = ((ComponentProvider) (Object) koin).getSubcomponent();
+            resolver2 = ((KoinScopeComponent) (Object) koin).getScope();
         } else {
-            KoinApp app = ServiceHolder.delegate;
+            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver2 = app.context.resolver;
+            resolver2 = app.getKoin().getScopeRegistry().getRootScope();
         }
-        AppConfig appConfig = (AppConfig) resolver2.resolve(TypeHelper.Companion.of(AppConfig.class), null);
+        AppConfig appConfig = (AppConfig) resolver2.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
 
         // Created fresh on every call instead of being resolved.
         DefaultEffect effect = new DefaultEffect();
 
-        ServiceResolver resolver3;
+        Scope resolver3;
         if (isComponent) {
-            resolver3 = ((ComponentProvider) (Object) koin).getSubcomponent();
+            resolver3 = ((KoinScopeComponent) (Object) koin).getScope();
         } else {
-            // ServiceHolder.delegate is re-read for every dependency, so a null at any step stops
+            // The Koin application is re-read for every dependency, so a null at any step stops
             // the build and discards the services already resolved.
-            KoinApp app = ServiceHolder.delegate;
+            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver3 = app.context.resolver;
+            resolver3 = app.getKoin().getScopeRegistry().getRootScope();
         }
-        SessionStore sessionStore = (SessionStore) resolver3.resolve(TypeHelper.Companion.of(SessionStore.class), null);
+        SessionStore sessionStore = (SessionStore) resolver3.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
 
-        ServiceResolver resolver4;
+        Scope resolver4;
         if (isComponent) {
-            resolver4 = ((ComponentProvider) (Object) koin).getSubcomponent();
+            resolver4 = ((KoinScopeComponent) (Object) koin).getScope();
         } else {
-            KoinApp app = ServiceHolder.delegate;
+            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver4 = app.context.resolver;
+            resolver4 = app.getKoin().getScopeRegistry().getRootScope();
         }
-        AnalyticsTracker analytics = (AnalyticsTracker) resolver4.resolve(TypeHelper.Companion.of(AnalyticsTracker.class), null);
+        AnalyticsTracker analytics = (AnalyticsTracker) resolver4.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
 
         return new QuaviTixUseCase(
                 settingsSource,

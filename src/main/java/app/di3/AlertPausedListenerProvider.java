@@ -17,7 +17,7 @@ public final class AlertPausedListenerProvider implements javax.inject.Provider 
      * The second provider is raw, so a provider of the wrong type fails with ClassCastException
      * only when get() runs.
      */
-    public AlertPausedListenerProvider(app.core.ApplicationProvider paramApplicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
+    public AlertPausedListenerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory paramApplicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
         applicationProvider = paramApplicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
     }

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 

@@ -18,7 +18,7 @@ public final class AppLinkServiceProvider implements javax.inject.Provider {
      * Both trailing providers arrive raw; their element types are only checked by the casts when
      * get() assigns the results.
      */
-    public AppLinkServiceProvider(app.core.ApplicationProvider paramApplicationProvider, javax.inject.Provider databaseHelperProvider, javax.inject.Provider sessionProvider) {
+    public AppLinkServiceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory paramApplicationProvider, javax.inject.Provider databaseHelperProvider, javax.inject.Provider sessionProvider) {
         applicationProvider = paramApplicationProvider;
         this.databaseHelperProvider = databaseHelperProvider;
         this.sessionProvider = sessionProvider;

@@ -22,7 +22,7 @@ public final class BackgroundNotificationServiceProvider implements javax.inject
     /**
      * The two raw providers are checked only when get() assigns their results.
      */
-    public BackgroundNotificationServiceProvider(app.core.ApplicationProvider applicationProvider, NavigationIntentsProvider notificationProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider repositoryProvider) {
+    public BackgroundNotificationServiceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory applicationProvider, NavigationIntentsProvider notificationProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.notificationProvider = notificationProvider;
         this.preferencesProvider = preferencesProvider;

@@ -1,20 +1,19 @@
 package app.di3;
 
-import com.stepstone.base.data.service.SCAppRatingServiceImpl;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import lang.AnyFunction;
 import model.MappedItem;
 import resultlist.FiltersMerger;
 import analytics.event.InfoSet;
-import rxfunctions.BiFunction;
-import rxfunctions.MapFunction;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 import transform.ItemMapper;
 
 /**
  * The one-argument apply dispatches on kind; the two-argument apply ignores kind entirely.
  */
-public final class BiBooleanMapFunction implements BiFunction, MapFunction {
+public final class BiBooleanMapFunction implements BiFunction, Function {
     public final int kind;
     public final AnyFunction function;
 
@@ -46,7 +45,6 @@ public final class BiBooleanMapFunction implements BiFunction, MapFunction {
     public Object apply(Object a, Object b) {
         // Always requires a BooleanAndFunction, so both inputs must be non-null Booleans.
         BooleanAndFunction combiner = (BooleanAndFunction) function;
-        int ratingCount = SCAppRatingServiceImpl.INITIAL_RATING_COUNT;
         a.getClass();
         b.getClass();
         return (Boolean) combiner.invoke(a, b);

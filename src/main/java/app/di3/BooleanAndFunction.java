@@ -1,6 +1,5 @@
 package app.di3;
 
-import com.stepstone.base.data.service.SCAppRatingServiceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,6 @@ public final class BooleanAndFunction implements Function2 {
     public final Object invoke(Object a, Object b) {
         Boolean boolean1 = (Boolean)a;
         Boolean boolean2 = (Boolean)b;
-        int ratingCount = SCAppRatingServiceImpl.INITIAL_RATING_COUNT;
         boolean1.getClass();
         boolean2.getClass();
         return boolean1 && boolean2;

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-import app.core.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 import com.stepstone.base.util.SCLocaleUtil;
@@ -24,7 +24,7 @@ public final class DeepLinkingServiceProvider implements javax.inject.Provider {
      * Three providers are raw, so a wrong element type throws ClassCastException inside get(), not
      * at construction.
      */
-    public DeepLinkingServiceProvider(ApplicationProvider applicationProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider localeUtilProvider, javax.inject.Provider uriUtilProvider) {
+    public DeepLinkingServiceProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider localeUtilProvider, javax.inject.Provider uriUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.localeUtilProvider = localeUtilProvider;

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Builds a new SCEventTrackingRepositoryImpl on every get(). Any scoping is left to whatever wraps
  * this provider.
  */
-public final class EventTrackingRepositoryProvider implements InstanceProvider {
-    public final InstanceProvider<SCTrackerManager> trackerManagerProvider;
-    public final InstanceProvider<SCEventFactory> eventFactoryProvider;
+public final class EventTrackingRepositoryProvider implements Provider {
+    public final Provider<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCEventFactory> eventFactoryProvider;
 
-    public EventTrackingRepositoryProvider(InstanceProvider<SCTrackerManager> trackerManagerProvider, InstanceProvider<SCEventFactory> eventFactoryProvider) {
+    public EventTrackingRepositoryProvider(Provider<SCTrackerManager> trackerManagerProvider, Provider<SCEventFactory> eventFactoryProvider) {
         this.trackerManagerProvider = trackerManagerProvider;
         this.eventFactoryProvider = eventFactoryProvider;
     }

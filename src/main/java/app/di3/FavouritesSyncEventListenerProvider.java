@@ -7,21 +7,21 @@ import com.stepstone.base.data.service.SCFavouritesSyncEventListenerImpl;
 
 import javax.inject.Provider;
 
-import module.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Each get() creates a new SCFavouritesSyncEventListenerImpl from the application and the Android
  * objects factory.
  */
-public final class FavouritesSyncEventListenerProvider implements InstanceProvider {
-    public final InstanceProvider<Application> applicationProvider;
-    public final InstanceProvider<SCAndroidObjectsFactory> factoryProvider;
+public final class FavouritesSyncEventListenerProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
     /**
      * factoryProvider is untyped here. A provider of the wrong type only fails at get(), with a
      * ClassCastException.
      */
-    public FavouritesSyncEventListenerProvider(ApplicationProvider applicationProvider, InstanceProvider factoryProvider) {
+    public FavouritesSyncEventListenerProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider factoryProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
     }

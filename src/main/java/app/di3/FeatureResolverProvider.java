@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Field names do not follow their types: configProvider yields PreferenceFlags, settingsProvider
  * yields ConfigStore, and flagsProvider yields SettingsStore. Wire these by type, not by name.
  */
-public final class FeatureResolverProvider implements InstanceProvider {
-    public final InstanceProvider<PreferenceFlags> configProvider;
-    public final InstanceProvider<ConfigStore> settingsProvider;
-    public final InstanceProvider<SettingsStore> flagsProvider;
-    public final InstanceProvider<SCDebugPreferencesUtil> debugPreferencesProvider;
+public final class FeatureResolverProvider implements Provider {
+    public final Provider<PreferenceFlags> configProvider;
+    public final Provider<ConfigStore> settingsProvider;
+    public final Provider<SettingsStore> flagsProvider;
+    public final Provider<SCDebugPreferencesUtil> debugPreferencesProvider;
 
-    public FeatureResolverProvider(InstanceProvider<PreferenceFlags> configProvider, InstanceProvider<ConfigStore> settingsProvider, InstanceProvider<SettingsStore> flagsProvider, InstanceProvider<SCDebugPreferencesUtil> debugPreferencesProvider) {
+    public FeatureResolverProvider(Provider<PreferenceFlags> configProvider, Provider<ConfigStore> settingsProvider, Provider<SettingsStore> flagsProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.flagsProvider = flagsProvider;

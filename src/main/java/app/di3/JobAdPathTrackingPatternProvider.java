@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.resources.StringIds;
 
-import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class JobAdPathTrackingPatternProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultFlag = TjgDeepLinkingServiceImpl.DEFAULT_FLAG;
         int resourceId = StringIds.sc_deep_linking_job_ad_path_tracking_pattern;
         String string = application.getString(resourceId);
         string.getClass();

@@ -7,21 +7,21 @@ import com.stepstone.base.data.service.SCLoginChangeListenerImpl;
 
 import javax.inject.Provider;
 
-import module.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Each get() builds a new SCLoginChangeListenerImpl. Nothing is cached, so two calls give two
  * separate listeners.
  */
-public final class LoginChangeListenerProvider implements InstanceProvider {
-    public final InstanceProvider<Application> applicationProvider;
-    public final InstanceProvider<SCAndroidObjectsFactory> factoryProvider;
+public final class LoginChangeListenerProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
     /**
      * factoryProvider is untyped. A mismatched provider only shows up as a ClassCastException
      * inside get().
      */
-    public LoginChangeListenerProvider(ApplicationProvider applicationProvider, InstanceProvider factoryProvider) {
+    public LoginChangeListenerProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider factoryProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
     }

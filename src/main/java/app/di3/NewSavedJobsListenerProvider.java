@@ -8,22 +8,22 @@ import com.stepstone.base.util.SCFavouriteChangeEventUtil;
 
 import javax.inject.Provider;
 
-import module.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Builds a new SCNewSavedJobsListenerImpl on every get() from the application, the Android objects
  * factory and the favourite-change event util.
  */
-public final class NewSavedJobsListenerProvider implements InstanceProvider {
-    public final InstanceProvider<Application> applicationProvider;
-    public final InstanceProvider<SCAndroidObjectsFactory> factoryProvider;
-    public final InstanceProvider<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
+public final class NewSavedJobsListenerProvider implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
+    public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
 
     /**
      * Both untyped providers are checked only by the casts in get(), so a wrongly wired provider
      * fails there rather than at construction.
      */
-    public NewSavedJobsListenerProvider(ApplicationProvider applicationProvider, InstanceProvider factoryProvider, InstanceProvider favouriteChangeEventUtilProvider) {
+    public NewSavedJobsListenerProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider factoryProvider, Provider favouriteChangeEventUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
         this.favouriteChangeEventUtilProvider = favouriteChangeEventUtilProvider;

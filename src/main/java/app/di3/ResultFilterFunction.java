@@ -1,6 +1,5 @@
 package app.di3;
 
-import com.stepstone.base.data.service.SCAppRatingServiceImpl;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Behaviour is chosen by kind. The function must be the type that kind expects, or apply throws
  * ClassCastException.
  */
-public final class ResultFilterFunction implements rxfunctions.MapFunction {
+public final class ResultFilterFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 
@@ -26,7 +25,6 @@ public final class ResultFilterFunction implements rxfunctions.MapFunction {
         switch (kind) {
             case 0: {
                 app.alerts2.DispatchingFunction dispatchingFunction = (app.alerts2.DispatchingFunction) function;
-                int ratingCount = SCAppRatingServiceImpl.INITIAL_RATING_COUNT;
                 // A null input throws NullPointerException before the function is called.
                 o.getClass();
                 return (Boolean) dispatchingFunction.invoke(o);

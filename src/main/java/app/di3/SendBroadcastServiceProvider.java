@@ -16,7 +16,7 @@ public final class SendBroadcastServiceProvider implements javax.inject.Provider
      * androidObjectsFactoryProvider is accepted raw, so a mismatched element type surfaces as
      * ClassCastException inside get(), not here.
      */
-    public SendBroadcastServiceProvider(app.core.ApplicationProvider applicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
+    public SendBroadcastServiceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory applicationProvider, javax.inject.Provider androidObjectsFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
     }

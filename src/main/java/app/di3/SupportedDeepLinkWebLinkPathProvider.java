@@ -2,7 +2,6 @@ package app.di3;
 
 import android.app.Application;
 
-import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +18,6 @@ public final class SupportedDeepLinkWebLinkPathProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultFlag = TjgDeepLinkingServiceImpl.DEFAULT_FLAG;
         int resourceId = app.resources.StringIds.sc_deep_linking_web_link_path;
         String string = application.getString(resourceId);
         string.getClass();

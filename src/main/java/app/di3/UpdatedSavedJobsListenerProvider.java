@@ -19,7 +19,7 @@ public final class UpdatedSavedJobsListenerProvider implements javax.inject.Prov
      * Two of the three providers are raw, so a wrongly typed binding throws ClassCastException
      * only when get() assigns its result.
      */
-    public UpdatedSavedJobsListenerProvider(app.core.ApplicationProvider applicationProvider, javax.inject.Provider androidObjectsFactoryProvider, javax.inject.Provider favouriteChangeEventUtilProvider) {
+    public UpdatedSavedJobsListenerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory applicationProvider, javax.inject.Provider androidObjectsFactoryProvider, javax.inject.Provider favouriteChangeEventUtilProvider) {
         this.applicationProvider = applicationProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
         this.favouriteChangeEventUtilProvider = favouriteChangeEventUtilProvider;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function0;
 

@@ -31,7 +31,7 @@ public final class ApplyBottomSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a_2 composer = (a_2) obj;
+        Function0 composer = (Function0) obj;
         int i11 = (Integer) obj2;
         int stable = DordeRaActivity.stable;
         DordeRaActivity dordeRaActivity = this.activity;
@@ -61,7 +61,7 @@ public final class ApplyBottomSheetContent implements Function2 {
             // lambdas.
             boolean changedInstance = composer.A(dordeRaActivity);
             Object rememberedValue = composer.y();
-            Object obj4 = a_2.a_3.a;
+            Object obj4 = Function0.a_3.a;
             if (changedInstance || rememberedValue == obj4) {
                 rememberedValue = new ApplyFinishedCallback(dordeRaActivity);
                 composer.r(rememberedValue);

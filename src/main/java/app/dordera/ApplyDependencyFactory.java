@@ -21,20 +21,20 @@ import javax.inject.Provider;
  * One factory type serves two bindings. The constructor fixes the variant, and get() casts each
  * provider's result to what that variant expects, so constructor argument order matters.
  */
-public final class ApplyDependencyFactory implements Provider2 {
+public final class ApplyDependencyFactory implements Provider {
     // Variant 0 builds the harmonised apply view model, variant 1 the saved jobs ids use case.
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     /**
      * Variant 0 order: status use case factory, ListingStateChecker, SCDateProvider, apply start
      * tracking provider, CoroutineProvider.
      */
-    public ApplyDependencyFactory(UpdateListingDordeRaStatusUseCaseFactory updateListingDordeRaStatusUseCaseFactory, Provider2 provider2, Provider2 provider22, ApplyStartTrackingProvider applyStartTrackingProvider, Provider2 provider23) {
+    public ApplyDependencyFactory(UpdateListingDordeRaStatusUseCaseFactory updateListingDordeRaStatusUseCaseFactory, Provider provider2, Provider provider22, ApplyStartTrackingProvider applyStartTrackingProvider, Provider provider23) {
         this.variant = 0;
         this.firstProvider = updateListingDordeRaStatusUseCaseFactory;
         this.secondProvider = provider2;
@@ -48,7 +48,7 @@ public final class ApplyDependencyFactory implements Provider2 {
      * DetailState. These parameters are untyped, so a wrong order surfaces only as
      * ClassCastException in get().
      */
-    public ApplyDependencyFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25) {
+    public ApplyDependencyFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25) {
         this.variant = 1;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

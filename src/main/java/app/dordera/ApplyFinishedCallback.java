@@ -6,7 +6,7 @@ import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 
 import app.apply2.ApplyStatus;
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.domain.usecase.UseCaseRunner;
 
 import kotlin.jvm.functions.Function0;

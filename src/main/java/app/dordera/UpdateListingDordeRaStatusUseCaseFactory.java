@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * statusServiceProvider the SettingsStore, applyProvider the TaskExecutor and applyQueryProvider
  * the DispatcherProvider. Go by the generic types when rewiring.
  */
-public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider2 {
-    public final Provider2<ItemStore> repositoryProvider;
-    public final Provider2<SettingsStore> statusServiceProvider;
-    public final Provider2<SCSessionUtil> sessionUtilProvider;
-    public final Provider2<TaskExecutor> applyProvider;
-    public final Provider2<DispatcherProvider> applyQueryProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
+public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider {
+    public final Provider<ItemStore> repositoryProvider;
+    public final Provider<SettingsStore> statusServiceProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<TaskExecutor> applyProvider;
+    public final Provider<DispatcherProvider> applyQueryProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
+    public final Provider<SCTrackerManager> trackerManagerProvider;
 
     public UpdateListingDordeRaStatusUseCaseFactory(
-            Provider2<ItemStore> repositoryProvider,
-            Provider2<SettingsStore> statusServiceProvider,
-            Provider2<SCSessionUtil> sessionUtilProvider,
-            Provider2<TaskExecutor> applyProvider,
-            Provider2<DispatcherProvider> applyQueryProvider,
-            Provider2<SCRxFactory> rxFactoryProvider,
-            Provider2<SCTrackerManager> trackerManagerProvider) {
+            Provider<ItemStore> repositoryProvider,
+            Provider<SettingsStore> statusServiceProvider,
+            Provider<SCSessionUtil> sessionUtilProvider,
+            Provider<TaskExecutor> applyProvider,
+            Provider<DispatcherProvider> applyQueryProvider,
+            Provider<SCRxFactory> rxFactoryProvider,
+            Provider<SCTrackerManager> trackerManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.statusServiceProvider = statusServiceProvider;
         this.sessionUtilProvider = sessionUtilProvider;

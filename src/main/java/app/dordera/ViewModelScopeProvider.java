@@ -4,7 +4,7 @@ import androidx.lifecycle.a1_2;
 
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Unconfined;
 
 import scopes.ContextScope;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import interceptor.InterceptorProvider;
 import logging2.Logger;
 import app.network.QueryMetadataInterceptor;
-import reflect.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an QuaveniaApi on the login registration base URL. Unlike ListingClientFactory, it
@@ -53,9 +53,9 @@ public final class RetrofitServiceFactory implements Provider {
             httpClientHolder.addHandler(interceptors);
             httpClientHolder.addListener(metadataInterceptor);
             Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
-            // Builds the client, then creates the API from QuaveniaApi.class through
-            // TypeHelper. The cast narrows the result to QuaveniaApi.
-            return (QuaveniaApi) httpClientHolder.build().create(TypeHelper.instance.toType(QuaveniaApi.class));
+            // Builds the client, then creates the API from QuaveniaApi's Kotlin class. The cast
+            // narrows the result to QuaveniaApi.
+            return (QuaveniaApi) httpClientHolder.build().execute(Reflection.getOrCreateKotlinClass(QuaveniaApi.class));
         }
         throw null;
     }

@@ -3,7 +3,6 @@ package app.factory;
 import javax.inject.Provider;
 import settings.BuildSettings;
 import webview.config.UserAgentProvider;
-import text.StringConcat;
 
 public final class UserAgentFactory implements Provider {
     public final Provider<BuildSettings> appInfoProvider;
@@ -18,6 +17,6 @@ public final class UserAgentFactory implements Provider {
         // Throws NullPointerException here if the provider returns null.
         buildSettings.getClass();
         // The leading space stays in the result, so version 1.2 gives " MobileApp/Android/1.2".
-        return new UserAgentProvider(StringConcat.concat(" MobileApp/Android/", buildSettings.getVersion()));
+        return new UserAgentProvider(" MobileApp/Android/" + buildSettings.getVersion());
     }
 }

@@ -9,7 +9,7 @@ import app.di4.ServiceHolder
 import appinfo.EnrichmentResult
 import browser.UrlLauncher
 import kotlinx.coroutines.runBlocking
-import ui.geometry.AppContextHolder
+import app.holder.ApplicationHolder
 
 /**
  * Concrete [SettingsRouter] that launches intents via the Android platform.
@@ -27,7 +27,7 @@ open class SettingsRouterImpl(
 ) : SettingsRouterBase() {
 
   final override fun shareApp() {
-    val context: Context = AppContextHolder.application
+    val context: Context = ApplicationHolder.application
     val packageName = context.packageName
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
       type = "text/plain"
@@ -44,7 +44,7 @@ open class SettingsRouterImpl(
   }
 
   final override fun rateApp() {
-    val context: Context = AppContextHolder.application
+    val context: Context = ApplicationHolder.application
     val packageName = context.packageName
     try {
       // The market scheme opens only if a store app handles it; otherwise
@@ -67,7 +67,7 @@ open class SettingsRouterImpl(
 
   final override fun sendFeedback() {
     val email = feedbackEmail
-    val context: Context = AppContextHolder.application
+    val context: Context = ApplicationHolder.application
     val koinApp = ServiceHolder.delegate
     // A missing container throws IllegalStateException before any intent is built.
     if (koinApp == null) {

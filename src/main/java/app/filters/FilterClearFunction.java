@@ -43,8 +43,7 @@ public final class FilterClearFunction implements Function1 {
                     if (items != null) {
                         for (FormOptionItem formOptionItem : items) {
                             List<FormOptionItem> subItems = formOptionItem.getItems();
-                            CollectionUtils.companion.getClass();
-                            if (CollectionUtils.CollectionUtilsCompanion.isNotNullOrEmpty(subItems)) {
+                            if (CollectionUtils.Companion.isNotNullOrEmpty(subItems)) {
                                 // Read-only sub-item lists are left as they are. Only
                                 // Kotlin-mutable lists are cleared.
                                 List<FormOptionItem> mutable = TypeIntrinsics.isMutableList(subItems) ? subItems : null;
@@ -57,8 +56,9 @@ public final class FilterClearFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                obj.getClass();
-                return ((ma0.i_2) obj).a;
+                // Held a merged library lambda (the key view of a Ktor case-insensitive map);
+                // nothing constructs this variant.
+                throw new IllegalStateException("variant " + kind);
         }
     }
 }

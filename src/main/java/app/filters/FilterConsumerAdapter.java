@@ -4,7 +4,7 @@ import app.apply2.SearchResultsDataModel;
 
 import app.resultlist.ListUpdateFunction;
 
-import bb0.e_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * accept needs a FilterClearFunction delegate and discards its result. apply needs a
  * ListUpdateFunction. A mismatched delegate throws ClassCastException.
  */
-public final class FilterConsumerAdapter implements e_2, Function {
+public final class FilterConsumerAdapter implements Consumer, Function {
 
     public final Function1 delegate;
 

@@ -9,7 +9,6 @@ import app.jobs.FormField;
 import app.jobs.FormOptionItem;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,8 +43,7 @@ public final class FilterFunction implements Function1 {
                     if (Intrinsics.areEqual(str, type)) {
                         if (!StringUtils.isBlank(formField.getId())) {
                             List<FormOptionItem> items = formField.getItems();
-                            CollectionUtils.companion.getClass();
-                            if (CollectionUtils.CollectionUtilsCompanion.isNotNullOrEmpty(items)) {
+                            if (CollectionUtils.Companion.isNotNullOrEmpty(items)) {
                                 valid = true;
                             }
                         }
@@ -56,12 +54,9 @@ public final class FilterFunction implements Function1 {
                 }
                 return false;
             default:
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                Object value = entry.getValue();
-                // The result pairs the key's a field with the unchanged value.
-                Object key = ((ma0.i_2) entry.getKey()).a;
-                return new ma0.p_2(key, value);
+                // Held a merged library lambda (the entry view of a Ktor case-insensitive map);
+                // nothing constructs this variant.
+                throw new IllegalStateException("variant " + kind);
         }
     }
 }

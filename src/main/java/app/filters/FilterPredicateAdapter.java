@@ -5,11 +5,11 @@ import app.resultlist.SearchResponseFunction;
 import app.apply2.SearchResultsDataModel;
 
 import io.reactivex.functions.Function;
-import bb0.g_2;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilterPredicateAdapter implements g_2, Function {
+public final class FilterPredicateAdapter implements Predicate, Function {
 
     /**
      * test needs a FilterFunction delegate and apply needs a SearchResponseFunction. Each instance

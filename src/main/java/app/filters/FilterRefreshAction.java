@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.CollectionUtils;
 
-import app.filtertask.FilterStateTask;
+import task.FilterTask;
 import app.task.StateableTask;
 
 import com.stepstone.feature.filters.service.filters.state.refresh.NotifyFiltersRefreshErrorState;
@@ -27,18 +27,17 @@ public final class FilterRefreshAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        CollectionUtils.companion.getClass();
-        boolean isNotNullOrEmpty = CollectionUtils.CollectionUtilsCompanion.isNotNullOrEmpty(list);
+        boolean isNotNullOrEmpty = CollectionUtils.Companion.isNotNullOrEmpty(list);
         ProcessFiltersResponseState filtersRef = this.stateHolder;
         // A non-empty list goes to the conversion state. A null or empty list goes to the error
         // state instead.
         if (isNotNullOrEmpty) {
-            StateableTask task = (FilterStateTask) filtersRef.getTask();
-            task.stateMachine.changeState(filtersRef.convertFiltersApiStateFactory.create(list));
+            StateableTask task = (FilterTask) filtersRef.getStateContext();
+            task.getStateChanger().changeState(filtersRef.convertFiltersApiStateFactory.create(list));
         } else {
-            StateableTask task = (FilterStateTask) filtersRef.getTask();
+            StateableTask task = (FilterTask) filtersRef.getStateContext();
             NotifyFiltersRefreshErrorState state = filtersRef.notifyErrorStateFactory.create(new Exception("No filters passed the validation"));
-            task.stateMachine.changeState(state);
+            task.getStateChanger().changeState(state);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 package app.firstvisit;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.firstvisit.presentation.view.Hilt_FirstVisitActivity;
 
 /**
  * Runs the stored activity's inject() when a is called. The activity passed in is ignored.
  */
-public final class ActivityContextListener implements g.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final Hilt_FirstVisitActivity activity;
 
     public ActivityContextListener(Hilt_FirstVisitActivity hilt_FirstVisitActivity) {
@@ -15,7 +17,7 @@ public final class ActivityContextListener implements g.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

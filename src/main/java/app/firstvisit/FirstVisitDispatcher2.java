@@ -22,7 +22,7 @@ import java.util.Locale;
  * Kind 0 handles shared view model events on the where screen. Any other kind sets up a default
  * HTTP request from ClientConfig: base URL, User-Agent, then the config action.
  */
-public final class FirstVisitDispatcher2 implements lc0.l_2 {
+public final class FirstVisitDispatcher2 implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged function bodies runs.
     public final int kind;
     public final Object target;
@@ -45,23 +45,22 @@ public final class FirstVisitDispatcher2 implements lc0.l_2 {
                         SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error, 0, 2, null);
                         SCNotificationUtil notificationUtil = fragment.notificationUtil;
                         if (notificationUtil == null) {
-                            mc0.n_2.f("notificationUtil");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                             throw null;
                         }
                         SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
                     } else {
                         if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {
-                            com.google.gson.f_2.a();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FirstVisitNavigator navigator = fragment.navigator;
                         if (navigator == null) {
-                            mc0.n_2.f("navigator");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                         navigator.navigateToHome();
                     }
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +87,7 @@ public final class FirstVisitDispatcher2 implements lc0.l_2 {
                     // The config action receives the URL builder only after the base URL has been
                     // applied.
                     new ClientConfigAction(config, 0).invoke(url);
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitIntroductionFragment;
 
-import p80.j_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected fragment. It wraps the host context once and injects fields on first
@@ -16,7 +20,7 @@ import p80.j_2;
  */
 public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
     public boolean contextFixed = false;
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -29,8 +33,8 @@ public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
     public final void createComponentManager() {
         // The wrapper is built once and kept, so later attaches reuse it.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.contextFixed = l80.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,14 +52,14 @@ public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameContext = true;
         // sameContext turns false only when a wrapper already exists and does not match this
         // activity.
-        if (manager != null && p80.g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             sameContext = false;
         }
-        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -64,7 +68,7 @@ public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives views inflated by this fragment the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragment;
 
-import p80.j_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected job alert fragment. It wraps the host context once and injects fields
@@ -16,7 +20,7 @@ import p80.j_2;
  */
 public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
     public boolean contextFixed = false;
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -29,8 +33,8 @@ public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
     public final void createComponentManager() {
         // The wrapper is created only on the first call and kept afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.contextFixed = l80.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,13 +52,13 @@ public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameContext = true;
         // A second attach from a different activity than the wrapper's fails this check.
-        if (manager != null && p80.g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             sameContext = false;
         }
-        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -63,7 +67,7 @@ public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context through this cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
 
-import p80.j_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected skills fragment. It wraps the host context once and injects fields on
@@ -16,7 +20,7 @@ import p80.j_2;
  */
 public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
     public boolean contextFixed = false;
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -29,8 +33,8 @@ public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
     public final void createComponentManager() {
         // The wrapper is created on the first call only and then reused.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.contextFixed = l80.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,13 +52,13 @@ public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameContext = true;
         // A re-attach from an activity other than the wrapper's fails this check.
-        if (manager != null && p80.g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             sameContext = false;
         }
-        bf.q_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -63,7 +67,7 @@ public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context through the cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import app.search.ids.AppStrings;
 import app.skills.SkillCategoryModel;
 import app.ui.compose2.SkillsListUpdater;
 
-import com.google.android.gms.internal.measurement.cc_2;
 import com.stepstone.base.core.autocomplete.presentation.view.input.SCAutoCompleteComponent;
 import com.stepstone.base.util.message.SCNotificationUtil;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
@@ -46,9 +45,9 @@ public final class FirstVisitSkillsStateHandler implements Function1 {
                 FirstVisitSkillsFragment firstVisitSkillsFragment = (FirstVisitSkillsFragment) this.target;
                 FirstVisitSkillsViewModel.ScreenState screenState = (FirstVisitSkillsViewModel.ScreenState) obj;
                 List<SelectableSkillModel> skills = screenState.skills;
-                cc_2.b(firstVisitSkillsFragment.getBinding().skillsRecyclerView, new SkillsListUpdater(1, skills, firstVisitSkillsFragment));
+                new SkillsListUpdater(1, skills, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().skillsRecyclerView);
                 List<SkillCategoryModel> categories = screenState.categories;
-                cc_2.b(firstVisitSkillsFragment.getBinding().categorySelectionChips, new SkillsChipsRenderer(categories, firstVisitSkillsFragment));
+                new SkillsChipsRenderer(categories, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().categorySelectionChips);
                 boolean inputEnabled = screenState.autoSuggestEnabled;
                 SCAutoCompleteComponent autoCompleteComponent = (SCAutoCompleteComponent) firstVisitSkillsFragment.getBinding().autoCompleteLayout.findViewById(AutoCompleteIdRes.autoCompleteComponent);
                 autoCompleteComponent.setEditTextEnabled(inputEnabled);

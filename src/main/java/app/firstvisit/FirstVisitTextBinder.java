@@ -8,7 +8,7 @@ import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsVi
  * Kind 0 sets the job alert definition headline. Any other kind forwards the text to the push
  * notifications view model as InputChanged.
  */
-public final class FirstVisitTextBinder implements lc0.l_2 {
+public final class FirstVisitTextBinder implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged function bodies runs.
     public final int kind;
     public final Object target;
@@ -27,14 +27,14 @@ public final class FirstVisitTextBinder implements lc0.l_2 {
                     String text = (String) input;
                     // The binding is fetched on every emission, so the latest string always wins.
                     fragment.getBinding().definitionHeadline.setText(text);
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     PushNotificationsViewModel viewModel = (PushNotificationsViewModel) target;
                     String text = (String) input;
                     viewModel.onAction(new PushNotificationsAction.InputChanged(text));
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

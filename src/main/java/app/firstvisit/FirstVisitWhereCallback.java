@@ -47,7 +47,7 @@ public final class FirstVisitWhereCallback implements Function1 {
                     // navigator is set after construction. If it is still null here, the branch
                     // ends in the throw.
                     if (navigator == null) {
-                        Intrinsics.f("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.WhereStep.INSTANCE, 6);
@@ -55,7 +55,7 @@ public final class FirstVisitWhereCallback implements Function1 {
                 }
                 FirstVisitNavigator navigator = fragment.navigator;
                 if (navigator == null) {
-                    Intrinsics.f("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
                 FirstVisitStep currentStep = FirstVisitStep.WhereStep.INSTANCE;

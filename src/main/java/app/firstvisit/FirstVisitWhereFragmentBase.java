@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment;
 
-import p80.g_2;
-import p80.j_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context on attach and injects dependencies exactly once.
  */
 public abstract class FirstVisitWhereFragmentBase extends SCFragment {
-    public j_2 componentManager16;
+    public ContextWrapper componentManager16;
     public boolean contextAvailable = false;
     public boolean injected28 = false;
 
@@ -32,19 +35,19 @@ public abstract class FirstVisitWhereFragmentBase extends SCFragment {
         // The wrapper is created only once.
         if (this.componentManager16 == null) {
             Context context2 = super.getContext();
-            this.componentManager16 = new j_2(context2, this);
-            this.contextAvailable = l80.a_2.a(super.getContext());
+            this.componentManager16 = FragmentComponentManager.createContextWrapper(context2, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 r2 = this.componentManager16;
+        ContextWrapper r2 = this.componentManager16;
         // A second attach is allowed only with the same activity; otherwise this check fails with
         // the given message.
-        bf.q_2.b(
-                r2 == null || g_2.b(r2) == activity,
+        Preconditions.checkState(
+                r2 == null || FragmentComponentManager.findActivity(r2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -66,7 +69,7 @@ public abstract class FirstVisitWhereFragmentBase extends SCFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment use a wrapped context,
         // not the raw one.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

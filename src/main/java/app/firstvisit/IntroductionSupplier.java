@@ -1,6 +1,6 @@
 package app.firstvisit;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitIntroductionFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitIntroductionViewModel;
@@ -26,7 +26,7 @@ public final class IntroductionSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (FirstVisitIntroductionViewModel) (new b1_2((FirstVisitIntroductionFragment) this.target)).b(Reflection.a.b(FirstVisitIntroductionViewModel.class));
+                return (FirstVisitIntroductionViewModel) (new ViewModelProvider((FirstVisitIntroductionFragment) this.target)).get(Reflection.getOrCreateKotlinClass(FirstVisitIntroductionViewModel.class));
             default:
                 i_2 scrollOffset = (i_2) this.target;
                 // Returns true only when c() equals the stored int and b() equals the stored float

@@ -10,7 +10,7 @@ import app.notifications2.PushNotificationsBottomSheet;
  * Shows or hides the push notification bottom sheet. The fragment's dialog field tracks the sheet
  * that is currently shown.
  */
-public final class JobAlertPushToggle implements lc0.l_2 {
+public final class JobAlertPushToggle implements kotlin.jvm.functions.Function1 {
     public final FirstVisitJobAlertFragment fragment;
 
     public JobAlertPushToggle(FirstVisitJobAlertFragment fragment) {
@@ -39,6 +39,6 @@ public final class JobAlertPushToggle implements lc0.l_2 {
             // Cleared even when no dialog existed, so the next true builds a fresh sheet.
             fragment.dialog = null;
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.search.ids.AppStrings;
  * Handles shared view model events on the job alert screen. Continue shows the generic error, and
  * Action navigates home.
  */
-public final class JobAlertStateObserver implements lc0.l_2 {
+public final class JobAlertStateObserver implements kotlin.jvm.functions.Function1 {
     public final FirstVisitJobAlertFragment fragment;
 
     public JobAlertStateObserver(FirstVisitJobAlertFragment fragment) {
@@ -30,23 +30,22 @@ public final class JobAlertStateObserver implements lc0.l_2 {
             SCNotificationUtil notificationUtil = fragment.notificationUtil;
             // A missing notificationUtil ends the call before the message is shown.
             if (notificationUtil == null) {
-                mc0.n_2.f("notificationUtil");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                 throw null;
             }
             SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
         } else {
             // Any event type other than Action returns null without navigating.
             if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {
-                com.google.gson.f_2.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             FirstVisitNavigator navigator = fragment.navigator;
             if (navigator == null) {
-                mc0.n_2.f("navigator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
             navigator.navigateToHome();
         }
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligat
 /**
  * Posts the Click event to the obligatory what view model. Nothing else changes here.
  */
-public final class ObligatoryWhatClickAction implements lc0.a_2 {
+public final class ObligatoryWhatClickAction implements kotlin.jvm.functions.Function0 {
     public final FirstVisitObligatoryWhatFragment fragment;
 
     public ObligatoryWhatClickAction(FirstVisitObligatoryWhatFragment fragment) {
@@ -16,6 +16,6 @@ public final class ObligatoryWhatClickAction implements lc0.a_2 {
     @Override
     public final Object invoke() {
         fragment.getViewModel().events.k(FirstVisitObligatoryWhatViewModel.Event.Click.INSTANCE);
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                         if (selectedItem != null) {
                             ProfileRepository listener = this$0.firstVisitListener;
                             if (listener == null) {
-                                Intrinsics.f("firstVisitListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
                                 throw null;
                             }
                             // Mask 62 sets bits 1 to 5, so only the first argument is taken as
@@ -60,7 +60,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             this$0.prepareToLeave();
                             SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
                             if (autoCompleteFragment == null) {
-                                Intrinsics.f("whatAutoCompleteFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                                 throw null;
                             }
                             FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
@@ -73,11 +73,11 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                                 if (navigator != null) {
                                     FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.ObligatoryWhatStep.INSTANCE, 6);
                                 } else {
-                                    Intrinsics.f("navigator");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.f("whatAutoCompleteFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                                 throw null;
                             }
                         }
@@ -86,7 +86,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                     this$0.prepareToLeave();
                     SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
                     if (autoCompleteFragment == null) {
-                        Intrinsics.f("whatAutoCompleteFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                         throw null;
                     }
                     FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
@@ -100,11 +100,11 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             fi.s_2.a(navigator.activity, IdRes.firstVisitNavHostFragment)
                                     .b(IdRes.skillsFragment, null, navigator.navOptionsBuilder.a(), null);
                         } else {
-                            Intrinsics.f("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                     } else {
-                        Intrinsics.f("whatAutoCompleteFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                         throw null;
                     }
                 } else if (action.equals(FirstVisitObligatoryWhatViewModel.Action.LimitReached.INSTANCE)) {
@@ -115,14 +115,13 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                         // above it instead of covering it.
                         SCNotificationUtil.showSnackbar$default(notificationUtil, string).setAnchorView(IdRes.continueButtonContainer);
                     } else {
-                        Intrinsics.f("notificationUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                         throw null;
                     }
                 } else {
                     // Any other action ends here and returns null, not the value the handled
                     // actions return.
-                    com.google.gson.f_2.a();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,6 @@ package app.firstvisit;
 import android.view.ActionMode;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.cc_2;
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel;
@@ -40,19 +39,19 @@ public final class ObligatoryWhatStateCallback implements Function1 {
                 // Both the autocomplete fragment and its binding must exist before a state
                 // arrives. A null for either ends in the throw.
                 if (autoCompleteFragment == null) {
-                    Intrinsics.f("whatAutoCompleteFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                     throw null;
                 }
                 AutoCompleteBinding autoCompleteBinding = autoCompleteFragment.binding;
                 if (autoCompleteBinding == null) {
-                    Intrinsics.f("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 autoCompleteBinding.inputHolder.getAutoCompleteInputLayout().setEnabled(inputEnabled);
                 List<AutoSuggest> list = state.items;
                 // ChipsRenderer clears the chip group and rebuilds it from this items list on
                 // every state.
-                cc_2.b(fragment.getBinding().whatsChipGroup, new ChipsRenderer(list, fragment));
+                new ChipsRenderer(list, fragment).invoke(fragment.getBinding().whatsChipGroup);
                 boolean skillsVisible = state.skillsVisible;
                 FirstVisitWhatBinding binding = fragment.getBinding();
                 View skillsTitleLabel = binding.skillsTitleLabel;

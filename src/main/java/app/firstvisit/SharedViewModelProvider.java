@@ -1,6 +1,6 @@
 package app.firstvisit;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
@@ -20,6 +20,6 @@ public final class SharedViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Repeated calls for the same fragment return the view model already stored for it.
-        return (FirstVisitSharedViewModel) (new b1_2(this.fragment)).b(Reflection.a.b(FirstVisitSharedViewModel.class));
+        return (FirstVisitSharedViewModel) (new ViewModelProvider(this.fragment)).get(Reflection.getOrCreateKotlinClass(FirstVisitSharedViewModel.class));
     }
 }

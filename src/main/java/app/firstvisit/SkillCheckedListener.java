@@ -26,6 +26,6 @@ public final class SkillCheckedListener implements CompoundButton.OnCheckedChang
         AutoSuggest autoSuggest = new AutoSuggest(this.label, null, null, null, 14, null);
         // The auto-suggest event is posted first.
         firstVisitSkillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
-        hc0.m_2.c(androidx.lifecycle.a1_2.a(firstVisitSkillsViewModel), null, null, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(firstVisitSkillsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label, null));
     }
 }

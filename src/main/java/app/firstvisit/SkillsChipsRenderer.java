@@ -57,8 +57,7 @@ public final class SkillsChipsRenderer implements Function1 {
                     obj2 = fragment2.getString(AppStrings.onboarding_categorie_quereinsteiger);
                     break;
                 default:
-                    com.google.gson.f_2.a();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             obj2.getClass();
             // The chip is inflated against chipsContainer without being attached to it, then added

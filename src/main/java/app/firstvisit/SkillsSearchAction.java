@@ -17,7 +17,7 @@ import xb0.c0_2;
  * Turns the selected skills into one auto-suggest query, stores the skills, then posts
  * AutoSuggestChanged.
  */
-public final class SkillsSearchAction implements lc0.a_2 {
+public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 {
     public final FirstVisitSkillsFragment fragment;
 
     public SkillsSearchAction(FirstVisitSkillsFragment firstVisitSkillsFragment) {
@@ -33,7 +33,7 @@ public final class SkillsSearchAction implements lc0.a_2 {
         ListOperation skillsListAddLocal = skillsViewModel.skillsListAddLocal;
         ArrayList selectedSkills = skillsViewModel.selectedSkills;
         // Sized to the selection, and filled with each selected model's skill in selection order.
-        ArrayList skillsAutoSuggest = new ArrayList<>(xb0.u_2.o(selectedSkills, 10));
+        ArrayList skillsAutoSuggest = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedSkills, 10));
         for (Object selectedSkill : selectedSkills) {
             skillsAutoSuggest.add(((SelectableSkillModel) selectedSkill).skill);
         }

@@ -1,6 +1,6 @@
 package app.firstvisit;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
@@ -21,6 +21,6 @@ public final class SkillsViewModelProvider implements Function0 {
     public final Object invoke() {
         // Repeated calls for the same fragment return the view model already stored for it, not a
         // new one.
-        return (FirstVisitSkillsViewModel) (new b1_2(this.fragment)).b(Reflection.a.b(FirstVisitSkillsViewModel.class));
+        return (FirstVisitSkillsViewModel) (new ViewModelProvider(this.fragment)).get(Reflection.getOrCreateKotlinClass(FirstVisitSkillsViewModel.class));
     }
 }

@@ -1,17 +1,19 @@
 package app.firstvisit;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
 
 import app.firstvisit.res.IdRes;
-import y6.b0_2;
-import y6.k0_2;
 
 /**
  * Shows or hides the skip button according to the destination just navigated to.
  */
-public final class StepChangeListener implements b0_2.c_2 {
+public final class StepChangeListener implements NavController.OnDestinationChangedListener {
     public final FirstVisitActivity activity;
 
     public StepChangeListener(FirstVisitActivity firstVisitActivity) {
@@ -19,10 +21,10 @@ public final class StepChangeListener implements b0_2.c_2 {
     }
 
     @Override
-    public final void a(b0_2 b0_2Var, k0_2 k0_2Var) {
+    public final void onDestinationChanged(NavController b0_2Var, NavDestination k0_2Var, Bundle arguments) {
         int i = FirstVisitActivity.UNSET_VALUE;
         k0_2Var.getClass();
-        int i2 = k0_2Var.b.e;
+        int i2 = k0_2Var.getId();
         // The introduction, obligatory-what and skills screens hide the skip button, using GONE
         // (8).
         if (i2 != IdRes.introductionFragment) {

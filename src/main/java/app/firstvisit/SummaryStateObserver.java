@@ -13,7 +13,7 @@ import layout.ScrollItem;
  * Kind 0 reacts to shared view model events on a summary fragment. Any other kind places a
  * ScrollItem at offset (0, 0) through the given companion.
  */
-public final class SummaryStateObserver implements lc0.l_2 {
+public final class SummaryStateObserver implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged function bodies runs.
     public final int kind;
     public final Object target;
@@ -36,7 +36,7 @@ public final class SummaryStateObserver implements lc0.l_2 {
                         SCNotificationUtil notificationUtil = fragment.notificationUtil;
                         // A missing notificationUtil ends the call before anything is shown.
                         if (notificationUtil == null) {
-                            mc0.n_2.f("notificationUtil");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                             throw null;
                         }
                         SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
@@ -44,24 +44,23 @@ public final class SummaryStateObserver implements lc0.l_2 {
                         // Only Action events navigate home. Any other event type returns null
                         // without navigating.
                         if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {
-                            com.google.gson.f_2.a();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FirstVisitNavigator navigator = fragment.navigator;
                         if (navigator == null) {
-                            mc0.n_2.f("navigator");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                         navigator.navigateToHome();
                     }
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ScrollItem item = (ScrollItem) target;
                     // Both offsets are zero, so the item sits at the companion's origin.
                     ScrollItem.ScrollItemCompanion.place((ScrollItem.ScrollItemCompanion) input, item, 0, 0);
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

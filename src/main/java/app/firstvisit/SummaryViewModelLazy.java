@@ -1,15 +1,15 @@
 package app.firstvisit;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSummaryViewModel;
 
 /**
- * Returns the FirstVisitSummaryViewModel obtained from b1_2 for this fragment; the cast fails if
+ * Returns the FirstVisitSummaryViewModel obtained from a ViewModelProvider for this fragment; the cast fails if
  * another type comes back.
  */
-public final class SummaryViewModelLazy implements lc0.a_2 {
+public final class SummaryViewModelLazy implements kotlin.jvm.functions.Function0 {
     public final FirstVisitSummaryBaseFragment fragment;
 
     public SummaryViewModelLazy(FirstVisitSummaryBaseFragment fragment) {
@@ -18,6 +18,6 @@ public final class SummaryViewModelLazy implements lc0.a_2 {
 
     @Override
     public final Object invoke() {
-        return (FirstVisitSummaryViewModel) new b1_2(fragment).b(mc0.i0_2.a.b(FirstVisitSummaryViewModel.class));
+        return (FirstVisitSummaryViewModel) new ViewModelProvider(fragment).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstVisitSummaryViewModel.class));
     }
 }

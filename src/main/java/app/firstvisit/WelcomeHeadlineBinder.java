@@ -20,7 +20,7 @@ import java.util.Arrays;
  * Kind 0 fills the welcome headline with the user name. Any other kind returns the ListingStore's
  * current state, and the event is not used.
  */
-public final class WelcomeHeadlineBinder implements lc0.l_2 {
+public final class WelcomeHeadlineBinder implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged function bodies runs.
     public final int kind;
     public final Object target;
@@ -53,7 +53,7 @@ public final class WelcomeHeadlineBinder implements lc0.l_2 {
                         headline = String.format(string, Arrays.copyOf(new Object[]{userName}, 1));
                     }
                     FirstVisitWelcomeBinding binding = fragment.binding;
-                    wb0.h0_2 unit = null;
+                    kotlin.Unit unit = null;
                     // Without a binding nothing is shown, and the result is null instead of the
                     // unit value.
                     if (binding != null) {
@@ -69,12 +69,12 @@ public final class WelcomeHeadlineBinder implements lc0.l_2 {
                         // An unset spannableUtil ends the call here, before the component receives
                         // a name.
                         if (fragment.spannableUtil == null) {
-                            mc0.n_2.f("spannableUtil");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spannableUtil");
                             throw null;
                         }
                         // The single highlight style is applied over the name's range only.
                         component.setUserName(SpannableUtil.applySpans(headline, userName.length(), range, Arrays.copyOf(styles, 1)));
-                        unit = wb0.h0_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         ih0.f_2.a("Required value was null.");
                     }

@@ -10,7 +10,7 @@ import app.profile.domain.ProfileRepository;
  * Stores an integer chosen on the where summary into the profile, as part of the current search
  * params.
  */
-public final class WhereLocationObserver implements lc0.l_2 {
+public final class WhereLocationObserver implements kotlin.jvm.functions.Function1 {
     public final FirstVisitSummaryWhereFragment fragment;
 
     public WhereLocationObserver(FirstVisitSummaryWhereFragment fragment) {
@@ -25,12 +25,12 @@ public final class WhereLocationObserver implements lc0.l_2 {
         ProfileRepository firstVisitListener = baseFragment.firstVisitListener;
         // A missing firstVisitListener ends the call before the profile changes.
         if (firstVisitListener == null) {
-            mc0.n_2.f("firstVisitListener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
             throw null;
         }
         // The new value is passed in the copy's third position; the rest comes from the current
         // search params.
         firstVisitListener.setProfile(SearchCriteriaModel.copy(baseFragment.getSearchParams(), null, null, intValue, null, null, 59));
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.apply2.AutoSuggest;
 /**
  * Takes the raw text of the autocomplete field as the chosen location.
  */
-public final class WhereSearchAction implements lc0.a_2 {
+public final class WhereSearchAction implements kotlin.jvm.functions.Function0 {
     public final FirstVisitWhereFragment fragment;
 
     public WhereSearchAction(FirstVisitWhereFragment fragment) {
@@ -23,7 +23,7 @@ public final class WhereSearchAction implements lc0.a_2 {
         SCAutoCompleteFragment autoCompleteFragment = fragment.autoCompleteFragment;
         // An unset autoCompleteFragment ends the call before any state changes.
         if (autoCompleteFragment == null) {
-            mc0.n_2.f("autoCompleteFragment");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteFragment");
             throw null;
         }
         String searchText = autoCompleteFragment.searchText;
@@ -31,6 +31,6 @@ public final class WhereSearchAction implements lc0.a_2 {
         // The same suggestion instance goes to both the location and the LocationSelected event.
         whereViewModel.location.k(suggestion);
         whereViewModel.events.k(new FirstVisitWhereViewModel.Event.LocationSelected(suggestion));
-        return wb0.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class TaskCompletion implements Runnable {
     public final void run() {
         // Swap in the no-op consumer first, so anything the task still reports after completing
         // goes nowhere.
-        listener.listener = Consumer.Consumers.NO_OP;
+        listener.setListener(Consumer.Consumers.NO_OP);
         owner.pending.remove(listener);
         // Only the removal that empties the pending set moves the owner to FINISHED and calls its
         // listener.

@@ -14,7 +14,7 @@ import h1.n_2;
 import h1.s2_2;
 import h1.x4_2;
 
-import lc0.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -80,8 +80,7 @@ public final class PreviewStateContentInvoker implements Function3 {
             } else {
                 // An unknown state returns null here and skips the shared composer.G() below,
                 // unlike every other branch.
-                com.google.gson.f_2.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Runs after every recognised state.
             composer.G();

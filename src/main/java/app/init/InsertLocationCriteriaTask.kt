@@ -11,4 +11,4 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 class InsertLocationCriteriaTask(
     trace: SCIndividualTaskInitializationTrace,
     criterionApis: List<IdNameItem>,
-) : SCAbstractInsertCriteriaToDatabaseTask(trace, CriterionType.LOCATIONS, criterionApis)
+) : SCAbstractInsertCriteriaToDatabaseTask<IdNameItem>(trace, CriterionType.LOCATIONS, criterionApis)

@@ -9,7 +9,7 @@ import com.stepstone.base.common.initializer.state.SCExtractCountryFromLocationS
 import com.stepstone.base.core.common.data.SCLocationRepository;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import reporting.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import app.callback2.BackgroundTask;
 
@@ -39,7 +39,6 @@ public final class ReverseGeocodeTask extends BackgroundTask<Address> {
             SCAndroidObjectsFactory androidObjectsFactory = repository.androidObjectsFactory;
             Application application = repository.application;
             Locale locale = Locale.getDefault();
-            int stability = SCAndroidObjectsFactory.stability;
             // Asks for at most one result. An IOException from the Geocoder leaves execute
             // uncaught.
             List<Address> fromLocation = new Geocoder(application, locale).getFromLocation(location.getLatitude(), location.getLongitude(), 1);

@@ -1,16 +1,11 @@
 package app.initializer3;
 
-import android.view.MotionEvent;
-
 import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigInitializer;
 
-import ih0.g_2;
-
-import logging2.a_2;
+import timber.log.Timber;
 
 /**
- * Type 0 persists remote config values; any other type replays a stored hover event on the Compose
- * view.
+ * Type 0 persists remote config values; no other type is used.
  */
 public final class DeferredRunnable implements Runnable {
     public final int type;
@@ -26,27 +21,18 @@ public final class DeferredRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 RemoteConfigInitializer remoteConfigInitializer = (RemoteConfigInitializer) this.target;
-                a_2.a.b("[Remote Config] persistValues");
+                Timber.d("[Remote Config] persistValues");
                 try {
                     remoteConfigInitializer.remoteConfigUtil.persistValues();
                     return;
                 } catch (IllegalArgumentException e) {
-                    a_2.a.e(e);
+                    Timber.e(e);
                     return;
                 }
             default:
-                androidx.compose.ui.platform.f_2 view = (androidx.compose.ui.platform.f_2) this.target;
-                view.O0 = false;
-                MotionEvent motionEvent = view.G0;
-                // 10 is MotionEvent.ACTION_HOVER_EXIT; any other stored action is reported instead
-                // of dispatched.
-                if (motionEvent.getActionMasked() == 10) {
-                    view.f0(motionEvent);
-                    return;
-                } else {
-                    g_2.b("The ACTION_HOVER_EXIT event was not cleared.");
-                    return;
-                }
+                // Held a merged library lambda (a Compose view's deferred hover-exit replay);
+                // nothing constructs this variant.
+                throw new IllegalStateException("variant " + type);
         }
     }
 }

@@ -8,19 +8,13 @@ import app.tracing.PerformanceTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import o0.z2_2;
+import kotlin.Pair;
 
-import ui.pointer.e0_2;
-import ui.pointer.t_2;
-
-import logging2.a_2;
-
-import wb0.Pair;
+import timber.log.Timber;
 import kotlin.Unit;
 
 /**
- * One class serving two callbacks chosen by type: 0 handles a remote config fetch failure, any
- * other value forwards a pointer change.
+ * Type 0 handles a remote config fetch failure; no other type is used.
  */
 public final class RemoteConfigFailureHandler implements Function1 {
     public final int type;
@@ -50,13 +44,12 @@ public final class RemoteConfigFailureHandler implements Function1 {
                 // the executor before the error is logged.
                 remoteConfigInitializer.state = RemoteConfigInitializer.State.NOT_INITIALIZED;
                 remoteConfigInitializer.executor.execute(new DeferredRunnable(remoteConfigInitializer, 0));
-                a_2.a.c(th);
+                Timber.e(th);
                 break;
             default:
-                e0_2 change = (e0_2) obj;
-                z2_2 receiver = (z2_2) this.target;
-                receiver.e(t_2.f(change, false));
-                change.a();
+                // Held a merged library lambda (a Compose pointer-input forwarder); nothing
+                // constructs this variant.
+                throw new IllegalStateException("variant " + type);
         }
         return Unit.INSTANCE;
     }

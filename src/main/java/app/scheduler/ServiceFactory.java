@@ -11,7 +11,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationScheduler;
 import com.stepstone.feature.resultlist.data.SearchRequestIssuer;
 
-import s8.m0_2;
+import androidx.work.WorkManager;
 
 /**
  * Kind 0 builds a TipsAndFeedbackNotificationScheduler and any other kind builds a
@@ -37,7 +37,7 @@ public final class ServiceFactory implements Provider {
         // Providers yielding the wrong types for the kind throw ClassCastException.
         switch (this.kind) {
             case 0:
-                return new TipsAndFeedbackNotificationScheduler((m0_2) this.firstProvider.get(), (SCDateProvider) this.secondProvider.get(), (SettingsStore) this.thirdProvider.get());
+                return new TipsAndFeedbackNotificationScheduler((WorkManager) this.firstProvider.get(), (SCDateProvider) this.secondProvider.get(), (SettingsStore) this.thirdProvider.get());
             default:
                 return new SearchRequestIssuer((SCNetworkRequestManager) this.firstProvider.get(), (SCRequestFactory) this.secondProvider.get(), (SCConnectionChecker) this.thirdProvider.get());
         }

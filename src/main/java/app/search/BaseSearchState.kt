@@ -11,12 +11,15 @@ abstract class BaseSearchState constructor(
     connectionChecker: SCConnectionChecker
 ) : BaseStatePresenter<SearchFragment>(connectionChecker), ActivityResultListener {
 
+    /** The search screen this state works on; each state sets it when it enters. */
+    lateinit var view: SearchFragment
+
     /**
      * Returning false reports the result as not handled. Subclasses override this to react to
      * results.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        Logger.log("onActivityResult IGNORED")
+        Logger.debug("onActivityResult IGNORED")
         return false
     }
 }

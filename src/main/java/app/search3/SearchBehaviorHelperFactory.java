@@ -1,23 +1,22 @@
 package app.search3;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.stepstone.base.screen.search.component.util.SCSearchBehaviorHelper;
 
 import navigation.intents.AutoCompleteIntentFactory;
 
-import provider.Provider2;
-import provider.ScopedProvider;
-
 /**
  * Builds a new helper on each get(). The activity comes from the scoped provider.
  */
-public final class SearchBehaviorHelperFactory implements Provider2<SCSearchBehaviorHelper> {
+public final class SearchBehaviorHelperFactory implements Provider<SCSearchBehaviorHelper> {
 
-    public final Provider2<Activity> activityProvider;
-    public final Provider2<AutoCompleteIntentFactory> dependencyProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<AutoCompleteIntentFactory> dependencyProvider;
 
-    public SearchBehaviorHelperFactory(ScopedProvider activityProvider, Provider2 dependencyProvider) {
+    public SearchBehaviorHelperFactory(Provider activityProvider, Provider dependencyProvider) {
         this.activityProvider = activityProvider;
         this.dependencyProvider = dependencyProvider;
     }

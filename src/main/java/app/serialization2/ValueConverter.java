@@ -1,12 +1,13 @@
 package app.serialization2;
 
-import cc0.c_2;
+import java.util.List;
 
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public interface ValueConverter {
     /**
-     * Implementations may return any Serializable, so callers must cast to the concrete type.
+     * A suspend call (the continuation comes last): gives the cookie values, or the suspension
+     * marker.
      */
-    Serializable convert(c_2 continuation);
+    Object convert(Continuation<? super List<String>> continuation);
 }

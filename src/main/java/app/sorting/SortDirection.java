@@ -7,7 +7,7 @@ public enum SortDirection {
     /**
      * Entries follow declaration order, so reordering the constants changes iteration order.
      */
-    private static final dc0.a_2 $ENTRIES = new dc0.c_2<>(values());
+    private static final kotlin.enums.EnumEntries<SortDirection> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String order;
 
     SortDirection(String str) {

@@ -2,7 +2,7 @@ package app.task
 
 import android.content.Context
 
-import androidx.lifecycle.t_2
+import app.common.report.ErrorReporter
 
 import app.callback4.ResultCallback
 import app.callback4.SnackbarMessage
@@ -12,7 +12,7 @@ import app.mvp.state.StateContextHolder
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.state.SCStateChanger
 
-import errors.Errors
+import dagger.hilt.android.EntryPointAccessors
 
 import logging2.Logger
 
@@ -20,7 +20,7 @@ import logging2.Logger
  * A stateable task that attaches resulting success or error callbacks to a specific
  * [StateContext].
  */
-abstract class StateableTask<S : StateContext<*>>(val context: Context) : StateContextHolder, ResultCallback {
+abstract class StateableTask<S : StateContextHolder<*>>(val context: Context) : StateContext, ResultCallback {
 
     /**
      * The state changer that should be used to actually changing the state.
@@ -45,11 +45,11 @@ abstract class StateableTask<S : StateContext<*>>(val context: Context) : StateC
         val trackerManager: SCTrackerManager
         try {
             val application = context.applicationContext
-            val provider = t_2.d(application, TrackerManagerProvider::class.java)
+            val provider = EntryPointAccessors.fromApplication(application, TrackerManagerProvider::class.java)
             trackerManager = (provider as TrackerManagerProvider).trackerManager
         } catch (e: Exception) {
             Logger.error(e, "Failed to inject dependencies for SCStateableTask")
-            Errors.fail("Failed to inject SCTrackerManager", e)
+            ErrorReporter.report("Failed to inject SCTrackerManager", e)
             // The throw ends the catch branch, so trackerManager counts as assigned after the try
             // and stateChanger can be set.
             throw NullPointerException()

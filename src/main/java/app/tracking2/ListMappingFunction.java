@@ -6,7 +6,7 @@ import filters2.MapFiltersFunction;
 
 import java.util.List;
 
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 public final class ListMappingFunction implements Subscriber.Callback, Function {
     public final Object function;

@@ -2,7 +2,10 @@ package app.tracking4
 
 import analytics.model.EventType
 import analytics.model.TrackingEvent
+import com.tealium.core.Collectors
+import com.tealium.core.Dispatchers
 import com.tealium.core.Environment
+import com.tealium.core.Modules
 import com.tealium.core.Tealium
 import com.tealium.core.TealiumConfig
 import com.tealium.dispatcher.Dispatch
@@ -24,10 +27,10 @@ class TealiumEventSender(
                 application,
                 tealiumConfig.account,
                 tealiumConfig.profile,
-                Environment.valueOf(tealiumConfig.environment.name)).apply {
-                collectors.addAll(setOf(q70.f_2.h, q70.g_2.e, q70.a_2.g, q70.c_2.r, q70.b_2.d))
-                modules.addAll(setOf(a80.b_2.k))
-                dispatchers.addAll(setOf(g80.a_2.h, b80.b_2.e))
+                Environment.valueOf(tealiumConfig.environment)).apply {
+                collectors.addAll(setOf(Collectors.App, Collectors.Connectivity, Collectors.Device, Collectors.Time, Collectors.AppData))
+                modules.addAll(setOf(Modules.Lifecycle))
+                dispatchers.addAll(setOf(Dispatchers.TagManagement, Dispatchers.Collect))
                 this.options["tag_management_remote_api_enabled"] = true
             }
         }
@@ -45,7 +48,9 @@ class TealiumEventSender(
         if (event.tags.isEmpty()) // No supported trackers.
             return
         val dispatcher: Dispatch
-        val data = event.extras
+        // Tealium takes non-null values; the extras are passed on as they are.
+        @Suppress("UNCHECKED_CAST")
+        val data = event.extras as Map<String, Any>
         val eventName = event.name
         val eventType = event.type
         // Each EventType needs a branch, or dispatcher is not definitely assigned and this will

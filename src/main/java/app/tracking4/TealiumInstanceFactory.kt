@@ -1,6 +1,6 @@
 package app.tracking4
 
-import analytics.model.TealiumConfig
+import app.analytics.tealium.TealiumConfiguration
 import android.app.Application
 
 /**
@@ -8,5 +8,5 @@ import android.app.Application
  */
 class TealiumInstanceFactory(
     val application: Application,
-    val tealiumConfig: TealiumConfig
+    val tealiumConfig: TealiumConfiguration
 )

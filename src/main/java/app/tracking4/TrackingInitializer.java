@@ -2,22 +2,20 @@ package app.tracking4;
 
 import android.app.Application;
 
+import com.tealium.core.RemoteCommandRegistry;
+import com.tealium.core.Tealium;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import tracking.TrackingScope;
-
-import instances.Instance;
-import instances.Instances;
 
 import app.adjust.AdjustConfig;
 import app.analytics.TealiumFirebaseAnalytics;
 
 /**
- * Configures the tracking instances found for a scope, using the Application held by the owning
- * factory.
+ * Adds the Adjust and Firebase remote commands to a new Tealium instance, using the Application
+ * held by the owning factory.
  */
-public final class TrackingInitializer implements Function1 {
+public final class TrackingInitializer implements Function1<Tealium, Unit> {
     public final TealiumInstanceFactory owner;
 
     public TrackingInitializer(TealiumInstanceFactory tealiumInstanceFactory) {
@@ -25,20 +23,19 @@ public final class TrackingInitializer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TrackingScope trackingScope = (TrackingScope) obj;
+    public final Unit invoke(Tealium tealium) {
         TealiumInstanceFactory tealiumInstanceFactory = this.owner;
-        Application application = tealiumInstanceFactory.application;
-        // A lookup can return null; a missing instance is skipped rather than configured.
-        Instance adjustInstance = Instances.find(trackingScope);
-        if (adjustInstance != null) {
-            Instance.configure(adjustInstance, new AdjustConfig(application, null, null, null, null, 30, null));
+        Application application = tealiumInstanceFactory.getApplication();
+        // A lookup can return null; a missing registry is skipped rather than configured.
+        RemoteCommandRegistry adjustCommands = tealium.getRemoteCommands();
+        if (adjustCommands != null) {
+            adjustCommands.add(new AdjustConfig(application));
         }
         // This is a second, separate lookup, so the Firebase step runs whether or not the first
         // one found anything.
-        Instance firebaseInstance = Instances.find(trackingScope);
-        if (firebaseInstance != null) {
-            Instance.configure(firebaseInstance, new TealiumFirebaseAnalytics(application));
+        RemoteCommandRegistry firebaseCommands = tealium.getRemoteCommands();
+        if (firebaseCommands != null) {
+            firebaseCommands.add(new TealiumFirebaseAnalytics(application));
         }
         // Returning Unit tells the Kotlin caller the lambda has no result value.
         return Unit.INSTANCE;

@@ -3,16 +3,17 @@ package app.tracking6
 import android.app.Application
 import app.common.utils.MapUtils
 import app.resources.StringIds
-import app.tracking.base.BaseTracker
-import ba.e_2
-import ba.u_2
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.MobileCore
 import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+import timber.log.Timber
+import tracking.AbstractTrackingAction
 
 class SitecatalystStateTracker(
     application: Application,
     private val appEntranceSource: String
-) : BaseTracker(application) {
+) : AbstractTrackingAction(application) {
 
     /**
      * Resolved only once, on first use. It reads the same string resource that is used for section
@@ -22,7 +23,7 @@ class SitecatalystStateTracker(
         return@lazy application.getString(StringIds.sc_tracking_parameter_value_section_home)
     }
 
-    override fun trackState(reporter: AdobeAnalyticsReporter) {
+    override fun reportAdobe(reporter: AdobeAnalyticsReporter) {
         val contextData = hashMapOf<String, String>()
         MapUtils.putIfNotNull(contextData, "app.entrysource", appEntranceSource)
 
@@ -42,7 +43,7 @@ class SitecatalystStateTracker(
         // entry rather than appEntranceSource directly.
         reporter.addCommonData(contextData)
 
-        val trackCodeAdjustments: AdobeTrackCodeAdjustments = reporter.trackCodeAdjustments
+        val trackCodeAdjustments: AdobeTrackCodeAdjustments = reporter.adobeTrackCodeAdjustments
         val source = contextData["app.entrysource"]
 
         // Job-notification codes are checked before engagement codes, so a source in both lists
@@ -60,7 +61,7 @@ class SitecatalystStateTracker(
             contextData["tracking.code"] = trackCode
         }
 
-        vi0.a_2.a.b(
+        Timber.d(
             "Tracking Sitecatalyst state: %s, data: %s",
             state,
             contextData
@@ -70,12 +71,12 @@ class SitecatalystStateTracker(
         eventData["state"] = state
         eventData["contextdata"] = contextData
 
-        val event = e_2.a_2(
+        val event = Event.Builder(
             "Analytics Track",
             "com.adobe.eventType.generic.track",
             "com.adobe.eventSource.requestContent"
-        ).apply { d(eventData) }.a()
+        ).setEventData(eventData).build()
 
-        u_2.b(event)
+        MobileCore.dispatchEvent(event)
     }
 }

@@ -1,28 +1,29 @@
 package apply.contract;
 
-import features.experiments.AppFeature;
-import features.experiments.ExperimentFlag;
-import features.experiments.TrackingDimension;
+import features.BooleanFeature;
+import features.IntFeature;
+import features.StringFeature;
 
 public interface ConfigStore {
 
   /**
-   * Booleans are keyed by AppFeature, strings by ExperimentFlag and ints by TrackingDimension.
+   * Booleans are keyed by BooleanFeature (AppFeature), strings by StringFeature (ExperimentFlag) and
+   * ints by IntFeature (TrackingDimension).
    * setString and remove take plain Strings.
    */
-  void setFlag(AppFeature info, boolean value);
+  void setFlag(BooleanFeature info, boolean value);
 
-  void putString(ExperimentFlag flex, String value);
+  void putString(StringFeature flex, String value);
 
   void setString(String value);
 
-  String getString(ExperimentFlag tokenFlag);
+  String getString(StringFeature tokenFlag);
 
-  int getInt(TrackingDimension trafficdate);
+  int getInt(IntFeature trafficdate);
 
-  void setInt(TrackingDimension verifyPhone, int extn);
+  void setInt(IntFeature verifyPhone, int extn);
 
-  boolean hasFlag(final AppFeature flag);
+  boolean hasFlag(final BooleanFeature flag);
 
   void remove(String key);
 }

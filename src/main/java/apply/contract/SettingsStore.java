@@ -5,87 +5,88 @@ import features.experiments.AppFeature;
 import app.common.AutomaticJobAlertData;
 
 /**
- * Getters and setters come in pairs, such as setRetryCount and getRetryCount, setLastSync and
- * getLastSync, and setSession and getSession.
+ * The app's stored preferences (implemented by SCPreferencesRepositoryImpl). Getters and setters
+ * come in pairs, such as setAppRatingSessionCount and getAppRatingSessionCount, and
+ * setAutomaticJobAlertData and getAutomaticJobAlertData.
  */
 public interface SettingsStore {
 
-  boolean isDirty();
+  boolean shouldSendFirebaseToken();
 
-  boolean isNotificationsEnabled();
+  boolean isRecentSearchNotificationEnabled();
 
-  void setSession(AutomaticJobAlertData pagination);
+  void setAutomaticJobAlertData(AutomaticJobAlertData data);
 
   boolean hasFlag(final AppFeature value);
 
-  int getRetryCount();
+  int getAppRatingSessionCount();
 
-  void commit();
+  void markFirstStartCompleted();
 
-  void setRetryCount(int retryCount);
+  void setAppRatingSessionCount(int count);
 
-  String getRegion();
+  String getCountry();
 
-  String getStringValue(String key);
+  String getString(String key);
 
-  boolean contains(String key);
+  boolean getBoolean(String key);
 
-  String getEmail();
+  String getAdobeAnalyticsEcid();
 
-  void setToken(String token);
+  void setFirebaseToken(String token);
 
-  void setCounter(long offset);
+  void setNextAppRatingRequestTimestamp(long timestamp);
 
-  void reset();
+  void removeTokenExpirationTime();
 
-  void setAnalyticsEnabled(boolean value);
+  void setShouldSendFirebaseToken(boolean shouldSend);
 
-  void setEnabled(boolean enabled);
+  void setRecentSearchNotificationEnabled(boolean enabled);
 
-  void clear();
+  void showCountryConfirmationMessage();
 
-  String getUserId();
+  String getTrackingMyStepstoneId();
 
-  long getTimestamp();
+  long getNextAppRatingRequestTimestamp();
 
-  AutomaticJobAlertData getSession();
+  AutomaticJobAlertData getAutomaticJobAlertData();
 
-  long getLastSync();
+  long getLastNotificationPermissionCallTimestamp();
 
-  String getPreference(String key);
+  String getHost(String defaultHost);
 
-  void removeKey(String key);
+  void remove(String key);
 
   void setFlag(AppFeature feature, boolean value);
 
-  void setName(String context);
+  void setInstallId(String installId);
 
   /**
-   * Unlike setPreference, putString returns a String.
+   * Unlike getString, this takes the value to return when the key is unset.
    */
-  String putString(String key, String value);
+  String getStringOrDefault(String key, String defaultValue);
 
-  long getCounter();
+  long getCookiesRefreshThreshold();
 
-  String getToken();
+  String getFirebaseToken();
 
-  void setRegion(String value);
+  void setCountry(String country);
 
-  void setEmail(String value);
+  void setAdobeAnalyticsEcid(String ecid);
 
-  void setPreference(String key, String value);
+  void setString(String key, String value);
 
-  String getDeviceId();
+  String getInstallId();
 
-  void setLastSync(long time);
+  void setLastNotificationPermissionCallTimestamp(long timestamp);
 
   void setBoolean(final String name, final boolean value);
 
-  boolean isLoggedIn();
+  boolean hasFirebaseToken();
 
-  String getSortOrder();
+  String getLanguage();
 
-  void setLocale(String value);
+  void setLanguage(String language);
 
-  boolean isFirstLaunch();
+  boolean isFirstStart();
 }

@@ -3,7 +3,7 @@ package brand.registry
 import android.app.Application
 import analytics.core.AnalyticsEvent
 import analytics.model.ResultMapper
-import analytics.model.TealiumConfig
+import app.analytics.tealium.TealiumConfiguration
 import app.common.map.LinkedMapSource
 import app.tracking4.TealiumDataEnricher
 import app.tracking4.TealiumEventSender
@@ -17,7 +17,7 @@ import tracking3.TypedEventHandler
  * Both lists are built once, at construction, and never change afterwards.
  */
 class TealiumModules(
-    config: TealiumConfig,
+    config: TealiumConfiguration,
     commonDataProvider: LinkedMapSource,
     tealiumDataProvider: ResultMapper,
     application: Application

@@ -1,6 +1,7 @@
 package features.experiments
 
 import androidx.annotation.StringRes
+import features.StringFeature
 
 /**
  * Each flag pairs an optional string resource with a local debug key and a remote key.
@@ -9,7 +10,7 @@ enum class ExperimentFlag(
     @StringRes val compileFlag: Int?,
     val debugValue: LocalValue,
     val remoteValue: RemoteValue,
-) {
+) : StringFeature {
         /**
          * The only entry without a string resource, hence the nullable compileFlag.
          */
@@ -68,6 +69,9 @@ enum class ExperimentFlag(
          */
         val defaultValue: String = ""
 
+        /** The remote value, as the remote-config store reads it. */
+        override val remoteFlag: RemoteValue get() = remoteValue
+
         /**
          * trackABTestTag defaults to false when a call omits it.
          */
@@ -75,7 +79,10 @@ enum class ExperimentFlag(
             val name: String,
             /** Whether the A/B test tag is tracked for this flag */
             val trackABTestTag: Boolean = false
-        )
+        ) {
+            /** The remote-config key: the remote name. */
+            val key: String get() = name
+        }
 
         /**
          * Holds only the local key name; entries use distinct names.

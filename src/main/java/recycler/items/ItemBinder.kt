@@ -1,6 +1,5 @@
 package recycler.items
 
-import adapter.ItemAdapter
 import android.content.Context
 import android.view.View
 
@@ -12,7 +11,7 @@ abstract class ItemBinder<HOLDER, ITEM>(val itemLayoutId: Int, val item: ITEM) {
         require(item != null) { "item can't be null" }
     }
 
-    abstract fun createViewHolder(view: View): ItemAdapter.ViewHolder
+    abstract fun createViewHolder(view: View): HOLDER
 
     abstract fun bind(holder: HOLDER, item: ITEM, c: Context)
 }

@@ -22,7 +22,7 @@ public abstract class RowAdapter<ROW extends ItemBinder> extends BaseAdapter {
 
 	@Override
 	public final Object getItem(final int position) {
-		return rows.get(position).item;
+		return rows.get(position).getItem();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public abstract class RowAdapter<ROW extends ItemBinder> extends BaseAdapter {
 
 		if (rowView == null) {
 			// View is null, we need to inflate it and create a view holder for it
-			returnedRowView = LayoutInflater.from(context).inflate(row.layoutId, parent, false);
+			returnedRowView = LayoutInflater.from(context).inflate(row.getItemLayoutId(), parent, false);
 			holder = row.createViewHolder(returnedRowView);
 		} else {
 			// View is not null, just retrieve view holder associated with this view
@@ -57,7 +57,7 @@ public abstract class RowAdapter<ROW extends ItemBinder> extends BaseAdapter {
 		}
 
 		// Bind view to the view holder and set the holder to the view
-		row.bind(holder, row.item, context);
+		row.bind(holder, row.getItem(), context);
 		returnedRowView.setTag(holder);
 		return returnedRowView;
 	}

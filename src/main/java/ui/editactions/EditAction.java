@@ -1,7 +1,7 @@
 package ui.editactions;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EditAction {
     Copy(0), Paste(1), Cut(2), SelectAll(3), Autofill(4);
@@ -16,7 +16,7 @@ public enum EditAction {
         this.order = id;
     }
     private final int order;
-    private static final EnumEntries<EditAction> ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<EditAction> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int getId() {
         return this.id;

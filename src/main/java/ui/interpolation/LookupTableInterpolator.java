@@ -2,8 +2,6 @@ package ui.interpolation;
 
 import android.view.animation.Interpolator;
 
-import math.MathUtils;
-
 public abstract class LookupTableInterpolator implements Interpolator {
 
     public final float stepSize;
@@ -31,6 +29,6 @@ public abstract class LookupTableInterpolator implements Interpolator {
         float step = this.stepSize;
         float start = values[index];
         // blend between the two neighbouring table entries by the position inside the step
-        return MathUtils.interpolate(values[index + 1], start, (input - index * step) / step, start);
+        return start + (values[index + 1] - start) * ((input - index * step) / step);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 public final class RequestCodeOffset extends Lambda implements Function0 {
     public static final RequestCodeOffset INSTANCE = new RequestCodeOffset(0);
@@ -18,6 +18,6 @@ public final class RequestCodeOffset extends Lambda implements Function0 {
     public final Object invoke() {
         // Range is 65536..2147483647. The largest draw, 2147418111 + 65536, equals
         // Integer.MAX_VALUE, so no overflow, and codes never fall below 65536.
-        return RandomSource.defaultRandom.nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
     }
 }

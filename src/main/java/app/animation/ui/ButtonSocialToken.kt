@@ -1,7 +1,6 @@
 package app.animation.ui
 
 import app.theme2.Color2
-import app.theme2.Padding
 import app.theme2.Spacing
 import resources.AppTheme
 
@@ -12,14 +11,14 @@ import resources.AppTheme
 data class ButtonSocialToken(
     val isLoading: Boolean = false,
     val height: Spacing = SizeStyle.Jumbo.size,
-    val backgroundColor: Color2 = AppTheme.themeStyle.defaultTheme.background,
-    val cornerRadius: Spacing = AppTheme.themeStyle.shape.cornerRadius,
-    val borderWidth: Spacing = AppTheme.themeStyle.shape.borderWidth,
-    val borderColor: Color2 = AppTheme.themeStyle.defaultTheme.border,
-    val padding: Padding = Padding.Default,
+    val backgroundColor: Color2 = AppTheme.themeStyle.color.surfacePrimary,
+    val cornerRadius: Spacing = AppTheme.themeStyle.element.cornerRadius,
+    val borderWidth: Spacing = AppTheme.themeStyle.element.borderWidth,
+    val borderColor: Color2 = AppTheme.themeStyle.color.socialButtonBorder,
+    val padding: Spacing = Spacing.Regular.instance,
     val loadingIndicator: CircularProgressIndicatorToken =
         CircularProgressIndicatorToken(
-            height = Spacing.Large,
-            progressIndicatorColor = AppTheme.themeStyle.defaultTheme.progressIndicator
+            size = Spacing.Large.instance,
+            color = AppTheme.themeStyle.color.primary
         )
 )

@@ -41,14 +41,14 @@ sealed class ButtonToken(
      * shared by every use.
      */
     object PrimaryButtonToken : ButtonToken(
-        text = TextToken.Headline(kind = ColorRole.PRIMARY),
-        secondaryText = TextToken.Footnote(kind = ColorRole.PRIMARY),
-        minWidth = Spacing.Jumbo,
+        text = TextToken.HeadlineText(kind = ColorRole.PRIMARY),
+        secondaryText = TextToken.FootnoteText(kind = ColorRole.PRIMARY),
+        minWidth = Spacing.Jumbo.instance,
         shape = Shape.Capsule,
-        backgroundColor2 = Color2.Brand,
+        backgroundColor2 = AppTheme.themeStyle.color.brand,
         disabledBackgroundColor = AppTheme.themeStyle.color.buttonDisabled,
-        contentColor = Color2.Clear,
-        iconSize = Spacing.Hairline,
+        contentColor = Color2.Clear.instance,
+        iconSize = Spacing.Hairline.instance,
         borderWidth = AppTheme.themeStyle.element.cornerRadius,
     )
 
@@ -60,16 +60,16 @@ sealed class ButtonToken(
         isLoading: Boolean = false,
         enabled: Boolean = !isLoading,
     ) : ButtonToken(
-        text = TextToken.Headline(kind = ColorRole.SURFACE),
-        secondaryText = TextToken.Footnote(kind = ColorRole.SURFACE),
+        text = TextToken.HeadlineText(kind = ColorRole.SURFACE),
+        secondaryText = TextToken.FootnoteText(kind = ColorRole.SURFACE),
         isLoading = isLoading,
         enabled = enabled,
-        minWidth = Spacing.Jumbo,
+        minWidth = Spacing.Jumbo.instance,
         shape = Shape.Capsule,
         backgroundColor2 = AppTheme.themeStyle.color.primary,
         disabledBackgroundColor = AppTheme.themeStyle.color.buttonDisabled,
-        contentColor = Color2.Clear,
-        iconSize = Spacing.Hairline,
+        contentColor = Color2.Clear.instance,
+        iconSize = Spacing.Hairline.instance,
         borderWidth = AppTheme.themeStyle.element.cornerRadius,
     )
 
@@ -77,32 +77,32 @@ sealed class ButtonToken(
      * As a data class, equality and copy() cover only backgroundColor. Every other field is fixed.
      */
     data class Surface(
-        override val backgroundColor: Color2 = Color2.White
+        override val backgroundColor: Color2 = Color2.White.instance
     ) : ButtonToken(
-        text = TextToken.Headline(kind = ColorRole.PRIMARY),
-        secondaryText = TextToken.Footnote(kind = ColorRole.PRIMARY),
-        minWidth = Spacing.Jumbo,
+        text = TextToken.HeadlineText(kind = ColorRole.PRIMARY),
+        secondaryText = TextToken.FootnoteText(kind = ColorRole.PRIMARY),
+        minWidth = Spacing.Jumbo.instance,
         shape = Shape.Capsule,
         backgroundColor2 = backgroundColor,
-        disabledBackgroundColor = Color2.Clear,
+        disabledBackgroundColor = Color2.Clear.instance,
         contentColor = AppTheme.themeStyle.color.buttonDisabled,
-        iconSize = Spacing.Hairline,
-        borderWidth = Spacing.Thin,
+        iconSize = Spacing.Hairline.instance,
+        borderWidth = Spacing.Hairline.instance,
     )
 
     /**
      * Zero icon size and border, with no shape, so only the accent-coloured text is drawn.
      */
     class AccentButtonToken : ButtonToken(
-        text = TextToken.Callout(kind = ColorRole.ACCENT),
-        secondaryText = TextToken.Footnote(kind = ColorRole.ACCENT),
-        minWidth = Spacing.Small,
+        text = TextToken.CalloutText(kind = ColorRole.ACCENT),
+        secondaryText = TextToken.FootnoteText(kind = ColorRole.ACCENT),
+        minWidth = Spacing.Small.instance,
         shape = Shape.None,
-        backgroundColor2 = Color2.Clear,
-        disabledBackgroundColor = Color2.Clear,
-        contentColor = Color2.Clear,
-        iconSize = Spacing.Clear,
-        borderWidth = Spacing.Clear,
+        backgroundColor2 = Color2.Clear.instance,
+        disabledBackgroundColor = Color2.Clear.instance,
+        contentColor = Color2.Clear.instance,
+        iconSize = Spacing.Zero.instance,
+        borderWidth = Spacing.Zero.instance,
     )
 
     /**
@@ -110,16 +110,16 @@ sealed class ButtonToken(
      * is not a data class.
      */
     class SecondaryButtonToken(
-        override val backgroundColor: Color2 = Color2.Clear
+        override val backgroundColor: Color2 = Color2.Clear.instance
     ) : ButtonToken(
-        text = TextToken.Headline(kind = ColorRole.ACCENT),
-        secondaryText = TextToken.Callout(kind = ColorRole.ACCENT),
-        minWidth = Spacing.Jumbo,
+        text = TextToken.HeadlineText(kind = ColorRole.ACCENT),
+        secondaryText = TextToken.CalloutText(kind = ColorRole.ACCENT),
+        minWidth = Spacing.Jumbo.instance,
         shape = Shape.Capsule,
         backgroundColor2 = backgroundColor,
-        disabledBackgroundColor = Color2.Clear,
+        disabledBackgroundColor = Color2.Clear.instance,
         contentColor = AppTheme.themeStyle.color.primary,
-        iconSize = AppTheme.themeStyle.element.iconSize,
+        iconSize = SizeStyle.XXLarge.size,
         borderWidth = AppTheme.themeStyle.element.cornerRadius,
     )
 }

@@ -7,7 +7,7 @@ import resources.AppTheme
  * Each object reads its theme color once, on first access.
  */
 sealed class ColorStyle(val color: Color2) {
-    object Primary : ColorStyle(AppTheme.themeStyle.defaultTheme.iconPrimary)
-    object Secondary : ColorStyle(AppTheme.themeStyle.defaultTheme.iconSecondary)
-    object Tertiary : ColorStyle(AppTheme.themeStyle.defaultTheme.iconTertiary)
+    object Primary : ColorStyle(AppTheme.themeStyle.color.iconPrimary)
+    object Secondary : ColorStyle(AppTheme.themeStyle.color.iconSecondary)
+    object Tertiary : ColorStyle(AppTheme.themeStyle.color.iconActionable)
 }

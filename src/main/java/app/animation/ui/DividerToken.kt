@@ -9,5 +9,5 @@ import resources.AppTheme
  */
 data class DividerToken(
     val color: Color2 = AppTheme.themeStyle.color.separatorPrimary,
-    val thickness: Spacing = Spacing.Hairline
+    val thickness: Spacing = Spacing.Hairline.instance
 )

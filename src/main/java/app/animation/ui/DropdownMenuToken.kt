@@ -1,7 +1,7 @@
 package app.animation.ui
 
 import app.theme2.Color2
-import app.theme2.Padding
+import app.theme2.Spacing
 import resources.AppTheme
 
 /**
@@ -9,7 +9,7 @@ import resources.AppTheme
  */
 internal data class DropdownMenuToken(
     val icon: IconToken,
-    val iconPadding: Padding = Padding.Small.instance,
-    val menuBackground: Color2 = AppTheme.themeStyle.defaultTheme.surface,
+    val iconPadding: Spacing = Spacing.Small.instance,
+    val menuBackground: Color2 = AppTheme.themeStyle.color.surfacePrimary,
     val clickable: Boolean = true
 )

@@ -11,5 +11,5 @@ import resources.Ids
  */
 internal data class LottieProgressIndicatorToken(
     @RawRes val animationJsonRes: Int = Ids.spinner,
-    val color: Color2 = AppTheme.themeStyle.defaultTheme.accent
+    val color: Color2 = AppTheme.themeStyle.color.actionable
 )

@@ -1,7 +1,8 @@
 package app.animation.ui
 
+import androidx.compose.ui.text.style.TextAlign
 import app.theme2.Color2
-import app.theme2.Padding
+import app.theme2.Spacing
 import app.theme2.Typography
 import resources.AppTheme
 
@@ -10,12 +11,12 @@ import resources.AppTheme
  * values.
  */
 open class SwitchStyle(
-    val backgroundColor: Color2 = AppTheme.themeStyle.defaultTheme.background,
-    val thumbColor: Color2 = Color2.White,
-    val checkedTrackColor: Color2 = AppTheme.themeStyle.defaultTheme.checkedTrack,
-    val uncheckedTrackColor: Color2 = AppTheme.themeStyle.defaultTheme.uncheckedTrack,
-    val paddingHorizontal: Padding = Padding.Regular,
-    val paddingVertical: Padding = Padding.Small,
-    val textToken: TextToken = TextToken(typography = Typography.Callout, colorRole = ColorRole.PRIMARY.color(), textAlign = r3.h_2.g),
+    val backgroundColor: Color2 = AppTheme.themeStyle.color.surfacePrimary,
+    val thumbColor: Color2 = Color2.White.instance,
+    val checkedTrackColor: Color2 = AppTheme.themeStyle.color.switchActive,
+    val uncheckedTrackColor: Color2 = AppTheme.themeStyle.color.switchDisabled,
+    val paddingHorizontal: Spacing = Spacing.Regular.instance,
+    val paddingVertical: Spacing = Spacing.Small.instance,
+    val textToken: TextToken = TextToken(typography = Typography.Callout, color = ColorRole.PRIMARY.color, textAlign = TextAlign.Start),
     val enabled: Boolean = true
 )

@@ -4,17 +4,17 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.VisualTransformation
-import app.theme2.Spacing
+import app.theme2.Color2
 import resources.AppTheme
 
 /**
  * Base defaults leave readOnly true and singleLine false; each subclass decides what it passes up.
  */
 internal sealed class TextFieldParams(
-    open val labelToken: TextToken = TextToken.CalloutText(role = ColorRole.PRIMARY),
-    open val textColor: Spacing = Spacing.Jumbo.instance,
-    open val iconColor: Spacing = AppTheme.themeStyle.textFieldTheme.iconColor,
-    open val disabledColor: Spacing = AppTheme.themeStyle.textFieldTheme.disabledColor,
+    open val labelToken: TextToken = TextToken.CalloutText(ColorRole.PRIMARY),
+    open val textColor: Color2 = AppTheme.themeStyle.color.textPrimary,
+    open val iconColor: Color2 = AppTheme.themeStyle.color.iconPrimary,
+    open val disabledColor: Color2 = AppTheme.themeStyle.color.inputDisabled,
     open val keyboardActions: KeyboardActions = KeyboardActions.Default,
     open val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     open val visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -26,7 +26,7 @@ internal sealed class TextFieldParams(
     open val trailingAction: (() -> Unit)? = null,
     open val supportingText: (@Composable () -> Unit)? = null,
     open val supportingTextToken: TextToken? = null,
-    open val containerColor: Spacing = Spacing.Medium.instance,
+    open val containerColor: Color2 = AppTheme.themeStyle.color.surfacePrimary,
     open val enabled: Boolean = true,
     open val readOnly: Boolean = true,
     open val singleLine: Boolean = false,
@@ -72,7 +72,7 @@ internal sealed class TextFieldParams(
             trailingIconToken: ImageComposable = ImageComposable.Outlined.instance,
             trailingAction: (() -> Unit)? = null,
             supportingText: (@Composable () -> Unit)? = null,
-            supportingTextToken: TextToken = TextToken.Caption1Text(role = ColorRole.ERROR),
+            supportingTextToken: TextToken = TextToken.Caption1Text(ColorRole.ERROR),
         ) : super() {
             // These overrides are set after super() returns, so anything in the base constructor
             // reading them would see null.

@@ -1,9 +1,9 @@
 package app.animation.ui
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.theme2.Color2
-import app.theme2.Padding
-import app.ui.graphics.TextStyles
+import app.theme2.Spacing
 import resources.AppTheme
 
 /**
@@ -11,16 +11,11 @@ import resources.AppTheme
  * construction.
  */
 internal open class TextFieldToken(
-    open val containerColor: Color2 = AppTheme.themeStyle.defaultTheme.surface,
-    open val leadingIcon: IconToken = IconToken(iconAsset = IconAsset.Default.instance, color = ColorStyle.Default.instance, size = SizeStyle.Default.instance),
-    open val focusedBorderWidth: Dp = Padding.Small.instance.sizeDp,
+    open val containerColor: Color2 = AppTheme.themeStyle.color.surfacePrimary,
+    open val leadingIcon: IconToken = IconToken(icon = IconAsset.Search, tint = ColorStyle.Primary),
+    open val focusedBorderWidth: Dp = Spacing.Small.instance.sizeDp.dp,
     // Accepted but not kept by this token.
-    focusedBorderColor: Color2 = Color2(AppTheme.themeStyle.defaultTheme.accent.color, 0.5f),
-    open val borderWidth: Dp = Padding.Medium.instance.sizeDp,
-    open val labelToken: TextToken = TextToken.ToolbarTitleText(role = ColorRole.PRIMARY).apply {
-        /**
-         * apply sets fontStyle on the new TextToken before it becomes the default label.
-         */
-        fontStyle = TextStyles.Default
-    },
+    focusedBorderColor: Color2 = Color2(AppTheme.themeStyle.color.actionable.hex, 0.5f),
+    open val borderWidth: Dp = Spacing.Medium.instance.sizeDp.dp,
+    open val labelToken: TextToken = TextToken.ToolbarTitleText(ColorRole.PRIMARY),
 )

@@ -22,13 +22,13 @@ import javax.inject.Provider;
  * 1 the synchronisation repository, and any other value the serialized events helper. A, B and C
  * are read in that order and cast to the types each kind expects.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Provider {
     public final int kind;
-    public final Provider2 dependencyA;
-    public final Provider2 dependencyB;
-    public final Provider2 dependencyC;
+    public final Provider dependencyA;
+    public final Provider dependencyB;
+    public final Provider dependencyC;
 
-    public DependencyProvider(Provider2 dependencyA, Provider2 dependencyB, Provider2 dependencyC, int kind) {
+    public DependencyProvider(Provider dependencyA, Provider dependencyB, Provider dependencyC, int kind) {
         this.kind = kind;
         this.dependencyA = dependencyA;
         this.dependencyB = dependencyB;

@@ -44,14 +44,14 @@ public final class AlertListingsFunction implements Function1 {
             NullablePair nullablePair = (NullablePair) it.next();
             // Pair elements are cast without null checks, so a null listing or application is
             // passed straight through.
-            xa0.b_2 synchronisation = sCAppliedJobsRepositoryImpl.applicationSynchronisationProxy.synchronise((Listing) nullablePair.first, (ApplicationItemApi) nullablePair.second);
+            io.reactivex.Completable synchronisation = sCAppliedJobsRepositoryImpl.applicationSynchronisationProxy.synchronise((Listing) nullablePair.first, (ApplicationItemApi) nullablePair.second);
             // Every synchronisation is given the same ub0.a_2.c scheduler.
             xa0.s_2 scheduler = ub0.a_2.c;
             arrayList.add(synchronisation.f(scheduler));
         }
-        xa0.b_2[] synchronisations = (xa0.b_2[]) arrayList.toArray(new xa0.b_2[0]);
+        io.reactivex.Completable[] synchronisations = (io.reactivex.Completable[]) arrayList.toArray(new io.reactivex.Completable[0]);
         // An empty input list gives an empty sources array, which still builds a gb0.h_2.
-        xa0.f_2[] sources = Arrays.copyOf(synchronisations, synchronisations.length);
+        io.reactivex.CompletableSource[] sources = Arrays.copyOf(synchronisations, synchronisations.length);
         return new gb0.h_2(sources);
     }
 }

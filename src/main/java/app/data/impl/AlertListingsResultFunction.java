@@ -3,8 +3,8 @@ package app.data.impl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The wrapped function must be an AlertListingsFunction. Kind 0 expects an xa0.f_2 result, and any
- * other kind an xa0.x_2.
+ * The wrapped function must be an AlertListingsFunction. Kind 0 expects an io.reactivex.CompletableSource result, and any
+ * other kind an io.reactivex.SingleSource.
  */
 public final class AlertListingsResultFunction implements io.reactivex.functions.Function {
     public final int kind;
@@ -19,8 +19,8 @@ public final class AlertListingsResultFunction implements io.reactivex.functions
     public final Object apply(Object obj) {
         AlertListingsFunction alertListingsFunction = (AlertListingsFunction) this.function;
         if (this.kind != 0) {
-            return (xa0.x_2) alertListingsFunction.invoke(obj);
+            return (io.reactivex.SingleSource) alertListingsFunction.invoke(obj);
         }
-        return (xa0.f_2) alertListingsFunction.invoke(obj);
+        return (io.reactivex.CompletableSource) alertListingsFunction.invoke(obj);
     }
 }

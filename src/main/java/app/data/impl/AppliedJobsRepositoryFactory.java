@@ -16,25 +16,25 @@ import applications.sync.SyncFactory;
  * Builds a new SCAppliedJobsRepositoryImpl on every get() from eight providers. Each provider is
  * resolved at call time, never at construction.
  */
-public final class AppliedJobsRepositoryFactory implements Provider2 {
-    public final Provider2<SettingsStore> configProvider;
-    public final Provider2<SCRequestFactory> requestFactoryProvider;
-    public final Provider2<SCNetworkRequestManager> networkManagerProvider;
-    public final Provider2<SCDatabaseHelper> databaseHelperProvider;
-    public final Provider2<SyncFactory> localStoreProvider;
-    public final Provider2<ListingMapper> listingMapperProvider;
-    public final Provider2<SCListingModelMapper> listingModelMapperProvider;
-    public final Provider2<SCRxFactory> rxFactoryProvider;
+public final class AppliedJobsRepositoryFactory implements Provider {
+    public final Provider<SettingsStore> configProvider;
+    public final Provider<SCRequestFactory> requestFactoryProvider;
+    public final Provider<SCNetworkRequestManager> networkManagerProvider;
+    public final Provider<SCDatabaseHelper> databaseHelperProvider;
+    public final Provider<SyncFactory> localStoreProvider;
+    public final Provider<ListingMapper> listingMapperProvider;
+    public final Provider<SCListingModelMapper> listingModelMapperProvider;
+    public final Provider<SCRxFactory> rxFactoryProvider;
 
     public AppliedJobsRepositoryFactory(
-            Provider2<SettingsStore> provider2,
-            Provider2<SCRequestFactory> provider22,
-            Provider2<SCNetworkRequestManager> provider23,
-            Provider2<SCDatabaseHelper> provider24,
-            Provider2<SyncFactory> provider25,
-            Provider2<ListingMapper> provider26,
-            Provider2<SCListingModelMapper> provider27,
-            Provider2<SCRxFactory> provider28) {
+            Provider<SettingsStore> provider2,
+            Provider<SCRequestFactory> provider22,
+            Provider<SCNetworkRequestManager> provider23,
+            Provider<SCDatabaseHelper> provider24,
+            Provider<SyncFactory> provider25,
+            Provider<ListingMapper> provider26,
+            Provider<SCListingModelMapper> provider27,
+            Provider<SCRxFactory> provider28) {
         this.configProvider = provider2;
         this.requestFactoryProvider = provider22;
         this.networkManagerProvider = provider23;

@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.CriterionType;
 import app.listings.db.SearchResultsDao;
 import java.util.concurrent.Callable;
 import apply.contract.SettingsStore;
-import xb0.c0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CriteriaLookupTask implements Callable {
     public final CriterionType criteria;
@@ -25,6 +25,6 @@ public final class CriteriaLookupTask implements Callable {
         SCCriteriaRepositoryImpl sCCriteriaRepositoryImpl = this.repository;
         SearchResultsDao searchResultsDao = sCCriteriaRepositoryImpl.databaseHelper.getSearchResultsDao();
         SettingsStore settingsStore = sCCriteriaRepositoryImpl.preferencesRepository;
-        return c0_2.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
+        return CollectionsKt.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
     }
 }

@@ -7,11 +7,11 @@ import app.listings.db.SearchResultsDao;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import mf0.d0_2;
+import kotlin.text.StringsKt;
 import app.apply2.AutoSuggest;
 import apply.contract.SettingsStore;
-import xb0.c0_2;
-import xb0.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CriteriaSuggestionTask implements Callable {
     public final SCCriteriaRepositoryImpl repository;
@@ -26,24 +26,24 @@ public final class CriteriaSuggestionTask implements Callable {
 
     /**
      * Loads the criteria of this type for the current country and language and keeps those that
-     * d0_2.w accepts for the query. Each kept one becomes an AutoSuggest holding only its value.
+     * StringsKt.w accepts for the query. Each kept one becomes an AutoSuggest holding only its value.
      */
     @Override
     public final Object call() {
         SCCriteriaRepositoryImpl sCCriteriaRepositoryImpl = this.repository;
         SearchResultsDao searchResultsDao = sCCriteriaRepositoryImpl.databaseHelper.getSearchResultsDao();
         SettingsStore settingsStore = sCCriteriaRepositoryImpl.preferencesRepository;
-        ArrayList list = c0_2.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
+        ArrayList list = CollectionsKt.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
         ArrayList matching = new ArrayList<>();
         for (Object item : list) {
             String value = ((Criterion)item).value;
             // A null criterion value throws here, before the match test.
             value.getClass();
-            if (d0_2.w(value, this.query, true)) {
+            if (StringsKt.w(value, this.query, true)) {
                 matching.add(item);
             }
         }
-        ArrayList suggestions = new ArrayList<>(u_2.o(matching, 10));
+        ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Criterion criterion : (ArrayList<Criterion>)matching) {
             // The output keeps the stored order. No match gives an empty list, never null.
             suggestions.add(new AutoSuggest(Objects.requireNonNull(criterion.value), null, null, null, 14, null));

@@ -6,7 +6,7 @@ import android.app.Application;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DeferredInvoker implements a_2 {
+public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -19,13 +19,13 @@ public final class DeferredInvoker implements a_2 {
     @Override
     public final Object invoke() {
         // Kind 0 returns the application's Resources. Any other kind sends Action.Default to the
-        // handler and returns h0_2.a.
+        // handler and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 return ((Application)this.target).getResources();
             default:
                 ((ActionHandler)this.target).handle(Action.Default.INSTANCE);
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class DeviceConfigurationProvider implements javax.inject.Provider {
     public final javax.inject.Provider<Application> applicationProvider;
 
-    public DeviceConfigurationProvider(a_2 applicationProvider) {
+    public DeviceConfigurationProvider(javax.inject.Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

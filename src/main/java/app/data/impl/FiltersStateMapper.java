@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 
-public final class FiltersStateMapper implements l_2 {
+public final class FiltersStateMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;
@@ -27,11 +27,11 @@ public final class FiltersStateMapper implements l_2 {
                 SCAppliedJobsRepositoryImpl sCAppliedJobsRepositoryImpl = (SCAppliedJobsRepositoryImpl)this.target;
                 List list = (List)a;
                 sCAppliedJobsRepositoryImpl.appliedJobsSubject.c(list);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FiltersButtonViewModel viewModel = (FiltersButtonViewModel)this.target;
-                r_2 pair = (r_2)a;
+                Pair pair = (Pair)a;
                 pair.getClass();
                 Boolean active = (Boolean)pair.a;
                 Collection items = (List)pair.b;

@@ -5,7 +5,7 @@ import com.stepstone.base.network.factory.SCRequestFactory;
 
 import java.util.concurrent.Callable;
 
-import optional.OptionalValue;
+import di.OptionalValue;
 
 import component.pair.ComponentPair;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import xb0.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a List of Listing rows to their server ids in the same order; an empty list gives an empty
@@ -17,7 +17,7 @@ public final class ListingIdListMapper implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         Iterable listings = (List) obj;
-        Collection serverIds = new ArrayList(u_2.o(listings, 10));
+        Collection serverIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10));
         for (Object item : listings) {
             Listing listing = (Listing) item;
             serverIds.add(listing.getServerId());

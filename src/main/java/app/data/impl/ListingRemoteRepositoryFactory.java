@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Builds a new SCListingRemoteRepositoryImpl on every get() call. It keeps no instance itself, so
  * sharing is decided by whoever holds this provider.
  */
-public final class ListingRemoteRepositoryFactory implements Provider2 {
-    public final Provider2<SCNetworkRequestManager> managerProvider;
-    public final Provider2<SCRequestFactory> factoryProvider;
-    public final Provider2<SCConnectionChecker> checkerProvider;
-    public final Provider2<SCSearchResponseDataMapper> mapperProvider;
+public final class ListingRemoteRepositoryFactory implements Provider {
+    public final Provider<SCNetworkRequestManager> managerProvider;
+    public final Provider<SCRequestFactory> factoryProvider;
+    public final Provider<SCConnectionChecker> checkerProvider;
+    public final Provider<SCSearchResponseDataMapper> mapperProvider;
 
     public ListingRemoteRepositoryFactory(
-            Provider2<SCNetworkRequestManager> provider2,
-            Provider2<SCRequestFactory> provider22,
-            Provider2<SCConnectionChecker> provider23,
-            Provider2<SCSearchResponseDataMapper> provider24) {
+            Provider<SCNetworkRequestManager> provider2,
+            Provider<SCRequestFactory> provider22,
+            Provider<SCConnectionChecker> provider23,
+            Provider<SCSearchResponseDataMapper> provider24) {
         this.managerProvider = provider2;
         this.factoryProvider = provider22;
         this.checkerProvider = provider23;

@@ -15,7 +15,7 @@ import referrer.model.ReferrerDetailsModel;
 
 import app.tracking.factories2.ActivityCallbacks;
 
-import xb0.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 maps database listings to listing models, and any other mode sends a referrer event to
@@ -41,7 +41,7 @@ public final class ModeSwitchFunction implements kotlin.jvm.functions.Function1 
                 Iterable listings = (Iterable)((List)obj);
                 Iterator iterator = listings.iterator();
                 Collection result;
-                for(result = (Collection)(new ArrayList(u_2.o(listings, 10))); iterator.hasNext(); ) {
+                for(result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10))); iterator.hasNext(); ) {
                     Object item = iterator.next();
                     result.add(SCListingModelMapper.fromDbModel(impl.listingMapper.toDomainListing((Listing)item)));
                 }

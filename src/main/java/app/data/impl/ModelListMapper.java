@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import pf0.f0_2;
 import remote.RemoteModel;
-import xb0.u_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ModelListMapper implements l_2 {
+public final class ModelListMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ModelListMapper implements l_2 {
             case 0: {
                 Iterable iterable = (List)a;
                 iterable.getClass();
-                ArrayList<String> arrayList = new ArrayList<String>(u_2.o(iterable, 10));
+                ArrayList<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Listing listing = (Listing)iterator.next();

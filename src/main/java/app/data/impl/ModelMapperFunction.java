@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class ModelMapperFunction implements io.reactivex.functions.Function {
 
     public final int kind;
-    public final l_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public ModelMapperFunction(int n, l_2 function1) {
+    public ModelMapperFunction(int n, kotlin.jvm.functions.Function1 function1) {
         this.kind = n;
         this.mapper = function1;
     }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Builds a new SCNonFatalEventTrackingRepositoryImpl on every get() from the tracker manager and
  * the non-fatal event factory.
  */
-public final class NonFatalEventTrackingRepositoryFactory implements Provider2 {
-    public final Provider2<SCTrackerManager> trackerManagerProvider;
-    public final Provider2<SCNonFatalExceptionEventFactory> nonFatalEventFactoryProvider;
+public final class NonFatalEventTrackingRepositoryFactory implements Provider {
+    public final Provider<SCTrackerManager> trackerManagerProvider;
+    public final Provider<SCNonFatalExceptionEventFactory> nonFatalEventFactoryProvider;
 
     public NonFatalEventTrackingRepositoryFactory(
-            Provider2<SCTrackerManager> provider2,
-            Provider2<SCNonFatalExceptionEventFactory> provider22) {
+            Provider<SCTrackerManager> provider2,
+            Provider<SCNonFatalExceptionEventFactory> provider22) {
         this.trackerManagerProvider = provider2;
         this.nonFatalEventFactoryProvider = provider22;
     }

@@ -6,23 +6,23 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.data.repository.SCPreferencesRepositoryImpl;
 
 import javax.inject.Provider;
-import module.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Builds a new SCPreferencesRepositoryImpl on every get() from the Application and the
  * shared-preferences repository.
  */
-public final class PreferencesRepositoryFactory implements Provider2 {
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<SCSharedPreferencesRepository> sharedPreferencesProvider;
+public final class PreferencesRepositoryFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCSharedPreferencesRepository> sharedPreferencesProvider;
 
     /**
      * The second provider is raw, so it must yield SCSharedPreferencesRepository. A wrong type
      * fails only in get(), with ClassCastException.
      */
     public PreferencesRepositoryFactory(
-            ApplicationProvider provider2,
-            Provider2 provider22) {
+            ApplicationContextModule_ProvideApplicationFactory provider2,
+            Provider provider22) {
         this.applicationProvider = provider2;
         this.sharedPreferencesProvider = provider22;
     }

@@ -3,9 +3,9 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import extensions.OptionalExtensions;
 import kotlin.jvm.functions.Function1;
-import optional.OptionalValue;
+import di.OptionalValue;
 
-public final class RecentSearchListMapper implements l_2 {
+public final class RecentSearchListMapper implements kotlin.jvm.functions.Function1 {
     public final SCRecentSearchRepositoryImpl repository;
 
     public RecentSearchListMapper(SCRecentSearchRepositoryImpl sCRecentSearchRepositoryImpl) {

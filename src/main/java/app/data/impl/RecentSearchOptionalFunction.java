@@ -1,6 +1,6 @@
 package app.data.impl;
 
-import optional.OptionalValue;
+import di.OptionalValue;
 
 public final class RecentSearchOptionalFunction implements io.reactivex.functions.Function {
     public final RecentSearchListMapper mapper;

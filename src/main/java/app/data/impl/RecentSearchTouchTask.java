@@ -29,6 +29,6 @@ public final class RecentSearchTouchTask implements Callable {
         search.setDateExecuted(System.currentTimeMillis());
         Dao.CreateOrUpdateStatus status = (Dao.CreateOrUpdateStatus)new UpsertTask(searchDao, searchDao, search).execute();
         this.repository.refresh();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

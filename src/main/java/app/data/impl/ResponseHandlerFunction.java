@@ -36,7 +36,7 @@ public final class ResponseHandlerFunction implements kotlin.jvm.functions.Funct
                 androidx.lifecycle.x_2 liveData = viewModel.viewState;
                 Throwable throwable = (Throwable)t;
                 // The failure is logged before the view state changes.
-                vi0.a_2.a.f(throwable, "Fetching offers failed");
+                timber.log.Timber.e(throwable, "Fetching offers failed");
 
                 // Only a GenericNetworkError wrapping nb.j_2 shows NO_CONNECTION, and every other
                 // throwable shows GENERAL_ERROR. Both paths clear isLoading.

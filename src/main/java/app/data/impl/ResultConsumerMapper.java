@@ -2,13 +2,13 @@ package app.data.impl;
 
 import callbacks.ResultCallback;
 import sources.SourceMapper;
-import xa0.f_2;
+import io.reactivex.CompletableSource;
 
 /**
  * accept() treats the function as a ResultCallback and apply() treats it as a SourceMapper; the
  * other role fails its cast.
  */
-public final class ResultConsumerMapper implements bb0.e_2, io.reactivex.functions.Function {
+public final class ResultConsumerMapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final Object function;
 
@@ -26,6 +26,6 @@ public final class ResultConsumerMapper implements bb0.e_2, io.reactivex.functio
     public final Object apply(Object a) {
         SourceMapper mapper = (SourceMapper)this.function;
         a.getClass();
-        return (f_2)mapper.invoke(a);
+        return (io.reactivex.functions.Function)mapper.invoke(a);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.impl;
 
-import app.util.OptionalValue;
+import di.OptionalValue;
 import app.webbridge2.WebViewHolderMapper;
 
 /**

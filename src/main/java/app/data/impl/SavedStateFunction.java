@@ -2,7 +2,7 @@ package app.data.impl;
 
 import android.os.Bundle;
 
-import app.util.OptionalValue;
+import di.OptionalValue;
 
 // Serves two unrelated callers; the type of target depends on which interface method is used.
 public final class SavedStateFunction implements io.reactivex.functions.Function, ze.a_2 {

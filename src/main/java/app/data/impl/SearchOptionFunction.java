@@ -1,7 +1,7 @@
 package app.data.impl;
 
 import app.apply2.RecentSearch;
-import app.util.OptionalValue;
+import di.OptionalValue;
 import com.stepstone.base.data.mapper.SCRecentSearchMapper;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;

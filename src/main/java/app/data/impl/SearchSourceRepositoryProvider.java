@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Every get() returns a new SearchSourceRepository. Only the provider itself is shared.
  */
-public final class SearchSourceRepositoryProvider implements Provider2 {
+public final class SearchSourceRepositoryProvider implements Provider {
     @Override
     public final Object get() {
         return new SearchSourceRepository();

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ViewStateUpdater implements l_2 {
+public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ViewStateUpdater implements l_2 {
                 SCAppliedJobsRepositoryImpl sCAppliedJobsRepositoryImpl = (SCAppliedJobsRepositoryImpl)this.target;
                 List list = (List)a;
                 sCAppliedJobsRepositoryImpl.appliedJobsSubject.c(list);
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default:
         }
@@ -39,6 +39,6 @@ public final class ViewStateUpdater implements l_2 {
             int n3 = n2;
             blob.bounds = new Rect(0, 0, n, n3);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.stepstone.base.db.model.factory.SCFavouriteFactory;
 
 import javax.inject.Provider;
 
-public final class FavouriteFactoryProvider implements f_2 {
+public final class FavouriteFactoryProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {

@@ -5,11 +5,11 @@ import com.stepstone.base.db.model.factory.SCListingFactory;
 
 import javax.inject.Provider;
 
-public final class ListingFactoryProvider implements f_2 {
+public final class ListingFactoryProvider implements javax.inject.Provider {
 
-    public final f_2<ListingMapper> mapperProvider;
+    public final javax.inject.Provider<ListingMapper> mapperProvider;
 
-    public ListingFactoryProvider(f_2<ListingMapper> provider) {
+    public ListingFactoryProvider(javax.inject.Provider<ListingMapper> provider) {
 
         this.mapperProvider = provider;
     }

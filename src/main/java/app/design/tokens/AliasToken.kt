@@ -2,6 +2,9 @@ package app.design.tokens
 
 import app.resources4.DesignKitExtraResources
 import app.resources4.DesignKitResources
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * Groups the alias tokens by kind. Only color has no default, so every construction must supply
@@ -9,105 +12,104 @@ import app.resources4.DesignKitResources
  */
 data class AliasToken(
   val color: Color,
-  val pictogram: Pictogram,
+  val pictogram: PictogramRes,
   val element: Element,
   val gradient: Gradient,
 ) {
   /**
-   * Every field is a HorizonColor.Tint with no default, so adding a field forces every existing
+   * Every field is a Tint with no default, so adding a field forces every existing
    * constructor call to pass it.
    */
   data class Color(
-    val backgroundPrimary: HorizonColor.Tint,
-    val backgroundSecondary: HorizonColor.Tint,
-    val backgroundNegative: HorizonColor.Tint,
-    val surfacePrimary: HorizonColor.Tint,
-    val surfaceSecondary: HorizonColor.Tint,
-    val surfaceTertiary: HorizonColor.Tint,
-    val actionable: HorizonColor.Tint,
-    val primary: HorizonColor.Tint,
-    val brand: HorizonColor.Tint,
-    val highlight: HorizonColor.Tint,
-    val chipBackgroundNegative: HorizonColor.Tint,
-    val chipBackgroundActive: HorizonColor.Tint,
-    val chipBackgroundInactive: HorizonColor.Tint,
-    val chipBorderInactive: HorizonColor.Tint,
-    val chipHighlight: HorizonColor.Tint,
-    val buttonDisabled: HorizonColor.Tint,
-    val socialButtonBorder: HorizonColor.Tint,
-    val badgePrimary: HorizonColor.Tint,
-    val badgeSecondary: HorizonColor.Tint,
-    val switchDisabled: HorizonColor.Tint,
-    val switchActive: HorizonColor.Tint,
-    val iconPrimary: HorizonColor.Tint,
-    val iconActionable: HorizonColor.Tint,
-    val iconSecondary: HorizonColor.Tint,
-    val iconSocial: HorizonColor.Tint,
-    val iconDetail: HorizonColor.Tint,
-    val inputDisabled: HorizonColor.Tint,
-    val inputDisabledBorder: HorizonColor.Tint,
-    val inputFilled: HorizonColor.Tint,
-    val inputInactive: HorizonColor.Tint,
-    val inputActive: HorizonColor.Tint,
-    val inputTapped: HorizonColor.Tint,
-    val separatorPrimary: HorizonColor.Tint,
-    val statusPositive: HorizonColor.Tint,
-    val statusNegative: HorizonColor.Tint,
-    val tabBarActive: HorizonColor.Tint,
-    val tabBarInactive: HorizonColor.Tint,
-    val textPrimary: HorizonColor.Tint,
-    val textSecondary: HorizonColor.Tint,
-    val textActionable: HorizonColor.Tint,
-    val textError: HorizonColor.Tint,
-    val textSocial: HorizonColor.Tint,
+    val backgroundPrimary: Tint,
+    val backgroundSecondary: Tint,
+    val backgroundNegative: Tint,
+    val surfacePrimary: Tint,
+    val surfaceSecondary: Tint,
+    val surfaceTertiary: Tint,
+    val actionable: Tint,
+    val primary: Tint,
+    val brand: Tint,
+    val highlight: Tint,
+    val chipBackgroundNegative: Tint,
+    val chipBackgroundActive: Tint,
+    val chipBackgroundInactive: Tint,
+    val chipBorderInactive: Tint,
+    val chipHighlight: Tint,
+    val buttonDisabled: Tint,
+    val socialButtonBorder: Tint,
+    val badgePrimary: Tint,
+    val badgeSecondary: Tint,
+    val switchDisabled: Tint,
+    val switchActive: Tint,
+    val iconPrimary: Tint,
+    val iconActionable: Tint,
+    val iconSecondary: Tint,
+    val iconSocial: Tint,
+    val iconDetail: Tint,
+    val inputDisabled: Tint,
+    val inputDisabledBorder: Tint,
+    val inputFilled: Tint,
+    val inputInactive: Tint,
+    val inputActive: Tint,
+    val inputTapped: Tint,
+    val separatorPrimary: Tint,
+    val statusPositive: Tint,
+    val statusNegative: Tint,
+    val tabBarActive: Tint,
+    val tabBarInactive: Tint,
+    val textPrimary: Tint,
+    val textSecondary: Tint,
+    val textActionable: Tint,
+    val textError: Tint,
+    val textSocial: Tint,
   )
 
   /**
-   * Inside AliasToken, the name Pictogram means this nested class, so the fully qualified name is
-   * needed to reach the top-level app.design.tokens.Pictogram. Resources come from both
+   * Each slot holds a top-level app.design.tokens.Pictogram. Resources come from both
    * DesignKitResources and DesignKitExtraResources. profileJobPreferences, profileLocations and
    * skills pass no pictogram and rely on that class's own default.
    */
-  data class Pictogram(
+  data class PictogramRes(
     val applicationConfirmation: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitResources.applicationConfirmationPictogram
+      resource = DesignKitResources.settingsStringResource.value as DrawableResource
     ),
 
     val emptyZenbeVex: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitResources.emptyZenbeVexPictogram
+      resource = DesignKitResources.shaderResource.value as DrawableResource
     ),
 
     val loginSuggested: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.loginSuggestedPictogram
+      resource = DesignKitExtraResources.profilePic.value as DrawableResource
     ),
     val loginSaved: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.loginSavedPictogram
+      resource = DesignKitExtraResources.syncPic.value as DrawableResource
     ),
     val loginApplications: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitResources.loginApplicationsPictogram),
+      resource = DesignKitResources.applicationRegistrationPic.value as DrawableResource),
     val loginBottomSheetSuggestions: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.loginBottomSheetSuggestionsPictogram),
+      resource = DesignKitExtraResources.puzzlePic.value as DrawableResource),
     val loginProfile: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitResources.loginProfilePictogram),
+      resource = DesignKitResources.documentAndShareMessageResource.value as DrawableResource),
     val loginEmail: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.loginEmailPictogram),
+      resource = designKitDrawable("pic_paper_plane")),
 
       val profileJobPreferences: app.design.tokens.Pictogram = app.design.tokens.Pictogram(),
       val profileLocations: app.design.tokens.Pictogram = app.design.tokens.Pictogram(),
 
     val pushNotification: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.pushNotificationPictogram),
+      resource = DesignKitExtraResources.pushPromptResource.value as DrawableResource),
     val skills: app.design.tokens.Pictogram = app.design.tokens.Pictogram(),
     val welcome: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.welcomePictogram),
+      resource = DesignKitExtraResources.rocketPic.value as DrawableResource),
 
     val genericError: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitResources.genericErrorPictogram),
+      resource = DesignKitResources.factoryResource.value as DrawableResource),
     val noInternetError: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.noInternetErrorPictogram),
+      resource = designKitDrawable("pic_no_internet_error")),
 
     val recommended: app.design.tokens.Pictogram = app.design.tokens.Pictogram(
-      pictogram = DesignKitExtraResources.recommendedPictogram)
+      resource = DesignKitExtraResources.recommendedPic.value as DrawableResource)
   )
 
   /**
@@ -126,3 +128,12 @@ data class AliasToken(
    */
   data class Gradient(val toolbar: app.design.tokens.Gradient? = null)
 }
+
+/**
+ * A design kit drawable that DesignKitResources holds no handle for, located like the others.
+ */
+@OptIn(InternalResourceApi::class)
+private fun designKitDrawable(name: String) = DrawableResource(
+  "drawable:$name",
+  setOf(ResourceItem(emptySet(), "composeResources/com.stepstone.kmp.capability.designkit/drawable/$name.xml", -1, -1))
+)

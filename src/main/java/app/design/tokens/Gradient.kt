@@ -1,6 +1,6 @@
 package app.design.tokens
 
-import app.resources5.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * resource defaults to null, so Gradient() carries no drawable at all.

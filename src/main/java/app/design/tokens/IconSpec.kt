@@ -1,7 +1,7 @@
 package app.design.tokens
 
 import app.resources4.DesignKitResources
-import app.resources5.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * The class is sealed, so the set of icon slots is closed to these objects. Each slot wraps

@@ -13,23 +13,23 @@ public sealed class TextStyle(
     /**
      * Sizes are in sp, so rendered text follows the user's font scale.
      */
-    public object Body : TextStyle("body", FontWeight.t, 17.sp)
+    public object Body : TextStyle("body", FontWeight.Normal, 17.sp)
 
-    public object Callout : TextStyle("callout", FontWeight.t, 16.sp)
+    public object Callout : TextStyle("callout", FontWeight.Normal, 16.sp)
 
-    public object Caption2 : TextStyle("caption2", FontWeight.t, 11.sp)
+    public object Caption2 : TextStyle("caption2", FontWeight.Normal, 11.sp)
 
-    public object Footnote : TextStyle("footnote", FontWeight.t, 13.sp)
+    public object Footnote : TextStyle("footnote", FontWeight.Normal, 13.sp)
 
     /**
      * Headline has the same 17.sp as Body and differs only in weight.
      */
-    public object Headline : TextStyle("headline", FontWeight.u, 17.sp)
+    public object Headline : TextStyle("headline", FontWeight.Medium, 17.sp)
 
-    public object Title3 : TextStyle("title3", FontWeight.t, 20.sp)
+    public object Title3 : TextStyle("title3", FontWeight.Normal, 20.sp)
 
     /**
      * ToolbarTitle has the same 20.sp as Title3 with a different weight.
      */
-    public object ToolbarTitle : TextStyle("toolbarTitle", FontWeight.v, 20.sp)
+    public object ToolbarTitle : TextStyle("toolbarTitle", FontWeight.SemiBold, 20.sp)
 }

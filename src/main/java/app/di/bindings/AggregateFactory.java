@@ -6,7 +6,7 @@ import app.parameters.ParameterValues;
 
 import com.stepstone.base.app.SCBaseApplication;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class AggregateFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TypeResolver typeResolverImpl;
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

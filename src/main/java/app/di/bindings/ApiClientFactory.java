@@ -8,7 +8,7 @@ import app.network2.ClientConfigurer;
 
 import app.parameters.ParameterValues;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import engine.ClosableResource;
 public final class ApiClientFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

@@ -5,7 +5,7 @@ import authrefresh.RefreshGuard;
 
 import app.parameters.ParameterValues;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import reflection.TypeHelper;
 public final class CredentialsFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

@@ -4,14 +4,14 @@ import app.parameters.ParameterValues;
 
 import session.DefaultSession;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
 public final class DefaultFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

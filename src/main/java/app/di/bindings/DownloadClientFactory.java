@@ -16,7 +16,7 @@ import plugins.RequestKeys;
 
 import features.ClientKeys;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
 public final class DownloadClientFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

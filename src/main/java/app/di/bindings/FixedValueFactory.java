@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.parameters.ParameterValues;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 public final class FixedValueFactory implements Function2 {
     public final AuthToken factory;
@@ -17,7 +17,7 @@ public final class FixedValueFactory implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ServiceResolver registerInstance = (ServiceResolver) obj;
+        final Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

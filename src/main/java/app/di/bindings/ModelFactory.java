@@ -5,7 +5,7 @@ import app.parameters.ParameterValues;
 import auth.cookies.CompositeCookieStorage;
 import auth.cookies.PersistentCookieStorage;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import features.CookieStorage;
 public final class ModelFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceResolver registerInstance = (ServiceResolver) obj;
+        Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

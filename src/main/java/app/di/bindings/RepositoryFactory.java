@@ -4,7 +4,7 @@ import http.HttpClient;
 
 import app.parameters.ParameterValues;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import reflection.TypeHelper;
 public final class RepositoryFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ServiceResolver registerInstance = (ServiceResolver) obj;
+        final Scope registerInstance = (Scope) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Holds no state, so the single shared instance from InstanceHolder serves every caller.
  */
-public final class ContentListItemsWrapperFactory implements f_2 {
+public final class ContentListItemsWrapperFactory implements javax.inject.Provider {
 
     /**
      * Builds a new wrapper on every call; nothing is cached.

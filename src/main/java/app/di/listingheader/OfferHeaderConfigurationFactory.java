@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new configuration on every get() from a freshly fetched flags value; nothing is cached
  * here.
  */
-public final class OfferHeaderConfigurationFactory implements Provider2 {
-   public final Provider2<PreferenceFlags> provider;
+public final class OfferHeaderConfigurationFactory implements Provider {
+   public final Provider<PreferenceFlags> provider;
 
-   public OfferHeaderConfigurationFactory(Provider2<PreferenceFlags> provider) {
+   public OfferHeaderConfigurationFactory(Provider<PreferenceFlags> provider) {
       this.provider = provider;
    }
 

@@ -4,7 +4,7 @@ import com.stepstone.account.tracking.repository.LoginSourceRepositoryImpl;
 
 import javax.inject.Provider;
 
-public final class LoginSourceRepositoryFactory implements f_2 {
+public final class LoginSourceRepositoryFactory implements javax.inject.Provider {
 
     /**
      * Every call returns a new repository; nothing is cached here.

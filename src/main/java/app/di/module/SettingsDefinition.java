@@ -11,7 +11,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 import profile.ProfileRepository;
 
-public final class SettingsDefinition implements p_2 {
+public final class SettingsDefinition implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,7 +21,7 @@ public final class SettingsDefinition implements p_2 {
             gi0.a_2 parameterValues = (gi0.a_2) obj2;
             serviceResolver.getClass();
             parameterValues.getClass();
-            k0_2 typeHelper = i0_2.a;
+            ReflectionFactory typeHelper = Reflection.a;
             kotlin.reflect.KClass booleanType = typeHelper.b(Boolean.class);
             List<Object> values = parameterValues.a;
             // Resolution without a parameter fails here with the parameter list and the Boolean

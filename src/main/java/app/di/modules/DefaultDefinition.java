@@ -2,7 +2,7 @@ package app.di.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import app.parameters.ParameterValues;
 
@@ -14,7 +14,7 @@ import app.coroutines.AppDispatchers;
 public final class DefaultDefinition implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
-        ServiceResolver resolver = (ServiceResolver) first;
+        Scope resolver = (Scope) first;
         ParameterValues parameters = (ParameterValues) second;
         resolver.getClass();
         parameters.getClass();

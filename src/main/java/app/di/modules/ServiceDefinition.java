@@ -2,7 +2,7 @@ package app.di.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
 import app.parameters.ParameterValues;
 
@@ -31,7 +31,7 @@ public final class ServiceDefinition implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                ServiceResolver resolver = (ServiceResolver) first;
+                Scope resolver = (Scope) first;
                 ParameterValues parameters = (ParameterValues) second;
                 resolver.getClass();
                 parameters.getClass();

@@ -4,13 +4,13 @@ import androidx.lifecycle.r0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import typeref.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import failures.Logger;
 
-import startup.KoinApp;
+import org.koin.core.KoinApplication;
 
-import app.di4.ServiceHolder;
+import org.koin.core.context.GlobalContext;
 
 import app.coroutines.SessionStore;
 
@@ -29,12 +29,12 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                KoinApp app = ServiceHolder.application;
+                KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 SessionStore store;
                 // Before the application is started there is no root scope, so this logs an error
                 // and returns null.
                 if (app != null) {
-                    store = (SessionStore) app.koin.rootScope.get(TypeHelper.factory.classRef(SessionStore.class), null);
+                    store = (SessionStore) app.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 } else {
                     Logger.error("KoinApplication has not been started");
                     store = null;

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Creates a new search bar config on every get(); the flags are fetched again on each call.
  */
-public final class SearchBarConfigFactory implements Provider2 {
-   public final Provider2<Flags> provider;
+public final class SearchBarConfigFactory implements Provider {
+   public final Provider<Flags> provider;
 
-   public SearchBarConfigFactory(Provider2<Flags> provider) {
+   public SearchBarConfigFactory(Provider<Flags> provider) {
       this.provider = provider;
    }
 

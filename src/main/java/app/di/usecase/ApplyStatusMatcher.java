@@ -5,7 +5,7 @@ import com.stepstone.base.domain.interactor.SCGetUpdatedApplyStatusUseCase;
 import applystatus.ApplyStatus;
 import kotlin.jvm.functions.Function1;
 
-public final class ApplyStatusMatcher implements l_2 {
+public final class ApplyStatusMatcher implements kotlin.jvm.functions.Function1 {
 
     public ApplyStatusMatcher(SCGetUpdatedApplyStatusUseCase useCase, String expectedStatus) {
         this.expectedStatus = expectedStatus;

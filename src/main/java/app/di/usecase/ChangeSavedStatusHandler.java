@@ -8,7 +8,7 @@ import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
 import kotlin.jvm.functions.Function1;
 import app.apply2.ListingModel;
 
-public final class ChangeSavedStatusHandler implements l_2 {
+public final class ChangeSavedStatusHandler implements kotlin.jvm.functions.Function1 {
 
     public ChangeSavedStatusHandler(ChangeSaveStatusParams flag, ChangeSavedStatusForJobAdUseCase useCase) {
         this.flag = flag;

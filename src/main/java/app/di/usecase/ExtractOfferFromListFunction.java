@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.apply2.ListingModel;
 
-public final class ExtractOfferFromListFunction implements l_2 {
+public final class ExtractOfferFromListFunction implements kotlin.jvm.functions.Function1 {
 
     /**
      * The input must be a List and the picked element a ListingModel, otherwise
@@ -13,6 +13,6 @@ public final class ExtractOfferFromListFunction implements l_2 {
      */
     @Override
     public final Object invoke(Object p0) {
-        return (ListingModel) xb0.c0_2.N((List) p0);
+        return (ListingModel) kotlin.collections.CollectionsKt.N((List) p0);
     }
 }

@@ -12,6 +12,6 @@ public final class FunctionAdapter implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object o) {
         // Throws ClassCastException if the function returns another type; null passes through.
-        return (xa0.f_2) function.invoke(o);
+        return (io.reactivex.CompletableSource) function.invoke(o);
     }
 }

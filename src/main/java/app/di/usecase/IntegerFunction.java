@@ -1,15 +1,15 @@
 package app.di.usecase;
 
-import reactivefunctions.MapFunction;
-import transform.IntegerResultFunction;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts an IntegerResultFunction to MapFunction.
+ * Adapts a function with an Integer result to Function.
  */
-public final class IntegerFunction implements MapFunction {
-    public final IntegerResultFunction function;
+public final class IntegerFunction implements Function {
+    public final Function1 function;
 
-    public IntegerFunction(IntegerResultFunction function) { this.function = function; }
+    public IntegerFunction(Function1 function) { this.function = function; }
 
     @Override
     public final Object apply(Object obj) {

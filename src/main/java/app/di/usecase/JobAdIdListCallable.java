@@ -23,7 +23,7 @@ public final class JobAdIdListCallable implements Callable {
     @Override
     public final Object call() {
         Iterable extractedList = this.items;
-        Collection targetCollection = new ArrayList(xb0.u_2.o(extractedList, 10));
+        Collection targetCollection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extractedList, 10));
         Iterator itr = extractedList.iterator();
         while (itr.hasNext()) {
             targetCollection.add(((JobOffer) itr.next()).id);

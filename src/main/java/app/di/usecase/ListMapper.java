@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import java.util.List;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the extractor for Rx. The List cast rejects non-list values; a null passes through.

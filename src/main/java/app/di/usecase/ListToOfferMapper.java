@@ -3,7 +3,7 @@ package app.di.usecase;
 import io.reactivex.functions.Function;
 import app.apply2.ListingModel;
 
-public final class ListToOfferMapper implements f_2 {
+public final class ListToOfferMapper implements io.reactivex.functions.Function {
 
     public ListToOfferMapper(ExtractOfferFromListFunction firstOfferMapper) {
         this.firstOfferMapper = firstOfferMapper;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.alerts.lambdas.JobAlertMappingLambda;
 import io.reactivex.functions.Function;
 
-public final class MappingFunction implements f_2 {
+public final class MappingFunction implements io.reactivex.functions.Function {
 
     public MappingFunction(JobAlertMappingLambda mapper) {
         this.mapper = mapper;

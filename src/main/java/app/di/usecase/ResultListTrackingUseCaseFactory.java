@@ -9,12 +9,12 @@ import tracking.AnalyticsTracker;
 /**
  * Builds a ResultListTrackingUseCase from a result-list data model and an analytics tracker.
  */
-public final class ResultListTrackingUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<ResultListDataModel> trackingRepository;
-    public final InstanceProvider<AnalyticsTracker> analyticsTracker;
+public final class ResultListTrackingUseCaseFactory implements Provider {
+    public final Provider<ResultListDataModel> trackingRepository;
+    public final Provider<AnalyticsTracker> analyticsTracker;
 
-    public ResultListTrackingUseCaseFactory(InstanceProvider<ResultListDataModel> trackingRepository,
-            InstanceProvider<AnalyticsTracker> analyticsTracker) {
+    public ResultListTrackingUseCaseFactory(Provider<ResultListDataModel> trackingRepository,
+            Provider<AnalyticsTracker> analyticsTracker) {
         this.trackingRepository = trackingRepository;
         this.analyticsTracker = analyticsTracker;
     }

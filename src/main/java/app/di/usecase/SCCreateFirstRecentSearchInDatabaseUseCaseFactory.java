@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseU
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import apply.contract.ApplicationsRepository;
 
@@ -13,19 +13,19 @@ import apply.contract.ApplicationsRepository;
  * Builds an SCCreateFirstRecentSearchInDatabaseUseCase. The recent-search dependency is typed as
  * ApplicationsRepository.
  */
-public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<ApplicationsRepository> recentSearchRepository;
+public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<ApplicationsRepository> recentSearchRepository;
 
     public SCCreateFirstRecentSearchInDatabaseUseCaseFactory(
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<ApplicationsRepository> recentSearchRepository) {
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<ApplicationsRepository> recentSearchRepository) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -40,8 +40,8 @@ public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements 
     @Override
     public final Object get() {
         return new SCCreateFirstRecentSearchInDatabaseUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (ApplicationsRepository) this.recentSearchRepository.get());

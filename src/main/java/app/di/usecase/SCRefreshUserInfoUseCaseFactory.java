@@ -8,8 +8,8 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import appenders.AuthenticationFailureSourceAppenderSingleFactory;
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import interceptors.SCAuthenticationFailureInterceptorFactory;
 import repository.UserInfoRepository;
@@ -18,13 +18,13 @@ import repository.UserInfoRepository;
  * Builds an SCRefreshUserInfoUseCase. Six dependencies come from generic providers. The
  * authentication-failure appender and interceptor come from their own typed factories.
  */
-public final class SCRefreshUserInfoUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<SCSessionUtil> sessionUtil;
-    public final InstanceProvider<UserInfoRepository> userInfoRepository;
+public final class SCRefreshUserInfoUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<SCSessionUtil> sessionUtil;
+    public final Provider<UserInfoRepository> userInfoRepository;
     public final AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender;
     public final SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor;
 
@@ -33,12 +33,12 @@ public final class SCRefreshUserInfoUseCaseFactory implements InstanceProvider {
      * ClassCastException when get() runs.
      */
     public SCRefreshUserInfoUseCaseFactory(
-            InstanceProvider sessionStore,
-            InstanceProvider dataStore,
-            InstanceProvider rxFactory,
-            InstanceProvider trackerManager,
-            InstanceProvider sessionUtil,
-            InstanceProvider userInfoRepository,
+            Provider sessionStore,
+            Provider dataStore,
+            Provider rxFactory,
+            Provider trackerManager,
+            Provider sessionUtil,
+            Provider userInfoRepository,
             AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender,
             SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor) {
         this.sessionStore = sessionStore;
@@ -57,8 +57,8 @@ public final class SCRefreshUserInfoUseCaseFactory implements InstanceProvider {
         // runtime if a provider yields another type. The argument order must stay aligned with the
         // SCRefreshUserInfoUseCase constructor.
         return new SCRefreshUserInfoUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (SCSessionUtil) this.sessionUtil.get(),

@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.SCReloadJobsUseCase;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import apply.contract.DetailState;
 import apply.contract.ListDataSource;
@@ -15,23 +15,23 @@ import apply.contract.ListState;
  * Builds an SCReloadJobsUseCase from seven providers: the four shared ones, then list state, list
  * data source and detail state.
  */
-public final class SCReloadJobsUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<ListState> jobsRepository;
-    public final InstanceProvider<ListDataSource> jobsMapper;
-    public final InstanceProvider<DetailState> jobsCache;
+public final class SCReloadJobsUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<ListState> jobsRepository;
+    public final Provider<ListDataSource> jobsMapper;
+    public final Provider<DetailState> jobsCache;
 
     public SCReloadJobsUseCaseFactory(
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<ListState> jobsRepository,
-            InstanceProvider<ListDataSource> jobsMapper,
-            InstanceProvider<DetailState> jobsCache) {
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<ListState> jobsRepository,
+            Provider<ListDataSource> jobsMapper,
+            Provider<DetailState> jobsCache) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -48,8 +48,8 @@ public final class SCReloadJobsUseCaseFactory implements InstanceProvider {
     @Override
     public final Object get() {
         return new SCReloadJobsUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (ListState) this.jobsRepository.get(),

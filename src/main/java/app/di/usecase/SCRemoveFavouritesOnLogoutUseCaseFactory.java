@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.SCRemoveFavouritesOnLogoutUseCase;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import apply.contract.Loadable;
 
@@ -13,19 +13,19 @@ import apply.contract.Loadable;
  * Builds an SCRemoveFavouritesOnLogoutUseCase. Its repository dependency is typed only as
  * Loadable.
  */
-public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<Loadable> favouritesRepository;
+public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<Loadable> favouritesRepository;
 
     public SCRemoveFavouritesOnLogoutUseCaseFactory(
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<Loadable> favouritesRepository) {
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<Loadable> favouritesRepository) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -40,8 +40,8 @@ public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements InstanceP
     @Override
     public final Object get() {
         return new SCRemoveFavouritesOnLogoutUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (Loadable) this.favouritesRepository.get());

@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.SCResetNewOffersCountForAlertUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import apply.contract.AlertsRepository;
 
@@ -13,19 +13,19 @@ import apply.contract.AlertsRepository;
  * Builds an SCResetNewOffersCountForAlertUseCase from the four shared providers and an alerts
  * repository.
  */
-public final class SCResetNewOffersCountForAlertUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<AlertsRepository> alertRepository;
+public final class SCResetNewOffersCountForAlertUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<AlertsRepository> alertRepository;
 
     public SCResetNewOffersCountForAlertUseCaseFactory(
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<AlertsRepository> alertRepository) {
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<AlertsRepository> alertRepository) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -40,8 +40,8 @@ public final class SCResetNewOffersCountForAlertUseCaseFactory implements Instan
     @Override
     public final Object get() {
         return new SCResetNewOffersCountForAlertUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (AlertsRepository) this.alertRepository.get());

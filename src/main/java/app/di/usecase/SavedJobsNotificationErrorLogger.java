@@ -10,7 +10,7 @@ public final class SavedJobsNotificationErrorLogger implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        vi0.a_2.a.n(e, "Couldn't schedule saved jobs notification");
+        timber.log.Timber.w(e, "Couldn't schedule saved jobs notification");
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.SingleSavedJobFactory;
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationScheduler;
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import scheduling.TipsAndFeedbackNotificationSchedulerFactory;
 
@@ -16,13 +16,13 @@ import scheduling.TipsAndFeedbackNotificationSchedulerFactory;
  * Builds a ScheduleSavedJobsNotificationUseCase. The scheduler and the saved-job value come from
  * typed factories; the other four come from generic providers.
  */
-public final class ScheduleSavedJobsNotificationUseCaseFactory implements InstanceProvider {
+public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provider {
     public final TipsAndFeedbackNotificationSchedulerFactory notificationScheduler;
     public final SingleSavedJobFactory savedJob;
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
 
     /**
      * The four providers are taken untyped, so a wrong provider is only noticed when get() casts
@@ -31,10 +31,10 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Instan
     public ScheduleSavedJobsNotificationUseCaseFactory(
             TipsAndFeedbackNotificationSchedulerFactory notificationScheduler,
             SingleSavedJobFactory savedJob,
-            InstanceProvider sessionStore,
-            InstanceProvider dataStore,
-            InstanceProvider rxFactory,
-            InstanceProvider trackerManager) {
+            Provider sessionStore,
+            Provider dataStore,
+            Provider rxFactory,
+            Provider trackerManager) {
         this.notificationScheduler = notificationScheduler;
         this.savedJob = savedJob;
         this.sessionStore = sessionStore;
@@ -50,8 +50,8 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Instan
         return new ScheduleSavedJobsNotificationUseCase(
                 (TipsAndFeedbackNotificationScheduler) this.notificationScheduler.get(),
                 (TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob) this.savedJob.get(),
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get());
     }

@@ -2,12 +2,12 @@ package app.di.usecase;
 
 import completion.CompletableSourceFunction;
 import reactive.CompletableProducer;
-import reactivefunctions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts a CompletableSourceFunction to MapFunction.
+ * Adapts a CompletableSourceFunction to Function.
  */
-public final class SearchResultMapper implements MapFunction {
+public final class SearchResultMapper implements Function {
     public final CompletableSourceFunction resultFunction;
 
     public SearchResultMapper(CompletableSourceFunction resultFunction) { this.resultFunction = resultFunction; }

@@ -4,27 +4,27 @@ import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCase;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import rating.RatingPromptRepository;
 
 /**
  * Builds a ShouldShowAppRatingPromptUseCase from five providers.
  */
-public final class ShouldShowAppRatingPromptUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<RatingPromptRepository> ratingPromptRepository;
+public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<RatingPromptRepository> ratingPromptRepository;
 
     public ShouldShowAppRatingPromptUseCaseFactory(
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<RatingPromptRepository> ratingPromptRepository) {
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<TaskExecutor> sessionStore,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<RatingPromptRepository> ratingPromptRepository) {
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
         this.sessionStore = sessionStore;
@@ -40,9 +40,9 @@ public final class ShouldShowAppRatingPromptUseCaseFactory implements InstancePr
     @Override
     public final Object get() {
         return new ShouldShowAppRatingPromptUseCase(
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (RatingPromptRepository) this.ratingPromptRepository.get());
     }

@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.SynchroniseUserProfileUseCase;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 import profile.UserProfileRepository;
 
@@ -13,19 +13,19 @@ import profile.UserProfileRepository;
  * Builds a SynchroniseUserProfileUseCase. SynchroniseUserProfileCallable reaches into its
  * profileRepository.
  */
-public final class SynchroniseUserProfileUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
-    public final InstanceProvider<UserProfileRepository> profileRepository;
+public final class SynchroniseUserProfileUseCaseFactory implements Provider {
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<UserProfileRepository> profileRepository;
 
     public SynchroniseUserProfileUseCaseFactory(
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager,
-            InstanceProvider<UserProfileRepository> profileRepository) {
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager,
+            Provider<UserProfileRepository> profileRepository) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -40,8 +40,8 @@ public final class SynchroniseUserProfileUseCaseFactory implements InstanceProvi
     @Override
     public final Object get() {
         return new SynchroniseUserProfileUseCase(
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (UserProfileRepository) this.profileRepository.get());

@@ -1,6 +1,6 @@
 package app.di.usecase;
 
-import optional.OptionalValue;
+import di.OptionalValue;
 
 // Replaces any error with an empty value.
 public final class ThrowableToResultMapper implements io.reactivex.functions.Function {

@@ -1,12 +1,12 @@
 package app.di.usecase;
 
 import reactive.SingleProducer;
-import reactivefunctions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts UnsaveOfferInvoker to MapFunction so it can be used in a flat-map step.
+ * Adapts UnsaveOfferInvoker to Function so it can be used in a flat-map step.
  */
-public final class UnsaveOfferMapper implements MapFunction {
+public final class UnsaveOfferMapper implements Function {
     public final UnsaveOfferInvoker invoker;
 
     public UnsaveOfferMapper(UnsaveOfferInvoker unsaveOfferInvoker) {

@@ -7,35 +7,35 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import executor.SCApplicationExecutorProvider;
-import executor.SCPostExecutionThreadProvider;
+import app.concurrency.TaskExecutor;
+import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 
 /**
  * Builds an UnsaveOfferOnServerUseCase. Here the network manager, request factory and mapper come
  * first, ahead of the shared providers.
  */
-public final class UnsaveOfferOnServerUseCaseFactory implements InstanceProvider {
-    public final InstanceProvider<SCNetworkRequestManager> networkRequestManager;
-    public final InstanceProvider<SCRequestFactory> requestFactory;
-    public final InstanceProvider<SCListingModelMapper> listingModelMapper;
-    public final InstanceProvider<SCApplicationExecutorProvider> sessionStore;
-    public final InstanceProvider<SCPostExecutionThreadProvider> dataStore;
-    public final InstanceProvider<SCRxFactory> rxFactory;
-    public final InstanceProvider<SCTrackerManager> trackerManager;
+public final class UnsaveOfferOnServerUseCaseFactory implements Provider {
+    public final Provider<SCNetworkRequestManager> networkRequestManager;
+    public final Provider<SCRequestFactory> requestFactory;
+    public final Provider<SCListingModelMapper> listingModelMapper;
+    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<SCRxFactory> rxFactory;
+    public final Provider<SCTrackerManager> trackerManager;
 
     /**
      * The parameter order matches the UnsaveOfferOnServerUseCase constructor, not the order used
      * by the other factories here.
      */
     public UnsaveOfferOnServerUseCaseFactory(
-            InstanceProvider<SCNetworkRequestManager> networkRequestManager,
-            InstanceProvider<SCRequestFactory> requestFactory,
-            InstanceProvider<SCListingModelMapper> listingModelMapper,
-            InstanceProvider<SCApplicationExecutorProvider> sessionStore,
-            InstanceProvider<SCPostExecutionThreadProvider> dataStore,
-            InstanceProvider<SCRxFactory> rxFactory,
-            InstanceProvider<SCTrackerManager> trackerManager) {
+            Provider<SCNetworkRequestManager> networkRequestManager,
+            Provider<SCRequestFactory> requestFactory,
+            Provider<SCListingModelMapper> listingModelMapper,
+            Provider<TaskExecutor> sessionStore,
+            Provider<DispatcherProvider> dataStore,
+            Provider<SCRxFactory> rxFactory,
+            Provider<SCTrackerManager> trackerManager) {
         this.networkRequestManager = networkRequestManager;
         this.requestFactory = requestFactory;
         this.listingModelMapper = listingModelMapper;
@@ -55,8 +55,8 @@ public final class UnsaveOfferOnServerUseCaseFactory implements InstanceProvider
                 (SCNetworkRequestManager) this.networkRequestManager.get(),
                 (SCRequestFactory) this.requestFactory.get(),
                 (SCListingModelMapper) this.listingModelMapper.get(),
-                (SCApplicationExecutorProvider) this.sessionStore.get(),
-                (SCPostExecutionThreadProvider) this.dataStore.get(),
+                (TaskExecutor) this.sessionStore.get(),
+                (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get());
     }

@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import app.contract.ServerListingEventSource.ServerListingEvent;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a ServerListingEvent to its listingServerIds. Any other input type throws

@@ -1,10 +1,10 @@
 package app.di.usecase;
 
-import base.UnitValue;
+import kotlin.Unit;
 import app.domain.usecase.UseCaseRunner;
 
 /**
- * Use case runner for operations whose result is only UnitValue.
+ * Use case runner for operations whose result is only Unit.
  */
-public interface VoidOperation extends UseCaseRunner<UnitValue> {
+public interface VoidOperation extends UseCaseRunner<Unit> {
 }

@@ -1,7 +1,7 @@
 package app.dialog.providers;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 
@@ -62,13 +62,13 @@ public final class DateSelectionObserver implements Observer {
             } else if (dateValue.compareTo(selectedDate) != 0) {
                 // Both values come from the clamped date's millis in its own chronology. The z()
                 // value is lowered by one, so 3 is published as 2.
-                r_2 keyValuePair = new r_2<>(Integer.valueOf(chronology.O().c(j)), Integer.valueOf(chronology.z().c(j) - 1));
+                Pair keyValuePair = new Pair<>(Integer.valueOf(chronology.O().c(j)), Integer.valueOf(chronology.z().c(j) - 1));
                 // The O() value goes to maxDateLimitLiveData and the lowered z() value goes to
                 // minDateLimitLiveData.
                 int intValue = ((Number) keyValuePair.a).intValue();
                 int intValue2 = ((Number) keyValuePair.b).intValue();
-                ((a0_2) sCDateDialogViewModel.maxDateLimitLiveData.getValue()).k(Integer.valueOf(intValue));
-                ((a0_2) sCDateDialogViewModel.minDateLimitLiveData.getValue()).k(Integer.valueOf(intValue2));
+                ((MutableLiveData) sCDateDialogViewModel.maxDateLimitLiveData.getValue()).k(Integer.valueOf(intValue));
+                ((MutableLiveData) sCDateDialogViewModel.minDateLimitLiveData.getValue()).k(Integer.valueOf(intValue2));
             }
         }
     }

@@ -1,21 +1,15 @@
 package app.dialog.providers;
 
-import androidx.lifecycle.a0_2;
-
-import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
-
 /**
- * Every call creates a new a0_2; nothing is cached, so each caller gets its own instance.
+ * Every call creates a new MutableLiveData; nothing is cached, so each caller gets its own instance.
  */
-public final class LiveDataFactory implements a_2 {
+public final class LiveDataFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-
-        m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
-        return new a0_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,21 +1,15 @@
 package app.dialog.providers;
 
-import androidx.lifecycle.a0_2;
-
-import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
-
 /**
- * Returns a new a0_2 on each invoke; repeated calls never share an instance.
+ * Returns a new MutableLiveData on each invoke; repeated calls never share an instance.
  */
-public final class LiveDataInitializer implements a_2 {
+public final class LiveDataInitializer implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-
-        m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
-        return new a0_2<>();
+        return new MutableLiveData<>();
     }
 }

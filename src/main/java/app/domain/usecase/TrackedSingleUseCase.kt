@@ -40,14 +40,15 @@ abstract class TrackedSingleUseCase<Results, Params> constructor(
 
     fun executeWithCallbacks(params: Params, onSuccess: (Results) -> Unit, onError: ((Throwable) -> Unit)?) {
         // Wraps the callbacks in an observer, so the run is scheduled and tracked.
-        executeWithObserver(CallbackObserver(onSuccess, onError), params)
+        @Suppress("UNCHECKED_CAST")
+        executeWithObserver(CallbackObserver<Results & Any>(onSuccess, onError) as DisposableSingleObserver<Results>, params)
     }
 
-    class CallbackObserver<T>(
+    class CallbackObserver<T : Any>(
             private val successAction: (T) -> Unit,
             private val errorAction: ((Throwable) -> Unit)?
     ) : SimpleSingleObserver<T>() {
-        override fun onSuccess(result: T & Any) {
+        override fun onSuccess(result: T) {
             successAction.invoke(result)
         }
 

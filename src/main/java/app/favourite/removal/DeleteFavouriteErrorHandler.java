@@ -8,9 +8,9 @@ import app.task.StateableTask;
 import favourites.RemoveFavouriteTask;
 import network.error.LogoutError;
 
-import mc0.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-public final class DeleteFavouriteErrorHandler extends l_2 implements lc0.l_2 {
+public final class DeleteFavouriteErrorHandler extends l_2 implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(Object error) {
     // Fails fast with NullPointerException on a null error, before any state is changed.

@@ -1,11 +1,11 @@
 package app.feature.resultlist;
 
-import applystatus.ApplyStatusRequest;
+import event.ApplyStatusEvent;
 import com.stepstone.feature.resultlist.domain.GetUpdatedApplyStatusListingUseCase;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps an ApplyStatusRequest to the local listing for that listing id and the current user id.
+ * Maps an ApplyStatusEvent to the local listing for that listing id and the current user id.
  */
 public final class ApplyStatusListingMapper implements Function1 {
     public final GetUpdatedApplyStatusListingUseCase useCase;
@@ -16,7 +16,7 @@ public final class ApplyStatusListingMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApplyStatusRequest request = (ApplyStatusRequest) obj;
+        ApplyStatusEvent request = (ApplyStatusEvent) obj;
         // The user id is read on every call, so a change of user takes effect on the next request.
         return this.useCase.listingLocalRepository.getOrCreate(request.listingId, this.useCase.preferencesRepository.getUserId());
     }

@@ -3,7 +3,7 @@ package app.feature.resultlist;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 
 import kotlin.jvm.functions.Function1;
-import optional.OptionalValue;
+import di.OptionalValue;
 
 public final class EmptySearchParamsFunction implements Function1 {
     @Override
@@ -12,6 +12,6 @@ public final class EmptySearchParamsFunction implements Function1 {
         // orElse argument is evaluated first.
         OptionalValue optionalValue = (OptionalValue) o;
         // Fallback model with every constructor parameter at its default value
-        return (SearchCriteriaModel) optionalValue.orElse(new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null));
+        return optionalValue.isPresent() ? (SearchCriteriaModel) optionalValue.value : new SearchCriteriaModel();
     }
 }

@@ -2,9 +2,9 @@ package app.feature.resultlist;
 
 import callbacks.Callback;
 import rxcore.StreamSource;
-import rxfunctions.MapFunction;
+import io.reactivex.functions.Function;
 
-public final class ForwardingFunction implements MapFunction, Callback {
+public final class ForwardingFunction implements Function, Callback {
     public final Object delegate;
 
     public ForwardingFunction(Object delegate) {

@@ -2,9 +2,9 @@ package app.feature.resultlist;
 
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 
-import rxfunctions.MapFunction;
+import io.reactivex.functions.Function;
 
-public final class MapToDomainFunction implements MapFunction {
+public final class MapToDomainFunction implements Function {
     public final EmptySearchParamsFunction function;
 
     public MapToDomainFunction(EmptySearchParamsFunction function) {

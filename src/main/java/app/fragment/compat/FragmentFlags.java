@@ -2,12 +2,10 @@ package app.fragment.compat;
 
 import android.content.Context;
 
-import androidx.lifecycle.t_2;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.internal.Preconditions;
 
-import app.installation.BackgroundModifier;
-
-import collect.ValueIterator;
-import collect.ValueSet;
+import java.util.Set;
 
 public final class FragmentFlags {
 
@@ -15,19 +13,19 @@ public final class FragmentFlags {
      * Returns true when no flag is bound, and otherwise the single bound Boolean.
      */
     public static boolean isGetContextFixDisabled(Context context) {
-        FlagsProvider provider = (FlagsProvider) t_2.d(context, FlagsProvider.class);
-        ValueSet flagSet = provider.getFlags();
+        FlagsProvider provider = EntryPointAccessors.fromApplication(context, FlagsProvider.class);
+        Set<Boolean> flagSet = provider.getFlags();
         // At most one binding may pass this check, because the iterator below reads only the first
         // value.
-        BackgroundModifier.check(flagSet.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(flagSet.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flagSet.isEmpty()) {
             return true;
         }
-        return (Boolean) ((ValueIterator) flagSet.valueIterator()).next();
+        return flagSet.iterator().next();
     }
 
     public interface FlagsProvider {
 
-        public abstract ValueSet getFlags();
+        public abstract Set<Boolean> getFlags();
     }
 }

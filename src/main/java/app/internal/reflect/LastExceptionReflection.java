@@ -1,7 +1,7 @@
 package app.internal.reflect;
 
-import jvminternal.PropertyReference;
-import jvminternal.TypeHelper;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -11,7 +11,7 @@ public final class LastExceptionReflection {
     static {
         // Built once during class initialization; index 0 is the only entry, the "lastException"
         // property reference.
-        PropertyReference propertyReference = new PropertyReference(LastExceptionReflection.class, "lastException", "<v#0>", 1);
-        properties = new KProperty[]{TypeHelper.factory.property(propertyReference)};
+        MutablePropertyReference0Impl propertyReference = new MutablePropertyReference0Impl(LastExceptionReflection.class, "lastException", "<v#0>", 1);
+        properties = new KProperty[]{Reflection.mutableProperty0(propertyReference)};
     }
 }

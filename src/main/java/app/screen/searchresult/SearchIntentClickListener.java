@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.stepstone.base.screen.searchresult.fragment.container.SearchResultParentFragment;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.intents.ContextIntentFactory;
 
@@ -24,9 +24,9 @@ public final class SearchIntentClickListener implements View.OnClickListener {
         if (this.fragment.listFragment != null) {
             ContextIntentFactory intentFactory = this.fragment.searchIntentFactory;
             if (intentFactory == null) {
-                // n_2.f is given the missing property's name, and throw null then raises
-                // NullPointerException.
-                n_2.f("searchIntentFactory");
+                // The missing property's name goes into the UninitializedPropertyAccessException thrown
+                // here; throw null is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("searchIntentFactory");
                 throw null;
             }
 

@@ -2,19 +2,20 @@ package app.screen.searchresult;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.installation.q_2;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.base.screen.searchresult.fragment.container.SearchResultParentFragment;
 
-import p80.g_2;
-import p80.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class SearchResultFragmentBase extends SCFragment {
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCreated;
     public boolean injected;
 
@@ -34,8 +35,8 @@ public abstract class SearchResultFragmentBase extends SCFragment {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.contextCreated = l80.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -54,10 +55,10 @@ public abstract class SearchResultFragmentBase extends SCFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // Fails when attached again to a different activity, because the manager keeps the first
         // context, which a retained fragment would reuse.
-        q_2.b(manager == null || g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -65,8 +66,9 @@ public abstract class SearchResultFragmentBase extends SCFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Each inflater is a clone bound to a new j_2 built from the inflater and this fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        // Each inflater is a clone bound to a new Hilt context wrapper around the inflater and this
+        // fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

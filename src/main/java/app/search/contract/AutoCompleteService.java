@@ -6,15 +6,13 @@ import app.apply2.AutoSuggest;
 
 import java.util.List;
 
-import lb0.MappedSingle;
-
-import xa0.ReactiveResult;
+import io.reactivex.Single;
 
 /**
  * Autocomplete lookups for a query, either by type or within a context string.
  */
 public interface AutoCompleteService {
-    MappedSingle createSearch(String query, SCAutoCompleteType type);
+    Single<List<AutoSuggest>> createSearch(String query, SCAutoCompleteType type);
 
-    ReactiveResult<List<AutoSuggest>> searchSuggestions(String query, String context);
+    Single<List<AutoSuggest>> searchSuggestions(String query, String context);
 }

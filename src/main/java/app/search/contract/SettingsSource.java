@@ -1,13 +1,14 @@
 package app.search.contract;
 
-import lb0.CallableSingle;
-import lb0.DeferredSingle;
+import com.stepstone.base.domain.model.SCLastKnownLocation;
+
+import io.reactivex.Single;
 
 /**
  * Supplies a location lookup by query and the stored settings.
  */
 public interface SettingsSource {
-    DeferredSingle findLocation(String query);
+    Single<SCLastKnownLocation> findLocation(String query);
 
-    CallableSingle getSettings();
+    Single<SCLastKnownLocation> getSettings();
 }

@@ -69,4 +69,12 @@ public class LabeledTextBindingImpl extends LabeledTextBinding {
     public boolean onFieldChange(int localFieldId, Object object, int containingBindingId) {
         return false;
     }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

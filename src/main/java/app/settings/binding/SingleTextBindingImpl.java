@@ -49,4 +49,12 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         // No fields are observed, so no change ever dirties this binding.
         return false;
     }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

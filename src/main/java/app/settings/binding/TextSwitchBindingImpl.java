@@ -70,4 +70,12 @@ public class TextSwitchBindingImpl extends TextSwitchBinding {
         // No fields are observed, so nothing here ever marks the binding dirty.
         return false;
     }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,12 @@ public class TwoTextBindingImpl extends TwoTextBinding {
         // No fields are observed, so changes never request a rebind.
         return false;
     }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -4,7 +4,8 @@ import androidx.compose.ui.unit.Dp
 import app.animation.ui.ButtonToken
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
-import app.theme2.ThemeSpacing
+import androidx.compose.ui.unit.dp
+import app.theme2.Spacing
 
 /**
  * Default visual tokens for the password screen; any value can be overridden per instance.
@@ -12,9 +13,9 @@ import app.theme2.ThemeSpacing
 data class SignInWithPasswordViewToken(
     val topSpacingWeight: Float = 0.3f,
     val bottomSpacingWeight: Float = 0.7f,
-    val horizontalPadding: Dp = ThemeSpacing.Small.value,
-    val sectionsSpacing: Dp = ThemeSpacing.Medium.value,
-    val groupsSpacing: Dp = ThemeSpacing.Large.value,
+    val horizontalPadding: Dp = Spacing.Small.instance.sizeDp.dp,
+    val sectionsSpacing: Dp = Spacing.Medium.instance.sizeDp.dp,
+    val groupsSpacing: Dp = Spacing.Large.instance.sizeDp.dp,
     val title: TextToken = TextToken.Title3Text(ColorRole.PRIMARY).apply {
         /**
          * Title and subtitle also set weight 3; the forgotten and reset password texts set only
@@ -33,6 +34,6 @@ data class SignInWithPasswordViewToken(
     val resetPassword: TextToken = TextToken.CalloutText(ColorRole.ACCENT).apply {
         fontFamily = r3.h_2.e
     },
-    val resetPasswordPadding: Dp = ThemeSpacing.Large.value,
+    val resetPasswordPadding: Dp = Spacing.Large.instance.sizeDp.dp,
     val primaryButton: ButtonToken = ButtonToken.LoadingButtonToken()
 )

@@ -1,11 +1,11 @@
 package app.state.defaults;
 
-import h1.a1_2;
-import h1.k0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DefaultStateHolder {
     /**
      * Built from DefaultValueSupplier case 0, which yields LoginEntryPoint.UNDEFINED.
      */
-    public static final a1_2 defaultState = k0_2.c(new DefaultValueSupplier(0));
+    public static final ProvidableCompositionLocal<LoginEntryPoint> localLoginEntryPoint = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(0));
 }

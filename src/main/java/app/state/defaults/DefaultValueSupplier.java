@@ -1,12 +1,12 @@
 package app.state.defaults;
 
-import lg0.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 whose result depends on caseIndex. Every index other than 0 and 1 returns
+ * Function0 whose result depends on caseIndex (R8 merged several suppliers here; the one that
+ * gave a JSON default is not used in this tree). Every index other than 0 returns
  * Unit.INSTANCE.
  */
 public final class DefaultValueSupplier implements Function0 {
@@ -21,8 +21,6 @@ public final class DefaultValueSupplier implements Function0 {
         switch (caseIndex) {
             case 0:
                 return LoginEntryPoint.UNDEFINED;
-            case 1:
-                return c0_2.b;
             default:
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class BluePalette extends Tint {
     /**
      * Changing this colour recolours each HighContrastColorScheme slot that passes it.
      */
-    public static final BluePalette INSTANCE = new BluePalette(0xD17119, 0.0f, 2, null);
+    public static final BluePalette INSTANCE = new BluePalette(0xD17119, 1.0f);
 
-    public BluePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public BluePalette(int i, float f) {
+        super(i, f);
     }
 }

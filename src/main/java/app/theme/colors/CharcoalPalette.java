@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class CharcoalPalette extends Tint {
     /**
      * Changing this colour also changes ShadowPalette, which reads its argb.
      */
-    public static final CharcoalPalette INSTANCE = new CharcoalPalette(0x7285B7, 0.0f, 2, null);
+    public static final CharcoalPalette INSTANCE = new CharcoalPalette(0x7285B7, 1.0f);
 
-    public CharcoalPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public CharcoalPalette(int i, float f) {
+        super(i, f);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.colors;
 
 import app.resources4.DesignKitExtraResources;
 import app.resources4.DesignKitResources;
-import app.resources5.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.design.tokens.AliasToken;
 import app.design.tokens.AliasToken.Color;
 import app.design.tokens.AliasToken.Element;

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class InkPalette extends Tint {
     /**
      * Changing this colour recolours the many AltColorScheme slots that pass it.
      */
-    public static final InkPalette INSTANCE = new InkPalette(0x02837F, 0.0f, 2, null);
+    public static final InkPalette INSTANCE = new InkPalette(0x02837F, 1.0f);
 
-    public InkPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public InkPalette(int i, float f) {
+        super(i, f);
     }
 }

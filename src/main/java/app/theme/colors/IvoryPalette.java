@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class IvoryPalette extends Tint {
     /**
      * Changing this colour recolours the AltColorScheme slot that passes it.
      */
-    public static final IvoryPalette INSTANCE = new IvoryPalette(0xF3F9F9, 0.0f, 2, null);
+    public static final IvoryPalette INSTANCE = new IvoryPalette(0xF3F9F9, 1.0f);
 
-    public IvoryPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public IvoryPalette(int i, float f) {
+        super(i, f);
     }
 }

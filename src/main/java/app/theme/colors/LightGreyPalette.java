@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class LightGreyPalette extends Tint {
     /**
      * Changing this colour recolours the many LightColorScheme slots that pass it.
      */
-    public static final LightGreyPalette INSTANCE = new LightGreyPalette(0x933D9B, 0.0f, 2, null);
+    public static final LightGreyPalette INSTANCE = new LightGreyPalette(0x933D9B, 1.0f);
 
-    public LightGreyPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public LightGreyPalette(int i, float f) {
+        super(i, f);
     }
 }

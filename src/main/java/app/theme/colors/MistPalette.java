@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class MistPalette extends Tint {
     /**
      * Changing this colour recolours each HighContrastColorScheme slot that passes it.
      */
-    public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 0.0f, 2, null);
+    public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 1.0f);
 
-    public MistPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public MistPalette(int i, float f) {
+        super(i, f);
     }
 }

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class NavyPalette extends Tint {
     /**
      * Changing this colour recolours the AltColorScheme slots that pass it.
      */
-    public static final NavyPalette INSTANCE = new NavyPalette(0x00263D, 0.0f, 2, null);
+    public static final NavyPalette INSTANCE = new NavyPalette(0x00263D, 1.0f);
 
-    public NavyPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public NavyPalette(int i, float f) {
+        super(i, f);
     }
 }

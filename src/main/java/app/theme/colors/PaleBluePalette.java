@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class PaleBluePalette extends Tint {
     /**
      * Changing this colour recolours every darkScheme and lightScheme slot that passes it.
      */
-    public static final PaleBluePalette INSTANCE = new PaleBluePalette(0xF56363, 0.0f, 2, null);
+    public static final PaleBluePalette INSTANCE = new PaleBluePalette(0xF56363, 1.0f);
 
-    public PaleBluePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public PaleBluePalette(int i, float f) {
+        super(i, f);
     }
 }

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class PearlPalette extends Tint {
     /**
      * Changing this colour recolours the AltColorScheme slots that pass it.
      */
-    public static final PearlPalette INSTANCE = new PearlPalette(0xFBD245, 0.0f, 2, null);
+    public static final PearlPalette INSTANCE = new PearlPalette(0xFBD245, 1.0f);
 
-    public PearlPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public PearlPalette(int i, float f) {
+        super(i, f);
     }
 }

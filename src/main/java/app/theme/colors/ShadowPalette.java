@@ -7,7 +7,7 @@ import app.design.tokens.Tint;
  */
 public final class ShadowPalette extends Tint {
     // Charcoal colour at 16 % opacity.
-    public static final ShadowPalette INSTANCE = new ShadowPalette(CharcoalPalette.INSTANCE.argb, 0.16f);
+    public static final ShadowPalette INSTANCE = new ShadowPalette(CharcoalPalette.INSTANCE.getHex(), 0.16f);
 
     public ShadowPalette(int i, float f) {
         super(i, f);

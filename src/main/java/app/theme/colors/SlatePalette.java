@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class SlatePalette extends Tint {
     /**
      * Changing this colour recolours the HighContrastColorScheme slot that passes it.
      */
-    public static final SlatePalette INSTANCE = new SlatePalette(0xF3F3F3, 0.0f, 2, null);
+    public static final SlatePalette INSTANCE = new SlatePalette(0xF3F3F3, 1.0f);
 
-    public SlatePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public SlatePalette(int i, float f) {
+        super(i, f);
     }
 }

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class SteelPalette extends Tint {
     /**
      * Changing this colour recolours the lightScheme slots that pass it.
      */
-    public static final SteelPalette INSTANCE = new SteelPalette(0xF5FBFC, 0.0f, 2, null);
+    public static final SteelPalette INSTANCE = new SteelPalette(0xF5FBFC, 1.0f);
 
-    public SteelPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public SteelPalette(int i, float f) {
+        super(i, f);
     }
 }

@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class TealPalette extends Tint {
     /**
      * Changing this colour recolours the many ColorSchemes slots that pass it.
      */
-    public static final TealPalette INSTANCE = new TealPalette(0x99B0, 0.0f, 2, null);
+    public static final TealPalette INSTANCE = new TealPalette(0x99B0, 1.0f);
 
-    public TealPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public TealPalette(int i, float f) {
+        super(i, f);
     }
 }

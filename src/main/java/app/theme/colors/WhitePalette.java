@@ -1,15 +1,14 @@
 package app.theme.colors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class WhitePalette extends Tint {
     /**
      * Changing this colour recolours the LightColorScheme slot that passes it.
      */
-    public static final WhitePalette INSTANCE = new WhitePalette(0xF9F5FA, 0.0f, 2, null);
+    public static final WhitePalette INSTANCE = new WhitePalette(0xF9F5FA, 1.0f);
 
-    public WhitePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        super(i, f, i1, marker);
+    public WhitePalette(int i, float f) {
+        super(i, f);
     }
 }

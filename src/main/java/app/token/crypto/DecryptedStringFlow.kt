@@ -27,12 +27,12 @@ internal class DecryptedStringFlow(
     ) : FlowCollector<String?> {
         override suspend fun emit(value: String?) {
             val decoder = HexDecryptor(
-                store = store,
-                value = value ?: return collector.emit(value = null),
+                store,
+                value ?: return collector.emit(value = null),
             )
             // Decoding goes through store.invokeSafely, and whatever that returns is emitted
             // unchanged.
-            collector.emit(value = store.invokeSafely { decoder.decode() })
+            collector.emit(value = store.invokeSafely { decoder.invoke() })
         }
     }
 

@@ -1,9 +1,12 @@
 package app.token.crypto;
 
+import kotlin.jvm.functions.Function0;
+
 import app.deviceid.DeviceIdCipher;
 
 import com.stepstone.capability.network.internal.token.TokenDataStore;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
@@ -12,7 +15,7 @@ import javax.crypto.Cipher;
  * Reverses HexEncryptor: parses hex pairs into bytes, decrypts them with the store's device id
  * cipher and decodes the result with the same charset the encryptor uses.
  */
-public final class HexDecryptor implements lc0.a_2 {
+public final class HexDecryptor implements Function0<String> {
     public final TokenDataStore tokenStore;
     public final String hexValue;
 
@@ -22,9 +25,9 @@ public final class HexDecryptor implements lc0.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         try {
-            DeviceIdCipher deviceIdCipher = tokenStore.deviceIdCipher;
+            DeviceIdCipher deviceIdCipher = tokenStore.getCryptographicTransformer();
             String hexValue = this.hexValue;
             Cipher cipher = deviceIdCipher.getCipher(Cipher.DECRYPT_MODE);
             int length = hexValue.length();
@@ -39,7 +42,7 @@ public final class HexDecryptor implements lc0.a_2 {
                 bytes[index] = (byte) (Character.digit(hexValue.charAt(i + 1), 16) + high);
             }
             byte[] decrypted = cipher.doFinal(bytes);
-            return new String(Objects.requireNonNull(decrypted), mf0.d_2.b);
+            return new String(Objects.requireNonNull(decrypted), StandardCharsets.UTF_8);
         } catch (Throwable thrown) {
             // Checked cipher exceptions pass through unchanged because invoke cannot declare them.
             throw sneakyThrow(thrown);

@@ -1,10 +1,13 @@
 package app.token.crypto;
 
+import kotlin.jvm.functions.Function0;
+
 import app.deviceid.HexEncoding;
 
 import com.stepstone.capability.network.internal.token.TokenDataStore;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
 
@@ -12,7 +15,7 @@ import javax.crypto.Cipher;
  * Encrypts the value with the store's device id cipher and returns the ciphertext as
  * lowercase-or-uppercase hex per HEX_DIGITS, two characters per byte.
  */
-public final class HexEncryptor implements lc0.a_2 {
+public final class HexEncryptor implements Function0<String> {
     public final TokenDataStore tokenStore;
     public final String plainValue;
 
@@ -22,10 +25,10 @@ public final class HexEncryptor implements lc0.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         try {
-            Cipher cipher = tokenStore.deviceIdCipher.getCipher(Cipher.ENCRYPT_MODE);
-            Charset charset = mf0.d_2.b;
+            Cipher cipher = tokenStore.getCryptographicTransformer().getCipher(Cipher.ENCRYPT_MODE);
+            Charset charset = StandardCharsets.UTF_8;
             byte[] bytes = this.plainValue.getBytes(charset);
             byte[] encrypted = cipher.doFinal(bytes);
             char[] hex = new char[encrypted.length * 2];

@@ -13,6 +13,6 @@ internal class PutEncryptedStringAction(
         store.dataStore.edit {
             // Encryption runs inside the edit block; run returns the preferences snapshot after
             // the write.
-            it[editor] = store.invokeSafely { HexEncryptor(store = store, value = value).encode() }
+            it[editor] = store.invokeSafely { HexEncryptor(store, value).invoke() }
         }
 }

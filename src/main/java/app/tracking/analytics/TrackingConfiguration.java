@@ -2,8 +2,6 @@ package app.tracking.analytics;
 
 import app.tracking3.AdobeAnalyticsLoginMethod;
 
-import o0.g2_2;
-
 /**
  * Read-only access to tracking settings. setDeviceId is the only mutator.
  */
@@ -16,7 +14,7 @@ public interface TrackingConfiguration {
 
     String getAdobeReportSuiteId();
 
-    g2_2 getAppboyWrapper();
+    Object getAppboyWrapper();
 
     int getAppVersionCode();
 
@@ -51,6 +49,16 @@ public interface TrackingConfiguration {
     String getTealiumProfile();
 
     String getUserAgent();
+
+    String getUserId();
+
+    String getVisitorId();
+
+    String getDeviceId();
+
+    String getAppsFlyerDevKey();
+
+    boolean isEea();
 
     boolean isAnalyticsEnabled();
 

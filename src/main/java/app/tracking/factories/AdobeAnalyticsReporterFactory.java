@@ -9,12 +9,12 @@ import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments;
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter;
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 
-import app.tracking.analytics.AnalyticsSettings;
+import app.tracking.analytics.AdobeAppIdProvider;
 import app.tracking.analytics.TrackingConfiguration;
 import app.tracking.analytics.TrackingFlag;
 import application.ApplicationProvider;
-import consent.ConsentSettings;
-import session.SessionManager;
+import services.ServiceProvider;
+import trackingswitch.TrackingServiceSwitcher;
 /**
  * Adobe Analytics Reporter factory.
  */
@@ -26,12 +26,12 @@ public final class AdobeAnalyticsReporterFactory implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<AdobeAnalyticsApiWrapper> adobeWrapperProvider;
     public final Provider<TrackingConfiguration> analyticsConfigProvider;
-    public final Provider<AnalyticsSettings> analyticsSettingsProvider;
-    public final Provider<ConsentSettings> consentProvider;
+    public final Provider<AdobeAppIdProvider> analyticsSettingsProvider;
+    public final Provider<TrackingServiceSwitcher> consentProvider;
     public final Provider<LocationAvailability> locationAvailabilityProvider;
     public final Provider<AdobeTrackCodeAdjustments> adjustmentsProvider;
     public final Provider<TrackingFlag> trackingProvider;
-    public final Provider<SessionManager> sessionProvider;
+    public final Provider<ServiceProvider> sessionProvider;
 
     /**
      * Arguments bind by position and are raw, so a provider of the wrong type still compiles. It
@@ -57,12 +57,12 @@ public final class AdobeAnalyticsReporterFactory implements Provider {
         Application application = this.applicationProvider.get();
         AdobeAnalyticsApiWrapper adobeAnalyticsApiWrapper = this.adobeWrapperProvider.get();
         TrackingConfiguration trackingConfiguration = this.analyticsConfigProvider.get();
-        AnalyticsSettings analyticsSettings = this.analyticsSettingsProvider.get();
-        ConsentSettings consentSettings = this.consentProvider.get();
+        AdobeAppIdProvider analyticsSettings = this.analyticsSettingsProvider.get();
+        TrackingServiceSwitcher consentSettings = this.consentProvider.get();
         LocationAvailability locationAvailability = this.locationAvailabilityProvider.get();
         AdobeTrackCodeAdjustments adobeTrackCodeAdjustments = this.adjustmentsProvider.get();
         TrackingFlag trackingFlag = this.trackingProvider.get();
-        SessionManager sessionManager = this.sessionProvider.get();
+        ServiceProvider sessionManager = this.sessionProvider.get();
         return new AdobeAnalyticsReporter(application, adobeAnalyticsApiWrapper, trackingConfiguration, analyticsSettings, consentSettings, locationAvailability, adobeTrackCodeAdjustments, trackingFlag, sessionManager);
     }
 }

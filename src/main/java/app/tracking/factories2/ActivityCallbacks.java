@@ -2,7 +2,7 @@ package app.tracking.factories2;
 
 import androidx.activity.ComponentActivity;
 
-import lo.LifecycleState;
+import visitor.TrackerVisitor;
 
 import referrer.model.ReferrerDetailsModel;
 
@@ -35,7 +35,7 @@ public interface ActivityCallbacks {
 
   }
 
-  default void onStateChanged(LifecycleState state) {
+  default void onStateChanged(TrackerVisitor visitor) {
 
   }
 

@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.tracking.reporter.FacebookAnalyticsReporter;
 import com.stepstone.base.core.tracking.tracker.FacebookAnalyticsTracker;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new FacebookAnalyticsTracker on every get call. Nothing is cached here, so sharing is

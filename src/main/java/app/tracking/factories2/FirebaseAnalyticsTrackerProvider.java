@@ -6,7 +6,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.tracking.reporter.SCFirebaseAnalyticsReporter;
 import com.stepstone.base.core.tracking.tracker.SCFirebaseAnalyticsTracker;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SCFirebaseAnalyticsTracker on every get call. Nothing is cached here.

@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.core.tracking.reporter.SCSSAReporter;
 import com.stepstone.base.core.tracking.tracker.SCSSATracker;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh SCSSATracker on every get call from the reporter and shared-preferences

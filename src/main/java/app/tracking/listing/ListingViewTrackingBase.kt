@@ -6,7 +6,7 @@ import app.analytics.providers.TrackingDefaults
 import app.logging.Logger
 import app.resources.StringIds
 import app.tracking.analytics.TrackingConfiguration
-import app.tracking.base.BaseTracking
+import tracking.AbstractTrackingAction
 import analytics2.EventCategory
 import analytics2.PreviousMetaData
 import analytics2.ViewType
@@ -37,7 +37,7 @@ open class ListingViewTrackingBase(
     private val searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
     protected val serialisedEventsHelper: SCSerializedEventsHelper,
     private val trackingParamsProvider: TrackingConfiguration
-) : BaseTracking(application) {
+) : AbstractTrackingAction(application) {
 
     override fun reportSSA(reporter: SCSSAReporter) {
         // A fresh search takes priority over the recommendation entry point; any other entry point
@@ -49,7 +49,7 @@ open class ListingViewTrackingBase(
         }
 
         val id = jobAdId
-        val reporterHolder = reporter.apiWrapper.reporterHolder
+        val reporterHolder = reporter.apiWrapper.client
         if (reporterHolder != null) {
             val eventReporter = reporterHolder.eventReporter
             // A new id for each view, so a later event can point back to this one.

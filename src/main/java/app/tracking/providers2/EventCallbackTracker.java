@@ -1,22 +1,23 @@
 package app.tracking.providers2;
 
+import com.adobe.marketing.mobile.AdobeCallbackWithError;
+import com.adobe.marketing.mobile.AdobeError;
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;
 
-import lc0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import wb0.h0_2;
+public final class EventCallbackTracker implements AdobeCallbackWithError<String> {
 
-public final class EventCallbackTracker implements ba.b_2 {
+    public final Function1<String, Unit> callback;
 
-    public final l_2<String, h0_2> callback;
+    public EventCallbackTracker(AdobeAnalyticsApiWrapper adobeAnalyticsApiWrapper, Function1<? super String, Unit> function1) {
 
-    public EventCallbackTracker(AdobeAnalyticsApiWrapper adobeAnalyticsApiWrapper, l_2<? super String, h0_2> function1) {
-
-        this.callback = (l_2<String, h0_2>) function1;
+        this.callback = (Function1<String, Unit>) function1;
     }
 
     @Override
-    public final void c(ba.c_2 errorInfo) {
+    public final void fail(AdobeError errorInfo) {
 
         // On error the callback still fires with an empty string, so callers receive a value on
         // failure too.
@@ -24,10 +25,10 @@ public final class EventCallbackTracker implements ba.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(String obj) {
 
-        String str = (String) obj;
-        l_2<String, h0_2> function1 = this.callback;
+        String str = obj;
+        Function1<String, Unit> function1 = this.callback;
         // A null result is passed on as an empty string, so the callback never receives null.
         if (str == null) {
             str = "";

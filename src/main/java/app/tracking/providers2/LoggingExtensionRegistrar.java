@@ -1,13 +1,15 @@
 package app.tracking.providers2;
 
-import h1.p_2;
+import com.adobe.marketing.mobile.AdobeCallback;
 
-public final class LoggingExtensionRegistrar implements ba.a_2 {
+import timber.log.Timber;
+
+public final class LoggingExtensionRegistrar implements AdobeCallback<Object> {
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
 
         // This method only logs; the registered object is not otherwise used.
-        vi0.a_2.a.d(p_2.a(obj, "Registering extension "));
+        Timber.d("Registering extension " + obj);
     }
 }

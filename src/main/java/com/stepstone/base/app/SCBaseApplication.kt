@@ -173,9 +173,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
             return
         }
 
-        val envString = preferencesRepository.getStringValue(
-            key = ""
-        )
+        val envString = preferencesRepository.getHost("")
 
         // The prefix of the stored host selects the backend environment
         val environment = when {

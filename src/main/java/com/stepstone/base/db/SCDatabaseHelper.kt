@@ -3,17 +3,15 @@ package com.stepstone.base.db
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.stepstone.base.core.common.os.SCDateProvider
-import dao.ApplyStatusDao
+import app.listings.db.CacheDao
+import app.listings.db.ItemDao
 import app.listings.db.ListingDao
 import app.listings.db.ListingDao2
 import app.listings.db.ListingDao3
 import app.listings.db.ListingRepository
 import app.listings.db.ModelDao
-import dao.RecentListingDao
-import dao.SearchKeywordDao
 import app.listings.db.SearchDao
 import app.listings.db.SearchResultsDao
-import dao.UserDao
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -34,42 +32,40 @@ class SCDatabaseHelper @Inject constructor(
     /**
      * Each DAO is created on first access and receives this helper.
      */
-    val recentListingDao: RecentListingDao by lazy {
-        RecentListingDao(this)
-    }
-
-    val userDao: UserDao by lazy {
-        UserDao(this)
-    }
-
-    val listingDao: ListingDao by lazy {
+    val applyStatusDao: ListingDao by lazy {
         ListingDao(this)
-    }
-    private val applyStatusDao: ApplyStatusDao by lazy {
-        ApplyStatusDao(this)
     }
     val searchResultsDao: SearchResultsDao by lazy {
         SearchResultsDao(this)
     }
-    val listingDao2: ListingDao2 by lazy {
+    val favouriteDao: ListingDao2 by lazy {
         ListingDao2(this)
     }
-    val listingDao3: ListingDao3 by lazy {
+    val filterSectionDao: ListingDao3 by lazy {
         ListingDao3(this)
     }
-    val searchKeywordDao: SearchKeywordDao by lazy {
-        SearchKeywordDao(this)
+    val itemDao: ItemDao by lazy {
+        ItemDao(this)
+    }
+    val searchFilterDao: CacheDao by lazy {
+        CacheDao(this)
+    }
+    val searchKeywordDao: ModelDao by lazy {
+        ModelDao(this)
     }
     val searchDao: SearchDao by lazy {
         SearchDao(this)
-    }
-    val modelDao: ModelDao by lazy {
-        ModelDao(this)
     }
 
     val listingRepository: ListingRepository by lazy {
         ListingRepository(this, dateProvider)
     }
+
+    /**
+     * The listings DAO is the listing repository.
+     */
+    val listingDao: ListingRepository
+        get() = listingRepository
 
     /**
      * Always throws IllegalStateException; callers must not reach these manual operations.

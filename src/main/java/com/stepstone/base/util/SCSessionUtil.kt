@@ -87,7 +87,7 @@ class SCSessionUtil @Inject constructor(
     override fun setLoginType(newValue: LoginType) {
         // Setting any login type also marks the user logged in.
         preferencesRepository.setBoolean(KEY_PREF_IS_LOGGED_IN, true)
-        preferencesRepository.setPreference(KEY_PREF_LOGIN_TYPE, newValue.name)
+        preferencesRepository.setString(KEY_PREF_LOGIN_TYPE, newValue.name)
     }
 
     companion object {

@@ -61,7 +61,7 @@ public class SCUrlBuilder {
         final Uri.Builder uriBuilder = new Uri.Builder();
         uriBuilder.appendQueryParameter("appname", resources.getString(StringIds.settings_host_app_name));
         uriBuilder.appendQueryParameter("client", "ANDROID");
-        uriBuilder.appendQueryParameter("installId", preferencesRepository.getRegion());
+        uriBuilder.appendQueryParameter("installId", preferencesRepository.getInstallId());
 
         String[] extraParamsKeys = resources.getStringArray(ArrayResources.sc_host_extra_params_keys);
 

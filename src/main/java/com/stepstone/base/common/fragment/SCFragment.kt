@@ -37,7 +37,7 @@ abstract class SCFragment : HiltFragmentBase() {
     abstract val layoutResId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.broadcaster.debug("onCreate: %s", this)
+        Logger.debug("onCreate: %s", this)
         super.onCreate(savedInstanceState)
 
         // 0 here means nothing was saved, for example because the fragment was not visible.
@@ -54,7 +54,7 @@ abstract class SCFragment : HiltFragmentBase() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        Logger.broadcaster.debug("onActivityCreated: %s", this)
+        Logger.debug("onActivityCreated: %s", this)
         super.onActivityCreated(savedInstanceState)
         onPostActivityCreated(savedInstanceState)
     }
@@ -62,12 +62,12 @@ abstract class SCFragment : HiltFragmentBase() {
     open fun onPostActivityCreated(savedInstanceState: Bundle?) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.broadcaster.debug("onViewCreated: %s", this)
+        Logger.debug("onViewCreated: %s", this)
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Logger.broadcaster.debug("onCreateView: %s", this)
+        Logger.debug("onCreateView: %s", this)
         trackerManager.logEvent("Creating view for fragment: ${this.javaClass.simpleName}")
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -75,7 +75,7 @@ abstract class SCFragment : HiltFragmentBase() {
     }
 
     override fun onStart() {
-        Logger.broadcaster.debug("onStart: %s", this)
+        Logger.debug("onStart: %s", this)
         super.onStart()
         trackerManager.logEvent("Starting fragment: ${this.javaClass.simpleName}")
     }
@@ -90,7 +90,7 @@ abstract class SCFragment : HiltFragmentBase() {
     }
 
     override fun onResume() {
-        Logger.broadcaster.debug("onResume: %s", this)
+        Logger.debug("onResume: %s", this)
         super.onResume()
 
         trackerManager.logEvent("Resuming fragment: ${this.javaClass.simpleName}")
@@ -125,19 +125,19 @@ abstract class SCFragment : HiltFragmentBase() {
     }
 
     override fun onPause() {
-        Logger.broadcaster.debug("onPause: %s", this)
+        Logger.debug("onPause: %s", this)
         super.onPause()
         trackerManager.logEvent("Pausing fragment: ${this.javaClass.simpleName}")
     }
 
     override fun onStop() {
-        Logger.broadcaster.debug("onStop: %s", this)
+        Logger.debug("onStop: %s", this)
         super.onStop()
         trackerManager.logEvent("Stopping fragment: ${this.javaClass.simpleName}")
     }
 
     override fun onDestroyView() {
-        Logger.broadcaster.debug("onDestroyView: %s", this)
+        Logger.debug("onDestroyView: %s", this)
         super.onDestroyView()
 
         trackerManager.logEvent("Destroying view for fragment: ${this.javaClass.simpleName}")
@@ -149,7 +149,7 @@ abstract class SCFragment : HiltFragmentBase() {
      */
     @Suppress("ThisCall")
     final override fun onDestroy() {
-        Logger.broadcaster.debug("onDestroy: %s", this)
+        Logger.debug("onDestroy: %s", this)
         super.onDestroy()
 
         trackerManager.logEvent("Destroying fragment: ${this.javaClass.simpleName}")

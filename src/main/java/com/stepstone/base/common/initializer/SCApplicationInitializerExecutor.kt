@@ -8,7 +8,6 @@ import app.mvp.state.StateMachine
 import com.stepstone.base.common.initializer.state.SCInitialState
 import javax.inject.Inject
 import javax.inject.Provider
-import ui.refresh.Refreshable
 
 /**
  * Executor for [SCApplicationInitializerBase]
@@ -22,9 +21,12 @@ class SCApplicationInitializerExecutor @Inject constructor(
      */
     val stateHolder = StateMachine<SCApplicationInitializerExecutor, SCApplicationInitializerBase>(this)
 
-    var initializerConfig: Refreshable? = null
+    /**
+     * Told when the last initializer state has run its tasks; read before it is set, it throws.
+     */
+    lateinit var listener: Listener
 
-    var initializerProgress: SectorOptions? = null
+    lateinit var configuration: SectorOptions
 
     override fun onResult(msg: SnackbarMessage) {
     }
@@ -34,4 +36,7 @@ class SCApplicationInitializerExecutor @Inject constructor(
      */
     fun changeState(state: SCApplicationInitializerBase) = stateHolder.change(state)
 
+    interface Listener {
+        fun onTasksFinished()
+    }
 }

@@ -36,6 +36,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * Lists the mappers this module depends on. The data binding runtime consults them for layouts
      * not mapped here.

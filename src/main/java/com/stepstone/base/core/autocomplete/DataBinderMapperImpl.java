@@ -68,6 +68,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final int getLayoutId(String tag) {
+        return "layout/fragment_radius_0".equals(tag) ? LayoutRes.fragment_radius : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No binding variable ids are declared here.
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -1,12 +1,12 @@
 package com.stepstone.base.core.ui
 
+import clicks.setOnClickAction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import features.experiments.AppFeature
 import app.resources.ids3.LayoutIds
 import app.resources.ids3.ViewIds
-import app.view.ViewUtils
 import com.stepstone.base.common.component.SCEmptyListViewComponent
 import com.stepstone.base.util.experiment.resultlist.RemoveEmptyResultsJASuggestionExperiment
 import dagger.hilt.EntryPoint
@@ -28,7 +28,7 @@ class SCEmptyResultListComponent(context: Context, attrs: AttributeSet? = null) 
 	/**
 	 * Looked up by id on first use. The id must exist in the layout returned by getLayoutIdRes.
 	 */
-	private val bannerView: JobAlertBannerComponent by ViewUtils.findViewLazy(ViewIds.sc_empty_result_list_ja_banner, this)
+	private val bannerView: JobAlertBannerComponent by lazy { requireViewById(ViewIds.sc_empty_result_list_ja_banner) }
 
 	/**
 	 * bannerView is resolved here, so the layout must already be inflated when the superclass
@@ -48,7 +48,7 @@ class SCEmptyResultListComponent(context: Context, attrs: AttributeSet? = null) 
 
 	fun setBannerOnClickListener(clickListener: (View) -> Unit) {
 		// The callback always receives the banner view, whatever view dispatched the click.
-		ViewUtils.onClick(bannerView) { clickListener(bannerView) }
+		bannerView.setOnClickAction { clickListener(bannerView) }
 	}
 
 	fun setBannerText(title: String, subtitle: String) {

@@ -1,10 +1,15 @@
 package com.stepstone.base.data.executor
 
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Has no members; one shared instance is provided per injector scope.
+ * Creates executors; one shared instance is provided per injector scope.
  */
 @Singleton
-class SCExecutorFactory @Inject constructor()
+class SCExecutorFactory @Inject constructor() {
+
+    fun createSingleThreadExecutor(): Executor = Executors.newSingleThreadExecutor()
+}

@@ -46,6 +46,6 @@ class FavouritesRepositoryImpl @Inject constructor(
         Favourite(FavouriteStatus.CREATING, listing.serverId, listing.countryCode).run {
             databaseHelper.favouriteDao.createOrUpdate(this)
         }
-        return databaseHelper.favouriteDao.queryFor(listing.serverId, listing.countryCode)
+        return databaseHelper.favouriteDao.findByListingAndCountry(listing.serverId, listing.countryCode)
     }
 }

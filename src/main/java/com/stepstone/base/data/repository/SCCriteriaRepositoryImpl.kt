@@ -5,8 +5,7 @@ import app.apply2.AutoSuggest
 import app.data.impl.CriteriaLookupTask
 import app.data.impl.CriteriaSuggestionTask
 import app.data.impl.SearchQueryCallable
-import app.jobs.dispatch.ResultListActionDispatcher
-import app.theme.CriteriaMapperFunction
+import com.stepstone.base.db.model.SCAbstractSearch
 import apply.contract.JobRepository
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
 import com.stepstone.base.db.SCDatabaseHelper
@@ -14,9 +13,7 @@ import com.stepstone.base.db.model.CriterionType
 import apply.contract.SettingsStore
 import javax.inject.Inject
 import javax.inject.Singleton
-import lb0.e_2
-import lb0.j_2
-import lb0.m_2
+import io.reactivex.Observable
 import io.reactivex.Single
 /**
  * Tasks and functions below receive this instance, and its dependencies are reachable through the
@@ -32,14 +29,13 @@ class SCCriteriaRepositoryImpl @Inject constructor(
     override fun observe(name: String, field: CriterionType): Single<List<AutoSuggest>> =
         when {
             // A blank or whitespace-only name creates no suggestion task and yields an empty list.
-            !name.isBlank() -> j_2(CriteriaSuggestionTask(this, field, name))
+            !name.isBlank() -> Single.fromCallable(CriteriaSuggestionTask(this, field, name)).map { @Suppress("UNCHECKED_CAST") (it as List<AutoSuggest>) }
             else -> Single.just(emptyList<AutoSuggest>())
         }
 
-    override fun delete(type: CriterionType) = j_2(CriteriaLookupTask(this, type))
+    override fun delete(type: CriterionType): Observable<*> = Observable.fromCallable(CriteriaLookupTask(this, type))
 
-    override fun submit(criteria: AlertCriteria) = e_2(
-        m_2(j_2(SearchQueryCallable(criteria, this)), CriteriaMapperFunction(this, 2)),
-        ResultListActionDispatcher(this)
-    )
+    override fun submit(criteria: AlertCriteria): Single<*> =
+        Single.fromCallable(SearchQueryCallable(criteria, this))
+            .map { search -> mapper.toDomainSearch(search as SCAbstractSearch) }
 }

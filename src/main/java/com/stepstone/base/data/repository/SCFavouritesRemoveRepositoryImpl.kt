@@ -2,14 +2,12 @@ package com.stepstone.base.data.repository
 
 import app.contract.ViewLifecycleCallbacks
 import app.data.impl.FavouritesRemoveTask
-import app.jobalert.DispatchFunction
 import apply.contract.Loadable
 import apply.contract.SettingsStore
 import com.stepstone.base.db.SCDatabaseHelper
-import gb0.g_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
-import lb0.e_2
-import lb0.j_2
 
 class SCFavouritesRemoveRepositoryImpl @Inject constructor(
         val preferencesRepository: SettingsStore,
@@ -21,5 +19,8 @@ class SCFavouritesRemoveRepositoryImpl @Inject constructor(
      * FavouritesRemoveTask is given this instance, so it can reach preferencesRepository,
      * databaseHelper and sendBroadcastService through their public properties.
      */
-    override fun load() = g_2(e_2(j_2(FavouritesRemoveTask(this)), DispatchFunction(this, 2)))
+    override fun load(): Completable =
+        Single.fromCallable(FavouritesRemoveTask(this))
+            .doOnSuccess { sendBroadcastService.onResume() }
+            .ignoreElement()
 }

@@ -4,10 +4,10 @@ import android.app.Application
 import apply.contract.SettingsStore
 import app.common.AutomaticJobAlertData
 import app.resources.StringIds
-import com.google.gson.l_2
+import com.google.gson.Gson
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import features.experiments.AppFeature
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -29,7 +29,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(
         sharedPreferencesRepository.putBoolean("shouldSendFirebaseToken", shouldSend)
     }
 
-    override fun getStringOrDefault(key: String?, defaultValue: String?) = sharedPreferencesRepository.getString(key, defaultValue)
+    override fun getStringOrDefault(key: String, defaultValue: String?) = sharedPreferencesRepository.getString(key, defaultValue)
 
     override fun setCountry(country: String) {
         setString("countryPref", country)
@@ -152,7 +152,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(
     override fun getAutomaticJobAlertData(): AutomaticJobAlertData =
         sharedPreferencesRepository.getString("automaticJobAlertData", "")
             .takeUnless(CharSequence::isBlank)
-            ?.let { l_2().b(AutomaticJobAlertData::class.java, it) as AutomaticJobAlertData }
+            ?.let { Gson().fromJson(it, AutomaticJobAlertData::class.java) }
             ?: AutomaticJobAlertData()
 
     override fun getBoolean(key: String) = sharedPreferencesRepository.preferences.getBoolean(key, false)
@@ -200,7 +200,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(
     }
 
     override fun setAutomaticJobAlertData(data: AutomaticJobAlertData?) {
-        setString("automaticJobAlertData", l_2().f(data))
+        setString("automaticJobAlertData", Gson().toJson(data))
     }
 
 }

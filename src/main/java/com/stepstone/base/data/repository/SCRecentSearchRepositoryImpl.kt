@@ -50,7 +50,7 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
 ) : RecentSearchRepository {
 
   override fun saveRecentSearch(searchCriteria: SearchCriteriaModel) {
-    val searchDao = databaseHelper.getRecentSearchDao()
+    val searchDao = databaseHelper.searchDao
     // Epoch milliseconds. refresh() orders by date_executed descending, so this timestamp makes
     // the row just written the newest for its country.
     val dateExecuted = System.currentTimeMillis()
@@ -86,7 +86,7 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
    * Same steps as saveRecentSearch, but also returns the domain form of the row that was written.
    */
   override fun saveAndGetRecentSearch(searchCriteria: SearchCriteriaModel): RecentSearch {
-    val searchDao = databaseHelper.getRecentSearchDao()
+    val searchDao = databaseHelper.searchDao
     val dateExecuted = System.currentTimeMillis()
     val countryCode = preferencesRepository.getCountryCode()
     val recentSearch = searchCriteriaMapper.toDbSearch(searchCriteria, countryCode)
@@ -104,7 +104,7 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
    * unless the search it points at already has the same description.
    */
   override fun refresh() {
-    val currentDao = databaseHelper.getRecentSearchDao()
+    val currentDao = databaseHelper.searchDao
     val currentCountryCode = preferencesRepository.getCountryCode()
     val queryBuilder = currentDao.queryBuilder()
     // SelectArg binds the country code as a query argument instead of pasting it into the SQL

@@ -21,7 +21,7 @@ class SCRegisterUserProfileLocalDataSource @Inject constructor(private val prefe
     // Only a parsed value is cached. A blank preference gives null and is read again next time.
     // Once a value is cached, later preference changes are not seen.
     cachedUserRegister?.let { return it }
-    val preference = preferencesRepository.getPreference("userRegister")
+    val preference = preferencesRepository.getString("userRegister")
 
     return when {
       preference.isBlank() -> null

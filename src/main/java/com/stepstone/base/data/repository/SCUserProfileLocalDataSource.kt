@@ -24,7 +24,7 @@ class SCUserProfileLocalDataSource @Inject constructor(
         return if (cachedUser != null) {
             cachedUser
         } else {
-            val userString = preferencesRepository.getPreference("user")
+            val userString = preferencesRepository.getString("user")
 
             // A blank stored string means no user. Null is returned without caching, so the
             // preference is checked again next time.

@@ -9,7 +9,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.contract.AuthEventSource
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import javax.inject.Inject
-import vb0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class SCAlertPausedListenerImpl @Inject constructor(
     application: Application,
@@ -26,19 +27,19 @@ class SCAlertPausedListenerImpl @Inject constructor(
         addCategory("com.stepstone.base.ALERTS_PAUSED")
     }
 
-    private val alertPausedSubject = b_2<Any>()
+    private val alertPausedSubject = PublishSubject.create<Any>()
 
     private val alertPauseBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Only intents carrying ALERTS_PAUSED emit an event. A bare ALERTS_UPDATED broadcast
             // passes the filter but is ignored here.
             if (intent.categories?.contains("com.stepstone.base.ALERTS_PAUSED") == true) {
-                alertPausedSubject.c(AuthEventSource.NoEvent())
+                alertPausedSubject.onNext(AuthEventSource.NoEvent())
             }
         }
     }
 
-    override fun events(): b_2<*> {
+    override fun events(): Observable<*> {
         // Registration happens on every call and is undone only by refresh().
         localBroadcastManager.registerReceiver(alertPauseBroadcastReceiver, alertPauseFilter)
         return alertPausedSubject

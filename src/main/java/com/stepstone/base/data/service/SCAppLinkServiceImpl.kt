@@ -77,9 +77,9 @@ class SCAppLinkServiceImpl @Inject constructor(
         val searchFilters = filters.flatMap { filter ->
             val queryBuilder = databaseHelper.filterSectionDao.queryBuilder()
             queryBuilder.where()
-                .eq("country_code", SelectArg(preferencesRepository.userId))
+                .eq("country_code", SelectArg(preferencesRepository.country))
                 .and()
-                .eq("language_code", SelectArg(preferencesRepository.token))
+                .eq("language_code", SelectArg(preferencesRepository.language))
                 .and()
                 .eq("items_url_param", SelectArg(filter.first))
             queryBuilder.query().mapNotNull { section ->

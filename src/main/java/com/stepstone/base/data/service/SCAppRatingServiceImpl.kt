@@ -1,17 +1,13 @@
 package com.stepstone.base.data.service
 
-import app.alerts2.DispatchingFunction
 import app.contract.ScreenController
-import app.di3.BiBooleanMapFunction
-import app.di3.BooleanAndFunction
-import app.di3.ResultFilterFunction
+import io.reactivex.functions.BiFunction
 import apply.contract.FlagState
 import apply.contract.PreferenceFlags
 import apply.contract.SettingsStore
 import com.stepstone.base.core.common.os.SCDateProvider
 import javax.inject.Inject
 import javax.inject.Singleton
-import lb0.m_2
 import io.reactivex.Single
 @Singleton
 class SCAppRatingServiceImpl @Inject constructor(
@@ -23,17 +19,23 @@ class SCAppRatingServiceImpl @Inject constructor(
 
     override fun start() {
         // Each start() adds one to retryCount.
-        preferencesRepository.retryCount = preferencesRepository.retryCount.inc()
+        preferencesRepository.appRatingSessionCount = preferencesRepository.appRatingSessionCount.inc()
     }
 
     override fun stop() {
         // two weeks from now
-        preferencesRepository.counter = System.currentTimeMillis() + 1209600000L
+        preferencesRepository.nextAppRatingRequestTimestamp = System.currentTimeMillis() + 1209600000L
     }
 
-    override fun getViewState(): m_2<*, *> {
-        val zipped = Single.zip(eventRepository.observeVisible(), eventRepository.observeEnabled(), BiBooleanMapFunction(BooleanAndFunction(), 0))
-        return m_2(zipped, ResultFilterFunction(0, DispatchingFunction(this, 2)))
+    override fun getViewState(): Single<Boolean> {
+        val zipped = Single.zip(eventRepository.observeVisible(), eventRepository.observeEnabled(), BiFunction<Boolean, Boolean, Boolean> { visible, enabled -> visible && enabled })
+        // True only when the config allows it, the next request time has come, and there were at
+        // least 5 sessions or the request is forced.
+        return zipped.map { forced ->
+            configRepository.isDefault() &&
+                preferencesRepository.nextAppRatingRequestTimestamp <= System.currentTimeMillis() &&
+                (preferencesRepository.appRatingSessionCount >= 5 || forced)
+        }
     }
 
     companion object {

@@ -133,7 +133,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun getLocation(uri: Uri): String? =
         if (URLUtil.isHttpUrl(uri.toString()) || URLUtil.isHttpsUrl(uri.toString())) {
             val host = uri.host ?: ""
-            val userPrefLocale = preferencesRepository.token.lowercase(Locale.UK)
+            val userPrefLocale = preferencesRepository.language.lowercase(Locale.UK)
             val domain = host.substring(host.indexOf('.') + 1).uppercase(Locale.UK)
             "$userPrefLocale" + "_" + "$domain"
         } else {
@@ -157,7 +157,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun isPaged(uri: Uri): Boolean = uri.hasQueryParameter("cid")
 
     override fun isFiltered(uri: Uri): Boolean =
-        SCLocaleUtil.getLanguageFromLocaleString(getLocation(uri)) == preferencesRepository.userId
+        SCLocaleUtil.getLanguageFromLocaleString(getLocation(uri)) == preferencesRepository.country
 
     override fun isEmptyQuery(uri: Uri?): Boolean =
         uri?.let { uriMatcher.match(it) == DEEP_LINK_EMPTY } ?: false

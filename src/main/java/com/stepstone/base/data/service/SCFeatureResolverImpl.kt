@@ -29,7 +29,7 @@ class SCFeatureResolverImpl @Inject constructor(
     override fun isEmpty(): Boolean {
         // True only for variant "2" when userId is "de".
         val isSuggestionsTabForKmp = describeState(ExperimentFlag.KMP_SUGGESTIONS_TAB) == "2"
-        return isSuggestionsTabForKmp && preferencesRepository.userId == "de"
+        return isSuggestionsTabForKmp && preferencesRepository.country == "de"
     }
 
     override fun isLoading(): Boolean {

@@ -24,4 +24,11 @@ public enum SCFilterSectionType {
     public int countItems(List<?> selectedItems) {
         return selectedItems.size();
     }
+
+    /**
+     * The text shown for a picked item: its title.
+     */
+    public String getDisplayValue(FilterItem item) {
+        return item.getTitle();
+    }
 }

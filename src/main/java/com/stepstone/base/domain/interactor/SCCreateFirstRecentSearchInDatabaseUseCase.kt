@@ -16,7 +16,7 @@ class SCCreateFirstRecentSearchInDatabaseUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val recentSearchRepository: ApplicationsRepository
-) : TrackedSingleUseCase<String, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<String, SearchCriteriaModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Null params never reach the repository. They end in Single.c with an IllegalArgumentException

@@ -15,7 +15,7 @@ class SCDeleteAllApplicationsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val applyStatusRepository: ItemStore
-) : TrackedUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * params is ignored, so null and Unit give the same result from the store.

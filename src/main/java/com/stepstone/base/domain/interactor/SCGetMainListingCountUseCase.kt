@@ -1,6 +1,5 @@
 package com.stepstone.base.domain.interactor
 
-import a0.ListingCountMapper
 import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.util.analytics.SCTrackerManager
@@ -8,10 +7,8 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.apply2.SearchParams
 import apply.contract.TextRepository
 import javax.inject.Inject
-import lb0.m_2
 import io.reactivex.Single
 import app.concurrency.TaskExecutor
-import app.di.usecase.IntegerFunction
 import app.di.usecase.SortOrderConstants
 import app.concurrency.DispatcherProvider
 
@@ -21,7 +18,7 @@ class SCGetMainListingCountUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val listingsFromApiRepository: TextRepository
-) : TrackedSingleUseCase<Int, SearchCriteriaModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Int, SearchCriteriaModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<Int> {
         // Null criteria fail with an IllegalArgumentException before any request is built.
@@ -42,6 +39,7 @@ class SCGetMainListingCountUseCase @Inject constructor(
         val result = listingsFromApiRepository.fetchResult(searchParams)
         // The fetched result becomes the Int count through ListingCountMapper(4) wrapped in
         // IntegerFunction.
-        return m_2(result, IntegerFunction(ListingCountMapper(4)))
+        // The count is the size of the main offers section.
+        return result.map { it.allMainOffersSize.toInt() }
     }
 }

@@ -5,12 +5,10 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.contract.ServerListingEventSource
 import javax.inject.Inject
-import kb0.s_2
 import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import app.di.usecase.ListMapper
-import app.di.usecase.ValueExtractor
+import app.contract.ServerListingEventSource.ServerListingEvent
 
 class SCGetNewSavedJobsUseCase @Inject constructor(
     private val newSavedJobsListener: ServerListingEventSource,
@@ -18,13 +16,13 @@ class SCGetNewSavedJobsUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedResultUseCase<List<Any>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<List<Any>, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     override fun buildUseCaseObservable(params: Unit?): Observable<List<Any>> {
         // Events are taken with threadScheduler applied before ListMapper(ValueExtractor()) turns
         // each one into the List<Any> result.
-        val savedJobEvents = newSavedJobsListener.events().e(threadScheduler)
-        return s_2(savedJobEvents, ListMapper(ValueExtractor()))
+        val savedJobEvents = newSavedJobsListener.events().subscribeOn(threadScheduler)
+        return savedJobEvents.map { event -> (event as ServerListingEvent).listingServerIds.toList<Any>() }
     }
     
     /**

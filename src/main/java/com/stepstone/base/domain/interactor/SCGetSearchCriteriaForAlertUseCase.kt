@@ -16,7 +16,7 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<AlertCriteria, AlertCriteria>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<AlertCriteria, AlertCriteria?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Input and output are both AlertCriteria, and the result of submit is returned unchanged.

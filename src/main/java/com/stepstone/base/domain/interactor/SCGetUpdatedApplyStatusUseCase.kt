@@ -21,7 +21,7 @@ class SCGetUpdatedApplyStatusUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val applyStatusRepository: ItemStore
-) : TrackedResultUseCase<Any, String>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Any, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The String params may be null and is passed to ApplyStatusMatcher as it is. Null is not

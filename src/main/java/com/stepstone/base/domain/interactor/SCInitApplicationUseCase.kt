@@ -4,7 +4,6 @@ import app.domain.usecase.TrackedUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.initializer.di.SectorOptions
-import gb0.d_2
 import javax.inject.Inject
 import app.contract.DefaultPolicyLoader
 import io.reactivex.Completable
@@ -17,7 +16,7 @@ class SCInitApplicationUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<SectorOptions>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<SectorOptions?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Null options fail through d_2 with an IllegalArgumentException. Otherwise the loader's
@@ -26,7 +25,7 @@ class SCInitApplicationUseCase @Inject constructor(
     override fun buildUseCaseFlowable(params: SectorOptions?): Completable {
         return params?.let {
             applicationInitializerService.load(it)
-        } ?: d_2(
+        } ?: Completable.error(
             IllegalArgumentException("Params shouldn't be null.")
         )
     }

@@ -15,7 +15,7 @@ class SCListenForAlertPausedEventUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val alertPausedListener: AlertPausedEventSource
-) : TrackedResultUseCase<Any, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Any, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Params are ignored. Events come straight from the listener, with no scheduler step here.

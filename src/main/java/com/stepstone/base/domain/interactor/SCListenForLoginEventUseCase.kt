@@ -15,7 +15,7 @@ class SCListenForLoginEventUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val loginListener: LoginEventSource
-) : TrackedResultUseCase<Unit, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Unit, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Params are ignored. Each login event reaches subscribers as Unit.

@@ -68,7 +68,7 @@ class SCLogOutUseCase @Inject constructor(
          * Every step from here on runs whether or not the user was logged in.
          */
         authorisationProgressState.cancelProgress()
-        preferencesRepository.setLocale(KEY_LOGIN_TYPE)
+        preferencesRepository.remove(KEY_LOGIN_TYPE)
         /**
          * A SessionException from clearSession is logged, and the logout still continues with the
          * remaining steps.
@@ -86,7 +86,7 @@ class SCLogOutUseCase @Inject constructor(
         CookieManager.getInstance().flush()
         removeFavouritesOnLogoutUseCase(params = params.shouldForceLogoutFavourites)
         toastUtil.showToast(AppStrings.login_logout_succeed, 0)
-        preferencesRepository.setLocale(TRACKING_MY_STEPSTONE_ID)
+        preferencesRepository.remove(TRACKING_MY_STEPSTONE_ID)
         skillsClearAllUseCase()
         userRepository.setName(null)
         userRepository.clear()

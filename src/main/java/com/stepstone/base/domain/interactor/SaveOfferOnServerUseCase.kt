@@ -25,7 +25,7 @@ class SaveOfferOnServerUseCase @Inject internal constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<ListingModel, OfferSavingInfo>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<ListingModel, OfferSavingInfo?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * A null input fails the Single with IllegalArgumentException instead of throwing during the

@@ -27,7 +27,7 @@ class SaveOfferUseCase @Inject internal constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<ListingModel, OfferSavingInfo>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<ListingModel, OfferSavingInfo?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     /**

@@ -21,7 +21,7 @@ class ScheduleSavedJobsNotificationUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<String>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     override fun buildUseCaseFlowable(params: String?): Completable {
         // A null listing id fails the Completable with IllegalArgumentException instead of

@@ -22,7 +22,7 @@ class UnsaveOfferOnServerUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<ListingModel, OfferSavingInfo>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<ListingModel, OfferSavingInfo?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     public override fun buildUseCaseSingle(offerSavingInfo: OfferSavingInfo?): Single<ListingModel> {
         // Null info yields an IllegalArgumentException error before any mapping or request

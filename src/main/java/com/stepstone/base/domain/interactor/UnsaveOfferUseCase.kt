@@ -32,7 +32,7 @@ class UnsaveOfferUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<ListingModel, OfferSavingInfo>(
+) : TrackedSingleUseCase<ListingModel, OfferSavingInfo?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,

@@ -19,7 +19,7 @@ class UpdateOfferInLocalDatabaseUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<ListingModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<ListingModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     public override fun buildUseCaseFlowable(favouriteJobOffer: ListingModel?): Completable {
         // A null offer returns an IllegalArgumentException error, and the mapper is never called.

@@ -16,7 +16,7 @@ class UpdateOrCreateOfferInDbUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<ListingModel>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<ListingModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
     /**
      * A non-null listing goes to the repository's resolve, and that Completable is returned as is.
      * Null yields an IllegalArgumentException error instead.

@@ -33,7 +33,7 @@ class SCNetworkRequestManager @Inject constructor(
         // Retry policy, headers and body must be in place before the request is queued, since the
         // queue may dispatch it straight away.
         requestExecutor.prepareAndProcessRequest(volleyRequest, request)
-        Logger.broadcaster.debug("Request URL: %s", requestUrl)
+        Logger.debug("Request URL: %s", requestUrl)
         requestExecutor.volleyUtil.networkRequestQueue.value.add(volleyRequest)
     }
 

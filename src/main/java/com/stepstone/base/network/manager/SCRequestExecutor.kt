@@ -43,7 +43,7 @@ class SCRequestExecutor @Inject constructor(
             val volleyRequest = request.createVolleyRequest(requestFactory, request.method, url, future, future)
             prepareAndProcessRequest(volleyRequest, request)
             volleyUtil.networkRequestQueue.value.add(volleyRequest)
-            Logger.broadcaster.debug("Request URL: %s", url)
+            Logger.debug("Request URL: %s", url)
             val response = future.get()
             return request.parseResponse(response, request.responseClass)
         } catch (e: InterruptedException) {
@@ -55,7 +55,7 @@ class SCRequestExecutor @Inject constructor(
             val cause = e.cause
             throw if (cause is VolleyError) GenericNetworkError(cause) else GenericNetworkError(VolleyError(cause))
         } catch (e: IOException) {
-            Logger.broadcaster.error(e)
+            Logger.error(e)
             throw GenericNetworkError(NetworkError(e))
         }
     }
@@ -80,7 +80,7 @@ class SCRequestExecutor @Inject constructor(
             try {
                 RequestBody.objectMapper.writeValueAsBytes(this)
             } catch (e: JsonProcessingException) {
-                Logger.broadcaster.error("Error parsing request body for request %s", networkRequest::class.java.simpleName)
+                Logger.error("Error parsing request body for request %s", networkRequest::class.java.simpleName)
                 null
             }
         }

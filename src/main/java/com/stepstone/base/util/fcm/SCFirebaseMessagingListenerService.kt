@@ -75,8 +75,8 @@ class SCFirebaseMessagingListenerService : Hilt_SCFirebaseMessagingListenerServi
 
     override fun onNewToken(token: String) {
         Logger.log("Refreshed Firebase token: %s", token)
-        preferencesRepository.setEmail(token)
-        preferencesRepository.setAnalyticsEnabled(true)
+        preferencesRepository.setFirebaseToken(token)
+        preferencesRepository.setShouldSendFirebaseToken(true)
         adjustReporter.setPushToken(token)
         syncFailedAlertsUseCase.executeAsync(PushDependencyFactory(0))
     }

@@ -46,7 +46,7 @@ class SCPnsRegistrationRepository @Inject constructor(
         } else {
             // Only logged-in users send a token; otherwise listeners get success without any
             // request.
-            if (preferencesRepository.isLoggedIn) {
+            if (preferencesRepository.shouldSendFirebaseToken()) {
                 sendToken()
             } else {
                 Timber.d("Firebase token not generated yet. Move along...")
@@ -57,7 +57,7 @@ class SCPnsRegistrationRepository @Inject constructor(
 
     private fun sendToken() {
         // Unless it is the first launch, no request is made and listeners get onSkip.
-        if (!preferencesRepository.isFirstLaunch) {
+        if (!preferencesRepository.hasFirebaseToken()) {
             notifyFailure()
             return
         }

@@ -13,6 +13,6 @@ import javax.inject.Inject
  * SettingsStore.
  */
 class SCApplicationInitializationTrace @Inject constructor(
-    private val preferencesRepository: SettingsStore,
+    val preferencesRepository: SettingsStore,
     firebasePerformanceApiWrapper: SCFirebasePerformanceApiWrapper
 ) : PerformanceTracker(firebasePerformanceApiWrapper)

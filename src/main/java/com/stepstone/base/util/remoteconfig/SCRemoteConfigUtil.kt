@@ -1,6 +1,8 @@
 package com.stepstone.base.util.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.Single
+import java.util.concurrent.TimeUnit
 import com.stepstone.base.util.SCDebugPreferencesUtil
 import features.experiments.AppFeature
 import features.experiments.ExperimentFlag
@@ -18,7 +20,7 @@ class SCRemoteConfigUtil @Inject constructor(
     private val preferencesRepository: ConfigStore,
     private val schedulersTransformer: RxTransformers,
     private val remoteConfigFactory: SCRemoteConfigFactory,
-    private val remoteConfigValueProvider: SCRemoteConfigValueProvider,
+    val remoteConfigValueProvider: SCRemoteConfigValueProvider,
     private val debugPreferencesUtil: SCDebugPreferencesUtil
 ) {
 
@@ -27,7 +29,7 @@ class SCRemoteConfigUtil @Inject constructor(
      * bundled string resources, so a blank remote entry stores the bundled default rather than
      * nothing.
      */
-    fun syncRemoteConfig() {
+    fun persistValues() {
         with(remoteConfigValueProvider) {
 
             // Log flags
@@ -76,5 +78,19 @@ class SCRemoteConfigUtil @Inject constructor(
                     }
                 }
         }
+    }
+
+    /**
+     * Fetches and activates the remote values; emits whether the fetch succeeded, or a
+     * TimeoutException when it takes longer than FETCH_TIMEOUT_SECONDS.
+     */
+    fun fetchRemoteConfig(): Single<Boolean> =
+        Single.create<Boolean> { emitter ->
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+                .addOnCompleteListener { task -> emitter.onSuccess(task.isSuccessful) }
+        }.timeout(FETCH_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+
+    companion object {
+        const val FETCH_TIMEOUT_SECONDS = 10L
     }
 }

@@ -13,7 +13,7 @@ import app.search.ids.AppStrings
 class AlertCreatedReceiver(private val factory: SCDispatcherFactory) : SCBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.broadcaster.logDebug("Received alert creation event with action: ${intent.action}")
+        Logger.debug("Received alert creation event with action: ${intent.action}")
 
         val action: String? = intent.action
         // A missing extra defaults to false, which leads to the plain success message.

@@ -14,6 +14,6 @@ class InstallIdProvider @Inject constructor(
      * Computed once per instance; an empty region yields a fresh random UUID string instead.
      */
     val installIdLazy = lazy {
-        preferencesRepository.region.ifEmpty { UUID.randomUUID().toString() }
+        preferencesRepository.installId.ifEmpty { UUID.randomUUID().toString() }
     }
 }

@@ -20,12 +20,12 @@ class SCCheckCurrentCountryIsStillSupportedState @Inject constructor(
     override fun execute(initializerExecutor: SCApplicationInitializerExecutor) {
         executor = initializerExecutor
 
-        val countryCode = preferencesRepository.userId
+        val countryCode = preferencesRepository.country
 
         // On the unsupported path this method never changes state itself; it hands this state to
         // the completion observer along with the stored code.
         if (!localeUtil.isCountrySupported(countryCode)) {
-            preferencesRepository.removeKey(localeUtil.currentCountry.countryCode)
+            preferencesRepository.setCountry(localeUtil.currentCountry.countryCode)
 
             deleteAlertsForGivenCountryUseCase
                 .runWith(CountryCheckCompletionObserver(this), countryCode)

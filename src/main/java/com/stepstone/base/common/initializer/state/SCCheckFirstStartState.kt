@@ -18,7 +18,7 @@ class SCCheckFirstStartState @Inject constructor(
         // isDirty picks the branch: when set, country selection starts with the
         // supported-countries check; otherwise it skips straight to clearing recent-search
         // notification tasks.
-        if (preferencesRepository.isDirty) {
+        if (preferencesRepository.isFirstStart) {
             executor.changeState(checkSupportedCountriesStateProvider.get())
         } else {
             executor.changeState(clearRecentSearchNotificationTasksStateProvider.get())

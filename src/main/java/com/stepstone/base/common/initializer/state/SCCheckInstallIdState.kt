@@ -20,7 +20,7 @@ class SCCheckInstallIdState @Inject constructor(
 
         // An empty region means no install id yet, so one is generated first; both branches end at
         // the country support check.
-        if (preferencesRepository.region.isEmpty()) {
+        if (preferencesRepository.installId.isEmpty()) {
             executor.changeState(generateInstallIdStateProvider.get())
         } else {
             // fails fast if the listener has not been set

@@ -56,7 +56,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
         taskExecutor.add(taskFactory.registerToFcmTaskProvider.get());
         // The alert update runs only when the settings are not dirty. onDone resets the settings
         // afterwards.
-        if (!appSettings.isDirty()) {
+        if (!appSettings.isFirstStart()) {
             SCUpdateAlertsInProgressInDatabaseTask updateAlertsTask = taskFactory.updateAlertsTaskProvider.get();
             SCIndividualTaskInitializationTrace trace = taskFactory.traceProvider.get();
             StartupTask tracedUpdateAlertsTask = new TracedStartupTask(trace, updateAlertsTask);
@@ -102,7 +102,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
     @Override
     public final void onDone() {
         // The settings are reset before the listener is notified.
-        appSettings.reset();
+        appSettings.markFirstStartCompleted();
         ((SCApplicationInitializerExecutor) executor).getListener().onTasksFinished();
     }
 }

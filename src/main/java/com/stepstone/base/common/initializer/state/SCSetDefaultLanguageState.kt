@@ -18,11 +18,11 @@ class SCSetDefaultLanguageState @Inject constructor(
 
         // userId is looked up against the locale list; the resulting pair's countryCode is what
         // gets stored in name.
-        val currentSelectedLanguage = preferencesRepository.userId
+        val currentSelectedLanguage = preferencesRepository.country
         val languagePair = localeUtil.getLanguageOrFirst(currentSelectedLanguage)
 
-        preferencesRepository.commit()
-        preferencesRepository.name = languagePair.countryCode
+        preferencesRepository.showCountryConfirmationMessage()
+        preferencesRepository.language = languagePair.countryCode
 
         // Rejoins the same cleanup step the first-start check uses when isDirty is false.
         executor.changeState(clearRecentSearchNotificationTasksStateProvider.get())

@@ -32,7 +32,7 @@ public class SCSetLanguageState extends SCApplicationInitializerBase {
     public final void execute(Object state) {
         executor = (SCApplicationInitializerExecutor) state;
         // The language string itself is the key removed from the settings.
-        appSettings.removeKey(language);
+        appSettings.setLanguage(language);
         executor.changeState(defaultLanguageStateProvider.get());
     }
 

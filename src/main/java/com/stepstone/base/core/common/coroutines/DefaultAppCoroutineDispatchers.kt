@@ -14,6 +14,6 @@ class DefaultAppCoroutineDispatchers @Inject constructor() : CoroutineProvider {
     /**
      * Note the names: dispatchers holds the Main dispatcher, while scope holds IO.
      */
-    override val dispatchers: MainCoroutineDispatcher = Dispatchers.Main
-    override val scope: CoroutineDispatcher = Dispatchers.IO
+    override fun dispatchers(): MainCoroutineDispatcher = Dispatchers.Main
+    override fun scope(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -8,12 +8,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Holds the application and factory but exposes no members; the companion is empty.
+ * Holds the application and factory (read by the reverse-geocoding task); the companion is empty.
  */
 @Singleton
 class SCLocationRepository @Inject constructor(
-    private val application: Application,
-    private val androidObjectsFactory: SCAndroidObjectsFactory
+    @JvmField val application: Application,
+    @JvmField val androidObjectsFactory: SCAndroidObjectsFactory
 ) {
     companion object
 }

@@ -6,9 +6,9 @@ import app.tracking.analytics.TrackingResourceIds
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.OnAttributionChangedListener
+import com.adjust.sdk.OnDeferredDeeplinkResponseListener
 import com.stepstone.base.core.tracking.EventsDeduplicationMechanism
 import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper
-import app.feature.resultlist.DeeplinkListenerAdapter
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -16,7 +16,7 @@ import timber.log.Timber
 @Singleton
 class SCAdjustReporter @Inject constructor(
     private val application: Application,
-    private val adjustApiWrapper: SCAdjustApiWrapper,
+    val adjustApiWrapper: SCAdjustApiWrapper,
     private val trackingParamsProvider: TrackingConfiguration,
     private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
 ) {
@@ -36,7 +36,8 @@ class SCAdjustReporter @Inject constructor(
             adjustEnvironment
         ).apply {
             setOnAttributionChangedListener(OnAttributionChangedListener { attribution -> Timber.d("Adjust attribution: %s", attribution) })
-            setOnDeferredDeeplinkResponseListener(DeeplinkListenerAdapter(trackingParamsProvider.storage))
+            // The SDK opens the deferred deep link itself, as it does when no listener is set.
+            setOnDeferredDeeplinkResponseListener(OnDeferredDeeplinkResponseListener { true })
         }
 
         adjustApiWrapper.initialize(config)
@@ -46,6 +47,19 @@ class SCAdjustReporter @Inject constructor(
         if (trackingParamsProvider.isTrackingOptedIn) {
             Adjust.addGlobalCallbackParameter(KEY_APP_COUNTRY, "stepstone-${trackingParamsProvider.facebookClientToken}")
         }
+    }
+
+    // Values of the last search go with every later event until they are cleared.
+    fun clearEvents() {
+        Adjust.removeGlobalPartnerParameters()
+    }
+
+    fun addEventValues(values: Map<String, String>) {
+        values.forEach { (key, value) -> Adjust.addGlobalPartnerParameter(key, value) }
+    }
+
+    fun setPushToken(token: String) {
+        Adjust.setPushToken(token, application)
     }
 
     /**

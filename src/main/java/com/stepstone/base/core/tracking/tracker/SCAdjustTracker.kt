@@ -30,11 +30,11 @@ class SCAdjustTracker @Inject constructor(
 
     override fun onStateChanged(visitor: TrackerVisitor) = visitor.addAdjust(reporter)
 
-    override fun onActivityCreated(activity: ComponentActivity) {
+    override fun onActivityPaused(activity: ComponentActivity) {
         Adjust.onPause()
     }
 
-    override fun onActivityDestroyed(activity: ComponentActivity) {
+    override fun onActivityResumed(activity: ComponentActivity) {
         Adjust.onResume()
     }
 
@@ -72,7 +72,7 @@ class SCAdjustTracker @Inject constructor(
     private fun setPushToken() {
         Adjust.setPushToken(
             trackingParamsProvider.installationId,
-            reporter.adjustApiWrapper.context
+            reporter.adjustApiWrapper.application
         )
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.base.core.tracking.tracker
 
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.SCCrashlyticsReporter
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import visitor.TrackerVisitor
 
@@ -29,10 +29,10 @@ class SCCrashlyticsTracker @Inject constructor(
     override fun onStateChanged(visitor: TrackerVisitor) = visitor.addCrashlytics(reporter)
 
     private fun enableTracking() {
-        CrashReporter.getInstance().setCollectionEnabled(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     private fun disableTracking() {
-        CrashReporter.getInstance().setCollectionEnabled(false)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
     }
 }

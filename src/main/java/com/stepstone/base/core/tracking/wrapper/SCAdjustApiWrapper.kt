@@ -2,6 +2,7 @@ package com.stepstone.base.core.tracking.wrapper
 
 import android.app.Application
 import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.stepstone.base.core.common.os.CurrencyProvider
 import java.util.LinkedHashMap
@@ -11,7 +12,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SCAdjustApiWrapper @Inject constructor(
-	private val application: Application,
+	val application: Application,
 	currencyProvider: CurrencyProvider
 ) {
 
@@ -34,6 +35,10 @@ class SCAdjustApiWrapper @Inject constructor(
 
 			Adjust.trackEvent(event)
 		}
+	}
+
+	fun initialize(config: AdjustConfig) {
+		Adjust.initSdk(config)
 	}
 
 	/**

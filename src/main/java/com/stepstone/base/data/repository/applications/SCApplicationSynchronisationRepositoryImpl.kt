@@ -50,7 +50,7 @@ class SCApplicationSynchronisationRepositoryImpl @Inject constructor(
     }
 
     override fun addRemoteApplication(application: ApplicationItemApi) {
-        val countryCode = preferencesRepository.userId
+        val countryCode = preferencesRepository.country
 
         val listng = Listing().apply {
             serverId = application.listingId

@@ -23,7 +23,7 @@ class SCListingModelMapper @Inject constructor(
         with(jobOffer) {
             ListingModel(
                 id = id,
-                userId = preferencesRepository.userId,
+                userId = preferencesRepository.country,
                 title = title,
                 companyName = companyName,
                 companyLogoUrl = companyLogoUrl,

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import app.resources.ViewIds
-import views.findViewLazy
 
 /**
  * Header row of a recent-search section; the title is set from a string resource.
@@ -16,7 +15,7 @@ class RecentSearchHeader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private val nameTextViewLazy = findViewLazy<TextView>(ViewIds.st_tv_recent_search_header, this)
+    private val nameTextViewLazy = lazy { requireViewById<TextView>(ViewIds.st_tv_recent_search_header) }
     private val nameTextView by nameTextViewLazy
 
     init {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.resources.StyleableIds
 import app.resources.ViewIds
-import views.findViewLazy
 
 /**
  * Row for one recent search: a description plus an optional sector filter line.
@@ -17,10 +16,10 @@ class RecentSearchItem @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private val filterTextViewLazy = findViewLazy<TextView>(ViewIds.sc_tv_recent_search_item_filter, this)
+    private val filterTextViewLazy = lazy { requireViewById<TextView>(ViewIds.sc_tv_recent_search_item_filter) }
     private val filterTextView by filterTextViewLazy
 
-    private val descriptionTextViewLazy = findViewLazy<TextView>(ViewIds.sc_tv_recent_search_item_description, this)
+    private val descriptionTextViewLazy = lazy { requireViewById<TextView>(ViewIds.sc_tv_recent_search_item_description) }
     private val descriptionTextView by descriptionTextViewLazy
 
     var showSectors: Boolean = false

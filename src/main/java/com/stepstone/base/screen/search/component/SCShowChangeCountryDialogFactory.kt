@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ui.dialog.CountryChangeConfirmListener
 import ui.dialog.FinishOnCancelListener
 import ui.dialog.FinishOnClickListener
-import app.search.ids.AppStrings
+import com.stepstone.installed.R
 
 class SCShowChangeCountryDialogFactory @Inject constructor(
     val settingsFragmentProvider: SettingsFragmentFactory,
@@ -26,9 +26,9 @@ class SCShowChangeCountryDialogFactory @Inject constructor(
         dialogBuilder
             .setCancelable(true)
             .setTitle(title)
-            .setMessage(AppStrings.dialog_confirm_country_content)
+            .setMessage(R.string.dialog_confirm_country_content)
             .setPositiveButton(
-                AppStrings.dialog_select_country_title,
+                R.string.dialog_select_country_title,
                 CountryChangeConfirmListener(
                     activity,
                     this,
@@ -36,7 +36,7 @@ class SCShowChangeCountryDialogFactory @Inject constructor(
                 )
             )
             .setNegativeButton(
-                AppStrings.alert_dialog_dismiss,
+                R.string.alert_dialog_dismiss,
                 FinishOnClickListener(activity)
             )
             .setOnCancelListener(FinishOnCancelListener(activity))

@@ -74,7 +74,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
      */
     @SuppressLint("CheckResult")
     fun showIxvoRoNotification(multipleNotificationContent: MultipleNotificationContent, notificationTransferObject: NotificationTransferObject) {
-        Logger.broadcaster.log("Showing notification for alert: %s in  thread: %s", multipleNotificationContent.alertId, Thread.currentThread().toString())
+        Logger.log("Showing notification for alert: %s in  thread: %s", multipleNotificationContent.alertId, Thread.currentThread().toString())
 
         val alertId = multipleNotificationContent.alertId
         val countOfNewPositions = multipleNotificationContent.offerCount

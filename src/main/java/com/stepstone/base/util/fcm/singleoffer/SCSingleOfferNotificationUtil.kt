@@ -38,7 +38,7 @@ class SCSingleOfferNotificationUtil @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun showSingleOfferNotification(singleNotificationContent: SingleNotificationContent, notificationTransferObject: NotificationTransferObject) {
-        Logger.broadcaster.log("Showing notification for alert: %s, thread: %s", singleNotificationContent.alertId, Thread.currentThread().toString())
+        Logger.log("Showing notification for alert: %s, thread: %s", singleNotificationContent.alertId, Thread.currentThread().toString())
 
         val alertId = singleNotificationContent.alertId
         val listingId = singleNotificationContent.listingServerId

@@ -33,7 +33,7 @@ class SCTopRecentSearchNotificationWorker(
         when {
             !configRepository.isCached -> Unit
 
-            !preferencesRepository.isNotificationsEnabled -> Unit
+            !preferencesRepository.isRecentSearchNotificationEnabled -> Unit
 
             applicationLifecycleHandler.resumed -> {
                 Logger.debug("%s application is in foreground", "Recent search notification: ")
@@ -62,7 +62,7 @@ class SCTopRecentSearchNotificationWorker(
                     val recentSearch = try {
                         // The record is looked up by the stored userId. A failed lookup is treated
                         // like no recent search.
-                        databaseHelper.dao.findById(preferencesRepository.userId)
+                        databaseHelper.dao.findById(preferencesRepository.country)
                     } catch (e: SQLException) {
                         Logger.debug(
                             "%s database exception : %s",

@@ -17,7 +17,7 @@ class SavedJobsNotificationWorker(
     override fun doWork(): Result {
         // An empty stored id picks the multiple-jobs type. Any non-empty id picks the single-job
         // type.
-        val notificationType = if (preferenceRepository.getPreference("listingIdOfSavedNewJob").isEmpty()) {
+        val notificationType = if (preferenceRepository.getString("listingIdOfSavedNewJob").isEmpty()) {
             multipleSavedJobsNotificationType
         } else {
             singleSavedJobNotificationType
@@ -29,7 +29,7 @@ class SavedJobsNotificationWorker(
         // Runs whether or not a notification was shown. createdTag is reset to false and the
         // type's listing id is blanked, so the next run starts from empty state.
         preferenceRepository.setBoolean(notificationType.createdTag, false)
-        notificationType.preferencesRepository.setPreference(notificationType.listingIdKey, "")
+        notificationType.preferencesRepository.setString(notificationType.listingIdKey, "")
         return Result.success()
     }
 }

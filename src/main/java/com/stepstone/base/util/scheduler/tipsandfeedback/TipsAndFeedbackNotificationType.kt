@@ -212,12 +212,12 @@ sealed class TipsAndFeedbackNotificationType(
              * items.
              */
             override fun shouldShow() = savedJobsRepository.getItems()
-                .firstOrNull { it == preferencesRepository.getPreference(listingIdKey) } != null
+                .firstOrNull { it == preferencesRepository.getString(listingIdKey) } != null
 
             override val requiresBackStack: Boolean = true
 
             override val intent: Intent
-                get() = preferencesRepository.getPreference(listingIdKey).let { listingScreenIntentFactory.createShortcutIntent(it) }
+                get() = preferencesRepository.getString(listingIdKey).let { listingScreenIntentFactory.createShortcutIntent(it) }
 
             override val parentIntent: Intent
                 get() = homeIntentFactory.createWebIntent(url = null)

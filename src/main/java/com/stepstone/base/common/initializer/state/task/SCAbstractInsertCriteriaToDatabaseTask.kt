@@ -42,7 +42,7 @@ abstract class SCAbstractInsertCriteriaToDatabaseTask<out C : IdNameItem>(
     override fun start() {
         super.start()
 
-        country = preferencesRepository.getUserId()
+        country = preferencesRepository.getCountry()
         language = localeUtil.findLanguageForCountry(country).code
 
         val criterions = mutableListOf<Criterion>()
@@ -68,7 +68,7 @@ abstract class SCAbstractInsertCriteriaToDatabaseTask<out C : IdNameItem>(
      * Errors are only logged, so startup continues.
      */
     override fun onError2(error: Throwable) {
-        Logger.broadcaster.error("cannot insert criteria to database, %s", error.localizedMessage)
+        Logger.error("cannot insert criteria to database, %s", error.localizedMessage)
         finish()
     }
 }

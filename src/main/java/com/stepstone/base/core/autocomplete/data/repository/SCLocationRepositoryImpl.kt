@@ -6,7 +6,7 @@ import app.analytics2.LocationUpdater
 import app.autocomplete.LocationNameGeocoder
 import app.search.contract.SettingsSource
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
-import com.stepstone.base.domain.model.SCLastKnownLocation
+import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.util.SCLocationApiWrapper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -35,7 +35,7 @@ class SCLocationRepositoryImpl @Inject constructor(
      * before this is called.
      */
     @SuppressLint("MissingPermission")
-    override fun getSettings(): Single<SCLastKnownLocation> {
+    override fun getSettings(): Single<String> {
         // This is 60000 milliseconds, or 60 seconds. It pairs with the MILLISECONDS unit passed to
         // timeout.
         val locationLifetimeAccepted = 60000L
@@ -46,6 +46,6 @@ class SCLocationRepositoryImpl @Inject constructor(
     /**
      * The name is not checked here, so an empty string is passed on as is.
      */
-    override fun findLocation(locationName: String): Single<SCLastKnownLocation> =
+    override fun findLocation(locationName: String): Single<LatLng> =
         Single.create(LocationNameGeocoder(this, locationName))
 }

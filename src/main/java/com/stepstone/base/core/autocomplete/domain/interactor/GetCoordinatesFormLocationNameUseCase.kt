@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.domain.usecase.TrackedSingleUseCase
 import app.search.contract.SettingsSource
-import com.stepstone.base.domain.model.SCLastKnownLocation
+import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
@@ -16,7 +16,7 @@ class GetCoordinatesFormLocationNameUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val locationRepository: SettingsSource
-) : TrackedSingleUseCase<SCLastKnownLocation, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<LatLng, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * A null name is never looked up and yields Single.error with an IllegalArgumentException. An empty

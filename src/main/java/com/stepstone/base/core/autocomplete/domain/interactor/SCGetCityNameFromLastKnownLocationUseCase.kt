@@ -4,7 +4,6 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.domain.usecase.TrackedSingleUseCase
 import app.search.contract.SettingsSource
-import com.stepstone.base.domain.model.SCLastKnownLocation
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
@@ -25,11 +24,11 @@ class SCGetCityNameFromLastKnownLocationUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val locationRepository: SettingsSource
-) : TrackedSingleUseCase<SCLastKnownLocation, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<String, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The Unit parameter is ignored, so null is accepted. Nothing is checked before getSettings is
      * called, so any permission it needs must be granted by the caller.
      */
-    override fun buildUseCaseSingle(param: Unit?): Single<SCLastKnownLocation> = locationRepository.getSettings()
+    override fun buildUseCaseSingle(param: Unit?): Single<String> = locationRepository.getSettings()
 }

@@ -4,7 +4,7 @@ import autocomplete.model.AutoCompleteModel
 import app.apply2.AutoSuggest
 import javax.inject.Inject
 import javax.inject.Singleton
-import viewholder.ViewHolderType
+import autocomplete.viewtype.AutoCompleteViewType
 
 @Singleton
 class SCAutoCompleteModelMapper @Inject constructor() {
@@ -14,7 +14,7 @@ class SCAutoCompleteModelMapper @Inject constructor() {
          * Static, so callers need no injected instance; it copies the suggestion's fields and adds
          * the given view holder type.
          */
-        fun mapToModel(autoSuggest: AutoSuggest, viewHolderType: ViewHolderType) =
+        fun mapToModel(autoSuggest: AutoSuggest, viewHolderType: AutoCompleteViewType) =
             AutoCompleteModel(
                 autoSuggest.description,
                 autoSuggest.type,

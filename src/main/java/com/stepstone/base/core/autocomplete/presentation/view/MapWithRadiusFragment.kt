@@ -28,7 +28,7 @@ import app.databinding.FragmentBindings
 import javax.inject.Inject
 import app.autocomplete.location.HiltMapWithRadiusFragment
 import app.activity2.ActivityResultListener
-import ui.setOnClickAction
+import clicks.setOnClickAction
 
 @AndroidEntryPoint
 class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {

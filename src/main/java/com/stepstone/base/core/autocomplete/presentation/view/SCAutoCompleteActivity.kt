@@ -11,14 +11,13 @@ import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import databinding.ScActivityAutocompleteBinding
 import extras.intentExtras
-import eventhub.HideKeyboardTask
-import app.autocomplete.location.NavHostFragmentProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.activity2.ActivityResultListener
 import javax.inject.Inject
 
 /**
  * Hosts the autocomplete navigation graph and finishes with the result that the flow or a back
- * press passes to onActivityResult2.
+ * press passes to onResult.
  */
 class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultListener {
 
@@ -41,7 +40,9 @@ class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultList
         intentExtras<Int>("autoSuggestHintRes", 0)
     }
 
-    private val navigator: NavController by lazy(NavHostFragmentProvider(this))
+    private val navigator: NavController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.autocomplete_nav_host_fragment) as NavHostFragment).navController
+    }
 
     @Inject
     lateinit var softKeyboardUtil: SCSoftKeyboardUtil
@@ -76,11 +77,11 @@ class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultList
      */
     override fun onCreateOptionsMenu(menu: Menu) = false
 
-    override fun onActivityResult2(resultCode: Int, data: Intent?) {
+    override fun onResult(resultCode: Int, data: Intent?) {
         currentFocus?.let {
             // Hiding is posted to the focused view's queue, so it runs after finish() below has
             // been called.
-            it.post(HideKeyboardTask(1, softKeyboardUtil, it))
+            it.post { softKeyboardUtil.hideKeyboard(it) }
         }
 
         setResult(resultCode, data)
@@ -92,7 +93,7 @@ class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultList
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            onActivityResult2(DEFAULT_RESULT_CODE, null)
+            onResult(DEFAULT_RESULT_CODE, null)
         }
     }
 

@@ -13,14 +13,14 @@ import com.stepstone.base.core.autocomplete.domain.interactor.SCListenForAutoCom
 import com.stepstone.base.core.autocomplete.presentation.mapper.SCAutoCompleteModelMapper
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.factory.SCEmptySearchResultStrategyFactory
 import com.stepstone.base.domain.model.SCAutoCompleteType
-import app.events.SingleLiveEvent
+import com.stepstone.base.core.common.livedata.SingleLiveEvent
 import app.contract.ListingStateChecker
 import autocomplete.model.AutoCompleteModel
-import observer.BaseObserver
+import io.reactivex.observers.DisposableObserver
 import apply.contract.PreferenceFlags
-import strategy.EmptySearchResultStrategy
+import strategy.SuggestionStrategy
 import app.apply2.AutoSuggest
-import suggestion.SuggestionSource
+import autocomplete.viewtype.AutoCompleteViewType
 import app.domain.usecase.TrackedSingleUseCase
 import javax.inject.Inject
 
@@ -52,11 +52,30 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
      * reading it throws.
      */
     @VisibleForTesting
-    internal lateinit var emptySearchResultStrategy: EmptySearchResultStrategy
+    internal lateinit var emptySearchResultStrategy: SuggestionStrategy
+
+    /**
+     * Picks what an input without suggestions shows and starts listening for typed text of the type.
+     */
+    fun initialize(autoCompleteType: SCAutoCompleteType, freeTextInputEnabled: Boolean) {
+        emptySearchResultStrategy = emptySearchStrategyFactory.create(freeTextInputEnabled)
+        listenAutoCompleteDataUseCase.executeWithObserver(DataObserver(autoCompleteType), autoCompleteType)
+    }
+
+    fun onQueryChanged(query: String) {
+        listenAutoCompleteDataUseCase.queryInput.onNext(query)
+    }
+
+    // The city of the last known location is shown in the input.
+    fun fetchCityNameFromLocation() {
+        getCityNameFromLastKnownLocationUseCase.executeWithCallbacks(null, { cityName ->
+            mutableScreenState.value = ViewState.CityName(cityName)
+        }, null)
+    }
 
     fun fetchPopularCities() {
         val popularCities = fetchPopularCitiesUseCase.execute().map { suggest ->
-            autoCompleteModelMapper.mapToModel(suggest, SuggestionSource.NO_SERVER_SUGGESTIONS)
+            SCAutoCompleteModelMapper.mapToModel(suggest, AutoCompleteViewType.NO_SERVER_SUGGESTIONS)
         }
 
         // An empty popular-cities list is shown as empty search results, so PopularCities never
@@ -71,7 +90,7 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
     fun fetchRecentSearches(autocompleteType: SCAutoCompleteType) {
         val handler = { recentSearches: List<AutoSuggest> ->
             mutableScreenState.value = ViewState.RecentSearches(
-                recentSearches.map { autoCompleteModelMapper.mapToModel(it, SuggestionSource.NO_SERVER_SUGGESTIONS) }
+                recentSearches.map { SCAutoCompleteModelMapper.mapToModel(it, AutoCompleteViewType.NO_SERVER_SUGGESTIONS) }
             )
         }
         // If recent searches fail to load, popular cities are shown instead.
@@ -85,9 +104,9 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
         // strategy is consulted only for non-empty input with no suggestions.
         val values: List<AutoCompleteModel> = when {
             input.isEmpty() -> emptyList()
-            suggestions.isEmpty() -> emptySearchResultStrategy.getResults(input)
+            suggestions.isEmpty() -> emptySearchResultStrategy.getSuggestions(input)
             else -> suggestions.mapTo(mutableListOf()) {
-                autoCompleteModelMapper.mapToModel(it, SuggestionSource.SERVER_SUGGESTIONS)
+                SCAutoCompleteModelMapper.mapToModel(it, AutoCompleteViewType.SERVER_SUGGESTIONS)
             }
         }
 
@@ -95,9 +114,10 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Disposes the subscriptions of the location and recent-search use cases.
+     * Disposes the subscriptions of the autocomplete, location and recent-search use cases.
      */
     override fun onCleared() {
+        listenAutoCompleteDataUseCase.dispose()
         getCityNameFromLastKnownLocationUseCase.dispose()
         getRecentSearchUseCase.dispose()
     }
@@ -118,7 +138,7 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
      * Inner so it writes into this view model's state. The type selects which recent and
      * predefined suggestions are loaded.
      */
-    inner class DataObserver(private val autoCompleteType: SCAutoCompleteType) : BaseObserver<State>() {
+    inner class DataObserver(private val autoCompleteType: SCAutoCompleteType) : DisposableObserver<State>() {
         override fun onComplete() = Unit
         /**
          * Stream errors and completion are ignored; the screen keeps whatever state was last set.
@@ -134,9 +154,9 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
                 // On failure, predefined suggestions are shown as non-server results. If that
                 // lookup also fails, the list is cleared.
                 State.Failure -> {
-                    val handler = { suggestions: List<AutoSuggest> ->
+                    val handler = { suggestions: MutableList<AutoSuggest> ->
                         mutableScreenState.value = ViewState.SearchResults(
-                            suggestions.map { autoCompleteModelMapper.mapToModel(it, SuggestionSource.NO_SERVER_SUGGESTIONS) }
+                            suggestions.map { SCAutoCompleteModelMapper.mapToModel(it, AutoCompleteViewType.NO_SERVER_SUGGESTIONS) }
                         )
                     }
                     // Empty input clears results without touching the empty-result strategy.

@@ -11,8 +11,8 @@ class SCCurrentSearchLocaleRequestComponent @Inject constructor(val preferencesR
     /**
      * The first key is the stored token and the second the user id; both are read on every call.
      */
-    override fun getFirstKey(): String = preferencesRepository.getToken()
+    override fun getFirstKey(): String = preferencesRepository.getLanguage()
 
-    override fun getSecondKey(): String = preferencesRepository.getUserId()
+    override fun getSecondKey(): String = preferencesRepository.getCountry()
 
 }

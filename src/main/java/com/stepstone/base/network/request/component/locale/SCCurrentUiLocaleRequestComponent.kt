@@ -13,7 +13,7 @@ class SCCurrentUiLocaleRequestComponent @Inject constructor(
 ) : LocaleKeys {
 
     override fun getFirstKey(): String {
-        val userId = preferencesRepository.getUserId()
+        val userId = preferencesRepository.getCountry()
         // The first key is derived from the user id through findLanguageForCountry, and that
         // result's key is returned.
         val languageForCountry = localeUtil.findLanguageForCountry(userId)
@@ -24,7 +24,7 @@ class SCCurrentUiLocaleRequestComponent @Inject constructor(
      * The second key is the raw user id, unchanged.
      */
     override fun getSecondKey(): String {
-        val userId = preferencesRepository.getUserId()
+        val userId = preferencesRepository.getCountry()
         return userId
     }
 }

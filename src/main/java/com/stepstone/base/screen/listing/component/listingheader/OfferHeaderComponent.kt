@@ -1,5 +1,6 @@
 package com.stepstone.base.screen.listing.component.listingheader
 
+import clicks.setOnClickAction
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.app.Activity
@@ -27,11 +28,10 @@ import app.resources.AnimatorResources
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import save.OnSaveClickListener
-import app.search.ids.AppStrings
+import com.stepstone.installed.R
 import strings.DateLabelPlurals
 import app.time.SimplifiedTime
 import app.time.TimeUnit2
-import app.view.ViewUtils
 import java.util.Calendar
 
 /**
@@ -43,21 +43,21 @@ class OfferHeaderComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val jobTitle = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_title, this)
-    private val employmentType = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_employment_type, this)
-    private val sectors = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_sectors, this)
-    private val salary = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_salary, this)
-    private val showSalaryButton = ViewUtils.findViewLazy(ViewIds.component_offer_header_show_salary_button, this)
-    private val showSalaryButtonClickableDummy = ViewUtils.findViewLazy(ViewIds.show_salary_button_clickable_dummy, this)
-    private val companyName = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_company_name, this)
-    private val date = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_date, this)
-    private val location = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_location, this)
-    private val companyLogoContainer = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_company_logo_container, this)
-    private val companyLogoRightSpace = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_company_logo_right_space, this)
-    private val appliedDate = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_application_state, this)
-    private val companyLogo = ViewUtils.findViewLazy(ViewIds.sc_component_listing_header_company_logo, this)
-    private val saveButton = ViewUtils.findViewLazy(ViewIds.sc_component_favourite_star, this)
-    private val labelsContainer = ViewUtils.findViewLazy(ViewIds.labels_container, this)
+    private val jobTitle = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_title) }
+    private val employmentType = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_employment_type) }
+    private val sectors = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_sectors) }
+    private val salary = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_salary) }
+    private val showSalaryButton = lazy { requireViewById<View>(ViewIds.component_offer_header_show_salary_button) }
+    private val showSalaryButtonClickableDummy = lazy { requireViewById<View>(ViewIds.show_salary_button_clickable_dummy) }
+    private val companyName = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_company_name) }
+    private val date = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_date) }
+    private val location = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_location) }
+    private val companyLogoContainer = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_company_logo_container) }
+    private val companyLogoRightSpace = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_company_logo_right_space) }
+    private val appliedDate = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_application_state) }
+    private val companyLogo = lazy { requireViewById<View>(ViewIds.sc_component_listing_header_company_logo) }
+    private val saveButton = lazy { requireViewById<View>(ViewIds.sc_component_favourite_star) }
+    private val labelsContainer = lazy { requireViewById<View>(ViewIds.labels_container) }
 
     /**
      * The three collaborators below are resolved on first use through activityFromContext, so the
@@ -212,9 +212,9 @@ class OfferHeaderComponent @JvmOverloads constructor(
                     // binding.
                     val daysToExpiration = maxOf(0, SCTimeUtil.daysBetween(expirationCalendar, dateCalculator.now()))
                     dateLabel = when (daysToExpiration) {
-                        0 -> labelContext.getString(AppStrings.listing_header_date_label_expires_today)
-                        1 -> labelContext.getString(AppStrings.listing_header_date_label_expires_tomorrow)
-                        2, 3 -> labelContext.getString(AppStrings.listing_header_date_label_expires_in_n_days, daysToExpiration)
+                        0 -> labelContext.getString(R.string.listing_header_date_label_expires_today)
+                        1 -> labelContext.getString(R.string.listing_header_date_label_expires_tomorrow)
+                        2, 3 -> labelContext.getString(R.string.listing_header_date_label_expires_in_n_days, daysToExpiration)
                         else -> {
                             Logger.reportError("Days to expiration day should be less than 4")
                             return
@@ -267,9 +267,9 @@ class OfferHeaderComponent @JvmOverloads constructor(
                 // it is "offer expired".
                 val offerDurationDays = SCTimeUtil.daysBetween(deadlineCalendar, postedCalendar) + 1
                 dateLabel = if (maxOf(0, SCTimeUtil.daysBetween(dateCalculator.now(), postedCalendar) + 1 - offerDurationDays) == 0) {
-                    labelContext.getString(AppStrings.listing_header_date_label_expired_today)
+                    labelContext.getString(R.string.listing_header_date_label_expired_today)
                 } else {
-                    labelContext.getString(AppStrings.listing_header_date_label_offer_expired)
+                    labelContext.getString(R.string.listing_header_date_label_offer_expired)
                 }
             }
         }
@@ -302,7 +302,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
     }
 
     fun setSalaryClickListener(action: () -> Unit) {
-        ViewUtils.setOnClickAction(showSalaryButtonClickableDummyValue, action)
+        showSalaryButtonClickableDummyValue.setOnClickAction(action)
     }
 
     fun setSavedIconCheckable(isCheckable: Boolean) {

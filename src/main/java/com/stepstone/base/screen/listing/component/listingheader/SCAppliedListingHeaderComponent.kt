@@ -19,7 +19,6 @@ import app.mvp.state.StateContext
 import joblisting.JobListing
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import app.view.ViewUtils
 
 /**
  * Header for an applied listing. As a StateContext it reports the title's vertical position and
@@ -30,12 +29,12 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), StateContext {
 
-    private val jobTitle = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_title, this)
-    private val companyName = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_name, this)
-    private val appliedDate = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_application_state, this)
-    private val companyLogo = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo, this)
-    private val companyLogoContainer = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo_container, this)
-    private val companyLogoRightSpace = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo_right_space, this)
+    private val jobTitle = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_title) }
+    private val companyName = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_name) }
+    private val appliedDate = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_application_state) }
+    private val companyLogo = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo) }
+    private val companyLogoContainer = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo_container) }
+    private val companyLogoRightSpace = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo_right_space) }
 
     /**
      * findActivity can return null when no Activity is in the context chain; the lookup is

@@ -39,7 +39,6 @@ import app.callback4.ResultCallback
 import app.callback4.SnackbarMessage
 import app.mvp.state.StateContext
 import app.screen.injection.CriteriaTextWatcher
-import app.view.ViewUtils
 
 /**
  * Shows the criteria picked for one CriteriaViewType as comma-separated text. Its behaviour is
@@ -70,10 +69,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
             isSelected = !field.isEmpty()
         }
 
-    val criteriaLayout by ViewUtils.findViewLazy<TextInputLayout>(
-        R.id.search_criteria_layout,
-        this
-    )
+    val criteriaLayout by lazy { requireViewById<TextInputLayout>(R.id.search_criteria_layout) }
 
     private val notificationUtil by lazy { notificationUtilOf(this) }
     private val eventBusProvider by lazy { eventBusProviderOf(this) }

@@ -74,7 +74,7 @@ class ConsolidatedCreateFavouriteInDatabaseState @Inject constructor(
         // listingServerId.
         listing.favourite = creatingFavourite
 
-        val token = preferencesRepository.token
+        val token = preferencesRepository.language
         // This state is the callback, so onSuccess or onError runs when the write completes.
         val task = favouriteDatabaseTaskFactory.createTask(this, listing, token)
         task.execute()

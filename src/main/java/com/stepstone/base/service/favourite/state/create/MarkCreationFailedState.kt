@@ -53,7 +53,7 @@ class MarkCreationFailedState @Inject constructor(
 
         val favourite = listing.favourite
 
-        val token = preferencesRepository.token
+        val token = preferencesRepository.language
         // Passes the favourite rather than the listing, and leaves its status unchanged.
         val task = favouriteDatabaseTaskFactory.createTask(this, favourite, token)
         task.execute()

@@ -65,7 +65,7 @@ public class SCMarkCreationSuccessfulState @Inject constructor(connectionChecker
         // The status is changed in memory before the write, so the stored listing carries SYNCED.
         listing.favourite.status=FavouriteStatus.SYNCED
 
-        val token = preferencesRepository.token
+        val token = preferencesRepository.language
         val task = favouriteDatabaseTaskFactory.createTask(this, listing, token)
         task.execute()
     }

@@ -46,7 +46,7 @@ class MarkDeletionFailedInDatabaseState @Inject constructor(
         // The status is set on the listing's favourite before the task runs, so the task stores
         // SYNCED.
         removingFavouritesListing.favourite.status = FavouriteStatus.SYNCED
-        val userCookie = preferencesRepository.userId
+        val userCookie = preferencesRepository.country
         MarkFavouriteStatusTask(
             this,
             removingFavouritesListing,

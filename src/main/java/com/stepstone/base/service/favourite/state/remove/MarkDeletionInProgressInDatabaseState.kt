@@ -79,7 +79,7 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
             return
         }
         removingFavouritesListing.favourite.status = FavouriteStatus.DELETING
-        val userCookie = preferencesRepository.userId
+        val userCookie = preferencesRepository.country
         MarkFavouriteStatusTask(
             this,
             removingFavouritesListing,

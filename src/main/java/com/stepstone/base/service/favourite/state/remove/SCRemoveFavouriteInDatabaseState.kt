@@ -76,7 +76,7 @@ class SCRemoveFavouriteInDatabaseState @Inject constructor(
         // Not null-checked here. MarkDeletionInProgressInDatabaseState rejected a null favourite
         // earlier on this path.
         val removingFavourite = removingFavouritesListing.favourite
-        val userCookie = preferencesRepository.userId
+        val userCookie = preferencesRepository.country
         RemoveFavouriteFromDatabaseTask(
             this,
             removingFavourite,

@@ -41,7 +41,7 @@ class SCUpdateAlertsInProgressInDatabaseTask @Inject constructor(
     private class UpdateInProgressAlertsAction(resultCallback: ResultCallback<Unit>) :
         DatabaseTask<Unit>(resultCallback) {
         override fun execute() {
-            val queryBuilder = databaseHelper.dao().queryBuilder()
+            val queryBuilder = databaseHelper.alertDao.queryBuilder()
             // Only alerts left in one of these four in-progress states are loaded, and each gets
             // its matching failed state below.
             queryBuilder.where()
@@ -66,7 +66,7 @@ class SCUpdateAlertsInProgressInDatabaseTask @Inject constructor(
                 }
             }
 
-            val alertDao = databaseHelper.dao()
+            val alertDao = databaseHelper.alertDao
             BatchDeleteTask(alertDao, alertDao, alerts).run()
         }
     }

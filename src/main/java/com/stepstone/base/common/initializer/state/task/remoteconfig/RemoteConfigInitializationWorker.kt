@@ -16,7 +16,7 @@ class RemoteConfigInitializationWorker(
         // every other state asks WorkManager to run it again.
         return when (remoteConfigInitializer.state) {
             RemoteConfigInitializer.State.NOT_INITIALIZED -> {
-                Logger.broadcaster.debug("RemoteConfigInitializationWorker:doWork:NOT_INITIALIZED")
+                Logger.debug("RemoteConfigInitializationWorker:doWork:NOT_INITIALIZED")
                 if (remoteConfigInitializer.state != RemoteConfigInitializer.State.INITIALIZED &&
                     remoteConfigInitializer.state != RemoteConfigInitializer.State.IN_PROGRESS
                 ) {
@@ -37,11 +37,11 @@ class RemoteConfigInitializationWorker(
                 Result.retry()
             }
             RemoteConfigInitializer.State.IN_PROGRESS -> {
-                Logger.broadcaster.debug("RemoteConfigInitializationWorker:doWork:IN_PROGRESS")
+                Logger.debug("RemoteConfigInitializationWorker:doWork:IN_PROGRESS")
                 Result.retry()
             }
             RemoteConfigInitializer.State.INITIALIZED -> {
-                Logger.broadcaster.debug("RemoteConfigInitializationWorker:doWork:INITIALIZED")
+                Logger.debug("RemoteConfigInitializationWorker:doWork:INITIALIZED")
                 Result.success()
             }
         }

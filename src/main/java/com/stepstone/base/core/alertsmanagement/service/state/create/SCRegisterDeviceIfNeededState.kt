@@ -21,28 +21,28 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
     override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
         stateContext = alertContext
-        // The result arrives through onProgress, run or onSkip.
+        // The result arrives through onError, onSkip or onSuccess.
         pnsRegistrationRepository.registerDeviceInfo(this)
     }
 
     /**
      * The Google Play services error notification is shown for errorCode, and then the alert is
-     * marked failed through run().
+     * marked failed through onSkip().
      */
-    override fun onProgress(errorCode: Int) {
+    override fun onError(errorCode: Int) {
         googleApiAvailability.googleApiAvailability.showErrorNotification(googleApiAvailability.application, errorCode)
-        run()
+        onSkip()
     }
 
-    override fun run() {
+    override fun onSkip() {
         markCreationFailedStateProvider.get().also((stateContext as CreateAlertTask).stateChanger::changeState)
     }
 
     /**
-     * onSkip moves on to the server request. When alertApi is null, an IllegalStateException
+     * onSuccess moves on to the server request. When alertApi is null, an IllegalStateException
      * is thrown and the state does not change.
      */
-    override fun onSkip() {
+    override fun onSuccess() {
         (stateContext as CreateAlertTask).alertApi?.also { alertApi ->
             requestCreateAlertStateFactory.create(alertApi).also((stateContext as CreateAlertTask).stateChanger::changeState)
         } ?: run {

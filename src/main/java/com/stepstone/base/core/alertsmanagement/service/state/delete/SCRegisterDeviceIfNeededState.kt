@@ -18,8 +18,8 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
 ) : ConnectionAwarePresenter(connectionChecker), PushRegistrationCallback {
 
     /**
-     * The repository reports back through this callback: onSkip continues to the server delete,
-     * while onProgress and run both end in the failed path.
+     * The repository reports back through this callback: onSuccess continues to the server delete,
+     * while onError and onSkip both end in the failed path.
      */
     override fun enter(context: StateContext) {
         super.enter(context)
@@ -27,18 +27,18 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
     }
 
     /**
-     * Shows an error notification for the code, then takes the same failed path as run.
+     * Shows an error notification for the code, then takes the same failed path as onSkip.
      */
-    override fun onProgress(code: Int) {
+    override fun onError(code: Int) {
         googleApiAvailability.showErrorNotification(code)
-        run()
+        onSkip()
     }
 
-    override fun onSkip() {
+    override fun onSuccess() {
         stateContext.stateChanger.changeState(requestDeleteAlertStateProvider.get())
     }
 
-    override fun run() {
+    override fun onSkip() {
         stateContext.stateChanger.changeState(markDeleteFailedStateProvider.get())
     }
 

@@ -26,26 +26,26 @@ class SCRegisterDeviceIfNeededState @Inject constructor(connectionChecker: SCCon
                                                         val markPauseFailedState: SCMarkPauseFailedState) : ConnectionAwareBase(connectionChecker), PushRegistrationCallback {
 
     /**
-     * This is the registration failure path, and onProgress also ends here. Either way the pause
+     * This is the registration failure path, and onError also ends here. Either way the pause
      * is marked failed and no back-end request is sent.
      */
-    override fun run() {
+    override fun onSkip() {
         (stateContext as PauseAlertsTask).changeState(markPauseFailedState)
     }
 
     /**
      * A status reported here is shown to the user as an error notification, then treated as
-     * failure through run().
+     * failure through onSkip().
      */
-    override fun onProgress(status: Int) {
+    override fun onError(status: Int) {
         googleApiAvailability.showErrorNotification(status)
-        run()
+        onSkip()
     }
 
     /**
-     * Skipping registration is the only path here that goes on to send the pause request.
+     * A done (or not needed) registration is the only path here that goes on to send the pause request.
      */
-    override fun onSkip() {
+    override fun onSuccess() {
         (stateContext as PauseAlertsTask).changeState(requestPauseAlertsState)
     }
 

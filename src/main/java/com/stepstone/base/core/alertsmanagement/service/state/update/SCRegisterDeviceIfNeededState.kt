@@ -20,24 +20,24 @@ internal class SCRegisterDeviceIfNeededState @Inject constructor(
   /**
    * Any registration failure leads to marking the update as failed.
    */
-  override fun run() {
+  override fun onSkip() {
     stateContext.stateChanger.changeState(markUpdateFailedStateProvider.get())
   }
 
   /**
    * Shows the Google Play services error notification for the given result code, then fails the
-   * update the same way as run().
+   * update the same way as onSkip().
    */
-  override fun onProgress(resultCode: Int) {
+  override fun onError(resultCode: Int) {
     googleApiAvailability.googleApiAvailability
         .showErrorNotification(googleApiAvailability.application, resultCode)
-    run()
+    onSkip()
   }
 
   /**
    * Registration is not needed or already done, so the flow continues to building the request.
    */
-  override fun onSkip() {
+  override fun onSuccess() {
     stateContext.stateChanger.changeState(prepareAlertForRequestStateProvider.get())
   }
 

@@ -8,10 +8,8 @@ import android.widget.LinearLayout
 import autocomplete.R
 import com.google.android.material.textfield.TextInputLayout
 import com.stepstone.base.core.ui.utils.edit.FocusedEditText
-import app.search.input.AutoCompleteSearchListener
-import listener.AutoCompleteListener
-import subject.ChangeSubject
-import app.view.ViewUtils
+import android.view.inputmethod.EditorInfo
+import io.reactivex.subjects.PublishSubject
 import app.ui.watcher.SimpleTextWatcher
 
 class SCAutoCompleteComponent(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs), SimpleTextWatcher {
@@ -19,13 +17,11 @@ class SCAutoCompleteComponent(context: Context?, attrs: AttributeSet?) : LinearL
     /**
      * Found lazily, so the lookup works even though the layout is only inflated in init below.
      */
-    val autoCompleteEditText: FocusedEditText by ViewUtils.findViewLazy(R.id.autoCompleteEditText, this)
+    val autoCompleteEditText: FocusedEditText by lazy { requireViewById<FocusedEditText>(R.id.autoCompleteEditText) }
 
-    val autoCompleteInputLayout: TextInputLayout by ViewUtils.findViewLazy(R.id.autoCompleteInputLayout, this)
+    val autoCompleteInputLayout: TextInputLayout by lazy { requireViewById<TextInputLayout>(R.id.autoCompleteInputLayout) }
 
-    var listener: AutoCompleteListener? = null
-
-    val queryChanges = ChangeSubject<String>()
+    val queryChanges: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Set to false around text changes made in code that must not emit to queryChanges.
@@ -42,7 +38,7 @@ class SCAutoCompleteComponent(context: Context?, attrs: AttributeSet?) : LinearL
 
     override fun afterTextChanged(editable: Editable?) {
         // Listener gets notified only if notifyOnTextChange is true
-        if (notifyOnTextChange) queryChanges.emit(editable.toString())
+        if (notifyOnTextChange) queryChanges.onNext(editable.toString())
     }
 
     /**
@@ -65,6 +61,13 @@ class SCAutoCompleteComponent(context: Context?, attrs: AttributeSet?) : LinearL
      * Registers the callback for the keyboard's editor action
      */
     fun setOnEditorActionDone(callbackText: (String) -> Unit) {
-        autoCompleteEditText.setOnEditorActionListener(AutoCompleteSearchListener(callbackText, this))
+        // The Done action passes the current text (empty when there is none); the action is not
+        // consumed, so the default editor handling still runs.
+        autoCompleteEditText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                callbackText(autoCompleteEditText.text?.toString().orEmpty())
+            }
+            false
+        }
     }
 }

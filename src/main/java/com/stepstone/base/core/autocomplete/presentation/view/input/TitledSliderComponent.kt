@@ -11,7 +11,7 @@ import databinding.ComponentTitledSliderBinding
  */
 internal class TitledSliderComponent(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val binding = ComponentTitledSliderBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ComponentTitledSliderBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setSliderEnabled(isEnabled: Boolean) {
         binding.slider.isEnabled = isEnabled

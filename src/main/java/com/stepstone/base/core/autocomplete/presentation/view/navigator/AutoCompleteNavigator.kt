@@ -17,7 +17,8 @@ class AutoCompleteNavigator @Inject constructor(
      * Resolved lazily so the nav host is looked up on the first navigation, not at injection, when
      * the activity's views may not exist yet.
      */
-    private val navigator = lazy {
+    @JvmField
+    val navController = lazy {
         activity.findNavController(R.id.autocomplete_nav_host_fragment)
     }
 
@@ -29,7 +30,7 @@ class AutoCompleteNavigator @Inject constructor(
     ) {
         // Only the hint, item, free-text flag and type vary per call. The other two flags are
         // always true, and no nav options or extras are passed.
-        navigator.value.navigate(
+        navController.value.navigate(
             R.id.radiusFragment,
             Bundle().apply {
                 putString("autoSuggestHint", autoSuggestHint)

@@ -1,10 +1,14 @@
 package com.stepstone.base.core.autocomplete.presentation.viewmodel.factory
 
+import strategy.SuggestionStrategy
 import javax.inject.Inject
 
 /**
- * Has no dependencies and declares no members, so it serves only as an injectable type.
+ * Picks what a typed text without server suggestions shows: the text itself when free text input
+ * is allowed, else nothing.
  */
-internal class SCEmptySearchResultStrategyFactory @Inject constructor() {
+class SCEmptySearchResultStrategyFactory @Inject constructor() {
 
+    fun create(freeTextInputEnabled: Boolean): SuggestionStrategy =
+        if (freeTextInputEnabled) SCShouldShowDefaultList() else SCShouldShowEmptyList()
 }

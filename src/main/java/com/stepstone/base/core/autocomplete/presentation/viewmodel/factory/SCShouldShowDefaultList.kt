@@ -2,7 +2,7 @@ package com.stepstone.base.core.autocomplete.presentation.viewmodel.factory
 
 import strategy.SuggestionStrategy
 import autocomplete.model.AutoCompleteModel
-import vm.SuggestionType
+import autocomplete.viewtype.AutoCompleteViewType
 import javax.inject.Inject
 
 internal class SCShouldShowDefaultList @Inject constructor() : SuggestionStrategy {
@@ -12,6 +12,6 @@ internal class SCShouldShowDefaultList @Inject constructor() : SuggestionStrateg
      * empty input.
      */
     override fun getSuggestions(input: String): List<AutoCompleteModel> {
-        return listOf(AutoCompleteModel(autoSuggest = input, type = SuggestionType.NO_SERVER_SUGGESTIONS))
+        return listOf(AutoCompleteModel(description = input, viewHolderType = AutoCompleteViewType.NO_SERVER_SUGGESTIONS))
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.resources.DimensionResources
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import app.view.ViewUtils
 
 class SCResultListRowCallToAction @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : androidx.constraintlayout.widget.ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -26,8 +25,8 @@ class SCResultListRowCallToAction @JvmOverloads constructor(context: Context, at
     /**
      * Lazy, so the lookup runs after init has inflated the layout.
      */
-    private val callToActionTextView: TextView by ViewUtils.findViewLazy(ViewIds.sc_result_list_row_call_to_action_text, this)
-    private val callToActionImageView: ImageView by ViewUtils.findViewLazy(ViewIds.sc_result_list_row_call_to_action_icon, this)
+    private val callToActionTextView: TextView by lazy { requireViewById(ViewIds.sc_result_list_row_call_to_action_text) }
+    private val callToActionImageView: ImageView by lazy { requireViewById(ViewIds.sc_result_list_row_call_to_action_icon) }
 
     init {
         // Attached to this view, so the inflated children become its own.

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import app.sorting.SortOption
-import app.view.ViewUtils
 
 class SCSortingButton @JvmOverloads constructor(context: Context,
                                                 attrs: AttributeSet? = null,
@@ -26,8 +25,8 @@ class SCSortingButton @JvmOverloads constructor(context: Context,
             iconView.setImageResource(value.iconResId)
         }
 
-    val iconView: ImageView by ViewUtils.findViewLazy(ViewIds.component_sorting_button_icon, this)
-    val subtitleView: TextView by ViewUtils.findViewLazy(ViewIds.component_sorting_button_subtitle, this)
+    val iconView: ImageView by lazy { requireViewById(ViewIds.component_sorting_button_icon) }
+    val subtitleView: TextView by lazy { requireViewById(ViewIds.component_sorting_button_subtitle) }
 
     init {
         // Must come before the lines below, because the lazy view lookups need the inflated

@@ -1,0 +1,11 @@
+package com.stepstone.base.core.permissions.presentation
+
+import permissionmodel.PermissionModel
+
+// The view side of PermissionsDelegate.
+interface PermissionsView {
+
+    fun showPermissionRationale(model: PermissionModel)
+
+    fun onPermissionGranted(model: PermissionModel)
+}
