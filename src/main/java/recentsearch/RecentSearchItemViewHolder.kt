@@ -14,7 +14,6 @@ import com.stepstone.base.db.model.util.SCFilterItemUtil
 import com.stepstone.base.db.model.util.SCFilterSectorUtil
 import com.stepstone.base.screen.search.component.RecentSearchItem
 import com.stepstone.base.util.SCCriteriaLabelUtil
-import logging.AppLog
 import logging2.Logger
 import ui.callbacks.ListingViewCallbacks
 import java.util.Collections
@@ -38,7 +37,7 @@ internal open class RecentSearchItemViewHolder(view: View, protected val searchL
             dependencies
         } catch (e: Exception) {
             // Does not return
-            Logger.e("Failed to inject dependencies for SCRecentSearchItemViewHolder", e)
+            Logger.error(e, "Failed to inject dependencies for SCRecentSearchItemViewHolder")
         }
         criteriaLabelUtil = scRecentSearchUI.criteriaLabelUtil
         sectorUtil = scRecentSearchUI.sectorUtil
@@ -89,7 +88,7 @@ internal open class RecentSearchItemViewHolder(view: View, protected val searchL
             try {
                 sectors = search.sectors
             } catch (e: NullPointerException) {
-                AppLog.log(e, "Unexpected NPE")
+                Logger.error(e, "Unexpected NPE")
             }
             if (CollectionUtils.isNotEmpty(sectors)) {
                 // Comma separated sector labels

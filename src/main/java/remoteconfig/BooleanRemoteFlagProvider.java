@@ -7,11 +7,10 @@ import features.experiments.AppFeature;
 
 import app.common.report.ErrorReporter;
 
-import strings.StringConcat;
 
 import kotlin.jvm.functions.Function0;
 
-import text.CharMatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Reads an on/off switch for a feature from remote config. A missing flag or missing default gives
@@ -32,10 +31,10 @@ implements Function0<Boolean> {
         AppFeature feature = this.feature;
         boolean enabled;
         if (feature.getRemoteFlag() != null) {
-            SCRemoteConfigValueProvider valueProvider = this.remoteConfigUtil.valueProvider;
+            SCRemoteConfigValueProvider valueProvider = this.remoteConfigUtil.getRemoteConfigValueProvider();
             AppFeature.RemoteFlag remoteFlag = feature.getRemoteFlag();
             if (remoteFlag == null) {
-                ErrorReporter.report(StringConcat.concat("No remoteFlag provided for feature ", feature.name()));
+                ErrorReporter.report("No remoteFlag provided for feature " + feature.name());
                 // Returns null instead of a Boolean, so a caller that unboxes the result throws.
                 return null;
             }
@@ -43,7 +42,7 @@ implements Function0<Boolean> {
             Number defaultValueResId = remoteFlag.defaultValueResId;
             String remoteValue = valueProvider.propertyWrapper.getValue(key);
             // A blank remote value falls back to the string resource, if there is one.
-            if (!CharMatchers.isBlank(remoteValue)) {
+            if (!StringsKt.isBlank(remoteValue)) {
                 // parseBoolean never throws. Only "true", in any case, gives true; "yes" or "1"
                 // give false.
                 enabled = Boolean.parseBoolean(remoteValue);

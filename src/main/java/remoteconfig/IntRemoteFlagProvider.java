@@ -7,11 +7,10 @@ import features.experiments.TrackingDimension;
 
 import app.common.report.ErrorReporter;
 
-import strings.StringConcat;
 
 import kotlin.jvm.functions.Function0;
 
-import text.CharMatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Reads an integer for a feature from remote config, falling back to an integer resource.
@@ -31,10 +30,10 @@ implements Function0<Integer> {
         TrackingDimension feature = this.feature;
         int value;
         if (feature.getRemoteFlag() != null) {
-            SCRemoteConfigValueProvider valueProvider = this.remoteConfigUtil.valueProvider;
+            SCRemoteConfigValueProvider valueProvider = this.remoteConfigUtil.getRemoteConfigValueProvider();
             TrackingDimension.RemoteFlag remoteFlag = feature.getRemoteFlag();
             if (remoteFlag == null) {
-                ErrorReporter.report(StringConcat.concat("No remoteFlag provided for feature ", feature.name()));
+                ErrorReporter.report("No remoteFlag provided for feature " + feature.name());
                 // Returns null instead of a number, so a caller that unboxes the result throws.
                 return null;
             }
@@ -44,7 +43,7 @@ implements Function0<Integer> {
             // NumberFormatException.
             String remoteValue = valueProvider.propertyWrapper.getValue(key);
             // A blank remote value falls back to the integer resource.
-            value = !CharMatchers.isBlank(remoteValue) ? Integer.parseInt(remoteValue) : valueProvider.resourcesRepository.context.getResources().getInteger(defaultResId);
+            value = !StringsKt.isBlank(remoteValue) ? Integer.parseInt(remoteValue) : valueProvider.resourcesRepository.context.getResources().getInteger(defaultResId);
         } else {
             value = feature.getDefaultResId();
         }

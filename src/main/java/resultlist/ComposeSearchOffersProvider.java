@@ -7,7 +7,7 @@ import com.stepstone.feature.resultlist.domain.interactor.ComposeOfferListWithAl
 import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateOffersUsingLocalInfoInteractor;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ComposeSearchOffersInteractor on every get(), asking each of the three providers

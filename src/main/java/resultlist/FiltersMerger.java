@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import mf0.d0_2;
 
-import xb0.EmptyList;
+import kotlin.collections.EmptyList;
 import xb0.c0_2;
 import xb0.u_2;
 

@@ -10,7 +10,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.interactor.GetAvailableFilterSectionsUseCase;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetAvailableFilterSectionsUseCase on each get(); nothing is cached, so every

@@ -5,7 +5,7 @@ import app.resultlist.SearchResultsProxyRepositoryFactory;
 
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 public final class GetSearchOffersProvider implements Provider
 {

@@ -8,7 +8,7 @@ import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 import com.stepstone.feature.resultlist.domain.interactor.ComposeOfferListWithAlertBannerInteractor;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serving two bindings, chosen by kind: 0 builds

@@ -4,7 +4,7 @@ import apply.contract.ResultsView;
 
 import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchParamsUseCase around the ResultsView from paramsProvider on every get() call.

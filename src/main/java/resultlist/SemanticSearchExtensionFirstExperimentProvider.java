@@ -4,7 +4,7 @@ import app.contract.ListingStateChecker;
 
 import com.stepstone.feature.resultlist.domain.interactor.SemanticSearchExtensionFirstExperiment;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SemanticSearchExtensionFirstExperiment, wired to whatever

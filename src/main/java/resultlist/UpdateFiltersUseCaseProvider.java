@@ -13,7 +13,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateFiltersUseCase on every get(); each of the nine providers is asked for an

@@ -6,7 +6,7 @@ import apply.contract.SettingsStore;
 import com.stepstone.base.util.rx.SCRxFactory;
 import com.stepstone.feature.resultlist.domain.interactor.UpdateOffersUsingLocalInfoInteractor;
 
-import t80.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateOffersUsingLocalInfoInteractor per get(); ComposeSearchOffersProvider uses it

@@ -15,7 +15,7 @@ import com.stepstone.feature.resultlist.domain.GetRecentSearchCriteriaUseCase;
 import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.factory.ListingFactory;
 
@@ -30,13 +30,13 @@ import apply.contract.SettingsStore;
  */
 public final class ResultListViewModelFactory implements Provider2 {
     public final GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory;
-    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory;
     public final CheckIfAlertLimitReachedFactory checkAlertLimitFactory;
-    public final Provider2<SCGetRecentSearchUseCase> recentSearchFactory;
-    public final Provider2<SCListenForLoginEventUseCase> listenForLoginFactory;
-    public final Provider2<ListingIntents> listingFactory;
-    public final Provider2<ResultListTrackingUseCase> resultListTrackingFactory;
+    public final Provider<SCGetRecentSearchUseCase> recentSearchFactory;
+    public final Provider<SCListenForLoginEventUseCase> listenForLoginFactory;
+    public final Provider<ListingIntents> listingFactory;
+    public final Provider<ResultListTrackingUseCase> resultListTrackingFactory;
 
     /**
      * Most factories are assigned to typed Provider2 fields, so each must implement Provider2 for

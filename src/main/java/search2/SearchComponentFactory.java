@@ -11,7 +11,7 @@ import com.stepstone.feature.resultlist.domain.FetchSearchOffersUseCase;
 import com.stepstone.feature.resultlist.domain.interactor.ComposeSearchOffersInteractor;
 import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInteractor;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import input.PointerHandlerNode;
 

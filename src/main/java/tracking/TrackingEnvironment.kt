@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class TrackingEnvironment(
+class TrackingEnvironment internal constructor(
     dispatchers: CoroutineDispatchers,
     brand: Brand,
 ) {

@@ -19,7 +19,7 @@ class PreferenceDeeplinkEvent constructor(
 ) : AbstractTrackingAction(applicationContext) {
 
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
-        val userId = preferencesRepository.userId
+        val userId = preferencesRepository.country
         val screenNameFor = adjustEventValuesProvider.getScreenNameFor(userId)
 
         // A null screen name means no deeplink is sent at all.

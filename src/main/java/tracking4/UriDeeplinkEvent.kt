@@ -6,6 +6,7 @@ import app.analytics.providers.TrackingDefaults
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
+import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper
 import tracking.AbstractTrackingAction
 
 /**
@@ -20,7 +21,7 @@ class UriDeeplinkEvent constructor(
     override fun reportAdjust(adjustReporter: SCAdjustReporter) {
         // Null sectionName skips both the event and the deeplink processing.
         adjustEventValuesProvider.sectionName?.let {
-            adjustReporter.adjustApiWrapper.trackAdjustEvent(
+            SCAdjustApiWrapper.trackAdjustEvent(
                 adjustReporter.adjustApiWrapper.createRevenueEvent(it, null),
                 adjustReporter.buildParameters(),
                 emptyMap(),

@@ -1,18 +1,18 @@
 package ui
 
-import analytics.dispatchEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.stepstone.account.authentication.magiclinklogin.usecase.MagicLinkLoginUseCase
 import com.stepstone.account.authentication.signin.usecase.SignInUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import tracking.TrackingEventBundle
 
 class SignInOptionsViewModel(
     private val email: String,
     private val signInUseCase: SignInUseCase,
     private val magicLinkLoginUseCase: MagicLinkLoginUseCase,
-) : ViewModel(), androidx.lifecycle.e_2 {
+) : ViewModel(), androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Starts as MagicLinkEffect, the same value that dismissing restores.
      */
@@ -40,15 +40,15 @@ class SignInOptionsViewModel(
                 LoginOption.PASSWORD -> {
                     // Both options log a click event before changing state.
                     val trackingUseCase = signInUseCase.magicLinkTrackingUseCase
-                    dispatchEvent(trackingUseCase.tracker,
-                        trackingUseCase.buildCandidateLoginEvent("typePasswordClick", "typePassword"))
+                    trackingUseCase.tracker.handle(
+                        TrackingEventBundle(listOf(trackingUseCase.buildCandidateLoginEvent("typePasswordClick", "typePassword"))))
                     mutableState.value =
                         SignInOptionsEffect.SignInWithPassword(email)
                 }
                 LoginOption.MAGIC_LINK -> {
                     val trackingUseCase = signInUseCase.magicLinkTrackingUseCase
-                    dispatchEvent(trackingUseCase.tracker,
-                        trackingUseCase.buildCandidateLoginEvent("checkYourMailboxClick", "checkYourMailbox"))
+                    trackingUseCase.tracker.handle(
+                        TrackingEventBundle(listOf(trackingUseCase.buildCandidateLoginEvent("checkYourMailboxClick", "checkYourMailbox"))))
                     mutableState.value = SignInOptionsEffect.CheckMailboxEffect
                 }
             }

@@ -56,7 +56,7 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
                     Context applicationContext = context.getApplicationContext();
                     // Looks up the experiment provider from the application context, not the given
                     // context.
-                    return ((SCEmptyResultListComponent.EmptyResultExperimentProvider) androidx.lifecycle.t_2.d(applicationContext, SCEmptyResultListComponent.EmptyResultExperimentProvider.class)).getExperiment();
+                    return ((SCEmptyResultListComponent.EmptyResultExperimentProvider) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, SCEmptyResultListComponent.EmptyResultExperimentProvider.class)).getExperiment();
             }
         } catch (Throwable thrown) {
             // Any throwable, including a failed loadClass, leaves invoke unchanged and unwrapped.

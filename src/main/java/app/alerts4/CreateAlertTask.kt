@@ -1,7 +1,7 @@
 package app.alerts4
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.alerts.create.BaseCreateAlertState
 import app.alerts.create.CheckAlertCreationTypeStateFactory
 import app.jobs.JobAgentSubscription
@@ -74,7 +74,7 @@ class CreateAlertTask : BaseAlertTask<BaseCreateAlertState> {
         private fun injectState(): Provider<SCCheckAlertCreationTypeState>? {
             // Any exception from the lookup or the cast is logged and reported, then swallowed.
             try {
-                val component = t_2.d(
+                val component = EntryPointAccessors.fromApplication(
                     ApplicationContextProvider.application,
                     CreateAlertComponent::class.java
                 ) as CreateAlertComponent

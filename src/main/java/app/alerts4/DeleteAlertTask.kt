@@ -1,7 +1,7 @@
 package app.alerts4
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.alerts.delete.CancelAlertNotificationsStateFactory
 import app.alerts.delete.ConnectionAwarePresenter
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
@@ -42,7 +42,7 @@ class DeleteAlertTask : BaseAlertTask<ConnectionAwarePresenter> {
      */
     private fun injectState(): Provider<SCCancelAlertNotificationsState> {
         try {
-            val component = t_2.d(
+            val component = EntryPointAccessors.fromApplication(
                 ApplicationContextProvider.application,
                 DeleteAlertComponent::class.java
             ) as DeleteAlertComponent

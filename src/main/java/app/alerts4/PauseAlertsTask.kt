@@ -1,7 +1,7 @@
 package app.alerts4
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.connectivity.AlertsPauseFactory
 import app.connectivity.ConnectionAwareBase
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
@@ -37,7 +37,7 @@ class PauseAlertsTask : BaseAlertTask<ConnectionAwareBase> {
      */
     private fun injectState(): Provider<SCPauseAllAlertsInDatabaseState> {
         try {
-            val component = t_2.d(
+            val component = EntryPointAccessors.fromApplication(
                 ApplicationContextProvider.application,
                 PauseAlertsComponent::class.java
             ) as PauseAlertsComponent

@@ -1,7 +1,7 @@
 package app.alerts4
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.alerts.state.ConnectionCheckedViewModel
 import app.alerts.state.ReadFailedAlertsStateProvider
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
@@ -37,7 +37,7 @@ class SyncAlertsTask : BaseAlertTask<ConnectionCheckedViewModel> {
      */
     private fun injectState(): Provider<SCReadFailedAlertsFromDatabaseState> {
         try {
-            val component = t_2.d(
+            val component = EntryPointAccessors.fromApplication(
                 ApplicationContextProvider.application,
                 SyncAlertsComponent::class.java
             ) as SyncAlertsComponent

@@ -1,7 +1,7 @@
 package app.alerts4
 
 import android.content.Context
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.connection.ConnectionCheckingBase
 import app.connection.ReadAlertFromDatabaseStateFactory
 import app.jobs.JobAgentSubscription
@@ -52,7 +52,7 @@ class UpdateAlertTask : BaseAlertTask<ConnectionCheckingBase> {
      */
     private fun injectState(): Provider<SCReadAlertFromDatabaseState> {
         try {
-            val component = t_2.d(
+            val component = EntryPointAccessors.fromApplication(
                 ApplicationContextProvider.application,
                 UpdateAlertComponent::class.java
             ) as UpdateAlertComponent

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.di4.ServiceHolder
+import org.koin.core.context.GlobalContext
 import appinfo.EnrichmentResult
 import browser.UrlLauncher
 import kotlinx.coroutines.runBlocking
-import app.holder.ApplicationHolder
+import app.holder.ApplicationHolder as AppContextHolder
 
 /**
  * Concrete [SettingsRouter] that launches intents via the Android platform.
@@ -27,7 +27,7 @@ open class SettingsRouterImpl(
 ) : SettingsRouterBase() {
 
   final override fun shareApp() {
-    val context: Context = ApplicationHolder.application
+    val context: Context = AppContextHolder.application
     val packageName = context.packageName
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
       type = "text/plain"
@@ -44,7 +44,7 @@ open class SettingsRouterImpl(
   }
 
   final override fun rateApp() {
-    val context: Context = ApplicationHolder.application
+    val context: Context = AppContextHolder.application
     val packageName = context.packageName
     try {
       // The market scheme opens only if a store app handles it; otherwise
@@ -67,13 +67,13 @@ open class SettingsRouterImpl(
 
   final override fun sendFeedback() {
     val email = feedbackEmail
-    val context: Context = ApplicationHolder.application
-    val koinApp = ServiceHolder.delegate
+    val context: Context = AppContextHolder.application
+    val koinApp = GlobalContext.getKoinApplicationOrNull()
     // A missing container throws IllegalStateException before any intent is built.
     if (koinApp == null) {
       error("KoinApplication has not been started")
     }
-    val enrichmentResult = koinApp.koin.rootScope.get(
+    val enrichmentResult = koinApp.koin.scopeRegistry.rootScope.get(
       EnrichmentResult::class, null
     ) as EnrichmentResult
 

@@ -8,7 +8,7 @@ import app.databinding.FragmentBindings;
 import app.firstvisit.res.IdRes;
 import app.layout.ScrollItem;
 import app.search.ids.AppStrings;
-import app.skills.SkillCategoryModel;
+import skills.SkillCategory;
 import app.ui.compose2.SkillsListUpdater;
 
 import com.stepstone.base.core.autocomplete.presentation.view.input.SCAutoCompleteComponent;
@@ -46,7 +46,7 @@ public final class FirstVisitSkillsStateHandler implements Function1 {
                 FirstVisitSkillsViewModel.ScreenState screenState = (FirstVisitSkillsViewModel.ScreenState) obj;
                 List<SelectableSkillModel> skills = screenState.skills;
                 new SkillsListUpdater(1, skills, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().skillsRecyclerView);
-                List<SkillCategoryModel> categories = screenState.categories;
+                List<SkillCategory> categories = screenState.categories;
                 new SkillsChipsRenderer(categories, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().categorySelectionChips);
                 boolean inputEnabled = screenState.autoSuggestEnabled;
                 SCAutoCompleteComponent autoCompleteComponent = (SCAutoCompleteComponent) firstVisitSkillsFragment.getBinding().autoCompleteLayout.findViewById(AutoCompleteIdRes.autoCompleteComponent);

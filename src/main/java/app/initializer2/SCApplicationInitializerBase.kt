@@ -6,4 +6,7 @@ import app.mvp.state.StateHolder
 /**
  * Subclasses keep an SCApplicationInitializerExecutor as their held state.
  */
-abstract class SCApplicationInitializerBase : StateHolder<SCApplicationInitializerExecutor>()
+abstract class SCApplicationInitializerBase : StateHolder<SCApplicationInitializerExecutor>() {
+
+    lateinit var executor: SCApplicationInitializerExecutor
+}

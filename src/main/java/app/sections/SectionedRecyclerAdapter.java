@@ -27,24 +27,24 @@ import java.util.ArrayList;
 import app.resources.DimensionResources;
 import app.resources.DrawableIds;
 
-import sectionlist.SectionedAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 
 /**
  * Binding casts this to FilterSectionAdapter, so only that subclass can use it. Rows arrive
- * through bindSectionHeader and bindChildItem. The plain adapter entry points report no items, and
- * onCreateViewHolder throws.
+ * through onBindGroupViewHolder and onBindChildViewHolder (the expandable item manager's wrapper
+ * adapter calls them); the plain adapter entry points of the library base report no items.
  */
 public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHolder, CVH extends RecyclerView.ViewHolder>
-        extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SectionedAdapter<GVH, CVH> {
+        extends AbstractExpandableItemAdapter<GVH, CVH> {
     @Override
-    public final void bindChildItem(RecyclerView.ViewHolder viewHolder, int i, int i2) {
-        ((FilterChildViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
+    public final void onBindChildViewHolder(CVH viewHolder, int i, int i2, int viewType) {
+        ((FilterChildViewHolder) (RecyclerView.ViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
     }
 
     @Override
-    public final void bindSectionHeader(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindGroupViewHolder(GVH viewHolder, int i, int viewType) {
         FilterSectionAdapter adapter = (FilterSectionAdapter) this;
-        ViewAnimationConfig holder = (ViewAnimationConfig) viewHolder;
+        ViewAnimationConfig holder = (ViewAnimationConfig) (RecyclerView.ViewHolder) viewHolder;
         FilterSection filterSection = (FilterSection) adapter.sections.get(i);
         String title = filterSection.getTitle();
         ((TextView) holder.titleView.getValue()).setText(title);
@@ -53,7 +53,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         // rebind even without a change flag.
         boolean hasStaleSummary = filterSection.getSelectedCount(orLoadFilters) == 0
                 && !TextUtils.isEmpty(holder.getSummaryView().getText());
-        int flags = holder.getFlags();
+        int flags = holder.getExpandStateFlags();
         // The header is rebound only if the top bit (Integer.MIN_VALUE) is set or the summary is
         // stale.
         if ((Integer.MIN_VALUE & flags) == 0 && !hasStaleSummary) {
@@ -90,8 +90,8 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
             summaryView.setText(join);
             summaryView.setVisibility(0);
         }
-        boolean expanded = (holder.getFlags() & 4) != 0;
-        boolean animateIndicator = (holder.getFlags() & 8) != 0;
+        boolean expanded = (holder.getExpandStateFlags() & 4) != 0;
+        boolean animateIndicator = (holder.getExpandStateFlags() & 8) != 0;
         SCExpandableItemIndicator sCExpandableItemIndicator = (SCExpandableItemIndicator) holder.indicatorView.getValue();
         sCExpandableItemIndicator.setImageResource(DrawableIds.ic_chevron_down_24dp);
         // The chevron sits at 0 degrees when expanded and at 180 degrees when collapsed.
@@ -114,31 +114,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
     }
 
     @Override
-    public int getSectionViewType(int i) {
+    public int getGroupItemViewType(int i) {
         return 0;
-    }
-
-    @Override
-    public final int getItemCount() {
-        return 0;
-    }
-
-    @Override
-    public final long getItemId(int i) {
-        return -1L;
-    }
-
-    @Override
-    public final int getItemViewType(int i) {
-        return 0;
-    }
-
-    @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    }
-
-    @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        throw new IllegalStateException("This method should not be called");
     }
 }

@@ -6,9 +6,10 @@ public final class ColorIvory extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorIvory INSTANCE = new ColorIvory(16120828, 1.0f);
+    public static final ColorIvory INSTANCE = new ColorIvory(16120828, 0.0f, 2, null);
 
-    public ColorIvory(int argb, float alpha) {
-        super(argb, alpha);
+    public ColorIvory(int argb, float alpha, int mask, Object marker) {
+        // Bit 2 of mask means "no alpha given": the colour is then opaque.
+        super(argb, (mask & 2) != 0 ? 1.0f : alpha);
     }
 }

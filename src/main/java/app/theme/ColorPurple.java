@@ -6,9 +6,10 @@ public final class ColorPurple extends Color2 {
     /**
      * The single shared instance that the theme tokens are built from.
      */
-    public static final ColorPurple INSTANCE = new ColorPurple(9649563, 1.0f);
+    public static final ColorPurple INSTANCE = new ColorPurple(9649563, 0.0f, 2, null);
 
-    public ColorPurple(int argb, float alpha) {
-        super(argb, alpha);
+    public ColorPurple(int argb, float alpha, int mask, Object marker) {
+        // Bit 2 of mask means "no alpha given": the colour is then opaque.
+        super(argb, (mask & 2) != 0 ? 1.0f : alpha);
     }
 }

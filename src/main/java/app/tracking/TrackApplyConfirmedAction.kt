@@ -17,19 +17,19 @@ internal class TrackApplyConfirmedAction(
      * Sends a view event named applicationConfirmation, tagged adobe and adjust, with
      * applicationConfirmed as its event name. A null price is passed through as offerPrice.
      */
-    suspend fun invokeSuspend() {
+    suspend operator fun invoke() {
         useCase.trackingEnvironment.fetch(
             useCase.buildTrackingEvent(
                 createNativeViewEvent(
-                    name = "applicationConfirmation",
+                    pageName = "applicationConfirmation",
                     tags = setOf(
                         AnalyticsTag.adobe,
                         AnalyticsTag.adjust
                     )
                 ).withEventNameList("applicationConfirmed"),
-                applicationId = applicationId,
-                sourceId = sourceId,
-                offerPrice = price
+                applyFormType = applicationId,
+                jobId = sourceId,
+                listingValuePrediction = price
             ).withOptionalAttribute("applicationId", "")
         )
     }

@@ -16,20 +16,20 @@ internal class TrackApplySendAction(
      * Unlike the confirmation event, this is an action event and also carries the ssa tag. A null
      * price is passed through as offerPrice.
      */
-    suspend fun invokeSuspend() {
+    suspend operator fun invoke() {
         useCase.trackingEnvironment.fetch(
             useCase.buildTrackingEvent(
                 createNativeActionEvent(
-                    name = "ApplicationSent",
+                    linkName = "ApplicationSent",
                     tags = setOf(
                         AnalyticsTag.adobe,
                         AnalyticsTag.adjust,
                         AnalyticsTag.ssa
                     )
                 ).withEventNameList("applicationSend"),
-                applicationId = applicationId,
-                sourceId = sourceId,
-                offerPrice = price
+                applyFormType = applicationId,
+                jobId = sourceId,
+                listingValuePrediction = price
             )
         )
     }

@@ -4,25 +4,24 @@ import com.stepstone.base.domain.model.SCAlertModel;
 
 import io.reactivex.Completable;
 
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Only isSaved and reset are synchronous; every other member returns a stream or result type.
  */
 public interface AlertsRepository {
 
-    Observable loadAlert(final String alertId);
+    Single loadAlert(final String alertId);
 
     Completable observeAlerts();
 
-    Maybe getAlert(String id);
+    Single<SCAlertModel> getAlert(String id);
 
-    Observable loadAll();
+    Single<Boolean> loadAll();
 
     Completable observeAlert(String id);
 
-    Observable removeAlert(String id);
+    Single<Boolean> removeAlert(String id);
 
     Completable updateAlert(SCAlertModel model);
 
@@ -36,7 +35,7 @@ public interface AlertsRepository {
 
     boolean isSaved(String id);
 
-    Observable getCount();
+    Single<Boolean> getCount();
 
     Completable observeCount();
 }

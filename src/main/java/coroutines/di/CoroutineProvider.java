@@ -1,7 +1,7 @@
 package coroutines.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * App Coroutine Providers
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 public interface CoroutineProvider {
 
     /**
-     * dispatchers() yields the CoroutineScope and scope() yields the CoroutineDispatcher, so
+     * dispatchers() yields the main dispatcher and scope() yields the CoroutineDispatcher, so
      * choose by return type, not by name.
      */
-    CoroutineScope dispatchers();
+    MainCoroutineDispatcher dispatchers();
 
     CoroutineDispatcher scope();
 }

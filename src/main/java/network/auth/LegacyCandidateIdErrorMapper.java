@@ -1,15 +1,15 @@
 package network.auth;
 
-import bb0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.CancellationException;
 
-import logging2.Logger;
+import logging.Logger;
 
-import optional.OptionalValue;
+import di.OptionalValue;
 
 /**
- * Maps a failure to OptionalValue.NONE after logging it, except a CancellationException, which is
+ * Maps a failure to OptionalValue.EMPTY after logging it, except a CancellationException, which is
  * rethrown unchanged.
  */
 public final class LegacyCandidateIdErrorMapper implements Function {
@@ -18,7 +18,7 @@ public final class LegacyCandidateIdErrorMapper implements Function {
         Throwable th = (Throwable) obj;
         // A null throwable fails here with NullPointerException before anything is logged.
         th.getClass();
-        Object obj2 = OptionalValue.NONE;
+        Object obj2 = OptionalValue.EMPTY;
         // Cancellation must propagate instead of being turned into an empty result.
         if (!(th instanceof CancellationException)) {
             Logger.broadcaster.error(th, "Error while getting legacy candidate id");

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionRunnable implements Action {
 
-	public final kotlin.jvm.functions.Function0<h0_2> action;
+	public final kotlin.jvm.functions.Function0<Unit> action;
 
-	public ActionRunnable(final kotlin.jvm.functions.Function0<h0_2> action) {
+	public ActionRunnable(final kotlin.jvm.functions.Function0<Unit> action) {
 		this.action = action;
 	}
 

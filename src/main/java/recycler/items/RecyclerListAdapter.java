@@ -11,7 +11,7 @@ public abstract class RecyclerListAdapter<ITEM, HOLDER extends RecyclerView.View
     public RecyclerListAdapter(final List<ITEM> items) {
         super();
 
-        gn.g_2.a(items, "itemList can't be null");
+        java.util.Objects.requireNonNull(items, "itemList can't be null");
         this.items = items;
     }
 

@@ -20,7 +20,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import launcher.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -67,7 +69,7 @@ public final class ResultListLoadEffect extends SuspendLambda implements Functio
         if (uiState.webViewConfig == null || !Intrinsics.areEqual(((ResultListUiState) apiCallbacksRepository2.getValue()).searchCriteria, apiCallbacksRepository3)) {
             // The load runs as a separate job and is not awaited, so this block returns at once. A
             // later invoke with different criteria launches another load.
-            Coroutines.launch(a1_2.a(apiCallbacksRepository), null, null, new SetConfigurationContinuation(apiCallbacksRepository, apiCallbacksRepository3, null), 3);
+            BuildersKt.launch(a1_2.a(apiCallbacksRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetConfigurationContinuation(apiCallbacksRepository, apiCallbacksRepository3, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.stepstone.base.data.mapper.SCUserMapper;
 import com.stepstone.resultlist.bridge.plugin.ResultListFiltersBridgePlugin;
 import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryFactory implements Provider {
     public final Provider delegate;

@@ -60,7 +60,7 @@ abstract class BaseWebViewViewModel(
             // the bridge collection below.
             launch {
                 bridgeEvents.collect { event ->
-                    webViewTrackingUseCase.trackingRepository.trackEvent(event)
+                    webViewTrackingUseCase.trackingRepository.handle(event)
                 }
             }
 
@@ -114,7 +114,7 @@ abstract class BaseWebViewViewModel(
                         it.copy(
                             showProgress = false,
                             shouldRefreshWebView = false,
-                            error = WebViewState.ContentState
+                            error = WebViewState.ContentState.INSTANCE
                         )
                     }
                 }

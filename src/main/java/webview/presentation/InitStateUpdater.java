@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pf0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sf0.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

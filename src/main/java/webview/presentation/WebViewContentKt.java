@@ -55,7 +55,7 @@ import app.webbridge2.WebViewScreen;
 
 import t2.w0_2;
 
-import tc0.KFunction;
+import kotlin.reflect.KFunction;
 
 import v2.g_2$a_2$b;
 import v2.h0_2$a;

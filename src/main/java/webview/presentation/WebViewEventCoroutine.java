@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launching.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class WebViewEventCoroutine extends SuspendLambda implements Functi
         BaseWebViewViewModel viewModel = this.$viewModel;
         // The load runs in viewModelScope, so cancelling the scope that ran this block does not
         // stop it.
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageContinuation(viewModel, pageConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageContinuation(viewModel, pageConfig, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import app.webview.WebViewMessageHandler;
 
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage;
 
-import launching.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Set;
 
@@ -29,19 +31,19 @@ public final class WebViewMessageHandlerImpl implements WebViewMessageHandler {
     public final void onCustomEvent(WebViewMessage webViewMessage) {
         BaseWebViewViewModel viewModel = this.viewModel;
         Set<AnalyticsTag> tags = this.tags;
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CustomEventContinuation(viewModel, webViewMessage, tags, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomEventContinuation(viewModel, webViewMessage, tags, null));
     }
 
     @Override // app.webview.WebViewMessageHandler
     public final void handleOutgoing(WebViewMessage webViewMessage) {
         BaseWebViewViewModel viewModel = this.viewModel;
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OutgoingMessageContinuation(viewModel, webViewMessage, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OutgoingMessageContinuation(viewModel, webViewMessage, null));
     }
 
     @Override // app.webview.WebViewMessageHandler
     public final void handleIncoming(WebViewMessage webViewMessage) {
         BaseWebViewViewModel viewModel = this.viewModel;
         Set<AnalyticsTag> tags = this.tags;
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IncomingMessageContinuation(viewModel, webViewMessage, tags, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncomingMessageContinuation(viewModel, webViewMessage, tags, null));
     }
 }

@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launching.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class WebViewReloadCoroutine extends SuspendLambda implements Funct
             // Same reset-then-refresh steps as WebViewRetryReference. Keep the two in step.
             viewModel.contentLoaded = false;
             viewModel.timeoutReached = false;
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OnRefreshContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRefreshContinuation(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
-import launching.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,7 +24,7 @@ public final class WebViewRetryReference extends FunctionReferenceImpl implement
         // not wait for the refresh.
         webViewViewModel.contentLoaded = false;
         webViewViewModel.timeoutReached = false;
-        Coroutines.launch(ViewModelKt.getViewModelScope(webViewViewModel), null, null, new OnRefreshContinuation(webViewViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(webViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRefreshContinuation(webViewViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.analytics.tealium
 
 import adobe.TokenProvider
+import org.koin.core.context.GlobalContext
+import tracking.EventType
 import tracking.GlobalDataProvider
 import tracking.TypedEventEnricher
 
@@ -9,7 +11,7 @@ class TealiumDataProvider(private val globalDataProvider: GlobalDataProvider) : 
 	 * The token provider is created on the first processed event, not when this class is
 	 * constructed.
 	 */
-	private val ecidLazy = lazy { TokenProvider() }
+	private val ecidLazy = lazy { TokenProvider(GlobalContext.get().get()) }
 
 	override suspend fun process(event: TealiumEvent): TealiumEvent {
 		val ecid = getAdobeEcid()
@@ -20,7 +22,7 @@ class TealiumDataProvider(private val globalDataProvider: GlobalDataProvider) : 
 		// Later putAll calls win on duplicate keys: the ECID overrides event data, which overrides
 		// global data and supported_trackers.
 		val contextData = HashMap<String, Any>()
-		contextData["supported_trackers"] = supportedTrackers.joinToString(";", transform = EnumNameMapper())
+		contextData["supported_trackers"] = supportedTrackers.joinToString(";", transform = EnumNameMapper() as (EventType) -> CharSequence)
 		contextData.putAll(globalData)
 		contextData.putAll(eventData)
 		contextData.putAll(ecid)

@@ -1,6 +1,6 @@
 package app.autocomplete.location;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel;
@@ -18,8 +18,8 @@ public final class AutoCompleteViewModelProvider implements kotlin.jvm.functions
      * Resolves the SCAutoCompleteFragmentViewModel for this fragment on every invocation.
      */
     public final Object invoke() {
-        b1_2 provider = new b1_2(this.fragment);
+        ViewModelProvider provider = new ViewModelProvider(this.fragment);
 
-        return (SCAutoCompleteFragmentViewModel) provider.b(Reflection.getOrCreateKotlinClass(SCAutoCompleteFragmentViewModel.class));
+        return (SCAutoCompleteFragmentViewModel) provider.get(Reflection.getOrCreateKotlinClass(SCAutoCompleteFragmentViewModel.class));
     }
 }

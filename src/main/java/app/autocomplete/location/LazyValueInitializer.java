@@ -1,11 +1,11 @@
 package app.autocomplete.location;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
 
-import h1.s4_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,16 +24,15 @@ public final class LazyValueInitializer implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        // Unknown ids take the default branch, which casts target to s4_2.
+        // Unknown ids take the default branch, which casts target to State.
         switch (this.lambdaId) {
             case 0:
                 MapWithRadiusFragment mapWithRadiusFragment = (MapWithRadiusFragment) this.target;
-                b1_2 provider = new b1_2(mapWithRadiusFragment);
-                return (MapWithRadiusViewModel) provider.b(Reflection.getOrCreateKotlinClass(MapWithRadiusViewModel.class));
+                ViewModelProvider provider = new ViewModelProvider(mapWithRadiusFragment);
+                return (MapWithRadiusViewModel) provider.get(Reflection.getOrCreateKotlinClass(MapWithRadiusViewModel.class));
             default:
-                // Reads the long field of the current value and returns a new wrapper holding it.
-                long packedValue = ((b2.e_2) ((s4_2) this.target).getValue()).a;
-                return new b2.e_2(packedValue);
+                // Returns the current value (a boxed Offset) of the state.
+                return ((State) this.target).getValue();
         }
     }
 }

@@ -6,12 +6,12 @@ import app.listing.callbacks.AutoSuggestItemViewHolder
 import app.listing.callbacks.ContentCallbacks
 import autocomplete.model.AutoCompleteModel
 import autocomplete.viewtype.AutoCompleteViewType
-import errors.ErrorReporter
+import logging.Logger as ErrorReporter
 import recycler.items.RecyclerListAdapter
 
 internal class AutoCompleteAdapter(
     list: List<AutoCompleteModel>,
-    private val listener: ContentCallbacks) : RecyclerListAdapter<AutoCompleteModel>(list) {
+    private val listener: ContentCallbacks) : RecyclerListAdapter<AutoCompleteModel, RecyclerView.ViewHolder>(list) {
 
     /**
      * The view type id comes from each item's own viewHolderType.

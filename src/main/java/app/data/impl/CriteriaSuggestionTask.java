@@ -39,7 +39,7 @@ public final class CriteriaSuggestionTask implements Callable {
             String value = ((Criterion)item).value;
             // A null criterion value throws here, before the match test.
             value.getClass();
-            if (StringsKt.w(value, this.query, true)) {
+            if (StringsKt.contains(value, this.query, true)) {
                 matching.add(item);
             }
         }

@@ -33,8 +33,8 @@ public final class FiltersStateMapper implements kotlin.jvm.functions.Function1 
                 FiltersButtonViewModel viewModel = (FiltersButtonViewModel)this.target;
                 Pair pair = (Pair)a;
                 pair.getClass();
-                Boolean active = (Boolean)pair.a;
-                Collection items = (List)pair.b;
+                Boolean active = (Boolean)pair.getFirst();
+                Collection items = (List)pair.getSecond();
                 // True only if the button is enabled, the flag is true and the list has items. A
                 // null flag throws only when enabled.
                 return viewModel.isEnabled() && active && !items.isEmpty();

@@ -1,7 +1,6 @@
 package app.data.impl;
 
-import callbacks.ResultCallback;
-import sources.SourceMapper;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.CompletableSource;
 
 /**
@@ -18,13 +17,13 @@ public final class ResultConsumerMapper implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(Object a) {
-        ResultCallback callback = (ResultCallback)this.function;
+        Function1 callback = (Function1)this.function;
         callback.invoke(a);
     }
 
     @Override
     public final Object apply(Object a) {
-        SourceMapper mapper = (SourceMapper)this.function;
+        Function1 mapper = (Function1)this.function;
         a.getClass();
         return (io.reactivex.functions.Function)mapper.invoke(a);
     }

@@ -4,7 +4,7 @@ import app.listings.db.SkillSource;
 
 import com.stepstone.base.db.SCRoomDatabase;
 
-import app.http.call.n_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class DaoProvider implements Provider<SkillSource> {
   @Override
   public SkillSource get() {
     SkillSource skillSource = databaseProvider.get().skillSource();
-    n_2.b(skillSource);
+    Preconditions.checkNotNullFromProvides(skillSource);
     return skillSource;
   }
 }

@@ -13,6 +13,6 @@ public final class ExtractOfferFromListFunction implements kotlin.jvm.functions.
      */
     @Override
     public final Object invoke(Object p0) {
-        return (ListingModel) kotlin.collections.CollectionsKt.N((List) p0);
+        return (ListingModel) kotlin.collections.CollectionsKt.first((List) p0);
     }
 }

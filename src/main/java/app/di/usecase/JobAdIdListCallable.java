@@ -26,7 +26,7 @@ public final class JobAdIdListCallable implements Callable {
         Collection targetCollection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extractedList, 10));
         Iterator itr = extractedList.iterator();
         while (itr.hasNext()) {
-            targetCollection.add(((JobOffer) itr.next()).id);
+            targetCollection.add(((JobOffer) itr.next()).getId());
         }
         return (List) targetCollection;
     }

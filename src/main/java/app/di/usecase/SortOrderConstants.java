@@ -6,7 +6,7 @@ import app.sorting.SortOption;
  * Sort key and order values are read once, when this class is loaded.
  */
 public final class SortOrderConstants {
-    public static final String dateDescendingSortLabel = SortOption.DATE_DESCENDING.getKey().getValue();
+    public static final String dateDescendingSortLabel = SortOption.DATE_DESCENDING.getKey().getKey();
     public static final String dateDescendingSortValue =
-            SortOption.DATE_DESCENDING.getOrder().getValue();
+            SortOption.DATE_DESCENDING.getOrder().getOrder();
 }

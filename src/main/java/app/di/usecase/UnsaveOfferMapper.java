@@ -1,6 +1,6 @@
 package app.di.usecase;
 
-import reactive.SingleProducer;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -16,6 +16,6 @@ public final class UnsaveOfferMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast holds because invoke returns a LastItemSingle.
-        return (SingleProducer) this.invoker.invoke(obj);
+        return (SingleSource) this.invoker.invoke(obj);
     }
 }

@@ -3,6 +3,6 @@ package app.initializer.di
 /**
  * Sectors stay off unless a caller passes withSectors = true.
  */
-internal class SectorOptions(
+class SectorOptions(
     val withSectors: Boolean = false
 )

@@ -1,6 +1,6 @@
 package app.search.contract;
 
-import com.stepstone.base.domain.model.SCLastKnownLocation;
+import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.Single;
 
@@ -8,7 +8,7 @@ import io.reactivex.Single;
  * Supplies a location lookup by query and the stored settings.
  */
 public interface SettingsSource {
-    Single<SCLastKnownLocation> findLocation(String query);
+    Single<LatLng> findLocation(String query);
 
-    Single<SCLastKnownLocation> getSettings();
+    Single<String> getSettings();
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.ViewGroup
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.common.StringUtils
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiusComponentPresenter
@@ -86,7 +86,7 @@ internal class PresenterRadiusView(context: Context) : BaseRadiusView(context) {
         @JvmStatic
         fun providePresenterFactory(radiusView: PresenterRadiusView): SCSearchRadiusComponentPresenterFactory {
             // Resolves the factory from the Activity as a RadiusFactoryProvider.
-            return t_2.c((radiusView.getActivity()), RadiusFactoryProvider::class.java).getPresenterFactory()
+            return EntryPointAccessors.fromActivity((radiusView.getActivity()), RadiusFactoryProvider::class.java).getPresenterFactory()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import app.common.StringUtils
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -173,7 +173,7 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
         //
         @JvmStatic
         fun providePresenterFactory(radiusView: SliderRadiusView): SCSearchRadiusComponentPresenterFactory {
-            return t_2.c((radiusView.getActivity()), RadiusFactoryProvider::class.java).getPresenterFactory()
+            return EntryPointAccessors.fromActivity((radiusView.getActivity()), RadiusFactoryProvider::class.java).getPresenterFactory()
         }
 
         /**

@@ -38,6 +38,20 @@ public final class SettingsLabelsFactory implements Function0 {
         this.source = source;
     }
 
+    /**
+     * The settings-labels kind (0) for the given activity, as KmpSettingsActivity builds it.
+     */
+    public SettingsLabelsFactory(KmpSettingsActivity activity) {
+        this(activity, 0);
+    }
+
+    /**
+     * Builds the router with the support email and the static page URLs of the user's country.
+     */
+    public final SettingsRouterImpl create() {
+        return (SettingsRouterImpl) invoke();
+    }
+
     @Override
     public final Object invoke() {
         String contactUs;

@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements Function2 {
         int intValue = (Integer) obj2;
         int noAnimation = KmpSettingsActivity.NO_ANIMATION;
 
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceHook tracer = ComposerKt.compositionTracer;
             PanelComposables panels = PanelComposables.INSTANCE;
             KmpSettingsActivity activity = this.activity;

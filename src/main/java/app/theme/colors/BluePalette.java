@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class BluePalette extends Tint {
     /**
      * Changing this colour recolours each HighContrastColorScheme slot that passes it.
      */
-    public static final BluePalette INSTANCE = new BluePalette(0xD17119, 1.0f);
+    public static final BluePalette INSTANCE = new BluePalette(0xD17119, 0.0f, 2, null);
 
-    public BluePalette(int i, float f) {
-        super(i, f);
+    public BluePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

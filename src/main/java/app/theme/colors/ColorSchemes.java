@@ -8,7 +8,7 @@ import app.design.tokens.AliasToken.Color;
 import app.design.tokens.AliasToken.Element;
 import app.design.tokens.AliasToken.Gradient;
 import app.design.tokens.AliasToken.PictogramRes;
-import tokens.GradientBackground;
+
 import app.design.tokens.Pictogram;
 import app.design.tokens.Size;
 import app.design.tokens.Tint.Charcoal;
@@ -38,10 +38,10 @@ public final class ColorSchemes {
         // Dark and light share the Element values, the gradient drawable and the pictogram
         // drawables. They differ only in the 42 positional tints, so keep the slot order identical
         // when editing either list.
-        darkScheme = new AliasToken(new Color(Clear.INSTANCE, Clear.INSTANCE, RedTint.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, Clear.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, DarkPalette.INSTANCE, PaleBluePalette.INSTANCE, RedTint.INSTANCE, SilverPalette.INSTANCE, Slate.INSTANCE, Steel.INSTANCE, PaleBluePalette.INSTANCE, Charcoal.INSTANCE, Slate.INSTANCE, MidGray.INSTANCE, SilverPalette.INSTANCE, Steel.INSTANCE, TealPalette.INSTANCE, Graphite.INSTANCE, White.INSTANCE, MidGray.INSTANCE, Slate.INSTANCE, PaleBluePalette.INSTANCE, Charcoal.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, Steel.INSTANCE, Navy.INSTANCE, Red.INSTANCE, White.INSTANCE, MidGray.INSTANCE, White.INSTANCE, Graphite.INSTANCE, TealPalette.INSTANCE, Red.INSTANCE, Clear.INSTANCE), createOverrides(), new Element(Size.Size24.INSTANCE, Size.Size1.INSTANCE, null, 4, null), new Gradient(new GradientBackground((DrawableResource) DesignKitResources.schemeGradient.getValue())));
+        darkScheme = new AliasToken(new Color(Clear.INSTANCE, Clear.INSTANCE, RedTint.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, Clear.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, DarkPalette.INSTANCE, PaleBluePalette.INSTANCE, RedTint.INSTANCE, SilverPalette.INSTANCE, Slate.INSTANCE, Steel.INSTANCE, PaleBluePalette.INSTANCE, Charcoal.INSTANCE, Slate.INSTANCE, MidGray.INSTANCE, SilverPalette.INSTANCE, Steel.INSTANCE, TealPalette.INSTANCE, Graphite.INSTANCE, White.INSTANCE, MidGray.INSTANCE, Slate.INSTANCE, PaleBluePalette.INSTANCE, Charcoal.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, Slate.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, Steel.INSTANCE, Navy.INSTANCE, Red.INSTANCE, White.INSTANCE, MidGray.INSTANCE, White.INSTANCE, Graphite.INSTANCE, TealPalette.INSTANCE, Red.INSTANCE, Clear.INSTANCE), createOverrides(), new Element(Size.Size24.INSTANCE, Size.Size1.INSTANCE, Size.Size72.INSTANCE), new Gradient(new app.design.tokens.Gradient((DrawableResource) DesignKitResources.schemeGradient.getValue())));
         // The thirteenth tint is ShadowPalette, which carries an alpha of 0.16f rather than an
         // opaque colour.
-        lightScheme = new AliasToken(new Color(SteelPalette.INSTANCE, White.INSTANCE, RedTint.INSTANCE, White.INSTANCE, PaleGray.INSTANCE, SteelPalette.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, DarkPalette.INSTANCE, PaleBluePalette.INSTANCE, RedTint.INSTANCE, SilverPalette.INSTANCE, ShadowPalette.INSTANCE, SilverPalette.INSTANCE, PaleBluePalette.INSTANCE, DarkGray.INSTANCE, Clear.INSTANCE, PaleGray.INSTANCE, SilverPalette.INSTANCE, Gray.INSTANCE, TealPalette.INSTANCE, CharcoalPalette.INSTANCE, TealPalette.INSTANCE, LightGray.INSTANCE, Clear.INSTANCE, PaleBluePalette.INSTANCE, PaleGray.INSTANCE, Gray.INSTANCE, Gray.INSTANCE, Gray.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, PaleGray.INSTANCE, Navy.INSTANCE, Red.INSTANCE, TealPalette.INSTANCE, CharcoalPalette.INSTANCE, DarkPalette.INSTANCE, CharcoalPalette.INSTANCE, TealPalette.INSTANCE, Red.INSTANCE, Clear.INSTANCE), createOverrides(), new Element(Size.Size24.INSTANCE, Size.Size1.INSTANCE, null, 4, null), new Gradient(new GradientBackground((DrawableResource) DesignKitResources.schemeGradient.getValue())));
+        lightScheme = new AliasToken(new Color(SteelPalette.INSTANCE, White.INSTANCE, RedTint.INSTANCE, White.INSTANCE, PaleGray.INSTANCE, SteelPalette.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, DarkPalette.INSTANCE, PaleBluePalette.INSTANCE, RedTint.INSTANCE, SilverPalette.INSTANCE, ShadowPalette.INSTANCE, SilverPalette.INSTANCE, PaleBluePalette.INSTANCE, DarkGray.INSTANCE, Clear.INSTANCE, PaleGray.INSTANCE, SilverPalette.INSTANCE, Gray.INSTANCE, TealPalette.INSTANCE, CharcoalPalette.INSTANCE, TealPalette.INSTANCE, LightGray.INSTANCE, Clear.INSTANCE, PaleBluePalette.INSTANCE, PaleGray.INSTANCE, Gray.INSTANCE, Gray.INSTANCE, Gray.INSTANCE, TealPalette.INSTANCE, TealPalette.INSTANCE, PaleGray.INSTANCE, Navy.INSTANCE, Red.INSTANCE, TealPalette.INSTANCE, CharcoalPalette.INSTANCE, DarkPalette.INSTANCE, CharcoalPalette.INSTANCE, TealPalette.INSTANCE, Red.INSTANCE, Clear.INSTANCE), createOverrides(), new Element(Size.Size24.INSTANCE, Size.Size1.INSTANCE, Size.Size72.INSTANCE), new Gradient(new app.design.tokens.Gradient((DrawableResource) DesignKitResources.schemeGradient.getValue())));
     }
 
     /**
@@ -65,6 +65,6 @@ public final class ColorSchemes {
         Pictogram pictogram11 = new Pictogram((DrawableResource) DesignKitExtraResources.schemePictogram5.getValue());
         // Uses the same slot layout and 58368 as LightColorScheme and AltColorScheme, with slots
         // 10 and 13 to 15 left null.
-        return new PictogramRes(pictogram0, pictogram1, pictogram2, pictogram3, pictogram4, pictogram5, pictogram6, pictogram7, pictogram8, pictogram9, null, pictogram11, pictogram12, null, null, null, 58368, null);
+        return SchemePictograms.schemePictograms(pictogram0, pictogram1, pictogram2, pictogram3, pictogram4, pictogram5, pictogram6, pictogram7, pictogram8, pictogram9, pictogram11, pictogram12);
     }
 }

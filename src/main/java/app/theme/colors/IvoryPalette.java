@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class IvoryPalette extends Tint {
     /**
      * Changing this colour recolours the AltColorScheme slot that passes it.
      */
-    public static final IvoryPalette INSTANCE = new IvoryPalette(0xF3F9F9, 1.0f);
+    public static final IvoryPalette INSTANCE = new IvoryPalette(0xF3F9F9, 0.0f, 2, null);
 
-    public IvoryPalette(int i, float f) {
-        super(i, f);
+    public IvoryPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

@@ -38,16 +38,16 @@ public final class LightColorScheme {
         Pictogram pictogram6 = new Pictogram((DrawableResource) DesignKitResources.lightPictogram6.getValue());
         Pictogram pictogram7 = new Pictogram((DrawableResource) DesignKitResources.lightPictogram7.getValue());
         // Slot 8 takes the constructor's default instead of a drawable.
-        Pictogram pictogram8 = new Pictogram(null, 1, null);
+        Pictogram pictogram8 = new Pictogram();
         Pictogram pictogram9 = new Pictogram((DrawableResource) DesignKitResources.lightPictogram9.getValue());
         Pictogram pictogram12 = new Pictogram((DrawableResource) DesignKitResources.lightPictogram12.getValue());
         // Slot 11 reuses the slot 5 drawable, so both slots show the same pictogram.
         Pictogram pictogram11 = new Pictogram((DrawableResource) DesignKitResources.lightPictogram5.getValue());
         // Slots 10 and 13 to 15 stay null. The 58368 matches ColorSchemes and AltColorScheme,
         // which pass the same slots, so change them together.
-        PictogramRes pictograms = new PictogramRes(pictogram0, pictogram1, pictogram2, pictogram3, pictogram4, pictogram5, pictogram6, pictogram7, pictogram8, pictogram9, null, pictogram11, pictogram12, null, null, null, 58368, null);
-        Element element = new Element(null, null, null, 7, null);
-        Gradient gradient = new Gradient(null, 1, null);
+        PictogramRes pictograms = SchemePictograms.schemePictograms(pictogram0, pictogram1, pictogram2, pictogram3, pictogram4, pictogram5, pictogram6, pictogram7, pictogram8, pictogram9, pictogram11, pictogram12);
+        Element element = new Element();
+        Gradient gradient = new Gradient();
         scheme = new AliasToken(colors, pictograms, element, gradient);
     }
 }

@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class LightGreyPalette extends Tint {
     /**
      * Changing this colour recolours the many LightColorScheme slots that pass it.
      */
-    public static final LightGreyPalette INSTANCE = new LightGreyPalette(0x933D9B, 1.0f);
+    public static final LightGreyPalette INSTANCE = new LightGreyPalette(0x933D9B, 0.0f, 2, null);
 
-    public LightGreyPalette(int i, float f) {
-        super(i, f);
+    public LightGreyPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

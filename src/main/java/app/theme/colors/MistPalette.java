@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class MistPalette extends Tint {
     /**
      * Changing this colour recolours each HighContrastColorScheme slot that passes it.
      */
-    public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 1.0f);
+    public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 0.0f, 2, null);
 
-    public MistPalette(int i, float f) {
-        super(i, f);
+    public MistPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class PearlPalette extends Tint {
     /**
      * Changing this colour recolours the AltColorScheme slots that pass it.
      */
-    public static final PearlPalette INSTANCE = new PearlPalette(0xFBD245, 1.0f);
+    public static final PearlPalette INSTANCE = new PearlPalette(0xFBD245, 0.0f, 2, null);
 
-    public PearlPalette(int i, float f) {
-        super(i, f);
+    public PearlPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

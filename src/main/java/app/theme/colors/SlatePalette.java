@@ -1,14 +1,16 @@
 package app.theme.colors;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.design.tokens.Tint;
 
 public final class SlatePalette extends Tint {
     /**
      * Changing this colour recolours the HighContrastColorScheme slot that passes it.
      */
-    public static final SlatePalette INSTANCE = new SlatePalette(0xF3F3F3, 1.0f);
+    public static final SlatePalette INSTANCE = new SlatePalette(0xF3F3F3, 0.0f, 2, null);
 
-    public SlatePalette(int i, float f) {
-        super(i, f);
+    public SlatePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
+        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
+        super(i, (i1 & 2) != 0 ? 1.0f : f);
     }
 }

@@ -3,7 +3,7 @@ package app.tracking.listing
 import android.app.Application
 import android.os.Bundle
 import app.analytics.providers.TrackingDefaults
-import app.logging.Logger
+import logging2.Logger
 import app.resources.StringIds
 import app.tracking.analytics.TrackingConfiguration
 import tracking.AbstractTrackingAction
@@ -56,7 +56,7 @@ open class ListingViewTrackingBase(
             val eventId = UUID.randomUUID()
             val listingEvent = ListingViewEvent().apply {
                 eventReporter.fillEvent(this, eventId, category, ViewType.LISTING_VIEW, mapOf("listingID" to id))
-                setListingId(id)
+                listingId = id
             }
             // Remember this view as the previous event of the last reported and listing categories
             val cacheManager = eventReporter.cacheManager
@@ -96,7 +96,7 @@ open class ListingViewTrackingBase(
                 putString("value", it)
             }
         }
-        reporter.apiWrapper.appEventsLogger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, bundle)
+        reporter.facebookAnalyticsApiWrapper.analyticsLogger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, bundle)
     }
 
     override fun reportAdjust(reporter: SCAdjustReporter) {
@@ -115,17 +115,17 @@ open class ListingViewTrackingBase(
 
         // On the first event the ids travel both in the full parameter map and as a separate map.
         val ids = mapOf("user_id" to trackingParamsProvider.userId, "listing_id" to jobAdId)
-        val viewEvent = adjustApiWrapper.createEvent(
+        val viewEvent = adjustApiWrapper.createRevenueEvent(
             adjustEventValuesProvider.getUserType(), performance?.toDoubleOrNull())
         // Common parameters are put last here, so they override user_id and listing_id; the second
         // event lets listing_id win instead.
-        SCAdjustApiWrapper.trackEvent(
-            viewEvent, LinkedHashMap(ids).apply { putAll(reporter.commonParameters) }, ids)
+        SCAdjustApiWrapper.trackAdjustEvent(
+            viewEvent, LinkedHashMap(ids).apply { putAll(reporter.buildParameters()) }, ids)
 
-        val listingEvent = adjustApiWrapper.createEvent(
+        val listingEvent = adjustApiWrapper.createRevenueEvent(
             adjustEventValuesProvider.getScreenName(), performance?.toDoubleOrNull())
-        SCAdjustApiWrapper.trackEvent(
-            listingEvent, reporter.commonParameters + mapOf("listing_id" to jobAdId), emptyMap())
+        SCAdjustApiWrapper.trackAdjustEvent(
+            listingEvent, LinkedHashMap(reporter.buildParameters() + mapOf("listing_id" to jobAdId)), emptyMap())
     }
 
     /**
@@ -147,27 +147,28 @@ open class ListingViewTrackingBase(
                 }
             }
 
-            val separator = com.stepstone.base.util.analytics.command.event.util.CommaSeparator()
+            // Comma-joined serialized events; a comma goes in only after non-blank content.
+            var events = ""
             val helper = serialisedEventsHelper
             // Each template is filled with "1", the ad id and a session or visitor id; blank
             // results are dropped.
-            helper.context.getString(StringIds.sc_tracking_parameter_value_serialized_event_400)
-                .format("1", jobAdId, helper.trackingSessionManager.sessionId)
+            application.getString(StringIds.sc_tracking_parameter_value_serialized_event_400)
+                .format("1", jobAdId, helper.trackingSessionManager.trackingSessionId)
                 .takeIf { it.isNotBlank() }
                 ?.let {
-                    separator.appendComma()
-                    separator.text = separator.text + it
+                    if (events.isNotBlank()) events += ","
+                    events += it
                 }
-            helper.context.getString(StringIds.sc_tracking_parameter_value_serialized_event_401)
+            application.getString(StringIds.sc_tracking_parameter_value_serialized_event_401)
                 .format("1", jobAdId, helper.trackingParamsProvider.visitorId)
                 .takeIf { it.isNotBlank() }
                 ?.let {
-                    separator.appendComma()
-                    separator.text = separator.text + it
+                    if (events.isNotBlank()) events += ","
+                    events += it
                 }
             putAll(LinkedHashMap<String, String>().apply {
                 // &&events is set only when at least one serialized event is non-blank.
-                separator.text.takeIf { it.isNotBlank() }?.let {
+                events.takeIf { it.isNotBlank() }?.let {
                     put("&&events", it)
                 }
             })

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindings2.DatePickerBinding;
 
-import failures.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import adapters.factories.LegacyLocalizationRepositoryFactory;
 
 import localization.LocalizationRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import webview.config.HostConfig;
 
@@ -16,8 +16,8 @@ import webview.config.HostConfig;
  */
 public final class JobAdNetworkRepositoryFactory implements Provider2 {
 
-    public final Provider2<LocalizationRepository> apiProvider;
-    public final Provider2<HostConfig> dependencyProvider;
+    public final Provider<LocalizationRepository> apiProvider;
+    public final Provider<HostConfig> dependencyProvider;
 
     public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider2 dependencyProvider) {
         this.apiProvider = apiProvider;

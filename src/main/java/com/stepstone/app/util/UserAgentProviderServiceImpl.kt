@@ -10,5 +10,5 @@ class UserAgentProviderServiceImpl @Inject constructor(
     /**
      * Read on every access, so the provider's current user agent is returned, possibly null.
      */
-    override val value: String? get() = userAgentProvider.userAgent
+    override fun getValue(): String? = userAgentProvider.userAgent
 }

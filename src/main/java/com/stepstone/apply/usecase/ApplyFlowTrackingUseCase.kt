@@ -2,8 +2,8 @@ package com.stepstone.apply.usecase
 
 import analytics.core.ResultFetcher
 import analytics.model.TrackingEvent
-import analytics.withAttribute
-import analytics.withOptionalAttribute
+import analytics.model.withAttribute
+import analytics.model.withOptionalAttribute
 import coroutines.di.CoroutineProvider
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ import javax.inject.Inject
  * @param appCoroutineDispatchers the [CoroutineProvider] that provides the coroutine dispatchers.
  */
 class ApplyFlowTrackingUseCase @Inject constructor(
-    private val trackingEnvironment: ResultFetcher,
-    private val appCoroutineDispatchers: CoroutineProvider,
+    val trackingEnvironment: ResultFetcher,
+    val appCoroutineDispatchers: CoroutineProvider,
 ) {
 
     /**

@@ -34,7 +34,7 @@ import app.contract.NotificationHelper
 import app.cookies.CookieHeaderProvider
 import app.di.AppModuleSetup
 import app.holder.ApplicationHolder
-import app.registry.ActionRegistry
+import io.reactivex.plugins.RxJavaPlugins
 import app.resources4.AppThemeHolder
 import app.resources4.ThemeMode
 import app.authrefresh.RefreshFailureHandler
@@ -42,14 +42,10 @@ import app.subscription.SubscriptionRemote
 import app.subscription.TransactionRepository
 import analytics.model.ResultMapper
 import app.theme.colors.Brand
-import app.theme.colors.CatererColorsFactory
-import app.theme.colors.GlobalColorsFactory
-import app.theme.colors.JobsieColorsFactory
-import app.theme.colors.catererPalette
-import app.theme.colors.cwJobsColors
-import app.theme.colors.cwJobsPalette
-import app.theme.colors.globalPalette
-import app.theme.colors.jobsiePalette
+import app.theme.colors.AltThemeLambda
+import app.theme.colors.ColorSchemeSelectorLambda
+import app.theme.colors.HighContrastColorScheme
+import app.theme.colors.LightThemeLambda
 import app.token.AuthTokenSource
 import app.token.api.AccessTokenProvider
 import apply.contract.SettingsStore
@@ -117,7 +113,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
      */
     override fun onCreate() {
         super.onCreate()
-        Timber.b("SCBaseApplication:onCreate")
+        Timber.d("SCBaseApplication:onCreate")
 
         // Removes every planted Timber tree, so later Timber calls log nothing unless a tree is
         // planted again.
@@ -132,29 +128,28 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         initTracker()
 
         val actionHandler: (Throwable) -> Unit = { throwable ->
-            Timber.b(throwable.toString())
+            Timber.d(throwable.toString())
         }
 
-        ActionRegistry.action = ActionConsumer(actionHandler)
+        RxJavaPlugins.setErrorHandler(ActionConsumer(actionHandler))
 
         // Only a debuggable build can turn on WebView debugging, and then only when the feature
         // allows it.
         if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(
-                featureResolver.canApply(
-                    feature = AppFeature.WEB_CONTENTS_DEBUGGING
-                )
+                featureResolver.canApply(AppFeature.WEB_CONTENTS_DEBUGGING)
             )
         }
 
-        Timber.b("initFirebaseRemoteConfig")
+        Timber.d("initFirebaseRemoteConfig")
         // Repeats every 10800 seconds, which is 3 hours.
         val workRequest = PeriodicWorkRequest.Builder(
             RemoteConfigInitializationWorker::class.java,
             10800L,
             TimeUnit.SECONDS
         ).build()
-        workManager.b(
+        workManager.enqueueUniquePeriodicWork(
+            "RemoteConfigInitializationWorker",
             ExistingPeriodicWorkPolicy.REPLACE,
             workRequest
         )
@@ -221,30 +216,26 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         // Light theme mode first, then the colors of the configured brand
         val brandKind = enrichmentResult.brand
         val themeMode = ThemeMode.LIGHT
-        AppThemeHolder.themeMode = themeMode
+        AppThemeHolder.defaultThemeMode = themeMode
         // Colors are set here from the brand the holder already has, then set again below once the
         // configured brand is assigned.
-        AppThemeHolder.colors = AppThemeHolder.brand.colorsFactory(themeMode)
+        AppThemeHolder.globalTheme = AppThemeHolder.globalStore.aliasToken(themeMode)
         val brandTheme = when (brandKind) {
             BrandKind.CATERER -> {
-                val palette = catererPalette
-                Brand("Caterer", CatererColorsFactory())
+                Brand("Caterer", LightThemeLambda())
             }
             BrandKind.CW_JOBS -> {
-                val palette = cwJobsPalette
-                Brand("CWJobs") { mode -> cwJobsColors(mode) }
+                Brand("CWJobs") { _ -> HighContrastColorScheme.scheme }
             }
             BrandKind.JOBS_IE -> {
-                val palette = jobsiePalette
-                Brand("Jobsie", JobsieColorsFactory())
+                Brand("Jobsie", AltThemeLambda())
             }
             else -> {
-                val palette = globalPalette
-                Brand("Global", GlobalColorsFactory())
+                Brand("Global", ColorSchemeSelectorLambda())
             }
         }
-        AppThemeHolder.brand = brandTheme
-        AppThemeHolder.colors = brandTheme.colorsFactory(AppThemeHolder.themeMode)
+        AppThemeHolder.globalStore = brandTheme
+        AppThemeHolder.globalTheme = brandTheme.aliasToken(AppThemeHolder.defaultThemeMode)
 
         val appModuleSetup = AppModuleSetup(
             enrichmentResult = enrichmentResult,
@@ -277,7 +268,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         with(trackerConfigurator) {
             with(trackerManager) {
                 val isAnonymousByRegsEnabled =
-                    featureResolver.canApply(feature = AppFeature.GOOGLE_TAGS_CONSENT_REQUIRED)
+                    featureResolver.canApply(AppFeature.GOOGLE_TAGS_CONSENT_REQUIRED)
                 addTracker(
                     tracker = crashlyticsTracker.get()
                 )

@@ -4,12 +4,12 @@ import android.app.Service;
 
 import app.service.ServiceConsumer;
 
-import p80.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import s80.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SCService extends Service implements c_2 {
-    public volatile i_2 componentManager;
+public abstract class Hilt_SCService extends Service implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -19,23 +19,23 @@ public abstract class Hilt_SCService extends Service implements c_2 {
      * Returns the component managed by this, creating it if necessary.
      */
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         // The volatile field and the re-check inside the lock make sure only one manager is
         // created, even when several threads call this.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.M();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ServiceConsumer) M()).attachService(((SCService) this));
+            ((ServiceConsumer) generatedComponent()).attachService(((SCService) this));
         }
     }
 

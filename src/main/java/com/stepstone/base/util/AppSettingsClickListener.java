@@ -15,10 +15,10 @@ public final class AppSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SCRequestPermissionUtil util = this.util;
-        SCIntentUtil intentUtil = util.intentUtil;
+        SCIntentUtil intentUtil = util.getIntentUtil();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package:" URI makes the settings screen open this app's details page.
-        intent.setData(Uri.parse("package:" + intentUtil.context.getPackageName()));
-        util.activity.startActivity(intent);
+        intent.setData(Uri.parse("package:" + intentUtil.getApplication().getPackageName()));
+        util.getActivity().startActivity(intent);
     }
 }

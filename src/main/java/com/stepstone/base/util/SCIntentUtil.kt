@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SCIntentUtil @Inject constructor(
-    private val application: Application,
+    val application: Application,
     private val marketUtil: SCMarketUtil,
     androidObjectsFactory: SCAndroidObjectsFactory
 ) {

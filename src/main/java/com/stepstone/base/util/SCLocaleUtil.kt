@@ -92,7 +92,7 @@ class SCLocaleUtil @Inject constructor(
         // Empty when no SIM country is known, which never matches a configured code.
         val simCountryIso: String = telephonyManager.simCountryIso
         if (isCountrySupported(simCountryIso)) {
-            val indexOfCode = SCCountry.CountryLookup.indexOfCode(countriesInfo, simCountryIso)
+            val indexOfCode = SCCountry.indexOfCode(ArrayList(countriesInfo), simCountryIso)
             return countriesInfo[indexOfCode]
         }
         val country: String = Locale.getDefault().country
@@ -101,7 +101,7 @@ class SCLocaleUtil @Inject constructor(
         // independent of Turkish-style casing.
         val format = country.lowercase(Locale.UK)
         if (isCountrySupported(format)) {
-            val indexOfCode = SCCountry.CountryLookup.indexOfCode(countriesInfo, format)
+            val indexOfCode = SCCountry.indexOfCode(ArrayList(countriesInfo), format)
             return countriesInfo[indexOfCode]
         }
         return countriesInfo[0]
@@ -114,7 +114,7 @@ class SCLocaleUtil @Inject constructor(
             // "de_DE" gives "DE". An empty device language matches any entry and returns "".
             // Anything else uses the default language array's code.
             if (SupportedLanguages.supportedLanguages[0].startsWith(it)) it.uppercase(Locale.UK)
-            else parseLanguage(ArrayResources.sc_setting_language_default).languageCode
+            else parseLanguage(ArrayResources.sc_setting_language_default).code
         }
 
     fun getLanguageOrFirst(countryCode: String) =
@@ -122,7 +122,7 @@ class SCLocaleUtil @Inject constructor(
         val deviceLanguage = Locale.getDefault().language
         // Prefers the device language, else the country's first language; an unknown country
         // throws via !!.
-        languages.firstOrNull { deviceLanguage == it.languageCode } ?: languages[0]
+        languages.firstOrNull { deviceLanguage == it.code } ?: languages[0]
     }
 
     fun findLanguageForCountry(countryCode: String) =
@@ -130,7 +130,7 @@ class SCLocaleUtil @Inject constructor(
         val deviceLanguage = Locale.getDefault().language
         // Same match, but falls back to the default language resource rather than the country's
         // first.
-        languages.firstOrNull { deviceLanguage == it.languageCode } ?: parseLanguage(ArrayResources.sc_setting_language_default)
+        languages.firstOrNull { deviceLanguage == it.code } ?: parseLanguage(ArrayResources.sc_setting_language_default)
     }
 
     /**
@@ -142,8 +142,8 @@ class SCLocaleUtil @Inject constructor(
         val language = languageArray[0]
         val languageCode = languageArray[1]
         return SCLanguage(
-            Objects.requireNonNull(language),
-            Objects.requireNonNull(languageCode)
+            code = Objects.requireNonNull(languageCode),
+            name = Objects.requireNonNull(language)
         )
     }
 
@@ -206,7 +206,7 @@ class SCLocaleUtil @Inject constructor(
      * Exact, case-sensitive match; re-parses every country on each call.
      */
     fun isCountrySupported(countryIso: String) =
-            countries!!.map { it.countryCode }.contains(countryIso)
+            countries!!.map { it.code }.contains(countryIso)
 
     companion object {
         // Returns the part after the underscore, lower-cased: "en_GB" -> "gb". "en" or

@@ -1,5 +1,8 @@
 package com.stepstone.base.util
 
+import android.content.Context
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,4 +11,7 @@ import javax.inject.Singleton
  */
 @Singleton
 open class SCLocationApiWrapper @Inject constructor() {
+
+    open fun getLocationClient(context: Context): FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(context)
 }

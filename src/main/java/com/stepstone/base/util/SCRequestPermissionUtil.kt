@@ -11,9 +11,9 @@ import javax.inject.Inject
  */
 @ActivityScoped
 class SCRequestPermissionUtil @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
     private val notificationUtil: SCNotificationUtil,
-    private val intentUtil: SCIntentUtil,
+    val intentUtil: SCIntentUtil,
     private val preferencesRepository: SettingsStore
 ) {
 }

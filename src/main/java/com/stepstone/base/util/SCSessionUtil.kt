@@ -3,9 +3,9 @@ package com.stepstone.base.util
 import app.auth4.ItemsDataSource
 import app.auth4.TokenType
 import com.stepstone.base.core.common.cryptography.SCSessionDataEncryptor
-import coroutines.Coroutines
-import errors.ErrorLogger
-import exceptions.SessionException
+import kotlinx.coroutines.runBlocking
+import ln.SessionException
+import timber.log.Timber
 import apply.contract.SessionRepository
 import apply.contract.SessionRepository.LoginType
 import apply.contract.SettingsStore
@@ -24,7 +24,7 @@ import javax.inject.Singleton
 class SCSessionUtil @Inject constructor(
         private val sessionDataEncryptor: SCSessionDataEncryptor,
         private val preferencesRepository: SettingsStore,
-        private val tokenStorage: ItemsDataSource) : SessionRepository {
+        val tokenStorage: ItemsDataSource) : SessionRepository {
 
     /**
      * Only setLoginType() sets this to true.
@@ -36,7 +36,7 @@ class SCSessionUtil @Inject constructor(
         with(preferencesRepository) {
             // Written before encrypting. If encryption fails, the username is already reset but
             // the password, tokens and other preferences stay.
-            setPreference(KEY_PREF_ACTIVE_USER_ACCOUNT, DEFAULT_ACTIVE_USER_ACCOUNT)
+            setString(KEY_PREF_ACTIVE_USER_ACCOUNT, DEFAULT_ACTIVE_USER_ACCOUNT)
             val cipherText = try {
                 sessionDataEncryptor.encrypt(DEFAULT_ACTIVE_USER_ACCOUNT_PASSWORD)
             } catch (e: Exception) {
@@ -51,30 +51,30 @@ class SCSessionUtil @Inject constructor(
                     is IOException,
                     is InvalidAlgorithmParameterException,
                     is InvalidKeySpecException -> {
-                        ErrorLogger.e(e)
+                        Timber.e(e)
                         throw SessionException(e)
                     }
 
                     else -> throw e
                 }
             }
-            setPreference(KEY_PREF_ACTIVE_USER_ACCOUNT_PASSWORD, cipherText)
+            setString(KEY_PREF_ACTIVE_USER_ACCOUNT_PASSWORD, cipherText)
             remove(KEY_PREF_ACCESS_TOKEN)
 
             // Each harmonized token type is removed only if present, one type per block.
-            Coroutines.runBlocking {
-                if (tokenStorage.containsType(TokenType.HARMONIZED_AUTHORIZATION)) {
-                    tokenStorage.removeByType(TokenType.HARMONIZED_AUTHORIZATION)
+            runBlocking {
+                if (tokenStorage.refreshItems(TokenType.HARMONIZED_AUTHORIZATION) != null) {
+                    tokenStorage.loadItems(TokenType.HARMONIZED_AUTHORIZATION)
                 }
             }
 
-            Coroutines.runBlocking {
-                if (tokenStorage.containsType(TokenType.HARMONIZED_REFRESH)) {
-                    tokenStorage.removeByType(TokenType.HARMONIZED_REFRESH)
+            runBlocking {
+                if (tokenStorage.refreshItems(TokenType.HARMONIZED_REFRESH) != null) {
+                    tokenStorage.loadItems(TokenType.HARMONIZED_REFRESH)
                 }
             }
             // Runs last, after the password and token steps.
-            clear()
+            removeTokenExpirationTime()
         }
     }
 
@@ -82,7 +82,7 @@ class SCSessionUtil @Inject constructor(
      * Defaults to DEFAULT when unset; valueOf throws IllegalArgumentException if the stored name
      * matches no LoginType constant.
      */
-    val loginType get() = LoginType.valueOf(preferencesRepository.getString(KEY_PREF_LOGIN_TYPE, DEFAULT_LOGIN_TYPE.name))
+    val loginType get() = LoginType.valueOf(preferencesRepository.getStringOrDefault(KEY_PREF_LOGIN_TYPE, DEFAULT_LOGIN_TYPE.name))
 
     override fun setLoginType(newValue: LoginType) {
         // Setting any login type also marks the user logged in.

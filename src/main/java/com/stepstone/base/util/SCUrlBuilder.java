@@ -11,7 +11,7 @@ import com.stepstone.base.network.generic.NetworkRequest;
 import apply.contract.PreferenceFlags;
 import apply.contract.SettingsStore;
 
-import ih0.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import app.resources.ArrayResources;
 import app.resources.StringIds;

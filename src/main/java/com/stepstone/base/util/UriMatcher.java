@@ -2,7 +2,7 @@ package com.stepstone.base.util;
 
 import android.net.Uri;
 
-import reporting.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.os.VibratorManager;
 
 import app.webbridge2.GoBackAction;
 
-import ih0.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 public final class VibratorProvider implements lc0.a_2 {
     // selects what invoke() does with the target

@@ -14,7 +14,7 @@ class WebViewNotificationsUseCase @Inject constructor(
     /**
      * This is a read-only view, so callers cannot emit through it.
      */
-    val notificationFlow = notificationsRepository.getScope().asSharedFlow()
+    val notificationFlow = notificationsRepository.scope.asSharedFlow()
 
     interface JsCommandGenerator {
         fun generate(notification: WebViewNotification): String

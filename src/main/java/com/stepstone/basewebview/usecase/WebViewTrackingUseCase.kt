@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Its only state is the injected action handler.
  */
 class WebViewTrackingUseCase @Inject constructor(
-    private val trackingRepository: ActionHandler
+    val trackingRepository: ActionHandler
 )

@@ -15,18 +15,15 @@ class LegacyFeatureConfigService @Inject constructor(
     /**
      * Each read queries the resolver again; no value is cached.
      */
-    override val isEnabled: Boolean
-        get() = featureResolver.canApply(AppFeature.WEBVIEW_SSL_ERROR_HANDLING_DISABLED)
+    override fun isEnabled(): Boolean = featureResolver.canApply(AppFeature.WEBVIEW_SSL_ERROR_HANDLING_DISABLED)
 
-    override val isVisible: Boolean
-        get() = featureResolver.canApply(AppFeature.DISPLAY_WEB_HTTP_ERROR_PAGES)
+    override fun isVisible(): Boolean = featureResolver.canApply(AppFeature.DISPLAY_WEB_HTTP_ERROR_PAGES)
 
     /**
      * The flag is read in seconds and returned in milliseconds, so "15" gives 15000. A missing or
      * non-numeric value throws NumberFormatException and falls back to 12000 ms.
      */
-    override val delay: Long
-        get() {
+    override fun getDelay(): Long {
             return try {
                 java.lang.Long.parseLong(
                     featureResolver.describeState(ExperimentFlag.NATIVE_WEBVIEW_LOADING_TIMEOUT)

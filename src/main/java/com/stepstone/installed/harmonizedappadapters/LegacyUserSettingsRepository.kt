@@ -11,7 +11,7 @@ internal class LegacyUserSettingsRepository @Inject constructor(
     /**
      * Title maps to the stored user id and description maps to the region, both unformatted.
      */
-    override fun getTitle(): String = preferencesRepository.getUserId()
+    override fun getTitle(): String = preferencesRepository.getCountry()
 
-    override fun getDescription(): String = preferencesRepository.getRegion()
+    override fun getDescription(): String = preferencesRepository.getLanguage()
 }

@@ -13,6 +13,6 @@ class AccountDeletionUseCase @Inject constructor(
     suspend fun execute() = withContext(Dispatchers.IO) {
         // Local cleanup runs only after the network deletion succeeds. On failure, the result is
         // returned without touching local data.
-        networkRepository.deleteAccount().onSuccess { localRepository.cleanUp() }
+        networkRepository.deleteAccount().onSuccess { localRepository.deleteAccount() }
     }
 }

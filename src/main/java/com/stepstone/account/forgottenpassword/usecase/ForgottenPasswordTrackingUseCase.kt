@@ -6,6 +6,6 @@ import tracking.TrackingEnvironment
 /**
  * The tracking environment is supplied by injection rather than constructed here.
  */
-class ForgottenPasswordTrackingUseCase @Inject constructor(
+class ForgottenPasswordTrackingUseCase @Inject internal constructor(
     private val trackingEnvironment: TrackingEnvironment,
 )

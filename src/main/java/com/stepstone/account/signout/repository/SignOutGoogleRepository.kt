@@ -1,7 +1,7 @@
 package com.stepstone.account.signout.repository
 
 import android.app.Application
-import credentials.GoogleCredentialClient
+import androidx.credentials.CredentialManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,5 +12,5 @@ class SignOutGoogleRepository @Inject constructor(
     /**
      * Built from the Application so this singleton-held client never retains an Activity.
      */
-    val credentialClient = GoogleCredentialClient(application)
+    val credentialClient = CredentialManager.create(application)
 }

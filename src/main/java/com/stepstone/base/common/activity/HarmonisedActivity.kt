@@ -37,13 +37,13 @@ abstract class HarmonisedActivity : ComponentActivity() {
 
         Timber.d("${this::class.java.simpleName}")
         // Portrait is forced unless the device configuration allows rotation.
-        requestedOrientation = if (deviceConfigurationRepository.isOrientationChangeAllowed())
+        requestedOrientation = if (deviceConfigurationRepository.isAllowed())
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         else
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Checked on every creation, including recreation after a configuration change, so the
         // consent screen can be started again over this activity.
-        if (checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded()) {
+        if (checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded) {
             startActivity(googleTagsConsentIntentFactory.createIntent(this, false))
         }
         trackerManager.logEvent("Creating activity: ${this::class.java.simpleName}, savedInstanceState != null: ${savedInstanceState != null}")

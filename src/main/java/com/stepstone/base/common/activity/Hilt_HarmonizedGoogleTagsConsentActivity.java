@@ -13,8 +13,8 @@ import app.consent2.HiltActivityInjector;
  * Base activity that creates its component manager lazily and ties its lifecycle calls to onCreate
  * and onDestroy.
  */
-public abstract class Hilt_HarmonizedGoogleTagsConsentActivity extends ComponentActivity implements s80.c_2 {
-    public volatile p80.a_2 componentManager;
+public abstract class Hilt_HarmonizedGoogleTagsConsentActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +25,8 @@ public abstract class Hilt_HarmonizedGoogleTagsConsentActivity extends Component
     }
 
     @Override
-    public final Object M() {
-        return getComponentManager().M();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -36,13 +36,13 @@ public abstract class Hilt_HarmonizedGoogleTagsConsentActivity extends Component
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final p80.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field and the second null check under the lock
         // ensure that racing threads create only one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p80.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -52,12 +52,12 @@ public abstract class Hilt_HarmonizedGoogleTagsConsentActivity extends Component
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

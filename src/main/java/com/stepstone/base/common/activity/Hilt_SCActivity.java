@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.consent2.ActivityCreatedCallback;
 import app.consent2.ScActivityHandler;
@@ -14,8 +16,8 @@ import app.consent2.ScActivityHandler;
  * Base activity that creates its component manager lazily and ties its lifecycle calls to onCreate
  * and onDestroy.
  */
-public abstract class Hilt_SCActivity extends AppCompatActivity implements s80.c_2 {
-    public volatile p80.a_2 componentManager;
+public abstract class Hilt_SCActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,17 +28,17 @@ public abstract class Hilt_SCActivity extends AppCompatActivity implements s80.c
     }
 
     @Override
-    public final Object M() {
-        return getComponentManager().M();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final p80.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second null check under the lock ensures that racing threads create only one
                 // manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new p80.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,7 +50,7 @@ public abstract class Hilt_SCActivity extends AppCompatActivity implements s80.c
             // The flag makes later calls no-ops. The cast below requires this instance to be an
             // SCActivity, or it throws ClassCastException.
             this.injected = true;
-            ((ScActivityHandler) M()).onActivity((SCActivity) this);
+            ((ScActivityHandler) generatedComponent()).onActivity((SCActivity) this);
         }
     }
 
@@ -62,12 +64,12 @@ public abstract class Hilt_SCActivity extends AppCompatActivity implements s80.c
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.VectorEnabledTintResources
 import androidx.lifecycle.Lifecycle
 import app.config2.BrandConfig
-import brands.Brand
-import brands.GlobalBrand
+import app.resources4.AppThemeHolder
+import app.theme.colors.Brand
 import com.stepstone.base.common.activity.notification.SCCommonBroadcastDispatcher
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
@@ -28,20 +28,18 @@ import com.stepstone.base.domain.interactor.SCCheckIfUserIsLoggedInUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.animation.SCAnimationUtil
 import com.stepstone.base.util.fragment.SCActivityScopedFragmentUtil
-import com.stepstone.base.util.fragment.SCFragmentUtil
 import com.stepstone.base.util.message.SCNotificationUtil
 import com.stepstone.base.util.theme.BrandTheme
 import com.stepstone.base.util.theme.SCThemeSwitcher
-import compat.BroadcastCompat
+import androidx.core.content.ContextCompat
 import app.providers.VisibilityCallbacks
-import design.ThemeHolder
-import errors.ErrorReporter
-import events.ActivityDestroyedEvent
-import events.ActivityPausedEvent
-import events.ActivityPermissionsResultEvent
-import events.ActivityRestartedEvent
+import app.common.report.ErrorReporter
+import app.activityresult.ActivityHashKey
+import app.activityresult.ActivityHashKeyAlt
+import app.activityresult.ActivityPermissionHashHolder
+import app.activityresult.ActivityHashKeyBase
 import app.activityresult.ActivityResultEvent
-import events.ActivityResumedEvent
+import app.activityresult.ActivityHashKeyExtra
 import features.experiments.AppFeature
 import app.consent2.ActivityClickListener
 import app.callback4.ResultCallback
@@ -55,7 +53,7 @@ import apply.contract.SettingsStore
 import app.search.ids.AppStrings
 import timber.log.Timber
 import app.resources.ViewIds
-import views.findActivityViewLazy
+import viewutils.findActivityViewLazy
 import javax.inject.Inject
 
 /**
@@ -71,27 +69,6 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         init {
             VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        }
-
-        /**
-         * Shows fragment in given fragmentResId destination (container) using the activity's FragmentManager.
-         *
-         * @param activity       to which fragment should be applied (not state saved)
-         * @param fragment       to apply to given container
-         * @param fragmentResId  container resource id (usually R.id.some_container)
-         */
-        fun showFragment(activity: SCActivity, fragment: SCFragment, fragmentResId: Int) {
-            // FragmentManager throws if a transaction is committed after onSaveInstanceState.
-            // isStateSaved is true from that call until the next onResume, and the fragment is
-            // silently dropped in that window.
-            if (!activity.isStateSaved) {
-                SCFragmentUtil.showFragment(
-                    activity.fragmentUtil.fragmentManager,
-                    fragment,
-                    fragmentResId,
-                    Lifecycle.State.RESUMED
-                )
-            }
         }
 
         const val DEFAULT_FLAGS = 0
@@ -148,7 +125,8 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     private var finishReceiver: FinishReceiver? = null
     private var toolbar: Toolbar? = null
     private var progressBar: SCDelayedProgressBar? = null
-    private var isStateSaved = false
+    var isStateSaved = false
+        private set
     private val rootView: Lazy<View> = findActivityViewLazy(android.R.id.content)
     /**
      * Names of tasks that want the toolbar progress bar shown. The bar stops only once the set is
@@ -159,14 +137,29 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     private var loginCheckCallback: LoginCheckCallback? = null
 
     /**
+     * Shows fragment in given fragmentResId destination (container) using the activity's FragmentManager.
+     *
+     * @param fragment       to apply to given container
+     * @param fragmentResId  container resource id (usually R.id.some_container)
+     */
+    fun showFragment(fragment: SCFragment, fragmentResId: Int) {
+        // FragmentManager throws if a transaction is committed after onSaveInstanceState.
+        // isStateSaved is true from that call until the next onResume, and the fragment is
+        // silently dropped in that window.
+        if (!isStateSaved) {
+            fragmentUtil.showFragment(fragment, fragmentResId, Lifecycle.State.RESUMED)
+        }
+    }
+
+    /**
      * A subclass overriding this must call super, or the toolbar is not bound to the action bar.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         setupToolbarFromViews()
     }
 
-    final override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
+    final override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         setupToolbarFromViews()
     }
@@ -204,7 +197,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     /**
      * Reports the lost connection by showing the same no-internet message used in onResume.
      */
-    final override fun clearFocus() {
+    final override fun onConnectionLost() {
         onResult(
             SnackbarMessage(
                 AppStrings.error_no_internet,
@@ -241,7 +234,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         Timber.d("%s isConnected: %s", "Internet connection: ", isConnected)
     }
 
-    final override fun onShow() {
+    final override fun onConnectionRestored() {
         Timber.d("%s reestablished %s", "Internet connection: ", javaClass.simpleName)
     }
 
@@ -258,7 +251,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
             BrandTheme.fromName(themeSwitcher.sharedPreferencesRepository.getString("selectedBrandTheme", "totaljobs"))
         val appFeatureResolver = themeSwitcher.featureResolver
         val appTheme =
-                    if (appFeatureResolver.isEnabled(AppFeature.GLOBAL_BRAND)) {
+                    if (appFeatureResolver.canApply(AppFeature.GLOBAL_BRAND)) {
                         selectedBrandTheme.globalBrandThemeResId()
                     } else {
                         selectedBrandTheme.themeResId()
@@ -270,23 +263,24 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         val isBrandSupported = BrandConfig(appFeatureResolver).isBrandSupported("totaljobs")
         
         // A supported brand uses the global brand, any other brand is looked up by its name
-        val brand = if (isBrandSupported) {
-            GlobalBrand
+        val brand: Brand? = if (isBrandSupported) {
+            AppThemeHolder.globalStore
         } else {
-            Brand.all.firstOrNull { it.name.equals("totaljobs", ignoreCase = true) }
+            // The global brand is the only one registered.
+            listOf(AppThemeHolder.globalStore).firstOrNull { it.name.equals("totaljobs", ignoreCase = true) }
         }
 
         // With no brand, only the error is reported. Orientation lock, finish receiver, consent
         // and login check are all skipped.
         if (brand != null) {
-            ThemeHolder.current = brand.themeFactory(ThemeHolder.base)
+            AppThemeHolder.globalTheme = brand.aliasToken(AppThemeHolder.defaultThemeMode)
             Timber.d(this::class.java.simpleName)
-            trackerManager.log("Creating activity: ${javaClass.simpleName}, savedInstanceState != null: ${savedInstanceState != null}")
+            trackerManager.logEvent("Creating activity: ${javaClass.simpleName}, savedInstanceState != null: ${savedInstanceState != null}")
             lastOrientation = savedInstanceState?.getInt("lastKnownOrientation", 0) ?: resources.configuration.orientation
             lastOrientation = resources.configuration.orientation
             if (isOrientationLockEnabled()) {
                 // Tablets may rotate freely, and phones are held in portrait.
-                requestedOrientation = if (deviceConfigurationRepository.isTablet()) {
+                requestedOrientation = if (deviceConfigurationRepository.isEnabled()) {
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 } else {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -300,7 +294,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
             val receiver = FinishReceiver()
             finishReceiver = receiver
             val intentFilter = IntentFilter().apply { addAction("com.stepstone.base.FINISH_ACTIVITY") }
-            BroadcastCompat.registerReceiver(this, receiver, intentFilter, 2)
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
             // The consent screen is launched before the login check, and either may start another
             // activity.
             startGoogleTagsConsentIfNeeded()
@@ -312,8 +306,8 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     }
 
     override fun onDestroy() {
-        eventBusProvider.publish(ActivityDestroyedEvent(this))
-        trackerManager.log("Destroying activity: ${javaClass.simpleName}, isFinishing: $isFinishing")
+        eventBusProvider.publish(ActivityHashKey(this))
+        trackerManager.logEvent("Destroying activity: ${javaClass.simpleName}, isFinishing: $isFinishing")
         // Null when brand lookup failed and nothing was registered.
         finishReceiver?.let {
             unregisterReceiver(it)
@@ -328,8 +322,8 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
      */
     final override fun onPause() {
         super.onPause()
-        eventBusProvider.publish(ActivityPausedEvent(this))
-        trackerManager.log("Pausing activity: ${javaClass.simpleName}")
+        eventBusProvider.publish(ActivityHashKeyAlt(this))
+        trackerManager.logEvent("Pausing activity: ${javaClass.simpleName}")
         connectionChecker.unregisterAndStopSyncNetworkConnectionState(this)
         trackerManager.onActivityPaused(this)
         commonBroadcastDispatcher.unregisterReceivers()
@@ -341,18 +335,18 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        eventBusProvider.publish(ActivityPermissionsResultEvent(this, requestCode, permissions, grantResults))
+        eventBusProvider.publish(ActivityPermissionHashHolder(this, requestCode, permissions, grantResults))
     }
 
     final override fun onRestart() {
         super.onRestart()
-        eventBusProvider.publish(ActivityRestartedEvent(this))
+        eventBusProvider.publish(ActivityHashKeyBase(this))
     }
 
     override fun onResume() {
         super.onResume()
-        eventBusProvider.publish(ActivityResumedEvent(this))
-        trackerManager.log("Resuming activity: ${javaClass.simpleName}")
+        eventBusProvider.publish(ActivityHashKeyExtra(this))
+        trackerManager.logEvent("Resuming activity: ${javaClass.simpleName}")
         // The no-internet message is shown on every resume while offline, before the listener is
         // registered.
         if (!connectionChecker.isConnected()) {
@@ -382,13 +376,13 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
             Timber.d("Hiding progress bar for task: %s", "mainProgressBar")
             progressTasks -= "mainProgressBar"
             if (progressTasks.isEmpty()) {
-                progressBar?.stop()
+                progressBar?.hideDelayed()
             }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        trackerManager.log("Saving activity's instance state: ${javaClass.simpleName}")
+        trackerManager.logEvent("Saving activity's instance state: ${javaClass.simpleName}")
         outState.apply {
             putInt("lastKnownOrientation", lastOrientation)
         }
@@ -399,18 +393,18 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
 
     override fun onStart() {
         super.onStart()
-        trackerManager.log("Starting activity: ${javaClass.simpleName}")
+        trackerManager.logEvent("Starting activity: ${javaClass.simpleName}")
         trackerManager.onActivityStarted(this)
     }
 
     override fun onStop() {
         super.onStop()
-        trackerManager.log("Stopping activity: ${javaClass.simpleName}")
+        trackerManager.logEvent("Stopping activity: ${javaClass.simpleName}")
         trackerManager.onActivityStopped(this)
     }
 
     open fun startGoogleTagsConsentIfNeeded() {
-        if (checkGoogleTagsConsentUseCase()) {
+        if (checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded) {
             startActivity(googleTagsConsentIntentFactory.createIntent(this, false))
         }
     }
@@ -420,7 +414,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         loginCheckCallback?.dispose()
         val observer = LoginCheckCallback()
         loginCheckCallback = observer
-        checkIfUserIsLoggedInUseCase.execute(observer, null)
+        checkIfUserIsLoggedInUseCase.executeWithObserver(observer, Unit)
     }
 
     inner class LoginCheckCallback : SimpleSingleObserver<Boolean>() {
@@ -428,8 +422,8 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
             // A logged-out user is sent to the hard login wall. A logged-in user gets no action.
             if (!isUserLoggedIn) {
                 val hardLoginWall =
-                    SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall
-                startActivity(loginScreenIntentFactory.createIntent(hardLoginWall))
+                    SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance
+                startActivity(loginScreenIntentFactory.createLoginIntent(hardLoginWall))
             }
         }
     }

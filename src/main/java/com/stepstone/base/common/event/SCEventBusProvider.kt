@@ -14,8 +14,12 @@ class SCEventBusProvider @Inject constructor() {
      * The getter calls EventBus.getDefault() on every access instead of caching a reference.
      */
     companion object {
-        @JvmStatic
         val eventBus: EventBus
             get() = EventBus.getDefault()
     }
+
+    val eventBus: EventBus
+        get() = EventBus.getDefault()
+
+    fun publish(event: Any) = eventBus.post(event)
 }

@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.mvp.state.StateContextHolder
 import javax.inject.Inject
-import navigation.intents.DebugViewIntentFactory
+import navigation.DebugViewIntentFactory
 
 abstract class ToolbarFragment<STATE : StateContextHolder<*>> : BaseStateFragment<STATE>() {
 
@@ -21,7 +21,7 @@ abstract class ToolbarFragment<STATE : StateContextHolder<*>> : BaseStateFragmen
 
         // The layout must contain a Toolbar with ViewIds.toolbar. Otherwise this assignment
         // throws.
-        val toolbar: Toolbar = view.findViewById(ViewIds.toolbar)
+        val toolbar: Toolbar = view.findViewById<Toolbar>(ViewIds.toolbar)!!
 
         // Navigation icon and subtitle are always cleared before the title or logo is applied.
         toolbar.navigationIcon = null

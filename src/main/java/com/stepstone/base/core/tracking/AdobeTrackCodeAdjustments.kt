@@ -10,13 +10,13 @@ class AdobeTrackCodeAdjustments @Inject constructor() {
      * There are two separate groups of notification track codes. Set lookup is exact, so hyphens
      * and underscores must match as written.
      */
-    private val jobNotificationTrackCodes = setOf(
+    val jobNotificationTrackCodes = setOf(
         "mobile_notifications_single_job",
         "mobile_notifications_multiple_jobs",
         "bundled_notifications_job_alerts"
     )
 
-    private val engagementTrackCodes = setOf(
+    val engagementTrackCodes = setOf(
         "saved_offer_recently_notifications",
         "mobile_notifications_retention-recentsearch",
         "mobile_notifications_cv-upload",

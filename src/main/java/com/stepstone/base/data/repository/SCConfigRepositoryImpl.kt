@@ -13,7 +13,7 @@ import features.experiments.ExperimentFlag
 import features.experiments.FeatureBoolIds
 import features.experiments.FeatureIntArrayIds
 import features.experiments.FeatureIntegerIds
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 import javax.inject.Inject
 import javax.inject.Singleton
 

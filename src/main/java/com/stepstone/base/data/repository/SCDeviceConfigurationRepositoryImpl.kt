@@ -1,5 +1,6 @@
 package com.stepstone.base.data.repository
 
+import android.app.Application
 import app.resources.BoolResources
 import apply.contract.Flags
 import javax.inject.Inject
@@ -13,12 +14,13 @@ class SCDeviceConfigurationRepositoryImpl @Inject constructor(
     val resources by lazy { application.resources }
 
     /**
-     * True exactly when the tablet resource flag is false. Both properties read the resource on
+     * isAllowed is true exactly when the tablet resource flag is false. Both read the resource on
      * every access.
      */
-    override val isAllowed: Boolean
-        get() = !isTablet
+    override fun isAllowed(): Boolean = !isEnabled()
 
-    override val isTablet: Boolean
-        get() = resources.getBoolean(BoolResources.sc_configuration_is_tablet)
+    /**
+     * The tablet flag.
+     */
+    override fun isEnabled(): Boolean = resources.getBoolean(BoolResources.sc_configuration_is_tablet)
 }

@@ -21,11 +21,11 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import navigation.intents.NavigationIntents
-import notifications.AlertNotificationPayload
-import notifications.JobAlertPayload
+import alerts.AlertNotificationPayload
+import alerts.JobAlertPayload
 import notifications.NotificationPayload
-import reporting.ErrorReporter
-import reporting.WarningReporter
+import app.common.report.ErrorReporter
+import timber.log.Timber
 
 /**
  * This class is responsible for everything related to (in-App) background notifications (eg. New recent search,
@@ -112,7 +112,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         return Html.fromHtml(sb.toString(), Html.FROM_HTML_MODE_LEGACY)
     }
 
-    override fun cancelAll2() {
+    override fun cancelAll() {
         // Keeps tags with exactly one active notification. If its id equals tag.hashCode(), it is
         // a group summary (see postSummaryNotification) whose children are gone, so it is
         // cancelled.
@@ -141,7 +141,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         if (pendingIntent != null) {
             return pendingIntent
         }
-        WarningReporter.report("Failed to create Pending Intent")
+        Timber.w("Failed to create Pending Intent")
         return null
     }
 
@@ -157,7 +157,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         // content is hashed the same way payload ids are at notify time. Afterwards a summary left
         // alone is removed.
         notificationManager.value.cancel(tag, content.hashCode())
-        cancelAll2()
+        cancelAll()
     }
 
     override fun hasPermission(): Boolean = NotificationManagerCompat.from(application).areNotificationsEnabled()
@@ -258,7 +258,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         }
 
         val tag = payload.tag
-        // The summary id is tag.hashCode(), which cancelAll2() relies on to recognize orphaned
+        // The summary id is tag.hashCode(), which cancelAll() relies on to recognize orphaned
         // summaries.
         val notificationId = tag.hashCode()
         val builder = NotificationCompat.Builder(application, channelId)

@@ -46,7 +46,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     val application: Application,
     private val preferencesRepository: SettingsStore,
     private val localeUtil: SCLocaleUtil,
-    uriUtil: SCUriUtil
+    val uriUtil: SCUriUtil
 ) : UriInterpreter {
 
     init {
@@ -354,7 +354,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
      * the result is "".
      */
     fun getPathSegment(uri: Uri, id: Int): String {
-        val pathSegments = SCUriUtil.getPathSegments(uri)
+        val pathSegments = uriUtil.getPathSegments(uri)
         val index = pathSegments.indexOf(application.getString(id)) + 1
         return if (index in 1 until pathSegments.size) {
             pathSegments[index]

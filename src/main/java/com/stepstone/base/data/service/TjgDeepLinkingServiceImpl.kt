@@ -11,7 +11,7 @@ import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCUriUtil
 import errors.ErrorThrower
-import logging.ErrorReporter
+import app.common.report.ErrorReporter
 import logging.Logger
 import java.util.NoSuchElementException
 import java.util.regex.Pattern

@@ -18,13 +18,13 @@ class SCCheckAlertValidityUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val alertRepository: AlertsRepository
-) : TrackedSingleUseCase<Unit, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Boolean, String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * A null id gives an error Single with IllegalArgumentException instead of throwing while the
      * chain is built.
      */
-    override fun buildUseCaseSingle(parameters: String?): Single<Unit> =
+    override fun buildUseCaseSingle(parameters: String?): Single<Boolean> =
         parameters?.let { alertRepository.removeAlert(it) }
             ?: Single.error(IllegalArgumentException("Alert ID cannot be null"))
 }

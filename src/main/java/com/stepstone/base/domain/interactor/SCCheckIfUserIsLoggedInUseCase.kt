@@ -24,5 +24,5 @@ class SCCheckIfUserIsLoggedInUseCase @Inject constructor(
      * afresh.
      */
     override fun buildUseCaseSingle(parameters: Unit): Single<Boolean> =
-        Single.fromCallable { sessionUtil.isUserLoggedIn() }
+        Single.fromCallable { sessionUtil.isLoggedIn }
 }

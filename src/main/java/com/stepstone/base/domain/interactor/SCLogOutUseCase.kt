@@ -11,7 +11,7 @@ import app.apply2.LogoutDetailsTrackingInfo
 import apply.contract.SettingsStore
 import apply.contract.UserRepository
 import apply.contract.Lifecycle
-import ih0.ErrorReporter
+import app.common.report.ErrorReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -26,16 +26,16 @@ class SCRefreshUserInfoUseCase @Inject internal constructor(
     private val userDataSynchronisationProxy: UserDataSynchronisationProxy,
     private val authenticationFailureSourceAppender: AuthenticationFailureSourceAppenderSingle<UserInfoModel>,
     private val authenticationFailureInterceptor: SCAuthenticationFailureInterceptor
-) : TrackedUseCase<String>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Login is checked when the flow is built, not when it is subscribed. A logged-out session
      * completes at once and never fetches user data.
      */
-    override fun buildUseCaseFlowable(t: String): Completable {
+    override fun buildUseCaseFlowable(t: String?): Completable {
         return when {
             sessionUtil.isLoggedIn -> userDataSynchronisationProxy.getUserData()
-                .map { userInfo -> authenticationFailureSourceAppender.invoke(userInfo, t) }
+                .onErrorResumeNext { error: Throwable -> authenticationFailureSourceAppender.apply(error, t.orEmpty()) }
                 .doOnError(authenticationFailureInterceptor)
                 .ignoreElement()
             else -> Completable.complete()

@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import javax.inject.Inject
 import io.reactivex.Completable
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 import apply.contract.AlertsRepository
 import app.domain.usecase.TrackedUseCase
 
@@ -26,7 +26,7 @@ class SCResetNewOffersCountForAlertUseCase @Inject constructor(
         if (t != null) {
             return alertRepository.markRead(t)
         }
-        ErrorReporter.e("Alert ID must be provided")
+        ErrorReporter.report("Alert ID must be provided")
         return null
     }
 }

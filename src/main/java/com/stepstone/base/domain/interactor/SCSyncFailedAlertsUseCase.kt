@@ -4,6 +4,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
+import io.reactivex.Completable
 import javax.inject.Inject
 import apply.contract.AlertsRepository
 import app.domain.usecase.TrackedUseCase
@@ -17,8 +18,7 @@ class SCSyncFailedAlertsUseCase @Inject constructor(
 ) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * The nullable Unit input is ignored; every call delegates straight to loading all alerts from
-     * the repository.
+     * The nullable Unit input is ignored; every call enqueues the sync of the failed alerts.
      */
-    override fun buildUseCaseFlowable(t: Unit?) = alertRepository.loadAll()
+    override fun buildUseCaseFlowable(t: Unit?): Completable = alertRepository.clearAlerts()
 }

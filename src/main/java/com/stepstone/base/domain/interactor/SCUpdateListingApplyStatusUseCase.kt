@@ -28,7 +28,7 @@ class SCUpdateListingApplyStatusUseCase @Inject constructor(private val applySta
             Completable.error(IllegalArgumentException("Params shouldn't be null."))
         } else {
             if (sessionUtil.isUserLoggedIn()) {
-                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getUserId(), true)
+                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getCountry(), true)
             } else {
                 // A logged-out user gets plain completion with no repository call, so the caller
                 // sees the same result as a real update.

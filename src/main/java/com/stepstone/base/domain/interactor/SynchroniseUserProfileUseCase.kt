@@ -28,10 +28,7 @@ class SynchroniseUserProfileUseCase @Inject constructor(
         // fromCallable defers the update until subscription. Its return value is discarded,
         // because a Completable only signals completion or error.
         return Completable.fromCallable {
-            userProfileWorkService.update(
-                useJourneyPoint = true,
-                userJourneyPoint = journeyPoint
-            )
+            userProfileWorkService.deliver(journeyPoint)
         }
     }
 }

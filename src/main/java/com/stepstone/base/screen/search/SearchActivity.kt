@@ -7,7 +7,7 @@ import app.resources.LayoutIds
 import app.resources.ViewIds
 import com.stepstone.base.common.activity.SCActivity
 import dagger.hilt.android.AndroidEntryPoint
-import fragmentproviders.SearchFragmentProvider
+import app.navigation.fragments.SearchFragmentProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint(SCActivity::class)

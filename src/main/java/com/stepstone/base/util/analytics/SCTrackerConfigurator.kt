@@ -10,21 +10,21 @@ import com.stepstone.base.core.tracking.tracker.SCSSATracker
 
 import app.contract.ListingStateChecker
 
-import util.provider.Provider2
+import javax.inject.Provider
 
 import javax.inject.Inject
 
 /**
- * Every tracker arrives wrapped in a Provider2 rather than as an instance. The class has no body,
+ * Every tracker arrives wrapped in a Provider rather than as an instance. The class has no body,
  * so building it does nothing with any of these providers.
  */
 class SCTrackerConfigurator @Inject constructor(
-    private val featureResolver: ListingStateChecker,
-    private val crashlyticsTracker: Provider2<SCCrashlyticsTracker>,
-    private val adobeAnalyticsTracker: Provider2<AdobeAnalyticsTracker>,
-    private val adjustTracker: Provider2<SCAdjustTracker>,
-    private val ssaTracker: Provider2<SCSSATracker>,
-    private val firebaseAnalyticsTracker: Provider2<SCFirebaseAnalyticsTracker>,
-    private val firebasePerformanceTracker: Provider2<FirebasePerformanceTracker>,
-    private val facebookAnalyticsTracker: Provider2<FacebookAnalyticsTracker>
+    val featureResolver: ListingStateChecker,
+    val crashlyticsTracker: Provider<SCCrashlyticsTracker>,
+    val adobeAnalyticsTracker: Provider<AdobeAnalyticsTracker>,
+    val adjustTracker: Provider<SCAdjustTracker>,
+    val ssaTracker: Provider<SCSSATracker>,
+    val firebaseAnalyticsTracker: Provider<SCFirebaseAnalyticsTracker>,
+    val firebasePerformanceTracker: Provider<FirebasePerformanceTracker>,
+    val facebookAnalyticsTracker: Provider<FacebookAnalyticsTracker>
 )

@@ -28,7 +28,7 @@ import tracking.TrackerManager
 
 @Singleton
 class SCTrackerManager @Inject constructor(
-    private val sharedPreferencesRepository: SCSharedPreferencesRepository,
+    val sharedPreferencesRepository: SCSharedPreferencesRepository,
     private val logMessageFactory: SCLogMessageFactory,
     private val trackingSessionManager: SCTrackingSessionManager,
     private val googlePlayInstallReferrerFetcher: SCGooglePlayInstallReferrerFetcher,
@@ -169,7 +169,7 @@ class SCTrackerManager @Inject constructor(
     }
 
     @Synchronized
-    fun onActivitySaveInstanceState(activity: ComponentActivity) {
+    fun onActivityStopped(activity: ComponentActivity) {
         trackers.filter(::isTrackerActive).forEach { _ ->
             // Active trackers take no action on this callback.
         }

@@ -59,7 +59,7 @@ public class SCAnimationUtil {
                 // The message is logged once, when the last expected animation ends. Extra ends
                 // push count below zero and never log again.
                 if(--count == 0) {
-                    vi0.a_2.a.b("Element has been animated.", new Object[0]);
+                    timber.log.Timber.d("Element has been animated.");
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.util.fcm
 
-import ih0.ErrorReporter
+import app.common.report.ErrorReporter
 import javax.inject.Inject
 import app.push.PushAlertTitleSupplier
 import app.push.PushLocalizedTitleSupplier

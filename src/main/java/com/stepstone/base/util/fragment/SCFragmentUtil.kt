@@ -2,40 +2,38 @@ package com.stepstone.base.util.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c_2
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 
 import com.stepstone.base.common.fragment.SCFragment
 
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import og0.g0_2
-
-import logging2.a_2
+import app.common.report.ErrorReporter
+import timber.log.Timber
 
 @Singleton
 class SCFragmentUtil @Inject constructor() {
 
     fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) {
-        if (fragmentManager.K) return
-        val transaction = c_2(fragmentManager)
-        transaction.m(fragment)
-        transaction.i(true, true)
+        if (fragmentManager.isStateSaved) return
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(fragment, null)
+        transaction.commitAllowingStateLoss()
     }
 
     fun replaceFragment(
         fragmentManager: FragmentManager,
         fragment: Fragment,
         containerId: Int,
-        callback: l_2.b_2
+        callback: Lifecycle.State
     ) {
-        if (fragmentManager.K) return
-        a_2.a.b("Changing fragment to %s", fragment::class.java.simpleName)
-        val transaction = c_2(fragmentManager)
-        transaction.f(containerId, fragment, null)
-        transaction.n(fragment, callback)
-        transaction.i(true, true)
+        if (fragmentManager.isStateSaved) return
+        Timber.d("Changing fragment to %s", fragment::class.java.simpleName)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(containerId, fragment, null)
+        transaction.setMaxLifecycle(fragment, callback)
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -44,7 +42,7 @@ class SCFragmentUtil @Inject constructor() {
      */
     fun <T : Any> requireParent(fragment: SCFragment, clazz: Class<T>): T? =
         (findParent(fragment, clazz) ?: run {
-            g0_2.a("Parent must implement '${clazz.name}'")
+            ErrorReporter.report("Parent must implement '${clazz.name}'")
             null
         })
 

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 
-import theme.ThemeColors
+import com.google.android.material.color.MaterialColors
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -24,12 +24,12 @@ import dagger.hilt.android.scopes.ActivityScoped
 
 import javax.inject.Inject
 
-import logging2.a_2
+import timber.log.Timber
 
 @ActivityScoped
 open class SCNotificationUtil @Inject constructor(
     private val activity: Activity
-) : ResultCallback<SnackbarMessage> {
+) : ResultCallback {
     /**
      * Pending snackbars keyed by message, in insertion order. The first entry is the one on
      * screen. Re-adding an existing key swaps the snackbar but keeps its place.
@@ -71,7 +71,7 @@ open class SCNotificationUtil @Inject constructor(
         snackbar.addCallback(null)
         snackbar.setAction(actionStringRes, onActionClickListener)
         snackbar.setActionTextColor(
-            ThemeColors.resolveColor(activity, j.a_2.colorPrimary, 0)
+            MaterialColors.getColor(activity, androidx.appcompat.R.attr.colorPrimary, 0)
         )
         // Keyed by the resolved text, whereas showMessage keys by the SnackbarMessage's
         // toString().
@@ -114,10 +114,10 @@ open class SCNotificationUtil @Inject constructor(
      */
     fun enqueueSnackbar(msgKey: String, snackbar: Snackbar) {
         if (snackbarLinkedHashMap.isEmpty()) {
-            a_2.a.b("Empty queue - showing Snackbar: %s with message: %s", snackbar, msgKey)
+            Timber.d("Empty queue - showing Snackbar: %s with message: %s", snackbar, msgKey)
             snackbar.show()
         } else {
-            a_2.a.b(
+            Timber.d(
                 "Non-empty queue - delayed showing Snackbar: %s with message: %s",
                 snackbar,
                 msgKey
@@ -134,7 +134,7 @@ open class SCNotificationUtil @Inject constructor(
 
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     val firstKey = snackbarLinkedHashMap.keys.firstOrNull() ?: run {
-                        a_2.a.b("No more Snackbars to show")
+                        Timber.d("No more Snackbars to show")
                         return
                     }
 
@@ -143,12 +143,12 @@ open class SCNotificationUtil @Inject constructor(
                     val dismissedSnackbar = snackbarLinkedHashMap.remove(firstKey)!!
                     // The dismissed snackbar was the last one, so nothing is left to show.
                     if (snackbarLinkedHashMap.isEmpty()) {
-                        a_2.a.b("Removed last Snackbar: %s", dismissedSnackbar)
+                        Timber.d("Removed last Snackbar: %s", dismissedSnackbar)
                         return
                     }
 
                     snackbarLinkedHashMap.values.firstOrNull()?.let {
-                        a_2.a.b("Showing next Snackbar: %s", it)
+                        Timber.d("Showing next Snackbar: %s", it)
                         it.show()
                     }
                 }

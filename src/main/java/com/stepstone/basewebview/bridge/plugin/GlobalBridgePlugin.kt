@@ -2,7 +2,7 @@ package com.stepstone.basewebview.bridge.plugin
 
 import app.pelnono.bridge.BridgeCallHandler
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent
-import eventstatus.EventStatus
+import app.eventstatus.EventStatusError
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.webbridge.WebBridgeReplier
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class GlobalBridgePlugin @Inject constructor() : BridgeCallHandler {
             }
 
             else -> {
-                replier.sendError(EventStatus.UNSUPPORTED_TOPIC_NAME)
+                replier.sendError(EventStatusError.UNSUPPORTED_TOPIC_NAME)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEventLazyHolder
 import coroutines.di.CoroutineProvider
-import events.EventStatus
+import app.eventstatus.EventStatusError
 import app.pelnono.bridge.BridgeCallHandler
 import javax.inject.Inject
 import javax.inject.Provider
@@ -61,7 +61,7 @@ class WebBridgeManager @Inject constructor(
       withContext(dispatchers.dispatchers(), RouteBridgeCallCoroutine(this@WebBridgeManager, replier))
       plugin.handleBridgeCall(replier)
     } else {
-      replier.sendError(EventStatus.UNSUPPORTED_TOPIC_PREFIX)
+      replier.sendError(EventStatusError.UNSUPPORTED_TOPIC_PREFIX)
       WebViewLogger.logError(BridgeException.PluginNotFoundError(topic))
     }
   }

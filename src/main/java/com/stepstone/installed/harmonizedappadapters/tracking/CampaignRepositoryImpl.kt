@@ -13,8 +13,8 @@ class CampaignRepositoryImpl @Inject constructor() : StringSetting {
 
     private var campaignId: String? = null
 
-    override val value: String?
-        get() = campaignId
+    override fun getValue(): String? =
+        campaignId
 
     override fun setValue(value: String?) {
         campaignId = value

@@ -1,7 +1,8 @@
 package com.stepstone.profile.consents.utils
 
 import androidx.compose.ui.text.TextStyle
-import colors.toColor
+import androidx.compose.ui.graphics.Color
+import app.theme2.Color2
 import app.animation.ui.TextToken
 
 object ConsentTextStyles {
@@ -18,3 +19,6 @@ object ConsentTextStyles {
         background = backgroundColor.toColor(),
     ).spanStyle
 }
+
+// The token colours are RGB with a separate opacity.
+private fun Color2.toColor() = Color(0xFF000000.toInt() or hex).copy(alpha = opacity)

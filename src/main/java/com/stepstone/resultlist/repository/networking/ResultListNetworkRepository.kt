@@ -6,7 +6,6 @@ import javax.inject.Inject
 import localization.LocalizationRepository
 import app.search.model.ResultListWebConfig
 import app.search.model.SearchCriteria
-import uribuilder.TrackingUriBuilder
 
 internal class ResultListNetworkRepository @Inject constructor(
     val localizationRepository: LocalizationRepository,
@@ -22,11 +21,11 @@ internal class ResultListNetworkRepository @Inject constructor(
         // An empty string means there is no saved URL, so the URL is built from the search
         // criteria on the harmonize host.
         return if (urlOrQuery.isEmpty()) {
-            TrackingUriBuilder(builder)
-                .setScheme(hostSpec.protocol)
-                .setAuthority(hostSpec.host)
-                .appendPathSegments(listOf("results"))
-                .setQueryParameters(
+            builder
+                .scheme(hostSpec.protocol)
+                .encodedAuthority(hostSpec.host)
+                .appendPath("results")
+                .apply {
                     buildMap {
                         // Blank what/where and a null or non-positive radius are left out of the
                         // query rather than sent empty.
@@ -35,10 +34,10 @@ internal class ResultListNetworkRepository @Inject constructor(
                         keyword.radius?.takeIf { it > 0 }?.let { put("radius", it.toString()) }
                         put("channel", "mobile_app")
                         put("isAndroidWebView", "true")
-                        put("locale", localizationRepository.getLocale())
+                        put("locale", localizationRepository.locale)
                         put("consentGiven", "true")
-                    }
-                )
+                    }.forEach { (key, value) -> appendQueryParameter(key, value) }
+                }
             ResultListWebConfig(builder.build())
         } else if (urlOrQuery.contains("locale=")) {
             ResultListWebConfig(Uri.parse(urlOrQuery))
@@ -47,7 +46,7 @@ internal class ResultListNetworkRepository @Inject constructor(
             ResultListWebConfig(
                 Uri.parse(urlOrQuery)
                     .buildUpon()
-                    .appendQueryParameter("locale", localizationRepository.getLocale())
+                    .appendQueryParameter("locale", localizationRepository.locale)
                     .build()
             )
         }

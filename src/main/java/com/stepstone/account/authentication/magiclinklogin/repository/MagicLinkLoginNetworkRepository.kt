@@ -6,7 +6,7 @@ import app.auth.magiclink.ExchangePasswordlessLinkService
 import app.auth.magiclink.GeneratePasswordlessLinkService
 import network2.RetrofitExecutor
 
-internal class MagicLinkLoginNetworkRepository @Inject constructor(
+class MagicLinkLoginNetworkRepository @Inject constructor(
     @Named
     networkClient: RetrofitExecutor
 ) {

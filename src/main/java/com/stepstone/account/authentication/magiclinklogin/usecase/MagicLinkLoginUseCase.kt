@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MagicLinkLoginUseCase @Inject constructor(
-    private val networkRepository: MagicLinkLoginNetworkRepository
+    val networkRepository: MagicLinkLoginNetworkRepository
 ) {
     /**
      * Runs the network call on the IO dispatcher so callers on the main thread are not blocked.
      */
-    suspend fun login(email: String) = withContext(Dispatchers.IO) { networkRepository.sendMagicLink(email) }
+    suspend fun login(email: String) = withContext(Dispatchers.IO) { networkRepository.generatePasswordlessLink(email) }
 }

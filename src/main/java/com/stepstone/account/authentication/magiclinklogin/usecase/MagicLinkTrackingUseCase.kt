@@ -11,10 +11,11 @@ import logintracking.withLoginSource
 import tracking.EventType
 import tracking.TrackingEnvironment
 
-class MagicLinkTrackingUseCase @Inject constructor(
+class MagicLinkTrackingUseCase @Inject internal constructor(
     private val trackingEnvironment: TrackingEnvironment,
     private val loginSourceRepository: LoginSourceRepository
 ) {
+    internal val tracker: TrackingEnvironment get() = trackingEnvironment
     /**
      * Events built here are sent only to the ADOBE provider.
      */

@@ -16,10 +16,11 @@ import loginsource.LoginSourceRepository
 import tracking.EventType
 import tracking.TrackingEnvironment
 
-class SignInTrackingUseCase @Inject constructor(
+class SignInTrackingUseCase @Inject internal constructor(
     val trackingEnvironment: TrackingEnvironment,
     val loginSourceRepository: LoginSourceRepository
 ) {
+    internal val tracker: TrackingEnvironment get() = trackingEnvironment
     /**
      * Splash events go only to Adobe.
      */

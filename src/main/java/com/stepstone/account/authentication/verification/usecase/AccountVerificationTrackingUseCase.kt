@@ -8,10 +8,11 @@ import tracking.TrackingEnvironment
 /**
  * Groups the tracking environment, login source and event set for the account verification page.
  */
-class AccountVerificationTrackingUseCase @Inject constructor(
+class AccountVerificationTrackingUseCase @Inject internal constructor(
   private val trackingEnvironment: TrackingEnvironment,
   private val loginSourceRepository: LoginSourceRepository,
 ) {
+  internal val tracker: TrackingEnvironment get() = trackingEnvironment
   // Events of this page are tracked through Adobe only.
   private val trackingEvents: Set<EventType> = setOf(EventType.ADOBE)
 }

@@ -1,6 +1,6 @@
 package com.stepstone.account.authentication.verification.usecase
 
-import authentication.AuthenticationLocalRepository
+import app.auth3.SignInConfig as AuthenticationLocalRepository
 import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase
 import com.stepstone.account.authentication.verification.repository.AccountVerificationNetworkRepository
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.receiver.SCBroadcastReceiver
-import errors.ErrorReporter
+import app.common.report.ErrorReporter
 import logging2.Logger
 import app.callback4.SnackbarMessage
 import app.search.ids.AppStrings
@@ -25,7 +25,7 @@ class AlertCreatedReceiver(private val factory: SCDispatcherFactory) : SCBroadca
             "com.stepstone.base.ALERT_CREATED" -> SignUpResult(true, shouldCheckEmail)
             "com.stepstone.base.ALERT_CREATION_FAILED" -> SignUpResult(false)
             else -> {
-                ErrorReporter.reportError("Unsupported intent action for alert event")
+                ErrorReporter.report("Unsupported intent action for alert event")
                 return
             }
         }
@@ -41,14 +41,14 @@ class AlertCreatedReceiver(private val factory: SCDispatcherFactory) : SCBroadca
         with(commonOnScreenMessage) {
             // Failures go through onResult, so the hosting activity must be an SCActivity or the
             // cast throws.
-            if (result.accountCreated) {
+            if (result.isCreatedSuccessfully) {
                 notificationUtil.apply {
                     if (result.shouldCheckEmail) {
                         // The check-email variant carries an OK action; the plain success message
                         // has none.
                         showMessageWithAction(
-                            message = SnackbarMessage(AppStrings.jobalert_created_success_check_email_info, 0),
-                            actionTextRes = AppStrings.generic_ok
+                            messageRes = SnackbarMessage(AppStrings.jobalert_created_success_check_email_info, 0),
+                            actionStringRes = AppStrings.generic_ok
                         )
                     } else {
                         showMessage(SnackbarMessage(AppStrings.jobalert_created_success_info, 0))

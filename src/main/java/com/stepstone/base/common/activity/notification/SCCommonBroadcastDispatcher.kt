@@ -1,11 +1,11 @@
 package com.stepstone.base.common.activity.notification
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import dagger.hilt.android.scopes.ActivityScoped
-import dispatchers.DispatcherProvider
 import javax.inject.Inject
-import app.notification.BroadcastReceiversProvider
 
 /**
  * Activity-scoped, so each activity gets one dispatcher that shares the same SCDispatcherFactory
@@ -14,6 +14,27 @@ import app.notification.BroadcastReceiversProvider
 @ActivityScoped
 class SCCommonBroadcastDispatcher @Inject constructor(val activity: Activity, androidObjectsFactory: SCAndroidObjectsFactory, dispatcherFactory: SCDispatcherFactory) {
 
-    val dispatcherFactoryProvider = lazy(BroadcastReceiversProvider(dispatcherFactory))
-    val dispatcherProvider = lazy(DispatcherProvider(this, 1))
+    /**
+     * Each broadcast action with its receiver; both receivers are built on the same dispatcher
+     * factory instance.
+     */
+    val dispatcherFactoryProvider: Lazy<Map<String, BroadcastReceiver>> = lazy {
+        mapOf(
+            "com.stepstone.base.ALERT_CREATED" to dispatcherFactory.createAlertCreatedReceiver(),
+            "com.stepstone.base.REGISTRATION_EVENT" to dispatcherFactory.createRegistrationReceiver()
+        )
+    }
+    val dispatcherProvider = lazy { androidObjectsFactory.getLocalBroadcastManager(activity) }
+
+    fun registerReceivers() {
+        dispatcherFactoryProvider.value.forEach { (action, receiver) ->
+            dispatcherProvider.value.registerReceiver(receiver, IntentFilter(action))
+        }
+    }
+
+    fun unregisterReceivers() {
+        dispatcherFactoryProvider.value.values.forEach { receiver ->
+            dispatcherProvider.value.unregisterReceiver(receiver)
+        }
+    }
 }

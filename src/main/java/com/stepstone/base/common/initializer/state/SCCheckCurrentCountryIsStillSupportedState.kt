@@ -25,7 +25,7 @@ class SCCheckCurrentCountryIsStillSupportedState @Inject constructor(
         // On the unsupported path this method never changes state itself; it hands this state to
         // the completion observer along with the stored code.
         if (!localeUtil.isCountrySupported(countryCode)) {
-            preferencesRepository.setCountry(localeUtil.currentCountry.countryCode)
+            preferencesRepository.setCountry(localeUtil.getCurrentCountry().code)
 
             deleteAlertsForGivenCountryUseCase
                 .runWith(CountryCheckCompletionObserver(this), countryCode)

@@ -31,7 +31,7 @@ class SCCheckCurrentLocationState(
         // Three fallbacks lead to the default-country state: no Play Services, no fine location
         // permission, or a failed or null last location.
         if (checkIfPlayServicesExist()) {
-            if (permissionChecker.hasPermission(application, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (SCPermissionChecker.hasPermission(application, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // The next state is chosen inside the completion callback, after execute has
                 // returned.
                 locationClient?.lastLocation?.addOnCompleteListener { task ->

@@ -14,13 +14,13 @@ class SCCheckSupportedCountriesState @Inject constructor(
     override fun execute(initializerExecutor: SCApplicationInitializerExecutor) {
         executor = initializerExecutor
 
-        val supportedCountries = localeUtil.countries
+        val supportedCountries = localeUtil.countries!!
 
         // With exactly one supported country it is chosen without any location lookup; an empty or
         // longer list goes to the current-location check.
         if (supportedCountries.size == 1) {
             with(supportedCountries[0]) {
-                executor.changeState(setSelectedCountryStateFactory.create(countryCode))
+                executor.changeState(setSelectedCountryStateFactory.create(code))
             }
         } else {
             executor.changeState(checkCurrentLocationStateFactory.create())

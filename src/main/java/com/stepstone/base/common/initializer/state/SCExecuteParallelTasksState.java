@@ -6,7 +6,7 @@ import com.stepstone.base.common.initializer.executor.factory.SCInitializerAsync
 import com.stepstone.base.common.initializer.state.task.alerts.SCUpdateAlertsInProgressInDatabaseTask;
 import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace;
 
-import errors.ErrorLogger;
+import app.common.report.ErrorReporter;
 
 import app.initializer2.SCApplicationInitializerBase;
 
@@ -93,10 +93,10 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
                 return;
             }
             // This is logged, not thrown. The executor is left unchanged and no task starts.
-            ErrorLogger.log("cannot execute while executor is running or finished");
+            ErrorReporter.report("cannot execute while executor is running or finished");
             return;
         }
-        ErrorLogger.log("no tasks to execute");
+        ErrorReporter.report("no tasks to execute");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.ResultCallback;
+import app.callback2.ResultCallback;
 
 import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 import com.stepstone.base.core.common.data.SCLocationRepository;
@@ -63,7 +63,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
         // The request starts only after the timeout is posted, so even an immediate result finds a
         // callback to cancel.
         geocoderRequest = new ReverseGeocodeTask(this, this);
-        geocoderRequest.start();
+        geocoderRequest.subscribe();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
 
     @Override
     public final void onError2(Throwable exception) {
-        vi0.a_2.a.e(exception);
+        timber.log.Timber.e(exception);
         // Errors are logged, then the timeout is cancelled and the default country is used.
         timeoutHandler.removeCallbacks(timeoutRunnable);
         useDefaultCountry();
@@ -103,11 +103,11 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
     public final Runnable timeoutRunnable = new Runnable() {
         @Override
         public final void run() {
-            vi0.a_2.a.b("SCExtractCountryFromLocationState, address request canceled", new Object[0]);
-            rb0.b_2 geocoderRequest = SCExtractCountryFromLocationState.this.geocoderRequest.request;
+            timber.log.Timber.d("SCExtractCountryFromLocationState, address request canceled");
+            io.reactivex.observers.DisposableMaybeObserver geocoderRequest = SCExtractCountryFromLocationState.this.geocoderRequest.getSubscriber();
             // The request field may be null and is only touched when present.
-            if (geocoderRequest != null && !geocoderRequest.c()) {
-                geocoderRequest.a();
+            if (geocoderRequest != null && !geocoderRequest.isDisposed()) {
+                geocoderRequest.dispose();
             }
             useDefaultCountry();
         }

@@ -16,8 +16,8 @@ class SCGetDefaultCountryState @Inject constructor(
 
         // Fallback when no location-derived country is available; the locale's current country is
         // passed on as the selected country code.
-        val currentCountry = localeUtil.currentCountry
-        Timber.d("%s %s", "Default country: ", currentCountry.countryCode)
-        executor.changeState(setSelectedCountryStateFactory.create(currentCountry.countryCode))
+        val currentCountry = localeUtil.getCurrentCountry()
+        Timber.d("%s %s", "Default country: ", currentCountry.code)
+        executor.changeState(setSelectedCountryStateFactory.create(currentCountry.code))
     }
 }

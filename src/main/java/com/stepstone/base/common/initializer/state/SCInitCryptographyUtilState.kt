@@ -1,6 +1,6 @@
 package com.stepstone.base.common.initializer.state
 
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import app.initializer2.SCApplicationInitializerBase
 import app.initializer2.CryptographyInitTask
 import apply.contract.ErrorHandler

@@ -17,10 +17,10 @@ public final class SCLocationStateDependencies {
     public final javax.inject.Provider<SCPermissionChecker> permissionCheckerProvider;
     public final javax.inject.Provider<Application> applicationProvider;
     /**
-     * SCLocationStateFactory reads field a of this object and casts it to
+     * SCLocationStateFactory reads the instance this provider holds and casts it to
      * ExtractCountryFromLocationStateFactory.
      */
-    public final t80.c_2 extractCountryStateFactory;
+    public final javax.inject.Provider extractCountryStateFactory;
     /**
      * This is passed on as a provider, not resolved here.
      */
@@ -31,7 +31,7 @@ public final class SCLocationStateDependencies {
         javax.inject.Provider locationApiWrapperProvider,
         javax.inject.Provider permissionCheckerProvider,
         javax.inject.Provider applicationProvider,
-        t80.c_2 extractCountryStateFactory,
+        javax.inject.Provider extractCountryStateFactory,
         SCGetDefaultCountryStateProvider defaultCountryStateProvider) {
         this.googleApiAvailabilityProvider = googleApiAvailabilityProvider;
         this.locationApiWrapperProvider = locationApiWrapperProvider;

@@ -1,5 +1,6 @@
 package com.stepstone.base.common.initializer.state;
 
+
 /**
  * Builds a new SCCheckCurrentLocationState for each create call.
  */
@@ -20,7 +21,7 @@ public final class SCLocationStateFactory implements SCCheckCurrentLocationState
             this.dependencies.locationApiWrapperProvider.get(),
             this.dependencies.permissionCheckerProvider.get(),
             this.dependencies.applicationProvider.get(),
-            ((SCExtractCountryFromLocationState.ExtractCountryFromLocationStateFactory) dependencies.extractCountryStateFactory.a),
+            ((SCExtractCountryFromLocationState.ExtractCountryFromLocationStateFactory) dependencies.extractCountryStateFactory.get()),
             dependencies.defaultCountryStateProvider
         );
     }

@@ -16,13 +16,13 @@ class SCSetDefaultLanguageState @Inject constructor(
     override fun execute(initializerExecutor: SCApplicationInitializerExecutor) {
         executor = initializerExecutor
 
-        // userId is looked up against the locale list; the resulting pair's countryCode is what
+        // userId is looked up against the locale list; the resulting language's code is what
         // gets stored in name.
         val currentSelectedLanguage = preferencesRepository.country
         val languagePair = localeUtil.getLanguageOrFirst(currentSelectedLanguage)
 
         preferencesRepository.showCountryConfirmationMessage()
-        preferencesRepository.language = languagePair.countryCode
+        preferencesRepository.language = languagePair.code
 
         // Rejoins the same cleanup step the first-start check uses when isDirty is false.
         executor.changeState(clearRecentSearchNotificationTasksStateProvider.get())

@@ -24,11 +24,11 @@ import javax.inject.Singleton
 class AdobeAnalyticsReporter @Inject constructor(
     private val application: Application,
     private val adobeAnalyticsApiWrapper: AdobeAnalyticsApiWrapper,
-    private val trackingParamsProvider: TrackingConfiguration,
-    private val adobeAppIdProvider: AdobeAppIdProvider,
+    val trackingParamsProvider: TrackingConfiguration,
+    val adobeAppIdProvider: AdobeAppIdProvider,
     private val trackingServiceSwitcher: TrackingServiceSwitcher,
     private val locationUtil: LocationAvailability,
-    private val adobeTrackCodeAdjustments: AdobeTrackCodeAdjustments,
+    val adobeTrackCodeAdjustments: AdobeTrackCodeAdjustments,
     private val adobeIdentifierRemovalConfigurationProvider: TrackingFlag,
     private val serviceProvider: ServiceProvider
 ) {
@@ -44,10 +44,10 @@ class AdobeAnalyticsReporter @Inject constructor(
     }
 
     @Suppress("MaxLineLength", "ComplexMethod", "ImplicitDefaultLocale", "EmptyFunctionBlock")
-    private fun addCommonData(data: MutableMap<String, String>) {
+    fun addCommonData(data: MutableMap<String, String>) {
 
         with(trackingParamsProvider) {
-            MapUtils.putEntry(data, KEY_LOGIN_STATUS, consentSettings.consentTypeAnalytics)
+            MapUtils.putEntry(data, KEY_LOGIN_STATUS, consentSettings.adobeAnalyticsParameterValue)
         }
         // The suite id resource is formatted with facebookClientToken and is added only when the
         // result is non-empty.

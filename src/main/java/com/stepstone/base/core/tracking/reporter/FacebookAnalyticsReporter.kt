@@ -10,6 +10,6 @@ import javax.inject.Singleton
  */
 @Singleton
 class FacebookAnalyticsReporter @Inject constructor(
-    private val facebookAnalyticsApiWrapper: FacebookAnalyticsApiWrapper,
+    val facebookAnalyticsApiWrapper: FacebookAnalyticsApiWrapper,
     private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
 )

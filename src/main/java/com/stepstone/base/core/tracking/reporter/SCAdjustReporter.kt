@@ -17,7 +17,7 @@ import timber.log.Timber
 class SCAdjustReporter @Inject constructor(
     private val application: Application,
     val adjustApiWrapper: SCAdjustApiWrapper,
-    private val trackingParamsProvider: TrackingConfiguration,
+    val trackingParamsProvider: TrackingConfiguration,
     private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
 ) {
 

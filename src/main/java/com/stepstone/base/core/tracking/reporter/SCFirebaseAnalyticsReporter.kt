@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SCFirebaseAnalyticsReporter @Inject constructor(
-    private val firebaseAnalyticsApiWrapper: SCFirebaseAnalyticsApiWrapper,
+    val firebaseAnalyticsApiWrapper: SCFirebaseAnalyticsApiWrapper,
     private val trackingParamsProvider: TrackingConfiguration,
     eventsDeduplicationMechanism: EventsDeduplicationMechanism
 ) {
@@ -21,7 +21,7 @@ class SCFirebaseAnalyticsReporter @Inject constructor(
      */
     fun logEvent(action: String, data: Map<String, Serializable?>) {
 
-        val analyticsConsent = trackingParamsProvider.consentSettings.consentTypeAnalytics
+        val analyticsConsent = trackingParamsProvider.consentSettings.adobeAnalyticsParameterValue
         firebaseAnalyticsApiWrapper.apply {
             // Set before logEvent so the event below is sent with the current consent value.
             setUserProperty(KEY_LOGIN_STATUS, analyticsConsent)

@@ -47,7 +47,7 @@ import javax.inject.Singleton
 @Singleton
 class SCSSAReporter @Inject constructor(
     private val trackingParamsProvider: TrackingConfiguration,
-    private val apiWrapper: SCSSAApiWrapper,
+    val apiWrapper: SCSSAApiWrapper,
     private val eventReporterMetadata: SCSSAReporterMetadata,
     private val envMetadata: SCSSAEnvMetadata
 ) {

@@ -53,7 +53,7 @@ class SCFirebaseAnalyticsTracker @Inject constructor(
             AD_USER_DATA to status,
             AD_PERSONALIZATION to status
         )
-        FirebaseAnalytics.getInstance(reporter.analyticsWrapper.context).setConsent(consentSettings)
+        FirebaseAnalytics.getInstance(reporter.firebaseAnalyticsApiWrapper.application).setConsent(consentSettings)
         Logger.debug("Google consents sent: $consentSettings")
     }
 
@@ -61,11 +61,11 @@ class SCFirebaseAnalyticsTracker @Inject constructor(
      * Collection is switched here separately from the consent map sent in onWindowFocusChanged.
      */
     override fun onStart() {
-        FirebaseAnalytics.getInstance(reporter.analyticsWrapper.context).setAnalyticsCollectionEnabled(true)
+        FirebaseAnalytics.getInstance(reporter.firebaseAnalyticsApiWrapper.application).setAnalyticsCollectionEnabled(true)
     }
 
     override fun onStop() {
-        FirebaseAnalytics.getInstance(reporter.analyticsWrapper.context).setAnalyticsCollectionEnabled(false)
+        FirebaseAnalytics.getInstance(reporter.firebaseAnalyticsApiWrapper.application).setAnalyticsCollectionEnabled(false)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ui.dialog.CountryChangeConfirmListener
 import ui.dialog.FinishOnCancelListener
 import ui.dialog.FinishOnClickListener
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 
 class SCShowChangeCountryDialogFactory @Inject constructor(
     val settingsFragmentProvider: SettingsFragmentFactory,
@@ -26,9 +26,9 @@ class SCShowChangeCountryDialogFactory @Inject constructor(
         dialogBuilder
             .setCancelable(true)
             .setTitle(title)
-            .setMessage(R.string.dialog_confirm_country_content)
+            .setMessage(AppStrings.dialog_confirm_country_content)
             .setPositiveButton(
-                R.string.dialog_select_country_title,
+                AppStrings.dialog_select_country_title,
                 CountryChangeConfirmListener(
                     activity,
                     this,
@@ -36,7 +36,7 @@ class SCShowChangeCountryDialogFactory @Inject constructor(
                 )
             )
             .setNegativeButton(
-                R.string.alert_dialog_dismiss,
+                AppStrings.alert_dialog_dismiss,
                 FinishOnClickListener(activity)
             )
             .setOnCancelListener(FinishOnCancelListener(activity))

@@ -8,7 +8,7 @@ import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
 
-import payload.AlertNotificationPayload
+import alerts.AlertNotificationPayload
 
 import apply.contract.PreferenceFlags
 

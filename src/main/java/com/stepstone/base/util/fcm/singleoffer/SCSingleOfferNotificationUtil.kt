@@ -3,7 +3,7 @@ package com.stepstone.base.util.fcm.singleoffer
 import android.annotation.SuppressLint
 import android.app.Application
 
-import payload.AlertNotificationPayload
+import alerts.AlertNotificationPayload
 
 import javax.inject.Inject
 import javax.inject.Singleton

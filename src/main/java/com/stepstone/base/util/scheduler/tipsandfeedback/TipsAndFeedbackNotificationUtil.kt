@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.core.app.TaskStackBuilder
 import app.config2.ApplicationNameProvider
 import javax.inject.Inject
-import notification.AlertNotificationPayload
+import alerts.AlertNotificationPayload
 import app.search.ids.AppStrings
 import app.contract.NotificationHelper
 import app.tracking3.TrackingSource

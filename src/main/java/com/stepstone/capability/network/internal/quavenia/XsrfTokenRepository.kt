@@ -15,7 +15,7 @@ internal class XsrfTokenRepository @Inject constructor(
 ) : ValueConverter {
     // Keeps only the name=value part of every cookie sent back in the set-cookie headers
     override suspend fun convert(): List<String> =
-        xsrfTokenApi.convert().raw().headers.values("set-cookie")
+        xsrfTokenApi.fetchQuaveniaToken().raw().headers.values("set-cookie")
             .flatMap { it.split(",") }
             .mapNotNull { it.split(";").firstOrNull() }
             .filter { it.isNotBlank() }

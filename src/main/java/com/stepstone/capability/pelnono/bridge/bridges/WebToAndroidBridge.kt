@@ -16,7 +16,7 @@ class WebToAndroidBridge @Inject constructor() {
    */
   @JavascriptInterface
   fun sendMessageToAndroid(message: String) {
-    WebViewLogger.logDebug(BridgeLogEvent.IncomingMessageEvent(message))
+    WebViewLogger.INSTANCE.logDebug(BridgeLogEvent.IncomingMessageEvent(message))
     listeners.forEach { it.onMessage(message) }
   }
 

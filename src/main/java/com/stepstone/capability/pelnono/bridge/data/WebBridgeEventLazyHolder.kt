@@ -1,11 +1,11 @@
 package com.stepstone.capability.pelnono.bridge.data
 
-import lazyinit.LazyInitializer
+import kotlinx.serialization.json.Json
 
 class WebBridgeEventLazyHolder {
     /**
      * Synchronized lazy: the initializer runs on first read of value, and runs again only if it
      * threw.
      */
-    val lazyValue = lazy(LazyInitializer(0))
+    val serializer: Json by lazy { Json { ignoreUnknownKeys = true } }
 }

@@ -4,7 +4,7 @@ import app.pelnono.bridge.BridgeCallHandler
 import app.bridge.BridgeException
 import app.bridge.WebViewLogger
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent
-import eventstatus.EventStatus
+import app.eventstatus.EventStatusError
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class BridgeTestPlugin @Inject constructor() : BridgeCallHandler
             else ->
             {
                 WebViewLogger.logError(BridgeException.PluginMethodNotFoundError(topicName))
-                call.sendError(EventStatus.UNSUPPORTED_TOPIC_NAME)
+                call.sendError(EventStatusError.UNSUPPORTED_TOPIC_NAME)
             }
         }
 

@@ -12,6 +12,6 @@ class JobSearchResultListFragmentProviderImpl @Inject constructor(
     /**
      * Read once at construction; true only when the flag state is exactly the string "2".
      */
-    private val isHarmonisedResultListEnabled: Boolean =
+    val isHarmonisedResultList: Boolean =
         featureResolver.describeState(ExperimentFlag.HARMONISED_RESULT_LIST) == "2"
 }

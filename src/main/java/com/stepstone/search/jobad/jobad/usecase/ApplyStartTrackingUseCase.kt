@@ -2,8 +2,8 @@ package com.stepstone.search.jobad.jobad.usecase
 
 import analytics.core.ResultFetcher
 import analytics.model.TrackingEvent
-import events.withAttribute
-import events.withOptionalAttribute
+import analytics.model.withAttribute
+import analytics.model.withOptionalAttribute
 import coroutines.di.CoroutineProvider
 
 import javax.inject.Inject

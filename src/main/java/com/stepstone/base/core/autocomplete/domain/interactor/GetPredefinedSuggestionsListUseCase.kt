@@ -4,7 +4,7 @@ import app.apply2.AutoSuggest
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.domain.usecase.TrackedSingleUseCase
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 import app.autocomplete.di.PrependPredefinedSuggestionFunction
 import apply.contract.JobRepository
 import com.stepstone.base.core.common.data.SCResourcesRepository
@@ -44,13 +44,13 @@ class GetPredefinedSuggestionsListUseCase @Inject constructor(
             // all-locations label, is mapped over the result of
             // criteriaRepository.delete(CriterionType.LOCATIONS).
             SCAutoCompleteType.LocationsList, SCAutoCompleteType.SearchBarLocationsList -> PrependPredefinedSuggestionFunction(
-                this, R.string.search_form_all_locations_label)
+                this, AppStrings.search_form_all_locations_label)
                 .let { prepend -> criteriaRepository.delete(CriterionType.LOCATIONS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
 
             // This has the same shape as the location branch, but uses CriterionType.SECTORS and
             // the all-sectors label.
             SCAutoCompleteType.SectorsList, SCAutoCompleteType.SearchBarSectorsList -> PrependPredefinedSuggestionFunction(
-                this, R.string.search_form_all_sectors_label)
+                this, AppStrings.search_form_all_sectors_label)
                 .let { prepend -> criteriaRepository.delete(CriterionType.SECTORS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
 
             else -> Single.error(IllegalArgumentException("wrong type provided!"))

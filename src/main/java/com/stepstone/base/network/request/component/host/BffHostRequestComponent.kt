@@ -14,7 +14,7 @@ class BffHostRequestComponent @Inject constructor(
 
     override fun getHostName(): String {
         // The user id is the format argument for the host string.
-        val baseUrl = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getUserId())
+        val baseUrl = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry())
         val urlPath = "application/process-bff/v1/"
 
         // Plain concatenation inserts no slash, so the formatted host must end with its own

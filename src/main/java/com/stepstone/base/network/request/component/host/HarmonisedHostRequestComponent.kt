@@ -10,13 +10,13 @@ import javax.inject.Singleton
 class HarmonisedHostRequestComponent @Inject constructor(private val hostProvider: HostProvider) : HostNameSource {
 
     override fun getHostName(): String {
-        val url = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getUserId())
+        val url = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry())
         val relativePath = "naps-facade/v4/"
         // the joined url is not used; the host is returned without a path
         url + relativePath
         // Returns only the formatted host with the user id filled in, with no path appended,
         // unlike the other host components.
-        return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getUserId())
+        return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry())
     }
 
 }

@@ -13,7 +13,7 @@ class SCDefaultHostRequestComponent @Inject constructor(val hostProvider: HostPr
         // Formats the host string with the user id, then appends "naps-facade/v4/" with no
         // separator in between.
         return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
-                hostProvider.preferencesRepository.getUserId()) + "naps-facade/v4/"
+                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/"
     }
 
 }

@@ -12,6 +12,6 @@ class SCPnsHostRequestComponent @Inject constructor(val hostProvider: HostProvid
         // Same result as the default component: the formatted host plus the "naps-facade/v4/"
         // path.
         return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
-                hostProvider.preferencesRepository.getUserId()) + "naps-facade/v4/"
+                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/"
     }
 }

@@ -17,7 +17,7 @@ class SCCurrentUiLocaleRequestComponent @Inject constructor(
         // The first key is derived from the user id through findLanguageForCountry, and that
         // result's key is returned.
         val languageForCountry = localeUtil.findLanguageForCountry(userId)
-        return languageForCountry.key
+        return languageForCountry.code
     }
 
     /**

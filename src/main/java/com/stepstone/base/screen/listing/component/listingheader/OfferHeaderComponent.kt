@@ -28,7 +28,7 @@ import app.resources.AnimatorResources
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import save.OnSaveClickListener
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 import strings.DateLabelPlurals
 import app.time.SimplifiedTime
 import app.time.TimeUnit2
@@ -212,9 +212,9 @@ class OfferHeaderComponent @JvmOverloads constructor(
                     // binding.
                     val daysToExpiration = maxOf(0, SCTimeUtil.daysBetween(expirationCalendar, dateCalculator.now()))
                     dateLabel = when (daysToExpiration) {
-                        0 -> labelContext.getString(R.string.listing_header_date_label_expires_today)
-                        1 -> labelContext.getString(R.string.listing_header_date_label_expires_tomorrow)
-                        2, 3 -> labelContext.getString(R.string.listing_header_date_label_expires_in_n_days, daysToExpiration)
+                        0 -> labelContext.getString(AppStrings.listing_header_date_label_expires_today)
+                        1 -> labelContext.getString(AppStrings.listing_header_date_label_expires_tomorrow)
+                        2, 3 -> labelContext.getString(AppStrings.listing_header_date_label_expires_in_n_days, daysToExpiration)
                         else -> {
                             Logger.reportError("Days to expiration day should be less than 4")
                             return
@@ -267,9 +267,9 @@ class OfferHeaderComponent @JvmOverloads constructor(
                 // it is "offer expired".
                 val offerDurationDays = SCTimeUtil.daysBetween(deadlineCalendar, postedCalendar) + 1
                 dateLabel = if (maxOf(0, SCTimeUtil.daysBetween(dateCalculator.now(), postedCalendar) + 1 - offerDurationDays) == 0) {
-                    labelContext.getString(R.string.listing_header_date_label_expired_today)
+                    labelContext.getString(AppStrings.listing_header_date_label_expired_today)
                 } else {
-                    labelContext.getString(R.string.listing_header_date_label_offer_expired)
+                    labelContext.getString(AppStrings.listing_header_date_label_offer_expired)
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.stepstone.base.util.volley.SCVolleyUtil
 import dagger.hilt.android.scopes.ActivityScoped
 import job.listing.JobAdvert
 import theming.getColorCompat
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -87,11 +87,11 @@ class SCListingViewDetailsConfigurator @Inject constructor(
             // show the pending text even when they also have a valid id.
             when {
                 jobAdvert.hasExtendedDetails() && jobAdvert.details?.state == "PENDING_WAITING_FOR_CV" -> {
-                    resourceRepository.getString(R.string.listing_header_application_state_label_pending_add_cv)
+                    resourceRepository.getString(AppStrings.listing_header_application_state_label_pending_add_cv)
                 }
 
                 jobAdvert.hasExtendedDetails() && jobAdvert.details?.state == "PENDING" && SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.salary) -> {
-                    resourceRepository.getString(R.string.listing_header_application_state_label_pending)
+                    resourceRepository.getString(AppStrings.listing_header_application_state_label_pending)
                 }
 
                 jobAdvert.hasValidId() -> {
@@ -101,7 +101,7 @@ class SCListingViewDetailsConfigurator @Inject constructor(
                     val formatString = DateFormat.getDateInstance(DateFormat.SHORT).format(Date(timestampMilli))
 
                     dateFormatter.application.getString(
-                        R.string.listing_header_already_applied,
+                        AppStrings.listing_header_already_applied,
                         formatString
                     )
                 }

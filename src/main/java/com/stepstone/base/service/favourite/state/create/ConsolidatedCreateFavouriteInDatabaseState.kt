@@ -3,7 +3,7 @@ package com.stepstone.base.service.favourite.state.create
 import android.content.Context
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.db.model.FavouriteStatus

@@ -1,7 +1,7 @@
 package com.stepstone.base.service.favourite.state.remove
 
 import android.widget.Toast
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.FavouriteStatus
 import com.stepstone.base.service.favourite.db.factory.SCFavouriteDatabaseTaskFactory

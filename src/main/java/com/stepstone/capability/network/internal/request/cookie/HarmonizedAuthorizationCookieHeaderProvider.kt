@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HarmonizedAuthorizationCookieHeaderProvider @Inject constructor(
+class HarmonizedAuthorizationCookieHeaderProvider @Inject constructor(
     private val tokenProvider: RequestHandler,
     networkConfig: NetworkConfig,
     appConfig: AppConfig,
@@ -37,7 +37,7 @@ internal class HarmonizedAuthorizationCookieHeaderProvider @Inject constructor(
      * in the header set.
      */
     private suspend fun loadCookies(): List<Token> =
-        listOf(
+        listOfNotNull(
             tokenProvider.retrieve(),
             tokenProvider.perform()
         )

@@ -22,9 +22,9 @@ internal class DefaultUserAgentProvider @Inject constructor(
      */
     override suspend fun get(): UserAgentHeader =
         UserAgentHeader(
-            userAgent = "${"ANDROID".lowercase(Locale.ROOT)}_" +
+            product = "${"ANDROID".lowercase(Locale.ROOT)}_" +
                     appConfig.name.lowercase(Locale.ROOT),
-            version = appConfig.version,
-            manufacturer = appConfig.language
+            productVersion = appConfig.version,
+            language = appConfig.language
         )
 }

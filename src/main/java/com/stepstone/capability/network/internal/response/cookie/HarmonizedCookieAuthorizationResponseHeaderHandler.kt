@@ -48,7 +48,7 @@ internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constr
 
     private suspend fun parseCookies(url: String, headers: List<NamedValue>) {
         headers.map {
-            if (it.name.contains("set-cookie")) {
+            if (it.name.equals("set-cookie", ignoreCase = true)) {
                 CookieSplitter()
                 // Every name=value attribute of the cookie becomes one header entry
                 val attributes = it.value.split(";")

@@ -7,7 +7,7 @@ import appresources.StyleIds
 import features.experiments.AppFeature.DISPLAY_BADGE_REMOTE
 import features.experiments.AppFeature.SHOW_EASY_APPLY_LABEL
 import features.experiments.AppFeature.SHOW_NO_COVER_LETTER_LABEL
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 import javax.inject.Inject
 
 class ResultListLabelsProvider @Inject constructor(
@@ -21,7 +21,7 @@ class ResultListLabelsProvider @Inject constructor(
         "EASY_APPLY" -> view(
             isEnabled = { featureResolver.isEnabled(SHOW_EASY_APPLY_LABEL) },
             style = StyleIds.StepstoneCore_ResultListLabel_Highlighted,
-            stringId = R.string.listing_header_label_easy_apply,
+            stringId = AppStrings.listing_header_label_easy_apply,
             context = context
         )
 
@@ -29,13 +29,13 @@ class ResultListLabelsProvider @Inject constructor(
             context = context,
             isEnabled = { featureResolver.isEnabled(SHOW_NO_COVER_LETTER_LABEL) },
             style = StyleIds.StepstoneCore_ResultListLabel,
-            stringId = R.string.listing_header_label_no_cover_letter
+            stringId = AppStrings.listing_header_label_no_cover_letter
         )
 
         "REMOTE" -> view(
             isEnabled = { featureResolver.isEnabled(DISPLAY_BADGE_REMOTE) },
             style = StyleIds.StepstoneCore_ResultListLabel,
-            stringId = R.string.badge_remote,
+            stringId = AppStrings.badge_remote,
             context = context
         )
 

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.searchresult.fragment.list.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.stepstone.installed.R
+import com.stepstone.installed.R.string as AppStrings
 
 /**
  * Shows the filters label and, if the number of selected filters is not 0, that number in brackets
@@ -17,12 +17,12 @@ class SCSelectedFiltersTextView : AppCompatTextView {
     constructor(context: Context) : super(context)
 
     fun setSelectedFiltersCount(selectedFiltersCount: Int) {
-        val filtersLabel = context.getString(R.string.search_form_filters_label)
+        val filtersLabel = context.getString(AppStrings.search_form_filters_label)
 
         // Any non-zero count, negative included, uses the brackets pattern. Zero shows the label
         // alone.
         val fullText = if (selectedFiltersCount != 0) {
-            context.getString(R.string.search_form_filters_brackets_pattern, filtersLabel, selectedFiltersCount)
+            context.getString(AppStrings.search_form_filters_brackets_pattern, filtersLabel, selectedFiltersCount)
         } else {
             filtersLabel
         }
