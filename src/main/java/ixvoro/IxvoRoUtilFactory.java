@@ -13,7 +13,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import app.contract.NotificationHelper;
 import navigation.intents.NavigationIntents;
 import navigation.intents.ScreenIntentFactory;
-import navigation.NavigationIntentsProvider;
+import javax.inject.Provider;
 import apply.contract.PreferenceFlags;
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class IxvoRoUtilFactory implements Provider {
             Provider provider6,
             Provider provider7,
             Provider provider8,
-            NavigationIntentsProvider navigationIntentsProvider,
+            Provider<NavigationIntents> navigationIntentsProvider,
             Provider provider9) {
         this.application = applicationPro;
         this.factory = provider2;

@@ -1,26 +1,28 @@
 package logging
 
-import app.logging2.d_2
-import app.logging2.g_2
-import app.logging2.h_2
-import app.logging2.k_2
-import app.logging2.l_2
+import app.logging2.DefaultMessageFormatter
+import app.logging2.AndroidLogWriter
+import app.logging2.TaggedLogger
+import app.logging2.Severity
+import app.logging2.StaticLogConfig
 
 class KmpLogger(
   isDebug: Boolean,
 ) : AnalyticsTracker {
 
-  private val logger = h_2(
-    l_2(
-      if (isDebug) k_2.Verbose else k_2.Error,
-      listOf(g_2(d_2.a)),
+  override val tag: String = "KMP"
+
+  private val logger = TaggedLogger(
+    StaticLogConfig(
+      if (isDebug) Severity.Verbose else Severity.Error,
+      listOf(AndroidLogWriter(DefaultMessageFormatter)),
     ), "KMP"
   )
 
   override fun error(throwable: Throwable?, tag: String, message: () -> String) {
     // message() runs only when this check passes, so skipped entries never build their text.
-    if (logger.a.a() <= k_2.Error) {
-      logger.a(k_2.Error, tag, message(), throwable)
+    if (logger.config.severity <= Severity.Error) {
+      logger.log(Severity.Error, tag, message(), throwable)
     }
   }
 
@@ -28,8 +30,8 @@ class KmpLogger(
 
   override fun debug(tag: String, message: () -> String) {
     // Same guard as error(); debug entries carry no throwable.
-    if (logger.a.a() <= k_2.Debug) {
-      logger.a(k_2.Debug, tag, message(), null)
+    if (logger.config.severity <= Severity.Debug) {
+      logger.log(Severity.Debug, tag, message(), null)
     }
   }
 }

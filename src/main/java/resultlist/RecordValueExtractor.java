@@ -11,6 +11,6 @@ public final class RecordValueExtractor implements Function1
     @Override
     public final Object invoke(final Object o) {
         // The wrapped value must be a Search or null; anything else fails the cast.
-        return (Search)((OptionalValue)o).getValue();
+        return (Search)((OptionalValue)o).value;
     }
 }

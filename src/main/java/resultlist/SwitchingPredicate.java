@@ -4,7 +4,7 @@ import ui.compose.animation.q_2;
 
 import app.di.usecase.ApplyStatusMatcher;
 
-import bb0.Predicate;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 

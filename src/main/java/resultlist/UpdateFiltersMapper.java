@@ -1,6 +1,6 @@
 package resultlist;
 
-import bb0.Function;
+import io.reactivex.functions.Function;
 
 import h0.n3_2;
 

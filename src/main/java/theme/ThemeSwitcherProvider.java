@@ -7,7 +7,7 @@ import com.stepstone.base.util.theme.SCThemeSwitcher;
 
 import app.contract.ListingStateChecker;
 
-import t80.c_2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class ThemeSwitcherProvider implements Provider {
     public final Provider<SCSharedPreferencesRepository> preferencesProvider;
     public final Provider<ListingStateChecker> settingsProvider;
-    public final c_2 activityProvider;
+    public final InstanceFactory activityProvider;
 
     /**
      * activityProvider comes first here, unlike the field order, and callers must pass it first.
      */
-    public ThemeSwitcherProvider(c_2 activityProvider, Provider preferencesProvider, Provider settingsProvider) {
+    public ThemeSwitcherProvider(InstanceFactory activityProvider, Provider preferencesProvider, Provider settingsProvider) {
         this.preferencesProvider = preferencesProvider;
         this.settingsProvider = settingsProvider;
         this.activityProvider = activityProvider;
@@ -32,7 +32,7 @@ public final class ThemeSwitcherProvider implements Provider {
         SCSharedPreferencesRepository sCSharedPreferencesRepository = this.preferencesProvider.get();
         ListingStateChecker listingStateChecker = settingsProvider.get();
         // Reads field a directly; the cast throws unless a holds an Activity or null.
-        Activity activity = (Activity) this.activityProvider.a;
+        Activity activity = (Activity) this.activityProvider.get();
         return new SCThemeSwitcher(sCSharedPreferencesRepository, listingStateChecker, activity);
     }
 }

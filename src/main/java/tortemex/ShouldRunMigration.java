@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,13 +22,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
-public final class ShouldRunMigration extends ContinuationImpl implements Function2 {
+public final class ShouldRunMigration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> excludedKeys;
     public Object preferences;
 
     // Holds the excluded key names; create passes them on to each new instance along with its own
     // continuation.
-    public ShouldRunMigration(Set<String> set, Continuation<? super ShouldRunMigration> continuation) {
+    public ShouldRunMigration(Set<String> set, Continuation<Object> continuation) {
         super(2, continuation);
         this.excludedKeys = set;
     }
@@ -37,11 +37,11 @@ public final class ShouldRunMigration extends ContinuationImpl implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Preferences and the second a Continuation. A fresh instance
         // is built and run at once.
-        return ((ShouldRunMigration) create((Continuation) obj2, (Object) ((Preferences) obj))).invokeSuspend(Unit.INSTANCE);
+        return ((ShouldRunMigration) create((Object) ((Preferences) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShouldRunMigration shouldRunMigration = new ShouldRunMigration(this.excludedKeys, continuation);
         shouldRunMigration.preferences = obj;
         return shouldRunMigration;
@@ -57,7 +57,7 @@ public final class ShouldRunMigration extends ContinuationImpl implements Functi
         // The list is presized to the key count, or to 10 when the key set is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
-            arrayList.add(key.name);
+            arrayList.add(key.getName());
         }
         Set<String> set = MigrationKeys.emptyKeys;
         // True is the answer for the marker set and whenever an excluded key is not stored.

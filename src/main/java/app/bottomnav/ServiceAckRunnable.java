@@ -1,6 +1,6 @@
 package app.bottomnav;
 
-import app.filters.FilterTask;
+import task.FilterTask;
 
 /**
  * Runs filterTask on whatever thread this runnable is posted to.

@@ -25,7 +25,7 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
      * UninitializedPropertyAccessException.
      */
     protected lateinit var uiSchedulersTransformer: RxTransformers
-    private val subscriber: TaskSubscriber<RESULT>
+    val subscriber: DisposableMaybeObserver<Any>
 
     init {
         // Created before injection, so the subscriber exists even when the try block below fails.
@@ -35,7 +35,7 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
         try {
             // A failure here is only logged; the task is still constructed.
             uiSchedulersTransformer = EntryPointAccessors
-                    .fromApplication(ApplicationContextProvider.getApplication(), SchedulersProvider::class.java)
+                    .fromApplication(ApplicationContextProvider.getApplication()!!, SchedulersProvider::class.java)
                     .schedulers()
         } catch (e: Exception) {
             timber.log.Timber.e(e, "Failed to inject dependencies for SCBackgroundTask")
@@ -59,7 +59,7 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
         val completable = Maybe.fromCallable(task)
         // execute() is wrapped in a Callable rather than called here, so it runs inside the
         // transformed source.
-        uiSchedulersTransformer.maybeTransformer()
+        uiSchedulersTransformer.maybeTransformer<RESULT>()
                 .apply(completable)
                 .subscribe(subscriber)
     }

@@ -1,7 +1,7 @@
 package app.config2
 
 import app.contract.ListingStateChecker
-import com.stepstone.base.util.theme.Theme
+import com.stepstone.base.util.theme.BrandTheme as Theme
 
 class BrandConfig(val featureResolver: ListingStateChecker) {
 
@@ -15,4 +15,6 @@ class BrandConfig(val featureResolver: ListingStateChecker) {
         Theme.NIJOBS,
         Theme.PNET
     )
+
+    fun isBrandSupported(brandName: String): Boolean = brands.any { it.brandName == brandName }
 }

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import alerts.AlertNotificationPayload;
 import alerts.JobAlertPayload;
 
-import windowmode.CreateAlertContinuation;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Gathers notification channels, listeners, posting and intent building behind one contract;
@@ -37,5 +37,5 @@ public interface NotificationHelper {
 
     PendingIntent buildContentIntent();
 
-    PendingIntent buildActionIntent(String str, CreateAlertContinuation continuation);
+    PendingIntent buildActionIntent(String str, TaskStackBuilder continuation);
 }

@@ -1,12 +1,12 @@
 package app.contract;
 
-import rx.single.ValueSingle;
+import io.reactivex.Single;
 
 /**
  * Exposes a screen's view state along with start and stop hooks.
  */
 public interface ScreenController {
-    ValueSingle getViewState();
+    Single<Boolean> getViewState();
     void start();
     void stop();
 }

@@ -18,9 +18,9 @@ class CheckedSwitchRow(
 ) : SettingsRow(R.layout.settings_row_checked_switch, item) {
 
     class ViewHolder(view: View) {
-        val title: TextView = view.findViewById(R.id.settingsRowTitle)
-        val description: TextView = view.findViewById(R.id.settingsRowDescription)
-        val switch: SwitchMaterial = view.findViewById(R.id.settingsRowSwitch)
+        val title: TextView = view.requireViewById<TextView>(R.id.settingsRowTitle)
+        val description: TextView = view.requireViewById<TextView>(R.id.settingsRowDescription)
+        val switch: SwitchMaterial = view.requireViewById<SwitchMaterial>(R.id.settingsRowSwitch)
     }
 
     override fun createViewHolder(view: View): Any = ViewHolder(view)

@@ -9,9 +9,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import features.experiments.AppFeature
 import com.stepstone.base.app.SCBaseApplication
 import com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase
-import fb0.InactivityObserver
+import app.injection.SimpleCompletableObserver
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import ub0.Schedulers
 
 /**
  * Observes the process-wide lifecycle, so events describe the app as a whole, not any single
@@ -34,10 +34,10 @@ class SCInstalledApplication : SCBaseApplication(), LifecycleEventObserver {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 // Each return to the foreground schedules the inactivity notification again, on
-                // the io scheduler, with results going to a new InactivityObserver.
-                inactivityNotificationUseCase.schedule(null)
-                    .subscribeOn(Schedulers.io)
-                    .subscribe(InactivityObserver())
+                // the io scheduler, with results going to a new SimpleCompletableObserver.
+                inactivityNotificationUseCase.createCompletable(Unit)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(SimpleCompletableObserver())
             }
 
             // Runs only when the whole app leaves the foreground, so switching the launcher entry

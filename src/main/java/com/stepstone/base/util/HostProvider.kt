@@ -1,6 +1,7 @@
 package com.stepstone.base.util
 
 import android.app.Application
+import android.net.Uri
 import apply.contract.SettingsStore
 import javax.inject.Inject
 
@@ -11,6 +12,16 @@ open class HostProvider @Inject constructor(
     val application: Application,
     val preferencesRepository: SettingsStore,
 ) {
+
+    /**
+     * When the hostPref setting holds a URL (e.g. a local stand-in server), its scheme and
+     * authority replace those of [url]; otherwise [url] is returned unchanged.
+     */
+    fun resolveHostUrl(url: String): String {
+        val host = preferencesRepository.getHost(null)?.takeIf { it.startsWith("http") } ?: return url
+        val base = Uri.parse(host)
+        return Uri.parse(url).buildUpon().scheme(base.scheme).encodedAuthority(base.encodedAuthority).build().toString()
+    }
 
     companion object {
     }

@@ -30,7 +30,7 @@ class SCCriteriaLabelUtil @Inject constructor(
     }
 
     fun getLabelOrDefault(defaultValueId: Int, value: String?): String {
-        return if (StringUtils.isNullOrEmpty(value)) {
+        return if (StringUtils.isEmpty(value)) {
             resources.getString(defaultValueId)
         } else {
             // The empty check above guarantees value is non-null here.

@@ -1,10 +1,8 @@
 package com.stepstone.installed.di
 
-import com.stepstone.feature.profile.data.service.ProfileEventTrackingImpl
+import com.stepstone.feature.profile.domain.repository.SCProfileEventTrackingRepositoryImpl
 
-import profileapi.JobTitleAndLocationCreator
-
-import profileevents.ProfileEventTrackingRepository
+import com.stepstone.base.contract.repository.ProfileEventTrackingRepository
 
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -12,11 +10,7 @@ import toothpick.ktp.binding.bind
 internal class SCProfileInterfaceModule : Module() {
 
     init {
-        bind<ProfileEventTrackingRepository>().toClass<ProfileEventTrackingImpl>()
+        bind<ProfileEventTrackingRepository>().toClass<SCProfileEventTrackingRepositoryImpl>()
 
-        // The creator is supplied by a provider object that looks up
-        // CreateJobTitleAndLocationUseCase through Injector.
-        bind<JobTitleAndLocationCreator>()
-            .toProviderInstance(CreateJobTitleAndLocationProvider)
     }
 }

@@ -17,14 +17,14 @@ class LegacyAccountDeletionLocalRepository @Inject constructor(
      */
     override fun deleteAccount() {
         val logoutParams =
-            SCLogOutUseCase.LogoutParams(
-                isServerError = false,
+            SCLogOutUseCase.Params(
+                shouldForceLogoutFavourites = false,
                 logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo(
-                    trackingValue = "account deletion"
+                    logoutMethod = "account deletion"
                 )
             )
-        logOutUseCase.logOut(
-            logoutParams = logoutParams
+        logOutUseCase.execute(
+            params = logoutParams
         )
     }
 }

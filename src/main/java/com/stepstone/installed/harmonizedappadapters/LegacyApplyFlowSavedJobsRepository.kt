@@ -18,7 +18,7 @@ class LegacyApplyFlowSavedJobsRepository @Inject constructor(
     override fun onSuccess(jobAdId: String) {
         changeSavedStatusForJobAdUseCase
             .runWith(params = ChangeSaveStatusParams(
-                saved = false,
+                isSaved = false,
                 jobAdId = jobAdId
             )
         )
@@ -30,7 +30,7 @@ class LegacyApplyFlowSavedJobsRepository @Inject constructor(
     override fun onFailure(jobAdId: String) {
         changeSavedStatusForJobAdUseCase
             .runWith(params = ChangeSaveStatusParams(
-                saved = true,
+                isSaved = true,
                 jobAdId = jobAdId
             )
         )

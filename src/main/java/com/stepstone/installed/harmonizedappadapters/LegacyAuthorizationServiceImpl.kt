@@ -12,13 +12,13 @@ class LegacyAuthorizationServiceImpl @Inject constructor(private val logOutUseCa
      * remove" for tracking.
      */
     override fun clear() {
-        val params = SCLogOutUseCase.LogoutParams(
-            isServerError = true,
+        val params = SCLogOutUseCase.Params(
+            shouldForceLogoutFavourites = true,
             logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo(
-                trackingValue = "server error",
-                trackingSeparateComponentName = "Favourites - remove"
+                logoutMethod = "server error",
+                userJourneyPoint = "Favourites - remove"
             )
         )
-        logOutUseCase.logOut(params)
+        logOutUseCase.execute(params)
     }
 }

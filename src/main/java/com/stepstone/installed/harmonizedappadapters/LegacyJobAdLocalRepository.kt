@@ -4,7 +4,7 @@ import app.domain.usecase.runWith
 import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
-import k70.JobAdLocalRepository
+import storage.JobAdLocalRepository
 import app.di.usecase.ChangeSaveStatusParams
 
 @Singleton
@@ -17,7 +17,7 @@ class LegacyJobAdLocalRepository @Inject constructor(
      */
     override fun unsave(jobAdId: String) {
         changeSavedStatusForJobAdUseCase.runWith(params = ChangeSaveStatusParams(
-            saved = false,
+            isSaved = false,
             jobAdId = jobAdId
         ))
     }
@@ -27,7 +27,7 @@ class LegacyJobAdLocalRepository @Inject constructor(
      */
     override fun save(jobAdId: String) {
         changeSavedStatusForJobAdUseCase.runWith(params = ChangeSaveStatusParams(
-            saved = true,
+            isSaved = true,
             jobAdId = jobAdId
         ))
     }

@@ -1,6 +1,6 @@
 package com.stepstone.installed.harmonizedappadapters
 
-import c50.LocalizationRepository
+import localization.LocalizationRepository
 import com.stepstone.base.util.SCLocaleUtil
 import apply.contract.SettingsStore
 import java.util.Locale
@@ -16,7 +16,7 @@ class LegacyLocalizationRepository @Inject constructor(
      */
     override val language: String
         get() {
-            val countryCode = preferencesRepository.userId
+            val countryCode = preferencesRepository.country
             return localeUtil.findLanguageForCountry(countryCode).code
         }
 
@@ -25,12 +25,12 @@ class LegacyLocalizationRepository @Inject constructor(
      * userId "ni" gives "en_gb".
      */
     override val locale: String
-        get() = "${language}_${preferencesRepository.userId.replace("ni", "gb")}"
+        get() = "${language}_${preferencesRepository.country.replace("ni", "gb")}"
 
     /**
      * Upper-cases with Locale.ROOT so the result does not depend on the device locale, then maps
      * "NI" to "GB". For example, "ni" gives "en_GB".
      */
     override val localeUpper: String
-        get() = "${language}_${preferencesRepository.userId.uppercase(Locale.ROOT).replace("NI", "GB")}"
+        get() = "${language}_${preferencesRepository.country.uppercase(Locale.ROOT).replace("NI", "GB")}"
 }

@@ -1,6 +1,7 @@
 package com.stepstone.installed.harmonizedappadapters
 
 import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase
+import app.injection.SimpleCompletableObserver
 import javax.inject.Inject
 import javax.inject.Singleton
 import kz.MembersAreaSyncRepository
@@ -14,6 +15,6 @@ class LegacyMembersAreaLocalRepository @Inject constructor(
      * Delegates to the saved-jobs sync use case and adds no logic of its own.
      */
     override fun synchronize() {
-        synchronizeSavedJobsUseCase.synchronize()
+        synchronizeSavedJobsUseCase.runWith(SimpleCompletableObserver(), Unit)
     }
 }

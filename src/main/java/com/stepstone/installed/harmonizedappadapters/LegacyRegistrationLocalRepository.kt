@@ -5,7 +5,7 @@ import app.apply2.SupportedCountries
 import com.stepstone.base.domain.interactor.CheckGoogleTagsConsentUseCase
 import com.stepstone.base.util.SCLocaleUtil
 import api.registration.LegacyRegistrationRepository
-import errors.ErrorLogger
+import app.common.report.ErrorReporter as ErrorLogger
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +17,7 @@ internal class LegacyRegistrationLocalRepository @Inject constructor(
     private val checkGoogleTagsConsentUseCase: CheckGoogleTagsConsentUseCase
 ) : LegacyRegistrationRepository {
 
-    override fun isGoogleTagsConsentMissing() = !checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded()
+    override fun isGoogleTagsConsentMissing() = !checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded
 
     /**
      * Returns null, after logging, when the region has no supported-country entry or that country
@@ -25,18 +25,18 @@ internal class LegacyRegistrationLocalRepository @Inject constructor(
      * terms-of-use page and the privacy-policy page.
      */
     override fun loadStaticPages(): Triple<Boolean, String, String>? {
-        val region = preferencesRepository.getRegion()
+        val region = preferencesRepository.getCountry()
         // Consent is flagged only for the exact, case-sensitive region "de".
         val needsConsent = region == "de"
-        val language = localeUtil.findLanguageForCountry(region).language
+        val language = localeUtil.findLanguageForCountry(region).code
         val country = staticPagesConfigurationModel.supportedCountries[region]
             ?: run {
-                ErrorLogger.log("Country '$region' not found!")
+                ErrorLogger.report("Country '$region' not found!")
                 return null
             }
         val staticPages = country.getStaticPages(language)
             ?: run {
-                ErrorLogger.log("Static pages for language '$language' not found!")
+                ErrorLogger.report("Static pages for language '$language' not found!")
                 return null
             }
         return Triple(needsConsent, staticPages.termsOfUse, staticPages.privacyPolicy)

@@ -10,5 +10,5 @@ internal class LegacySystemInfoProvider @Inject constructor(
     /**
      * The header value is only the current language code.
      */
-    override fun getHeader() = localeUtil.languageCode
+    override fun getHeader() = localeUtil.getLanguageCode()
 }

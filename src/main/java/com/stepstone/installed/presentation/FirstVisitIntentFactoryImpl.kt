@@ -16,7 +16,7 @@ class FirstVisitIntentFactoryImpl @Inject constructor(
     override fun createIntent(extras: String?): Intent{
         // Logged-in users go to FirstVisitActivity and all others go to authentication; the login
         // entry point extra is added only for the latter.
-        val targetClass: Class<*> = if (sessionUtil.isUserLoggedIn) {
+        val targetClass: Class<*> = if (sessionUtil.isLoggedIn) {
             FirstVisitActivity::class.java
         } else {
             AuthenticationActivity::class.java
@@ -28,7 +28,7 @@ class FirstVisitIntentFactoryImpl @Inject constructor(
                 extras?.let {
                     putExtra("appEntranceSource", it)
                 }
-                if (!sessionUtil.isUserLoggedIn) {
+                if (!sessionUtil.isLoggedIn) {
                     putExtra("loginFlowEntryPoint", SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome)
                 }
                 putExtra("showOnboarding", true)

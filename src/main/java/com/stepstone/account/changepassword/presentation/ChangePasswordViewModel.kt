@@ -92,11 +92,11 @@ class ChangePasswordViewModel @Inject constructor(
           _submitStatus.value = ChangePasswordUiState.Loading
           // Sends the passwords held in the Valid results, which may trail text typed in the last
           // 400 ms.
-          useCase(oldVal.password, newVal.password, confirmVal.password).fold(
+          useCase.changePassword(oldVal.password, newVal.password, confirmVal.password).fold(
             onSuccess = {
               _submitStatus.value = ChangePasswordUiState.Success
             },
-            onFailure = { error -> _submitStatus.value = ChangePasswordUiState.Error(error) },
+            onFailure = { error -> _submitStatus.value = ChangePasswordUiState.Error(error.message ?: "Verification failed") },
           )
         }
       }

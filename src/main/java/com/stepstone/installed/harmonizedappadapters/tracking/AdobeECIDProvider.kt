@@ -2,7 +2,7 @@ package com.stepstone.installed.harmonizedappadapters.tracking
 
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper
 import crash.CrashReporter
-import events.EventBus
+import com.adobe.marketing.mobile.Identity
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -33,7 +33,7 @@ class AdobeECIDProvider @Inject constructor(
                 }
                 val eventAdobeECIDRequest = EventCallbackTracker(adobeAnalyticsApiWrapper, trackingIdConsumer)
 
-                EventBus.post(eventAdobeECIDRequest)
+                Identity.getExperienceCloudId(eventAdobeECIDRequest)
             }.also {
                 // A blank result is reported but still stored, so the next call fails the
                 // isNotBlank check and asks again.

@@ -17,7 +17,7 @@ object ConsentTextStyles {
         fontFamily = typography.fontFamily,
         fontWeight = typography.fontWeight,
         background = backgroundColor.toColor(),
-    ).spanStyle
+    ).toSpanStyle()
 }
 
 // The token colours are RGB with a separate opacity.

@@ -1,13 +1,13 @@
 package com.stepstone.account.authentication.magiclinklogin.usecase
 
 import tracking.TrackingEvent
-import analytics.withCandidateLoginState
-import analytics.withComponentId
-import analytics.withElementActioned
-import events.TrackingEventFactory
+import app.analytics.event.actionEvent
+import app.analytics.tealium.withCandidateLoginState
+import app.analytics.tealium.withComponentId
+import app.analytics.tealium.withElementActioned
 import javax.inject.Inject
 import loginsource.LoginSourceRepository
-import logintracking.withLoginSource
+import app.candidate.login.withLoginSource
 import tracking.EventType
 import tracking.TrackingEnvironment
 
@@ -23,12 +23,12 @@ class MagicLinkTrackingUseCase @Inject internal constructor(
 
     /**
      * Component id, login state and login source are fixed; only the event name and action vary,
-     * and a null action goes to withElementActioned as is.
+     * and a null action goes to withElementActioned as an empty string.
      */
     fun buildCandidateLoginEvent(eventName: String, action: String?): TrackingEvent =
-        TrackingEventFactory.create(eventName = eventName, trackingProviders = trackingProviders)
+        actionEvent(eventName, trackers = trackingProviders)
             .withComponentId("candidateLoginPage")
             .withCandidateLoginState("existingEmailView")
-            .withElementActioned(action)
+            .withElementActioned(action.orEmpty())
             .withLoginSource("candidateLoginPage_SplashHardLoginWall")
 }

@@ -2,12 +2,15 @@ package com.stepstone.account.authentication.signin.usecase
 
 import android.content.Context
 import androidx.credentials.Credential
-import androidx.credentials.GetCredentialResult
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import app.auth3.GoogleSignInResult
 import app.auth3.SignInProvider
 import com.stepstone.account.authentication.magiclinklogin.usecase.MagicLinkTrackingUseCase
 import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository
-import com.stepstone.account.authentication.signin.repository.repository.SignInResponsePayload
+import com.stepstone.account.authentication.signin.repository.api.SignInResponse
 import com.stepstone.account.authentication.signin.repository.services.SignInFacebookService
 import com.stepstone.account.authentication.verification.usecase.AccountVerificationTrackingUseCase
 import coroutines.di.CoroutineProvider
@@ -15,12 +18,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class SignInUseCase @Inject constructor(
-    private val networkRepository: SignInNetworkRepository,
-    private val localRepository: SignInProvider,
+    val networkRepository: SignInNetworkRepository,
+    val localRepository: SignInProvider,
     signInFacebookService: SignInFacebookService,
-    private val signInTrackingUseCase: SignInTrackingUseCase,
-    private val magicLinkTrackingUseCase: MagicLinkTrackingUseCase,
-    private val verificationTrackingUseCase: AccountVerificationTrackingUseCase,
+    val signInTrackingUseCase: SignInTrackingUseCase,
+    val magicLinkTrackingUseCase: MagicLinkTrackingUseCase,
+    val verificationTrackingUseCase: AccountVerificationTrackingUseCase,
     private val dispatchers: CoroutineProvider,
 ) {
     /**
@@ -30,9 +33,9 @@ class SignInUseCase @Inject constructor(
     suspend fun signIn(
         email: String,
         password: String,
-    ): Result<SignInResponsePayload> =
+    ): Result<SignInResponse> =
         withContext(
-            context = dispatchers.scope,
+            context = dispatchers.scope(),
         ) {
             networkRepository.signIn(email = email, password = password)
         }
@@ -43,16 +46,23 @@ class SignInUseCase @Inject constructor(
     suspend fun startGoogleSignIn(
         context: Context,
         filterByAuthorizedAccounts: Boolean,
-    ): Result<GetCredentialResult> =
+    ): Result<GetCredentialResponse> =
         withContext(
-            context = dispatchers.scope
+            context = dispatchers.scope()
         ) {
             // Runs on dispatchers.scope. With filterByAuthorizedAccounts true, the request is
             // limited to accounts already authorized. Its Result is returned unchanged.
-            localRepository.requestGoogleSignIn(
-                context = context,
-                filterByAuthorizedAccounts = filterByAuthorizedAccounts
-            )
+            runCatching {
+                CredentialManager.create(context).getCredential(
+                    context,
+                    GetCredentialRequest.Builder().addCredentialOption(
+                        GetGoogleIdOption.Builder()
+                            .setFilterByAuthorizedAccounts(filterByAuthorizedAccounts)
+                            .setServerClientId(localRepository.getProviderId())
+                            .build()
+                    ).build()
+                )
+            }
         }
 
     /**

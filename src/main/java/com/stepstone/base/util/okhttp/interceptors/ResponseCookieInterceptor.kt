@@ -2,22 +2,24 @@ package com.stepstone.base.util.okhttp.interceptors
 
 import com.stepstone.base.util.AuthCookieParser
 import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.saveToken
 
-import hc0.m_2
+import kotlinx.coroutines.runBlocking
 
 import java.util.Locale
 
 import javax.inject.Inject
 
-import og0.d0_2
-import og0.o0_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import timber.log.Timber
 
 import org.joda.time.format.DateTimeFormat
 
 import app.auth4.Token
 import app.auth4.TokenType
 
-class ResponseCookieInterceptor @Inject constructor(private val sessionUtil: SCSessionUtil, authCookieParser: AuthCookieParser) : d0_2 {
+class ResponseCookieInterceptor @Inject constructor(private val sessionUtil: SCSessionUtil, authCookieParser: AuthCookieParser) : Interceptor {
 
     // Parses a cookie "Expires" date into epoch millis
     fun parseExpires(input: String): Long =
@@ -26,11 +28,11 @@ class ResponseCookieInterceptor @Inject constructor(private val sessionUtil: SCS
             .parseDateTime(input)
             .millis
 
-    override fun a(chain: ug0.g_2): o0_2 {
-        val response = chain.b(chain.e)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
 
         // Cookies under key "set-cookie" (case insensitive) are Strings of key-value pairs, separated with ';'
-        val cookieStrings = response.f.filter {
+        val cookieStrings = response.headers.filter {
             it.first.lowercase() == "set-cookie".lowercase() && !it.second.isBlank()
         }.map { it.second }
 
@@ -62,11 +64,11 @@ class ResponseCookieInterceptor @Inject constructor(private val sessionUtil: SCS
             value?.let {
                 try {
                     val token = Token(TokenType.HARMONIZED_AUTHORIZATION, it, expiresAtMillis)
-                    m_2.f {
+                    runBlocking {
                         sessionUtil.saveToken(token)
                     }
                 } catch (e: Throwable) {
-                    vi0.a_2.a.e(e)
+                    Timber.e(e)
                 }
             }
         }
@@ -85,11 +87,11 @@ class ResponseCookieInterceptor @Inject constructor(private val sessionUtil: SCS
             value?.let {
                 try {
                     val token = Token(TokenType.HARMONIZED_REFRESH, it, expiresAtMillis)
-                    m_2.f {
+                    runBlocking {
                         sessionUtil.saveToken(token)
                     }
                 } catch (e: Throwable) {
-                    vi0.a_2.a.e(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -6,9 +6,9 @@ import app.auth4.Token
 import app.auth4.TokenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.token.crypto.GetByTypeCoroutine
-import app.token.crypto.RemoveByTypeCoroutine
-import app.token.crypto.SaveCoroutine
+import app.token.crypto.getByTypeCoroutine
+import app.token.crypto.removeByTypeCoroutine
+import app.token.crypto.saveCoroutine
 import javax.inject.Inject
 
 /**
@@ -21,11 +21,11 @@ internal class TokenStoreImpl @Inject constructor(
   RequestHandler {
 
   override suspend fun loadItems(tokenType: TokenType) {
-    withContext(Dispatchers.IO, RemoveByTypeCoroutine(this, tokenType))
+    withContext(Dispatchers.IO) { removeByTypeCoroutine(this@TokenStoreImpl, tokenType) }
   }
 
-  override suspend fun refreshItems(tokenType: TokenType) =
-    withContext(Dispatchers.IO, GetByTypeCoroutine(this, tokenType))
+  override suspend fun refreshItems(tokenType: TokenType): Token? =
+    withContext(Dispatchers.IO) { getByTypeCoroutine(this@TokenStoreImpl, tokenType) }
 
   /**
    * perform and retrieve differ only in token type: refresh versus authorization.
@@ -33,7 +33,7 @@ internal class TokenStoreImpl @Inject constructor(
   override suspend fun perform() = refreshItems(TokenType.HARMONIZED_REFRESH)
 
   override suspend fun saveItems(token: Token) {
-    withContext(Dispatchers.IO, SaveCoroutine(this, token))
+    withContext(Dispatchers.IO) { saveCoroutine(this@TokenStoreImpl, token) }
   }
 
   override suspend fun retrieve() = refreshItems(TokenType.HARMONIZED_AUTHORIZATION)

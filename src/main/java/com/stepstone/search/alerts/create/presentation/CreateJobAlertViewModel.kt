@@ -80,14 +80,14 @@ class CreateJobAlertViewModel @Inject constructor(
             is CreateResult.ErrorResult -> {
                 events.emit(
                     CreateJobAlertEffect.CreateFailure(
-                        ErrorMessage.MaxAmountReachedError()
+                        ErrorMessage.MaxAmountReached()
                     )
                 )
             }
             is CreateResult.CancelResult -> {
                 events.emit(
                     CreateJobAlertEffect.CreateFailure(
-                        ErrorMessage.GenericError()
+                        ErrorMessage.Generic()
                     )
                 )
             }

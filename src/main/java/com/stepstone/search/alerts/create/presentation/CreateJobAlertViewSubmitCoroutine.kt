@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.createJobAlertViewSubmitCoroutine(
     snackbarHostState: SnackbarHostState,
     onSubmit: () -> Unit,
     tag: String
-) = viewModel.eventFlow.collect { effect ->
+): Nothing = viewModel.eventFlow.collect { effect ->
     when (effect) {
         is CreateJobAlertEffect.CreatePushNotification -> {
             alertsScreenTracker(effect.radius, effect.pushFrequency)
@@ -36,8 +36,8 @@ internal suspend fun CoroutineScope.createJobAlertViewSubmitCoroutine(
 
         is CreateJobAlertEffect.CreateFailure -> {
             val msg = when (effect.errorType) {
-                is ErrorMessage.MaxAmountReachedError -> maxAmountErrorText
-                is ErrorMessage.GenericError -> genericErrorText
+                is ErrorMessage.MaxAmountReached -> maxAmountErrorText
+                is ErrorMessage.Generic -> genericErrorText
             }
             // Not launched, so later effects wait until this snackbar is dismissed.
             snackbarHostState.showSnackbar(msg)

@@ -17,20 +17,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import pf0.p2_2
+import kotlinx.coroutines.Job
 import config.TimingSettings
 
 internal class JobAdViewModel(
-    private val screenName: String,
-    private val trackLoadingTime: Boolean,
-    private val userLoggedIn: Boolean,
-    private val useCase: JobAdUseCase,
+    internal val screenName: String,
+    internal val trackLoadingTime: Boolean,
+    internal val userLoggedIn: Boolean,
+    internal val useCase: JobAdUseCase,
     private val webViewNotificationsUseCase: WebViewNotificationsUseCase,
-    private val globalBridgePlugin: GlobalBridgePlugin,
-    private val jobAdBridgePlugin: JobAdBridgePlugin,
+    internal val globalBridgePlugin: GlobalBridgePlugin,
+    internal val jobAdBridgePlugin: JobAdBridgePlugin,
     private val applyStartTrackingUseCase: ApplyStartTrackingUseCase,
-    private val jobAdShareUrlTrackingUseCase: JobAdShareUrlTrackingUseCase,
-    private val featureConfigService: TimingSettings,
+    internal val jobAdShareUrlTrackingUseCase: JobAdShareUrlTrackingUseCase,
+    internal val featureConfigService: TimingSettings,
 ) : ViewModel() {
 
     private val mutex = Mutex()
@@ -43,18 +43,18 @@ internal class JobAdViewModel(
     private var lastTrackedTime = 0L
 
     @Volatile
-    private var loadingTimeTracked: Boolean = false
+    internal var loadingTimeTracked: Boolean = false
 
-    private var pendingAction: p2_2? = null
+    internal var pendingAction: Job? = null
 
-    private val uiStateFlow = MutableStateFlow(JobAdUiState())
+    internal val uiStateFlow = MutableStateFlow(JobAdUiState())
 
     val uiState = uiStateFlow
 
-    private lateinit var jobAdId: String
+    internal lateinit var jobAdId: String
 
     // Ignores apply clicks whose timestamp lies within the throttle interval of the last handled one.
-    private suspend fun trackActionThrottled(params: JobAdParams, timestamp: String) {
+    internal suspend fun trackActionThrottled(params: JobAdParams, timestamp: String) {
         // The mutex makes the check and update of lastTrackedTime one atomic step, so concurrent
         // clicks cannot both pass.
         mutex.withLock {
@@ -70,7 +70,7 @@ internal class JobAdViewModel(
         }
     }
 
-    private suspend fun saveJobAd(params: JobAdParams) {
+    internal suspend fun saveJobAd(params: JobAdParams) {
         // Without legacyJobAdId, nothing is stored or sent, but the SaveJobAd action is still
         // emitted.
         params.legacyJobAdId?.let { id ->
@@ -93,9 +93,9 @@ internal class JobAdViewModel(
         }
     }
 
-    private suspend fun unsaveJobAd(params: JobAdParams) {
+    internal suspend fun unsaveJobAd(params: JobAdParams) {
         params.legacyJobAdId?.let { id ->
-            useCase.localRepository.remove(id)
+            useCase.localRepository.unsave(id)
         }
         params.legacyJobAdId?.let { id ->
             webViewNotificationsUseCase.send(
@@ -153,7 +153,7 @@ internal class JobAdViewModel(
         }
     }
 
-    private fun WebBridgeEvent.toJobAdParams(): JobAdParams {
+    internal fun WebBridgeEvent.toJobAdParams(): JobAdParams {
         val data = data
         // Null or empty data yields JobAdParams with all defaults.
         if (data.isNullOrEmpty()) {

@@ -8,6 +8,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.stepstone.account.authentication.signin.repository.api.FacebookSignInRequest
 import com.stepstone.account.authentication.signin.repository.api.GoogleSignInRequest
 import com.stepstone.account.authentication.signin.repository.api.SignInRequest
+import com.stepstone.account.authentication.signin.repository.api.SignInResponse
 import network2.RetrofitExecutor
 import javax.inject.Inject
 import javax.inject.Named
@@ -34,7 +35,7 @@ class SignInNetworkRepository @Inject constructor(
     /**
      * Sign in existing user
      */
-    suspend fun signIn(email: String, password: String): Result<SignInResponsePayload> {
+    suspend fun signIn(email: String, password: String): Result<SignInResponse> {
         return signInApi.signIn(SignInRequest(email, password))
     }
 
@@ -46,9 +47,9 @@ class SignInNetworkRepository @Inject constructor(
         // The consent map always holds exactly one entry, the third-party marketing email flag.
         return facebookApi.value.signIn(
             FacebookSignInRequest(
-                accessToken = accessToken,
-                userId = userId,
-                consents = mapOf("thirdPartyMarketingContentEmail" to thirdPartyMarketingContentEmail)
+                facebookToken = accessToken,
+                facebookUserId = userId,
+                consent = mapOf("thirdPartyMarketingContentEmail" to thirdPartyMarketingContentEmail)
             )
         ).map {
             // The result carries the access token the caller passed in, not one taken from the
@@ -73,7 +74,7 @@ class SignInNetworkRepository @Inject constructor(
 
             return googleApi.value.signIn(
                 GoogleSignInRequest(
-                    accessToken = googleIdTokenCredential.idToken,
+                    token = googleIdTokenCredential.idToken,
                 ),
             ).map {
                 // The Google ID token is sent as the request's access token and is also returned

@@ -13,6 +13,9 @@ import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializatio
 import logging2.Logger
 import javax.inject.Inject
 
+private operator fun IdNameItem.component1() = id
+private operator fun IdNameItem.component2() = name
+
 /**
  * Startup task that turns id/name items into Criterion rows tagged with the current country,
  * language and criteria type, and finishes whether the insert succeeds or fails.
@@ -22,7 +25,7 @@ abstract class SCAbstractInsertCriteriaToDatabaseTask<out C : IdNameItem>(
     private val criteriaType: CriterionType,
     private val criterionApis: List<C>
 ) : StartupTask(trace),
-    ResultCallback<List<C>> {
+    ResultCallback<List<Criterion>> {
     @Inject
     lateinit var criterionMapper: SCCriterionMapper
 
@@ -60,7 +63,7 @@ abstract class SCAbstractInsertCriteriaToDatabaseTask<out C : IdNameItem>(
         initializerDatabaseTaskFactory.insertCriterion(this, criterions, country, language, criteriaType).subscribe()
     }
 
-    override fun onSuccess(results: List<C>) {
+    override fun onSuccess(results: List<Criterion>) {
         finish()
     }
 

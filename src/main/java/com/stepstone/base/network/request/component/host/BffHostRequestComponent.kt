@@ -5,7 +5,6 @@ import app.resources.StringIds
 import com.stepstone.base.util.HostProvider
 import javax.inject.Inject
 import javax.inject.Singleton
-import text.StringFormat
 
 @Singleton
 class BffHostRequestComponent @Inject constructor(
@@ -21,9 +20,7 @@ class BffHostRequestComponent @Inject constructor(
         // separator.
         val processedUrl = baseUrl + urlPath
 
-        // The check runs on the resolved URL, but the method still returns the unresolved
-        // processedUrl.
-        StringFormat.checkHostPath(hostProvider.preferencesRepository.resolveHostUrl(processedUrl), "naps-facade/v4/", urlPath)
-        return processedUrl
+        // Like the other host components, the URL goes through the hostPref override.
+        return hostProvider.resolveHostUrl(processedUrl)
     }
 }

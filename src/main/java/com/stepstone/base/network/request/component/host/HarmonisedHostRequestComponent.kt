@@ -16,7 +16,7 @@ class HarmonisedHostRequestComponent @Inject constructor(private val hostProvide
         url + relativePath
         // Returns only the formatted host with the user id filled in, with no path appended,
         // unlike the other host components.
-        return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry())
+        return hostProvider.resolveHostUrl(String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry()))
     }
 
 }

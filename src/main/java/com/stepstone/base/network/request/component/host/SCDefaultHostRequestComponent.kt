@@ -12,8 +12,8 @@ class SCDefaultHostRequestComponent @Inject constructor(val hostProvider: HostPr
     override fun getHostName(): String {
         // Formats the host string with the user id, then appends "naps-facade/v4/" with no
         // separator in between.
-        return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
-                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/"
+        return hostProvider.resolveHostUrl(String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
+                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/")
     }
 
 }

@@ -11,7 +11,7 @@ class SCPnsHostRequestComponent @Inject constructor(val hostProvider: HostProvid
     override fun getHostName(): String {
         // Same result as the default component: the formatted host plus the "naps-facade/v4/"
         // path.
-        return String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
-                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/"
+        return hostProvider.resolveHostUrl(String.format(hostProvider.application.getString(StringIds.harmonised_facade_host),
+                hostProvider.preferencesRepository.getCountry()) + "naps-facade/v4/")
     }
 }

@@ -3,14 +3,13 @@ package com.stepstone.capability.network.internal.response.cookie
 import app.auth4.ItemsDataSource
 import app.auth4.Token
 import app.auth4.TokenType
-import crash.CookieDateFormat
 import crash.CrashReporter
 import app.auth.cookie.Header
-import app.keyvalue.CookieSplitter
-import keyvalue.KeyValuePair
+import app.keyvalue.KeyValuePair
 import app.keyvalue.NamedPayload
 import app.keyvalue.NamedValue
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,8 +17,8 @@ import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import parsing.CookieHeaderEntry
-import parsing.CookieParser
+import app.auth.cookie.HeaderSet
+import cookie.CookieParser
 
 @Singleton
 internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constructor(
@@ -38,7 +37,7 @@ internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constr
         val headers = originResponse.headers.map {
             NamedPayload(
                 name = it.first,
-                value = it.second
+                payload = it.second
             )
         }
         // Persists the auth cookies received with this response
@@ -49,7 +48,6 @@ internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constr
     private suspend fun parseCookies(url: String, headers: List<NamedValue>) {
         headers.map {
             if (it.name.equals("set-cookie", ignoreCase = true)) {
-                CookieSplitter()
                 // Every name=value attribute of the cookie becomes one header entry
                 val attributes = it.value.split(";")
                     .map { part -> part.trim() }
@@ -63,7 +61,7 @@ internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constr
                     }
                 // Parts without '=', such as Secure or HttpOnly, are dropped; for "a=b=c" only the
                 // pair a and b is kept.
-                CookieHeaderEntry(attributes.map { attribute -> Header(attribute.key, attribute.value) })
+                HeaderSet(attributes.map { attribute -> Header(attribute.key, attribute.value) })
             } else null
         }
             .filterNotNull()
@@ -72,23 +70,23 @@ internal class HarmonizedCookieAuthorizationResponseHeaderHandler @Inject constr
             }
     }
 
-    private suspend fun saveCookie(url: String, header: CookieHeaderEntry) {
+    private suspend fun saveCookie(url: String, header: HeaderSet) {
         val list = mutableListOf<Token>()
 
         // Each set-cookie header is handled alone, so a token and its Expires must arrive in the
         // same header.
-        val authNode = header.headers.firstOrNull { it.name == "AuthCA" }?.value
-        val refreshNode = header.headers.firstOrNull { it.name == "AuthCARefresh" }?.value
+        val authNode = header.items.firstOrNull { it.name == "AuthCA" }?.value
+        val refreshNode = header.items.firstOrNull { it.name == "AuthCARefresh" }?.value
         // Expires is matched ignoring case, while AuthCA and AuthCARefresh must match exactly.
-        val expiresNode = header.headers.firstOrNull { it.name.equals("Expires", ignoreCase = true) }?.value
+        val expiresNode = header.items.firstOrNull { it.name.equals("Expires", ignoreCase = true) }?.value
 
         val expiresDateEpoch = try {
             expiresNode?.let {
-                ZonedDateTime.parse(it, CookieDateFormat.FORMATTER)
+                ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME)
                     .toInstant().toEpochMilli()
             }
         } catch (e: DateTimeParseException) {
-            crashReporter.report(IllegalArgumentException("Error Parsing Date on : $url", e))
+            crashReporter.logException(IllegalArgumentException("Error Parsing Date on : $url", e))
             // Falls back to an expiry two hours from now
             System.currentTimeMillis() + 2.hours.inWholeMilliseconds
         }

@@ -20,7 +20,7 @@ class SCRequestLocationsTask @Inject constructor(
     requestManager: SCNetworkRequestManager,
     requestFactory: SCRequestFactory,
     trackerManager: SCTrackerManager
-) : AbstractCriteriaInsertTask<SCAbstractInsertCriteriaToDatabaseTask<IdNameItem>>(
+) : AbstractCriteriaInsertTask(
     trace,
     ListingQueryType.LOCATIONS,
     requestManager,

@@ -31,6 +31,6 @@ class SCRequestSectorsTask @Inject constructor(
      * The fetched sector items are stored through SectorCriteriaInsertTask, tagged with this
      * task's criteriaType.
      */
-    override fun buildInsertCriteriaTask(itemList: List<IdNameItem>): SCAbstractInsertCriteriaToDatabaseTask =
-        SectorCriteriaInsertTask(criteriaType, itemList)
+    override fun buildInsertCriteriaTask(itemList: List<IdNameItem>): SCAbstractInsertCriteriaToDatabaseTask<IdNameItem> =
+        SectorCriteriaInsertTask(trace, itemList)
 }
