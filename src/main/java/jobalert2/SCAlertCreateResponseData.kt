@@ -1,6 +1,6 @@
 package jobalert2
 
-import app.jobs.ScuTagApi
+import app.jobs.SCUTagApi
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -16,5 +16,5 @@ data class SCAlertCreateResponseData(
     @JsonProperty("newAccount")
     val newAccount: Boolean = false,
     @JsonProperty("utagData")
-    val utagData: ScuTagApi? = null,
+    val utagData: SCUTagApi? = null,
 )

@@ -13,15 +13,15 @@ suspend fun CreateJobAlertTrackingUseCase.trackAlertCreatedView(pushSource: Stri
     // Tagged for adobe only. The same pushSource value is sent under both the pushSource and the
     // jobAgentSource keys.
     val event = createNativeActionEvent(
-        actionName = "componentVisible",
-        analyticsTags = setOf(AnalyticsTag.adobe)
+        linkName = "componentVisible",
+        tags = setOf(AnalyticsTag.adobe)
     )
-        .withComponentId(id = "notificationSubscriber")
-        .withComponentState(state = "noValue")
+        .withComponentId(value = "notificationSubscriber")
+        .withComponentState(value = "noValue")
         .withElementAction(
-            elementName = "component",
+            elementActioned = "component",
             elementAction = "visible",
-            elementInfo = "noValue"
+            elementActionValue = "noValue"
         )
         .withEventNames(eventNames = listOf("noValue"))
         .withAttribute(key = "pushSource", value = pushSource)

@@ -16,12 +16,12 @@ suspend fun CreateJobAlertTrackingUseCase.trackEmailAlertCreated(
     // Tagged for adobe only, while the push variant also tags adjust. jobAgentId and
     // jobAgentSource are passed through as given, with no check for empty values.
     val event = createNativeActionEvent(
-        actionName = "componentTriggered",
-        analyticsTags = setOf(AnalyticsTag.adobe)
+        linkName = "componentTriggered",
+        tags = setOf(AnalyticsTag.adobe)
     )
-        .withComponentId(id = "jobagentCreated")
-        .withComponentState(state = "noValue")
-        .withElementAction(elementAction = "triggered", elementName = "component", elementInfo = "noValue")
+        .withComponentId(value = "jobagentCreated")
+        .withComponentState(value = "noValue")
+        .withElementAction(elementAction = "triggered", elementActioned = "component", elementActionValue = "noValue")
         .withEventNames(eventNames = listOf("jobAgentCreation"))
         .withAttribute(key = "jobAgentId", value = jobAgentId)
         .withAttribute(key = "jobAgentSource", value = jobAgentSource)

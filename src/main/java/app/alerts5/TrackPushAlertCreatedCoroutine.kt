@@ -13,12 +13,12 @@ suspend fun CreateJobAlertTrackingUseCase.trackPushAlertCreated(pushSource: Stri
     // Tagged for both adobe and adjust. Unlike the view event, pushSource is sent only under the
     // pushSource key, not also as jobAgentSource.
     val event = createNativeActionEvent(
-        actionName = "componentTriggered",
-        analyticsTags = setOf(AnalyticsTag.adobe, AnalyticsTag.adjust)
+        linkName = "componentTriggered",
+        tags = setOf(AnalyticsTag.adobe, AnalyticsTag.adjust)
     )
-        .withComponentId(id = "pushNotificationCreated")
-        .withComponentState(state = "noValue")
-        .withElementAction(elementAction = "triggered", elementName = "component", elementInfo = "noValue")
+        .withComponentId(value = "pushNotificationCreated")
+        .withComponentState(value = "noValue")
+        .withElementAction(elementAction = "triggered", elementActioned = "component", elementActionValue = "noValue")
         .withEventNames(eventNames = listOf("pushNotificationCreation"))
         .withAttribute(key = "pushSource", value = pushSource)
     trackingEnvironment.fetch(event)

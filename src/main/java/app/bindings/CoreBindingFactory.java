@@ -30,13 +30,13 @@ public final class CoreBindingFactory implements Function2 {
         // NullPointerException here.
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = Reflection.factory;
-        AdjustClient client = (AdjustClient) scope.a(qualified.getOrCreateKotlinClass(AdjustClient.class), null);
+        ReflectionFactory qualified = new ReflectionFactory();
+        AdjustClient client = (AdjustClient) scope.get(qualified.getOrCreateKotlinClass(AdjustClient.class), null, null);
         AdjustConfiguration configuration = this.config;
         AdjustToken trigger = this.settings;
         // The client is configured first, so the handler receives it already set up with the same
         // config and token it stores.
-        client.configure(configuration, trigger);
+        client.initSdk(configuration, trigger);
         return new AdjustEventHandler(client, configuration, trigger);
     }
 }

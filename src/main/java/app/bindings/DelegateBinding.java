@@ -3,7 +3,7 @@ package app.bindings;
 import app.analytics.tealium.TealiumConfiguration;
 import app.analytics.tealium.TealiumEventListener;
 import app.analytics.tealium.TrackingEventListener;
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -28,13 +28,13 @@ public final class DelegateBinding implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = Reflection.factory;
-        TrackingEventListener ytEnricher = (TrackingEventListener) scope.a(qualified.getOrCreateKotlinClass(TrackingEventListener.class), null);
-        EnrichmentResult trigger = (EnrichmentResult) scope.a(qualified.getOrCreateKotlinClass(EnrichmentResult.class), null);
+        ReflectionFactory qualified = new ReflectionFactory();
+        TrackingEventListener ytEnricher = (TrackingEventListener) scope.get(qualified.getOrCreateKotlinClass(TrackingEventListener.class), null, null);
+        EnrichmentResult trigger = (EnrichmentResult) scope.get(qualified.getOrCreateKotlinClass(EnrichmentResult.class), null, null);
         // The listener is configured with both the stored configuration and the scope's
         // EnrichmentResult before it is wrapped. Both scope requests therefore have to succeed
         // first.
-        ytEnricher.configure(this.configuration, trigger);
+        ytEnricher.onEnrichmentResult(this.configuration, trigger);
         return new TealiumEventListener(ytEnricher);
     }
 }

@@ -30,13 +30,13 @@ public final class LauncherBinding implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = Reflection.factory;
-        AdobeEcidClient client = (AdobeEcidClient) scope.a(qualified.getOrCreateKotlinClass(AdobeEcidClient.class), null);
-        TokenProvider tokenProvider = (TokenProvider) scope.a(qualified.getOrCreateKotlinClass(TokenProvider.class), null);
+        ReflectionFactory qualified = new ReflectionFactory();
+        AdobeEcidClient client = (AdobeEcidClient) scope.get(qualified.getOrCreateKotlinClass(AdobeEcidClient.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) scope.get(qualified.getOrCreateKotlinClass(TokenProvider.class), null, null);
         // Each creation passes a new BrandTrackingContinuation, sharing the handler's client,
         // configuration and token provider, to hc0.m_2.c together with the DefaultCoroutineScope
         // instance.
-        hc0.m_2.c((CoroutineScope) scope.a(qualified.getOrCreateKotlinClass(DefaultCoroutineScope.class), null), null, null, new BrandTrackingContinuation(client, this.configuration, tokenProvider, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope.get(qualified.getOrCreateKotlinClass(DefaultCoroutineScope.class), null, null), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandTrackingContinuation(client, this.configuration, tokenProvider, null));
         return new ClientEventHandler(client, this.configuration);
     }
 }

@@ -62,7 +62,7 @@ public final class ModuleInstaller implements Function1 {
         ScopeRegistry.c.getClass();
         StringQualifier fqn = ScopeRegistry.d;
         Kind kind = Kind.Singleton;
-        ReflectionFactory qualified = Reflection.factory;
+        ReflectionFactory qualified = new ReflectionFactory();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition singleton = new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(AdjustEventHandler.class), null, coreFactory, kind, secondaryTypes);
         SingleInstanceFactory binding = ObservableUtils.create(singleton, subscriptionRegistry);

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 import kotlin.jvm.functions.Function0;
 import strings.StringConcatenator;
 

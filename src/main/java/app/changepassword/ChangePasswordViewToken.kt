@@ -1,7 +1,8 @@
 package app.changepassword
 
 import androidx.compose.ui.unit.Dp
-import theme.Spacing
+import app.theme2.Spacing
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
 
@@ -10,9 +11,9 @@ import app.animation.ui.TextToken
  * color role.
  */
 data class ChangePasswordViewToken(
-    val horizontalPadding: Dp = Spacing.Horizontal.value,
-    val verticalPadding: Dp = Spacing.Vertical.value,
-    val passwordTextFieldVerticalPadding: Dp = Spacing.FieldVertical.value,
+    val horizontalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val verticalPadding: Dp = Spacing.Small.instance.sizeDp.dp,
+    val passwordTextFieldVerticalPadding: Dp = Spacing.Small.instance.sizeDp.dp,
     val passwordTextFieldToken: TextToken = TextToken.SubheadText(ColorRole.PRIMARY),
     val passwordTextFieldSupportingTextToken: TextToken = TextToken.Caption2Text(ColorRole.ERROR),
 )

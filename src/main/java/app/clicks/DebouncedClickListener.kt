@@ -19,7 +19,7 @@ abstract class DebouncedClickListener : View.OnClickListener {
 
     final override fun onClick(v: View) {
         if (!clickEnabled) {
-            Logger.log("Clicking is not enabled yet.")
+            Logger.debug("Clicking is not enabled yet.")
         } else {
             clickEnabled = false
             v.postDelayed(enableRunnable, 1000L)

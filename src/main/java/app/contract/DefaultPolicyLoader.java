@@ -10,7 +10,7 @@ public interface DefaultPolicyLoader {
      * Shortcut that loads with fixed default SectorOptions and returns the resulting operation.
      */
     static Completable loadDefault(DefaultPolicyLoader loader) {
-        return loader.load(new SectorOptions(false, 1, null));
+        return loader.load(new SectorOptions(false));
     }
 
     Completable load(SectorOptions sectorOptions);

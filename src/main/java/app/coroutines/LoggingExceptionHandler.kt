@@ -14,6 +14,6 @@ internal class LoggingExceptionHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only logs; the failed coroutine is not restarted.
-        logger.d(exception, "CoroutineExceptionHandler", CoroutineLogContext)
+        logger.error(exception, "CoroutineExceptionHandler", CoroutineLogContext)
     }
 }

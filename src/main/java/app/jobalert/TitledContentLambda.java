@@ -2,7 +2,8 @@ package app.jobalert;
 
 import app.support.TermsDialog;
 
-import h1.a3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that calls TermsDialog.showTermsDialog again with the captured config, title and
  * subtitle. The changed constructor argument is not kept.
  */
-public final class TitledContentLambda implements Function2 {
+public final class TitledContentLambda implements Function2<Composer, Integer, Unit> {
    public final PrivacyPolicyTextToken $config;
    public final String $title;
    public final String $subtitle;
@@ -23,13 +24,13 @@ public final class TitledContentLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
+   public final Unit invoke(Composer composer, Integer changed) {
       ((Number)changed).intValue();
       PrivacyPolicyTextToken config = this.$config;
       String title = this.$title;
       String subtitle = this.$subtitle;
       // The restart's changed value is ignored in favour of a3_2.b(1).
-      TermsDialog.showTermsDialog(config, title, subtitle, (androidx.compose.runtime.a_2)composer, a3_2.b(1));
+      TermsDialog.showTermsDialog(config, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -3,17 +3,17 @@ package app.journey
 import android.app.Application
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.stepstone.base.core.tracking.reporter.SCCrashlyticsReporter
-import reporting.ReportBase
+import tracking.AbstractTrackingAction
 
 class JourneyPointReport(
     application: Application,
     private val message: String,
-) : ReportBase(application) {
+) : AbstractTrackingAction(application) {
 
     /**
      * Only adds the message to the Crashlytics log; the passed reporter is not used.
      */
-    override fun report(reporter: SCCrashlyticsReporter) {
+    override fun reportTo(reporter: SCCrashlyticsReporter) {
         FirebaseCrashlytics.getInstance().log(message)
     }
 

@@ -89,4 +89,18 @@ public interface SettingsStore {
   void setLanguage(String language);
 
   boolean isFirstStart();
+
+  /**
+   * The url with its scheme and authority replaced by the stored host, when one is set; the url
+   * itself otherwise.
+   */
+  default String resolveHostUrl(String url) {
+    String host = getHost(null);
+    if (host == null || host.isEmpty()) {
+      return url;
+    }
+    android.net.Uri base = android.net.Uri.parse(host);
+    return android.net.Uri.parse(url).buildUpon().scheme(base.getScheme())
+        .encodedAuthority(base.getEncodedAuthority()).build().toString();
+  }
 }

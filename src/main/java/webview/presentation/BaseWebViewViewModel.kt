@@ -83,7 +83,10 @@ abstract class BaseWebViewViewModel(
         // no-op
     }
 
-    open fun onPageLoaded(url: String, success: Boolean) {
+    open fun onStart(url: String?, showWebView: Boolean) {
+    }
+
+    open fun onPageLoaded(config: WebViewConfig, url: String?, isFatal: Boolean) {
     }
 
     open fun onLoadFailed(webViewConfig: WebViewConfig, errorMsg: String, isMainFrame: Boolean) {

@@ -1,8 +1,7 @@
 package app.account.changepassword
 
-import app.core.CommonConstants
-import app.net.Body
-import app.net.Post
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 import com.stepstone.account.changepassword.repository.ChangePasswordRequest
 
 /**
@@ -11,5 +10,5 @@ import com.stepstone.account.changepassword.repository.ChangePasswordRequest
 internal interface ChangePasswordApi {
 
     @Post(value = "candidateAccountSettings/change-password")
-    suspend fun changePassword(@Body request: ChangePasswordRequest): CommonConstants<Unit>
+    suspend fun changePassword(@Body request: ChangePasswordRequest): Result<Unit>
 }

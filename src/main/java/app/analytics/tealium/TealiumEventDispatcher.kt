@@ -10,7 +10,7 @@ import com.tealium.core.Tealium
 import com.tealium.core.TealiumConfig
 import com.tealium.dispatcher.TealiumEvent as TealiumDispatchEvent
 import com.tealium.dispatcher.TealiumView
-import enrichment.EnrichmentResult
+import app.brand.EnrichmentResult
 import org.koin.core.context.GlobalContext
 
 class TealiumEventDispatcher : TrackingEventListener {

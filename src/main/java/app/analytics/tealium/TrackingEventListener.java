@@ -1,6 +1,6 @@
 package app.analytics.tealium;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 /**
  * Receives Tealium events and their enrichment results.

@@ -16,7 +16,7 @@ open class TextToken(
     val fontSize: TextUnit = typography.fontSize,
     var maxLines: Int = 1,
     val includeFontPadding: Boolean = true,
-    val textAlign: TextAlign = TextAlign.Start,
+    var textAlign: TextAlign = TextAlign.Start,
     val textOverflow: TextOverflow = TextOverflow.Ellipsis,
     val animateColor: Boolean = false,
 ) {

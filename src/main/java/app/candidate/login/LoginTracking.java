@@ -2,9 +2,9 @@ package app.candidate.login;
 
 import app.analytics.tealium.TealiumEvent;
 
-import app.util.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.util.kotlin.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public final class LoginTracking {
 
         return TealiumEvent.withContextData(
             receiver,
-            MapUtils.plus(
-                receiver.contextData,
-                new KeyValuePair<>("loginMethod", loginMethod)
+            MapsKt.plus(
+                receiver.getContextData(),
+                new Pair<>("loginMethod", loginMethod)
             )
         );
     }
@@ -35,9 +35,9 @@ public final class LoginTracking {
 
         return TealiumEvent.withContextData(
             receiver,
-            MapUtils.plus(
-                receiver.contextData,
-                new KeyValuePair<>("loginSource", loginSource)
+            MapsKt.plus(
+                receiver.getContextData(),
+                new Pair<>("loginSource", loginSource)
             )
         );
     }
@@ -47,10 +47,10 @@ public final class LoginTracking {
      * is always candidateLoginPage, not one of the hard-wall names.
      */
     public static final TealiumEvent withCandidateLoginPage(TealiumEvent receiver) {
-        Map<String, String> m1 = receiver.contextData;
-        Map<String, String> m2 = MapUtils.plus(m1, new KeyValuePair<>("pageType", "candidateLoginPage"));
-        Map<String, String> m3 = MapUtils.plus(m2, new KeyValuePair<>("pageName", "candidateLoginPage"));
-        Map<String, String> m4 = MapUtils.plus(m3, new KeyValuePair<>("pageHierarchyLevel1", "candidate"));
+        Map<String, String> m1 = (Map) receiver.getContextData();
+        Map<String, String> m2 = MapsKt.plus(m1, new Pair<>("pageType", "candidateLoginPage"));
+        Map<String, String> m3 = MapsKt.plus(m2, new Pair<>("pageName", "candidateLoginPage"));
+        Map<String, String> m4 = MapsKt.plus(m3, new Pair<>("pageHierarchyLevel1", "candidate"));
 
         return TealiumEvent.withContextData(receiver, m4);
     }

@@ -22,7 +22,7 @@ public final class BatchDeleteTask extends OrmTransactionTask {
     }
 
     @Override
-    public final Object execute() {
+    public final Object execute() throws java.sql.SQLException {
         for (final SearchAlert alert : items){
             SearchAlertDao.removeAlert(this.dao3, alert);
         }

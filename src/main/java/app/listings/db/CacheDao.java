@@ -9,6 +9,6 @@ import com.stepstone.base.db.model.SearchFilter;
  */
 public class CacheDao extends BaseDao<SearchFilter, Integer> {
     public CacheDao(SCDatabaseHelper database) throws SQLException {
-        super(database.ormLiteHelper.getConnectionSource(), SearchFilter.class);
+        super(database.getOrmLiteHelper().getConnectionSource(), SearchFilter.class);
     }
 }

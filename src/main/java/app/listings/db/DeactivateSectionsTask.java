@@ -45,7 +45,7 @@ public final class DeactivateSectionsTask extends OrmTransactionTask {
         dao3QueryBuilder.selectColumns("id");
 
         // The item DAO is created on first use.
-        final ItemDao dao4 = dao5.database.itemDaoLazy.getValue();
+        final ItemDao dao4 = dao5.database.getItemDao();
 
         // Items go first: after the sections are deactivated, the active = true filter would no
         // longer find them.

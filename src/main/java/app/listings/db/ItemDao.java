@@ -16,7 +16,7 @@ import java.sql.SQLException;
 public class ItemDao extends BaseDao<FilterItem, Integer> {
 
 	public ItemDao(final SCDatabaseHelper helper) throws SQLException {
-		super(helper.ormLiteHelper.getConnectionSource(), FilterItem.class);
+		super(helper.getOrmLiteHelper().getConnectionSource(), FilterItem.class);
 	}
 
     @Override

@@ -7,7 +7,7 @@ import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.ApplyStatus
 import com.stepstone.base.db.model.Listing
 
-internal class ListingDao(private val databaseHelper: SCDatabaseHelper) :
+class ListingDao(private val databaseHelper: SCDatabaseHelper) :
     BaseDao<ApplyStatus, Int>(databaseHelper.ormLiteHelper.connectionSource, ApplyStatus::class.java) {
 
     companion object {

@@ -20,7 +20,7 @@ public class ListingDao2 extends BaseDao<Favourite, Integer> {
     public final SCDatabaseHelper helper;
 
     public ListingDao2(final SCDatabaseHelper helper) throws SQLException {
-        super(helper.ormLiteHelper.getConnectionSource(), Favourite.class);
+        super(helper.getOrmLiteHelper().getConnectionSource(), Favourite.class);
         this.helper = helper;
     }
 

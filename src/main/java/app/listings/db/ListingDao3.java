@@ -21,7 +21,7 @@ public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSecti
     public final SCDatabaseHelper database;
 
     public ListingDao3(SCDatabaseHelper database) throws SQLException {
-        super(database.ormLiteHelper.getConnectionSource(), com.stepstone.base.db.model.FilterSection.class);
+        super(database.getOrmLiteHelper().getConnectionSource(), com.stepstone.base.db.model.FilterSection.class);
         this.database = database;
     }
 
@@ -89,7 +89,7 @@ public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSecti
                 // refreshed, and only then are the children stored. Only roots and their direct
                 // children are written; deeper levels are not.
                 ArrayList<com.stepstone.base.db.model.FilterItem> rootItems = entity.getRootItems();
-                ItemDao itemDao = (ItemDao) this.database.itemDao.getValue();
+                ItemDao itemDao = (ItemDao) this.database.getItemDao();
                 itemDao.create(rootItems);
 
                 for (com.stepstone.base.db.model.FilterItem item : entity.getItems()) {
@@ -98,7 +98,7 @@ public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSecti
 
                 for (com.stepstone.base.db.model.FilterItem filterItem : rootItems) {
                     ArrayList<com.stepstone.base.db.model.FilterItem> childItems = filterItem.getChildItems();
-                    ((ItemDao) this.database.itemDao.getValue()).create(childItems);
+                    ((ItemDao) this.database.getItemDao()).create(childItems);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSecti
             section.setId(foundFilter.getId());
 
             ArrayList<com.stepstone.base.db.model.FilterItem> favouriteRootItems = section.getRootItems();
-            ItemDao itemDao = (ItemDao) this.database.itemDao.getValue();
+            ItemDao itemDao = (ItemDao) this.database.getItemDao();
             // Same order as create(): roots first, then parent ids, then direct children.
             for (com.stepstone.base.db.model.FilterItem rootItem : favouriteRootItems) {
                 itemDao.createOrUpdate(rootItem);

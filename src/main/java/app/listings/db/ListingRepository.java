@@ -29,7 +29,7 @@ public class ListingRepository extends BaseDao<com.stepstone.base.db.model.Listi
     public final SCDateProvider dateProvider;
 
     public ListingRepository(SCDatabaseHelper database, SCDateProvider dateProvider) throws SQLException {
-        super(database.ormLiteHelper.getConnectionSource(), com.stepstone.base.db.model.Listing.class);
+        super(database.getOrmLiteHelper().getConnectionSource(), com.stepstone.base.db.model.Listing.class);
         this.database = database;
         this.dateProvider = dateProvider;
     }

@@ -6,5 +6,5 @@ import com.stepstone.base.db.model.SearchKeyword
 /**
  * Adds nothing to BaseDao; SearchKeyword rows are keyed by Int.
  */
-internal class ModelDao(databaseHelper: SCDatabaseHelper) :
+class ModelDao(databaseHelper: SCDatabaseHelper) :
     BaseDao<SearchKeyword, Int>(databaseHelper.ormLiteHelper.connectionSource, SearchKeyword::class.java)

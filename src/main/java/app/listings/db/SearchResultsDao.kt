@@ -4,9 +4,9 @@ import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.CriterionType
 
-internal class SearchResultsDao(private val databaseHelper: SCDatabaseHelper) {
+class SearchResultsDao(private val databaseHelper: SCDatabaseHelper) {
     fun findListings(countryCode: String, languageCode: String, listingType: CriterionType): List<Criterion> {
-        val criteriaDao: ListingDao3 = databaseHelper.listingDao3
+        val criteriaDao: ListingDao3 = databaseHelper.filterSectionDao
         // No record for these codes gives an empty list, and inactive criteria are dropped before
         // wrapping.
         return criteriaDao.findByCodes(countryCode, languageCode, listingType.getSectionIdentifier())

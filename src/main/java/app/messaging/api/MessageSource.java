@@ -1,13 +1,13 @@
 package app.messaging.api;
 
-import app.coroutines.ContinuationStep;
-import app.coroutines.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Fetches data for a string argument and exposes the Scope it works in.
  */
 public interface MessageSource {
-    Object fetchData(String str, ContinuationStep continuation);
+    Object fetchData(String str, Continuation<? super kotlin.Unit> continuation);
 
-    Scope getScope();
+    MutableSharedFlow<String> getScope();
 }

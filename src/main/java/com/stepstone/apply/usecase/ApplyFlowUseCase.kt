@@ -2,7 +2,6 @@ package com.stepstone.apply.usecase
 
 import android.net.Uri
 import app.callbacks.StringCallback
-import uribuilder.buildUpon
 import app.util.callback.DataCallback
 import com.stepstone.apply.model.ApplyWebConfig
 import com.stepstone.apply.repository.networking.ApplyFlowNetworkRepository
@@ -25,39 +24,39 @@ internal class ApplyFlowUseCase @Inject constructor(
     internal suspend fun resolveApplyConfig(
         listingGlobalId: String,
     ): ApplyWebConfig {
-        val applyFormUri = Uri.Builder().buildUpon { builder ->
+        val applyFormUri = Uri.Builder().also { builder ->
             val host = networkRepository.hostConfig.harmonizeHost
 
             // encodedAuthority treats the host as already encoded, so it is inserted without
             // percent-encoding.
-            builder.uriBuilder.scheme(
+            builder.scheme(
                 host.protocol,
             )
                 .encodedAuthority(host.host)
 
             // Segments are appended in list order:
             // /application/process-bff/v2/redirect-to-relevant-apply-form.
-            builder.appendPathSegments(
+            builder.appendEncodedPath(
                 listOf(
                     "application",
                     "process-bff",
                     "v2",
                     "redirect-to-relevant-apply-form",
-                ),
+                ).joinToString("/"),
             )
 
             val currentLocale =
-                networkRepository.localizationRepository.currentLocale()
+                networkRepository.localizationRepository.locale
 
             // consentGiven is always sent as "true", and listingGlobalId goes in exactly as
             // passed.
-            builder.appendQueryParameters(
+            builder.run {
                 mapOf(
                     "listingGlobalId" to listingGlobalId,
                     "locale" to currentLocale,
                     "consentGiven" to "true",
-                ),
-            )
+                ).forEach { (key, value) -> appendQueryParameter(key, value) }
+            }
         }.build()
         val applyWebConfig = ApplyWebConfig(applyFormUri)
 

@@ -1,8 +1,8 @@
 package com.stepstone.base.presentation
 
 import app.concurrency.DispatcherProvider
-import scheduler.MainThreadSchedulers
-import scheduler.ThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Scheduler as ThreadScheduler
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,6 +12,6 @@ constructor() : DispatcherProvider {
 
     // Every call returns the main-thread scheduler, so work given to it runs on the UI thread.
     override fun getDispatcher(): ThreadScheduler {
-        return MainThreadSchedulers.getMainThread()
+        return MainThreadSchedulers.mainThread()
     }
 }

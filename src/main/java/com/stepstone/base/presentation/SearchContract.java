@@ -29,7 +29,7 @@ public interface SearchContract {
     // Applies the default arguments selected by the mask bits.
     static void bindListenerWithDefault(SearchContract container, SearchListener listener, SearchSection section, int $mask) {
         if ((2 & $mask) != 0) {
-            section = SearchSection.NoneSection.INSTANCE;
+            section = SearchSection.NoneSection.Companion.getInstance();
         }
         container.bindListener(listener, section);
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import androidx.core.app.ServiceCompat
 import com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler
-import notification.BackgroundNotificationService
+import app.contract.NotificationHelper
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ abstract class SCService : Hilt_SCService() {
     lateinit var applicationLifecycleHandler: SCApplicationLifecycleHandler
 
     @Inject
-    lateinit var backgroundNotificationService: BackgroundNotificationService
+    lateinit var backgroundNotificationService: NotificationHelper
 
     final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return Service.START_NOT_STICKY

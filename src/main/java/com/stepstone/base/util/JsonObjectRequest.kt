@@ -14,7 +14,7 @@ class JsonObjectRequest(
     url: String,
     listener: Response.Listener<JSONObject>,
     errorListener: Response.ErrorListener
-) : JsonRequest<JSONObject>(method, url, listener, errorListener) {
+) : JsonRequest(method, url, listener, errorListener) {
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<JSONObject> {
         return try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import javax.inject.Inject
-import reporting.CrashReporter
+import crash.CrashReporter
 import webview.presentation.BaseWebViewViewModel
 import webview.presentation.WebViewState.ErrorState
 import webview.presentation.WebViewState.LoadingState
@@ -33,8 +33,8 @@ class AuthenticatedWebViewViewModel @Inject constructor(
     userAgentProviderService = userAgentProviderService,
     featureConfigService = featureConfigService,
     crashReporter = crashReporter,
-    trackingUseCase = webViewTrackingUseCase,
-    loadingTimeTracker = loadingTimeTracker,
+    webViewTrackingUseCase = webViewTrackingUseCase,
+    timeTracker = loadingTimeTracker,
     globalBridgePlugin = globalBridgePlugin
 ) {
 
@@ -45,9 +45,9 @@ class AuthenticatedWebViewViewModel @Inject constructor(
         viewModelScope.launch { url?.let { if (Uri.parse(it).host == config.uri.host) cookieManagerService.syncCookiesForUrl(it) } }
     }
 
-    override suspend fun processEvent(): Unit? {
-        // This is null when no authorisation request is pending.
-        return authorisationProgressState.pendingRequest?.z()
+    override suspend fun processEvent() {
+        // Waits for a pending authorisation request; there is nothing to wait for when none is pending.
+        authorisationProgressState.pendingRequest?.await()
     }
 
     override fun onCleared() {
@@ -72,20 +72,20 @@ class AuthenticatedWebViewViewModel @Inject constructor(
                 Logger.error(e)
                 // Cookie-sync failures become ErrorState. Every other failure becomes LoadingState
                 // as the error.
-                state.update { old -> old.copy(showWebView = false, showProgress = false, error = ErrorState) }
+                state.update { old -> old.copy(showWebView = false, showProgress = false, error = ErrorState.INSTANCE) }
             } catch (e: AuthorisationException) {
                 // When logErrors is false, an authorisation failure is silent and leaves the web
                 // view shown with progress on.
                 when (logErrors) {
                     true -> {
                         Logger.error(e)
-                        state.update { old -> old.copy(showWebView = false, showProgress = false, error = LoadingState) }
+                        state.update { old -> old.copy(showWebView = false, showProgress = false, error = LoadingState.INSTANCE) }
                     }
                     false -> state.update { old -> old.copy(showWebView = true, showProgress = true) }
                 }
             } catch (e: Exception) {
                 Logger.error(e)
-                state.update { old -> old.copy(showWebView = false, showProgress = false, error = LoadingState) }
+                state.update { old -> old.copy(showWebView = false, showProgress = false, error = LoadingState.INSTANCE) }
             }
 
         }

@@ -6,12 +6,12 @@ import com.stepstone.basewebview.usecase.WebViewTrackingUseCase
 import com.stepstone.basewebview.util.LoadingTimeTracker
 import config.StringSetting
 import config.TimingSettings
-import crashreporter.CrashReporter
+import crash.CrashReporter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import webview.presentation.BaseWebViewViewModel
 import webview.presentation.WebViewState
-import logging2.a_2
+import timber.log.Timber
 import app.webview2.WebViewConfig
 import javax.inject.Inject
 
@@ -54,14 +54,14 @@ class NonAuthenticatedWebViewViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                a_2.a.m(e)
+                Timber.e(e)
                 // A failure hides both the WebView and the spinner and sets the loading error,
                 // which makes later onStart calls return early.
                 uiState.update {
                     it.copy(
                         showWebView = false,
                         showProgress = false,
-                        error = WebViewState.LoadingState
+                        error = WebViewState.LoadingState.INSTANCE
                     )
                 }
             }
@@ -70,7 +70,7 @@ class NonAuthenticatedWebViewViewModel @Inject constructor(
 
     override fun onLoadFailed(
         webViewConfig: WebViewConfig,
-        description: String?,
+        description: String,
         isMainFrame: Boolean
     ) {
         // Only the spinner is cleared; showWebView and error keep their values.

@@ -14,7 +14,7 @@ internal class WebViewNotificationsRepositoryImpl @Inject constructor() : Messag
      */
     private val notificationsFlow = MutableSharedFlow<String>(extraBufferCapacity = 7)
 
-    override val scope get() = notificationsFlow
+    override fun getScope() = notificationsFlow
 
     override suspend fun fetchData(intent: String) {
         notificationsFlow.emit(intent)

@@ -24,9 +24,9 @@ class SCRecentSearchNotificationHandler @Inject constructor(private val taskSche
         with(taskScheduler) {
             if (isRecentSearchNotificationEnabled && hasRecentSearches()) {
                 Timber.d("%s Scheduling task", "Recent search notification: ")
-                // three days in milliseconds
-                val initialDelay = SCExecutionWindowDayTimeAdjuster.adjustToExecutionWindow(
-                    259200000L,
+                // three days in seconds
+                val initialDelay = executionWindowDayTimeAdjuster.adjustToExecutionWindow(
+                    259200L,
                     System.currentTimeMillis()
                 )
                 Timber.d("SCRecentSearchNotificationTask Scheduled at ${DateFormat.getDateInstance().format(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(initialDelay))}")

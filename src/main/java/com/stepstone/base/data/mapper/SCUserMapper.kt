@@ -20,15 +20,15 @@ class SCUserMapper @Inject constructor(userAttachmentMapper: SCUserAttachmentMap
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                letRecruitersFindMe = letRecruitersFindMe,
+                letRecruiterFindMe = letRecruiterFindMe,
                 phoneNumber = phoneNumber,
                 profileSummary = profileSummary,
-                lastUpdated = lastUpdated,
-                experienceDescription = experienceDescription,
-                educationDescription = educationDescription,
-                salaryValue = salaryValue,
+                dateUpdated = dateUpdated,
+                jobTitle = jobTitle,
+                educationLevel = educationLevel,
+                salaryRange = salaryRange,
                 salaryPeriod = salaryPeriod,
-                attachmentList = attachments.map {
+                attachments = attachments.map {
                     // Each attachment is copied field by field, in the same order. An empty
                     // attachment list gives an empty list.
                     UserAttachmentModel(

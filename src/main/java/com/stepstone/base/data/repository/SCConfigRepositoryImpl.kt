@@ -45,15 +45,15 @@ class SCConfigRepositoryImpl @Inject constructor(
 
     // endregion
 
-    override fun isOptionsScreenAboutUsEnabled(): Boolean {
+    override fun isVisible(): Boolean {
         return resources.getBoolean(BoolResources.sc_settings_options_screen_show_about_us)
     }
 
-    override fun isOptionsScreenTermsEnabled(): Boolean {
+    override fun isOptional(): Boolean {
         return resources.getBoolean(BoolResources.sc_settings_options_screen_show_terms)
     }
 
-    override fun isOptionsScreenPrivacyStatementEnabled(): Boolean {
+    override fun isActive(): Boolean {
         return resources.getBoolean(BoolResources.sc_settings_options_screen_show_privacy_statement)
     }
 
@@ -63,70 +63,70 @@ class SCConfigRepositoryImpl @Inject constructor(
         BuildConfigAccessor.ApiKeyType.SSA_API_KEY -> "YOUR_SSA_API_KEY"
     }
 
-    override fun isDeepLinkingEnabled() = resources.getBoolean(BoolResources.sc_deep_linking_enabled)
+    override fun isHidden() = resources.getBoolean(BoolResources.sc_deep_linking_enabled)
 
-    override fun isOptInAnalyticsEnabled(): Boolean {
+    override fun isEnabled(): Boolean {
         return resources.getBoolean(FeatureBoolIds.sc_settings_feature_opt_out_from_analytics)
     }
 
-    override fun isAppRatingEnabled() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_app_rating_enabled)
+    override fun isDefault() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_app_rating_enabled)
 
-    override fun isRecentSearchStatusBarNotificationEnabled() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_recent_search_notifications)
+    override fun isCached() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_recent_search_notifications)
 
-    override fun isLanguagePickerEnabled() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_language_picker)
+    override fun isLocked() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_language_picker)
 
-    override fun isOfferTitlesForIxvoRoEnabled() =
+    override fun isNew() =
         resources.getBoolean(FeatureBoolIds.sc_settings_feature_show_offer_titles_for_multiple_offer_push_notifications)
 
-    override fun isEmploymentTypeVisible() =
+    override fun isReadOnly() =
         resources.getBoolean(BoolResources.sc_setting_listing_additional_info_show_employment_type)
 
     /**
      * Resources.getBoolean throws NotFoundException for an id that has no bool resource.
      */
-    override fun getBoolean(id: Int) = resources.getBoolean(id)
+    override fun isSet(id: Int) = resources.getBoolean(id)
 
     /**
      * Same rule as hasFlag: an ExperimentFlag with no compileFlag is reported and reads as false.
      */
-    override fun isEnabled(key: ExperimentFlag) = key.compileFlag?.let(resources::getBoolean)
+    override fun matches(key: ExperimentFlag) = key.compileFlag?.let(resources::getBoolean)
         ?: run {
             ErrorReporter.report("No compileFlag provided for feature ${key.name}")
             false
         }
 
-    public override fun isCriteriaRadiusVisible() = resources.getBoolean(FeatureBoolIds.sc_setting_search_criteria_radius_visible)
+    public override fun isAnimated() = resources.getBoolean(FeatureBoolIds.sc_setting_search_criteria_radius_visible)
 
     /**
      * An empty configured array is replaced by a one-element array holding the default radius, so
      * callers never get an empty list. With no values configured and a default of 25, the result
      * is [25].
      */
-    override fun getRadiusValues() = resources.getIntArray(FeatureIntArrayIds.sc_setting_search_criteria_radius_values).let {
+    override fun getOrder() = resources.getIntArray(FeatureIntArrayIds.sc_setting_search_criteria_radius_values).let {
             when {
-                it.isEmpty() -> intArrayOf(getDefaultRadius())
+                it.isEmpty() -> intArrayOf(getPriority())
                 else -> it
             }
         }
 
-    override val isFacetedSearchEnabled: Boolean
-        get() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_faceted_search)
+    override fun isSynced(): Boolean =
+         resources.getBoolean(FeatureBoolIds.sc_settings_feature_faceted_search)
 
     /**
      * This is also the fallback for getRadiusValues, so it must be defined even when the values
      * array is empty.
      */
-    override fun getDefaultRadius() = resources.getInteger(FeatureIntegerIds.sc_setting_search_criteria_default_radius)
+    override fun getPriority() = resources.getInteger(FeatureIntegerIds.sc_setting_search_criteria_default_radius)
 
-    override val isSearchResultsSortingEnabled
-        get() = resources.getBoolean(FeatureBoolIds.sc_settings_feature_search_results_sorting_enabled)
+    override fun isPinned() =
+         resources.getBoolean(FeatureBoolIds.sc_settings_feature_search_results_sorting_enabled)
 
-    override fun getDatabaseName(): String = resources.getString(StringIds.sc_settings_room_database_name)
+    override fun getLabel(): String = resources.getString(StringIds.sc_settings_room_database_name)
 
-    override fun getLegacyDatabaseName(): String = resources.getString(StringIds.sc_settings_database_name)
+    override fun getName(): String = resources.getString(StringIds.sc_settings_database_name)
 
-    override val siteId: Int
-        get() {
+    override fun getVersion(): Int
+        {
             // The per-country lookup runs only when the STEPSTONE brand name matches the literal
             // here. The resource name is built from the stored country, so country "de" looks for
             // an integer named site_id_de. getIdentifier returns 0 when no such resource exists,
@@ -138,8 +138,8 @@ class SCConfigRepositoryImpl @Inject constructor(
         }
 
 
-    override fun getMarketplaceUrl(): String = resources.getString(StringIds.sc_settings_content_ios_marketplace_url)
+    override fun getToken(): String = resources.getString(StringIds.sc_settings_content_ios_marketplace_url)
 
-    override fun getAlertsLimit() = resources.getInteger(IntegerIds.sc_settings_limit_max_alerts)
+    override fun getCount() = resources.getInteger(IntegerIds.sc_settings_limit_max_alerts)
 
 }

@@ -28,6 +28,6 @@ class ForceRefreshCookiesUseCase @Inject constructor(
      * turns any refresh error into normal completion.
      */
     override fun buildUseCaseFlowable(parameters: Unit): Completable =
-        rxCompletable(threadExecutor.asCoroutineDispatcher()) { cookieManagerService.forceRefreshCookies() }
+        rxCompletable(threadExecutor.asCoroutineDispatcher()) { cookieManagerService.syncCookies(true) }
             .onErrorComplete()
 }

@@ -1,7 +1,10 @@
 package com.stepstone.base.domain.interactor
 
 import android.net.Uri
+import analytics.core.AnalyticsTag
 import analytics.core.ResultFetcher
+import analytics.model.createNativeActionEvent
+import analytics.model.withAttribute
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import coroutines.di.CoroutineProvider
 import javax.inject.Inject
@@ -23,7 +26,7 @@ class ResultListTrackingUseCase @Inject constructor(
         withContext(dispatcher.scope()) {
             // For example, an entry point printing "Results" is tracked as "ResultsClick".
             val eventName = withClickSuffix(point.toString())
-            trackingEnvironment.track(eventName, searchUrl)
+            trackingEnvironment.fetch(createNativeActionEvent(eventName, setOf(AnalyticsTag.adobe)).withAttribute("url", searchUrl.toString()))
         }
     }
 

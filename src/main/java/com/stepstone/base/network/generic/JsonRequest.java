@@ -2,18 +2,17 @@ package com.stepstone.base.network.generic;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.stepstone.base.network.factory.SCRequestFactory;
-import com.stepstone.base.util.SCJsonRequest;
 
 import component.pair.ComponentPair;
 
 import java.io.IOException;
 
-import nb.n_2;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
 public abstract class JsonRequest<BASE_REQUEST_RESPONSE>
-        extends NetworkRequest<BASE_REQUEST_RESPONSE, JSONObject, SCJsonRequest> {
+        extends NetworkRequest<BASE_REQUEST_RESPONSE, JSONObject, com.stepstone.base.util.JsonRequest> {
 
     /**
      * Shared by every request that has no mapper of its own. It must be set before parsing.
@@ -26,19 +25,24 @@ public abstract class JsonRequest<BASE_REQUEST_RESPONSE>
     }
 
     @Override
-    public SCJsonRequest createVolleyRequest(
+    public com.stepstone.base.util.JsonRequest createVolleyRequest(
             SCRequestFactory factory,
             int method,
             String url,
-            n_2.b_2<JSONObject> responseListener,
-            n_2.a_2 errorListener) {
+            Response.Listener<JSONObject> responseListener,
+            Response.ErrorListener errorListener) {
 
         // The factory argument is not used here.
-        return new SCJsonRequest(method, url, responseListener, errorListener);
+        return new com.stepstone.base.util.JsonRequest(method, url, responseListener, errorListener);
     }
 
     @Override
     public BASE_REQUEST_RESPONSE parseResponse(final JSONObject response, Class<BASE_REQUEST_RESPONSE> type)
+            throws IOException {
+        return parseJsonResponse(response, type);
+    }
+
+    public BASE_REQUEST_RESPONSE parseJsonResponse(final JSONObject response, Class<BASE_REQUEST_RESPONSE> type)
             throws IOException {
         // A per-instance mapper wins. Otherwise the shared one is copied in on first parse and
         // kept.

@@ -10,7 +10,7 @@ import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaPara
 import com.stepstone.base.util.UrlQueryBuilder
 import component.pair.ComponentPair
 import features.experiments.ExperimentFlag
-import jobalert2.SearchResultData
+import applications.DetailEnvelope
 import org.json.JSONObject
 
 /**
@@ -28,7 +28,7 @@ abstract class ListingsSearchRequest(
     private val mpsParameterProvider: SCMPSParameterProvider,
     objectMapper: ObjectMapper,
     private val featureResolver: ListingStateChecker
-) : JsonRequest<SearchResultData>(
+) : JsonRequest<DetailEnvelope>(
     "listings/search",
     NetworkRequest.HttpMethod.GET,
     requestComponentsHolder
@@ -44,21 +44,21 @@ abstract class ListingsSearchRequest(
 
     //region: Request methods
     override fun configure(urlQueryBuilder: UrlQueryBuilder) {
-        val searchWhat = searchApi.getWhat()
-        searchCriteriaParameterProvider.addKeywordParams(urlQueryBuilder, searchWhat)
+        val searchWhat = searchApi.what
+        SCSearchCriteriaParameterProvider.addKeywordParams(urlQueryBuilder, searchWhat)
 
-        val searchWhere = searchApi.getWhere()
-        val navigatedLocation = searchApi.getLocations()
+        val searchWhere = searchApi.where
+        val navigatedLocation = searchApi.locations
 
         searchCriteriaParameterProvider.addWhereParam(urlQueryBuilder, searchWhere, navigatedLocation)
 
-        val radius = searchApi.getRadius()
+        val radius = searchApi.radius
         // -1 means no radius, so the parameter is left out.
         if (radius != -1) {
             urlQueryBuilder.appendParameter("radius", radius.toString())
         }
 
-        val sinceDate = searchApi.getSinceDate()
+        val sinceDate = searchApi.sinceDate
         urlQueryBuilder.appendParameterIfNotEmpty("sinceDate", sinceDate.toString())
 
         urlQueryBuilder.appendParameter("offset", offset.toString())
@@ -91,15 +91,15 @@ abstract class ListingsSearchRequest(
         }
 
         // Any sinceDate other than 0 counts as personalisation disabled for the MPS parameters.
-        val isPersonalisationDisabled = searchApi.getSinceDate() != 0L
+        val isPersonalisationDisabled = searchApi.sinceDate != 0L
         mpsParameterProvider.addParamsTo(urlQueryBuilder, isPersonalisationDisabled)
     }
 
-    final override fun getResponseClass(): Class<SearchResultData> {
-        return SearchResultData::class.java
+    final override fun getResponseClass(): Class<DetailEnvelope> {
+        return DetailEnvelope::class.java
     }
 
-    final override fun parseJsonResponse(jsonObject: JSONObject, responseClass: Class<SearchResultData>): SearchResultData {
+    final override fun parseJsonResponse(jsonObject: JSONObject, responseClass: Class<DetailEnvelope>): DetailEnvelope {
         // If data is null, the parsed result is returned unchanged.
         val detail = super.parseJsonResponse(jsonObject, responseClass)
 

@@ -1,5 +1,6 @@
 package com.stepstone.base.network.generic
 
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.stepstone.base.network.generic.ObjectMapperProvider
 
 abstract class NetworkDefaults {
@@ -10,5 +11,8 @@ abstract class NetworkDefaults {
          * synchronises that first creation.
          */
         val LAZY_INSTANCE : Lazy<ObjectMapperProvider> = lazy { ObjectMapperProvider() }
+
+        /** The mapper that writes request bodies, built once from the provider above. */
+        val objectMapper: ObjectMapper by lazy { LAZY_INSTANCE.value.invoke() as ObjectMapper }
     }
 }

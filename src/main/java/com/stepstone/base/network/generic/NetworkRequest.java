@@ -8,8 +8,8 @@ import component.pair.ComponentPair;
 
 import java.io.IOException;
 
-import nb.l_2;
-import nb.n_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import network.request.ApplicationsRequest;
 
@@ -19,7 +19,7 @@ import network.request.ApplicationsRequest;
 public abstract class NetworkRequest<
         BASE_REQUEST_RESPONSE,
         VOLLEY_RESPONSE,
-        VOLLEY_REQUEST_CLASS extends l_2<VOLLEY_RESPONSE> & RequestWriter> {
+        VOLLEY_REQUEST_CLASS extends Request<VOLLEY_RESPONSE> & RequestWriter> {
 
     public final String url;
     public final int method;
@@ -41,8 +41,8 @@ public abstract class NetworkRequest<
             SCRequestFactory factory,
             int method,
             String url,
-            n_2.b_2<VOLLEY_RESPONSE> responseListener,
-            n_2.a_2 errorListener
+            Response.Listener<VOLLEY_RESPONSE> responseListener,
+            Response.ErrorListener errorListener
     );
 
     public abstract BASE_REQUEST_RESPONSE parseResponse(

@@ -4,7 +4,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.util.JsonObjectRequest
-import com.stepstone.base.util.JsonVolleyRequest
+import org.json.JSONObject
 import component.pair.ComponentPair
 
 /**
@@ -23,23 +23,16 @@ abstract class TypedBaseRequest<BASE_REQUEST_RESPONSE>(
             factory: SCRequestFactory,
             method: Int,
             url: String,
-            listener: Response.Listener<BASE_REQUEST_RESPONSE>,
+            listener: Response.Listener<JSONObject>,
             errorListener: Response.ErrorListener
-    ): Request<*> {
+    ): com.stepstone.base.util.JsonRequest {
         return JsonObjectRequest(method, url, listener, errorListener)
     }
 
     /**
-     * This is built the same way as createVolleyRequest, but typed as JsonVolleyRequest with an
-     * Any listener.
+     * Subclasses may take the raw response (a JSONObject, or null) and hand it to
+     * parseJsonResponse themselves.
      */
-    final override fun createJsonRequest(
-            factory: SCRequestFactory,
-            method: Int,
-            url: String,
-            listener: Response.Listener<Any>,
-            errorListener: Response.ErrorListener
-    ): JsonVolleyRequest<*> {
-        return JsonObjectRequest(method, url, listener, errorListener)
-    }
+    open fun parseResponse(jsonResponse: Any?, clazz: Class<BASE_REQUEST_RESPONSE>): BASE_REQUEST_RESPONSE =
+        parseJsonResponse(jsonResponse as JSONObject, clazz)
 }

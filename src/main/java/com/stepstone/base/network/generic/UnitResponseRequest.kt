@@ -14,7 +14,7 @@ abstract class UnitResponseRequest(
         api: String,
         method: NetworkRequest.HttpMethod,
         requestComponentsHolder: ComponentPair<*, *>
-) : NetworkRequest<Unit>(api, method, requestComponentsHolder) {
+) : NetworkRequest<Unit, Unit, ByteArrayRequest>(api, method, requestComponentsHolder) {
 
 
     final override fun getResponseClass(): Class<Unit> = Unit.javaClass
@@ -25,7 +25,7 @@ abstract class UnitResponseRequest(
             url: String,
             listener: Response.Listener<Unit>,
             errorListener: Response.ErrorListener
-    ): Request<*> {
+    ): ByteArrayRequest {
         return ByteArrayRequest(method, url, listener, errorListener)
     }
 

@@ -25,7 +25,7 @@ class SCNetworkRequestManager @Inject constructor(
      * Queues the request and returns at once; the outcome reaches callback only through the
      * success and error listeners.
      */
-    fun sendRequest(request: JsonRequest<*>, callback: SuccessCallback, url: String) {
+    fun sendRequest(request: JsonRequest<*>, callback: SuccessCallback<*>, url: String) {
         val requestUrl: String = urlBuilder.buildUrl(request)
         val successListener = SuccessListener(request, this, callback, url)
         val errorListener = ErrorListener(request, this, callback, url)
@@ -57,14 +57,14 @@ class SCNetworkRequestManager @Inject constructor(
         }
     }
 
-    internal fun <R : Any> onRequestError(request: JsonRequest<R>, callback: SuccessCallback?, error: GenericNetworkError) {
+    internal fun <R : Any> onRequestError(request: JsonRequest<R>, callback: SuccessCallback<*>?, error: GenericNetworkError) {
         val cause = error.volleyError
         // Same logout rule as execute, so queued and blocking callers see the same error. A null
         // callback drops the error.
         if (cause is AuthFailureError || cause?.message?.equals("java.io.IOException: No authentication challenges found", true) == true) {
-            callback?.onError(LogoutError(cause))
+            callback?.onEvent(LogoutError(cause))
         } else {
-            callback?.onError(error)
+            callback?.onEvent(error)
         }
     }
 }

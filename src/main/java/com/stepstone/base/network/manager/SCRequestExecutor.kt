@@ -8,7 +8,7 @@ import com.android.volley.toolbox.RequestFuture
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.generic.NetworkRequest
-import com.stepstone.base.network.generic.RequestBody
+import com.stepstone.base.network.generic.NetworkDefaults
 import com.stepstone.base.util.AuthHeaderProvider
 import com.stepstone.base.util.NoRetryTimeoutPolicy
 import com.stepstone.base.util.RequestWriter
@@ -78,7 +78,7 @@ class SCRequestExecutor @Inject constructor(
         // of failing.
         val requestBody = networkRequest.requestBody?.run {
             try {
-                RequestBody.objectMapper.writeValueAsBytes(this)
+                NetworkDefaults.objectMapper.writeValueAsBytes(this)
             } catch (e: JsonProcessingException) {
                 Logger.error("Error parsing request body for request %s", networkRequest::class.java.simpleName)
                 null

@@ -1,13 +1,10 @@
 package com.stepstone.capability.pelnono.bridge
 
 import android.webkit.WebView
-import app.webbridge.RemoveJavascriptInterfaceAction
-import app.webbridge.RouteBridgeCallCoroutine
 import app.webbridge.WebBridgeEventListener
 import app.webbridge.WebBridgeReplier
 import app.bridge.BridgeException
 import app.bridge.WebViewLogger
-import com.google.android.gms.internal.measurement.fc_2
 import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEventLazyHolder
@@ -18,7 +15,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -33,8 +32,8 @@ class WebBridgeManager @Inject constructor(
   val bridgeDataMutex = Mutex()
   val mutex = Mutex()
 
-  val callbacks = mutableMapOf<CallbackId, Contextual>()
-  val scope = CoroutineScope(dispatchers.scope() + fc_2.a())
+  val callbacks = mutableMapOf<String, Any>()
+  val scope = CoroutineScope(dispatchers.scope() + SupervisorJob())
 
   init {
     // Registered once, since this class is a singleton. clearWebView does not remove this
@@ -46,7 +45,7 @@ class WebBridgeManager @Inject constructor(
     // Does nothing when no WebView is attached. The JavaScript interface is removed first, then
     // the outgoing bridge is detached and the reference cleared.
     webView?.let { view ->
-      withContext(dispatchers.dispatchers().immediate, RemoveJavascriptInterfaceAction(view))
+      withContext(dispatchers.dispatchers().immediate) { view.removeJavascriptInterface("AndroidBridge") }
       androidToWebBridge.detachWebView()
       webView = null
     }
@@ -58,11 +57,11 @@ class WebBridgeManager @Inject constructor(
     val plugin = plugins[topic]?.get()
     if(plugin != null) {
       // The routing step finishes before the plugin handles the call.
-      withContext(dispatchers.dispatchers(), RouteBridgeCallCoroutine(this@WebBridgeManager, replier))
+      withContext(dispatchers.dispatchers()) { mutex.withLock { replier.getEvent().currentUrl = webView?.url } }
       plugin.handleBridgeCall(replier)
     } else {
       replier.sendError(EventStatusError.UNSUPPORTED_TOPIC_PREFIX)
-      WebViewLogger.logError(BridgeException.PluginNotFoundError(topic))
+      WebViewLogger.INSTANCE.logError(BridgeException.PluginNotFoundError(topic))
     }
   }
 }

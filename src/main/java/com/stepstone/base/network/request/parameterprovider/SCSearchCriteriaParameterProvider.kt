@@ -42,7 +42,7 @@ class SCSearchCriteriaParameterProvider @Inject constructor(filtersUrlParamsProv
     }
 
     //adds the where condition, falling back to the typed location
-    fun addWhereParam(urlQueryBuilder: UrlQueryBuilder, location: String, autoSuggestLocations: ArrayList<FilterItem>) {
+    fun addWhereParam(urlQueryBuilder: UrlQueryBuilder, location: String, autoSuggestLocations: ArrayList<SearchFilter>) {
         // Joined auto-suggest locations win; the typed location is used only when the join gives
         // an empty string.
         val where = StringUtils.join(autoSuggestLocations, whereClauseFormatter)

@@ -8,9 +8,6 @@ import coroutines.di.CoroutineProvider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import webview.bridge.continuations.EvaluateJavascriptLambda
-import webview.bridge.continuations.SendMessageToWebLambda
-import wb0.e_2
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,7 +22,7 @@ class AndroidToWebBridge @Inject constructor(val appCoroutineDispatchers: Corout
 
   suspend fun attachWebView(newWebView: WebView) {
     mutex.withLock {
-      WebViewLogger.logDebug(BridgeLogEvent.WebViewAttachedEvent(newWebView.id))
+      WebViewLogger.INSTANCE.logDebug(BridgeLogEvent.WebViewAttachedEvent(newWebView.id))
       webView = newWebView
     }
   }
@@ -33,18 +30,16 @@ class AndroidToWebBridge @Inject constructor(val appCoroutineDispatchers: Corout
   suspend fun detachWebView() {
     mutex.withLock {
       // Logs a null id when nothing was attached.
-      WebViewLogger.logDebug(BridgeLogEvent.WebViewDetachedEvent(webView?.id))
+      WebViewLogger.INSTANCE.logDebug(BridgeLogEvent.WebViewDetachedEvent(webView?.id))
       webView = null
     }
   }
 
-  @e_2
   suspend fun evaluateScript(javaScript: String) {
     mutex.withLock {
       withContext(
-        appCoroutineDispatchers.dispatchers().immediate,
-        EvaluateJavascriptLambda(this@AndroidToWebBridge, javaScript)
-      )
+        appCoroutineDispatchers.dispatchers().immediate
+      ) { webView?.evaluateJavascript(javaScript, null) }
     }
   }
 
@@ -52,13 +47,12 @@ class AndroidToWebBridge @Inject constructor(val appCoroutineDispatchers: Corout
     mutex.withLock {
       // With no WebView attached, the event is logged as an error and dropped, not queued.
       if(webView == null) {
-        WebViewLogger.logError(BridgeException.MessageNotSentError(event))
+        WebViewLogger.INSTANCE.logError(BridgeException.MessageNotSentError(event))
       } else {
-        WebViewLogger.logDebug(BridgeLogEvent.OutgoingMessageEvent(event))
+        WebViewLogger.INSTANCE.logDebug(BridgeLogEvent.OutgoingMessageEvent(event))
         withContext(
-          appCoroutineDispatchers.dispatchers(),
-          SendMessageToWebLambda(this@AndroidToWebBridge, event)
-        )
+          appCoroutineDispatchers.dispatchers()
+        ) { webView?.evaluateJavascript("window.handleNativeBridgeResponse($event)", null) }
       }
     }
   }

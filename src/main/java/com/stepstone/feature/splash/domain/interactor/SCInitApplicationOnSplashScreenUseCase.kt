@@ -30,11 +30,11 @@ constructor(val applicationInitializerService: DefaultPolicyLoader,
     // Null params give an error Single, so nothing is refreshed or initialized.
     public override fun buildUseCaseSingle(params: SectorOptions?): Single<Pair<Boolean, Long>> =
             params?.let { sectorOptions ->
-                val start = dateProvider.systemTime
+                val start = dateProvider.currentTimeMills
                 // concatWith starts initialization only after the cookie refresh completes. An
                 // error in either step ends the chain.
                 val savePoolInDbCompletable = forceRefreshCookiesUseCase
-                        .buildUseCaseFlowable(null)
+                        .buildUseCaseFlowable(Unit)
                         .concatWith(applicationInitializerService.load(sectorOptions))
 
                 // resolve() runs only after both steps complete.
@@ -42,7 +42,7 @@ constructor(val applicationInitializerService: DefaultPolicyLoader,
                         .toSingle<Boolean> { featureResolver.resolve() }
                         .flatMap { result ->
                             // Passes the result on together with the time the initialization took
-                            val initDurationMillis = dateProvider.systemTime - start
+                            val initDurationMillis = dateProvider.currentTimeMills - start
                             Single.just(result to initDurationMillis)
                         }
             } ?: Single.error(IllegalArgumentException("Params shouldn't be null."))

@@ -4,7 +4,6 @@ import android.net.Uri
 import webview.config.HostConfig
 import localization.LocalizationRepository
 import model.ProfileUri
-import uribuilder.QueryUriBuilder
 import javax.inject.Inject
 
 class ProfileNetworkingRepository @Inject constructor(
@@ -14,20 +13,20 @@ class ProfileNetworkingRepository @Inject constructor(
 
     suspend fun getProfileEndpoint(): ProfileUri {
         val builder = Uri.Builder()
-        QueryUriBuilder(builder).apply {
+        builder.apply {
             val host = hostConfig.harmonizeHost
             scheme(host.protocol)
             // The authority is taken as already encoded, so the host string is used unchanged.
             encodedAuthority(host.host)
-            appendPaths(listOf("profile", "mobile-app"))
-            appendQuery(
+            listOf("profile", "mobile-app").forEach { appendPath(it) }
+            (
                 mapOf(
-                    "locale" to localizationRepository.getLocale(),
+                    "locale" to localizationRepository.locale,
                     "consentGiven" to true.toString(),
                 )
-            )
+            ).forEach { (key, value) -> appendQueryParameter(key, value) }
         }
-        // Built only after apply, because QueryUriBuilder mutates this same builder.
+        // Built only after apply, which fills this same builder.
         return ProfileUri(builder.build())
     }
 }

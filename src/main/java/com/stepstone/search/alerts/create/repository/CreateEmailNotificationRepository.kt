@@ -8,23 +8,23 @@ import network.ApiException
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class CreateEmailNotificationRepository @Inject constructor(
+class CreateEmailNotificationRepository @Inject constructor(
     private val api: CreateEmailNotificationApi
 ) {
     suspend fun createEmailNotification(
-        userEmail: String,
-        firstName: String,
-        lastName: String
+        jobWhat: String,
+        jobWhere: String,
+        radius: String
     ) = try {
         val metadata = EmailNotificationMetadata(
-            userEmail = userEmail,
-            firstName = firstName,
-            lastName = lastName
+            jobWhat = jobWhat,
+            jobWhere = jobWhere,
+            radius = radius
         )
 
         // The language is fixed as "Ja" for every request.
         val request = CreateEmailNotificationRequest(
-            language = "Ja",
+            campaign = "Ja",
             metadata = metadata
         )
         // getOrThrow turns a failed result into an exception that the catches below handle.

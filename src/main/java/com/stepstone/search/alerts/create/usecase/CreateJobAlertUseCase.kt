@@ -3,14 +3,35 @@ package com.stepstone.search.alerts.create.usecase
 import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository
 import coroutines.di.CoroutineProvider
 import javax.inject.Inject
-import q60.NotificationsLocalRepository
+import com.stepstone.base.domain.model.SCAlertModel
+import createresult.CreateResult
+import kotlinx.coroutines.withContext
+import notifications.NotificationsLocalRepository
 
 /**
- * It declares no members; the four collaborators are only held as constructor properties.
+ * The four collaborators are public constructor properties; createJobAlert below uses them.
  */
-internal class CreateJobAlertUseCase @Inject constructor(
-    private val emailNotificationRepository: CreateEmailNotificationRepository,
-    private val trackingUseCase: CreateJobAlertTrackingUseCase,
-    private val notificationsLocalRepository: NotificationsLocalRepository,
-    private val dispatchers: CoroutineProvider,
-)
+class CreateJobAlertUseCase @Inject constructor(
+    val emailNotificationRepository: CreateEmailNotificationRepository,
+    val trackingUseCase: CreateJobAlertTrackingUseCase,
+    val notificationsLocalRepository: NotificationsLocalRepository,
+    val dispatchers: CoroutineProvider,
+) {
+
+    /**
+     * Subscribes the alert's what, where and radius to e-mail notifications; a created alert is
+     * tracked with its entry source, and an instant (push) alert is tracked as well.
+     */
+    suspend fun createJobAlert(alertModel: SCAlertModel, entrySource: String, isInstant: Boolean): CreateResult =
+        withContext(dispatchers.scope()) {
+            val criteria = alertModel.searchCriteriaModel
+            emailNotificationRepository.createEmailNotification(
+                jobWhat = criteria.query.description,
+                jobWhere = criteria.location,
+                radius = criteria.radius.toString()
+            ).also { result ->
+                if (result is CreateResult.Success) trackingUseCase.trackAlertCreation(result.response.id, entrySource)
+                if (isInstant) trackingUseCase.trackAlertEvent(entrySource)
+            }
+        }
+}

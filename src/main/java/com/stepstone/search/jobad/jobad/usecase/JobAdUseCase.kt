@@ -13,8 +13,6 @@ import javax.inject.Inject
 
 import storage.JobAdLocalRepository
 
-import urls.UrlBuilder
-
 import web.WebUrl
 
 class JobAdUseCase @Inject constructor(
@@ -30,27 +28,27 @@ class JobAdUseCase @Inject constructor(
      */
     suspend fun buildShareUrl(listingId: String): WebUrl {
         val uriBuilder = Uri.Builder()
-        val sharingLinkBuilder = UrlBuilder(uriBuilder)
-        val baseUrl = networkRepository.hostConfig.baseUrl
+        val sharingLinkBuilder = uriBuilder
+        val baseUrl = networkRepository.hostConfig.harmonizeHost
         val protocol = baseUrl.protocol
-        sharingLinkBuilder.builder.scheme(protocol)
+        sharingLinkBuilder.scheme(protocol)
         val host = baseUrl.host
         // encodedAuthority takes the host as already encoded, so it is not escaped again.
-        sharingLinkBuilder.builder.encodedAuthority(host)
+        sharingLinkBuilder.encodedAuthority(host)
         // listingId becomes the segment after "job-ad".
-        sharingLinkBuilder.appendPathSegments(listOf("job-ad", listingId))
-        val localeParam = Pair("locale", networkRepository.localizationRepository.getLocale())
+        listOf("job-ad", listingId).forEach { sharingLinkBuilder.appendPath(it) }
+        val localeParam = Pair("locale", networkRepository.localizationRepository.locale)
         // The consent and web view flags are always the literal "true".
         val consentParam = Pair("consentGiven", "true")
         val isAndroidParam = Pair("isAndroidWebView", "true")
-        sharingLinkBuilder.appendQueryParameters(mapOf(localeParam, consentParam, isAndroidParam))
+        mapOf(localeParam, consentParam, isAndroidParam).forEach { (key, value) -> sharingLinkBuilder.appendQueryParameter(key, value) }
 
         // requireNonNull throws NullPointerException if build() returns null, rather than wrapping
         // a null URI.
         val uriVal = WebUrl(Objects.requireNonNull(uriBuilder.build()))
         // Tracking parameters are added after locale, consent and web view parameters, and the
         // result is wrapped again.
-        val trackedUri: Uri = webTrackingProvider.addTrackingParameters(uriVal.uri)
+        val trackedUri: Uri = webTrackingProvider.resolveTrackingUri(uriVal.uri)
         return WebUrl(trackedUri)
     }
 }

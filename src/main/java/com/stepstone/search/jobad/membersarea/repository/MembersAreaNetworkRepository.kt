@@ -3,9 +3,8 @@ package com.stepstone.search.jobad.membersarea.repository
 import android.net.Uri
 import iz.MembersAreaResult
 import javax.inject.Inject
-import lz.UriBuilderWrapper
-import mx.LocalizationRepository
-import po.HostConfig
+import localization.LocalizationRepository
+import webview.config.HostConfig
 
 class MembersAreaNetworkRepository @Inject constructor(
     private val localizationRepository: LocalizationRepository,
@@ -18,18 +17,18 @@ class MembersAreaNetworkRepository @Inject constructor(
      */
     suspend fun buildMembersAreaUrl(isPartialView: Boolean): MembersAreaResult {
         val builder = Uri.Builder()
-        // The wrapper writes its settings into the given builder
-        UriBuilderWrapper(builder).apply {
-            protocol = hostConfig.harmonizeHost.protocol
-            host = hostConfig.harmonizeHost.host
-            pathSegments = listOf("membersarea")
+        // The settings are written into the given builder
+        builder.apply {
+            scheme(hostConfig.harmonizeHost.protocol)
+            encodedAuthority(hostConfig.harmonizeHost.host)
+            appendPath("membersarea")
             // consentGiven is always true. locale and lang are read again on every call.
-            queryParameters = mapOf(
+            mapOf(
                 "partialView" to isPartialView.toString(),
                 "locale" to localizationRepository.locale,
                 "consentGiven" to "true",
-                "lang" to localizationRepository.lang,
-            )
+                "lang" to localizationRepository.language,
+            ).forEach { (key, value) -> appendQueryParameter(key, value) }
         }
         // This must run after the apply block, or the URI would lack these settings.
         val uri = builder.build()

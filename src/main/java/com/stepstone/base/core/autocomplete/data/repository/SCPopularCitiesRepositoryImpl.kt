@@ -37,11 +37,11 @@ class SCPopularCitiesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * getUserId() is matched exactly and case-sensitively against the codes. "DE", a null, or any
+     * getCountry() is matched exactly and case-sensitively against the codes. "DE", a null, or any
      * unlisted value falls to else and gives an empty list, never an error.
      */
     override fun getItems(): List<AutoSuggest> {
-        return when (preferencesRepository.getUserId()) {
+        return when (preferencesRepository.getCountry()) {
             countryCodeAt -> loadCities(AutosuggestCityIds.autosuggest_location_popular_cities_dictionary_at)
             countryCodeBe -> loadCities(AutosuggestCityIds.autosuggest_location_popular_cities_dictionary_be)
             countryCodeDe -> loadCities(AutosuggestCityIds.autosuggest_location_popular_cities_dictionary_de)

@@ -1,0 +1,14 @@
+package createresult
+
+import com.stepstone.search.alerts.create.repository.CreateEmailNotificationResponse
+
+/**
+ * The outcome of creating an e-mail job alert.
+ */
+internal sealed interface CreateResult {
+    data class Success(val response: CreateEmailNotificationResponse) : CreateResult
+
+    object AlreadyExists : CreateResult
+
+    object GenericError : CreateResult
+}
