@@ -1,6 +1,5 @@
 package app.animation2;
 
-import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,8 @@ public final class FeedbackLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new BooleanValueTransform();
+                // Variant 0 (a BooleanValueTransform factory) is never constructed.
+                throw new IllegalStateException("variant " + this.$r8$classId);
             case 1:
                 EmptySet emptySet = EmptySet.INSTANCE;
                 return new DrawableResource("drawable:pic_jobsie_like_right", SetsKt.setOf(new ResourceItem(emptySet, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_like_right.xml", -1L, -1L)));

@@ -1,6 +1,5 @@
 package app.animation2;
 
-import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 
 
 import recommendation.data.model.Recommendation;
@@ -34,8 +33,8 @@ public final class FirstVisitSupplier implements kotlin.jvm.functions.Function0 
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
             default: {
-                float scale = AuthenticationActivity.SCALE;
-                return kotlin.Unit.INSTANCE;
+                // Only index 1 is constructed; the other lambda read AuthenticationActivity.SCALE.
+                throw new IllegalStateException("variant " + this.index);
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.animation2;
 
-import app.datastore.DataStores;
-import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +22,8 @@ public final class GoogleTagsConsentLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new BooleanValueTransform();
+                // Variant 0 (a BooleanValueTransform factory) is never constructed.
+                throw new IllegalStateException("variant " + this.$r8$classId);
             case 1:
                 return new DrawableResource("drawable:pic_jobsie_magnifying_glass", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_magnifying_glass.xml", -1L, -1L)));
             case 2:
@@ -32,7 +31,7 @@ public final class GoogleTagsConsentLoader implements Function0 {
                 // therefore gets this same text.
                 return new StringResource("string:settings_item_google_tags_consent", "settings_item_google_tags_consent", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 900L, 73L)));
             default:
-                h1.a1_2 store = DataStores.INSTANCE;
+                // The default value of DataStores.dataStore.
                 return EmptySet.INSTANCE;
         }
     }

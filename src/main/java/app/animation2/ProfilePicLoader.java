@@ -1,6 +1,5 @@
 package app.animation2;
 
-import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,8 @@ public final class ProfilePicLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new BooleanValueTransform();
+                // Variant 0 (a BooleanValueTransform factory) is never constructed.
+                throw new IllegalStateException("variant " + this.$r8$classId);
             default:
                 // An offset and size of -1 make the whole file the resource. The empty qualifier
                 // set applies it to every locale.

@@ -1,7 +1,6 @@
 package app.animation2;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep;
-import fentevia.helpers.BooleanValueTransform;
 import java.util.ArrayList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -25,7 +24,8 @@ public final class PuzzlePicLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new BooleanValueTransform();
+                // Variant 0 (a BooleanValueTransform factory) is never constructed.
+                throw new IllegalStateException("variant " + this.$r8$classId);
             case 1:
                 return new DrawableResource("drawable:pic_puzzel", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_puzzel.xml", -1L, -1L)));
             default:

@@ -1,6 +1,5 @@
 package app.animation2;
 
-import fentevia.helpers.BooleanValueTransform;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,8 @@ public final class RelativeRegularFontLoader implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new BooleanValueTransform();
+                // Variant 0 (a BooleanValueTransform factory) is never constructed.
+                throw new IllegalStateException("variant " + this.$r8$classId);
             default:
                 // The -1 offset and size load the whole .otf file, with no qualifiers.
                 return new FontResource("font:relative_regular", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/font/relative_regular.otf", -1L, -1L)));

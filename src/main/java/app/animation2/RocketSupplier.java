@@ -29,7 +29,7 @@ public final class RocketSupplier implements kotlin.jvm.functions.Function0 {
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:pic_jobsie_rocket", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_rocket.xml", -1L, -1L)));
             }
             default: {
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(Badge.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Badge.Companion.serializer());
             }
         }
     }

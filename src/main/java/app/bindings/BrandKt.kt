@@ -1,3 +1,5 @@
+@file:JvmName("UtilKt")
+
 package app.bindings
 
 import adjust.AdjustConfiguration
@@ -12,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import tracking.GlobalDataProvider
+import webtracking.WebTrackingConfiguration as ConsentSettings
 
 fun brandTrackingModule(
     adjustConfiguration: AdjustConfiguration,
@@ -22,7 +25,7 @@ fun brandTrackingModule(
     globalDataProvider: GlobalDataProvider
 ): Module = module {
     // Built and then invoked immediately, inside this module's definition block.
-    ActivityComponent(adjustConfiguration,adjustToken,tealiumConfiguration,settings,adobeConfiguration,globalDataProvider)()
+    ModuleInstaller(adjustConfiguration,adjustToken,tealiumConfiguration,settings,adobeConfiguration,globalDataProvider)(this)
     // createdAtStart makes Koin run this at startup rather than on first lookup; the stored value
     // is the launched Job.
     single(createdAtStart = true) {
@@ -31,7 +34,7 @@ fun brandTrackingModule(
         // Fetch the ECID first, then request the token
         CoroutineScope(Dispatchers.Default).launch {
             // If this throws, getToken never runs and the coroutine ends with the exception.
-            adobeEcidClient.fetchEcid(adobeConfiguration = adobeConfiguration)
+            adobeEcidClient.fetchEcid(adobeConfiguration)
             tokenProvider.getToken()
         }
     }

@@ -45,7 +45,7 @@ public final class ListBinding implements Function2 {
         // Slot order is the order handed to xb0.t_2.h: client, web tracking, Adjust, Tealium,
         // session tracking.
         List listenerList = kotlin.collections.CollectionsKt.listOf(listeners);
-        List instances = xb0.s_2.c(new TealiumDataProvider(this.dataProvider));
+        List instances = kotlin.collections.CollectionsKt.listOf(new TealiumDataProvider(this.dataProvider));
         return new Brand(listenerList, instances);
     }
 }

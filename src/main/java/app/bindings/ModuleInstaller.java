@@ -20,7 +20,7 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
-import app.di.registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import sessiontracking.SessionTrackingEventHandler;
 import tracking.GlobalDataProvider;
 import webtracking.WebTrackingConfiguration;
@@ -56,11 +56,11 @@ public final class ModuleInstaller implements Function1 {
     public final Object invoke(Object obj) {
         Module subscriptionRegistry = (Module) obj;
         subscriptionRegistry.getClass();
-        AbstractCollection list = subscriptionRegistry.c;
+        AbstractCollection list = subscriptionRegistry.getEagerInstances();
         // Every definition uses Kind.Singleton and the same empty secondary type list.
         CoreBindingFactory coreFactory = new CoreBindingFactory(this.settings, this.delegate);
-        ScopeRegistry.c.getClass();
-        StringQualifier fqn = ScopeRegistry.d;
+        ScopeRegistry.Companion.getClass();
+        StringQualifier fqn = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         ReflectionFactory qualified = new ReflectionFactory();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -68,7 +68,7 @@ public final class ModuleInstaller implements Function1 {
         SingleInstanceFactory binding = ObservableUtils.create(singleton, subscriptionRegistry);
         // This is read once. Each factory created through ObservableUtils is added to list only
         // when it is true.
-        boolean createdAtStart = subscriptionRegistry.a;
+        boolean createdAtStart = subscriptionRegistry.get_createdAtStart();
         if (createdAtStart) {
             list.add(binding);
         }
@@ -96,7 +96,7 @@ public final class ModuleInstaller implements Function1 {
         // Unlike the others, the ClientEventHandler factory is built directly and passed to
         // subscriptionRegistry.a. It is added to list whatever createdAtStart says.
         SingleInstanceFactory type2 = new SingleInstanceFactory<>(launcherDefinition);
-        subscriptionRegistry.a(type2);
+        subscriptionRegistry.indexPrimaryType(type2);
         list.add(type2);
         new KoinDefinition<>(subscriptionRegistry, type2);
         // ListBinding asks the scope by class for the five handler types registered above. Those

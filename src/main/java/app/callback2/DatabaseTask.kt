@@ -25,7 +25,7 @@ abstract class DatabaseTask<RESULT> : BackgroundTask<RESULT> {
         // try to inject dependencies
         try {
             databaseHelper = EntryPointAccessors
-                    .fromApplication(ApplicationContextProvider.getApplication(), DatabaseProvider::class.java)
+                    .fromApplication(ApplicationContextProvider.getApplication()!!, DatabaseProvider::class.java)
                     .provideDatabaseHelper()
         } catch (e: Exception) {
             // Construction still succeeds; reading databaseHelper afterwards throws.

@@ -1,7 +1,8 @@
 package app.compose
 
 import androidx.compose.runtime.Composable
-import app.consent.GoogleTagsConsentView
+import app.consent.GoogleTagsConsentViewKt.GoogleTagsConsentView
+import androidx.compose.runtime.currentComposer
 import profile.AppComponent
 
 class RowComponents {
@@ -32,7 +33,7 @@ class RowComponents {
             null,
             onClick,
             onSkip,
-            canSubmit
+            canSubmit, currentComposer, 0
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConsentSectionContent implements Function2 {
     public final boolean isLoading;
-    public final g3.c_2 legalText;
+    public final androidx.compose.ui.text.AnnotatedString legalText;
     public final Function1 onDecision;
     public final Function0 onDecline;
     public final boolean isVisible;
     public final int changed;
 
-    public ConsentSectionContent(boolean isLoading, g3.c_2 legalText, Function1 onDecision, Function0 onDecline, boolean isVisible, int changed) {
+    public ConsentSectionContent(boolean isLoading, androidx.compose.ui.text.AnnotatedString legalText, Function1 onDecision, Function0 onDecline, boolean isVisible, int changed) {
         this.isLoading = isLoading;
         this.legalText = legalText;
         this.onDecision = onDecision;
@@ -30,9 +30,9 @@ public final class ConsentSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on before the call, and the other bits come from the original caller.
-        int updatedChanged = a3_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GoogleTagsConsentViewKt.ConsentSection(this.isLoading, this.legalText, this.onDecision, this.onDecline, this.isVisible, composer, updatedChanged);
         return Unit.INSTANCE;
     }

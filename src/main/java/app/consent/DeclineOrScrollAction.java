@@ -1,6 +1,5 @@
 package app.consent;
 
-import lazylayout.x1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +24,8 @@ public final class DeclineOrScrollAction implements Function0 {
                 return Unit.INSTANCE;
             // Any other variant returns node.B.e() minus node.B.a() as a Float.
             default:
-                x1_2 node = (x1_2) this.target;
-                return (float) (node.B.e() - node.B.a());
+                // A held R8-merged lambda of Compose lazy-layout internals (scroll extent); nothing builds it.
+                throw new IllegalStateException("variant " + this.variant);
         }
     }
 }

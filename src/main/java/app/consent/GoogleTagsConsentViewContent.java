@@ -2,7 +2,7 @@ package app.consent;
 
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +29,10 @@ public final class GoogleTagsConsentViewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set, and GoogleTagsConsentView tests it to keep the passed view model instead
         // of resolving a new one.
-        int updatedChanged = a3_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GoogleTagsConsentViewKt.GoogleTagsConsentView(this.viewModel, this.onAccept, this.onDecline, this.isVisible, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.widget.ListView
 import androidx.annotation.LayoutRes
-import app.criteria.CriteriaViewType
+import criteriatype.CriteriaViewType
 import app.criteria.adapter.MultiCriteriaAdapter
 import app.criteria.adapter.SingleCriteriaAdapter
 import app.changepassword.ActionOrServiceProvider

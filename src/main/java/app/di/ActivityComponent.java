@@ -34,7 +34,11 @@ import app.settings.inject.SettingsInjector;
 import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 import obdelin.ObdeLinNavigator;
 
@@ -48,4 +52,4 @@ import app.dordera.DordeRaInjector;
  */
 @ActivityScoped
 public abstract class ActivityComponent
-  implements CommonActivityInjector, ScActivityHandler, ScreenActivityInjector, LayoutConfigProvider, AutoCompleteActivityInjector, BottomNavigationActivityInjector, DeepLinkResolverActivityInjector2, DeepLinkForwardingActivityInjector, NotificationResolverActivityInjector2, DordeRaInjector, ListingHeaderProvider, ListingDetailsProvider, SearchActivityConsumer, SCCriteriaComponent.EntryPoint, LocationPickerComponent.EntryPoint, RadiusPickerComponent.RadiusFactoryProvider, RadiusMapComponent.RadiusFactoryProvider, JobAdComponent.ActivityEntryPoint, fs.JobSearchResultActivityInjection, AlertsActivityInjector, app.alerts.lambdas.ActivityInjector, app.base.activity.ActivityInjector, FiltersActivityHandler, app.firstvisit.ActivityInjector, ObdeLinNavigator, AuthenticationActivityInjector, ConnectedAccountsInjector, MagicLinkLoaderCallback, MyJobsActivityInjector, ProfileActivityInjector, AboutActivityInjector, SettingsInjector, OptionsActivityInjector, ApplicationSettingsInjector, ResolverActivityInjector, ResolverForwardingInjector, LauncherActivityInjector, DefaultViewModelFactories.a_2, o80.c_2, p80.g_2.a_2, s80.a_2 {}
+  implements CommonActivityInjector, ScActivityHandler, ScreenActivityInjector, LayoutConfigProvider, AutoCompleteActivityInjector, BottomNavigationActivityInjector, DeepLinkResolverActivityInjector2, DeepLinkForwardingActivityInjector, NotificationResolverActivityInjector2, DordeRaInjector, ListingHeaderProvider, ListingDetailsProvider, SearchActivityConsumer, SCCriteriaComponent.EntryPoint, LocationPickerComponent.EntryPoint, RadiusPickerComponent.RadiusFactoryProvider, RadiusMapComponent.RadiusFactoryProvider, JobAdComponent.ActivityEntryPoint, fs.JobSearchResultActivityInjection, AlertsActivityInjector, app.alerts.lambdas.ActivityInjector, app.base.activity.ActivityInjector, FiltersActivityHandler, app.firstvisit.ActivityInjector, ObdeLinNavigator, AuthenticationActivityInjector, ConnectedAccountsInjector, MagicLinkLoaderCallback, MyJobsActivityInjector, ProfileActivityInjector, AboutActivityInjector, SettingsInjector, OptionsActivityInjector, ApplicationSettingsInjector, ResolverActivityInjector, ResolverForwardingInjector, LauncherActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

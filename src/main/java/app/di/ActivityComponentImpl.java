@@ -2,17 +2,13 @@ package app.di;
 
 import android.app.Activity;
 
-import app.support.j8_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import activitydeps.ActivityDependencyFactory;
+import navigation.NavigatorProviderFactory;
 import navigation.FeedbackNavigatorFactory;
-import activityscope.ActivityScopedFactory;
-import alertnavigation.AlertResultListNavigatorFactory;
-import alerttask.SyncFailedAlertsTaskFactory;
+
+import ralvonia.SyncTaskProvider;
 import app.autocomplete.navigation.AutoCompleteNavigatorFactory;
-import backpress.OnBackPressHandlerFactory;
-import broadcast.BroadcastHandlerFactory;
-import broadcast.BroadcastHandlerSetFactory;
 import app.notification.CommonBroadcastDispatcherFactory;
 
 import com.stepstone.base.common.activity.SCActivity;
@@ -20,13 +16,13 @@ import com.stepstone.base.common.activity.notification.SCCommonBroadcastDispatch
 import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor;
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
-import com.stepstone.base.common.initializer.state.CountryStateFactory;
-import com.stepstone.base.common.initializer.state.GoogleLocationStateAssistedFactory;
-import com.stepstone.base.common.initializer.state.GoogleLocationStateFactory;
-import com.stepstone.base.common.initializer.state.LocaleStateFactory;
-import com.stepstone.base.common.initializer.state.LocationStateAssistedFactory;
-import com.stepstone.base.common.initializer.state.LocationStateFactory;
-import com.stepstone.base.common.initializer.state.PreferencesStateAssistedFactory;
+import com.stepstone.base.common.initializer.state.SCCheckSupportedCountriesStateProvider;
+import com.stepstone.base.common.initializer.state.SCLocationStateFactory;
+import com.stepstone.base.common.initializer.state.SCLocationStateDependencies;
+import com.stepstone.base.common.initializer.state.SCGetDefaultCountryStateProvider;
+import com.stepstone.base.common.initializer.state.SCExtractCountryFromLocationStateFactory;
+import com.stepstone.base.common.initializer.state.SCExtractCountryFromLocationStateDependencies;
+import com.stepstone.base.common.initializer.state.SCSetLanguageStateFactoryImpl;
 import com.stepstone.base.common.initializer.state.SCInitialState;
 import com.stepstone.base.core.assistedlogin.presentation.facebook.SCFacebookAuthenticator;
 import com.stepstone.base.core.assistedlogin.presentation.facebook.SCFacebookFactory;
@@ -75,7 +71,7 @@ import com.stepstone.base.screen.search.component.radius.presenter.SCSearchRadiu
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity;
 import com.stepstone.base.screen.searchresult.fragment.list.component.provider.SCEmptyResultListViewComponentTextProvider;
 import com.stepstone.base.util.KindedFactory;
-import com.stepstone.base.util.ListingDateLabelFactory;
+import com.stepstone.base.util.ListingDateLabelProviderFactory;
 import com.stepstone.base.util.SCJobApplicationStateDataProviderFactory;
 import com.stepstone.base.util.SCLayoutConfigurationUtil;
 import com.stepstone.base.util.SCRequestPermissionUtil;
@@ -97,6 +93,18 @@ import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivity
 import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettingsRecyclerViewAdapter;
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 import com.stepstone.feature.filters.service.filters.factory.SCFiltersServiceConnectorFactory;
+import com.stepstone.feature.filters.presentation.mapper.SCFiltersMapper;
+import app.navigation.fragments.SettingsFragmentFactory;
+import apply.contract.ConfigRepository;
+import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
+import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
+import com.stepstone.base.core.common.data.SCResourcesRepository;
+import com.stepstone.base.domain.model.mapper.SCListingModelMapper;
+import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
+import com.stepstone.base.util.fragment.SCFragmentUtil;
+import com.stepstone.base.util.message.SCToastUtil;
+import navigation.intents.ListingIntents;
+import navigation.intents.NavigationIntents;
 import com.stepstone.feature.firstvisit.presentation.handler.OnBackPressHandler;
 import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
@@ -131,86 +139,82 @@ import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl;
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl;
 import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl;
+import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl;
+import com.stepstone.installed.presentation.SearchIntentFactoryImpl;
 import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl;
 import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl;
 import com.stepstone.installed.presentation.SCSplashIntentFactoryImpl;
 
-import connectivity.ConnectionStateFactory;
+import app.account.changepassword.ChangePasswordProviderFactory;
 import app.offerlist.adapter.ContentItemAdapterFactoryProvider;
-import contentitems.ContentItemMapperFactory;
-import criteriadb.CriteriaInserterFactory;
-import criteriadialog.DialogOpenerFactory;
-import criterialist.CriteriaListAdapterFactoryProvider;
-import criteriastate.GetUiLanguageStateFactory;
-import criteriastate.IdleStateFactory;
-import criteriastate.InsertCriteriaInDatabaseStateFactory;
-import criteriastate.LoadCriteriaFromDatabaseStateFactory;
-import criteriastate.OpenDialogStateFactory;
-import criteriastate.RequestCriteriaStateFactory;
+import app.di.content.ContentListItemsWrapperFactory;
+import app.factory3.SCCriterionMapperFactory;
+import app.search.criteria.CriteriaDialogFragmentFactoryProvider;
+import app.provider.criteria.UiLanguageStateProvider;
+import app.provider.criteria.IdleStateProvider;
+import app.provider.criteria.InsertCriteriaStateProvider;
+import app.provider.criteria.LoadCriteriaStateProvider;
+import app.provider.criteria.OpenDialogStateProvider;
+import app.provider.criteria.RequestCriteriaStateProvider;
 
+import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-import datelabel.ClockFactory;
-import datelabel.DateTextProviderFactory;
-import deeplinknavigation.DeepLinkNavigatorFactory;
-import deeplinks.DeepLinkHelperFactory;
-import emptyresult.EmptyResultTextProviderFactory;
-import filteradapter.FilterItemsAdapter;
-import filteradapter.FilterItemsAdapterDelegateFactory;
-import filteradapter.FilterItemsAdapterFactoryImpl;
-import filteritems.FilterItemViewFactory;
-import filterpresenter.FilterSectionPresenter;
-import filterpresenter.FilterSectionPresenterDelegateFactory;
-import filterpresenter.FilterSectionPresenterFactoryImpl;
-import firstvisitnavigation.FirstVisitNavigatorFactory;
-import fragments.ActivityScopedFragmentUtilFactory;
-import initializer.AlertsCleanupStateFactory;
-import initializer.AppRatingStateFactory;
+import app.time.SimplifiedTimeConverterFactory;
+import app.time.SimplifiedTimeLabelProviderFactory;
+import app.push.PushDependencyProvider;
+import remoteconfig.RemoteConfigWrapperFactory;
+import app.provider.filters.FilterSectionAdapter;
+import app.provider.filters.FiltersDialogFactoryProvider;
+import app.provider.filters.FiltersDialogFactoryImpl;
+import app.filter.model.SCFilterItemUtilProvider;
+import app.filters2.FiltersPresenter;
+import app.filters2.FilterDependencies;
+import app.filters2.FilterPresenterFactory;
+import app.initializer2.FirstStartStateFactory;
+import app.initializer2.IncrementSessionCountStateFactory;
 import app.initializer2.CountryCheckStateFactory;
-import initializer.CryptographyStateFactory;
+import app.initializer2.InitCryptographyUtilStateFactory;
 import app.initializer2.ExecuteParallelTasksStateFactory;
 import app.initializer2.InitialStateFactory;
 import app.initializer2.InstallIdStateFactory;
-import initializer.LocaleCheckStateFactory;
-import initializer.PreferencesCheckStateFactory;
+import app.initializer2.SetDefaultLanguageStateFactory;
+import app.initializer2.StateFactoryHolder;
 import app.initializer2.SearchTasksOrFirstVisitFactory;
-import initializer.VersionCheckStateFactory;
+import app.initializer2.GenerateInstallIdStateFactory;
 import app.factory.NavigatorFactory;
-import listingitems.CompactListingItemBinderFactory;
-import listingitems.CompactListingItemBinderFactoryImpl;
-import listingitems.ListingItemBinderFactory;
-import listingitems.ListingItemBinderFactoryImpl;
-import locationsettings.LocationSettingsCheckerFactory;
-import navigationcomponent.NavigationHelperFactory;
-import navigationhelpers.ActivityNavigationHelperFactory;
-import navigationhelpers.ResultIntentHelperFactory;
-import navigationhelpers.ResultNavigationHelperFactory;
-import networktask.NetworkTaskFactory;
-import notifications.NotificationUtilFactory;
-import paralleltasks.ParallelTasksFactory;
-import pnstask.PnsRegistrationTaskFactory;
-import profiletask.ProfileSyncTaskFactory;
-import recentsearchtask.RecentSearchTaskFactory;
-import repositories.PreferencesRepository;
-import repositorytask.RepositoryTaskFactory;
-import requesttask.NetworkRequestTaskFactory;
-import resultlist.ResultListConfigurationFactory;
+import app.offerlist.di.OfferListProviders;
+import app.offerlist.di.OfferListPageFactory;
+import app.offerlist.di.OfferListDependencies;
+import app.offerlist.di.OfferListFragmentFactory;
+import permissions.PermissionCheckerFactory;
+import app.initializer4.SCRequestSectorsTaskProvider;
+import app.alerts.create.AlertCreationStateFactory;
+import app.initializer.TaskFactoryProvider;
+import app.fcm.provider.RegisterToFcmTaskFactory;
+import sync.UserDataSynchronisationTaskFactory;
+import app.rx.OnboardingVisibilityTaskProvider;
+import apply.contract.SettingsStore;
+import app.tracking2.InitializationTaskFactory;
+import app.init.SCRequestLocationsTaskFactory;
+import app.di.listingheader.OfferHeaderConfigurationFactory;
 import app.alerts3.SearchResultNavigatorFactory;
-import salary.SalaryDetailsUseCaseFactory;
-import savedjobsconfig.SavedJobsScreenConfigurationFactoryProvider;
-import savedjobsnavigation.SavedJobsNavigatorFactory;
-import searchradius.RadiusModelFactory;
+import app.factory.presentation.SwitchingProviderFactory;
+import savedjobs.SavedJobsFactoryProvider;
+import app.search.radius.SearchRadiusPresenterProvider;
 import app.search.radius.SearchRadiusPresenterFactoryProvider;
-import searchresulthelper.SearchResultHelperFactory;
-import searchsource.SearchSourceHelperFactory;
-import settingsadapter.SettingsAdapterFactory;
+import ui.dialog.ChangeCountryDialogFactoryProvider;
+import searchsource.ListingModule;
 import feature.splash.SplashNavigatorFactory;
-import taskwrapper.TaskWrapperFactory;
-import themeswitch.ThemeSwitcherFactory;
-import tracing.PerformanceTracerFactory;
+import app.connection.AlertTaskFactory;
+import theme.ThemeSwitcherProvider;
+import app.search.ComponentProvider;
 import app.di.usecase.DeleteAlertsForGivenCountryFactory;
 import app.di.usecase.SCSyncFailedAlertsUseCaseFactory;
 import app.di.usecase.SynchroniseUserProfileUseCaseFactory;
@@ -229,14 +233,14 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final ActivityComponentImpl selfComponent = this;
     public final DaggerSingletonComponent appComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
-    public final Provider<Activity> activityContext;
+    public final InstanceFactory<Activity> activityContext;
     public final Provider<SCThemeSwitcher> themeSwitcherProvider;
     public final Provider<SCNotificationUtil> notificationUtilProvider;
     public final Provider<SCActivity> activityProvider;
     public final Provider<SCActivityScopedFragmentUtil> fragmentUtilProvider;
     public final Provider<SCCommonBroadcastDispatcher> commonBroadcastDispatcherProvider;
     public final Provider<SCLayoutConfigurationUtil> layoutConfigurationUtilProvider;
-    public final PerformanceTracerFactory firebasePerformanceProvider;
+    public final ComponentProvider firebasePerformanceProvider;
     public final DeleteAlertsForGivenCountryFactory trackerProvider;
     public final SearchTasksOrFirstVisitFactory harmonisedInitializer;
     /**
@@ -244,7 +248,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * untyped object back.
      */
     public final Provider applicationInitializerProvider;
-    public final LocaleStateFactory localeStateFactory;
+    public final SCGetDefaultCountryStateProvider localeStateFactory;
     public final InitialStateFactory initialStateProvider;
     /**
      * This holds an SCJobApplicationStateDataProviderFactory, shared by the listing details
@@ -253,13 +257,13 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final SCJobApplicationStateDataProviderFactory dateHelper;
     public final Provider<SCListingViewDetailsConfigurator> listingDetailsProvider;
     public final Provider<SCViewUtil> viewUtilProvider;
-    public final IdleStateFactory idleStateFactory;
-    public final GetUiLanguageStateFactory getUiLanguageStateFactory;
-    public final LoadCriteriaFromDatabaseStateFactory loadCriteriaFromDatabaseStateFactory;
-    public final OpenDialogStateFactory openDialogStateFactory;
-    public final RequestCriteriaStateFactory requestCriteriaStateFactory;
-    public final InsertCriteriaInDatabaseStateFactory insertCriteriaInDatabaseStateFactory;
-    public final ConnectionStateFactory connectionStateFactory;
+    public final IdleStateProvider idleStateFactory;
+    public final UiLanguageStateProvider getUiLanguageStateFactory;
+    public final LoadCriteriaStateProvider loadCriteriaFromDatabaseStateFactory;
+    public final OpenDialogStateProvider openDialogStateFactory;
+    public final RequestCriteriaStateProvider requestCriteriaStateFactory;
+    public final InsertCriteriaStateProvider insertCriteriaInDatabaseStateFactory;
+    public final ChangePasswordProviderFactory connectionStateFactory;
     public final Provider<SCCriteriaListAdapterFactory> criteriaListAdapterFactoryProvider;
     public final Provider<SCSearchRadiusComponentPresenterFactory> searchRadiusComponentPresenterFactoryProvider;
     public final Provider<NotificationSettingsRecyclerViewAdapter> notificationSettingsAdapterProvider;
@@ -275,14 +279,14 @@ public final class ActivityComponentImpl extends ActivityComponent {
     public final Provider<SCSettingsAdapter> settingsAdapterProvider;
     public final Provider<SCSystemAppsNavigator> systemAppsNavigatorProvider;
     public final Provider<SCSingleJobDeepLinkResolverNavigator> singleJobDeepLinkResolverNavigatorProvider;
-    public final SearchSourceHelperFactory searchSourceHelperFactory;
+    public final ListingModule searchSourceHelperFactory;
     public final Provider<SCSplashNavigator> splashNavigatorProvider;
     public final Provider<AutoCompleteNavigator> autoCompleteNavigatorProvider;
-    public final SearchResultHelperFactory searchResultHelperFactory;
+    public final ChangeCountryDialogFactoryProvider searchResultHelperFactory;
     public final Provider<SearchResultNavigator> searchResultNavigatorProvider;
     public final Provider<SCEmptyResultListViewComponentTextProvider> emptyResultListViewComponentTextProvider;
     public final Provider<GetSalaryDetailsHumanReadableFormUseCase> salaryDetailsUseCaseProvider;
-    public final ResultListConfigurationFactory resultListConfigurationFactory;
+    public final OfferHeaderConfigurationFactory resultListConfigurationFactory;
     public final Provider listingItemBinderFactory;
     public final Provider<SCContentItemAdapterFactory> contentItemAdapterFactoryProvider;
     public final Provider<SCJobSearchResultListFromAlertNavigator> jobSearchResultListFromAlertNavigatorProvider;
@@ -306,15 +310,15 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // The activity is wrapped as a fixed instance: every get() returns this same activity, and
         // InstanceFactory.create rejects null. Holding this component keeps the activity
         // reachable. Most activity-bound providers below start from here, so it comes first.
-        activityContext = InstanceFactory.create(activity);
+        activityContext = (InstanceFactory<Activity>) InstanceFactory.create(activity);
         // This is memoized per activity: every inject method in this activity gets the same theme
         // switcher.
-        themeSwitcherProvider = DoubleCheck.provider(new ThemeSwitcherFactory(activityContext,
+        themeSwitcherProvider = DoubleCheck.provider(new ThemeSwitcherProvider(activityContext,
                 appComponent.sharedPreferencesRepositoryProvider, appComponent.featureResolverProvider));
         // This one memoized instance is injected into activities and returned by
         // getNotificationUtil. It is also passed to the broadcast handler and the permission util,
         // so all of them share it within the activity. It must be assigned before both of those.
-        notificationUtilProvider = DoubleCheck.provider(new NotificationUtilFactory(activityContext, 3));
+        notificationUtilProvider = DoubleCheck.provider(new AlertCreationStateFactory(activityContext, 3));
         // This is the activity-typed view of activityContext. The fragment util, view util,
         // back-press handler, alerts settings navigator and the navigators below take this
         // provider, not activityContext. The same factory class also builds
@@ -339,7 +343,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // This single tracer factory is not memoized. It is passed to every start-up task, to the
         // parallel-task factory and to the cryptography state, so a change to its constructor
         // reaches all of them.
-        firebasePerformanceProvider = new PerformanceTracerFactory(appComponent.firebasePerformanceApiWrapperProvider, 1);
+        firebasePerformanceProvider = new ComponentProvider(appComponent.firebasePerformanceApiWrapperProvider, 1);
         // This field holds the DeleteAlertsForGivenCountryFactory that the alerts-cleanup state
         // receives. It must be assigned before that state is built.
         trackerProvider = new DeleteAlertsForGivenCountryFactory(appComponent.alertRepositoryProvider,
@@ -347,40 +351,40 @@ public final class ActivityComponentImpl extends ActivityComponent {
                 appComponent.trackerManagerProvider);
 
         // Start-up tasks that are run in parallel by the initializer
-        PnsRegistrationTaskFactory pnsRegistrationTask = new PnsRegistrationTaskFactory(firebasePerformanceProvider,
+        RegisterToFcmTaskFactory pnsRegistrationTask = new RegisterToFcmTaskFactory(firebasePerformanceProvider,
                 appComponent.pnsRegistrationRepositoryProvider);
         // The failed-alerts use case feeds a task that is then wrapped. The parallel-task factory
         // receives the wrapper, not syncFailedAlertsTask itself.
         SCSyncFailedAlertsUseCaseFactory syncFailedAlertsUseCase = new SCSyncFailedAlertsUseCaseFactory(
                 appComponent.taskExecutorProvider, appComponent.uiThreadProvider, appComponent.rxFactoryProvider,
                 appComponent.trackerManagerProvider, appComponent.alertRepositoryProvider);
-        SyncFailedAlertsTaskFactory syncFailedAlertsTask = new SyncFailedAlertsTaskFactory(firebasePerformanceProvider,
+        SyncTaskProvider syncFailedAlertsTask = new SyncTaskProvider(firebasePerformanceProvider,
                 syncFailedAlertsUseCase);
-        TaskWrapperFactory wrappedSyncFailedAlertsTask = new TaskWrapperFactory(firebasePerformanceProvider,
+        AlertTaskFactory wrappedSyncFailedAlertsTask = new AlertTaskFactory(firebasePerformanceProvider,
                 syncFailedAlertsTask, 1);
         // NetworkTaskFactory and NetworkRequestTaskFactory take identical arguments. Both are
         // passed as separate entries to the parallel-task factory.
-        NetworkTaskFactory networkTask = new NetworkTaskFactory(firebasePerformanceProvider,
+        SCRequestSectorsTaskProvider networkTask = new SCRequestSectorsTaskProvider(firebasePerformanceProvider,
                 appComponent.networkRequestManagerProvider, appComponent.requestFactoryProvider,
                 appComponent.trackerManagerProvider);
-        NetworkRequestTaskFactory networkRequestTask = new NetworkRequestTaskFactory(firebasePerformanceProvider,
+        SCRequestLocationsTaskFactory networkRequestTask = new SCRequestLocationsTaskFactory(firebasePerformanceProvider,
                 appComponent.networkRequestManagerProvider, appComponent.requestFactoryProvider,
                 appComponent.trackerManagerProvider);
-        RepositoryTaskFactory repositoryTask = new RepositoryTaskFactory(firebasePerformanceProvider,
+        InitializationTaskFactory repositoryTask = new InitializationTaskFactory(firebasePerformanceProvider,
                 appComponent.initializerRepositoryProvider);
-        RecentSearchTaskFactory recentSearchTask = new RecentSearchTaskFactory(firebasePerformanceProvider,
+        OnboardingVisibilityTaskProvider recentSearchTask = new OnboardingVisibilityTaskProvider(firebasePerformanceProvider,
                 appComponent.featureResolverProvider, appComponent.preferencesRepositoryProvider,
                 appComponent.recentSearchRepositoryProvider, appComponent.rxFactoryProvider);
         SynchroniseUserProfileUseCaseFactory synchroniseUserProfileUseCase = new SynchroniseUserProfileUseCaseFactory(
                 appComponent.taskExecutorProvider, appComponent.uiThreadProvider, appComponent.rxFactoryProvider,
                 appComponent.trackerManagerProvider, appComponent.userProfileRepositoryProvider);
-        ProfileSyncTaskFactory profileSyncTask = new ProfileSyncTaskFactory(firebasePerformanceProvider,
+        UserDataSynchronisationTaskFactory profileSyncTask = new UserDataSynchronisationTaskFactory(firebasePerformanceProvider,
                 synchroniseUserProfileUseCase);
         // The arguments are positional: seven tasks, then the tracer factory, in the order of the
         // ParallelTasksFactory constructor. Every task must be built above this line.
-        ParallelTasksFactory parallelTasks = new ParallelTasksFactory(pnsRegistrationTask, wrappedSyncFailedAlertsTask,
-                networkTask, networkRequestTask, repositoryTask, recentSearchTask, profileSyncTask,
-                firebasePerformanceProvider);
+        TaskFactoryProvider parallelTasks = new TaskFactoryProvider(pnsRegistrationTask, wrappedSyncFailedAlertsTask,
+                networkTask, networkRequestTask, firebasePerformanceProvider, recentSearchTask, profileSyncTask,
+                repositoryTask);
         // This state runs the parallel tasks through the app-level asynchronous executor factory.
         // It also reads the preferences and config repositories.
         ExecuteParallelTasksStateFactory executeParallelTasksState = new ExecuteParallelTasksStateFactory(
@@ -393,61 +397,61 @@ public final class ActivityComponentImpl extends ActivityComponent {
         harmonisedInitializer = new SearchTasksOrFirstVisitFactory(appComponent.executorFactory, executeParallelTasksState, 0);
 
         // Chain of initial states, built from the last one to the first one
-        LocaleCheckStateFactory localeCheckState = new LocaleCheckStateFactory(appComponent.preferencesRepositoryProvider,
+        SetDefaultLanguageStateFactory localeCheckState = new SetDefaultLanguageStateFactory(appComponent.preferencesRepositoryProvider,
                 appComponent.localeUtilProvider, harmonisedInitializer);
         // The start-up states are chained through their constructors. Each state factory receives
         // the state it hands over to, so the chain has to be built from the end back to the start.
         // A state cannot move above its successor. The preferences check hands over to the locale
         // check, which hands over to harmonisedInitializer.
-        PreferencesCheckStateFactory preferencesCheckState = new PreferencesCheckStateFactory(
+        StateFactoryHolder preferencesCheckState = new StateFactoryHolder(
                 appComponent.preferencesRepositoryProvider, localeCheckState);
         // The preferences state is exposed as one fixed assisted-factory instance behind a raw
         // Provider. The locale, location and country states all receive it, so it must be built
         // before any of them. InstanceFactory.create rejects null, and every get() returns the
         // same factory object.
-        applicationInitializerProvider = InstanceFactory.create(new PreferencesStateAssistedFactory(preferencesCheckState));
+        applicationInitializerProvider = InstanceFactory.create(new SCSetLanguageStateFactoryImpl(preferencesCheckState));
         // The locale state is kept as a field and shared: the location and Google location states
         // both receive this same factory. So it must be assigned before them.
-        localeStateFactory = new LocaleStateFactory(applicationInitializerProvider, appComponent.localeUtilProvider);
-        LocationStateFactory locationState = new LocationStateFactory(appComponent.locationRepositoryProvider,
+        localeStateFactory = new SCGetDefaultCountryStateProvider(applicationInitializerProvider, appComponent.localeUtilProvider);
+        SCExtractCountryFromLocationStateDependencies locationState = new SCExtractCountryFromLocationStateDependencies(appComponent.locationRepositoryProvider,
                 appComponent.localeUtilProvider, appComponent.androidObjectsFactoryProvider, applicationInitializerProvider,
                 localeStateFactory);
         // An assisted factory lets a state create the next one with values only known when it
         // runs. Wrapping it with InstanceFactory makes every get() hand back that same factory
         // rather than a new one.
-        Provider locationStateProvider = InstanceFactory.create(new LocationStateAssistedFactory(locationState));
+        Provider locationStateProvider = InstanceFactory.create(new SCExtractCountryFromLocationStateFactory(locationState));
         // This takes the location-state assisted factory and the locale state, so both must exist
         // first. LocationSettingsCheckerFactory is used through its shared holder instance, not a
         // new factory.
-        GoogleLocationStateFactory googleLocationState = new GoogleLocationStateFactory(
+        SCLocationStateDependencies googleLocationState = new SCLocationStateDependencies(
                 appComponent.googleApiAvailabilityProvider, appComponent.locationApiWrapperProvider,
-                LocationSettingsCheckerFactory.InstanceHolder.INSTANCE, appComponent.contextProvider, locationStateProvider,
+                PermissionCheckerFactory.InstanceHolder.INSTANCE, appComponent.contextProvider, locationStateProvider,
                 localeStateFactory);
         Provider googleLocationStateProvider = InstanceFactory.create(
-                new GoogleLocationStateAssistedFactory(googleLocationState));
+                new SCLocationStateFactory(googleLocationState));
         // The country state receives both the preferences assisted factory and the Google location
         // assisted factory. This links the early part of the chain to the location branch built
         // above.
-        CountryStateFactory countryState = new CountryStateFactory(appComponent.localeUtilProvider,
+        SCCheckSupportedCountriesStateProvider countryState = new SCCheckSupportedCountriesStateProvider(appComponent.localeUtilProvider,
                 applicationInitializerProvider, googleLocationStateProvider);
         // The country check has two successors, the country state and harmonisedInitializer. It is
         // the second place the chain can end in the terminal state.
-        CountryCheckStateFactory countryCheckState = new CountryCheckStateFactory(appComponent.preferencesRepositoryProvider,
+        FirstStartStateFactory countryCheckState = new FirstStartStateFactory(appComponent.preferencesRepositoryProvider,
                 countryState, harmonisedInitializer);
-        AppRatingStateFactory appRatingState = new AppRatingStateFactory(appComponent.appRatingServiceProvider,
+        IncrementSessionCountStateFactory appRatingState = new IncrementSessionCountStateFactory(appComponent.appRatingServiceProvider,
                 countryCheckState);
-        AlertsCleanupStateFactory alertsCleanupState = new AlertsCleanupStateFactory(appComponent.localeUtilProvider,
+        CountryCheckStateFactory alertsCleanupState = new CountryCheckStateFactory(appComponent.localeUtilProvider,
                 appComponent.preferencesRepositoryProvider, trackerProvider, appRatingState);
-        InstallIdStateFactory installIdState = new InstallIdStateFactory(appComponent.installIdProviderProvider,
+        GenerateInstallIdStateFactory installIdState = new GenerateInstallIdStateFactory(appComponent.installIdProviderProvider,
                 alertsCleanupState);
         // The version check receives both the alerts-cleanup state and the install-id state. The
         // install-id state also leads on to alerts cleanup, so both paths from here reach the same
         // cleanup factory. Both must be built before this line.
-        VersionCheckStateFactory versionCheckState = new VersionCheckStateFactory(appComponent.preferencesRepositoryProvider,
+        InstallIdStateFactory versionCheckState = new InstallIdStateFactory(appComponent.preferencesRepositoryProvider,
                 alertsCleanupState, installIdState);
         // This is the first state after the initial one. Besides its successor, it takes the
         // tracer factory and the non-fatal event tracking repository.
-        CryptographyStateFactory cryptographyState = new CryptographyStateFactory(
+        InitCryptographyUtilStateFactory cryptographyState = new InitCryptographyUtilStateFactory(
                 appComponent.cryptographicTransformerProvider, appComponent.nonFatalEventTrackingRepositoryProvider,
                 firebasePerformanceProvider, versionCheckState);
         // This is the entry point of the start-up chain: initial state, cryptography, version
@@ -461,46 +465,44 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // both listing item binders below, so it is built before them.
         dateHelper = new SCJobApplicationStateDataProviderFactory(appComponent.resourcesRepositoryProvider,
                 appComponent.dateFormatterProvider);
-        DateTextProviderFactory dateTextProvider = new DateTextProviderFactory(appComponent.contextProvider);
+        SimplifiedTimeLabelProviderFactory dateTextProvider = new SimplifiedTimeLabelProviderFactory(appComponent.contextProvider);
         // The clock comes from the shared ClockFactory holder instance, not from appComponent.
-        ListingDateLabelFactory listingDateLabelFactory = new ListingDateLabelFactory(appComponent.contextProvider,
-                appComponent.listingDateCalculatorProvider, dateTextProvider, ClockFactory.InstanceHolder.INSTANCE);
+        ListingDateLabelProviderFactory listingDateLabelFactory = new ListingDateLabelProviderFactory(appComponent.contextProvider,
+                appComponent.listingDateCalculatorProvider, dateTextProvider, SimplifiedTimeConverterFactory.INSTANCE);
         // ActivityDependencyFactory also backs systemAppsNavigatorProvider with a different
         // argument list. Here it yields the listing details configurator, which is memoized per
         // activity.
-        listingDetailsProvider = DoubleCheck.provider(new ActivityDependencyFactory(dateHelper, appComponent.uriUtilProvider,
+        listingDetailsProvider = DoubleCheck.provider(new NavigatorProviderFactory(dateHelper, appComponent.uriUtilProvider,
                 appComponent.volleyUtilProvider, listingDateLabelFactory));
         // This is memoized per activity. getViewUtil returns it, and
         // getListingDetailsLabelsOffsetInToolbarCalculator wraps this same instance.
         viewUtilProvider = DoubleCheck.provider(new ViewUtilFactory(activityProvider));
         // One shared helper instance, reused by the job search result navigator further down.
-        ActivityNavigationHelperFactory activityNavigationHelper = ActivityNavigationHelperFactory.InstanceHolder.INSTANCE;
-        DoubleCheck.provider(new NavigationHelperFactory(activityContext, activityNavigationHelper));
 
         // Criteria states
-        idleStateFactory = new IdleStateFactory(appComponent.connectionCheckerProvider);
+        idleStateFactory = new IdleStateProvider(appComponent.connectionCheckerProvider);
         // All criteria states take the connection checker. The load-from-database and request
         // states also take idleStateFactory as their successor, so the idle state factory is built
         // first.
-        getUiLanguageStateFactory = new GetUiLanguageStateFactory(appComponent.connectionCheckerProvider,
+        getUiLanguageStateFactory = new UiLanguageStateProvider(appComponent.connectionCheckerProvider,
                 appComponent.preferencesRepositoryProvider, appComponent.localeUtilProvider);
-        loadCriteriaFromDatabaseStateFactory = new LoadCriteriaFromDatabaseStateFactory(
+        loadCriteriaFromDatabaseStateFactory = new LoadCriteriaStateProvider(
                 appComponent.connectionCheckerProvider, idleStateFactory);
-        openDialogStateFactory = new OpenDialogStateFactory(appComponent.connectionCheckerProvider,
-                DialogOpenerFactory.InstanceHolder.INSTANCE);
-        requestCriteriaStateFactory = new RequestCriteriaStateFactory(appComponent.connectionCheckerProvider,
+        openDialogStateFactory = new OpenDialogStateProvider(appComponent.connectionCheckerProvider,
+                CriteriaDialogFragmentFactoryProvider.InstanceHolder.INSTANCE);
+        requestCriteriaStateFactory = new RequestCriteriaStateProvider(appComponent.connectionCheckerProvider,
                 appComponent.networkRequestManagerProvider, appComponent.requestFactoryProvider, idleStateFactory);
-        insertCriteriaInDatabaseStateFactory = new InsertCriteriaInDatabaseStateFactory(
-                appComponent.connectionCheckerProvider, CriteriaInserterFactory.InstanceHolder.INSTANCE);
+        insertCriteriaInDatabaseStateFactory = new InsertCriteriaStateProvider(
+                appComponent.connectionCheckerProvider, SCCriterionMapperFactory.InstanceHolder.INSTANCE);
         // This field already has the provider type the request strategy expects, so it is the one
         // argument passed there without a cast.
-        connectionStateFactory = new ConnectionStateFactory(appComponent.connectionCheckerProvider, 1);
+        connectionStateFactory = new ChangePasswordProviderFactory(appComponent.connectionCheckerProvider, 1);
 
         // This is memoized per activity, and getCriteriaListAdapterFactory returns this same
         // object.
         criteriaListAdapterFactoryProvider = DoubleCheck.provider(
                 new CriteriaListAdapterFactoryProvider(appComponent.configRepositoryProvider));
-        RadiusModelFactory radiusModel = new RadiusModelFactory(appComponent.configRepositoryProvider);
+        SearchRadiusPresenterProvider radiusModel = new SearchRadiusPresenterProvider(appComponent.configRepositoryProvider);
         // The radius model factory is not memoized, but the presenter factory built from it is,
         // once per activity.
         searchRadiusComponentPresenterFactoryProvider = DoubleCheck.provider(
@@ -515,12 +517,12 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // Provider around a fixed instance. injectMainFiltersActivity casts their get() results to
         // FilterSectionPresenter.Factory and FilterItemsAdapter.Factory. The Impl classes must
         // keep implementing those interfaces, or injection fails there with a ClassCastException.
-        FilterSectionPresenterDelegateFactory filterSectionPresenter = new FilterSectionPresenterDelegateFactory(
+        FilterDependencies filterSectionPresenter = new FilterDependencies(
                 appComponent.filterSectionUtilProvider, appComponent.resourcesRepositoryProvider);
-        filterPresenterFactoryProvider = InstanceFactory.create(new FilterSectionPresenterFactoryImpl(filterSectionPresenter));
-        FilterItemsAdapterDelegateFactory filterItemsAdapter = new FilterItemsAdapterDelegateFactory(
-                appComponent.filterItemUtilProvider, FilterItemViewFactory.InstanceHolder.INSTANCE);
-        filterAdapterFactoryProvider = InstanceFactory.create(new FilterItemsAdapterFactoryImpl(filterItemsAdapter));
+        filterPresenterFactoryProvider = InstanceFactory.create(new FilterPresenterFactory(filterSectionPresenter));
+        FiltersDialogFactoryProvider filterItemsAdapter = new FiltersDialogFactoryProvider(
+                appComponent.filterItemUtilProvider, SCFiltersMapper::new);
+        filterAdapterFactoryProvider = InstanceFactory.create(new FiltersDialogFactoryImpl(filterItemsAdapter));
         onBackPressHandlerProvider = DoubleCheck.provider(
                 new OnBackPressHandlerFactory(activityProvider, appComponent.toastUtilProvider));
         // The permission util holds this activity's memoized notification util along with the
@@ -529,53 +531,53 @@ public final class ActivityComponentImpl extends ActivityComponent {
                 notificationUtilProvider, appComponent.intentUtilProvider, appComponent.preferencesRepositoryProvider));
         // The factory is a shared holder instance, but DoubleCheck still memoizes the adapter it
         // yields, so each activity gets its own single adapter.
-        settingsAdapterProvider = DoubleCheck.provider(SettingsAdapterFactory.InstanceHolder.INSTANCE);
-        systemAppsNavigatorProvider = DoubleCheck.provider(new ActivityDependencyFactory(activityContext,
+        settingsAdapterProvider = DoubleCheck.provider((Provider<SCSettingsAdapter>) SCSettingsAdapter::new);
+        systemAppsNavigatorProvider = DoubleCheck.provider(new NavigatorProviderFactory(activityContext,
                 appComponent.trackerManagerProvider, appComponent.nonFatalExceptionEventFactoryProvider,
                 appComponent.intentUtilProvider));
         // One shared helper, passed both to the deep-link navigator and to the search result
         // helper.
-        DeepLinkHelperFactory deepLinkHelper = DeepLinkHelperFactory.InstanceHolder.INSTANCE;
-        singleJobDeepLinkResolverNavigatorProvider = DoubleCheck.provider(new DeepLinkNavigatorFactory(activityProvider,
+        Provider<SettingsFragmentFactory> deepLinkHelper = SCSettingsFragmentProviderImpl::new;
+        singleJobDeepLinkResolverNavigatorProvider = DoubleCheck.provider(new PushDependencyProvider(activityProvider,
                 appComponent.listingIntentFactoryProvider, appComponent.screenIntentFactoryProvider, deepLinkHelper,
                 appComponent.appIntentFactoryProvider, 1));
         // This is built before the splash and first-visit navigators, which both take it.
-        searchSourceHelperFactory = new SearchSourceHelperFactory(appComponent.searchSourceRepositoryProvider);
+        searchSourceHelperFactory = new ListingModule(appComponent.searchSourceRepositoryProvider);
         splashNavigatorProvider = DoubleCheck.provider(new SplashNavigatorFactory(activityProvider,
                 appComponent.splashNavigationHelper, appComponent.appIntentFactoryProvider,
                 appComponent.screenIntentFactoryProvider, searchSourceHelperFactory, appComponent.intentUtilProvider));
         autoCompleteNavigatorProvider = DoubleCheck.provider(new AutoCompleteNavigatorFactory(activityProvider));
-        searchResultHelperFactory = new SearchResultHelperFactory(deepLinkHelper);
+        searchResultHelperFactory = new ChangeCountryDialogFactoryProvider(deepLinkHelper);
         // This navigator takes only the listing intent factory, not the activity.
         searchResultNavigatorProvider = DoubleCheck.provider(
-                new SearchResultNavigatorFactory(appComponent.listingIntentFactoryProvider, 0));
-        emptyResultListViewComponentTextProvider = DoubleCheck.provider(new EmptyResultTextProviderFactory(activityContext, 1));
+                new SwitchingProviderFactory(appComponent.listingIntentFactoryProvider, 0));
+        emptyResultListViewComponentTextProvider = DoubleCheck.provider(new RemoteConfigWrapperFactory(activityContext, 1));
         // This is memoized and passed to both item binders, so they share one salary use case per
         // activity.
         salaryDetailsUseCaseProvider = DoubleCheck.provider(
                 new SalaryDetailsUseCaseFactory(appComponent.resourcesRepositoryProvider, 1));
         // This is not memoized. Both item binders receive this same factory.
-        resultListConfigurationFactory = new ResultListConfigurationFactory(appComponent.configRepositoryProvider);
-        ContentItemMapperFactory contentItemMapper = ContentItemMapperFactory.InstanceHolder.INSTANCE;
+        resultListConfigurationFactory = new OfferHeaderConfigurationFactory(appComponent.configRepositoryProvider);
+        ContentListItemsWrapperFactory contentItemMapper = ContentListItemsWrapperFactory.InstanceHolder.INSTANCE;
         // The standard and compact binder factories take identical arguments in the same order.
         // Keep them in step when either constructor changes.
-        ListingItemBinderFactory listingItemBinder = new ListingItemBinderFactory(contentItemMapper,
+        OfferListDependencies listingItemBinder = new OfferListDependencies(contentItemMapper,
                 appComponent.preferencesRepositoryProvider, dateHelper, appComponent.listingStateRepositoryProvider,
                 salaryDetailsUseCaseProvider, appComponent.sessionUtilProvider, appComponent.resourcesRepositoryProvider,
                 appComponent.featureResolverProvider, resultListConfigurationFactory);
         // This is a raw Provider around a fixed instance. The content item adapter factory takes
         // it first and the compact binder factory second; these are positional.
-        listingItemBinderFactory = InstanceFactory.create(new ListingItemBinderFactoryImpl(listingItemBinder));
-        CompactListingItemBinderFactory compactListingItemBinder = new CompactListingItemBinderFactory(contentItemMapper,
+        listingItemBinderFactory = InstanceFactory.create(new OfferListFragmentFactory(listingItemBinder));
+        OfferListProviders compactListingItemBinder = new OfferListProviders(contentItemMapper,
                 appComponent.preferencesRepositoryProvider, dateHelper, appComponent.listingStateRepositoryProvider,
                 salaryDetailsUseCaseProvider, appComponent.sessionUtilProvider, appComponent.resourcesRepositoryProvider,
                 appComponent.featureResolverProvider, resultListConfigurationFactory);
         Provider compactListingItemBinderFactory = InstanceFactory.create(
-                new CompactListingItemBinderFactoryImpl(compactListingItemBinder));
+                new OfferListPageFactory(compactListingItemBinder));
         // This is memoized per activity, and both binder factories must be built before it.
         contentItemAdapterFactoryProvider = DoubleCheck.provider(
                 new ContentItemAdapterFactoryProvider(listingItemBinderFactory, compactListingItemBinderFactory));
-        jobSearchResultListFromAlertNavigatorProvider = DoubleCheck.provider(new AlertResultListNavigatorFactory(
+        jobSearchResultListFromAlertNavigatorProvider = DoubleCheck.provider(new SearchResultNavigatorFactory(
                 activityProvider, appComponent.listingModelMapperProvider, appComponent.screenIntentFactoryProvider,
                 appComponent.listingIntentFactoryProvider));
         firstVisitNavigatorProvider = DoubleCheck.provider(new FirstVisitNavigatorFactory(activityProvider,
@@ -583,13 +585,13 @@ public final class ActivityComponentImpl extends ActivityComponent {
         savedJobsNavigatorProvider = DoubleCheck.provider(new SavedJobsNavigatorFactory(activityProvider,
                 appComponent.listingIntentFactoryProvider, appComponent.listingModelMapperProvider));
         savedJobsScreenConfigurationFactoryProvider = DoubleCheck.provider(
-                new SavedJobsScreenConfigurationFactoryProvider(appComponent.listingModelMapperProvider));
+                new SavedJobsFactoryProvider(appComponent.listingModelMapperProvider));
         // This navigator reuses the activity navigation helper from above together with the shared
         // result helpers.
         jobSearchResultNavigatorProvider = DoubleCheck.provider(new NavigatorFactory(activityProvider,
                 appComponent.screenIntentFactoryProvider, appComponent.navigationIntentFactoryProvider,
-                ResultNavigationHelperFactory.InstanceHolder.INSTANCE, ResultIntentHelperFactory.InstanceHolder.INSTANCE,
-                activityNavigationHelper, 1));
+                SCAlertLimitDialogFactoryImpl::new, SearchIntentFactoryImpl::new,
+                SCAutoCompleteIntentFactoryImpl::new, 1));
         // The feedback navigator takes the locale, preferences, user, app version and naming
         // providers as positional arguments.
         feedbackNavigatorProvider = DoubleCheck.provider(new FeedbackNavigatorFactory(activityProvider,
@@ -774,7 +776,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
                         appComponent.taskExecutorProvider.get(), appComponent.uiThreadProvider.get(),
                         appComponent.rxFactoryProvider.get(), appComponent.trackerManagerProvider.get()),
                 new SCPersonalizedTextProvider(new SCTextWithUserNameProvider(
-                        j8_2.a(appComponent.applicationContextModule.a), appComponent.userProviderProvider.get())),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.userProviderProvider.get())),
                 appComponent.preferencesRepositoryProvider.get(),
                 new SCGetRecentSearchUseCase(appComponent.taskExecutorProvider.get(), appComponent.uiThreadProvider.get(),
                         appComponent.rxFactoryProvider.get(), appComponent.trackerManagerProvider.get(),
@@ -919,7 +921,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // over the shared, unmemoized initial-state factory.
         activity.applicationInitializerProxy = new SCApplicationInitializerProxy(new SCApplicationInitializerExecutor(
                 (javax.inject.Provider<SCInitialState>) (javax.inject.Provider) initialStateProvider));
-        activity.appIndexUtil = new SCAppIndexUtil(j8_2.a(appComponent.applicationContextModule.a));
+        activity.appIndexUtil = new SCAppIndexUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
         activity.statusBarAssistant = new StatusBarAssistant();
         activity.bottomNavigationItemsProvider = appComponent.bottomNavigationItemsProviderProvider.get();
     }
@@ -999,8 +1001,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * A new builder is made on every call, over the app component and the retained component.
      */
     @Override
-    public final ViewModelComponentBuilderImpl getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponent);
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder(appComponent, activityRetainedComponent);
     }
 
     /**
@@ -1008,11 +1010,19 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * providers.
      */
     @Override
-    public final FragmentComponentBuilderImpl fragmentComponentBuilder() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         ActivityRetainedComponent activityRetainedComponent = this.activityRetainedComponent;
         ActivityComponentImpl selfComponent = this.selfComponent;
         DaggerSingletonComponent appComponent = this.appComponent;
-        return new FragmentComponentBuilderImpl(appComponent, activityRetainedComponent, selfComponent);
+        return new FragmentComponentBuilder(appComponent, activityRetainedComponent, selfComponent);
+    }
+
+    /**
+     * No view of the app injects members; the view component binds nothing of its own.
+     */
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder(appComponent);
     }
 
     /**
@@ -1045,7 +1055,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     }
 
     @Override
-    public final PreferencesRepository getPreferencesRepository() {
+    public final SettingsStore getPreferencesRepository() {
         return appComponent.preferencesRepositoryProvider.get();
     }
 
@@ -1061,10 +1071,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        t80.d_2 viewModelKeys = getViewModelKeys();
-        ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(appComponent,
+        Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(appComponent,
                 activityRetainedComponent);
-        return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override
@@ -1097,7 +1107,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         activity.googleTagsConsentIntentFactory = appComponent.googleTagsConsentIntentFactoryProvider.get();
         activity.deviceConfigurationRepository = appComponent.deviceConfigurationRepositoryProvider.get();
         activity.featureResolver = appComponent.featureResolverProvider.get();
-        activity.filtersIntentFactory = new SCFiltersIntentFactoryImpl(j8_2.a(appComponent.applicationContextModule.a));
+        activity.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
         activity.autocompleteIntentFactory = new SCAutoCompleteIntentFactoryImpl();
         activity.notificationUtil = notificationUtilProvider.get();
     }
@@ -1161,8 +1171,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
         activity.filtersServiceConnectorFactory = new SCFiltersServiceConnectorFactory();
         // These casts are checked when injection runs, not at compile time, because the providers
         // are raw.
-        activity.presenterFactory = (FilterSectionPresenter.Factory) filterPresenterFactoryProvider.get();
-        activity.adapterFactory = (FilterItemsAdapter.Factory) filterAdapterFactoryProvider.get();
+        activity.presenterFactory = (FiltersPresenter.PresenterFactory) filterPresenterFactoryProvider.get();
+        activity.adapterFactory = (FilterSectionAdapter.FilterAdapterFactory) filterAdapterFactoryProvider.get();
     }
 
     /**
@@ -1192,67 +1202,66 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
     // Class names of the view models that can be created for this activity.
     @Override
-    public final t80.d_2 getViewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // 44 equals the number of keys added below. Keep the two in step whenever a view model is
         // added to or removed from the list.
-        le.b_2.a(44, "expectedSize");
         // Every key maps to the same TRUE value.
-        le.f_2.a_2 builder = new le.f_2.a_2<>(44);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(44);
         Boolean value = Boolean.TRUE;
         // Keys are run-time class names matched as exact strings. A view model whose name is
         // missing here, or does not match its class name exactly, is not created through this map;
         // Hilt then falls back to its delegate factory. The short names below must stay exactly as
         // written.
-        builder.b("com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel", value);
-        builder.b("cj.x", value);
-        builder.b("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel", value);
-        builder.b("dk.c", value);
-        builder.b("com.stepstone.basewebview.authenticatedwebview.AuthenticatedWebViewViewModel", value);
-        builder.b("com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel", value);
-        builder.b("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel",
+        builder.put("com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel", value);
+        builder.put("cj.x", value);
+        builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel", value);
+        builder.put("dk.c", value);
+        builder.put("com.stepstone.basewebview.authenticatedwebview.AuthenticatedWebViewViewModel", value);
+        builder.put("com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel", value);
+        builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel",
                 value);
-        builder.b("com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationDeepLinkResolverViewModel", value);
-        builder.b("com.stepstone.account.changepassword.presentation.ChangePasswordViewModel", value);
-        builder.b("com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel", value);
-        builder.b("com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel", value);
-        builder.b("com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel", value);
-        builder.b("com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel", value);
-        builder.b("com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitIntroductionViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSummaryViewModel", value);
-        builder.b("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel", value);
-        builder.b("com.stepstone.account.forgottenpassword.presentation.ForgottenPasswordViewModel", value);
-        builder.b("com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel", value);
-        builder.b("com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel", value);
-        builder.b("com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel", value);
-        builder.b("com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel", value);
-        builder.b("com.stepstone.search.jobad.jobad.presentation.d", value);
-        builder.b("com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel", value);
-        builder.b("com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel", value);
-        builder.b("com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel", value);
-        builder.b("com.stepstone.basewebview.nonauthenticatedwebview.NonAuthenticatedWebViewViewModel", value);
-        builder.b("com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel", value);
-        builder.b("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel", value);
-        builder.b("l50.j", value);
-        builder.b("com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel", value);
-        builder.b("pi.u", value);
-        builder.b("v50.l", value);
-        builder.b("com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel", value);
-        builder.b("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel",
+        builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationDeepLinkResolverViewModel", value);
+        builder.put("com.stepstone.account.changepassword.presentation.ChangePasswordViewModel", value);
+        builder.put("com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel", value);
+        builder.put("com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel", value);
+        builder.put("com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel", value);
+        builder.put("com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel", value);
+        builder.put("com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitIntroductionViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligatoryWhatViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSummaryViewModel", value);
+        builder.put("com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel", value);
+        builder.put("com.stepstone.account.forgottenpassword.presentation.ForgottenPasswordViewModel", value);
+        builder.put("com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel", value);
+        builder.put("com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel", value);
+        builder.put("com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel", value);
+        builder.put("com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel", value);
+        builder.put("com.stepstone.search.jobad.jobad.presentation.d", value);
+        builder.put("com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel", value);
+        builder.put("com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel", value);
+        builder.put("com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel", value);
+        builder.put("com.stepstone.basewebview.nonauthenticatedwebview.NonAuthenticatedWebViewViewModel", value);
+        builder.put("com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel", value);
+        builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel", value);
+        builder.put("l50.j", value);
+        builder.put("com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel", value);
+        builder.put("pi.u", value);
+        builder.put("v50.l", value);
+        builder.put("com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel", value);
+        builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel",
                 value);
-        builder.b("com.stepstone.base.common.component.dialog.SCDateDialogViewModel", value);
-        builder.b("com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel", value);
-        builder.b("com.stepstone.feature.resultlist.presentation.SearchToolbarViewModel", value);
-        builder.b("ui.m", value);
-        builder.b("vi.q", value);
+        builder.put("com.stepstone.base.common.component.dialog.SCDateDialogViewModel", value);
+        builder.put("com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel", value);
+        builder.put("com.stepstone.feature.resultlist.presentation.SearchToolbarViewModel", value);
+        builder.put("ui.m", value);
+        builder.put("vi.q", value);
         // A new map and a new holder are built on every call. getHiltInternalFactoryFactory
         // therefore gets fresh keys each time it runs.
-        le.j_2 keys = builder.a();
-        return new t80.d_2<>(keys);
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     /**
@@ -1524,7 +1533,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
                         appComponent.uiThreadProvider.get(), appComponent.rxFactoryProvider.get(),
                         appComponent.trackerManagerProvider.get(), appComponent.deepLinkUtilProvider.get(),
                         appComponent.countryRepositoryProvider.get(),
-                        new SCAppIndexUtil(j8_2.a(appComponent.applicationContextModule.a)),
+                        new SCAppIndexUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
                         appComponent.localeUtilProvider.get()),
                 new UserEventEmitDeepLinkCidUseCase(appComponent.uiThreadProvider.get(), appComponent.rxFactoryProvider.get(),
                         appComponent.taskExecutorProvider.get(), appComponent.trackerManagerProvider.get(),
@@ -1535,5 +1544,149 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // activity would get.
         activity.systemAppsNavigator = systemAppsNavigatorProvider.get();
         activity.deepLinkResolverNavigator = singleJobDeepLinkResolverNavigatorProvider.get();
+    }
+
+    /**
+     * The activity-scoped bindings that no factory class of the tree provides. Each is the Dagger
+     * factory of one binding: it reads its providers on every get() and builds a new object.
+     */
+    static final class ActivityScopedFactory implements Provider {
+        final Provider delegate;
+        final int kind;
+
+        ActivityScopedFactory(Provider delegate, int kind) {
+            this.delegate = delegate;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object get() {
+            switch (kind) {
+                case 0:
+                    return new AlertsSettingsNavigator((SCActivity) delegate.get());
+                default:
+                    return (SCActivity) delegate.get();
+            }
+        }
+    }
+
+    static final class ActivityScopedFragmentUtilFactory implements Provider<SCActivityScopedFragmentUtil> {
+        final Provider activityProvider;
+        final Provider fragmentUtilProvider;
+
+        ActivityScopedFragmentUtilFactory(Provider activityProvider, Provider fragmentUtilProvider) {
+            this.activityProvider = activityProvider;
+            this.fragmentUtilProvider = fragmentUtilProvider;
+        }
+
+        @Override
+        public SCActivityScopedFragmentUtil get() {
+            return new SCActivityScopedFragmentUtil((SCActivity) activityProvider.get(), (SCFragmentUtil) fragmentUtilProvider.get());
+        }
+    }
+
+    static final class BroadcastHandlerFactory implements Provider<SCCommonOnScreenMessage> {
+        final Provider activityProvider;
+        final Provider notificationUtilProvider;
+
+        BroadcastHandlerFactory(Provider activityProvider, Provider notificationUtilProvider) {
+            this.activityProvider = activityProvider;
+            this.notificationUtilProvider = notificationUtilProvider;
+        }
+
+        @Override
+        public SCCommonOnScreenMessage get() {
+            return new SCCommonOnScreenMessage((Activity) activityProvider.get(), (SCNotificationUtil) notificationUtilProvider.get());
+        }
+    }
+
+    static final class BroadcastHandlerSetFactory implements Provider<SCDispatcherFactory> {
+        final Provider handlerProvider;
+
+        BroadcastHandlerSetFactory(Provider handlerProvider) {
+            this.handlerProvider = handlerProvider;
+        }
+
+        @Override
+        public SCDispatcherFactory get() {
+            return new SCDispatcherFactory((SCCommonOnScreenMessage) handlerProvider.get());
+        }
+    }
+
+    static final class CriteriaListAdapterFactoryProvider implements Provider<SCCriteriaListAdapterFactory> {
+        final Provider configRepositoryProvider;
+
+        CriteriaListAdapterFactoryProvider(Provider configRepositoryProvider) {
+            this.configRepositoryProvider = configRepositoryProvider;
+        }
+
+        @Override
+        public SCCriteriaListAdapterFactory get() {
+            return new SCCriteriaListAdapterFactory((ConfigRepository) configRepositoryProvider.get());
+        }
+    }
+
+    static final class OnBackPressHandlerFactory implements Provider<OnBackPressHandler> {
+        final Provider activityProvider;
+        final Provider toastUtilProvider;
+
+        OnBackPressHandlerFactory(Provider activityProvider, Provider toastUtilProvider) {
+            this.activityProvider = activityProvider;
+            this.toastUtilProvider = toastUtilProvider;
+        }
+
+        @Override
+        public OnBackPressHandler get() {
+            return new OnBackPressHandler((SCActivity) activityProvider.get(), (SCToastUtil) toastUtilProvider.get());
+        }
+    }
+
+    static final class SalaryDetailsUseCaseFactory implements Provider<GetSalaryDetailsHumanReadableFormUseCase> {
+        final Provider resourcesRepositoryProvider;
+        final int kind;
+
+        SalaryDetailsUseCaseFactory(Provider resourcesRepositoryProvider, int kind) {
+            this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+            this.kind = kind;
+        }
+
+        @Override
+        public GetSalaryDetailsHumanReadableFormUseCase get() {
+            return new GetSalaryDetailsHumanReadableFormUseCase((SCResourcesRepository) resourcesRepositoryProvider.get());
+        }
+    }
+
+    static final class FirstVisitNavigatorFactory implements Provider<FirstVisitNavigator> {
+        final Provider activityProvider;
+        final Provider navigationIntentsProvider;
+        final Provider searchSourceProvider;
+
+        FirstVisitNavigatorFactory(Provider activityProvider, Provider navigationIntentsProvider, Provider searchSourceProvider) {
+            this.activityProvider = activityProvider;
+            this.navigationIntentsProvider = navigationIntentsProvider;
+            this.searchSourceProvider = searchSourceProvider;
+        }
+
+        @Override
+        public FirstVisitNavigator get() {
+            return new FirstVisitNavigator((SCActivity) activityProvider.get(), (NavigationIntents) navigationIntentsProvider.get(), (SetSearchSourceUseCase) searchSourceProvider.get());
+        }
+    }
+
+    static final class SavedJobsNavigatorFactory implements Provider<SCSavedJobsNavigator> {
+        final Provider activityProvider;
+        final Provider listingIntentsProvider;
+        final Provider listingModelMapperProvider;
+
+        SavedJobsNavigatorFactory(Provider activityProvider, Provider listingIntentsProvider, Provider listingModelMapperProvider) {
+            this.activityProvider = activityProvider;
+            this.listingIntentsProvider = listingIntentsProvider;
+            this.listingModelMapperProvider = listingModelMapperProvider;
+        }
+
+        @Override
+        public SCSavedJobsNavigator get() {
+            return new SCSavedJobsNavigator((SCActivity) activityProvider.get(), (ListingIntents) listingIntentsProvider.get(), (SCListingModelMapper) listingModelMapperProvider.get());
+        }
     }
 }

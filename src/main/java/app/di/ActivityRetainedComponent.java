@@ -1,29 +1,33 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     /**
      * The field initializer runs before the constructor body, so this is set before any other
      * field.
      */
     public final ActivityRetainedComponent selfComponent = this;
-    public final AppComponent appComponent;
-    public final javax.inject.Provider<j80.a_2> viewModelComponentBuilderProvider;
+    public final DaggerSingletonComponent appComponent;
+    public final javax.inject.Provider<ActivityRetainedLifecycle> viewModelComponentBuilderProvider;
 
-    public ActivityRetainedComponent(AppComponent appComponent) {
+    public ActivityRetainedComponent(DaggerSingletonComponent appComponent) {
         this.appComponent = appComponent;
 
-        // Created once per component, so every call to b() goes through this same provider.
-        this.viewModelComponentBuilderProvider = t80.b_2.b(p80.d_2.a_2.a);
+        // Created once per component, so every call to getActivityRetainedLifecycle() goes through this same provider.
+        this.viewModelComponentBuilderProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     @Override
-    public ActivityRetainedContext a() {
+    public ActivityRetainedContext activityComponentBuilder() {
         // Each call returns a new context wrapping the same two components.
         return new ActivityRetainedContext(appComponent, selfComponent);
     }
 
     @Override
-    public j80.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelComponentBuilderProvider.get();
     }
 }

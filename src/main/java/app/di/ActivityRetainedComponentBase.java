@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-retained scope; all behaviour comes from the implemented interfaces.
  */
 @ActivityRetainedScoped
-public abstract class ActivityRetainedComponentBase implements k80.a_2, p80.a_2.a_3, p80.c_2.c_3, s80.a_2 {}
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

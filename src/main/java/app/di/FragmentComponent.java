@@ -18,6 +18,7 @@ import app.screen.searchresult.SearchResultNavigationCallback;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract and empty; the concrete subclass implements every listed interface. The two
@@ -27,4 +28,4 @@ import dagger.hilt.android.scopes.FragmentScoped;
  */
 @FragmentScoped
 public abstract class FragmentComponent
-implements DialogFragmentInjector, app.dialog.FragmentInjector, MapFragmentInjector, FragmentReadyCallback, AlertsRootFragmentInjector2, MyJobsRootFragmentInjector2, ProfileRootFragmentInjector, ResultListRootFragmentInjector, SuggestionsRootInjector, app.criteria.CriteriaFragmentComponent, app.search.SearchFragmentInjector, SearchResultNavigationCallback, app.search2.SearchFragmentInjector, app.firstvisit.IntroductionFragmentCallback, app.firstvisit.JobAlertFragmentCallback, app.firstvisit.ObligatoryWhatInjector, app.firstvisit.FragmentInjector, app.firstvisit.SummaryFragmentCallback, app.firstvisit.WhereFragmentCallback, app.firstvisit.FirstVisitWhereInjector, MyJobsFragmentInjector, ProfileFragmentCallback, app.resultlist.ui.ResultListInjector, resultlist2.ResultListInjector, OptionsFragmentInjector, CountryConfirmationInjector, CountrySettingsInjector, LanguageInjector, DefaultViewModelFactories.b_2, s80.a_2 {}
+implements DialogFragmentInjector, app.dialog.FragmentInjector, MapFragmentInjector, FragmentReadyCallback, AlertsRootFragmentInjector2, MyJobsRootFragmentInjector2, ProfileRootFragmentInjector, ResultListRootFragmentInjector, SuggestionsRootInjector, app.criteria.CriteriaFragmentComponent, app.search.SearchFragmentInjector, SearchResultNavigationCallback, app.search2.SearchFragmentInjector, app.firstvisit.IntroductionFragmentCallback, app.firstvisit.JobAlertFragmentCallback, app.firstvisit.ObligatoryWhatInjector, app.firstvisit.FragmentInjector, app.firstvisit.SummaryFragmentCallback, app.firstvisit.WhereFragmentCallback, app.firstvisit.FirstVisitWhereInjector, MyJobsFragmentInjector, ProfileFragmentCallback, app.resultlist.ui.ResultListInjector, resultlist2.ResultListInjector, OptionsFragmentInjector, CountryConfirmationInjector, CountrySettingsInjector, LanguageInjector, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {}

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.filterload.FetchDependencies;
-import app.filterload.FetchErrorDependencies;
-import app.filterload.FiltersLoadHelper;
+import filterstates.SuccessStateDependencies;
+import filterstates.ErrorStateDependencies;
+import filterstates.LaunchRefreshFiltersTaskStateProvider;
 import app.filters.RefreshDependencies;
 import app.filters.RefreshDependencyHolder;
-import app.filtersrefresh.RefreshInputFactory;
+import com.stepstone.feature.filters.presentation.mapper.SCFiltersMapper;
 
 import com.stepstone.base.domain.interactor.SCSyncFailedAlertsUseCase;
 import com.stepstone.base.service.SCService;
@@ -26,6 +26,7 @@ import com.stepstone.feature.filters.service.filters.state.refresh.SCRequestFilt
 import com.stepstone.feature.filters.service.filters.state.refresh.ThrowableStateDependencies;
 import com.stepstone.feature.filters.service.filters.state.refresh.ThrowableStateFactoryImpl;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -33,43 +34,43 @@ import javax.inject.Provider;
  * application-level objects, to services when they are injected.
  */
 public final class ServiceComponent extends ServiceComponentBase {
-    public final AppComponent appComponent;
+    public final DaggerSingletonComponent appComponent;
 
-    public final t80.c_2 refreshFiltersStateProvider;
+    public final Provider refreshFiltersStateProvider;
 
-    public final t80.c_2 refreshFiltersStateFactoryProvider;
+    public final Provider refreshFiltersStateFactoryProvider;
 
     public final RequestFiltersStateProvider requestFiltersState;
 
-    public final t80.c_2 fetchFiltersStateProvider;
+    public final Provider fetchFiltersStateProvider;
 
-    public final FiltersLoadHelper filtersLoadHelper;
+    public final LaunchRefreshFiltersTaskStateProvider filtersLoadHelper;
 
     public final SCFetchFiltersFromDatabaseStateFactory fetchFiltersFromDatabaseState;
 
-    public ServiceComponent(AppComponent appComponent) {
+    public ServiceComponent(DaggerSingletonComponent appComponent) {
         this.appComponent = appComponent;
 
         // Must exist before the database state factory below, which takes it as a dependency.
-        this.refreshFiltersStateProvider = t80.c_2.a(new DatabaseModelStateFactory(new RefreshDependencyHolder(appComponent.connectionChecker, appComponent.eventBusProvider)));
+        this.refreshFiltersStateProvider = InstanceFactory.create(new DatabaseModelStateFactory(new RefreshDependencyHolder(appComponent.connectionChecker, appComponent.eventBusProvider)));
         // This one instance is shared by the database state factory, the throwable state factory
         // and the request provider, so all three use the same error-state factory.
-        this.refreshFiltersStateFactoryProvider = t80.c_2.a(new ErrorStateFactory(new RefreshDependencies(appComponent.connectionChecker, appComponent.eventBusProvider)));
-        t80.c_2 refreshFiltersStateFactoryProvider2 = this.refreshFiltersStateFactoryProvider;
+        this.refreshFiltersStateFactoryProvider = InstanceFactory.create(new ErrorStateFactory(new RefreshDependencies(appComponent.connectionChecker, appComponent.eventBusProvider)));
+        Provider refreshFiltersStateFactoryProvider2 = this.refreshFiltersStateFactoryProvider;
 
         // The order is fixed: the refresh state factory wraps this provider, and the throwable
         // state factory then wraps the refresh state factory.
-        t80.c_2 provider = t80.c_2.a(new DatabaseStateFactoryImpl(new DatabaseStateDependencies(appComponent.connectionChecker, appComponent.filterDatabaseTaskFactory, refreshFiltersStateProvider, refreshFiltersStateFactoryProvider2)));
-        t80.c_2 refreshStateFactory = t80.c_2.a(new RefreshStateFactoryImpl(new RefreshStateDependencies(appComponent.connectionChecker, appComponent.preferencesRepository, appComponent.localeHelperB, RefreshInputFactory.InstanceHolder.INSTANCE, provider)));
+        Provider provider = InstanceFactory.create(new DatabaseStateFactoryImpl(new DatabaseStateDependencies(appComponent.connectionChecker, appComponent.filterDatabaseTaskFactory, refreshFiltersStateProvider, refreshFiltersStateFactoryProvider2)));
+        Provider refreshStateFactory = InstanceFactory.create(new RefreshStateFactoryImpl(new RefreshStateDependencies(appComponent.connectionChecker, appComponent.preferencesRepository, appComponent.localeHelperB, (Provider<SCFiltersMapper>) SCFiltersMapper::new, provider)));
         // The last argument repeats the shared error-state factory that is also passed inside the
         // throwable state dependencies.
-        this.requestFiltersState = new RequestFiltersStateProvider(appComponent.connectionChecker, appComponent.networkRequestManager, appComponent.requestFactory, t80.c_2.a(new ThrowableStateFactoryImpl(new ThrowableStateDependencies(appComponent.connectionChecker, refreshStateFactory, this.refreshFiltersStateFactoryProvider))), this.refreshFiltersStateFactoryProvider);
+        this.requestFiltersState = new RequestFiltersStateProvider(appComponent.connectionChecker, appComponent.networkRequestManager, appComponent.requestFactory, InstanceFactory.create(new ThrowableStateFactoryImpl(new ThrowableStateDependencies(appComponent.connectionChecker, refreshStateFactory, this.refreshFiltersStateFactoryProvider))), this.refreshFiltersStateFactoryProvider);
 
         // Assigned before the database fetch factory below, which reads this field and
         // filtersLoadHelper; reading either through this before assignment would give null.
-        this.fetchFiltersStateProvider = t80.c_2.a(new FetchFiltersListStateFactory(new FetchDependencies(appComponent.connectionChecker, appComponent.eventBusProvider)));
-        this.filtersLoadHelper = new FiltersLoadHelper(appComponent.connectionChecker);
-        this.fetchFiltersFromDatabaseState = new SCFetchFiltersFromDatabaseStateFactory(appComponent.connectionChecker, appComponent.filterDatabaseTaskFactory, this.fetchFiltersStateProvider, filtersLoadHelper, t80.c_2.a(new FetchFiltersErrorStateFactory(new FetchErrorDependencies(appComponent.connectionChecker, appComponent.eventBusProvider))));
+        this.fetchFiltersStateProvider = InstanceFactory.create(new FetchFiltersListStateFactory(new SuccessStateDependencies(appComponent.connectionChecker, appComponent.eventBusProvider)));
+        this.filtersLoadHelper = new LaunchRefreshFiltersTaskStateProvider(appComponent.connectionChecker);
+        this.fetchFiltersFromDatabaseState = new SCFetchFiltersFromDatabaseStateFactory(appComponent.connectionChecker, appComponent.filterDatabaseTaskFactory, this.fetchFiltersStateProvider, filtersLoadHelper, InstanceFactory.create(new FetchFiltersErrorStateFactory(new ErrorStateDependencies(appComponent.connectionChecker, appComponent.eventBusProvider))));
     }
 
     @Override

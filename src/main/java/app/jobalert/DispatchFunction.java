@@ -6,17 +6,14 @@ import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl;
 
 import java.util.List;
 
-import lazylayout.n1_2;
-import lazylayout.w2_2;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import ui.layout.i2_2;
-import ui.layout.j2_2;
-
-import xb0.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four unrelated lambda bodies share this class. Each kind fixes what target and value must be, so
@@ -43,24 +40,24 @@ public final class DispatchFunction implements Function1 {
          return Unit.INSTANCE;
       case 1:
          Ref.ObjectRef collected = (Ref.ObjectRef)this.target;
-         n1_2 node = ((w2_2)((j2_2)value)).A;
+         Object node = (TraversableNode)value;
          List nodes = (List)collected.element;
          // The list is created on the first node only, so element stays null while nothing has
          // been collected.
          if(nodes != null) {
             nodes.add(node);
          } else {
-            nodes = t_2.j(new n1_2[]{node});
+            nodes = CollectionsKt.mutableListOf(new Object[]{node});
          }
 
          collected.element = nodes;
-         return i2_2.SkipSubtreeAndContinueTraversal;
+         return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
       case 2:
          Integer result = (Integer)value;
-         ((SCFavouritesRemoveRepositoryImpl)this.target).sendBroadcastService.sendBroadcast();
+         ((SCFavouritesRemoveRepositoryImpl)this.target).getSendBroadcastService().onResume();
          return Unit.INSTANCE;
       default:
-         return ((AlertRepositoryImpl)this.target).alertMapper.map((SearchAlert)value);
+         return ((AlertRepositoryImpl)this.target).getMapper().map((SearchAlert)value);
       }
    }
 }

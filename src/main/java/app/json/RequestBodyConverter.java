@@ -24,7 +24,7 @@ public final class RequestBodyConverter<T> implements Converter {
   }
 
   @Override
-  public final Object convert(Object value) {
+  public final Object convert(Object value) throws java.io.IOException {
     // The whole value is serialized into memory before the body is created.
     Buffer buffer = new Buffer();
     JsonWriter writer = JsonWriter.of(buffer);

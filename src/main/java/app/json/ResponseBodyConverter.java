@@ -21,7 +21,7 @@ public final class ResponseBodyConverter<T> implements Converter {
   }
 
   @Override
-  public final Object convert(Object o) {
+  public final Object convert(Object o) throws java.io.IOException {
     ResponseBody value = (ResponseBody) o;
     BufferedSource source = value.source();
     try {

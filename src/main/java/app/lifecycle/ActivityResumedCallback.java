@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.magiclink.wiring.MagicLinkFoldingFeatureChecker;
+import kotlin.jvm.functions.Function0;
 
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay;
 
-public final class ActivityResumedCallback extends ActivityLifecycleAdapter {
-    public final MagicLinkFoldingFeatureChecker action;
+import lifecycle.ActivityLifecycleCallbacksAdapter;
+
+public final class ActivityResumedCallback extends ActivityLifecycleCallbacksAdapter {
+    public final Function0 action;
     public final SCActivityLifecycleExecutionDelay delay;
 
-    public ActivityResumedCallback(SCActivityLifecycleExecutionDelay sCActivityLifecycleExecutionDelay, MagicLinkFoldingFeatureChecker magicLinkFoldingFeatureChecker) {
+    public ActivityResumedCallback(SCActivityLifecycleExecutionDelay sCActivityLifecycleExecutionDelay, Function0 magicLinkFoldingFeatureChecker) {
         super();
         this.delay = sCActivityLifecycleExecutionDelay;
         this.action = magicLinkFoldingFeatureChecker;
@@ -26,7 +28,7 @@ public final class ActivityResumedCallback extends ActivityLifecycleAdapter {
         // Null check on the activity.
         activity.getClass();
         // Unregisters before posting, so later resumes never trigger the action again.
-        this.delay.application.unregisterActivityLifecycleCallbacks(this);
+        this.delay.getApplication().unregisterActivityLifecycleCallbacks(this);
         Looper mainLooper = Looper.getMainLooper();
         mainLooper.getClass();
         // Posting to the main looper runs the action after the current resume callback has

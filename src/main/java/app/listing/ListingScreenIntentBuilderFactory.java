@@ -7,11 +7,11 @@ import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingSc
 
 import javax.inject.Provider;
 
-public final class ListingScreenIntentBuilderFactory implements f_2 {
-    public final f_2<Application> applicationProvider;
-    public final f_2<SCAndroidObjectsFactory> factoryProvider;
+public final class ListingScreenIntentBuilderFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
-    public ListingScreenIntentBuilderFactory(Provider provider2, f_2 provider22) {
+    public ListingScreenIntentBuilderFactory(Provider provider2, Provider provider22) {
         this.applicationProvider = provider2;
         this.factoryProvider = provider22;
     }

@@ -21,7 +21,7 @@ public final class ListingIndexAction implements kotlin.jvm.functions.Function0 
             // The second argument is the index stored in the view's sc_listing_index tag. The cast
             // throws if that tag holds anything other than an Integer.
             listener.onRangeChanged(this.holder.getBindingAdapterPosition(),
-                    (Integer) this.holder.viewContainer.view.getTag(ViewIds.sc_listing_index));
+                    (Integer) this.holder.viewContainer.getView().getTag(ViewIds.sc_listing_index));
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,10 @@ import android.widget.TextView
 import app.list.decoration.DecoratedItem
 import app.list.decoration.ListItem
 import app.resources.ViewIds
-import app.view.ViewUtils
 
 internal class NewOffersSeparatorViewHolder(itemView: View) : ListItemViewHolder(itemView) {
 
-    private val separatorView by ViewUtils.findHolderViewLazy(this, ViewIds.st_tv_view_new_offers_separator)
+    private val separatorView by lazy { itemView.findViewById<View>(ViewIds.st_tv_view_new_offers_separator) }
 
     /**
      * Both casts assume this holder only ever gets a TextItem and a TextView; any other pairing

@@ -18,24 +18,24 @@ import javax.inject.Provider;
  * One class serving two factories; the constructor used fixes factoryId and how the three
  * providers are read.
  */
-public final class ProviderFactory implements f_2 {
+public final class ProviderFactory implements Provider {
     public final int factoryId;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
-    public final f_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Arguments are stored out of order: appComponent goes to thirdProvider, the text provider to
      * firstProvider.
      */
-    public ProviderFactory(AppComponent appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, f_2 provider) {
+    public ProviderFactory(AppComponent appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, Provider provider) {
         this.factoryId = 0;
         this.thirdProvider = appComponent;
         this.firstProvider = personalizedTextProviderFactory;
         this.secondProvider = provider;
     }
 
-    public ProviderFactory(f_2 provider, f_2 provider2, f_2 provider3) {
+    public ProviderFactory(Provider provider, Provider provider2, Provider provider3) {
         this.factoryId = 1;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -19,17 +19,17 @@ import javax.inject.Provider;
  * Builds a new AuthenticationViewModel on every get(). Nothing is cached here, so any scoping
  * depends on the caller.
  */
-public final class AuthenticationViewModelFactory implements f_2 {
-    public final f_2<SCPersonalizedTextProvider> textProviderProvider;
+public final class AuthenticationViewModelFactory implements Provider {
+    public final Provider<SCPersonalizedTextProvider> textProviderProvider;
     /**
      * Despite its name, this field supplies the ApplyNavigator passed as the view model's second
      * argument.
      */
-    public final f_2<ApplyNavigator> userRepositoryProvider;
+    public final Provider<ApplyNavigator> userRepositoryProvider;
     public final LoginUseCaseFactory loginUseCaseProvider;
     public final SignInTrackingUseCaseFactory signInTrackingUseCaseProvider;
 
-    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, f_2 userRepositoryProvider, LoginUseCaseFactory loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
+    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, Provider userRepositoryProvider, LoginUseCaseFactory loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
         this.textProviderProvider = textProviderProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;

@@ -1,6 +1,8 @@
 package app.login2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import com.stepstone.feature.login.presentation.authentication.Hilt_AuthenticationActivity;
@@ -8,7 +10,7 @@ import com.stepstone.feature.login.presentation.authentication.Hilt_Authenticati
 /**
  * Injects the activity once, the first time it is notified.
  */
-public final class HiltAuthenticationActivityInjector implements g.b_2 {
+public final class HiltAuthenticationActivityInjector implements OnContextAvailableListener {
     public final Hilt_AuthenticationActivity activity;
 
     public HiltAuthenticationActivityInjector(Hilt_AuthenticationActivity hilt_AuthenticationActivity) {
@@ -16,7 +18,7 @@ public final class HiltAuthenticationActivityInjector implements g.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_AuthenticationActivity hilt_AuthenticationActivity = this.activity;
         // The flag is set before injecting. Repeated notifications, including a re-entrant one
         // during injectActivity, then do nothing. generatedComponent() must implement

@@ -6,19 +6,19 @@ import com.stepstone.base.common.activity.notification.SCCommonBroadcastDispatch
 import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import t80.c_2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-public final class CommonBroadcastDispatcherFactory implements f_2 {
-    public final f_2<Activity> activityProvider;
-    public final f_2<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
-    public final f_2<SCDispatcherFactory> dispatcherFactoryProvider;
+public final class CommonBroadcastDispatcherFactory implements Provider {
+    public final Provider<Activity> activityProvider;
+    public final Provider<SCAndroidObjectsFactory> androidObjectsFactoryProvider;
+    public final Provider<SCDispatcherFactory> dispatcherFactoryProvider;
 
     /**
-     * The activity source comes in as c_2 but is stored as f_2<Activity>, so c_2 must be
+     * The activity source comes in as c_2 but is stored as Provider<Activity>, so c_2 must be
      * assignable to that type.
      */
-    public CommonBroadcastDispatcherFactory(c_2 activityProvider, f_2 androidObjectsFactoryProvider, f_2 dispatcherFactoryProvider) {
+    public CommonBroadcastDispatcherFactory(InstanceFactory activityProvider, Provider androidObjectsFactoryProvider, Provider dispatcherFactoryProvider) {
         this.activityProvider = activityProvider;
         this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
         this.dispatcherFactoryProvider = dispatcherFactoryProvider;

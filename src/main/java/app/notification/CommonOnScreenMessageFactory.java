@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
 import com.stepstone.base.util.message.SCNotificationUtil;
 
-import t80.c_2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-public final class CommonOnScreenMessageFactory implements f_2 {
-    public final f_2<Activity> activityProvider;
-    public final f_2<SCNotificationUtil> notificationUtilProvider;
+public final class CommonOnScreenMessageFactory implements Provider {
+    public final Provider<Activity> activityProvider;
+    public final Provider<SCNotificationUtil> notificationUtilProvider;
 
-    public CommonOnScreenMessageFactory(c_2 activityProvider, f_2 notificationUtilProvider) {
+    public CommonOnScreenMessageFactory(InstanceFactory activityProvider, Provider notificationUtilProvider) {
         this.activityProvider = activityProvider;
         this.notificationUtilProvider = notificationUtilProvider;
     }

@@ -5,8 +5,8 @@ import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
 
 import javax.inject.Provider;
 
-public final class DispatcherFactoryProvider implements f_2 {
-    public final f_2<SCCommonOnScreenMessage> onScreenMessageProvider;
+public final class DispatcherFactoryProvider implements Provider {
+    public final Provider<SCCommonOnScreenMessage> onScreenMessageProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class DispatcherFactoryProvider implements f_2 {
         return new SCDispatcherFactory(sCCommonOnScreenMessage);
     }
 
-    public DispatcherFactoryProvider(f_2<SCCommonOnScreenMessage> onScreenMessageProvider) {
+    public DispatcherFactoryProvider(Provider<SCCommonOnScreenMessage> onScreenMessageProvider) {
         this.onScreenMessageProvider = onScreenMessageProvider;
     }
 }

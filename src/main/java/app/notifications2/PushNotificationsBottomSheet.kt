@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import app.actions.LaterAction
-import app.animation2.FirstVisitLambda
+import app.consent.AcceptOrDismissAction as LaterAction
 import app.consent.AcceptOrDismissAction
 import app.resources.ids3.LayoutIds
 import app.resources.ids3.ViewIds
@@ -20,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
 
     var binding: PushNotificationsBottomSheetBinding? = null
-    var onLaterCallback: FirstVisitLambda? = null
+    var onLaterCallback: (() -> Any?)? = null
     var tracker: AcceptOrDismissAction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -38,7 +37,7 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
                 notificationLaterButton,
             )
             ViewUtils.setOnClickAction(notificationAllowButton, NotificationSettingsAction(this))
-            ViewUtils.setOnClickAction(notificationLaterButton, LaterAction(this, 2))
+            ViewUtils.setOnClickAction(notificationLaterButton) { LaterAction(this, 2).invoke() }
             binding?.root
         } else {
             // The allow button is checked first, so if both are missing only its ID is reported.

@@ -10,9 +10,9 @@ import com.stepstone.base.presentation.SavingOfferOnListFunctionalityDelegateImp
 
 import javax.inject.Provider;
 
-public final class SavingOfferDelegateProvider implements f_2 {
+public final class SavingOfferDelegateProvider implements Provider {
     public final SaveOfferUseCaseFactory saveOfferUseCaseProvider;
-    public final f_2<UnsaveOfferUseCase> unsaveOfferUseCaseProvider;
+    public final Provider<UnsaveOfferUseCase> unsaveOfferUseCaseProvider;
     public final GetUpdatedSavedJobFactory getUpdatedSavedJobUseCaseProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class SavingOfferDelegateProvider implements f_2 {
         return delegate;
     }
 
-    public SavingOfferDelegateProvider(SaveOfferUseCaseFactory saveOfferUseCaseProvider, f_2 unsaveOfferUseCaseProvider, GetUpdatedSavedJobFactory getUpdatedSavedJobUseCaseProvider) {
+    public SavingOfferDelegateProvider(SaveOfferUseCaseFactory saveOfferUseCaseProvider, Provider unsaveOfferUseCaseProvider, GetUpdatedSavedJobFactory getUpdatedSavedJobUseCaseProvider) {
         this.saveOfferUseCaseProvider = saveOfferUseCaseProvider;
         this.unsaveOfferUseCaseProvider = unsaveOfferUseCaseProvider;
         this.getUpdatedSavedJobUseCaseProvider = getUpdatedSavedJobUseCaseProvider;

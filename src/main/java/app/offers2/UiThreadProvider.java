@@ -4,7 +4,7 @@ import com.stepstone.base.presentation.SCUIThread;
 
 import javax.inject.Provider;
 
-public final class UiThreadProvider implements f_2 {
+public final class UiThreadProvider implements Provider {
     public static final class InstanceHolder {
         public static final UiThreadProvider INSTANCE = new UiThreadProvider();
     }

@@ -4,7 +4,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
 import javax.inject.Provider;
 
-public final class SCAndroidObjectsFactoryProvider implements f_2 {
+public final class SCAndroidObjectsFactoryProvider implements Provider {
 
     /**
      * Shared provider instance; every get call still builds a new SCAndroidObjectsFactory.

@@ -6,8 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 
-import app.logging10.ScrollableNode;
-
 import kotlin.jvm.functions.Function0;
 
 public final class InputMethodProvider implements Function0 {
@@ -23,8 +21,7 @@ public final class InputMethodProvider implements Function0 {
     public Object invoke() {
         switch (this.type) {
             case 0:
-                // Type 0 needs an Application target and other types a ScrollableNode; a mismatch
-                // throws ClassCastException.
+                // Type 0 needs an Application target; a mismatch throws ClassCastException.
                 Context context = (Application) this.target;
                 int stability = SCSoftKeyboardUtil.$stable;
                 Object systemService = context.getSystemService("input_method");
@@ -35,7 +32,7 @@ public final class InputMethodProvider implements Function0 {
                 }
                 throw new NullPointerException("null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
             default:
-                return ((ScrollableNode) this.target).next().toString();
+                throw new IllegalStateException("type " + this.type); // held another lambda: the text of a node's next sibling (app.logging10.ScrollableNode, absent); only type 0 is built
         }
     }
 }

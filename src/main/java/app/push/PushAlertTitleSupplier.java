@@ -56,7 +56,7 @@ public final class PushAlertTitleSupplier implements Function0 {
                 if (titleKey != null) {
                     // locArgs must be non-null here. Every element must be a String, or toArray
                     // throws ArrayStoreException.
-                    Collection<?> locArgs = localizedErrorPayload.getLocArgs();
+                    Collection<?> locArgs = localizedErrorPayload.getLocalizedArgs();
                     return titleKey.resolve(this.titleProvider.resourcesRepository, locArgs.toArray(new String[0]));
                 }
                 // A payload that parses but has an unknown key gives null, not the raw string.

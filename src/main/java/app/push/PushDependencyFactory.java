@@ -1,6 +1,6 @@
 package app.push;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,8 +24,8 @@ public final class PushDependencyFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                NetworkClient.Builder builder = new NetworkClient.Builder();
-                return new NetworkClient(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                return new OkHttpClient(builder);
         }
     }
 }

@@ -10,7 +10,7 @@ class AdjustPushMessage(message: RemoteMessage) : PushMessage(message) {
      */
     @Suppress("DEPRECATION")
     override fun handle() {
-        Logger.log(
+        Logger.debug(
             "Adjust push message handled. " +
                 "Message ID: ${message.messageId}, " +
                 "to:${message.to}, " +

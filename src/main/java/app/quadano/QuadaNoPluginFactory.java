@@ -2,9 +2,9 @@ package app.quadano;
 
 import com.stepstone.apply.bridge.plugin.QuadaNoPlugin;
 
-import app.base.hilt.provider.Provider2;
+import javax.inject.Provider;
 
-public final class QuadaNoPluginFactory implements Provider2 {
+public final class QuadaNoPluginFactory implements Provider {
 
     public static final class Holder {
         public static final QuadaNoPluginFactory INSTANCE = new QuadaNoPluginFactory();

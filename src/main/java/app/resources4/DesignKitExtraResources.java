@@ -1,10 +1,6 @@
 package app.resources4;
 
-import app.animation2.CameraPicLoader;
-import app.animation2.ChatPicLoader;
 import app.animation2.FirstVisitSupplier;
-import app.animation2.FeedbackPicLoader;
-import app.animation2.GalleryPicLoader;
 import app.animation2.ProfilePicLoader;
 import app.animation2.PuzzlePicLoader;
 import app.animation2.PushPromptLoader;
@@ -14,10 +10,8 @@ import app.animation2.RocketSupplier;
 import app.animation2.SuitcasePicLoader;
 import app.animation2.SyncPicLoader;
 import app.animation2.SyncSupplier;
-import app.appearance.ThemeLoader;
 import app.ui.compose2.FactoryLambda;
 import app.ui.compose2.StartupProvider;
-import app.ui.compose2.StringFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -34,8 +28,6 @@ public final class DesignKitExtraResources {
     public static final Lazy firstVisitResource;
     public static final Lazy rocketResource;
     public static final Lazy syncResource;
-    public static final Lazy feedbackPic;
-    public static final Lazy galleryPic;
     public static final Lazy profilePic;
     public static final Lazy puzzlePic;
     public static final Lazy recommendedPic;
@@ -55,18 +47,12 @@ public final class DesignKitExtraResources {
         LazyKt.lazy(new PicLikeLeftDrawable());
         LazyKt.lazy(new PicLikeRightDrawable());
         LazyKt.lazy(new LoginSuccessDrawable());
-        LazyKt.lazy(new ThemeLoader(3));
-        feedbackPic = LazyKt.lazy(new FeedbackPicLoader(1));
         LazyKt.lazy(new OnboardingWelcomeDrawable());
-        galleryPic = LazyKt.lazy(new GalleryPicLoader(1));
-        LazyKt.lazy(new ChatPicLoader(1));
-        LazyKt.lazy(new CameraPicLoader(1));
         profilePic = LazyKt.lazy(new ProfilePicLoader(1));
         puzzlePic = LazyKt.lazy(new PuzzlePicLoader(1));
         recommendedPic = LazyKt.lazy(new RecommendedPicLoader(1));
         rocketPic = LazyKt.lazy(new RocketPicLoader(1));
         suitcasePic = LazyKt.lazy(new SuitcasePicLoader(1));
-        LazyKt.lazy(new StringFactory(2));
         syncPic = LazyKt.lazy(new SyncPicLoader(1));
         pushPromptResource = LazyKt.lazy(new PushPromptLoader(1));
     }

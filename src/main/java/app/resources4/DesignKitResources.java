@@ -2,38 +2,19 @@ package app.resources4;
 
 import animation.BoltIconProvider;
 import animation.ReplaceIconProvider;
-import app.animation2.CaptionLoader;
 import app.animation2.CountrySelectionLoader;
-import app.animation2.CoverPicLoader;
 import app.animation2.FeedbackLoader;
 import app.animation2.GoogleTagsConsentLoader;
 import app.animation2.LogoutLoader;
 import app.animation2.NotificationSettingsLoader;
 import app.animation2.PrivacyPolicyLoader;
-import app.colors.ColorProvider;
 import app.ui.compose.ComposeResourceSupplier;
 import app.ui.compose.ResourceFactory;
-import app.eventstatus.EventStatusProvider;
-import app.fonts.FontProvider;
 import app.http.client.PluginFactory;
 import app.jobs.di.LazyProvider;
-import app.loaders.ImageLoader;
-import app.loaders.IconLoader;
-import app.loaders.ResourceLoader;
-import app.loaders.ShapeProvider;
-import app.loaders.TextStyleProvider;
-import app.screens.ScreenHolder;
-import app.screens.ScreenProvider;
-import app.sizes.SizeProvider;
-import app.theme.ColorHolder;
-import app.theme.ThemeProvider;
-import app.theme.TypographyProvider;
-import app.tracking.TrackingProvider;
 import app.ui.compose2.IconResourceFactory;
 import app.ui.compose2.SettingsItemSupplier;
 import app.ui.compose2.SettingsStringSupplier;
-import app.ui.compose2.TextResourceProvider;
-import app.ui.compose2.ColorSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -44,23 +25,15 @@ import kotlin.LazyKt;
  */
 public final class DesignKitResources {
     /**
-     * Initialized before the static block below, because static field initializers and static
-     * blocks run in source order.
-     */
-    public static final Lazy loaderResource = LazyKt.lazy(new ResourceLoader(1));
-    /**
      * Fields without an initializer are assigned in the static block. As static finals, each must
      * be assigned there exactly once or the class does not compile.
      */
     public static final Lazy arrowBackIcon;
     public static final Lazy bellIcon;
-    public static final Lazy themeResource;
     public static final Lazy privacyPolicyResource;
     public static final Lazy cogIcon;
-    public static final Lazy fontResource;
     public static final Lazy settingsItemResource;
     public static final Lazy feedbackIcon;
-    public static final Lazy imageResource;
     public static final Lazy infoIcon;
     public static final Lazy keyIcon;
     public static final Lazy localisationIcon;
@@ -75,7 +48,6 @@ public final class DesignKitResources {
     public static final Lazy shaderResource;
     public static final Lazy catererApplicationRegistrationIcon;
     public static final Lazy catererBellIcon;
-    public static final Lazy textResource;
     public static final Lazy iconResource;
     public static final Lazy catererDocumentUpdatedIcon;
     public static final Lazy catererPaperPlaneIcon;
@@ -90,44 +62,32 @@ public final class DesignKitResources {
     public static final Lazy jobsieApplicationRegistrationResource;
     public static final Lazy jobsieBellResource;
     public static final Lazy composeResource;
-    public static final Lazy coverPicResource;
     public static final Lazy jobsieDocumentUpdatedResource;
     public static final Lazy logoutResource;
 
     static {
-        LazyKt.lazy(new IconLoader(1));
         // Kotlin's lazy defaults to synchronized mode, so concurrent first reads of any field here
         // still run its initializer only once.
         arrowBackIcon = LazyKt.lazy(new ArrowBackIconResource());
         bellIcon = LazyKt.lazy(new BellIconDrawable());
         LazyKt.lazy(new BoltIconProvider(1));
-        themeResource = LazyKt.lazy(new ThemeProvider(1));
         LazyKt.lazy(new PluginFactory(1));
         LazyKt.lazy(new CalendarAndShareTitleSupplier(0));
-        LazyKt.lazy(new ColorProvider(1));
         privacyPolicyResource = LazyKt.lazy(new PrivacyPolicyLoader(1));
         LazyKt.lazy(new CloseIconSupplier());
         LazyKt.lazy(new CloseInteractiveIconDrawable());
         cogIcon = LazyKt.lazy(new CogIconDrawableProvider());
-        fontResource = LazyKt.lazy(new FontProvider(1));
         // Variant 0 makes this lazy yield the ic_down_interactive drawable. Any other value would
         // make it yield Unit.
         LazyKt.lazy(new DownInteractiveIconDrawable(0));
         LazyKt.lazy(new EasyApplyBadgeDrawable());
-        // Fully qualified because three classes named ResourceProvider are used here, from
-        // app.ui.compose2, graphics.shader2 and app.compose. Only one of them could be imported by
+        // Fully qualified because two classes named ResourceProvider are used here, from
+        // app.ui.compose2 and graphics.shader2. Only one of them could be imported by
         // its simple name.
         LazyKt.lazy(new app.ui.compose2.ResourceProvider(1));
-        LazyKt.lazy(new CaptionLoader(1));
         settingsItemResource = LazyKt.lazy(new SettingsItemSupplier(2));
-        LazyKt.lazy(new ShapeProvider(1));
         LazyKt.lazy(new FacebookIconSupplier(0));
         feedbackIcon = LazyKt.lazy(new FeedbackIconSupplier());
-        imageResource = LazyKt.lazy(new ImageLoader(2));
-        LazyKt.lazy(new TextStyleProvider(2));
-        LazyKt.lazy(new EventStatusProvider(1));
-        LazyKt.lazy(new ScreenHolder(1));
-        LazyKt.lazy(new ScreenProvider(1));
         LazyKt.lazy(new HeartOutlineIconSupplier());
         LazyKt.lazy(new HistoryIconSupplier());
         infoIcon = LazyKt.lazy(new InfoIconResource());
@@ -143,7 +103,6 @@ public final class DesignKitResources {
         LazyKt.lazy(new MoreIconDrawable());
         LazyKt.lazy(new OpenInNewIconDrawable());
         LazyKt.lazy(new PhoneIconDrawableProvider());
-        LazyKt.lazy(new SizeProvider(1));
         LazyKt.lazy(new PlusInteractiveIconDrawableProvider());
         LazyKt.lazy(new PreviewIconDrawableProvider());
         LazyKt.lazy(new PreviewOffIconDrawableProvider());
@@ -155,22 +114,18 @@ public final class DesignKitResources {
         LazyKt.lazy(new SearchIconSupplier());
         LazyKt.lazy(new SettingsIconSupplier(0));
         shareIcon = LazyKt.lazy(new ShareIconSupplier());
-        LazyKt.lazy(new TrackingProvider(1));
         termsIcon = LazyKt.lazy(new TermsIconResource());
         LazyKt.lazy(new TickIconResource());
         LazyKt.lazy(new LazyProvider(1));
         LazyKt.lazy(new TickInteractiveResource(0));
-        LazyKt.lazy(new ColorHolder(1));
-        LazyKt.lazy(new TypographyProvider(1));
         LazyKt.lazy(new UploadIconResource(0));
         worldIcon = LazyKt.lazy(new WorldIconResource());
         applicationRegistrationPic = LazyKt.lazy(new ApplicationRegistrationPicResource());
-        // Shares its simple name with two other ResourceProvider classes in this block, so the
+        // Shares its simple name with another ResourceProvider class in this block, so the
         // package prefix picks this one.
         shaderResource = LazyKt.lazy(new graphics.shader2.ResourceProvider(1));
         catererApplicationRegistrationIcon = LazyKt.lazy(new CatererApplicationRegistrationDrawable());
         catererBellIcon = LazyKt.lazy(new CatererBellDrawable());
-        textResource = LazyKt.lazy(new TextResourceProvider(1));
         iconResource = LazyKt.lazy(new IconResourceFactory(1));
         // Variant 0 selects the pic_caterer_document_updated drawable. Other values would make the
         // lazy hold null, which it caches like any other value.
@@ -184,7 +139,6 @@ public final class DesignKitResources {
         LazyKt.lazy(new CatererMagnifyingGlassDrawableProvider());
         catererPaperPlaneIcon = LazyKt.lazy(new CatererPaperPlaneDrawableProvider());
         LazyKt.lazy(new CatererPreferencesDrawableProvider());
-        LazyKt.lazy(new app.compose.ResourceProvider(1));
         catererProfileIcon = LazyKt.lazy(new CatererProfileDrawableProvider(0));
         puzzleAndSettingsTitleResource = LazyKt.lazy(new PuzzleAndSettingsTitleSupplier(0));
         rocketAndNotificationResource = LazyKt.lazy(new RocketAndNotificationSupplier(0));
@@ -193,12 +147,10 @@ public final class DesignKitResources {
         desiredLocationAndEmailAlertResource = LazyKt.lazy(new DesiredLocationAndEmailAlertSupplier(0));
         documentAndShareMessageResource = LazyKt.lazy(new DocumentAndShareMessageSupplier(0));
         LazyKt.lazy(new PicEarnMoreResource(0));
-        LazyKt.lazy(new ColorSupplier(1));
         factoryResource = LazyKt.lazy(new ResourceFactory(1));
         jobsieApplicationRegistrationResource = LazyKt.lazy(new JobsieApplicationRegistrationResource(0));
         jobsieBellResource = LazyKt.lazy(new JobsieBellResource(0));
         composeResource = LazyKt.lazy(new ComposeResourceSupplier(1));
-        coverPicResource = LazyKt.lazy(new CoverPicLoader(1));
         jobsieDocumentUpdatedResource = LazyKt.lazy(new JobsieDocumentUpdatedResource(0));
         LazyKt.lazy(new JobsieEarnMoreResource(0));
         LazyKt.lazy(new JobsieEmailActionResource(0));

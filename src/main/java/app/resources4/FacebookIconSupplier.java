@@ -3,8 +3,6 @@ package app.resources4;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.functions.Function0;
-import injection.ModuleBuilder;
-import setup.DefinitionLambda;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
@@ -25,7 +23,7 @@ public final class FacebookIconSupplier implements Function0 {
             case 0:
                 return new DrawableResource("drawable:ic_facebook", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_facebook.xml", -1L, -1L)));
             default:
-                return ModuleBuilder.build(new DefinitionLambda(1));
+                throw new IllegalStateException("variant " + this.variant); // held another lambda: ModuleBuilder.build(new DefinitionLambda(1)), a Koin module; only variant 0 is built
         }
     }
 }

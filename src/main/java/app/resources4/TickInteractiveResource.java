@@ -22,7 +22,7 @@ public final class TickInteractiveResource implements Function0 {
                 // Passing -1 for offset and size reads the XML whole.
                 return new DrawableResource("drawable:ic_tick_interactive", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick_interactive.xml", -1, -1)));
             default:
-                return new y3.l_2(0L);
+                throw new IllegalStateException("variant " + this.kind); // held another lambda: a boxed Compose zero value (y3.l_2(0L)); only variant 0 is built
         }
     }
 }

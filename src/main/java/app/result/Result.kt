@@ -1,7 +1,7 @@
 package app.result
 
 import network.error.GenericNetworkError
-import errors.ConnectionError
+import com.android.volley.NoConnectionError as ConnectionError
 
 sealed class Result {
 

@@ -2,10 +2,10 @@ package app.resultlist;
 
 import kotlin.jvm.functions.Function1;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * The function must be an OrientationJobFunction. Both methods cast it, and any other Function1

@@ -3,22 +3,15 @@ package app.resultlist;
 import app.apply2.SearchParams;
 import app.apply2.SearchResultsDataModel;
 
-import filtering.FilterHolder;
-import filtering.ItemPredicate;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import searchscreen.SearchViewModel;
-
-import searchui.SelectedItem;
-
-import stdcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
- * Mode 0 adjusts results for main-section-only searches, and mode 1 applies an optional predicate.
- * Any other mode appends the selected item.
+ * Mode 0 adjusts results for main-section-only searches. Any other mode throws (its lambdas applied
+ * an optional predicate or appended a selected item).
  */
 public final class ListUpdateFunction implements Function1 {
 
@@ -40,51 +33,20 @@ public final class ListUpdateFunction implements Function1 {
 
         // Main-section-only searches get a reduced copy of the model. Other searches pass it
         // through unchanged.
-        if (sp.shouldRequestOffersFromMainSectionOnly) {
+        if (sp.getShouldRequestOffersFromMainSectionOnly()) {
           reqModel =
-              SearchResultsDataModel.copy(
-                reqModel, null,
+              reqModel.copy(
+                reqModel.getMainOffers(),
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                0L, 0L, 0L, 0L,
-                201);
+                reqModel.getAllMainOffersSize(), 0L, 0L, reqModel.getOffset(),
+                reqModel.isMpsEnabled());
         }
 
         SearchResultsDataModel rsp = reqModel;
         return rsp;
-      case 1:
-        Boolean isFilteredIn;
-        FilterHolder fh = (FilterHolder) target;
-
-        // With no predicate set, every item passes.
-        if (fh.predicate != null) {
-          ItemPredicate ipr = fh.predicate;
-
-          isFilteredIn = ipr.test(p0);
-        } else {
-          isFilteredIn = true;
-        }
-
-        return isFilteredIn;
       default:
-        SearchViewModel si =
-            (SearchViewModel) target;
-        List pendingUbas = (List)p0;
-
-        Boolean bool;
-
-        // Appends the selected item's value to the given list, which must be mutable. The result
-        // reports whether anything was added.
-        if (si.uiState.getSelectedItem() != null) {
-          SelectedItem selectedItem = si.uiState.getSelectedItem();
-          selectedItem.getClass();
-          pendingUbas.add(selectedItem.value);
-          bool = Boolean.TRUE;
-        } else {
-          bool = Boolean.FALSE;
-        }
-
-        return bool;
+        throw new IllegalStateException("mode " + mode); // held other lambdas: an optional item predicate (mode 1) and a selected-item appender; only mode 0 is built
     }
   }
 }

@@ -8,7 +8,7 @@ import app.contract.ListingIdEventSource;
 import com.stepstone.base.domain.interactor.SCGetUpdatedSavedJobUseCase;
 import com.stepstone.feature.resultlist.data.DeviceOrientationRepository;
 
-import events.OrientationEvent;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +33,8 @@ public final class OrientationJobFunction implements Function1 {
     switch (mode) {
       case 0:
         DeviceOrientationRepository sm = (DeviceOrientationRepository)target;
-        OrientationEvent pe = (OrientationEvent)p0;
-        SensorManager sensorManager = sm.sensorManager;
+        Disposable pe = (Disposable)p0;
+        SensorManager sensorManager = sm.getSensorManager();
         // Type 1 is the accelerometer and type 2 the magnetic field sensor. Rate 3 is the normal
         // sensor delay.
         Sensor accelerometer = sensorManager.getDefaultSensor(1);
@@ -49,9 +49,9 @@ public final class OrientationJobFunction implements Function1 {
         return Unit.INSTANCE;
       default:
         SCGetUpdatedSavedJobUseCase ei = (SCGetUpdatedSavedJobUseCase)target;
-        ListingIdEventSource.ListingEvent data = (ListingIdEventSource.ListingEvent)p0;
+        ListingIdEventSource.Event data = (ListingIdEventSource.Event)p0;
         data.getClass();
-        return ei.listingLocalRepository.findListing(data.listingId);
+        return ei.getListingLocalRepository().fetch(data.getListingId());
     }
   }
 }

@@ -8,15 +8,15 @@ import app.apply2.SearchParams;
 
 import app.jobs.JobSearchApi;
 
-import rxcore.ObservableOnSubscribe;
+import io.reactivex.SingleOnSubscribe;
 
-import rxobservable.ObservableCreate;
+import io.reactivex.SingleEmitter;
 
 /**
  * On subscribe, builds a listing search request from the params and enqueues it. The callback
  * feeds results into the emitter.
  */
-public final class SearchRequestDispatcher implements ObservableOnSubscribe {
+public final class SearchRequestDispatcher implements SingleOnSubscribe {
 
   public final SearchRequestIssuer issuer;
   public final SearchParams params;
@@ -27,10 +27,10 @@ public final class SearchRequestDispatcher implements ObservableOnSubscribe {
   }
 
   @Override
-  public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+  public final void subscribe(SingleEmitter emitter) {
 
     SearchRequestIssuer i = issuer;
-    SCRequestFactory fct = i.requestFactory;
+    SCRequestFactory fct = i.getRequestFactory();
     SearchParams p = params;
     p.getClass();
     // Each page holds 50 results, so page 2 starts at offset 100. The long multiply avoids int
@@ -39,14 +39,14 @@ public final class SearchRequestDispatcher implements ObservableOnSubscribe {
 
     ListingsSearchRequest request =
         fct.createSearchRequest(
-            new JobSearchApi(p.searchCriteriaModel),
-            (p.pageToLoad * (long) plimit),
-            p.sortKey,
-            p.sortOrder,
-            p.shouldRequestOffersFromMainSectionOnly);
+            new JobSearchApi(p.getSearchCriteriaModel()),
+            (p.getPageToLoad() * (long) plimit),
+            p.getSortKey(),
+            p.getSortOrder(),
+            p.getShouldRequestOffersFromMainSectionOnly());
 
-    i.requestManager
-        .enqueue(request,
+    i.getRequestManager()
+        .sendRequest(request,
             new SearchResponseCallback(emitter),
             "search");
   }

@@ -6,15 +6,15 @@ import applications.DetailEnvelope;
 
 import network.error.BaseNetworkError;
 
-import rxobservable.ObservableCreate;
+import io.reactivex.SingleEmitter;
 
-import rxplugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class SearchResponseCallback implements SuccessCallback {
 
-  public final ObservableCreate.CreateEmitter listener;
+  public final SingleEmitter listener;
 
-  public SearchResponseCallback(ObservableCreate.CreateEmitter listener) {
+  public SearchResponseCallback(SingleEmitter listener) {
     this.listener = listener;
   }
 
@@ -32,7 +32,7 @@ public final class SearchResponseCallback implements SuccessCallback {
     DetailEnvelope response =
         (DetailEnvelope)receiver;
     response.getClass();
-    // Each success emits one item, and the stream is not completed here.
-    this.listener.onNext(response);
+    // Each success ends the Single with the response.
+    this.listener.onSuccess(response);
   }
 }

@@ -10,16 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import jobalert2.SearchResultData;
 
-import searchscreen.SearchViewModel;
-
-import state.MutableState;
-import state.State;
-
-import textinput.TextEvent;
-
 /**
- * Mode 0 maps a search response to domain data. Any other mode applies a text event on the search
- * screen.
+ * Mode 0 maps a search response to domain data. Any other mode throws (its lambda applied a text
+ * event on a search screen).
  */
 public final class SearchResponseFunction implements Function1 {
 
@@ -40,29 +33,14 @@ public final class SearchResponseFunction implements Function1 {
         BaseResponse pe = (DetailEnvelope)p0;
         pe.getClass();
 
-        SCSearchResponseDataMapper mc = rp.searchResponseMapper;
+        SCSearchResponseDataMapper mc = rp.getSearchResponseDataMapper();
         Object ml = pe.getData();
           // A response without data throws here, before it reaches the mapper.
           ml.getClass();
 
         return mc.mapSearchResponse((SearchResultData)ml);
       default:
-        SearchViewModel si = (SearchViewModel) target;
-        TextEvent textEvent = (TextEvent) p0;
-
-        // Loading and refreshing are set before the search text is applied.
-        State loadingState = si.uiState.loadingState;
-        ((MutableState) loadingState).setValue(Boolean.TRUE);
-        ((MutableState) si.uiState.refreshingState).setValue(Boolean.TRUE);
-
-        CharSequence text = textEvent.getText();
-        text.getClass();
-        // The text must really be a String; other CharSequence types throw on the cast.
-        SearchViewModel.applySearchText(si.uiState,
-                 (String) text,
-                 si.filter,
-                 si.sort);
-        return Boolean.TRUE;
+        throw new IllegalStateException("mode " + mode); // held another lambda: a text event applied to a search screen view model; only mode 0 is built
     }
   }
 }

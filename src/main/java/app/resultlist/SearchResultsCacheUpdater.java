@@ -8,7 +8,7 @@ import com.stepstone.feature.resultlist.data.SearchResultsDataProxyRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -31,44 +31,44 @@ public final class SearchResultsCacheUpdater implements Function1 {
     SearchResultsDataModel sr =
         (SearchResultsDataModel)p0;
     SearchResultsDataLocalRepository lrp =
-        this.proxyRepository.localRepository;
+        this.proxyRepository.getLocalRepository();
     sr.getClass();
     SearchParams tp = this.params;
     tp.getClass();
 
     // The key is read only when the cache holds an entry. An empty cache falls through to a full
     // replace.
-    KeyValuePair kv = lrp.resultsCache;
+    Pair kv = lrp.getResultsCache();
     SearchParams cache =
-        (lrp.resultsCache != null)
-            ? (SearchParams) kv.first
+        (lrp.getResultsCache() != null)
+            ? (SearchParams) kv.getFirst()
             : null;
 
     // The cached results are extended only when this is the next page of the same search.
     if ((cache != null)
-        && cache.searchCriteriaModel.equals(tp.searchCriteriaModel)
-        && cache.sortKey.equals(tp.sortKey)
-        && cache.sortOrder.equals(tp.sortOrder)
-        && (cache.shouldRequestOffersFromMainSectionOnly
-            == tp.shouldRequestOffersFromMainSectionOnly)
-        && ((cache.pageToLoad + 1) == tp.pageToLoad)) {
+        && cache.getSearchCriteriaModel().equals(tp.getSearchCriteriaModel())
+        && cache.getSortKey().equals(tp.getSortKey())
+        && cache.getSortOrder().equals(tp.getSortOrder())
+        && (cache.getShouldRequestOffersFromMainSectionOnly()
+            == tp.getShouldRequestOffersFromMainSectionOnly())
+        && ((cache.getPageToLoad() + 1) == tp.getPageToLoad())) {
 
         // Earlier pages are merged with the new one, and the key moves to the new params. A cached
         // page 1 plus page 2 gives a merged entry that page 3 can extend.
-        KeyValuePair rc = lrp.resultsCache;
+        Pair rc = lrp.getResultsCache();
         rc.getClass();
 
-        KeyValuePair nm =
-            new KeyValuePair(tp,
-                   ((SearchResultsDataModel) rc.second)
+        Pair nm =
+            new Pair(tp,
+                   ((SearchResultsDataModel) rc.getSecond())
                        .merge(sr));
-        lrp.resultsCache = nm;
+        lrp.setResultsCache(nm);
     } else {
 
         // A different search, a repeated or skipped page, or an empty cache replaces the cache.
         // For example, cached page 2 followed by page 2 or page 0 keeps only the new results.
-        KeyValuePair ev = new KeyValuePair(tp, sr);
-        lrp.resultsCache = ev;
+        Pair ev = new Pair(tp, sr);
+        lrp.setResultsCache(ev);
     }
 
     return Unit.INSTANCE;

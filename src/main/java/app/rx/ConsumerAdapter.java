@@ -2,10 +2,6 @@ package app.rx;
 
 import io.reactivex.functions.Consumer;
 
-import com.stepstone.base.core.autocomplete.presentation.view.input.SCAutoCompleteComponent;
-
-import app.alerts.lambdas.AutoCompleteLambda;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,18 +16,19 @@ public final class ConsumerAdapter implements Consumer {
         this.consumer = consumer;
     }
 
+    public ConsumerAdapter(Function1 consumer) {
+        this(0, consumer);
+    }
+
     @Override
     public final void accept(Object o) {
         int kind = this.kind;
-        // The function must be an AutoCompleteLambda. The cast runs on every accept, so another
-        // type fails on the first value.
-        AutoCompleteLambda lambda = (AutoCompleteLambda) this.consumer;
+        Function1 lambda = this.consumer;
         switch (kind) {
             case 0:
                 lambda.invoke(o);
                 return;
             default:
-                int defaultValue = SCAutoCompleteComponent.DEFAULT_VALUE;
                 lambda.invoke(o);
                 return;
         }

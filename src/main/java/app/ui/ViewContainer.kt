@@ -1,6 +1,6 @@
 package app.ui
 
-open class ViewContainer<VIEW : ActivityComponent> {
+open class ViewContainer<VIEW : Any> {
 
     /**
      * Starts null, so callers must null-check before using the view.

@@ -8,9 +8,9 @@ import app.model.sc.SCUserEventAttribute;
 
 import kotlin.jvm.functions.Function1;
 
-import xb0.s_2;
+import java.util.ArrayList;
 
-import yb0.b_2;
+import java.util.List;
 
 /**
  * Inserts each attribute on the given connection and returns one row id per array slot.
@@ -31,7 +31,7 @@ public final class AttributeInsertAction implements Function1 {
         UserEventAttributeInsertionAdapter insertionAdapter = this.dao.insertionAdapter;
         insertionAdapter.getClass();
         connection.getClass();
-        b_2 ids = s_2.b();
+        List<Long> ids = new ArrayList<>();
         // OR IGNORE skips a conflicting row instead of failing or replacing it.
         SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `SCUserEventAttribute` (`id`,`user_event_id`,`attribute_name`,`attribute_value`) VALUES (?,?,?,?)");
         try {
@@ -49,10 +49,10 @@ public final class AttributeInsertAction implements Function1 {
                 }
             }
         } catch (Throwable e) {
-            jc0.a_2.b(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        jc0.a_2.b(statement, null);
-        return s_2.a(ids);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+        return ids;
     }
 }

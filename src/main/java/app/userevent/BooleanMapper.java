@@ -1,11 +1,11 @@
 package app.userevent;
 
-import serialization.support.AnnotationCollector;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanMapper implements bb0.f_2 {
-    public final AnnotationCollector function;
+public final class BooleanMapper implements io.reactivex.functions.Function {
+    public final Function1 function;
 
-    public BooleanMapper(AnnotationCollector annotationCollector) {
+    public BooleanMapper(Function1 annotationCollector) {
         this.function = annotationCollector;
     }
 

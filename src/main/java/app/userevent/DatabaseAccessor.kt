@@ -3,23 +3,24 @@ package app.userevent
 import com.stepstone.base.db.SCRoomDatabase
 import app.model.sc.SCUserEvent
 import app.model.sc.SCUserEventAttribute
+import io.reactivex.Single
 
-internal abstract class DatabaseAccessor(val database: SCRoomDatabase) {
+abstract class DatabaseAccessor(val database: SCRoomDatabase) {
 
-    abstract fun createQuery(query: String): lb0.a_2
+    abstract fun createQuery(query: String): Single<List<SCUserEvent>>
 
-    fun insertAll(vararg userEvents: SCUserEvent): List<Long> {
+    open fun insertAll(vararg userEvents: SCUserEvent): List<Long> {
         // Blocks the calling thread until the event row is written, then yields its id.
         val insertUserEventId: (SCUserEvent) -> Long = { userEvent ->
-            database.userEventDao().insertOrUpdateUserEvent(userEvent.event).blockingGet()
+            database.getUserEventSink().insertEvent(userEvent.userEvent).blockingGet()
         }
 
         val insertUserEventAttributes: (Long, SCUserEvent) -> Unit = { inserted, userEvent ->
             val userEventAttributes = userEvent.attributes.map {
                 // Each attribute is tied to the id just stored, not to any id it carried before.
-                SCUserEventAttribute(it.attributeId, inserted, it.attributeName, it.attributeValue)
+                SCUserEventAttribute(it.id, inserted, it.attributeName, it.attributeValue)
             }
-            database.userEventAttributeDao().insertAll(*userEventAttributes.toTypedArray())
+            database.getUserEventAttributeWriter().insertAttributes(*userEventAttributes.toTypedArray())
         }
 
         val insertedIds = ArrayList<Long>()

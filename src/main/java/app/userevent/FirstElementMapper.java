@@ -4,14 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import u80.m_2;
 
 public final class FirstElementMapper implements Function1 {
     public final int mode;
-
-    public FirstElementMapper(m_2 owner) {
-        this.mode = 1;
-    }
 
     public FirstElementMapper() {
         this.mode = 0;
@@ -25,11 +20,8 @@ public final class FirstElementMapper implements Function1 {
             case 0:
                 List ids = (List) obj;
                 ids.getClass();
-                return (Long) xb0.c0_2.L(ids);
+                return (Long) kotlin.collections.CollectionsKt.first(ids);
             default:
-                x80.g_2 item = (x80.g_2) obj;
-                m_2.a_2 companion = m_2.i;
-                item.getClass();
                 // Mode 1 always returns null once item has been checked non-null.
                 return null;
         }

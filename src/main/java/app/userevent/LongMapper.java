@@ -1,6 +1,6 @@
 package app.userevent;
 
-public final class LongMapper implements bb0.f_2 {
+public final class LongMapper implements io.reactivex.functions.Function {
     public final FirstElementMapper mapper;
 
     public LongMapper(FirstElementMapper firstElementMapper) {

@@ -10,7 +10,7 @@ import app.ui.ViewContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import splash.SplashView;
+import splashcontract.SplashView;
 
 /**
  * Covers two callbacks in one class; kind selects the branch and the expected type of target.
@@ -34,10 +34,10 @@ public final class ResultHandler implements Function1 {
                 result.getClass();
                 UserEventReader userEventReader = (UserEventReader) this.target;
                 if (result.booleanValue()) {
-                    UserEventReader.Cache cache = userEventReader.cache;
-                    UserEventReader.EventType type = UserEventReader.EventType.IS_USER_EVER_APPLIED;
+                    UserEventReader.Cache cache = userEventReader.getCache();
+                    UserEventReader.CacheKey type = UserEventReader.CacheKey.IS_USER_EVER_APPLIED;
                     cache.getClass();
-                    cache.values.put(type, Boolean.TRUE);
+                    cache.getFlags().put(type, Boolean.TRUE);
                 }
                 return result;
             // Any other kind expects a SCSplashPresenter target and navigates only if a view is
@@ -46,9 +46,9 @@ public final class ResultHandler implements Function1 {
                 RecentSearch recentSearch = (RecentSearch) obj;
                 recentSearch.getClass();
                 ViewContainer viewContainer = (SCSplashPresenter) this.target;
-                SplashView view = (SplashView) viewContainer.view;
+                SplashView view = (SplashView) viewContainer.getView();
                 if (view != null) {
-                    view.navigateNext();
+                    view.openRecentSearches();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.sc.SCUserEventAttribute;
 
-import app.support.k1_2;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
@@ -26,6 +26,6 @@ public final class UserEventAttributeDao implements UserEventAttributeWriter {
     public final List<Long> insertAttributes(SCUserEventAttribute... attributes) {
         // The varargs array goes straight to AttributeInsertAction, which inserts on the
         // connection it is given.
-        return (List) k1_2.c(this.database, new AttributeInsertAction(this, attributes));
+        return (List) DBUtil.performBlocking(this.database, false, true, new AttributeInsertAction(this, attributes));
     }
 }

@@ -4,34 +4,44 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.model.sc.SCUserEventAttribute;
 
-import app.invalidation.i_2;
+import androidx.room.EntityInsertAdapter;
 
-public final class UserEventAttributeInsertionAdapter extends i_2<SCUserEventAttribute> {
+public final class UserEventAttributeInsertionAdapter extends EntityInsertAdapter<SCUserEventAttribute> {
+    @Override
+    protected String createQuery() {
+        return "INSERT OR IGNORE INTO `SCUserEventAttribute` (`id`,`user_event_id`,`attribute_name`,`attribute_value`) VALUES (?,?,?,?)";
+    }
+
+    @Override
+    protected void bind(SQLiteStatement statement, SCUserEventAttribute attribute) {
+        a(statement, attribute);
+    }
+
     /**
      * Binds parameters 1 to 4 in the order of the INSERT column list: id, user_event_id,
      * attribute_name, attribute_value. Each null field binds SQL NULL.
      */
     public final void a(SQLiteStatement statement, Object obj) {
         SCUserEventAttribute attribute = (SCUserEventAttribute) obj;
-        Long id = attribute.attributeId;
+        Long id = attribute.getId();
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, id);
         }
-        Long userEventId = attribute.eventId;
+        Long userEventId = attribute.getEventId();
         if (userEventId == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, userEventId);
         }
-        String attributeName = attribute.attributeName;
+        String attributeName = attribute.getAttributeName();
         if (attributeName == null) {
             statement.bindNull(3);
         } else {
             statement.bindText(3, attributeName);
         }
-        String attributeValue = attribute.attributeValue;
+        String attributeValue = attribute.getAttributeValue();
         if (attributeValue == null) {
             statement.bindNull(4);
         } else {

@@ -1,6 +1,8 @@
 package app.userevent;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
 
 import app.model.sc.SCUserEventEmbedded;
 
@@ -19,8 +21,8 @@ public final class UserEventDao implements UserEventSink {
     }
 
     @Override
-    public final lb0.a_2 insertEvent(SCUserEventEmbedded event) {
+    public final Single<Long> insertEvent(SCUserEventEmbedded event) {
         // The read query in UserEventRepository passes true here.
-        return androidx.room.i_2.a(this.database, false, new UserEventInsertAction(this, event));
+        return Single.fromCallable(() -> (Long) DBUtil.performBlocking(this.database, false, true, new UserEventInsertAction(this, event)));
     }
 }

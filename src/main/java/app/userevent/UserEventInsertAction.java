@@ -32,26 +32,26 @@ public final class UserEventInsertAction implements Function1 {
         SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `SCUserEventEmbedded` (`id`,`event_name`,`event_date`) VALUES (?,?,?)");
         try {
             userEventInsertionAdapter.getClass();
-            Long id = event.localId;
+            Long id = event.getId();
             if (id == null) {
                 statement.bindNull(1);
             } else {
                 statement.bindLong(1, id);
             }
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             if (eventName == null) {
                 statement.bindNull(2);
             } else {
                 statement.bindText(2, eventName);
             }
             // eventDate is a primitive, so parameter 3 is never NULL.
-            statement.bindLong(3, event.eventDate);
+            statement.bindLong(3, event.getEventDate());
             statement.step();
         } catch (Throwable e) {
-            jc0.a_2.b(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             throw e;
         }
-        jc0.a_2.b(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         // Read after step on the same connection, so it is the row id of this insert.
         return SQLiteConnectionUtil.getLastInsertedRowId(connection);
     }

@@ -3,12 +3,12 @@ package app.userevent;
 import com.stepstone.base.db.SCRoomDatabase;
 import com.stepstone.base.db.dao.userevent.UserEventReader;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class UserEventReaderProvider implements f_2 {
-    public final f_2<SCRoomDatabase> databaseProvider;
+public final class UserEventReaderProvider implements Provider {
+    public final Provider<SCRoomDatabase> databaseProvider;
 
-    public UserEventReaderProvider(f_2<SCRoomDatabase> databaseProvider) {
+    public UserEventReaderProvider(Provider<SCRoomDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

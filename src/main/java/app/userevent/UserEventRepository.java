@@ -8,7 +8,9 @@ import androidx.sqlite.SQLiteStatement;
 import app.model.sc.SCUserEvent;
 import app.model.sc.SCUserEventAttribute;
 
-import app.support.k1_2;
+import androidx.room.util.DBUtil;
+
+import io.reactivex.Single;
 
 import com.stepstone.base.db.SCRoomDatabase;
 
@@ -32,15 +34,15 @@ public final class UserEventRepository extends DatabaseAccessor {
     }
 
     @Override
-    public final lb0.a_2 createQuery(String eventName) {
-        return androidx.room.i_2.a(this.database, true, new EventsByNameQuery(this, eventName));
+    public final Single<List<SCUserEvent>> createQuery(String eventName) {
+        return Single.fromCallable(() -> (List<SCUserEvent>) DBUtil.performBlocking(this.database, true, true, new EventsByNameQuery(this, eventName)));
     }
 
     @Override
     public final List<Long> insertAll(SCUserEvent... events) {
         // The action calls back into invokeSuperInsert; if it called this override, it would
         // recurse.
-        return (List) k1_2.c(this.database, new UserEventBatchInsertAction(this, events));
+        return (List) DBUtil.performBlocking(this.database, false, true, new UserEventBatchInsertAction(this, events));
     }
 
     /**

@@ -2,9 +2,11 @@ package app.userevent;
 
 import app.model.sc.SCUserEventEmbedded;
 
+import io.reactivex.Single;
+
 public interface UserEventSink {
     /**
      * Stores one event; UserEventDao inserts it or replaces a conflicting row.
      */
-    lb0.a_2 insertEvent(SCUserEventEmbedded finished);
+    Single<Long> insertEvent(SCUserEventEmbedded finished);
 }

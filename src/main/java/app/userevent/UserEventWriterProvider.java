@@ -4,13 +4,13 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.db.SCRoomDatabase;
 import com.stepstone.base.db.dao.userevent.UserEventWriter;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class UserEventWriterProvider implements f_2 {
-    public final f_2<SCRoomDatabase> databaseProvider;
-    public final f_2<SCDateProvider> dateProvider;
+public final class UserEventWriterProvider implements Provider {
+    public final Provider<SCRoomDatabase> databaseProvider;
+    public final Provider<SCDateProvider> dateProvider;
 
-    public UserEventWriterProvider(f_2<SCRoomDatabase> databaseProvider, f_2<SCDateProvider> dateProvider) {
+    public UserEventWriterProvider(Provider<SCRoomDatabase> databaseProvider, Provider<SCDateProvider> dateProvider) {
         this.databaseProvider = databaseProvider;
         this.dateProvider = dateProvider;
     }

@@ -4,7 +4,7 @@ public final class Dimens {
     public static final float defaultPadding;
 
     static {
-        y3.g_2.a_2 dpCompanion = y3.g_2.b;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Ten units. The y3.g_2 companion is read but does not change the value.
         defaultPadding = 10;
     }

@@ -5,25 +5,21 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
 
-import xb0.o_2;
+import kotlin.collections.ArraysKt;
 
-import y3.f_2;
-import y3.s_2;
-
-import ui.fontscale.b_2;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static helpers. The array methods never modify the input array and always return a new one.
  */
 public final class DensityUtils {
-    public static final f_2 createDensity(Context context) {
+    public static final Density createDensity(Context context) {
         // The font scale both feeds the density and picks the converter; s_2 is used when no
         // converter is found.
         float fontScale = context.getResources().getConfiguration().fontScale;
-        z3.a_2 converter;
         // Falls back to s_2 when no converter is available for this font scale.
-        return new f_2(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = b_2.a(fontScale)) == null ? new s_2(fontScale) : converter);
+        return AndroidDensity_androidKt.Density(context);
     }
 
     // Returns a copy of the array with the two values inserted at the given index.
@@ -31,8 +27,8 @@ public final class DensityUtils {
         // The result is two entries longer. The index must be in 0..array.length, e.g. length 4,
         // index 2 gives length 6 with the pair at 2 and 3.
         Object[] result = new Object[array.length + 2];
-        o_2.j(array, result, 0, index, 6);
-        o_2.g(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -43,8 +39,8 @@ public final class DensityUtils {
         // An input shorter than two entries gives a negative size and throws
         // NegativeArraySizeException.
         Object[] result = new Object[array.length - 2];
-        o_2.j(array, result, 0, index, 6);
-        o_2.g(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -52,8 +48,8 @@ public final class DensityUtils {
     public static final Object[] removeElement(int index, Object[] array) {
         // An empty input gives size -1 and throws NegativeArraySizeException.
         Object[] result = new Object[array.length - 1];
-        o_2.j(array, result, 0, index, 6);
-        o_2.g(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 

@@ -2,9 +2,9 @@ package app.view;
 
 import android.view.View;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewFinder implements a_2 {
+public final class ViewFinder implements Function0 {
     public final View view;
     public final int viewId;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up viewId inside the holder's itemView anew on every invoke; returns null when absent.
  */
-public final class ViewHolderFinder implements a_2 {
+public final class ViewHolderFinder implements Function0 {
     public final RecyclerView.ViewHolder holder;
     public final int viewId;
 

@@ -9,17 +9,17 @@ import com.stepstone.base.screen.search.component.SCSearchFormComponent;
 
 import app.clicks.DebouncedClickListener;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sc0.g_2;
-import sc0.l_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import wb0.h0_2;
-import wb0.n_2;
-import wb0.v_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import xb0.k0_2;
-import xb0.u_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,18 +30,18 @@ public final class ViewUtils {
      */
     public static final ArrayList getChildViews(SCSearchFormComponent component) {
         // Indices 0 until childCount (end exclusive)
-        g_2 range = l_2.h(0, component.getChildCount());
-        ArrayList childViews = new ArrayList(u_2.o(range, 10));
+        IntRange range = RangesKt.until(0, component.getChildCount());
+        ArrayList childViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
-            int index = ((k0_2) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             View childAt = component.getChildAt(index);
             childViews.add(childAt);
         }
         return childViews;
     }
 
-    public static final void setOnClickAction(View view, a_2<h0_2> action) {
+    public static final void setOnClickAction(View view, Function0<Unit> action) {
         // Replaces any listener already on view; the action receives no view argument, so it
         // cannot tell which view fired.
         view.setOnClickListener(new DebouncedClickListener() {
@@ -55,17 +55,17 @@ public final class ViewUtils {
     /**
      * Argument order here is id then view; findHolderViewLazy takes holder first.
      */
-    public static final v_2 findViewLazy(int viewId, View view) {
-        return n_2.b(new ViewFinder(viewId, view));
+    public static final <T extends View> Lazy<T> findViewLazy(int viewId, View view) {
+        return LazyKt.lazy(new ViewFinder(viewId, view));
     }
 
-    public static final v_2 findHolderViewLazy(RecyclerView.ViewHolder holder, int viewId) {
-        return n_2.b(new ViewHolderFinder(holder, viewId));
+    public static final <T extends View> Lazy<T> findHolderViewLazy(RecyclerView.ViewHolder holder, int viewId) {
+        return LazyKt.lazy(new ViewHolderFinder(holder, viewId));
     }
 
-    public static final v_2 findActivityViewLazy(SCActivity activity, int viewId) {
+    public static final <T extends View> Lazy<T> findActivityViewLazy(SCActivity activity, int viewId) {
         // The lambda captures activity and viewId; the lookup runs against them each time it is
         // invoked.
-        return n_2.b(() -> activity.findViewById(viewId));
+        return LazyKt.lazy(() -> activity.findViewById(viewId));
     }
 }

@@ -2,9 +2,9 @@ package app.view3;
 
 import android.view.View;
 
-import lc0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ShortAnimationDurationProvider implements a_2 {
+public final class ShortAnimationDurationProvider implements Function0 {
     public final View $this_toAndroidXBottomSheetViewAnimationConfig;
 
     public ShortAnimationDurationProvider(View $this_toAndroidXBottomSheetViewAnimationConfig) {

@@ -11,22 +11,22 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun WebBridgeManager.attachWebViewJob(webViewHolder: BridgeWebView) {
     // The whole check-and-attach runs under stateMutex, so concurrent attach calls are serialized.
-    stateMutex.withLock {
+    mutex.withLock {
         val currentWebView = webView
         if (currentWebView != null) {
             // A different view replaces the current one: log it, clear it, then attach the new
             // one.
             if (currentWebView.id != webViewHolder.id) {
-                WebViewLogger.logError(
+                WebViewLogger.INSTANCE.logError(
                     BridgeException.WebViewReplacedError(
                         newWebViewId = webViewHolder.id,
-                        oldWebViewId = currentWebView.id,
+                        currentWebViewId = currentWebView.id,
                     )
                 )
                 clearWebView()
             } else {
-                WebViewLogger.logError(
-                    BridgeException.WebViewAlreadyAttachedError(currentWebViewId = currentWebView.id)
+                WebViewLogger.INSTANCE.logError(
+                    BridgeException.WebViewAlreadyAttachedError(webViewId = currentWebView.id)
                 )
                 // The same view is already attached: log it and skip attaching again.
                 return
@@ -34,8 +34,8 @@ internal suspend fun WebBridgeManager.attachWebViewJob(webViewHolder: BridgeWebV
         }
 
         // Attaching runs on the IO dispatcher while stateMutex is still held.
-        withContext(dispatchers.ioDispatcher()) {
-            InternalAttachWebViewCoroutine(webViewHolder)
+        withContext(dispatchers.scope()) {
+            internalAttachWebViewCoroutine(webViewHolder, this@attachWebViewJob)
         }
     }
 }

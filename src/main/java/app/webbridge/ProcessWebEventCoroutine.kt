@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun processWebEventCoroutine(manager: WebBridgeManager, message: String) {
     // Malformed JSON throws here, before anything is registered or acknowledged.
-    val event = manager.bridgeData.json.decodeFromString(WebBridgeEvent.serializer(), message)
+    val event = manager.bridgeData.serializer.decodeFromString(WebBridgeEvent.serializer(), message)
     val dispatch = WebBridgeEventDispatch(manager, event)
     val replier = WebBridgeReplier(
         manager.androidToWebBridge,
@@ -20,7 +20,7 @@ internal suspend fun processWebEventCoroutine(manager: WebBridgeManager, message
 
     // Check and insert share one lock, so of two messages with the same id only the first
     // registers; the later one returns without an ack.
-    manager.callMutex.withLock {
+    manager.bridgeDataMutex.withLock {
         // A call with this id is already registered
         if (event.id in manager.callbacks) return
         // Register for callbacks from JavaScript

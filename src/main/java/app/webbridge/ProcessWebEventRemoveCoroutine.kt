@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun processWebEventRemoveCoroutine(manager: WebBridgeManager, event: WebBridgeEvent) {
     // Same lock as registration, so removal never interleaves with the duplicate-id check.
-    manager.callMutex.withLock {
+    manager.bridgeDataMutex.withLock {
         manager.callbacks.remove(event.id)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * Attaches the current page URL to the event of the call.
  */
 internal suspend fun routeBridgeCallCoroutine(manager: WebBridgeManager, call: WebBridgeReplier) {
-    manager.stateMutex.withLock {
+    manager.mutex.withLock {
         // Null when no WebView is attached; stateMutex keeps detach from interleaving.
         call.getEvent().currentUrl = manager.webView?.url
     }

@@ -3,12 +3,16 @@ package app.webbridge;
 import com.stepstone.capability.pelnono.bridge.WebBridgeManager;
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent;
 
-import wb0.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that sends one fixed event when invoked.
  */
-public final class WebBridgeEventDispatch implements lc0.a_2 {
+public final class WebBridgeEventDispatch implements Function0<Unit> {
     public final WebBridgeManager manager;
     public final WebBridgeEvent event;
 
@@ -22,9 +26,9 @@ public final class WebBridgeEventDispatch implements lc0.a_2 {
      * twice sends the event twice.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         WebBridgeManager webBridgeManager = this.manager;
-        hc0.m_2.c(webBridgeManager.scope, null, null, new SendWebBridgeEventLambda(webBridgeManager, this.event, null), 3);
-        return h0_2.a;
+        BuildersKt.launch(webBridgeManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProcessWebEventRemoveCoroutineKt.processWebEventRemoveCoroutine(webBridgeManager, this.event, continuation));
+        return Unit.INSTANCE;
     }
 }

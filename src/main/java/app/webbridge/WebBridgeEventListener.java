@@ -6,7 +6,10 @@ import app.bridge.WebViewLogger;
 import com.stepstone.capability.pelnono.bridge.WebBridgeManager;
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge;
 
-import serialization.support.q_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Receives raw strings from page script and passes each to the manager without blocking the
@@ -28,10 +31,10 @@ public final class WebBridgeEventListener implements WebToAndroidBridge.MessageL
         WebBridgeManager webBridgeManager = this.manager;
         try {
             // The message goes to ProcessWebMessageLambda together with the manager's scope.
-            hc0.m_2.c(webBridgeManager.scope, null, null, new ProcessWebMessageLambda(webBridgeManager, str, null), 3);
+            BuildersKt.launch(webBridgeManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProcessWebEventCoroutineKt.processWebEventCoroutine(webBridgeManager, str, continuation));
         } catch (IllegalStateException e) {
             WebViewLogger.INSTANCE.logError(new BridgeException.UnknownBridgeError("Event processing error", e));
-        } catch (q_2 e2) {
+        } catch (SerializationException e2) {
             WebViewLogger.INSTANCE.logError(new BridgeException.UnknownBridgeError("Event parsing error", e2));
         }
     }

@@ -40,7 +40,7 @@ class WebBridgeReplier(
             // Each update stores the new event, so later statuses start from the last one sent.
             // The timestamp is the current instant in ISO-8601.
             webBridgeEvent = webBridgeEvent.copy(
-                timestamp = Instant.now().toString(),
+                updatedTimestamp = Instant.now().toString(),
                 status = WebBridgeEventStatus.ACK,
             )
             sendEvent(webBridgeEvent)
@@ -50,7 +50,7 @@ class WebBridgeReplier(
     suspend fun sendError(error: EventStatusError) {
         mutex.withLock {
             webBridgeEvent = webBridgeEvent.copy(
-                timestamp = Instant.now().toString(),
+                updatedTimestamp = Instant.now().toString(),
                 status = WebBridgeEventStatus.ERROR,
                 data = mapOf(
                     "errorCode" to JsonPrimitive(error.code().toString()),
@@ -75,7 +75,7 @@ class WebBridgeReplier(
     suspend fun sendSuccess() {
         mutex.withLock {
             webBridgeEvent = webBridgeEvent.copy(
-                timestamp = Instant.now().toString(),
+                updatedTimestamp = Instant.now().toString(),
                 status = WebBridgeEventStatus.SUCCESS,
                 data = null,
             )

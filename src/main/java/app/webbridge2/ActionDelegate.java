@@ -1,14 +1,16 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Runs the wrapped action and discards its result, returning Unit.
  */
-public final class ActionDelegate implements functions.Function0 {
-    public final functions.Function0 action;
+public final class ActionDelegate implements Function0 {
+    public final Function0 action;
 
-    public ActionDelegate(functions.Function0 action) {
+    public ActionDelegate(Function0 action) {
         this.action = action;
     }
 

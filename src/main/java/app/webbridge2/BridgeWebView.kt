@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.webkit.WebView
-import androidx.core.view.c0_2
-import app.webbridge.AttachWebViewJob
-import app.webbridge.DetachWebViewCoroutine
+import androidx.core.view.NestedScrollingChild
+import app.webbridge.attachWebViewJob
+import app.webbridge.detachWebViewCoroutine
 import com.stepstone.capability.pelnono.bridge.WebBridgeManager
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class BridgeWebView(
   context: Context,
   attrsSet: AttributeSet? = null,
   private val bridgeManager: WebBridgeManager
-) : WebView(context, attrsSet), c0_2, GestureDetector.OnDoubleTapListener {
+) : WebView(context, attrsSet), NestedScrollingChild, GestureDetector.OnDoubleTapListener {
   companion object
 
   // Set when the window loses focus so the view is attached to the bridge again once focus returns.
@@ -28,7 +28,7 @@ class BridgeWebView(
    * not attach a second time.
    */
   override fun onAttachedToWindow() {
-    bridgeManager.scope.launch(block = AttachWebViewJob(bridgeManager, this))
+    bridgeManager.scope.launch { bridgeManager.attachWebViewJob(this@BridgeWebView) }
     bridgeReloadPending = false
     super.onAttachedToWindow()
   }
@@ -38,7 +38,7 @@ class BridgeWebView(
    */
   override fun onDetachedFromWindow() {
     bridgeManager.scope.launch(
-      block = DetachWebViewCoroutine(bridgeManager, id)
+      block = { detachWebViewCoroutine(bridgeManager, id) }
     )
     super.onDetachedFromWindow()
   }
@@ -74,7 +74,7 @@ class BridgeWebView(
     super.onWindowFocusChanged(hasWindowFocus)
     if (hasWindowFocus) {
       if (bridgeReloadPending) {
-        bridgeManager.scope.launch(block = AttachWebViewJob(bridgeManager, this))
+        bridgeManager.scope.launch { bridgeManager.attachWebViewJob(this@BridgeWebView) }
         bridgeReloadPending = false
       }
     } else {

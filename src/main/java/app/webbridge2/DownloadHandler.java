@@ -21,7 +21,7 @@ import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
-import text.StringReplacer;
+
 
 /**
  * Decodes a base64 data URL into a file in the app cache, then copies it into the public Downloads
@@ -39,7 +39,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
    @Override
    public final void saveFile(String data, String fileName, String mimeType) throws IOException {
       DownloadNotifier storage = this.storage;
-      Context context = storage.context;
+      Context context = storage.getContext();
       File cacheDir = context.getCacheDir();
       File cachedFile = new File(cacheDir, fileName);
       // The name must resolve to a path inside the cache directory, so names like "../x" or
@@ -49,7 +49,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
          throw new IOException("Invalid file name: " + fileName);
       }
       // The payload arrives as a data URL; drop its prefix before decoding.
-      byte[] bytes = Base64.decode(StringReplacer.replace(data, "^data:" + mimeType + ";base64,", ""), 0);
+      byte[] bytes = Base64.decode(data.replaceAll("^data:" + mimeType + ";base64,", ""), 0);
       // Append is false, so an earlier cached file with the same name is truncated and replaced.
       FileOutputStream cacheStream = new FileOutputStream(cachedFile, false);
       Throwable cacheFailure = null;

@@ -8,14 +8,14 @@ import app.webview2.WebViewEvent;
  * Each JSON parse error reaches the handler wrapped in a JsonParseExceptionOccurred event.
  */
 public final class JsonMessageHandler implements JsonMessageListener {
-    public final functions.Function1 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public JsonMessageHandler(functions.Function1 handler) {
+    public JsonMessageHandler(kotlin.jvm.functions.Function1 handler) {
         this.handler = handler;
     }
 
     @Override
-    public final void onMessage(com.google.gson.u_2 error) {
+    public final void onMessage(com.google.gson.JsonParseException error) {
         this.handler.invoke(new WebViewEvent.JsonParseExceptionOccurred(error));
     }
 }

@@ -1,9 +1,11 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.net.Uri;
 
-import composestate.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,11 +13,11 @@ import kotlin.Unit;
  * Opens the current URL outside the web view. The state is read at click time, so later URL
  * updates are followed.
  */
-public final class OpenExternalUrlAction implements functions.Function0 {
+public final class OpenExternalUrlAction implements Function0 {
     public final Context context;
-    public final MutableValue urlState;
+    public final MutableState urlState;
 
-    public OpenExternalUrlAction(Context context, MutableValue urlState) {
+    public OpenExternalUrlAction(Context context, MutableState urlState) {
         this.context = context;
         this.urlState = urlState;
     }

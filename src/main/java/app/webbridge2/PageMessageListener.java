@@ -1,5 +1,7 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.webview.ScriptResultCallback;
 
 import app.webview2.WebViewEvent;
@@ -8,9 +10,9 @@ import app.webview2.WebViewEvent;
  * Each script result string reaches the listener wrapped in a PageFinished event.
  */
 public final class PageMessageListener implements ScriptResultCallback {
-    public final functions.Function1 listener;
+    public final Function1 listener;
 
-    public PageMessageListener(functions.Function1 listener) {
+    public PageMessageListener(Function1 listener) {
         this.listener = listener;
     }
 

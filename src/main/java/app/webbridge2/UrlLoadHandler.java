@@ -1,5 +1,7 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,9 +19,9 @@ import java.util.Objects;
 public final class UrlLoadHandler implements StringConsumer {
     public final WebViewConfig config;
     public final Context context;
-    public final functions.Function1 onNavigate;
+    public final Function1 onNavigate;
 
-    public UrlLoadHandler(Context context, WebViewConfig webViewConfig, functions.Function1 onNavigate) {
+    public UrlLoadHandler(Context context, WebViewConfig webViewConfig, Function1 onNavigate) {
         this.config = webViewConfig;
         this.context = context;
         this.onNavigate = onNavigate;
@@ -29,7 +31,7 @@ public final class UrlLoadHandler implements StringConsumer {
     public final void accept(String url) {
         // With new tabs allowed, the URL opens in an external app directly. Otherwise it is
         // reported as ExternalLinkClicked for the caller to handle.
-        if (this.config.allowOpeningNewTab) {
+        if (this.config.getAllowOpeningNewTab()) {
             Uri parse = Uri.parse(url);
             WebViewScreen.openInExternalApp(this.context, parse);
             return;

@@ -2,34 +2,33 @@ package app.webbridge2;
 
 import android.webkit.WebView;
 
-import androidx.fragment.app.o0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.webview3.WebViewBridge;
 
 import kotlin.Unit;
 
-import refs.TypeHelper;
+import kotlin.jvm.functions.Function2;
 
-import resolver.ServiceResolver;
+import org.koin.core.scope.Scope;
 
-import screen.ScreenController;
-import screen.ScreenHolder;
-import screen.ScreenParams;
+import webtracking.WebTrackingClient;
+import webtracking.WebTrackingEventHandler;
+import webtracking.WebTrackingConfiguration;
 
-import strings.StringConcat;
+import kotlin.text.StringsKt;
 
-import text.StringFormat;
 
 /**
  * Mode 0 turns a URL and MIME type into a script load on the held web view. Mode 1 resolves and
  * binds a ScreenController for the held params.
  */
-public final class WebViewBlobLoader implements functions.Function2 {
+public final class WebViewBlobLoader implements Function2 {
     // 0: blob download script for a web view, 1: dependency definition
     public final int mode;
     public final Object target;
 
-    public WebViewBlobLoader(ScreenParams screenParams) {
+    public WebViewBlobLoader(WebTrackingConfiguration screenParams) {
         this.mode = 1;
         this.target = screenParams;
     }
@@ -47,8 +46,8 @@ public final class WebViewBlobLoader implements functions.Function2 {
                 String url = (String) p1;
                 String mimeType = (String) p2;
                 // Fetches the blob through XHR and hands its base64 content to the native bridge
-                webView.loadUrl(StringFormat.startsWith(url, "blob", false)
-                        ? o0_2.a(StringConcat.append("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", escapeJs(url),
+                webView.loadUrl(StringsKt.startsWith(url, "blob", false)
+                        ? String.join("", String.join("", "javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", escapeJs(url),
                         "', true);xhr.setRequestHeader('Content-type','", escapeJs(mimeType),
                         "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobData = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobData);        reader.onloadend = function() {            var base64data = reader.result.split(',')[1];            var filename = extractFilename('"),
                         escapeJs(url),
@@ -60,12 +59,12 @@ public final class WebViewBlobLoader implements functions.Function2 {
                 // the page console.
                 return Unit.INSTANCE;
             default:
-                ScreenParams screenParams = (ScreenParams) this.target;
+                WebTrackingConfiguration screenParams = (WebTrackingConfiguration) this.target;
                 // Each call resolves a new controller from the given resolver, binds these params
                 // to it and wraps it in a new holder.
-                ScreenController screenController = (ScreenController) ((ServiceResolver) p1).resolve(TypeHelper.INSTANCE.typeOf(ScreenController.class), null);
-                screenController.bind(screenParams);
-                return new ScreenHolder(screenController);
+                WebTrackingClient screenController = (WebTrackingClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(WebTrackingClient.class), null, null);
+                screenController.configure(screenParams);
+                return new WebTrackingEventHandler(screenController);
         }
     }
 

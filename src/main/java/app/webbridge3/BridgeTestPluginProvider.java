@@ -2,13 +2,13 @@ package app.webbridge3;
 
 import com.stepstone.capability.pelnono.bridge.plugin.BridgeTestPlugin;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class BridgeTestPluginProvider implements f_2 {
+public final class BridgeTestPluginProvider implements Provider {
 
-    public final f_2<BridgeTestPlugin> pluginProvider;
+    public final Provider<BridgeTestPlugin> pluginProvider;
 
-    public BridgeTestPluginProvider(f_2<BridgeTestPlugin> pluginProvider) {
+    public BridgeTestPluginProvider(Provider<BridgeTestPlugin> pluginProvider) {
         this.pluginProvider = pluginProvider;
     }
 

@@ -5,15 +5,15 @@ import android.net.Uri
 import android.view.ViewTreeObserver
 import android.webkit.URLUtil
 import android.webkit.WebView
-import mf0.n_2
+import kotlin.text.Regex
 
 /**
  * Decides which URLs leave the WebView and opens them through onOpenExternalUrl once the view is
  * shown.
  */
 class ExternalLinkHandler(
-    private val supportedExternalUrls: List<n_2>,
-    private val onOpenExternalUrl: ((Uri) -> Unit)? = null
+    private val supportedExternalUrls: List<Regex>,
+    @JvmField val onOpenExternalUrl: ((Uri) -> Unit)? = null
 ) : NavigationInterceptor {
     private var pendingLayoutListener: PageLoadLayoutListener? = null
 
@@ -24,9 +24,9 @@ class ExternalLinkHandler(
         if (
             (URLUtil.isNetworkUrl(url) || URLUtil.isAssetUrl(url)) &&
             !MailTo.isMailTo(url) &&
-            supportedExternalUrls.none { it.d(url) }
+            supportedExternalUrls.none { it.matches(url) }
         ) {
-            // Ordinary network or asset URLs for which no entry's d returns true are overridden
+            // Ordinary network or asset URLs for which no entry matches are overridden
             // only on a user gesture.
             return hasUserGesture
         }

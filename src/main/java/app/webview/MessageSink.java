@@ -4,7 +4,7 @@ public interface MessageSink {
     /**
      * Page messages arrive here; onReady is a separate signal with no payload.
      */
-    void onMessage(WebPageMessage message);
+    void onMessage(WebViewError message);
 
     void onReady();
 

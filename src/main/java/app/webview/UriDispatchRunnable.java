@@ -2,9 +2,9 @@ package app.webview;
 
 import android.net.Uri;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 public final class UriDispatchRunnable implements Runnable {
 
@@ -17,10 +17,10 @@ public final class UriDispatchRunnable implements Runnable {
     public final void run() {
         // Does nothing when no external-URL callback is set. The pending url is parsed into a Uri
         // when this runs, not when it is queued.
-        l_2<Uri, h0_2> callback = this.host.onOpenExternalUrl;
+        Function1<Uri, Unit> callback = this.host.onOpenExternalUrl;
         if (callback != null) {
             ExternalLinkHandler.PageLoadLayoutListener pending = this.request;
-            Uri uri = Uri.parse(pending.url);
+            Uri uri = Uri.parse(pending.getUrl());
             callback.invoke(uri);
         }
     }

@@ -1,7 +1,7 @@
 package app.webview2
 
 import android.net.Uri
-import mf0.UrlPattern
+import kotlin.text.Regex
 
 /**
  * Set of parameters used in basic set-up of WebView.
@@ -30,7 +30,7 @@ data class WebViewConfig(
     /**
      * List of supported external url's.
      */
-    val supportedExternalUrls: List<UrlPattern> = emptyList(),
+    val supportedExternalUrls: List<Regex> = emptyList(),
     /**
      * Depending on this field webview will try to display offline HTML page.
      */

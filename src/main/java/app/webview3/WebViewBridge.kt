@@ -4,10 +4,11 @@ import android.webkit.JavascriptInterface
 import app.webview.DownloadHandler
 import app.webview.JsonMessageListener
 import app.webview.WebViewMessageHandler
-import com.google.gson.l_2
-import com.google.gson.u_2
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 import java.io.IOException
+import timber.log.Timber
 
 /**
  * WebViewBridge: Allows pushing data from JS world to our Java world.
@@ -17,7 +18,7 @@ class WebViewBridge(
         private val fileDownloadDelegate: DownloadHandler,
         private val jsonParseExceptionTrackingDelegate: JsonMessageListener) {
 
-    private val gson: l_2 = l_2()
+    private val gson: Gson = Gson()
 
     /**
      * Method called from the webview to save base64 encoded data of a blob content url as a file
@@ -38,15 +39,15 @@ class WebViewBridge(
      */
     @JavascriptInterface
     fun handleOneWayTextMessage(message: String?) {
-        vi0.a_2.a.b("handleOneWayTextMessage $message")
+        Timber.d("handleOneWayTextMessage $message")
         // Null or empty messages are dropped without reaching either delegate.
         if (message.isNullOrEmpty().not()) {
             try {
-                val webViewMessage: WebViewMessage = gson.b(WebViewMessage::class.java, message)
+                val webViewMessage: WebViewMessage = gson.fromJson(message, WebViewMessage::class.java)
                 eventDelegate.handleOutgoing(webViewMessage)
-            } catch (e: u_2) {
+            } catch (e: JsonParseException) {
                 jsonParseExceptionTrackingDelegate.onMessage(e)
-                vi0.a_2.a.e(e)
+                Timber.e(e)
             }
         }
     }
@@ -72,14 +73,14 @@ class WebViewBridge(
         try {
             // Parsed before eventName is checked, so a bad payload is reported even when eventName
             // is null.
-            val map = gson.b(
-                    HashMap<String, Any>().javaClass,
-                    data)
+            val map = gson.fromJson(
+                    data,
+                    HashMap<String, Any>().javaClass)
             // A null eventName skips the delegate without any report.
             eventName?.let { eventDelegate.onCustomEvent(WebViewMessage(it, map)) }
-        } catch (e: u_2) {
+        } catch (e: JsonParseException) {
             jsonParseExceptionTrackingDelegate.onMessage(e)
-            vi0.a_2.a.e(e)
+            Timber.e(e)
         }
     }
 
@@ -91,15 +92,15 @@ class WebViewBridge(
         try {
             // Parsed before viewName is checked, so a bad payload is reported even when viewName
             // is null.
-            val map = gson.b(
-                    HashMap<String, Any>().javaClass,
-                    data)
+            val map = gson.fromJson(
+                    data,
+                    HashMap<String, Any>().javaClass)
 
             // Views go to handleIncoming, while trackEvent uses onCustomEvent.
             viewName?.let { eventDelegate.handleIncoming(WebViewMessage(it, map)) }
-        } catch (e: u_2) {
+        } catch (e: JsonParseException) {
             jsonParseExceptionTrackingDelegate.onMessage(e)
-            vi0.a_2.a.e(e)
+            Timber.e(e)
         }
     }
 }

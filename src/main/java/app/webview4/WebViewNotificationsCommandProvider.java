@@ -2,9 +2,9 @@ package app.webview4;
 
 import com.stepstone.basewebview.usecase.DefaultWebViewNotificationsJSCommandGenerator;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-public final class WebViewNotificationsCommandProvider implements Provider2 {
+public final class WebViewNotificationsCommandProvider implements Provider {
 
     /**
      * The holder class keeps one shared provider, created when the holder is first touched.

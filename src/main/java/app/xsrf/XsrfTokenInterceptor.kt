@@ -1,6 +1,6 @@
 package app.xsrf
 
-import app.xsrf.service.XsrfTokenService
+import app.serialization2.ValueConverter as XsrfTokenService
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -13,7 +13,7 @@ internal class XsrfTokenInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     // runBlocking holds the calling OkHttp thread until the stored cookies are fetched.
     val list: List<String> = runBlocking(context = EmptyCoroutineContext) {
-      xsrfTokenService.fetchCookies()
+      xsrfTokenService.convert()
     }
     val request = chain.request()
     val requestBuilder = request.newBuilder()

@@ -7,7 +7,7 @@ import da0.l_2
 import da0.w_2
 import app.http.client.c_2
 import ma0.b0_2
-import model.RecommendationsResponse
+import recommendations.RecommendationsResponse
 import app.request.f_2
 import app.request.n_2
 import kotlin.reflect.typeOf

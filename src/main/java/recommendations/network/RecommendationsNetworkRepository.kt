@@ -1,6 +1,6 @@
 package recommendations.network
 
-import branding.Brand
+import app.brand.BrandKind as Brand
 import coroutines.suspendRunCatching
 
 internal class RecommendationsNetworkRepository(

@@ -16,6 +16,6 @@ public final class PairFunctionAdapter implements Function1 {
         var pair = (Pair) obj;
         // getClass() acts as a null check: a null pair throws before the block runs.
         pair.getClass();
-        return this.block.invoke(pair.a, pair.b);
+        return this.block.invoke(pair.getFirst(), pair.getSecond());
     }
 }

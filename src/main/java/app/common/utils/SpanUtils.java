@@ -4,22 +4,22 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.stepstone.base.core.common.extension.SCSpannableStringExtensionsKt$createClickableUrlSpan$1;
+import android.text.style.ClickableSpan;
 
-import ui2.u_2;
+import kotlin.jvm.functions.Function1;
 
-import mf0.d0_2;
+import kotlin.text.StringsKt;
 
-import s7.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SpanUtils {
-    public static final void setClickableUrlSpan(SpannableString spannableString, String str, String str2, u_2 clickHandler) {
+    public static final void setClickableUrlSpan(SpannableString spannableString, String str, String str2, Function1 clickHandler) {
         // If str is not found (-1), no span is set.
-        int start = d0_2.E(spannableString, str, 0, false, 6);
+        int start = StringsKt.indexOf(spannableString, str, 0, false);
         if (start != -1) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not covered by the
             // span.
-            spannableString.setSpan(new SCSpannableStringExtensionsKt$createClickableUrlSpan$1(str2, clickHandler), start, str.length() + start, 33);
+            spannableString.setSpan(new UrlClickSpan(str2, clickHandler), start, str.length() + start, 33);
         }
     }
 
@@ -37,18 +37,36 @@ public final class SpanUtils {
         spannableString.setSpan(new StyleSpan(1), i, length, 33);
     }
 
-    public static final f_2 findSavedStateRegistryOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         // Walks outward through e5.b_2.b until a view tagged with an owner is found, and returns
         // null if none is.
         while (view != null) {
-            Object tag = view.getTag(s7.a_2.view_tree_saved_state_registry_owner);
-            f_2 owner = tag instanceof f_2 ? (f_2) tag : null;
+            Object tag = view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
+            SavedStateRegistryOwner owner = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
             if (owner != null) {
                 return owner;
             }
-            Object parent = e5.b_2.b(view);
+            Object parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    /**
+     * The span setClickableUrlSpan sets: a click hands url to the handler.
+     */
+    private static final class UrlClickSpan extends ClickableSpan {
+        private final String url;
+        private final Function1 handler;
+
+        UrlClickSpan(String url, Function1 handler) {
+            this.url = url;
+            this.handler = handler;
+        }
+
+        @Override
+        public void onClick(View widget) {
+            handler.invoke(url);
+        }
     }
 }

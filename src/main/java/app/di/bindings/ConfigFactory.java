@@ -10,7 +10,7 @@ import reflection.TypeHelper;
 
 import settings.TokenConfigSource;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 public final class ConfigFactory implements Function2 {
     @Override

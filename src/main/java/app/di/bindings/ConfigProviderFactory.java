@@ -10,7 +10,7 @@ import reflection.TypeHelper;
 
 import settings.UserConfigSource;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 public final class ConfigProviderFactory implements Function2 {
 

@@ -10,7 +10,7 @@ import reflection.TypeHelper;
 
 import settings.HostConfigSource;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 public final class SettingsFactory implements Function2 {
     @Override

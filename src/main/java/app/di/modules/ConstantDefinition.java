@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import app.parameters.ParameterValues;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 /**
  * Definition that returns the EnrichmentResult given at construction, so every lookup receives

@@ -8,7 +8,7 @@ import app.parameters.ParameterValues;
 
 import logging.KmpLogger;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 /**
  * Builds a new KmpLogger from the settings of the captured EnrichmentResult on each call.

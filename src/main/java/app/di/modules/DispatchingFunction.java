@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 
 import app.subscription.SubscriptionRegistry;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 import app.di.registry.ScopeRegistry;
 

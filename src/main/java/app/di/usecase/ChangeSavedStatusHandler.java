@@ -7,6 +7,7 @@ import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase;
 
 import kotlin.jvm.functions.Function1;
 import app.apply2.ListingModel;
+import static app.di.usecase.ListingModelCopies.copy;
 
 public final class ChangeSavedStatusHandler implements kotlin.jvm.functions.Function1 {
 
@@ -23,12 +24,12 @@ public final class ChangeSavedStatusHandler implements kotlin.jvm.functions.Func
         ListingModel offer = (ListingModel) p0;
         // Saved offers get a new SYNCED favourite keyed by the offer's own serverId and
         // countryCode.
-        if (this.flag.isSaved) {
-            Favourite favourite = new Favourite(FavouriteStatus.SYNCED, offer.serverId, offer.countryCode);
+        if (this.flag.isSaved()) {
+            Favourite favourite = new Favourite(FavouriteStatus.SYNCED, offer.getServerId(), offer.getCountryCode());
             // the mask takes only the favourite from the arguments and keeps all other fields
-            return ListingModel.copy(offer, FavouriteMapper.toFavourite(favourite), -4194305);
+            return copy(offer, FavouriteMapper.Companion.toFavourite(favourite), -4194305);
         }
         // Uses the same mask as the saved branch, with null in the favourite position.
-        return ListingModel.copy(offer, null, -4194305);
+        return copy(offer, null, -4194305);
     }
 }

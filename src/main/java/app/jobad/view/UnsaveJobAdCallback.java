@@ -25,7 +25,7 @@ public final class UnsaveJobAdCallback implements Function1 {
                 {
                     // Non-zero modes require a Throwable; anything else throws ClassCastException.
                     Throwable error = (Throwable) argument;
-                    vi0.a_2.a.n(error, "Couldn't unsave job offer remotely");
+                    timber.log.Timber.w(error, "Couldn't unsave job offer remotely");
                     return Unit.INSTANCE;
                 }
         }

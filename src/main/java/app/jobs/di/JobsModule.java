@@ -31,7 +31,7 @@ import firebase.CurrencyConfiguration;
 import firebase.FirebaseClient;
 import session.SessionIdGenerator;
 import session.SessionIdProvider;
-import siteconfig.EnrichmentResult;
+import app.brand.EnrichmentResult;
 import siteconfig.Site;
 import app.analytics.tealium.AppEnvironments;
 import app.analytics.tealium.TrackingEventListener;

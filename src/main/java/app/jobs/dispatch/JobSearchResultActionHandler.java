@@ -73,7 +73,7 @@ public final class JobSearchResultActionHandler implements Function1 {
             JobOffer offer = ((Event.OfferUpdated)event).offer;
             offer.getClass();
             // Works on a copy, so the adapter keeps its old list if no row matches.
-            ArrayList items = (ArrayList)CollectionsKt.toMutableList((Collection)adapter.items);
+            ArrayList items = (ArrayList)CollectionsKt.toMutableList((Collection)adapter.getItems());
             int changedIndex = -1;
             int mappedIndex = 0;
             int index = 0;
@@ -90,10 +90,10 @@ public final class JobSearchResultActionHandler implements Function1 {
                ListItem item = (ListItem)element;
                if (item instanceof Offer) {
                   Offer offerItem = (Offer)item;
-                  if (Intrinsics.areEqual(offerItem.itemModel.id, offer.id)) {
+                  if (Intrinsics.areEqual(offerItem.getItemModel().getId(), offer.getId())) {
                      // Every row with this offer id is replaced; changedIndex ends at the last
                      // match.
-                     items.set(index, Offer.withItemModel(offerItem, offer));
+                     items.set(index, offerItem.copy(offer, offerItem.getOfferType()));
                      changedIndex = index;
                   }
                }
@@ -104,7 +104,7 @@ public final class JobSearchResultActionHandler implements Function1 {
             // With no match the adapter is left untouched and nothing is notified.
             if (changedIndex >= 0) {
                // The items list is replaced before the rows are rebuilt; keep this order.
-               adapter.items = items;
+               adapter.setItems(items);
                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                for (Object element : items) {
@@ -115,7 +115,7 @@ public final class JobSearchResultActionHandler implements Function1 {
                   }
 
                   ListItem item = (ListItem)element;
-                  ListItemMapper mapper = adapter.listItemMapper;
+                  ListItemMapper mapper = adapter.getListItemMapper();
                   // Each row is rebuilt with the first index that holds the same offer.
                   int sameOfferIndex = adapter.findFirstSameOfferIndex(mappedIndex);
                   mapper.getClass();
@@ -123,7 +123,7 @@ public final class JobSearchResultActionHandler implements Function1 {
                   mappedIndex = nextIndex;
                }
 
-               adapter.rows = rows;
+               adapter.setRows(rows);
                // Only changedIndex is notified, with the "save_state_changed" payload, even when
                // several rows were replaced.
                adapter.notifyItemChanged(changedIndex, "save_state_changed");

@@ -1,6 +1,6 @@
 package app.lifecycle.scope
 
-import diagnostics.CrashLogger
+import logging.CrashLogger
 import kotlinx.coroutines.CoroutineScope
 
 class CloseableRegistry {
@@ -58,7 +58,7 @@ class CloseableRegistry {
             try {
                 closeable?.close()
             } catch (e: Exception) {
-                CrashLogger.report(e)
+                CrashLogger.log(e)
             }
         }
     }

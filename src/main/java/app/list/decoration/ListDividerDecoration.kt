@@ -11,7 +11,7 @@ import app.resources.DrawableIds
 
 class ListDividerDecoration(val context: Context) : RecyclerView.ItemDecoration() {
     private val divider: Drawable? by lazy {
-        AppCompatResources.getDrawable(context, DrawableIds.sc_list_item_divider)
+        AppCompatResources.getDrawable(context, DrawableIds.sc_list_divider)
     }
 
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -14,7 +14,7 @@ sealed class ListItem {
 
     object EmptyItem : ListItem()
 
-    data class CreateAlert(val what: String, val where: String) : ListItem()
+    data class CreateAlertItem(val what: String, val where: String) : ListItem()
 
     class EndOfListItem(val lastPageLoaded: Boolean = false) : ListItem()
 }

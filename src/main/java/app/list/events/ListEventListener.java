@@ -24,4 +24,8 @@ public interface ListEventListener {
     default void onLoadStarted() {
 
     }
+
+    default void onCreateAlertClicked() {
+
+    }
 }

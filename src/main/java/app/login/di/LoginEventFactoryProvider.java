@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.stepstone.feature.login.util.analytics.command.event.LoginEventFactory;
 
-import application.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import javax.inject.Provider;
 
-public final class LoginEventFactoryProvider implements f_2 {
-    public final f_2<Application> applicationProvider;
+public final class LoginEventFactoryProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public LoginEventFactoryProvider(ApplicationProvider applicationProvider) {
+    public LoginEventFactoryProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -1,16 +1,16 @@
 package app.magiclink.wiring;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.stepstone.feature.login.presentation.magiclinkloader.view.Hilt_SCMagicLinkLoaderActivity;
 
-import contextaware.OnActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection on the stored activity once it reports ready; the activity passed to the callback
  * is ignored.
  */
-public final class MagicLinkActivityCallback implements OnActivityReadyListener {
+public final class MagicLinkActivityCallback implements OnContextAvailableListener {
     public final Hilt_SCMagicLinkLoaderActivity activity;
 
     public MagicLinkActivityCallback(Hilt_SCMagicLinkLoaderActivity activity) {
@@ -18,7 +18,7 @@ public final class MagicLinkActivityCallback implements OnActivityReadyListener 
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity unused) {
+    public final void onContextAvailable(Context unused) {
         this.activity.inject();
     }
 }

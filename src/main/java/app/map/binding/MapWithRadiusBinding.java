@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.core.autocomplete.presentation.view.input.FakeInputComponent;
@@ -17,7 +17,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * Views are fixed at construction, while viewModel can be replaced through setViewModel and may be
  * null.
  */
-public abstract class MapWithRadiusBinding extends n_2 {
+public abstract class MapWithRadiusBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final MaterialButton confirmButton;
     public final FakeInputComponent fakeInput;
@@ -26,7 +26,7 @@ public abstract class MapWithRadiusBinding extends n_2 {
     public final ConstraintLayout rootLayout;
     public MapWithRadiusViewModel viewModel;
 
-    public MapWithRadiusBinding(androidx.databinding.f_2 bindingComponent, View view, ConstraintLayout constraintLayout, MaterialProgressBar materialProgressBar, FakeInputComponent fakeInputComponent, FrameLayout frameLayout, TitledSliderComponent titledSliderComponent, MaterialButton materialButton) {
+    public MapWithRadiusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, MaterialProgressBar materialProgressBar, FakeInputComponent fakeInputComponent, FrameLayout frameLayout, TitledSliderComponent titledSliderComponent, MaterialButton materialButton) {
         // Five matches the observed local field ids 0 to 4 that MapWithRadiusBindingImpl registers
         // with r().
         super(bindingComponent, view, 5);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -31,12 +31,12 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
 
     public long dirtyFlags;
 
-    public MapWithRadiusBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public MapWithRadiusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, indices 0 to 5, matching the casts in the private constructor.
-        this(bindingComponent, root, n_2.j(bindingComponent, root, 6, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
-    private MapWithRadiusBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MapWithRadiusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (MaterialProgressBar) bindings[4], (FakeInputComponent) bindings[5], (FrameLayout) bindings[1], (TitledSliderComponent) bindings[3], (MaterialButton) bindings[2]);
         // All bits are set until h() below replaces them with 64 and requests the first rebind.
         this.dirtyFlags = -1;
@@ -45,22 +45,22 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
         this.contentFrame.setTag(null);
         this.radiusSlider.setTag(null);
         this.confirmButton.setTag(null);
-        q(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 6 (64) is part of every per-view mask in d(), so it forces all five views to
             // refresh.
             this.dirtyFlags = 64L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work means any bit is set, including the initial 64.
             return this.dirtyFlags != 0;
@@ -68,7 +68,7 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -107,18 +107,27 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setViewModel((MapWithRadiusViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(MapWithRadiusViewModel mapWithRadiusViewModel) {
         this.viewModel = mapWithRadiusViewModel;
         synchronized (this) {
             // Bit 5 (32) is in every per-view mask, so a new model refreshes all five views.
             this.dirtyFlags |= 32L;
         }
-        b(5);
-        m();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         boolean confirmEnabled;
         int progressVisibility;
@@ -139,35 +148,35 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
             if ((j & 97) != 0) {
                 MutableLiveData sliderEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderEnabled : null;
                 // Re-registers the observed field. With a null model this passes null.
-                r(0, sliderEnabledLiveData);
-                sliderEnabled = n_2.o(sliderEnabledLiveData != null ? (Boolean) sliderEnabledLiveData.getValue() : null);
+                updateLiveDataRegistration(0, sliderEnabledLiveData);
+                sliderEnabled = safeUnbox(sliderEnabledLiveData != null ? (Boolean) sliderEnabledLiveData.getValue() : null);
             } else {
                 sliderEnabled = false;
             }
             if ((j & 98) != 0) {
                 MutableLiveData confirmEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.confirmButtonEnabled : null;
-                r(1, confirmEnabledLiveData);
-                confirmEnabled = n_2.o(confirmEnabledLiveData != null ? (Boolean) confirmEnabledLiveData.getValue() : null);
+                updateLiveDataRegistration(1, confirmEnabledLiveData);
+                confirmEnabled = safeUnbox(confirmEnabledLiveData != null ? (Boolean) confirmEnabledLiveData.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
             if ((j & 100) != 0) {
                 MutableLiveData contentVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.contentVisibility : null;
-                r(2, contentVisibilityLiveData);
-                contentVisibility = n_2.n(contentVisibilityLiveData != null ? (Integer) contentVisibilityLiveData.getValue() : null);
+                updateLiveDataRegistration(2, contentVisibilityLiveData);
+                contentVisibility = safeUnbox(contentVisibilityLiveData != null ? (Integer) contentVisibilityLiveData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
             if ((j & 104) != 0) {
                 MutableLiveData progressVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.progressVisibility : null;
-                r(3, progressVisibilityLiveData);
-                progressVisibility = n_2.n(progressVisibilityLiveData != null ? (Integer) progressVisibilityLiveData.getValue() : null);
+                updateLiveDataRegistration(3, progressVisibilityLiveData);
+                progressVisibility = safeUnbox(progressVisibilityLiveData != null ? (Integer) progressVisibilityLiveData.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
             if ((j & 112) != 0) {
                 MutableLiveData sliderTitleLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderTitle : null;
-                r(4, sliderTitleLiveData);
+                updateLiveDataRegistration(4, sliderTitleLiveData);
                 sliderTitle = sliderTitleLiveData != null ? (String) sliderTitleLiveData.getValue() : null;
             } else {
                 sliderTitle = null;

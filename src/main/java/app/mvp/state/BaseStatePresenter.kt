@@ -11,7 +11,7 @@ import logging2.Logger
 import network.error.BaseNetworkError
 import network.error.GenericNetworkError
 import network.error.LogoutError
-import nb.NoConnectionException
+import com.android.volley.NoConnectionError as NoConnectionException
 
 abstract class BaseStatePresenter<STATE_CONTEXT>(
     val connectionChecker: SCConnectionChecker
@@ -51,7 +51,7 @@ abstract class BaseStatePresenter<STATE_CONTEXT>(
      * Unlike onEvent, this path never calls onErrorHandled.
      */
     override fun onError2(e: Throwable) {
-        Logger.e(e)
+        Logger.error(e)
 
         stateContext.onResult(SnackbarMessage(messageResId = AppStrings.generic_error))
     }

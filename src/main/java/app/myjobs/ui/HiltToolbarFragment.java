@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.compat.FragmentFlags;
-import components.ComponentContextWrapper;
-import components.ContextUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.mvp.state.StateContextHolder;
 
 import com.stepstone.base.common.fragment.ToolbarFragment;
@@ -18,7 +18,7 @@ import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
  * Fragment base that wraps its context in a ComponentContextWrapper and injects itself on attach.
  */
 public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> extends ToolbarFragment<STATE> {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable = false;
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> e
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,8 +52,8 @@ public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that already has a component context must be attached to the same activity again.
-        StateChecks.checkState(
-                componentManager == null || ContextUtils.findActivity(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -64,7 +64,7 @@ public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around this inflater instead of the plain base context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
 public final class TopInsetPaddingListener implements OnApplyWindowInsetsListener {
     /**
@@ -19,7 +19,7 @@ public final class TopInsetPaddingListener implements OnApplyWindowInsetsListene
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         view.getClass();
-        InsetValues topInset = insets.a.g(1);
+        Insets topInset = insets.getInsets(1);
         topInset.getClass();
         view.setPadding(view.getPaddingLeft(), topInset.top, view.getPaddingRight(), view.getPaddingBottom());
         // Returning CONSUMED stops these insets from reaching child views.

@@ -6,8 +6,8 @@ import com.stepstone.base.util.SuccessCallback;
 
 import network.error.GenericNetworkError;
 
-import nb.Response;
-import nb.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import logging2.Logger;
 
@@ -30,8 +30,8 @@ public final class ErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         // A null error throws NullPointerException before anything is logged.
         error.getClass();
-        Logger.broadcaster.debug("Error: %s", error.toString());
-        GenericNetworkError networkError = new GenericNetworkError(error, null, 2, null);
+        Logger.LogBroadcaster.debug("Error: %s", error.toString());
+        GenericNetworkError networkError = new GenericNetworkError(error, null);
         this.manager.onRequestError(this.parser, this.callback, networkError);
     }
 }

@@ -5,14 +5,13 @@ import com.stepstone.base.network.generic.NetworkRequest;
 import com.stepstone.base.network.manager.SCNetworkRequestManager;
 import com.stepstone.base.util.SuccessCallback;
 
-import h1.StringConcatenator;
 
 import java.io.IOException;
 
 import network.error.GenericNetworkError;
 
-import nb.ParseError;
-import nb.Response;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
 
 import logging2.Logger;
 
@@ -20,7 +19,7 @@ import logging2.Logger;
  * Parses the raw response and passes the result to an optional callback. Parse failures become a
  * request error, and requestTag is not stored.
  */
-public final class SuccessListener implements Response.Listener {
+public final class SuccessListener implements Response.Listener<org.json.JSONObject> {
     public final JsonRequest parser;
     public final SCNetworkRequestManager manager;
     public final SuccessCallback callback;
@@ -32,11 +31,11 @@ public final class SuccessListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(org.json.JSONObject o) {
         JsonRequest request = this.parser;
         SuccessCallback callback = this.callback;
         // The raw response is logged before parsing.
-        Logger.broadcaster.debug(StringConcatenator.concat(o, "Response: "));
+        Logger.LogBroadcaster.debug("Response: " + o);
         try {
             // Lets the catch below name IOException.
             if (false) {
@@ -49,10 +48,10 @@ public final class SuccessListener implements Response.Listener {
                 callback.onSuccess(response);
             }
         } catch (IOException e) {
-            Logger.broadcaster.error(e);
+            Logger.LogBroadcaster.error(e);
             // Only an IOException becomes a ParseError wrapped in a GenericNetworkError; other
             // exceptions reach the caller.
-            GenericNetworkError error = new GenericNetworkError(new ParseError(), null, 2, null);
+            GenericNetworkError error = new GenericNetworkError(new ParseError(), null);
             // The error path gets the same callback, which may be null.
             this.manager.onRequestError(request, callback, error);
         }

@@ -2,11 +2,11 @@ package app.network.interceptor;
 
 import java.util.Set;
 
-import xb0.q_2;
+import kotlin.collections.ArraysKt;
 
 public final class SupportedStatusCodes {
     /**
      * HTTP 401 Unauthorized and 403 Forbidden.
      */
-    public static final Set<Integer> AUTH_ERROR_CODES = q_2.N(new Integer[]{401, 403});
+    public static final Set<Integer> AUTH_ERROR_CODES = ArraysKt.toSet(new Integer[]{401, 403});
 }

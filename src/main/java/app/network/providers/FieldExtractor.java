@@ -8,7 +8,7 @@ public final class FieldExtractor implements Stringifier {
 
   @Override
   public String format(Object profession) {
-    return ((SearchFilter)profession).toDto().name;
+    return ((SearchFilter)profession).toDto().label;
   }
 
 }

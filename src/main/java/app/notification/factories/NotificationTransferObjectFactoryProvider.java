@@ -6,15 +6,15 @@ import com.stepstone.base.util.SCAlertValueProvider;
 
 import javax.inject.Provider;
 
-public final class NotificationTransferObjectFactoryProvider implements f_2 {
-    public final f_2<SCRecentSearchAlertFilterMapper> mapperProvider;
-    public final f_2<SCAlertValueProvider> alertValueProvider;
+public final class NotificationTransferObjectFactoryProvider implements Provider {
+    public final Provider<SCRecentSearchAlertFilterMapper> mapperProvider;
+    public final Provider<SCAlertValueProvider> alertValueProvider;
 
     /**
      * The alert value provider comes first here, but it is stored after the mapper. Keep the call
      * below in the factory's own order.
      */
-    public NotificationTransferObjectFactoryProvider(f_2<SCAlertValueProvider> alertValueProvider, f_2<SCRecentSearchAlertFilterMapper> mapperProvider) {
+    public NotificationTransferObjectFactoryProvider(Provider<SCAlertValueProvider> alertValueProvider, Provider<SCRecentSearchAlertFilterMapper> mapperProvider) {
         this.alertValueProvider = alertValueProvider;
         this.mapperProvider = mapperProvider;
     }

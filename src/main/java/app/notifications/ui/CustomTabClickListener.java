@@ -21,7 +21,9 @@ import app.alerts.NotificationItem;
 import app.resources.AttrResources;
 import app.resources.DrawableIds;
 
-import app.customtabs.g_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Opens the email notifications URL in a Custom Tab when a MoreActionItem is clicked. Other action
@@ -40,9 +42,9 @@ public final class CustomTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NotificationSettingsRecyclerViewAdapter adapter = this.adapter;
-        Context context = adapter.context;
+        Context context = adapter.getContext();
         if (linkItem instanceof NotificationItem.ActionItem.MoreActionItem) {
-            String emailNotificationsUrl = (String) ((NotificationsSettingsViewModel) adapter.viewModel.getValue()).getEmailNotificationsUrlUseCase.execute();
+            String emailNotificationsUrl = adapter.getViewModel().getGetEmailNotificationsUrlUseCase().execute();
             // A null URL means nothing opens.
             if (emailNotificationsUrl != null) {
                 TypedValue typedValue = new TypedValue();
@@ -51,7 +53,7 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 SCActivity activity = (SCActivity) context;
                 activity.getTheme().resolveAttribute(AttrResources.toolbarBackgroundColor, typedValue, true);
                 int toolbarBackground = typedValue.data;
-                Drawable drawable = l.a_2.e(activity, DrawableIds.ic_back_24dp);
+                Drawable drawable = AppCompatResources.getDrawable(activity, DrawableIds.ic_back_24dp);
                 // typedValue is reused, so the toolbar colour was copied out before this resolve
                 // overwrites data.
                 activity.getTheme().resolveAttribute(R.attr.colorSecondary, typedValue, true);
@@ -76,34 +78,34 @@ public final class CustomTabClickListener implements View.OnClickListener {
                         drawable.draw(canvas);
                         bitmap = createBitmap;
                     }
-                    u.b_2 toolbarColour = new u.b_2();
+                    CustomTabColorSchemeParams.Builder toolbarColour = new CustomTabColorSchemeParams.Builder();
                     // Forces full alpha because the Custom Tabs toolbar colour must be opaque:
                     // 0x00112233 becomes 0xFF112233.
                     int argb = toolbarBackground | 0xFF000000;
-                    toolbarColour.a = argb;
-                    g_2.d_2 builder = new g_2.d_2();
+                    toolbarColour.setToolbarColor(argb);
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     Bundle bundle = new Bundle();
                     bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", argb);
-                    builder.d = bundle;
-                    Intent intent = builder.a;
+                    builder.setDefaultColorSchemeParams(toolbarColour.build());
+                    Intent intent = new Intent();
                     // A value of 1 shows the page title in the tab toolbar.
-                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    builder.e = 2;
+                    builder.setShowTitle(true);
+                    builder.setShareState(CustomTabsIntent.SHARE_STATE_OFF);
                     intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
-                    intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", bitmap);
-                    g_2 intent2 = builder.a();
+                    builder.setCloseButtonIcon(bitmap);
+                    CustomTabsIntent intent2 = builder.build();
                     Uri uri = Uri.parse(emailNotificationsUrl);
-                    Intent launchIntent = intent2.a;
+                    Intent launchIntent = intent2.intent;
                     launchIntent.setData(uri);
-                    ((Context) activity).startActivity(launchIntent, intent2.b);
+                    ((Context) activity).startActivity(launchIntent, intent2.startAnimationBundle);
                     return;
                 }
                 // Reached only when the back icon could not be loaded. No tab is opened in that
                 // case.
-                ih0.g_2.b("Provided drawable reference is null");
+                throw new IllegalStateException("Provided drawable reference is null");
             }
             return;
         }
-        com.google.gson.f_2.a();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -24,14 +24,14 @@ public final class NotificationStateUpdater implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke() {
         SingleLiveEvent<NotificationsSettingsViewModel.Event> events =
-                ((NotificationsSettingsViewModel) adapter.viewModel.getValue()).events;
+                adapter.getViewModel().getEvents();
         NotificationItem.ChannelItem settingItem = this.settingItem;
         // Only an enabled channel sends its channel id. A disabled one sends Empty, so an event is
         // still posted.
-        if (settingItem.areNotificationsEnabled) {
-            events.setValue(new NotificationsSettingsViewModel.Event.ChannelSettings(settingItem.channelId));
+        if (settingItem.getAreNotificationsEnabled()) {
+            events.setValue(new NotificationsSettingsViewModel.Event.ChannelSettings(settingItem.getChannelId()));
         } else {
-            events.setValue(NotificationsSettingsViewModel.Event.Empty.INSTANCE);
+            events.setValue(NotificationsSettingsViewModel.Event.AppSettings.INSTANCE);
         }
         return Unit.INSTANCE;
     }

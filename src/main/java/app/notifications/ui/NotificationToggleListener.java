@@ -8,7 +8,6 @@ import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettings
 import app.alerts.NotificationItem;
 import features.experiments.AppFeature;
 
-import wb0.v_2;
 
 /**
  * Writes a switch change straight to a repository. ChannelItemChecked maps to recent-search
@@ -26,16 +25,16 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        v_2 viewModel = adapter.viewModel;
+        NotificationsSettingsViewModel viewModel = adapter.getViewModel();
         // The branch depends on the item's subtype, not on isChecked. isChecked is only the value
         // that gets stored.
         if (toggleItem instanceof NotificationItem.ChannelItem.ChannelItemChecked) {
-            ((NotificationsSettingsViewModel) viewModel.getValue()).switchRecentSearchNotificationsUseCase.repository.setRecentSearchNotificationsEnabled(isChecked);
+            viewModel.getSwitchRecentSearchNotificationsUseCase().getPreferenceRepository().setRecentSearchNotificationEnabled(isChecked);
         } else if (toggleItem instanceof NotificationItem.ChannelItem.ChannelItemUnchecked) {
-            ((NotificationsSettingsViewModel) viewModel.getValue()).switchTipsAndFeedbackNotificationsUseCase.featureRepository.setFeatureEnabled(AppFeature.SHOW_FIREBASE_CAMPAIGN_NOTIFICATIONS, isChecked);
+            viewModel.getSwitchTipsAndFeedbackNotificationsUseCase().getPreferenceRepository().setFlag(AppFeature.SHOW_FIREBASE_CAMPAIGN_NOTIFICATIONS, isChecked);
         } else {
             // Any other ChannelItem subtype stores nothing.
-            com.google.gson.f_2.a();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel;
@@ -23,7 +23,7 @@ public final class NotificationsViewModelProvider implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        Context context = adapter.context;
-        return (NotificationsSettingsViewModel) new b1_2((SCActivity) context).b(Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class));
+        Context context = adapter.getContext();
+        return (NotificationsSettingsViewModel) new ViewModelProvider((SCActivity) context).get(Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class));
     }
 }

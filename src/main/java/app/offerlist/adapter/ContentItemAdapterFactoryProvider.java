@@ -5,15 +5,15 @@ import app.offerlist.di.SeparatedOfferListAdapter;
 
 import com.stepstone.base.core.offerlist.presentation.adapter.factory.SCContentItemAdapterFactory;
 
-import t80.c_2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-public final class ContentItemAdapterFactoryProvider implements f_2 {
+public final class ContentItemAdapterFactoryProvider implements Provider {
 
-    public final c_2 configProvider;
-    public final f_2<PlainOfferListAdapter.Factory> presenterProvider;
+    public final InstanceFactory configProvider;
+    public final Provider<PlainOfferListAdapter.Factory> presenterProvider;
 
-    public ContentItemAdapterFactoryProvider(c_2 scopedProvider, c_2 scopedProvider2) {
+    public ContentItemAdapterFactoryProvider(InstanceFactory scopedProvider, InstanceFactory scopedProvider2) {
 
         // The first argument must supply the plain adapter factory and the second the separated
         // one.
@@ -27,7 +27,7 @@ public final class ContentItemAdapterFactoryProvider implements f_2 {
         PlainOfferListAdapter.Factory factory = this.presenterProvider.get();
         // Field a is read directly, not via get(), and cast. Any other type stored there fails
         // with ClassCastException.
-        SeparatedOfferListAdapter.Factory factory2 = (SeparatedOfferListAdapter.Factory) this.configProvider.a;
+        SeparatedOfferListAdapter.Factory factory2 = (SeparatedOfferListAdapter.Factory) this.configProvider.get();
         return new SCContentItemAdapterFactory(factory, factory2);
     }
 }

@@ -12,7 +12,7 @@ interface OfferListComponent {
 
     val headerConfiguration: OfferHeaderComponentConfiguration
 
-    val jobApplicationStore: ListEventListener
+    val jobApplicationStore: ListEventListener?
 
     val routerProvider: (() -> Unit)?
 

@@ -21,14 +21,14 @@ import javax.inject.Provider;
  * never here.
  */
 public final class OfferListDependencies {
-    public final f_2<ListingStateChecker> filterProvider;
-    public final f_2<SCResourcesRepository> resourcesRepositoryProvider;
-    public final f_2<SettingsStore> rProvider;
-    public final f_2<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
-    public final f_2<SCSessionUtil> sessionUtilProvider;
-    public final f_2<SCJobApplicationStateDataProvider> stateProvider;
-    public final f_2<SessionRepository> v2Provider;
-    public final f_2<SCContentListItemsWrapper> wrapperProvider;
+    public final Provider<ListingStateChecker> filterProvider;
+    public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
+    public final Provider<SettingsStore> rProvider;
+    public final Provider<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SCJobApplicationStateDataProvider> stateProvider;
+    public final Provider<SessionRepository> v2Provider;
+    public final Provider<SCContentListItemsWrapper> wrapperProvider;
     public final OfferHeaderConfigurationFactory headerProvider;
 
     /**
@@ -36,7 +36,7 @@ public final class OfferListDependencies {
      * type only fails when its value is used. The state factory fills stateProvider and the offer
      * loader fills v2Provider. The header factory is kept as is.
      */
-    public OfferListDependencies(f_2 wrapperProvider, f_2 rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, f_2 offerLoaderProvider, f_2 salaryDetailsUseCaseProvider, f_2 sessionUtilProvider, f_2 resourcesRepositoryProvider, f_2 filterProvider, OfferHeaderConfigurationFactory headerProvider) {
+    public OfferListDependencies(Provider wrapperProvider, Provider rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerProvider) {
         this.wrapperProvider = wrapperProvider;
         this.rProvider = rProvider;
         this.stateProvider = offerIdJobApplicationStateDataProviderFactory;

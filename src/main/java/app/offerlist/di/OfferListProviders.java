@@ -22,22 +22,22 @@ import javax.inject.Provider;
  * so no cast is needed when it is used.
  */
 public final class OfferListProviders {
-    public final f_2<ListingStateChecker> filterProvider;
-    public final f_2<SCResourcesRepository> resourcesRepositoryProvider;
-    public final f_2<SettingsStore> rProvider;
-    public final f_2<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
-    public final f_2<SCSessionUtil> sessionUtilProvider;
-    public final f_2<SCJobApplicationStateDataProvider> stateProvider;
-    public final f_2<SessionRepository> v2Provider;
-    public final f_2<SCContentListItemsWrapper> wrapperProvider;
-    public final f_2<OfferHeaderComponentConfiguration> headerConfigProvider;
+    public final Provider<ListingStateChecker> filterProvider;
+    public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
+    public final Provider<SettingsStore> rProvider;
+    public final Provider<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SCJobApplicationStateDataProvider> stateProvider;
+    public final Provider<SessionRepository> v2Provider;
+    public final Provider<SCContentListItemsWrapper> wrapperProvider;
+    public final Provider<OfferHeaderComponentConfiguration> headerConfigProvider;
 
     /**
      * Untyped providers go into typed fields unchecked, so a wrong type only shows up when the
      * paged adapter uses the value. The state factory fills stateProvider and the offer loader
      * fills v2Provider.
      */
-    public OfferListProviders(f_2 wrapperProvider, f_2 rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, f_2 offerLoaderProvider, f_2 salaryDetailsUseCaseProvider, f_2 sessionUtilProvider, f_2 resourcesRepositoryProvider, f_2 filterProvider, OfferHeaderConfigurationFactory headerConfigProvider) {
+    public OfferListProviders(Provider wrapperProvider, Provider rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerConfigProvider) {
         this.wrapperProvider = wrapperProvider;
         this.rProvider = rProvider;
         this.stateProvider = offerIdJobApplicationStateDataProviderFactory;

@@ -1,6 +1,6 @@
 package app.provider.search;
 
-import com.google.gson.l_2;
+import com.google.gson.Gson;
 import com.stepstone.base.network.request.component.locale.SCCurrentSearchLocaleRequestComponent;
 import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper;
 
@@ -32,7 +32,7 @@ public final class SearchLocaleProvider implements Provider {
             default:
                 // This cast is unchecked; a delegate of another type throws ClassCastException
                 // here.
-                l_2 webViewDataMapper = (l_2) this.delegate.get();
+                Gson webViewDataMapper = (Gson) this.delegate.get();
                 return new ResultListWebViewDataMapper(webViewDataMapper);
         }
     }

@@ -137,7 +137,7 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
 
     boolean hasQuickFilters;
     if (quickFiltersDirty != 0L) {
-      LiveData showQuickFilters = (filtersButtonViewModel != null) ? filtersButtonViewModel.showQuickFilters : null;
+      LiveData showQuickFilters = (filtersButtonViewModel != null) ? filtersButtonViewModel.getShowQuickFilters() : null;
       // Index 4 matches the case in onFieldChange() that sets bit 0x10.
       updateLiveDataRegistration(4, showQuickFilters);
       // safeUnbox turns a missing value into false, so a null view model hides the quick filters.

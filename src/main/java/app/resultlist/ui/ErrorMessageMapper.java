@@ -3,12 +3,11 @@ package app.resultlist.ui;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
 import app.search.ids.AppStrings;
-import z0.e1_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Type 0 maps a state to an error message; any other type converts a packed pair of floats.
+ * Type 0 maps a state to an error message; any other type throws (its lambda was a Compose offset mapper).
  */
 public final class ErrorMessageMapper
 implements Function1 {
@@ -30,14 +29,7 @@ implements Function1 {
                 }
             default:
                 {
-                    b2.e_2 offset = (b2.e_2) obj;
-                    // The high 32 bits hold the first float's bits and the low 32 bits hold the
-                    // second's.
-                    long packed = offset.a;
-                    // An unspecified packed offset maps to the fallback value
-                    return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                            ? new a0.r_2(Float.intBitsToFloat((int) (packed >> 32)),
-                            Float.intBitsToFloat((int) (offset.a & 0xffffffffL))) : e1_2.a;
+                    throw new IllegalStateException("type " + this.type); // held another lambda: a packed Compose Offset (b2.e_2) to a0.r_2 mapper; only type 0 is built
                 }
         }
     }

@@ -20,7 +20,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         JobSearchResultFragment.Companion companion = JobSearchResultFragment.Companion;
         JobSearchResultFragment jobSearchResultFragment = this.fragment;
-        JobSearchResultNavigator navigator = jobSearchResultFragment.getNavigator();
+        JobSearchResultNavigator navigator = jobSearchResultFragment.getJobSearchResultNavigator();
         jobSearchResultFragment.startActivityForResult(navigator.searchIntentFactory.createIntent(navigator.activity), 10);
     }
 }

@@ -18,7 +18,7 @@ public final class FloatStateHandler implements Function1 {
         Float f = (Float) obj;
         // Null is rejected before publishing, so backgroundProgress never gets null from here.
         f.getClass();
-        this.viewModel.backgroundProgress.j(f);
+        this.viewModel.backgroundProgress.setValue(f);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public abstract class InjectableSearchResultFragment extends SCFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((JobSearchResultFragment_GeneratedInjector) generatedComponent()).injectJobSearchResultFragment((JobSearchResultFragment) this);
+            ((ResultListInjector) generatedComponent()).inject((JobSearchResultFragment) this);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tells the behaviour whether to move up, based on list position and whether a search is pending.
  */
 public final class MoveUpwardCondition
-implements SCMoveUpwardBehavior.MoveCondition {
+implements SCMoveUpwardBehavior.Condition {
     public final JobSearchResultFragment fragment;
 
     public MoveUpwardCondition(JobSearchResultFragment jobSearchResultFragment) {
@@ -20,7 +20,7 @@ implements SCMoveUpwardBehavior.MoveCondition {
     }
 
     @Override
-    public final boolean shouldMoveUpward() {
+    public final boolean isMet() {
         JobSearchResultFragment fragment = this.fragment;
         // Throws if the layout manager has not been set yet.
         LinearLayoutManager linearLayoutManager = fragment.layoutManager;

@@ -1,18 +1,12 @@
 package app.resultlist.ui;
 
-import app.domain.usecase.TrackedSingleUseCase;
-
-import callbacks.RefreshCallback;
-
 import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
-import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs the refresh use case on every emission, ignores the value, and has no RUNNING guard, unlike
- * a search.
+ * Runs the alert creation flow on every banner click and ignores the clicked view.
  */
 public final class RefreshOnTriggerHandler
 implements Function1 {
@@ -25,13 +19,9 @@ implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JobSearchResultFragment.Companion companion = JobSearchResultFragment.Companion;
-        JobSearchResultViewModel viewModel = this.fragment.getJobSearchResultViewModel();
-        TrackedSingleUseCase trackedSingleUseCase = viewModel.refreshUseCase;
-        RefreshResultHandler resultHandler = new RefreshResultHandler(viewModel);
-        RefreshCallback refreshCallback = new RefreshCallback(viewModel, 1);
-        // Runs with null params; results go to RefreshResultHandler and the second callback goes
-        // to RefreshCallback.
-        trackedSingleUseCase.executeWithObserver(new TrackedSingleUseCase.CallbackObserver(resultHandler, refreshCallback), null);
+        // The empty list's job alert banner: the view model checks the alert limit, then opens the
+        // alert creation for the recent search.
+        this.fragment.getJobSearchResultViewModel().createAlert();
         return Unit.INSTANCE;
     }
 }

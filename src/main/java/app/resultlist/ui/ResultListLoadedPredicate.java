@@ -19,7 +19,7 @@ public final class ResultListLoadedPredicate implements Function1 {
         boolean z = false;
         // While the config is disabled the result is always false. When it is enabled, only
         // LIST_LOADED and ZERO_RESULTS give true.
-        if (this.viewModel.resultListConfig.enabled) {
+        if (!this.viewModel.resultListConfig.getSearchBarHidden()) {
             JobSearchResultViewModel.Status status = viewState.status;
             if (status == JobSearchResultViewModel.Status.LIST_LOADED || status == JobSearchResultViewModel.Status.ZERO_RESULTS) {
                 z = true;

@@ -24,13 +24,12 @@ public final class SearchBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         JobSearchResultFragment fragment = this.fragment;
-        JobSearchResultNavigator navigator = fragment.getNavigator();
+        JobSearchResultNavigator navigator = fragment.getJobSearchResultNavigator();
         SCActivity activity = fragment.getScActivity();
-        // The search bar state value must be present when the bar is clicked, because its suggest
-        // field is read directly.
-        AutoSuggest suggest = fragment.getViewModel().state.searchBar.getValue().suggest;
+        // The "what" suggestion of the current search criteria.
+        AutoSuggest suggest = fragment.getJobSearchResultViewModel().searchParamsUseCase.getRepository().getFilter().getQuery();
         // Opens the "what" autocomplete screen; its result comes back with request code 10
-        fragment.startActivityForResult(navigator.autoSuggestIntentFactory.create(activity, SCAutoCompleteType.SearchBarWhat.INSTANCE, suggest,
+        fragment.startActivityForResult(navigator.autoCompleteIntentFactory.createIntent(activity, SCAutoCompleteType.SearchBarWhat.INSTANCE, suggest,
                 AppStrings.sc_lbl_form_job_search_what_hint), 10);
     }
 }

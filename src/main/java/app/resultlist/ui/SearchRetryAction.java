@@ -1,7 +1,5 @@
 package app.resultlist.ui;
 
-import callbacks.RetrySearchCallback;
-
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -17,8 +15,8 @@ public final class SearchRetryAction implements Function0 {
 
     @Override // lc0.Function0
     public final Object invoke() {
-        // Each call submits a new RetrySearchCallback; nothing here guards against repeated calls.
-        this.viewModel.requestRunner.execute(null, new RetrySearchCallback(this.viewModel, 1), null);
+        // Each call asks the view model to search again with the current params.
+        this.viewModel.retrySearch();
         return Unit.INSTANCE;
     }
 }

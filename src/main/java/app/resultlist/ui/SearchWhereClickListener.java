@@ -25,10 +25,9 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         JobSearchResultFragment.Companion companion = JobSearchResultFragment.Companion;
         JobSearchResultFragment jobSearchResultFragment = this.fragment;
-        JobSearchResultNavigator navigator = jobSearchResultFragment.getNavigator();
+        JobSearchResultNavigator navigator = jobSearchResultFragment.getJobSearchResultNavigator();
         SCActivity activity = jobSearchResultFragment.getScActivity();
-        AutoSuggest autoSuggest = new AutoSuggest(jobSearchResultFragment.getJobSearchResultViewModel().searchParamsUseCase.repository.getCriteria().location,
-                null, null, null, 14, null);
+        AutoSuggest autoSuggest = new AutoSuggest(jobSearchResultFragment.getJobSearchResultViewModel().searchParamsUseCase.getRepository().getFilter().getLocation());
         // Uses request code 10, which FiltersClickListener also uses, so both screens report back
         // under the same code.
         jobSearchResultFragment.startActivityForResult(navigator.autoCompleteIntentFactory.createIntent(activity, SCAutoCompleteType.SearchBarWhere.INSTANCE, autoSuggest,

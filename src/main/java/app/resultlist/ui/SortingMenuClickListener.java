@@ -13,9 +13,8 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import menus.SortingMenuListener;
-import sorting.SortingOption;
-import sorting.SortingOptionsProvider;
+import app.sorting.SortOption;
+import app.sorting.SortOptionsProvider;
 
 /**
  * Shows the sorting menu centred over the filters button, then marks the current sorting option.
@@ -33,7 +32,7 @@ implements View.OnClickListener {
         JobSearchResultFragment.Companion companion = JobSearchResultFragment.Companion;
         JobSearchResultFragment jobSearchResultFragment = this.fragment;
         Context contextRequireContext = jobSearchResultFragment.requireContext();
-        SortingOptionsProvider sortingOptionsProvider = jobSearchResultFragment.sortingOptionsProvider;
+        SortOptionsProvider sortingOptionsProvider = jobSearchResultFragment.sortingOptionsProvider;
         if (sortingOptionsProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sortingOptionsProvider");
             throw null;
@@ -59,7 +58,7 @@ implements View.OnClickListener {
         }
         View anchorView = sortingPopupMenu.getAnchorView();
         // The anchor must already be set; this relies on setAnchorView above.
-        gn.g_2.a(anchorView, "Anchor view must be set before calculating offset!");
+        java.util.Objects.requireNonNull(anchorView, "Anchor view must be set before calculating offset!");
         int[] buttonLocation = new int[2];
         filtersButtonView.getLocationInWindow(buttonLocation);
         int[] anchorLocation = new int[2];
@@ -68,15 +67,15 @@ implements View.OnClickListener {
         // turn -80 into -100.
         sortingPopupMenu.setHorizontalOffset(horizontalOffset - (anchorLocation[0] - buttonLocation[0]));
         sortingPopupMenu.setVerticalOffset(menuContext.getResources().getDimensionPixelOffset(DimensionResources.sc_sorting_menu_vertical_offset));
-        sortingPopupMenu.optionSelectedListener = new SortingMenuListener(jobSearchResultFragment);
+        sortingPopupMenu.callback = jobSearchResultFragment;
         sortingPopupMenu.show();
         SCResultListFloatingActionButton floatingActionButton = jobSearchResultFragment.filtersButton;
         if (floatingActionButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filtersButton");
             throw null;
         }
-        SortingOption currentSortingOption = floatingActionButton.getCurrentSortingOption();
+        SortOption currentSortingOption = floatingActionButton.getCurrentSortingOption();
         // The selection is set after show; an option that is not in the list gives index -1.
-        sortingPopupMenu.setSelection(sortingPopupMenu.options.indexOf(currentSortingOption));
+        sortingPopupMenu.setSelection(sortingPopupMenu.items.indexOf(currentSortingOption));
     }
 }

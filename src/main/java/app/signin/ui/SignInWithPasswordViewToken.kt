@@ -1,5 +1,6 @@
 package app.signin.ui
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.animation.ui.ButtonToken
 import app.animation.ui.ColorRole
@@ -21,18 +22,18 @@ data class SignInWithPasswordViewToken(
          * Title and subtitle also set weight 3; the forgotten and reset password texts set only
          * the font family.
          */
-        fontFamily = r3.h_2.e
-        weight = 3
+        textAlign = TextAlign.Center
+        maxLines = 3
     },
     val subtitle: TextToken = TextToken.CalloutText(ColorRole.SECONDARY).apply {
-        fontFamily = r3.h_2.e
-        weight = 3
+        textAlign = TextAlign.Center
+        maxLines = 3
     },
     val forgottenPassword: TextToken = TextToken.BodyText(ColorRole.PRIMARY).apply {
-        fontFamily = r3.h_2.e
+        textAlign = TextAlign.Center
     },
     val resetPassword: TextToken = TextToken.CalloutText(ColorRole.ACCENT).apply {
-        fontFamily = r3.h_2.e
+        textAlign = TextAlign.Center
     },
     val resetPasswordPadding: Dp = Spacing.Large.instance.sizeDp.dp,
     val primaryButton: ButtonToken = ButtonToken.LoadingButtonToken()

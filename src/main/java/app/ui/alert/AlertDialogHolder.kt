@@ -2,7 +2,8 @@ package app.ui.alert
 
 import androidx.compose.runtime.Composable
 import app.search.model.SearchCriteria
-import resultlist.presentation.ResultListScreen
+import androidx.compose.runtime.currentComposer
+import resultlist.presentation.ResultListComposablesKt.ResultListScreen
 
 /**
  * Holds no state and only hosts the composable below.
@@ -19,8 +20,8 @@ class AlertDialogHolder {
     onClose: () -> Unit,
     layoutStyle: () -> Unit,
     onDialogDismiss: () -> Unit,
-    onSubmit: (String) -> Unit,
-    onItemClick: (String) -> Unit,
+    onSubmit: (List<String>) -> Unit,
+    onItemClick: (android.net.Uri) -> Unit,
     onAction: () -> Unit,
   ) {
     // Arguments are positional, so their order must match ResultListScreen's parameters. Location,
@@ -36,7 +37,7 @@ class AlertDialogHolder {
       onSubmit,
       onItemClick,
       onAction,
-      null,
+      null, currentComposer, 0,
     )
   }
 }

@@ -1,19 +1,17 @@
 package app.ui.compose2;
 
-import fentevia.helpers.BooleanValueTransform;
-import fentevia.values.ValueTransforms;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
-import resources.QualifierSets;
+import locale.LocaleUtils;
 
 /**
  * Supplies one fixed value per kind: 0 gives TRUE, 1 a boolean value transform, 2 the ic_envelop
@@ -29,19 +27,13 @@ public final class SettingsItemSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                Object providedLocal = LocalsHolder.local;
-                return Boolean.TRUE;
-            case 1:
-                Object transformsCompanion = ValueTransforms.Companion;
-                return new BooleanValueTransform();
             case 2:
                 // Offset and size of -1 mean the drawable file is read whole.
                 return new DrawableResource("drawable:ic_envelop", SetsKt.setOf(new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_envelop.xml", -1, -1)));
             default:
                 // Every language entry points into its own strings file at a byte offset and
                 // length; the unqualified entry serves locales with no matching language.
-                return new StringResource("string:settings_item_rate_app", "settings_item_rate_app", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(QualifierSets.language("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 1106, 46), new ResourceItem(QualifierSets.language("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 1214, 58), new ResourceItem(QualifierSets.language("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 1106, 50), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 1094, 50), new ResourceItem(QualifierSets.language("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 1094, 50), new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 1148, 42)}));
+                return new StringResource("string:settings_item_rate_app", "settings_item_rate_app", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.languageSet("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 1106, 46), new ResourceItem(LocaleUtils.languageSet("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 1214, 58), new ResourceItem(LocaleUtils.languageSet("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 1106, 50), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 1094, 50), new ResourceItem(LocaleUtils.languageSet("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 1094, 50), new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 1148, 42)}));
         }
     }
 }

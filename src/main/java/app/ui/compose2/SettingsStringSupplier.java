@@ -1,19 +1,17 @@
 package app.ui.compose2;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import defaults.FallbackValues;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import app.resources5.DrawableResource;
-import app.resources5.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
-import resources.QualifierSets;
+import locale.LocaleUtils;
 
 /**
  * Supplies one fixed value per kind, chosen by the number given to the constructor; kinds other
@@ -29,19 +27,14 @@ public final class SettingsStringSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                StaticProvidableCompositionLocal colorsLocal = ColorRoles.defaultColorsLocal;
-                return Boolean.TRUE;
             case 1:
                 // The -1 offset and size make the resource read the whole file rather than a slice
                 // of it.
                 return new DrawableResource("drawable:pic_check", SetsKt.setOf(new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_check.xml", -1, -1)));
-            case 2:
+            default:
                 // Each entry gives a byte offset and length inside its strings file; the entry
                 // with an empty qualifier set is used when no language or region entry matches.
-                return new StringResource("string:settings_no_email_alert_message", "settings_no_email_alert_message", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(QualifierSets.language("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 1291, 151), new ResourceItem(QualifierSets.language("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 1467, 127), new ResourceItem(QualifierSets.language("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 1319, 179), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 1303, 127), new ResourceItem(QualifierSets.language("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 1303, 127), new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 1349, 135)}));
-            default:
-                return FallbackValues.DEFAULT;
+                return new StringResource("string:settings_no_email_alert_message", "settings_no_email_alert_message", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(LocaleUtils.languageSet("de"), "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 1291, 151), new ResourceItem(LocaleUtils.languageSet("fr"), "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 1467, 127), new ResourceItem(LocaleUtils.languageSet("lb"), "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 1319, 179), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")}), "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 1303, 127), new ResourceItem(LocaleUtils.languageSet("nl"), "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 1303, 127), new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 1349, 135)}));
         }
     }
 }

@@ -4,9 +4,7 @@ import app.webview.WebViewError;
 
 import java.util.LinkedHashMap;
 
-import wb0.e_2;
 
-@e_2
 public interface DataCallback {
     /**
      * The map is a LinkedHashMap, so entries keep their insertion order.

@@ -2,9 +2,9 @@ package app.webview.bridge;
 
 import com.stepstone.basewebview.bridge.plugin.GlobalBridgePlugin;
 
-import t80.f_2;
+import javax.inject.Provider;
 
-public final class GlobalBridgePluginProvider implements f_2 {
+public final class GlobalBridgePluginProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package app.worker.factory;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
 /**
  * Creates workers from a context and the worker's parameters.
@@ -16,6 +16,6 @@ public interface WorkerCreator {
      * @param workerParameters the worker params.
      * @return the created worker.
      */
-    c_2 create(Context appContext,
+    ListenableWorker create(Context appContext,
                           WorkerParameters workerParameters);
 }

@@ -2,21 +2,21 @@ package app.workers.wiring;
 
 import android.app.Application;
 
-import app.di.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-import scheduling.WorkScheduler;
+import androidx.work.WorkManager;
 
-import scheduling.impl.WorkSchedulerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Asks WorkSchedulerImpl for an instance on each get(), using the current application.
  */
-public final class ApplicationStorageProvider implements Provider2 {
-    public final Provider2<Application> applicationProvider;
+public final class ApplicationStorageProvider implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationStorageProvider(ApplicationProvider applicationProvider) {
+    public ApplicationStorageProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -27,8 +27,8 @@ public final class ApplicationStorageProvider implements Provider2 {
         // A null application or scheduler throws NullPointerException here rather than being
         // passed on.
         application.getClass();
-        WorkScheduler.Companion.getClass();
-        WorkSchedulerImpl storage = WorkSchedulerImpl.getInstance(application);
+        WorkManager.Companion.getClass();
+        WorkManagerImpl storage = WorkManagerImpl.getInstance(application);
         storage.getClass();
         return storage;
 

@@ -10,17 +10,17 @@ import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFacto
 import com.stepstone.base.work.user.UserDataSynchronisationWorker;
 import com.stepstone.base.work.user.UserDataSynchronisationWorkerFactory;
 
-import collections.MapUtils;
-import inject.Provider2;
-import tuples.KeyValuePair;
+import kotlin.collections.MapsKt;
+import javax.inject.Provider;
+import kotlin.Pair;
 
 /**
  * Builds a map keyed by worker class whose values supply that worker's factory. Each get() makes a
  * fresh map.
  */
-public final class WorkerFactoryMapProvider implements Provider2 {
-    public final Provider2<RemoteConfigWorkerFactory> remoteConfigFactoryProvider;
-    public final Provider2<UserDataSynchronisationWorkerFactory> userDataFactoryProvider;
+public final class WorkerFactoryMapProvider implements Provider {
+    public final Provider<RemoteConfigWorkerFactory> remoteConfigFactoryProvider;
+    public final Provider<UserDataSynchronisationWorkerFactory> userDataFactoryProvider;
     public final AlertWorkerFactoryProvider alertFactoryProvider;
 
     public WorkerFactoryMapProvider(RemoteConfigWorkerFactoryProvider remoteConfigFactoryProvider,
@@ -46,10 +46,10 @@ public final class WorkerFactoryMapProvider implements Provider2 {
         userDataFactory.getClass();
 
         // maps each worker class to the provider of its factory
-        return MapUtils.mapOf(
-                new KeyValuePair(RemoteConfigInitializationWorker.class, new RemoteConfigWorkerProvider(remoteConfigFactory)),
-                new KeyValuePair(UserDataSynchronisationWorker.class, new UserDataSyncWorkerProvider(userDataFactory)),
-                new KeyValuePair(AlertWorker.class, new AlertWorkerProvider(alertFactory))
+        return MapsKt.mapOf(
+                new Pair(RemoteConfigInitializationWorker.class, new RemoteConfigWorkerProvider(remoteConfigFactory)),
+                new Pair(UserDataSynchronisationWorker.class, new UserDataSyncWorkerProvider(userDataFactory)),
+                new Pair(AlertWorker.class, new AlertWorkerProvider(alertFactory))
         );
     }
 }

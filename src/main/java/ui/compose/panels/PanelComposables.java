@@ -12,7 +12,7 @@ import app.mapping2.LoginEvent;
 import app.settings2.SettingsFeatureScreen;
 import app.ui.changepassword.ChangePasswordScreen;
 import app.ui.compose2.e6_2;
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 import h0.d3_2;
 import h0.w3_2;
 import h1.l2_2;

@@ -204,9 +204,9 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         // A failed token refresh logs the user out on this device only, not globally.
         val refreshFailureHandler = object : RefreshFailureHandler {
             override fun onRefreshFailed() {
-                logOutUseCase.logOut(
-                    logoutParams = SCLogOutUseCase.LogoutParams(
-                        logoutGlobally = false,
+                logOutUseCase.execute(
+                    params = SCLogOutUseCase.Params(
+                        shouldForceLogoutFavourites = false,
                         logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo("server error")
                     )
                 )

@@ -9,5 +9,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class SCDebugPreferencesUtil @Inject constructor(
-        private val sharedPreferencesRepository: SCSharedPreferencesRepository) {
+        val sharedPreferencesRepository: SCSharedPreferencesRepository) {
 }

@@ -83,7 +83,7 @@ public class SCUrlBuilder {
         UrlQueryBuilder queryBuilder = new UrlQueryBuilder(uriBuilder);
         request.configure(queryBuilder);
 
-        LocaleKeys localeKeys = request.hostConfig.localeKeys;
+        LocaleKeys localeKeys = request.requestComponentsHolder.localeComponent;
         queryBuilder.appendParameter("country", localeKeys.getSecondKey());
         queryBuilder.appendParameter("language", localeKeys.getFirstKey());
 
@@ -93,6 +93,6 @@ public class SCUrlBuilder {
     }
 
     public String getHost(final NetworkRequest request) {
-        return request.hostConfig.hostResolver.getHost();
+        return request.requestComponentsHolder.hostComponent.getHostName();
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.base.util
 import com.stepstone.base.data.mapper.SCUserMapper
 import com.stepstone.base.data.repository.SCRegisterUserProfileLocalDataSource
 import com.stepstone.base.data.repository.SCUserProfileLocalDataSource
-import com.stepstone.base.domain.model.SCUserInfoModel
+import app.apply2.UserInfoModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,9 +23,9 @@ class SCUserProvider @Inject constructor(
      * Every access re-reads the cached profile and maps it again. Callers always get the current
      * cached user.
      */
-    val user: SCUserInfoModel
+    val user: UserInfoModel?
         get() = userMapper.mapUser(userProfileLocalDataSource.getCachedUser(this, this::user))
 
-    val registerUserModel: SCUserRegisterModel
-        get() = registerUserProfileLocalDataSource.getUserRegister(this, this::registerUserModel)
+    val registerUserModel: SCUserRegisterModel?
+        get() = registerUserProfileLocalDataSource.getValue(this, this::registerUserModel)
 }

@@ -40,13 +40,13 @@ class SCAlertMapper @Inject constructor(
         // Produces a JobAgentSubscription. The frequency is turned into its name through
         // AlertFrequencyNames, and a null source gives a null tracking param.
         fun toDbAlert(model: SCAlertModel) = JobAgentSubscription(
-                emailIdentity = model.email,
-                language = model.languageCode,
+                email = model.email,
+                languageCode = model.languageCode,
                 frequency = AlertFrequencyNames.frequencyName(model.frequency),
                 isActive = model.isActive,
-                criteria = model.searchCriteriaModel,
-                sourceTrackingParam = model.source?.trackingParam,
-                signUpToNewsletter = model.signUpToNewsletter
+                searchCriteriaModel = model.searchCriteriaModel,
+                jobAgentSource = model.source?.trackingParam,
+                signUpToNewsLetter = model.signUpToNewsletter
         )
 
         // Exact, case-sensitive match on three names, so any other value, including null or

@@ -14,7 +14,7 @@ class SCRecentSearchAlertFilterMapper @Inject constructor() {
          * is unspecified.
          */
         fun toRecentSearchAlerts(searches: HashMap<String, ArrayList<FilterItem>>): List<SearchFilter> {
-            return searches.values.map { SearchFilter.fromFilterItems(it) }.flatten()
+            return searches.values.map { SearchFilter.fromFilterItems(it) as List<SearchFilter> }.flatten()
         }
 
         /**

@@ -16,12 +16,12 @@ class SCSearchCriteriaMapper @Inject constructor(
      * The country code is supplied by the caller and stored alongside the criteria.
      */
     fun toDbSearch(searchCriteriaModel: SearchCriteriaModel, countryCode: String): Search = Search(
-            what = SCAutoSuggestMapper.toDbAutoSuggest(searchCriteriaModel.query),
-            where = searchCriteriaModel.location,
-            radius = searchCriteriaModel.radius,
-            sinceDate = searchCriteriaModel.sinceDate,
-            criteria = searchCriteriaModel.criteria,
-            countryCode = countryCode
+            SCAutoSuggestMapper.toDbAutoSuggest(searchCriteriaModel.query),
+            searchCriteriaModel.location,
+            searchCriteriaModel.radius,
+            searchCriteriaModel.sinceDate,
+            searchCriteriaModel.criteria,
+            countryCode
     )
 
     /**

@@ -5,8 +5,8 @@ import domain.ListingPeriodType
 import app.apply2.SalaryDetails
 import app.apply2.SearchResultsDataModel
 import domain.SalaryType
-import app.apply2.ApplyStatus
-import app.jobs.MetaItems
+import app.offers.OfferType
+import app.jobs.SCMetaItems
 import app.jobs.ResultCountApi
 import app.jobs.SalaryPeriod
 import app.jobs.MatchType
@@ -23,20 +23,19 @@ class SCSearchResponseDataMapper @Inject constructor(offerMapper: OfferMapper) {
 
     fun mapSearchResponse(response: SearchResultData): SearchResultsDataModel {
         // A null items list yields no offers. Missing strings become "", dates that are absent or
-        // do not parse as Long become 0L, and any apply status other than "Blad" (null included)
-        // maps to DEFAULT.
+        // do not parse as Long become 0L, and an unknown offer type maps to DEFAULT.
         val offers = response.items?.map { offer ->
             JobOffer(
                 id = offer.id ?: "",
                 title = offer.title ?: "",
                 companyName = offer.companyName ?: "",
-                companyLogoUri = offer.companyLogoUri,
+                companyLogoUrl = offer.companyLogoUrl,
                 datePosted = offer.datePosted?.toLongOrNull() ?: 0L,
                 dateExpire = offer.dateExpire?.toLongOrNull() ?: 0L,
                 dateOriginal = offer.dateOriginal?.toLongOrNull() ?: 0L,
-                locations = offer.locations ?: "",
-                companyId = offer.companyId ?: "",
-                salaryDetails = offer.salaryDetails?.let { salaryDetails ->
+                location = offer.location ?: "",
+                salary = offer.salary ?: "",
+                salaryDetailsModel = offer.salaryDetails?.let { salaryDetails ->
                     if (salaryDetails.min != null &&
                         salaryDetails.max != null &&
                         salaryDetails.currency != null &&
@@ -71,43 +70,39 @@ class SCSearchResponseDataMapper @Inject constructor(offerMapper: OfferMapper) {
                         null
                     }
                 },
-                scope = offer.scope ?: "",
-                category = offer.category,
-                applyStatus = when (offer.applyStatus) {
-                    "Blad" -> ApplyStatus.BLAD
-                    "Default" -> ApplyStatus.DEFAULT
-                    else -> ApplyStatus.DEFAULT
-                },
-                seoUrl = offer.seoUrl ?: "",
-                employmentInfo = offer.employmentInfo
+                employmentType = offer.employmentType,
+                sector = offer.sector,
+                type = OfferType.values().firstOrNull { it.name.equals(offer.type, true) } ?: OfferType.DEFAULT,
+                section = offer.section ?: "",
+                listingLabels = offer.listingLabels
             )
         } ?: emptyList()
 
-        // Sections are split by exact seoUrl match. An offer whose seoUrl is anything else,
+        // Sections are split by exact section match. An offer whose section is anything else,
         // including "", lands in none of the three lists.
-        val mainOffers = offers.filter { it.seoUrl == "main" }
-        val regionalExtendedOffers = offers.filter { it.seoUrl == "regionalExtended" }
-        val recommendedOffers = offers.filter { it.seoUrl == "recommended" }
+        val mainOffers = offers.filter { it.section == "main" }
+        val regionalExtendedOffers = offers.filter { it.section == "regionalExtended" }
+        val recommendedOffers = offers.filter { it.section == "recommended" }
 
-        // When sectionalItems is absent, a fresh ResultCountApi is built and only its total count
+        // When sectionalItems is absent, a fresh ResultCountApi is built and only its main count
         // is set, from totalItems.
         val resultCountApiDataModel = response.sectionalItems ?: ResultCountApi().apply {
-            setTotalCount(response.totalItems)
+            main = response.totalItems
         }
 
         // Missing metaItems falls back to a default instance, so isMpsEnabled reads that
         // instance's value.
-        val metaItems = response.metaItems ?: MetaItems()
+        val metaItems = response.metaItems ?: SCMetaItems()
 
         return SearchResultsDataModel(
             mainOffers = mainOffers,
             regionalExtendedOffers = regionalExtendedOffers,
             recommendedOffers = recommendedOffers,
-            allMainOffersSize = resultCountApiDataModel.mainCount,
-            allRegionalExtendedOffersSize = resultCountApiDataModel.regionalExtendedCount,
-            allRecommendedOffersSize = resultCountApiDataModel.recommendedCount,
+            allMainOffersSize = resultCountApiDataModel.main,
+            allRegionalExtendedOffersSize = resultCountApiDataModel.regionalExtended,
+            allRecommendedOffersSize = resultCountApiDataModel.recommended,
             isMpsEnabled = metaItems.isMpsEnabled,
-            nextOffset = response.offset
+            offset = response.offset
         )
     }
 }

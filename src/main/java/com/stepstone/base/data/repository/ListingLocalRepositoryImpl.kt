@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import adapters.ConsumerAdapter
+import app.rx.ConsumerAdapter
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
@@ -16,8 +16,8 @@ import app.data.impl.ListingUpdateAction
 import operations.ListingUpdateConsumer
 import app.data.impl.ListingUpdateRunnable
 import app.data.impl.ListingsByIdsCallable
-import repository.ListingLocalRepository
-import repository.PreferencesRepository
+import apply.contract.ConfigRepository as ListingLocalRepository
+import apply.contract.SettingsStore as PreferencesRepository
 import single.CallableValue
 import single.MappedValue
 import single.PeekedValue

@@ -28,7 +28,7 @@ import app.data.impl.ModelListMapper
 import app.data.impl.ViewStateUpdater
 import reactive.AsyncValue
 import apply.contract.ListState
-import repository.PreferencesRepository
+import apply.contract.SettingsStore as PreferencesRepository
 import schedulers.WorkSchedulers
 import single.CallableValue
 import single.ChainedCompletion

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import annotations.ExperimentalApi
+import app.core.ExperimentalApi
 import com.stepstone.base.data.mapper.SCUserMapper
 import javax.inject.Inject
 import repositories.UserDataSynchronisationProxy

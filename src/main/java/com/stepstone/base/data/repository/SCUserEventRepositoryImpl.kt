@@ -1,7 +1,7 @@
 package com.stepstone.base.data.repository
 
 import actions.ReaderCacheAction
-import adapters.FunctionAdapter
+import app.di.usecase.FunctionAdapter
 import com.stepstone.base.db.dao.userevent.UserEventReader
 import com.stepstone.base.db.dao.userevent.UserEventWriter
 import completable.CompletableFromSingle

@@ -43,7 +43,7 @@ import tracking.IjbeListingCidRegexSupplier
  */
 @Singleton
 open class SCDeepLinkingServiceImpl @Inject constructor(
-    val application: Application,
+    @JvmField val application: Application,
     private val preferencesRepository: SettingsStore,
     private val localeUtil: SCLocaleUtil,
     val uriUtil: SCUriUtil

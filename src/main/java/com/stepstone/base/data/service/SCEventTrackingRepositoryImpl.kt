@@ -34,30 +34,29 @@ class SCEventTrackingRepositoryImpl @Inject constructor(
         trackingInfo: SearchAndListingTrackingInfo?,
         trackingSource: SearchSection,
         listingPerformance: Double?,
-        tags: Set<AnalyticsTag>,
+        tags: Set<*>,
     ) {
         val event = ListingSaveEvent(
             application = eventFactory.application,
             adjustEventValuesProvider = eventFactory.adjustEventValuesProvider,
             serializedEventsHelper = eventFactory.serializedEventsHelper,
             jobAdId = jobAdId,
-            providerId = providerId,
-            jobTitle = null,
-            aggregatorId = aggregatorId,
-            aggregatorUrl = aggregatorUrl,
-            trackingSource = trackingSource,
-            trackingInfo = trackingInfo,
+            listingCountryCode = providerId,
+            listingCategory = null,
+            jobCompanyId = aggregatorId,
+            listingSector = aggregatorUrl,
+            source = trackingSource,
+            searchAndListingTrackingInfo = trackingInfo,
             listingPerformance = listingPerformance,
         )
         // The tags go to trackEventExcluding rather than trackEvent.
-        trackerManager.trackEventExcluding(event, tags)
+        trackerManager.trackEventExcluding(event, tags as Set<AnalyticsTag>)
     }
 
     /**
-     * Records a listing unsave. It is told apart from the save overload only by its parameter
-     * list.
+     * Records a listing unsave (ApplyNavigator.open).
      */
-    override fun track(
+    override fun open(
         jobAdId: String,
         trackingInfo: SearchAndListingTrackingInfo?,
         trackingSource: SearchSection,

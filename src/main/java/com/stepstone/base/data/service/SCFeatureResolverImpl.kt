@@ -42,7 +42,7 @@ class SCFeatureResolverImpl @Inject constructor(
      * null counts as passing.
      */
     override fun canApply(feature: AppFeature): Boolean {
-        val compileSnapshot = feature.compileFlag?.let { configRepository.matches(feature) } ?: true
+        val compileSnapshot = feature.compileFlag?.let { configRepository.hasFlag(feature) } ?: true
         val remoteSnapshot = feature.remoteFlag?.let { remoteConfigPreferencesRepository.hasFlag(feature) } ?: true
         val localSnapshot = feature.localFlag?.let { preferencesRepository.hasFlag(feature) } ?: true
         val enabledSnapshot = feature.isEnabled()

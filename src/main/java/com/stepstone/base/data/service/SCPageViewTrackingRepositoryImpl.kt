@@ -15,8 +15,8 @@ class SCPageViewTrackingRepositoryImpl @Inject constructor(
 
     override fun post(value: String?) {
         // Each post builds a new tracker, so the factory's state data is read at post time rather
-        // than cached. The value may be null.
-        val sitecatalystStateTracker = SitecatalystStateTracker(pageViewFactory.sitecatalystStateData, value)
+        // than cached. A null value is sent as empty.
+        val sitecatalystStateTracker = SitecatalystStateTracker(pageViewFactory.application, value.orEmpty())
         trackerManager.trackEvent(sitecatalystStateTracker)
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import com.stepstone.base.domain.interactor.core.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import repository.ListingLocalRepository
+import apply.contract.ConfigRepository as ListingLocalRepository
 import javax.inject.Inject
 import io.reactivex.Completable
 import com.stepstone.base.contract.executor.PostExecutionThread

@@ -5,7 +5,7 @@ import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.alerts.lambdas.JobAlertMappingLambda
-import apply.contract.ListingLocalRepository
+import apply.contract.ConfigRepository as ListingLocalRepository
 import apply.contract.SettingsStore
 import javax.inject.Inject
 import lb0.g_2

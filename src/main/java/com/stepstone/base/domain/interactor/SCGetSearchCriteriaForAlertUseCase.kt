@@ -4,7 +4,7 @@ import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.apply2.AlertCriteria
-import apply.contract.CriteriaRepository
+import apply.contract.JobRepository as CriteriaRepository
 import javax.inject.Inject
 import io.reactivex.Single
 import app.concurrency.DispatcherProvider
@@ -23,7 +23,7 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
      * Null params fail with an IllegalArgumentException before the repository is called.
      */
     override fun buildUseCaseSingle(params: AlertCriteria?): Single<AlertCriteria> {
-        return params?.let { criteriaRepository.submit(it) }
+        return params?.let { criteriaRepository.submit(it) as Single<AlertCriteria> }
             ?: Single.error(IllegalArgumentException("criteria pair cant be null"))
     }
 }

@@ -2,7 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import app.domain.usecase.Executable
 import app.apply2.UserInfoModel
-import apply.contract.UserRepository
+import apply.contract.ScreenPresenter as UserRepository
 import javax.inject.Inject
 
 class SCGetUserInfoSyncUseCase @Inject constructor(

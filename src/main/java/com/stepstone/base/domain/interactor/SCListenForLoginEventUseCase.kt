@@ -15,12 +15,12 @@ class SCListenForLoginEventUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val loginListener: LoginEventSource
-) : TrackedResultUseCase<Unit, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<LoginEventSource.LoginEvent, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * Params are ignored. Each login event reaches subscribers as Unit.
+     * Params are ignored. Each login state event reaches subscribers as it is.
      */
-    override fun buildUseCaseObservable(params: Unit?): Observable<Unit> {
+    override fun buildUseCaseObservable(params: Unit?): Observable<LoginEventSource.LoginEvent> {
         return loginListener.events()
     }
 

@@ -2,6 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import android.webkit.CookieManager
 import app.domain.usecase.Executable
+import app.domain.usecase.runWith
 import com.stepstone.account.signout.usecase.SignOutUseCase
 import com.stepstone.base.core.common.os.SCWebViewUtil
 import com.stepstone.base.util.SCSessionUtil
@@ -9,7 +10,7 @@ import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.capability.network.api.authorization.AuthorisationProgressState
 import app.apply2.LogoutDetailsTrackingInfo
 import apply.contract.SettingsStore
-import apply.contract.UserRepository
+import apply.contract.ScreenPresenter as UserRepository
 import apply.contract.Lifecycle
 import app.common.report.ErrorReporter
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.di.usecase.VoidOperation
 import ln.SessionException
+import timber.log.Timber
 import app.search.ids.AppStrings
 
 class SCLogOutUseCase @Inject constructor(
@@ -54,15 +56,15 @@ class SCLogOutUseCase @Inject constructor(
         /**
          * The logged-in state must be read here, before clearSession() runs further down.
          */
-        val useIdentityLogout = sessionUtil.isLoggedIn()
+        val useIdentityLogout = sessionUtil.isLoggedIn
         if (useIdentityLogout) {
             // Sign-out runs on Dispatchers.IO in a new scope that is never awaited. The local
             // clearing below does not wait for it and can finish first.
             CoroutineScope(Dispatchers.IO).launch {
-                signOutUseCase()
+                signOutUseCase.signOut()
             }
             cyraTraRepository.onStop()
-            sessionUtil.preferencesRepository.setBoolean(LOCALLY_LOGGED_IN, false)
+            preferencesRepository.setBoolean(LOCALLY_LOGGED_IN, false)
         }
         /**
          * Every step from here on runs whether or not the user was logged in.
@@ -76,20 +78,20 @@ class SCLogOutUseCase @Inject constructor(
         try {
             sessionUtil.clearSession()
         } catch (e: SessionException) {
-            vi0.a_2.a.f(e, "Cannot update persistence")
+            Timber.e(e, "Cannot update persistence")
         }
-        deleteAllApplicationsUseCase()
+        deleteAllApplicationsUseCase.runWith()
         CookieManager.getInstance().removeAllCookies(null)
         /**
          * The cookie removal is flushed so it is written to persistent storage.
          */
         CookieManager.getInstance().flush()
-        removeFavouritesOnLogoutUseCase(params = params.shouldForceLogoutFavourites)
+        removeFavouritesOnLogoutUseCase.runWith(params = params.shouldForceLogoutFavourites)
         toastUtil.showToast(AppStrings.login_logout_succeed, 0)
         preferencesRepository.remove(TRACKING_MY_STEPSTONE_ID)
-        skillsClearAllUseCase()
-        userRepository.setName(null)
-        userRepository.clear()
+        skillsClearAllUseCase.runWith()
+        userRepository.bind(null)
+        userRepository.refresh()
     }
 
     /**

@@ -19,7 +19,7 @@ class SCAuthenticationFailureInterceptor @Inject constructor(
      */
     override fun accept(throwable: Throwable) {
         if (throwable is LogoutError) {
-            if (sessionUtil.isLoggedIn()) {
+            if (sessionUtil.isLoggedIn) {
                 logUserOut(throwable.logoutDetails)
             }
         }
@@ -29,9 +29,9 @@ class SCAuthenticationFailureInterceptor @Inject constructor(
      * A null logoutDetails leaves the journey point null in the tracking info.
      */
     private fun logUserOut(logoutDetails: LogoutDetails?) {
-        logOutUseCase.logOut(
-            SCLogOutUseCase.LogoutParams(
-                logForced = false,
+        logOutUseCase.execute(
+            SCLogOutUseCase.Params(
+                shouldForceLogoutFavourites = false,
                 logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo("server error", logoutDetails?.userJourneyPoint)
             )
         )

@@ -28,13 +28,13 @@ public abstract class NetworkRequest<
      * per request.
      */
     public int timeoutMs = 20000;
-    public final ComponentPair<?, ?> retryPolicy;
+    public final ComponentPair<?, ?> requestComponentsHolder;
 
     public NetworkRequest(String url, HttpMethod method, ComponentPair<?, ?> retryPolicy) {
         this.url = url;
         // The enum is turned into Volley's int code once, here.
         this.method = method.getVolleyMethod();
-        this.retryPolicy = retryPolicy;
+        this.requestComponentsHolder = retryPolicy;
     }
 
     public abstract VOLLEY_REQUEST_CLASS createVolleyRequest(

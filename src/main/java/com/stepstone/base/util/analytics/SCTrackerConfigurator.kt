@@ -12,11 +12,12 @@ import app.contract.ListingStateChecker
 
 import javax.inject.Provider
 
+import com.stepstone.base.core.tracking.referrer.SCGooglePlayInstallReferrerFetcher
 import javax.inject.Inject
 
 /**
- * Every tracker arrives wrapped in a Provider rather than as an instance. The class has no body,
- * so building it does nothing with any of these providers.
+ * Every tracker arrives wrapped in a Provider rather than as an instance; a tracker is built only
+ * when the application asks for it.
  */
 class SCTrackerConfigurator @Inject constructor(
     val featureResolver: ListingStateChecker,
@@ -26,5 +27,22 @@ class SCTrackerConfigurator @Inject constructor(
     val ssaTracker: Provider<SCSSATracker>,
     val firebaseAnalyticsTracker: Provider<SCFirebaseAnalyticsTracker>,
     val firebasePerformanceTracker: Provider<FirebasePerformanceTracker>,
-    val facebookAnalyticsTracker: Provider<FacebookAnalyticsTracker>
-)
+    val facebookAnalyticsTracker: Provider<FacebookAnalyticsTracker>,
+    val installReferrerFetcher: Provider<SCGooglePlayInstallReferrerFetcher>
+) {
+
+    /**
+     * Reads the Google Play install referrer once per install; [onFetchingCompleted] runs when the
+     * fetch has finished (or was done before).
+     */
+    fun initGooglePlayInstallReferrer(onFetchingCompleted: () -> Unit) {
+        installReferrerFetcher.get().fetchInstallReferrer(onFetchingCompleted)
+    }
+
+    /**
+     * Starts the Facebook tracker (it was added to the tracker manager before).
+     */
+    fun initFacebookTracking() {
+        facebookAnalyticsTracker.get().onStart()
+    }
+}

@@ -130,7 +130,7 @@ class SCTrackerManager @Inject constructor(
         // @Synchronized call is safe because the monitor is reentrant.
         trackEvent(
             JourneyPointReport(
-                logMessageFactory.getApplication(),
+                logMessageFactory.application,
                 message,
             )
         )

@@ -105,7 +105,7 @@ public class SCOkHttp3Stack extends BaseHttpStack {
                 break;
             case Request.Method.DELETE:
                 // An empty body is sent rather than none.
-                requestBuilder.method("DELETE", RequestBody.EMPTY);
+                requestBuilder.method("DELETE", RequestBody.create(new byte[0]));
                 break;
             case Request.Method.POST:
                 requestBuilder.method("POST", createRequestBody(request));

@@ -1,10 +1,12 @@
 package com.stepstone.base.util.volley
 
 import android.app.Application
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.ImageLoader
 import com.android.volley.toolbox.Volley
 import com.stepstone.base.R
 import com.stepstone.base.toolbox.SCBitmapLruCache
+import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,4 +27,11 @@ class SCVolleyUtil @Inject constructor(
      * custom HTTP stack.
      */
     private val imageLoader by lazy { ImageLoader(Volley.newRequestQueue(application), bitmapLruCache) }
+
+    /**
+     * The queue of the app's API requests, built and started on first use.
+     */
+    val networkRequestQueue: Lazy<RequestQueue> = lazy {
+        requestQueueFactory.createRequestQueue(File(application.cacheDir, "volley"), requestQueueSize, workersSize)
+    }
 }

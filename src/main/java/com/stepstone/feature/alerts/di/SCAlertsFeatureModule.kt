@@ -5,7 +5,7 @@ import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl
 import repository.AlertRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
-import alertlist.AlertListRepository
+import app.alertlist.AlertListRepository
 
 /**
  * Toothpick module; scopes installing it get AlertRepositoryImpl and AlertListRepositoryImpl for

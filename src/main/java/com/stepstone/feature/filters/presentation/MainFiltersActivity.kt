@@ -24,8 +24,8 @@ import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.feature.filters.service.filters.factory.SCFiltersServiceConnectorFactory
 import app.animation.FiltersItemAnimator
 import app.connector.SCServiceConnector
-import app.events.FiltersLoadErrorEvent
-import app.events.FiltersLoadedEvent
+import event.FiltersErrorEvent as FiltersLoadErrorEvent
+import event.FiltersSuccessEvent as FiltersLoadedEvent
 import app.extensions.bindView
 import app.filters.R
 import app.resources.R as BaseR
@@ -33,7 +33,7 @@ import app.providers.R as StringsR
 import app.provider.filters.FilterSectionAdapter
 import app.filters2.FiltersPresenter
 import app.service.FiltersServiceListener
-import app.state.FilterDatabaseTask
+import task.LoadFiltersTask as FilterDatabaseTask
 import app.view.FiltersView
 import app.callback4.SnackbarMessage
 import app.common.CollectionUtils

@@ -11,7 +11,7 @@ import com.stepstone.feature.filters.service.filters.state.refresh.SCRequestFilt
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import filtertasks.FilterTask
+import task.FilterTask
 import logging2.Logger
 
 import java.util.concurrent.Executors
@@ -73,7 +73,7 @@ class SCFiltersService : Hilt_SCFiltersService() {
      */
     private val executorService = Executors.newSingleThreadExecutor()
     private val tasks = ArrayList<FilterTask<*>>()
-    private val binder = lazy { LocalBinder() }
+    val binder = lazy { LocalBinder() }
 
     override fun isAppInBackground(): Boolean = false
 
@@ -88,7 +88,14 @@ class SCFiltersService : Hilt_SCFiltersService() {
         executorService.shutdown()
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service get() = this@SCFiltersService
+    }
+
+    /**
+     * Queues the task on this service (see the companion's enqueue).
+     */
+    fun enqueue(task: FilterTask<*>) = enqueue(this, task)
 
     fun onTaskFinished(task: FilterTask<*>) {
         synchronized(this) {

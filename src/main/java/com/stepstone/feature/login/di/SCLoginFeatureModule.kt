@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.di
 
 import com.stepstone.feature.login.presentation.connectedaccounts.presenter.SCConnectedAccountsPresenter
-import connectedaccounts.ConnectedAccountsContract
+import contract.ConnectedAccountsContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 

@@ -28,6 +28,6 @@ class GetRecentSearchCriteriaUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(params: Any?): Single<SearchCriteriaModel> {
         // No saved search gives empty criteria.
-        return recentSearchRepository.observeSaved().toSingle().map { (it as OptionalValue<*>).value as SearchCriteriaModel? ?: SearchCriteriaModel() }
+        return recentSearchRepository.observeSaved().toSingle().map { (it as OptionalValue<*>).value as SearchCriteriaModel? ?: SearchCriteriaModel() } as Single<SearchCriteriaModel>
     }
 }

@@ -46,7 +46,7 @@ import com.stepstone.feature.resultlist.domain.GetDeviceAxisOrientationUseCase
 import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase
 import com.stepstone.feature.resultlist.view.SearchToolbarComponent
 import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
-import config.DeviceConfigurationRepository
+import apply.contract.Flags as DeviceConfigurationRepository
 import app.resultlist.binding.ResultListBindingBase
 import dialogs.RationaleLaterCallback
 import errorutils.Exceptions
@@ -87,7 +87,7 @@ import app.feature.resultlist.ResultsHandler
 import app.sorting.SortOption
 import app.sorting.SortOptionsProvider
 import stringres.R.string as AppStrings
-import themes.ThemeAttributes
+import theme.ThemeColors as ThemeAttributes
 import usecase.CompletableUseCaseObserver
 
 class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener {

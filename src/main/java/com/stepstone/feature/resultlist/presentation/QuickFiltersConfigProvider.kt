@@ -1,6 +1,6 @@
 package com.stepstone.feature.resultlist.presentation
 
-import config.DeviceConfigurationRepository
+import apply.contract.Flags as DeviceConfigurationRepository
 import app.contract.ListingStateChecker
 
 import javax.inject.Inject

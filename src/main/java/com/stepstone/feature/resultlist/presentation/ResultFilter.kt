@@ -28,7 +28,7 @@ sealed class ResultFilter(section: FilterSection, open val type: FilterKey) {
         /**
          * A multi-choice filter uses the section title as its label.
          */
-        private val label = section.getTitle()
+        private val label = section.title
 
         override fun getLabel() = label
     }

@@ -57,12 +57,12 @@ public abstract class Hilt_AccountDeletionActivity extends HarmonisedActivity im
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate. The manager is created here if nothing has requested it
         // earlier.
-        getComponentManager().onActivityCreated();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

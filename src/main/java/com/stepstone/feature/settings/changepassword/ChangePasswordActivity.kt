@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import features.experiments.AppFeature
 import javax.inject.Inject
-import services.FeatureResolver
+import app.contract.ListingStateChecker as FeatureResolver
 
 class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 

@@ -10,7 +10,7 @@ import com.stepstone.base.util.SCLocaleUtil
 import config.StaticPagesConfig
 import javax.inject.Inject
 import app.config2.ApplicationNameProvider
-import repository.PreferenceRepository
+import apply.contract.SettingsStore as PreferenceRepository
 
 class KmpSettingsActivity : Hilt_KmpSettingsActivity() {
 

@@ -17,7 +17,7 @@ class SCMonthAndYearProvider(private val dateProvider: SCDateProvider) {
     fun getCurrentMonthAndYear(): MonthAndYear {
         // Time comes from dateProvider rather than the system clock, read in the device's default
         // time zone.
-        val calendar = Calendar.getInstance().apply { timeInMillis = dateProvider.currentTimeMillis() }
+        val calendar = Calendar.getInstance().apply { timeInMillis = dateProvider.getCurrentTimeInMillis() }
         val year = calendar.year()
         // Calendar months are zero-based
         val month = calendar.month() + 1

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
-import animationmode.AnimationMode
+import animation.AnimationMode
 import app.mvp.state.StateContext
 import app.resources.DrawableIds
 import app.resources.IntegerIds

@@ -22,8 +22,8 @@ class SCListingModelMapper @Inject constructor(
     fun toDbModel(jobOffer: JobOffer): ListingModel =
         with(jobOffer) {
             ListingModel(
-                id = id,
-                userId = preferencesRepository.country,
+                serverId = id,
+                countryCode = preferencesRepository.getCountry(),
                 title = title,
                 companyName = companyName,
                 companyLogoUrl = companyLogoUrl,
@@ -45,15 +45,15 @@ class SCListingModelMapper @Inject constructor(
     companion object {
         /**
          * Null date strings become 0, and a non-numeric date string makes toLong throw
-         * NumberFormatException. A null wasSeen maps to false, and listingType is always "main".
+         * NumberFormatException. A null wasSeen maps to false, and section is always "main".
          */
         fun fromDbModel(listingModel: ListingModel): JobOffer =
             with(listingModel) {
                 JobOffer(
                     id = serverId,
                     title = title.orEmpty(),
-                    jobCountryCode = R,
-                    companyId = companyId,
+                    jobCountryCode = jobCountryCode,
+                    jobCompanyId = companyId,
                     companyName = companyName.orEmpty(),
                     companyLogoUrl = companyLogoUrl.orEmpty(),
                     datePosted = datePosted?.toLong() ?: 0,
@@ -62,12 +62,12 @@ class SCListingModelMapper @Inject constructor(
                     applyStatus = applyStatus,
                     location = location.orEmpty(),
                     salary = salary.orEmpty(),
-                    salaryDetails = salaryDetails,
+                    salaryDetailsModel = salaryDetails,
                     employmentType = employmentType,
                     sector = sector,
                     type = type,
                     applyType = applyType,
-                    listingType = "main",
+                    section = "main",
                     isSaved = favouriteActive,
                     isAlreadySeen = wasSeen == true,
                     listingPerformance = listingPerformance,

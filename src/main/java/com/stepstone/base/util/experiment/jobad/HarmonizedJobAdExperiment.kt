@@ -1,8 +1,8 @@
 package com.stepstone.base.util.experiment.jobad
 
-import featureflags.FeatureFlag
-import featureresolver.FeatureResolver
-import preferences.PreferencesRepository
+import features.experiments.AppFeature as FeatureFlag
+import app.contract.ListingStateChecker as FeatureResolver
+import apply.contract.SettingsStore as PreferencesRepository
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -22,10 +22,10 @@ class HarmonizedJobAdExperiment(
      * True only when the flag is on and the stored country is not excluded.
      */
     fun isHarmonizedJobAdEnabled(): Boolean =
-        (featureResolver.isFeatureEnabled(FeatureFlag.HARMONIZED_JOB_AD) && isSupportedCountry(preferencesRepository.getCountryCode()))
+        (featureResolver.canApply(FeatureFlag.HARMONIZED_JOB_AD) && isSupportedCountry(preferencesRepository.getCountry()))
 
     fun isHarmonizedJobAdInLegacyListingEnabled(): Boolean =
-        (featureResolver.isFeatureEnabled(FeatureFlag.HARMONIZED_JOB_AD_IN_LEGACY_LISTING) && isSupportedCountry(preferencesRepository.getCountryCode()))
+        (featureResolver.canApply(FeatureFlag.HARMONIZED_JOB_AD_IN_LEGACY_LISTING) && isSupportedCountry(preferencesRepository.getCountry()))
 
     // Countries in which the harmonized job ad stays disabled
     private enum class UnsupportedCountry {

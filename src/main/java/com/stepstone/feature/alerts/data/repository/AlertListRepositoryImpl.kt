@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.data.repository
 
-import alertlist.AlertListRepository
+import app.alertlist.AlertListRepository
 import alerts3.AlertListQueryCallable
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.feature.alerts.data.mapper.AlertListMapper

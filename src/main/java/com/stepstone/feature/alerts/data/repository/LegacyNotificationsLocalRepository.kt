@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.rx2.await
 import logging.ErrorLogger
 import notifications.NotificationsLocalRepository
-import recentsearch.RecentSearch
+import app.apply2.RecentSearch
 import app.apply2.SupportedCountries
 
 @Singleton

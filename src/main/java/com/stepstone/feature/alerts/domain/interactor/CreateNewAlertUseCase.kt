@@ -74,7 +74,7 @@ class CreateNewAlertUseCase @Inject constructor(
             if (validateCriteriaForAlertUseCase.execute(params.alertModel)) {
                 // fromAction is lazy, so the alert is created only when the returned Completable
                 // is subscribed; the subscribing thread waits for the creation to finish.
-                Completable.fromAction { runBlocking { CreateNewAlertSuspendLambda(this, params).invoke() } }
+                Completable.fromAction { runBlocking { CreateNewAlertSuspendLambda(this@CreateNewAlertUseCase, params).invoke() } }
             } else {
                 Completable.error(IllegalArgumentException("Criteria isn't valid"))
             }

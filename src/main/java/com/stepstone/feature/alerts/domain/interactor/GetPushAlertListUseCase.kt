@@ -19,7 +19,7 @@ class GetPushAlertListUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<Unit?, Any?>(
+) : TrackedSingleUseCase<Any, Unit?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,

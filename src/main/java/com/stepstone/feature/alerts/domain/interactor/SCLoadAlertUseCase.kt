@@ -3,6 +3,7 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.AlertsRepository
+import com.stepstone.base.domain.model.SCAlertModel
 import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
@@ -15,7 +16,7 @@ class SCLoadAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<String?, Any?>(
+) : TrackedSingleUseCase<SCAlertModel, String?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,
@@ -26,7 +27,7 @@ class SCLoadAlertUseCase @Inject constructor(
      * A null id yields an error Single; otherwise the repository's Single for that id is returned
      * unchanged.
      */
-    override fun buildUseCaseSingle(params: String?): Single<Any> {
+    override fun buildUseCaseSingle(params: String?): Single<SCAlertModel> {
         return params
             ?.let { alertRepository.getAlert(it) }
             ?: Single.error(IllegalArgumentException("params shouldn't be null"))

@@ -3,7 +3,7 @@ package com.stepstone.feature.alerts.domain.interactor
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import completable.CompletableError
+import io.reactivex.internal.operators.completable.CompletableError
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.AlertsRepository
@@ -21,7 +21,7 @@ class UpdateAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
-) : TrackedUseCase<SCAlertModel>(
+) : TrackedUseCase<SCAlertModel?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,
@@ -32,7 +32,7 @@ class UpdateAlertUseCase @Inject constructor(
      * throwing, so the failure reaches subscribers rather than escaping while the use case is
      * built.
      */
-    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable = params
+    override fun buildUseCaseFlowable(params: SCAlertModel?): Completable = params
         ?.let { alertRepository.updateAlert(it) }
         ?: CompletableError(IllegalArgumentException("params must be provided"))
 }

@@ -4,7 +4,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.alerts.domain.interactor.CriteriaValidationInteractor.ValidationResult.Valid
-import completable.CompletableError
+import io.reactivex.internal.operators.completable.CompletableError
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.alerts8.PushAlertRepository
@@ -23,13 +23,13 @@ class UpdatePushAlertWithValidationUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
-) : TrackedUseCase<SCAlertModel>(
+) : TrackedUseCase<SCAlertModel?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,
     trackerManager,
 ) {
-    override fun buildUseCaseCompletable(params: SCAlertModel?): Completable {
+    override fun buildUseCaseFlowable(params: SCAlertModel?): Completable {
         // Null params fail through the returned Completable rather than by throwing.
         params ?: return CompletableError(IllegalArgumentException("param must not be null"))
         val criteria = params.searchCriteriaModel
@@ -37,7 +37,7 @@ class UpdatePushAlertWithValidationUseCase @Inject constructor(
         // Only a Valid result reaches the repository; any other result yields an errored
         // Completable, so an alert with invalid criteria is never passed to updateAlert.
         return if (result == Valid) {
-            updateAlertUseCase.updateAlert(params)
+            updateAlertUseCase.createCompletable(params)
         } else {
             CompletableError(IllegalArgumentException("Alert has invalid parameter(s)!"))
         }

@@ -65,7 +65,7 @@ class JobSearchResultFromAlertActivity : Hilt_JobSearchResultFromAlertActivity()
         val value = intent?.extras?.get(key) as? T
         return requireNotNull(value) {
             "Value for key '$key' was null. Key present: '${intent?.extras?.containsKey(key)}'. " +
-                "Intent: $intent, intent extras: ${BundleUtils.toReadableString(intent?.extras)}"
+                "Intent: $intent, intent extras: ${BundleUtils.toDebugString(intent?.extras)}"
         }
     }
 

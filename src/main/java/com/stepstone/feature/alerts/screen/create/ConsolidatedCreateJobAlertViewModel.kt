@@ -52,7 +52,7 @@ class ConsolidatedCreateJobAlertViewModel
     // Updating Alert
 
     fun updateAlert(searchCriteria: SearchCriteriaModel) {
-        val filters = searchCriteria.regularCriteria
+        val filters = searchCriteria.getRegularCriteria()
         // Derives filterItems from regularCriteria only when the items are empty and criteria
         // exist; e.g. two criteria with no items give two items, one per criterion.
         val criteriaWithFilterItems = if (searchCriteria.filterItems.isEmpty() && filters.isNotEmpty()) {

@@ -58,13 +58,13 @@ public abstract class Hilt_ConsolidatedCreateJobAlertActivity extends Harmonised
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the superclass setup comes first.
-        getComponentManager().onActivityCreated();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, so the manager is told last.
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -1,10 +1,10 @@
 package com.stepstone.feature.filters.data.repository
 
 import android.app.Application
-import app.events.FiltersLoadErrorEvent
-import app.events.FiltersLoadedEvent
+import event.FiltersErrorEvent as FiltersLoadErrorEvent
+import event.FiltersSuccessEvent as FiltersLoadedEvent
 import app.service.FiltersServiceListener
-import app.state.FilterDatabaseTask
+import task.LoadFiltersTask as FilterDatabaseTask
 import apply.contract.Subscriber
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.feature.filters.service.SCFiltersService

@@ -49,7 +49,7 @@ class SCFiltersMapper @Inject constructor() {
         }
         fun mapItem(parentSection: FilterSection?, item: FormOptionItem, position: Int): FilterItem {
             val filterItem = FilterItem()
-            filterItem.position = position
+            filterItem.setPosition(position)
             filterItem.value = item.value
             filterItem.title = item.title ?: ""
             filterItem.itemsUrlParam = item.itemsUrlParam

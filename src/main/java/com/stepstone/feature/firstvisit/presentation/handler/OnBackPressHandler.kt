@@ -25,7 +25,7 @@ class OnBackPressHandler @Inject constructor(
 
         exitPressed = true
         toastUtil.showToast(
-            app.search.ids.R.string.onboarding_double_click_to_exit_message,
+            com.stepstone.installed.R.string.onboarding_double_click_to_exit_message,
             Toast.LENGTH_SHORT
         )
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.firstvisit.presentation.view
 
-import activityresult.ActivityResultListener
+import app.activity2.ActivityResultListener
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +24,7 @@ import firstvisit.binding.FirstVisitSkillsCategoriesBinding
 import app.profile.domain.ProfileRepository
 import app.firstvisit.res.IdRes
 import app.firstvisit.res.LayoutRes
-import firstvisittracking.FirstVisitStep
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep
 import app.firstvisit.FirstVisitSkillsEffectHandler
 import app.firstvisit.FirstVisitSkillsFragmentBase
 import app.firstvisit.FirstVisitSkillsStateHandler
@@ -36,7 +36,7 @@ import jobcategory.JobCategory
 import app.apply2.AutoSuggest
 import app.common.StringUtils
 import textstyle.HighlightStyle
-import viewutil.setOnClickAction
+import clicks.setOnClickAction
 import java.util.Locale
 import javax.inject.Inject
 

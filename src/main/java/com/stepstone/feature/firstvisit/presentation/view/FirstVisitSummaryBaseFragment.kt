@@ -21,7 +21,7 @@ import app.firstvisit.FirstVisitSummaryBaseFragmentBase
 import firstvisitview.SummarySharedViewModelProvider
 import app.firstvisit.SummaryStateObserver
 import app.firstvisit.SummaryViewModelLazy
-import viewutil.setOnClickAction
+import clicks.setOnClickAction
 import javax.inject.Inject
 
 /**

@@ -3,7 +3,7 @@ package com.stepstone.feature.firstvisit.presentation.view
 import android.os.Bundle
 import android.view.View
 import app.search.ids.AppStrings
-import firstvisittracking.FirstVisitStep
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep
 import app.firstvisit.FirstVisitSummaryInjectedFragment
 import app.firstvisit.SummaryBackClickListener
 import app.firstvisit.WhereLocationObserver

@@ -1,6 +1,6 @@
 package com.stepstone.feature.goodco.domain.logout
 
-import com.stepstone.base.api.repository.PreferencesRepository
+import apply.contract.SettingsStore as PreferencesRepository
 import com.stepstone.base.domain.interactor.logout.LogOutCleanUp
 import toothpick.InjectConstructor
 

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.login2.AuthenticationContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,9 +27,9 @@ import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
 import com.stepstone.feature.login.R
 import dagger.hilt.android.AndroidEntryPoint
-import debug.DebugViewIntentFactory
+import navigation.DebugViewIntentFactory
 import extras.describeBundle
-import features.SCReleasingFeature
+import features.experiments.AppFeature as SCReleasingFeature
 import modifier.withOpacity
 import spinner.SpinnerContainer
 import spinner.SpinnerImage
@@ -52,7 +54,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
      * Read on first use, including the first back press; a missing or non-Boolean extra throws,
      * and the message records whether the key existed and what the extras held.
      */
-    private val isInitialAuthentication: Boolean by lazy {
+    val isInitialAuthentication: Boolean by lazy {
         intent?.extras?.get("initialAuthentication") as? Boolean ?: error(
             "Value for key 'initialAuthentication' was null. " +
                 "Key present: '${intent?.extras?.containsKey("initialAuthentication")}'. " +
@@ -67,11 +69,11 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         intent?.extras?.get("showOnboarding") as? Boolean ?: false
     }
 
-    private val viewModel: AuthenticationViewModel by lazy {
+    val viewModel: AuthenticationViewModel by lazy {
         ViewModelProvider(this)[AuthenticationViewModel::class.java]
     }
 
-    private val loginFlowEntryPoint: SCLoginFlowEntryPoint? by lazy {
+    val loginFlowEntryPoint: SCLoginFlowEntryPoint? by lazy {
         intent?.extras?.get("loginFlowEntryPoint") as? SCLoginFlowEntryPoint
     }
 
@@ -98,7 +100,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
             }
         }
 
-        viewModel.events.observeWhenCreated(owner = this) { event ->
+        viewModel.events.observe(this) { event ->
             when (event) {
                 is AuthenticationViewModel.Event.Error -> {
                     toastUtil.showToast(
@@ -145,8 +147,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
         setContent {
             ServiceTheme {
-                AuthScreenWithSpinner(viewModel)
-                LoginSpinner(viewModel)
+                AuthenticationContent(this@AuthenticationActivity).invoke(currentComposer, 0)
             }
         }
 
@@ -169,7 +170,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     }
 
     @Composable
-    private fun drawSpinner() {
+    fun drawSpinner() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -197,6 +198,6 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     companion object {
         private val spinnerSize = 100.dp
-        val logoSize = 56.dp
+        @JvmField val logoSize = 56.dp.value
     }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_AuthenticationActivity extends HarmonisedActivity imp
         super.onCreate(savedInstanceState);
         // This runs only after super.onCreate completes. The manager is created lazily here if
         // nothing has requested it earlier.
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
@@ -62,6 +62,6 @@ public abstract class Hilt_AuthenticationActivity extends HarmonisedActivity imp
         super.onDestroy();
         // The manager is notified after the superclass has torn down. A manager never used before
         // is created just for this call.
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -14,7 +14,7 @@ class SCGetAppliedJobsCountUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val appliedJobsRepository: ListState
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Long, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. The result is whatever ListState.title returns when the

@@ -14,7 +14,7 @@ class SCGetSavedJobsCountUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val savedJobsRepository: DetailState
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Long, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. The result is whatever DetailState.title returns when the

@@ -14,7 +14,7 @@ class SCGetSavedJobsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val savedJobsRepository: DetailState
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<List<app.apply2.JobOffer>, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. The observable is DetailState.errors as read when the use

@@ -14,7 +14,7 @@ class SCGetViewedJobsCountUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val viewedJobsRepository: ListDataSource
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Long, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. The result is whatever ListDataSource.footers returns

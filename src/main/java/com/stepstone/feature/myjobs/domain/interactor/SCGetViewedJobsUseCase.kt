@@ -14,7 +14,7 @@ class SCGetViewedJobsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val viewedJobsRepository: ListDataSource
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<List<app.apply2.JobOffer>, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. The observable is ListDataSource.pending as read when the

@@ -4,6 +4,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
+import io.reactivex.Observable
 import javax.inject.Inject
 import app.contract.ListingEventSource
 import app.domain.usecase.TrackedResultUseCase
@@ -14,12 +15,12 @@ class SCListenForFavouritesSyncEventUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val favouritesSyncEventListener: ListingEventSource
-) : TrackedResultUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedResultUseCase<Any, Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * events() is called again each time the observable is built, and params is ignored.
      */
-    override fun buildUseCaseObservable(params: Unit?) = favouritesSyncEventListener.events()
+    override fun buildUseCaseObservable(params: Unit?) = favouritesSyncEventListener.events() as Observable<Any>
 
     /**
      * Refreshes the listener before the inherited disposal runs, on every dispose call.

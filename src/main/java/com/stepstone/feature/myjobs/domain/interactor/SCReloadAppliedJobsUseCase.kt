@@ -14,7 +14,7 @@ class SCReloadAppliedJobsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val appliedJobsRepository: ListState
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. It emits the Flowable from ListState.header as read when

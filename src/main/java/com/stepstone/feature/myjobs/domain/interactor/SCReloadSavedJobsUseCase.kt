@@ -18,7 +18,7 @@ class SCReloadSavedJobsUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     override fun buildUseCaseFlowable(params: Unit?) = savedJobsRepository.header
 

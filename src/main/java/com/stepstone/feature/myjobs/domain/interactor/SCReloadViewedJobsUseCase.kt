@@ -14,7 +14,7 @@ class SCReloadViewedJobsUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val viewedJobsRepository: ListDataSource
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Ignores params, which may be null. It emits the Flowable from ListDataSource.items as read

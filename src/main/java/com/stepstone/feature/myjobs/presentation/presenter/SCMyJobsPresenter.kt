@@ -39,7 +39,7 @@ import javax.inject.Inject
 import jobs.state.JobListType
 import jobs.state.SavedJobsStore
 import logging2.Logger
-import common.OptionalValue
+import di.OptionalValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

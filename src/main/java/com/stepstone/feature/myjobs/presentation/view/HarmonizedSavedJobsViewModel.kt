@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import df.SavedJobsTrackingInfo
 import dh.LiveEvent
-import dx.FeatureFlag
+import features.experiments.AppFeature as FeatureFlag
 import iz.MembersAreaData
-import kk.EventTrackingRepository
-import lk.FeatureResolver
+import apply.contract.ApplyNavigator as EventTrackingRepository
+import app.contract.ListingStateChecker as FeatureResolver
 import pf.ListingScreenIntentFactory
 import toothpick.InjectConstructor
 

@@ -44,7 +44,7 @@ import app.offerlist.di.PlainOfferListAdapter
 import app.callback4.SnackbarMessage
 import app.mvp.state.StateContext
 import app.mvp.state.StateContextHolder
-import tracking.SCSearchAndListingTrackingInfo
+import app.tracking5.SCSearchAndListingTrackingInfo
 
 class SCMyJobsFragment :
         HiltToolbarFragment<StateContextHolder<StateContext>>(),

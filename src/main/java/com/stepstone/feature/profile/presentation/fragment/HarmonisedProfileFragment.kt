@@ -16,10 +16,10 @@ import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivit
 import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import debugviewactions.DebugViewLauncher
 import features.experiments.AppFeature
-import intentfactories.DebugViewIntentFactory
-import intentfactories.SettingsIntentFactory
+import navigation.DebugViewIntentFactory
+import intents.SettingsIntentFactory
 import app.contract.ListingStateChecker
-import profileui.HiltFragmentBase
+import app.base.hilt.HiltFragmentBase
 import app.profile.compose.NoOpConsumer
 import app.profile.compose.ProfileScreenContent
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import io.reactivex.Single
 import javax.inject.Inject
-import network.NetworkCause
+import com.android.volley.VolleyError as NetworkCause
 import apply.contract.SearchRepository
 import app.domain.usecase.TrackedSingleUseCase
 
@@ -21,7 +21,7 @@ class GetAvailableFilterSectionsUseCase @Inject constructor(
         rxFactory: SCRxFactory,
         trackerManager: SCTrackerManager
 
-) : TrackedSingleUseCase<Any, Unit>(
+) : TrackedSingleUseCase<Any, Unit?>(
         threadExecutor,
         postExecutionThread,
         rxFactory,

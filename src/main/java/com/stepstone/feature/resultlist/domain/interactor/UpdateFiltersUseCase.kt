@@ -12,7 +12,7 @@ import filters.FilterUpdateType
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import network.NetworkCause
+import com.android.volley.VolleyError as NetworkCause
 import apply.contract.ApplicationsRepository
 import apply.contract.ResultsView
 import apply.contract.SearchRepository

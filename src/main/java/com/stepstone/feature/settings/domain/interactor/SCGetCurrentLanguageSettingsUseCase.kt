@@ -2,7 +2,7 @@ package com.stepstone.feature.settings.domain.interactor
 
 import javax.inject.Inject
 import app.settings.LanguageSettingsModel
-import repository.PreferenceRepository
+import apply.contract.SettingsStore as PreferenceRepository
 import repository.Repository
 import app.domain.usecase.Executable
 

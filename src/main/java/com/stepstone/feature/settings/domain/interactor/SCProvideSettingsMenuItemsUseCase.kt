@@ -2,7 +2,7 @@ package com.stepstone.feature.settings.domain.interactor
 
 import javax.inject.Inject
 import app.settings.SwitchItem
-import repository.ConfigRepository
+import apply.contract.PreferenceFlags as ConfigRepository
 import tracking.TrackingServiceSwitcher
 import app.domain.usecase.Executable
 

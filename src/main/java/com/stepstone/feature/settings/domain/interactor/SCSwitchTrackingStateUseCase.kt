@@ -2,7 +2,7 @@ package com.stepstone.feature.settings.domain.interactor
 
 import features.experiments.AppFeature
 import javax.inject.Inject
-import services.FeatureResolver
+import app.contract.ListingStateChecker as FeatureResolver
 import tracking.TrackingServiceSwitcher
 import app.domain.usecase.Executable
 

@@ -22,7 +22,7 @@ class SCSkillsLocalRepositoryImpl @Inject constructor(
         val localSkills: List<SCSkill> = skills.map {
             SCSkill(it.localId, it.serverId, it.name)
         }
-        return skillsDao.observeSkillsFor(localSkills)
+        return skillsDao.insertSkills(ArrayList(localSkills))
     }
 
     /**

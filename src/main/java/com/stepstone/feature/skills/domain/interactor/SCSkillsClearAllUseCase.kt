@@ -16,7 +16,7 @@ class SCSkillsClearAllUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     val skillsLocalRepository: SkillsLocalRepository
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager), VoidOperation {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager), VoidOperation {
 
     override fun buildUseCaseFlowable(params: Unit?): Completable {
         // The Int from clearAll is dropped. Callers only see whether clearing completed or failed,

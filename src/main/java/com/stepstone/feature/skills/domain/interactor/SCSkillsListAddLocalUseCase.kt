@@ -17,7 +17,7 @@ class SCSkillsListAddLocalUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     val skillsLocalRepository: SkillsLocalRepository
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager), ListOperation {
+) : TrackedUseCase<List<SkillModel>?>(threadExecutor, postExecutionThread, rxFactory, trackerManager), ListOperation {
 
     override fun buildUseCaseFlowable(params: List<SkillModel>?): Completable {
         // Null and empty lists fail through onError with IllegalArgumentException instead of

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 1. forcing refresh on cookies
  * 2. initializing application with the application initializer service
  */
-internal class SCInitApplicationOnSplashScreenUseCase @Inject
+class SCInitApplicationOnSplashScreenUseCase @Inject
 constructor(val applicationInitializerService: DefaultPolicyLoader,
             val featureResolver: BusinessPoolResolverService,
             val dateProvider: SCDateProvider,

@@ -14,7 +14,7 @@ import com.stepstone.base.domain.interactor.UserEventEmitDeepLinkCidUseCase
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.feature.splash.domain.interactor.SCJobDeepLinkActionResolverUseCase
-import screens.ResolverView
+import splashcontract.ResolverView
 import javax.inject.Inject
 import logging2.Logger
 

@@ -67,7 +67,7 @@ class SCSplashPresenter @Inject constructor(
 
     override fun handleDeepLink(deepLink: Uri, isFallback: Boolean, track: Boolean) {
         // The greeting appears only while the preferences are not dirty.
-        if (!preferencesRepository.isDirty()) {
+        if (!preferencesRepository.isFirstStart()) {
             view?.setGreeting(
                 textProvider.getPersonalizedText(
                     SCPersonalizedTextProvider.PersonalizedTextIds(
@@ -82,7 +82,7 @@ class SCSplashPresenter @Inject constructor(
         // linking is enabled, track is set and the host is known. Any other unknown host closes
         // the view and skips everything below.
         if (isFallback || deepLinkingService.isHostKnown(deepLink)) {
-            if (configRepository.isDeepLinkEnabled() && track && deepLinkingService.isHostKnown(deepLink)) {
+            if (configRepository.isHidden() && track && deepLinkingService.isHostKnown(deepLink)) {
                 eventTrackingRepository.openUri(deepLink)
             }
         } else {
@@ -93,7 +93,7 @@ class SCSplashPresenter @Inject constructor(
         // Reports the campaign id carried by the deep link, if any
         UriTraceHelper.getQueryParameterIgnoreCase(deepLink, "cid")
             ?.let { cid ->
-                emitDeepLinkCidUseCase.execute(
+                emitDeepLinkCidUseCase.runWith(
                     CallbackSubscriber({}, null),
                     UserEventEmitDeepLinkCidUseCase.Params(cid)
                 )
@@ -102,8 +102,8 @@ class SCSplashPresenter @Inject constructor(
         // These start-up calls run only for accepted links. The init result decides the navigation
         // in InitCallback.
         initApplicationUseCase.executeWithObserver(InitCallback(), SectorOptions())
-        TrackedUseCase.executeAction(scheduleLoginNotificationUseCase) {}
-        refreshFiltersUseCase.execute()
+        scheduleLoginNotificationUseCase.runWith(CallbackSubscriber({}, null), Unit)
+        refreshFiltersUseCase.runWith(CallbackSubscriber({}, null), Unit)
     }
 
     private inner class InitCallback : SimpleSingleObserver<Pair<Boolean, Long>>() {
@@ -114,7 +114,7 @@ class SCSplashPresenter @Inject constructor(
                 // the view captured now, while the other lambdas read view again when invoked.
                 nextScreenAction = when {
                     isExternalLinkOpening -> it::openJobAd
-                    !sessionUtil.isLoggedIn() -> ({ view?.launchLoginWall() })
+                    !sessionUtil.isLoggedIn -> ({ view?.launchLoginWall() })
                     else -> ({ view?.openRecentSearches() })
                 }
             }

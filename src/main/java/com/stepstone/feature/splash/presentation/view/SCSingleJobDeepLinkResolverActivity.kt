@@ -101,7 +101,7 @@ class SCSingleJobDeepLinkResolverActivity : Hilt_SCSingleJobDeepLinkResolverActi
 
     override fun launchLoginWall() {
         deepLinkResolverNavigator.loginScreenIntentFactory
-                .createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall)
+                .createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance)
                 .let(resultLauncher::launch)
     }
 

@@ -9,7 +9,7 @@ import com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase
 import com.stepstone.base.domain.interactor.SCGetWorkExperienceUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 
-import livedata.SingleLiveEvent
+import com.stepstone.base.core.common.livedata.SingleLiveEvent
 
 import pagetracking.WorkExperiencePageViewTrackingRepository
 

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import android.content.Context
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -52,15 +53,15 @@ class ConsolidatedCreateFavouriteInDatabaseState @Inject constructor(
         stateContext.stateChanger.changeState(consolidatedRequestCreateFavouriteStateProvider.get())
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError2(error: Throwable) {
         Timber.e(error)
         // A failed write ends this task, so the service starts the next queued task or stops.
         stateContext.service.onTaskFinished(stateContext)
         toastUtil.showToast(AppStrings.generic_error, Toast.LENGTH_SHORT)
     }
 
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         context = stateContext.context
 
         val listing = this.stateContext.listing

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import android.widget.Toast
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.network.factory.SCRequestFactory
@@ -27,8 +28,8 @@ class ConsolidatedRequestCreateFavouriteState @Inject constructor(
         private val authenticationFailedState: SCAuthenticationFailedState
 ) : SCCreateFavouriteTaskState(connectionChecker), SuccessCallback {
 
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         val listing = this.stateContext.listing
 
         // Set from listing.serverId by the previous state. If it is null, !! throws a
@@ -44,19 +45,19 @@ class ConsolidatedRequestCreateFavouriteState @Inject constructor(
 
     override fun handleAuthFailure(request: NetworkRequest) {
         // An auth failure skips writing the failed mark to the database.
-        stateContext.moveToState(authenticationFailedState)
+        stateContext.stateChanger.changeState(authenticationFailedState)
     }
 
     override fun onErrorHandled() {
         toastUtil.showToast(AppStrings.generic_error, Toast.LENGTH_SHORT)
         // The toast is shown before the transition.
-        stateContext.moveToState(markCreationFailedState)
+        stateContext.stateChanger.changeState(markCreationFailedState)
     }
 
     override fun onSuccess(payload: Any) {
         // Only the type is checked. A different payload throws ClassCastException before the state
         // changes.
         payload as ObjectEnvelope
-        stateContext.moveToState(markCreationSuccessfulState)
+        stateContext.stateChanger.changeState(markCreationSuccessfulState)
     }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import android.content.Context
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callback2.ResultCallback
@@ -35,18 +36,18 @@ class MarkCreationFailedState @Inject constructor(
         localBroadcastManager.sendBroadcast(intent)
 
         // Both outcomes end in creationErrorState, which finishes the task.
-        stateContext.moveToState(creationErrorState)
+        stateContext.stateChanger.changeState(creationErrorState)
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError2(error: Throwable) {
         // A failed write is only logged. No toast is shown here, because the request state already
         // showed one.
         Timber.e(error)
-        stateContext.moveToState(creationErrorState)
+        stateContext.stateChanger.changeState(creationErrorState)
     }
 
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         context = this.stateContext.context
 
         val listing= this.stateContext.listing

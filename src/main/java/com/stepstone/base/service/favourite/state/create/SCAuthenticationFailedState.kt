@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import favourites.CreateFavouriteTask
@@ -14,12 +15,12 @@ public class SCAuthenticationFailedState @Inject constructor(connectionChecker: 
         , private val logOutUseCase: SCLogOutUseCase, private val creationErrorStateProvider: Provider<SCCreationErrorState>)
     : SCCreateFavouriteTaskState(connectionChecker) {
 
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
 
         val trackingInfo = LogoutDetailsTrackingInfo("server error", "Favourites - create")
-        val parameter = SCLogOutUseCase.LogoutParams(true, trackingInfo)
-        logOutUseCase.logOut(parameter)
+        val parameter = SCLogOutUseCase.Params(true, trackingInfo)
+        logOutUseCase.execute(parameter)
 
         // The error state removes the task from the service queue.
         stateContext.stateChanger.changeState(creationErrorStateProvider.get())

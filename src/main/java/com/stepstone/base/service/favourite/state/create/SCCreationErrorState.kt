@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import favourites.CreateFavouriteTask
 import javax.inject.Inject
@@ -10,8 +11,8 @@ public class SCCreationErrorState @Inject constructor(connectionChecker: SCConne
     /**
      * Terminal state. Finishing the task starts the next queued task or stops the service.
      */
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         stateContext.service.onTaskFinished(stateContext)
     }
 

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import favourites.CreateFavouriteTask
 import javax.inject.Inject
@@ -10,8 +11,8 @@ public class SCCreationSuccessfulState @Inject constructor(connectionChecker: SC
     /**
      * Terminal success state. It finishes the task in the service exactly as the error state does.
      */
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         this.stateContext.service.onTaskFinished(stateContext)
     }
 

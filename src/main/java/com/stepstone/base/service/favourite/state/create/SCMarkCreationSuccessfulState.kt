@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.create
 
+import app.mvp.state.StateContext
 import android.content.Context
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -45,21 +46,21 @@ public class SCMarkCreationSuccessfulState @Inject constructor(connectionChecker
         // Uses the value returned by this write, as the create state does.
         stateContext.service.sendFavouritesCountChanged(newId)
 
-        stateContext.moveToState(creationSuccessfulState)
+        stateContext.stateChanger.changeState(creationSuccessfulState)
     }
 
     /**
      * The server request already succeeded. A failed write still ends in the error state, and the
      * in-memory favourite stays SYNCED.
      */
-    override fun onError(error: Throwable) {
+    override fun onError2(error: Throwable) {
         Timber.e(error)
         toastUtil.showToast(AppStrings.generic_error, Toast.LENGTH_SHORT)
-        stateContext.moveToState(creationErrorState)
+        stateContext.stateChanger.changeState(creationErrorState)
     }
 
-    override fun onEnter(stateContext: CreateFavouriteTask) {
-        this.stateContext = stateContext
+    override fun enter(newContext: StateContext) {
+        val stateContext = stateContext
         context = stateContext.context
         val listing= this.stateContext.listing
         // The status is changed in memory before the write, so the stored listing carries SYNCED.

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import android.widget.Toast
 import app.callback2.ResultCallback
 import com.stepstone.base.core.common.os.SCConnectionChecker
@@ -32,7 +33,7 @@ class MarkDeletionFailedInDatabaseState @Inject constructor(
     /**
      * Both outcomes lead to the same state. Only a failed database write also shows a toast.
      */
-    override fun onError(t: Throwable) {
+    override fun onError2(t: Throwable) {
         toastUtil.showToast(
             R.string.generic_error,
             Toast.LENGTH_SHORT
@@ -40,8 +41,8 @@ class MarkDeletionFailedInDatabaseState @Inject constructor(
         stateContext.stateChanger.changeState(removalErrorStateProvider.get())
     }
 
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
         val removingFavouritesListing = stateContext.listing
         // The status is set on the listing's favourite before the task runs, so the task stores
         // SYNCED.

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import android.content.Context
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -59,7 +60,7 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
      * A failure stops the removal here. The task is reported finished and no further state is
      * entered.
      */
-    override fun onError(t: Throwable) {
+    override fun onError2(t: Throwable) {
         Timber.e(t)
         stateContext.service.onTaskFinished(stateContext)
         toastUtil.showToast(
@@ -68,8 +69,8 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
         )
     }
 
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
         context = stateContext.context
         val removingFavouritesListing = stateContext.listing
         // A listing without a favourite cannot be marked. It takes the error path (log, finish,

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
@@ -25,8 +26,8 @@ class RequestDeleteFavouriteState @Inject constructor(
         private val markDeletionFailedInDatabaseStateProvider: Provider<MarkDeletionFailedInDatabaseState>
 ) : SCRemoveFavouriteTaskState(connectionChecker) {
 
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
 
         // The request runs inside fromAction, so it executes on subscription. Any exception it
         // throws arrives as an error in onError.

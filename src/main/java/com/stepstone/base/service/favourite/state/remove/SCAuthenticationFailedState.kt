@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.domain.interactor.SCLogOutUseCase
 import favourites.RemoveFavouriteTask
@@ -16,14 +17,14 @@ class SCAuthenticationFailedState @Inject constructor(
     /**
      * Forces a logout tagged with a server-error reason, then ends the removal as an error.
      */
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
-        val logoutParams = SCLogOutUseCase.LogoutParams(
-            forceLogout = true,
-            tracking = LogoutDetailsTrackingInfo(reason = "server error", category = "Favourites - remove")
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
+        val logoutParams = SCLogOutUseCase.Params(
+            shouldForceLogoutFavourites = true,
+            logoutDetailsTrackingInfo = LogoutDetailsTrackingInfo(logoutMethod = "server error", userJourneyPoint = "Favourites - remove")
         )
         // Logout is started before the task is reported finished through the error state.
-        logOutUseCase.logOut(logoutParams)
+        logOutUseCase.execute(logoutParams)
         stateContext.stateChanger.changeState(removalErrorStateProvider.get())
     }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import favourites.RemoveFavouriteTask
 import javax.inject.Inject
@@ -11,8 +12,8 @@ class SCRemovalErrorState @Inject constructor(
     /**
      * Terminal state. It only reports the task finished to the service, with no toast or retry.
      */
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
         stateContext.service.onTaskFinished(stateContext)
     }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import favourites.RemoveFavouriteTask
 import javax.inject.Inject
@@ -12,8 +13,8 @@ class SCRemovalSuccessfulState @Inject constructor(
      * Terminal state. When entered from SCRemoveFavouriteInDatabaseState, the listing's favourite
      * is already null.
      */
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
         stateContext.service.onTaskFinished(stateContext)
     }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import android.content.Context
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -60,7 +61,7 @@ class SCRemoveFavouriteInDatabaseState @Inject constructor(
     /**
      * A failure finishes the task here, and no further state is entered after it.
      */
-    override fun onError(t: Throwable) {
+    override fun onError2(t: Throwable) {
         Timber.e(t)
         stateContext.service.onTaskFinished(stateContext)
         toastUtil.showToast(
@@ -69,8 +70,8 @@ class SCRemoveFavouriteInDatabaseState @Inject constructor(
         )
     }
 
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
         context = stateContext.context
         val removingFavouritesListing = stateContext.listing
         // Not null-checked here. MarkDeletionInProgressInDatabaseState rejected a null favourite

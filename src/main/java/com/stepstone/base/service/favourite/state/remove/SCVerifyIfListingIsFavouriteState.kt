@@ -1,5 +1,6 @@
 package com.stepstone.base.service.favourite.state.remove
 
+import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import favourites.RemoveFavouriteTask
 import javax.inject.Inject
@@ -14,8 +15,8 @@ class SCVerifyIfListingIsFavouriteState @Inject constructor(
      * The entry state does no check of its own. It moves straight on, and the null favourite check
      * happens in the next state.
      */
-    override fun onEnter(changingStateFromState: RemoveFavouriteTask) {
-        stateContext = changingStateFromState
+    override fun enter(newContext: StateContext) {
+        val changingStateFromState = stateContext
 
         stateContext.stateChanger.changeState(markDeletionInProgressInDatabaseStateProvider.get())
     }

@@ -43,7 +43,7 @@ import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResul
 import databinding.ResultListViews
 import app.settings.binding.SettingsRowViews
 import app.list.decoration.SpacerDecoration
-import device.DeviceConfigurationRepository
+import apply.contract.Flags as DeviceConfigurationRepository
 import app.list.events.ListEventListener
 import app.result.Result
 import app.model.NotificationTransferObject
@@ -514,6 +514,24 @@ class JobSearchResultListFromAlertFragment :
          */
         private const val JOB_SEARCH_RESULT_LIST_REQUEST_CODE = 11
         private const val JOB_SEARCH_RESULT_LIST_RESULT_CODE = 1004
+
+        /**
+         * The fragment with the arguments its properties read: entryPoint, searchId, offersCount
+         * and the optional notificationTransferObject.
+         */
+        fun createInstance(
+            entryPoint: SCSearchResultsScreenEntryPoint.Alerts,
+            searchId: String,
+            offersCount: Int?,
+            notificationTransferObject: NotificationTransferObject?,
+        ) = JobSearchResultListFromAlertFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "entryPoint" to entryPoint,
+                "searchId" to searchId,
+                "offersCount" to offersCount,
+                "notificationTransferObject" to notificationTransferObject,
+            )
+        }
     }
 
     /**
@@ -611,7 +629,7 @@ class JobSearchResultListFromAlertFragment :
             val result = if (value is T) value else default
             result ?: error(
                 "Value for key '$key' was null. Key present: '${arguments?.containsKey(key)}'. Arguments: " +
-                    BundleUtils.toReadableString(arguments),
+                    BundleUtils.toDebugString(arguments),
             )
         }
 }

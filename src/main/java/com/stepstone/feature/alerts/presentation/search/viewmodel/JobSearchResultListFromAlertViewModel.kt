@@ -40,7 +40,7 @@ import app.apply2.SearchResultsModel
 import app.injection.SimpleCompletableObserver
 import app.injection.SimpleObserver
 import app.injection.SimpleSingleObserver
-import optional.OptionalValue
+import di.OptionalValue
 import prompt.RatingPromptState
 import rb0.d_2
 import apply.contract.ApplyNavigator

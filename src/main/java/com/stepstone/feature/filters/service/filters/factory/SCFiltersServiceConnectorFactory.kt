@@ -1,8 +1,12 @@
 package com.stepstone.feature.filters.service.filters.factory
 
+import android.content.Context
+import app.connector.SCServiceConnector
 import javax.inject.Inject
 
 /**
- * Has no members or state; only its injectable no-argument constructor exists.
+ * Has no state; it builds a connector to SCFiltersService for the given context.
  */
-class SCFiltersServiceConnectorFactory @Inject constructor()
+class SCFiltersServiceConnectorFactory @Inject constructor() {
+    fun create(context: Context) = SCServiceConnector(context)
+}

@@ -7,7 +7,7 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity
 import app.apply2.ListingModel
 import javax.inject.Inject
-import listing.ListingActivityExtras
+import listing.SCListingActivityExtrasModel as ListingActivityExtras
 import app.tracking5.SearchAndListingTrackingInfo
 
 class ListingScreenIntentBuilder @Inject constructor(private val context: Application,

@@ -41,7 +41,7 @@ public abstract class Hilt_ObdeLinActivity extends FragmentActivity implements G
         super.onCreate(savedInstanceState);
         // This runs only after super.onCreate has returned, so the superclass finishes its own
         // setup first.
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_ObdeLinActivity extends FragmentActivity implements G
         super.onDestroy();
         // This runs after the superclass teardown. If no manager exists yet, componentManager()
         // creates one just to notify it.
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     // Lazily creates the component manager using double-checked locking.

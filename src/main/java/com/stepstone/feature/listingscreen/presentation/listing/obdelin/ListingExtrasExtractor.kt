@@ -2,7 +2,7 @@ package com.stepstone.feature.listingscreen.presentation.listing.obdelin
 
 import android.app.Activity
 import app.common.utils.toDebugString
-import listing.ListingActivityExtras
+import listing.SCListingActivityExtrasModel as ListingActivityExtras
 import logging.CrashLogger
 
 internal class ListingExtrasExtractor(

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.core.AnalyticsTag
-import analytics.core.TealiumConfiguration
+import app.analytics.tealium.TealiumConfiguration
 import analytics.model.StringSetting
 import app.contract.LoginEventSource
 import app.contract.UriInterpreter
@@ -35,7 +35,7 @@ import jobad.JobAdState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import listing.ListingActivityExtras
+import listing.SCListingActivityExtrasModel as ListingActivityExtras
 import logging2.Logger
 import nav.screen.ScreenNavigator
 import ui.refresh.Refreshable

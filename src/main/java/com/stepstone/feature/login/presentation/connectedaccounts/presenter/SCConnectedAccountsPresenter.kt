@@ -8,7 +8,7 @@ import com.stepstone.base.util.SCSessionUtil
 import contract.ConnectedAccountsContract
 import contract.ConnectedAccountsView
 import features.experiments.AppFeature
-import feature.FeatureResolver
+import app.contract.ListingStateChecker as FeatureResolver
 import javax.inject.Inject
 import session.CyraTraRepository
 import app.ui.ViewContainer

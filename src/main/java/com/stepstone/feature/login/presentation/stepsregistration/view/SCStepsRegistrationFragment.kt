@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import baseresources.BaseStrings
-import clickaction.setOnClickAction
+import clicks.setOnClickAction
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.presentation.validation.EmailValidator
@@ -29,7 +29,7 @@ import inputlayout.reset
 import loginresources.LoginLayouts
 import registration.RegistrationListener
 import registrationerror.RegistrationError
-import repository.SCPreferencesRepository
+import apply.contract.SettingsStore as SCPreferencesRepository
 import timber.log.Timber
 import toothpick.ktp.delegate.inject
 

@@ -8,10 +8,10 @@ import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.feature.login.domain.interactor.SCRegisterUserUseCase
 import emailstatus.EmailStatus
-import liveevent.SingleLiveEvent
+import com.stepstone.base.core.common.livedata.SingleLiveEvent
 import toothpick.InjectConstructor
 import userstatus.UserStatusResult
-import utils.EmailValidator
+import com.stepstone.base.presentation.validation.EmailValidator
 import utils.exhaustive
 
 @InjectConstructor

@@ -9,7 +9,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import designsystem.R
 import jobs.state.JobListType
-import themeutils.ThemeColors
+import theme.ThemeColors
 
 @SuppressLint("PrivateResource")
 class MyJobsTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {

@@ -20,7 +20,7 @@ import com.stepstone.base.core.permissions.presentation.PermissionsView
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.permissions.presentation.SCSystemPermissionsInteractionDelegateImpl
 import com.stepstone.base.domain.repository.ProfileSectionNoticeRepository
-import com.stepstone.base.domain.repository.SCPreferencesRepository
+import apply.contract.SettingsStore as SCPreferencesRepository
 import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.dependencies.provider.KeyedViewModelFactory
 import com.stepstone.feature.profile.R

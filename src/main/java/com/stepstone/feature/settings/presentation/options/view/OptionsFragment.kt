@@ -26,8 +26,8 @@ import res.R
 import com.stepstone.feature.settings.accountdeletion.AccountDeletionActivity
 import com.stepstone.feature.settings.changepassword.ChangePasswordActivity
 import com.stepstone.feature.settings.forgottenpassword.ForgottenPasswordActivity
-import contract.OptionsContractPresenter
-import contract.OptionsContractView
+import contract.OptionsPresenterContract as OptionsContractPresenter
+import contract.OptionsView as OptionsContractView
 import com.stepstone.feature.settings.presentation.options.presenter.OptionsPresenter
 import com.stepstone.feature.settings.presentation.options.presenter.SCWebLinksAndroidXBrowserDelegateImpl
 import listeners.OnItemClickListener
@@ -291,7 +291,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
      * activity.
      */
     override fun openLoginWall() {
-        startActivity(loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall))
+        startActivity(loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance))
     }
 
     override fun openConnectedAccounts() {

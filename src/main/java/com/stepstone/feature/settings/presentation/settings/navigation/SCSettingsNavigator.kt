@@ -7,7 +7,7 @@ import intents.GoogleTagsConsentIntents
 import navigation.intents.LoginIntents
 import javax.inject.Inject
 import app.apply2.SupportedCountries
-import reporting.ErrorLogger
+import logging.ErrorLogger
 import apply.contract.SettingsStore
 
 class SCSettingsNavigator @Inject constructor(

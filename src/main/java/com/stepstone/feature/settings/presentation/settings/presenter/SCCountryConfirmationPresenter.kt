@@ -1,6 +1,6 @@
 package com.stepstone.feature.settings.presentation.settings.presenter
 
-import hx.EventTrackingRepository
+import apply.contract.ApplyNavigator as EventTrackingRepository
 import mx.CountryConfirmationView
 import rf.BasePresenter
 import toothpick.InjectConstructor

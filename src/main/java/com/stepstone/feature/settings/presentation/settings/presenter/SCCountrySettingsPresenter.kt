@@ -26,7 +26,7 @@ import app.injection.SimpleCompletableObserver
 import app.injection.SimpleObserver
 import apply.contract.Lifecycle
 import apply.contract.SettingsStore
-import usecases.runWith
+import app.domain.usecase.runWith
 
 class SCCountrySettingsPresenter @Inject constructor(
     private val sessionUtil: SCSessionUtil,

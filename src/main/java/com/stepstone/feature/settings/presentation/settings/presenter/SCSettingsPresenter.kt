@@ -15,6 +15,8 @@ class SCSettingsPresenter @Inject constructor(
     override fun loadMenuItems() {
         // Menu items are fetched even with no view attached. The result is then dropped.
         val menuItems = provideSettingsMenuItemsUseCase.execute()
-        view?.showMenuItems(menuItems)
+        view?.showItems(menuItems)
     }
+
+    override fun switchTracking(enabled: Boolean) = switchTrackingStateUseCase.applyTrackingState(enabled)
 }

@@ -10,8 +10,8 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.ActionBar
 import app.search.ids.AppStrings
 import app.settings.SwitchItem
-import app.settings.mvp.SettingsPresenter
-import app.settings.mvp.SettingsView
+import contract.SettingsPresenter
+import contract.SettingsView
 import app.settings.rows.CheckedSwitchRow
 import app.settings.rows.SettingsRow
 import app.ui.ViewContainer

@@ -38,7 +38,7 @@ class SCCountryConfirmationFragment : HiltCountryConfirmationFragment() {
         // null is still returned.
         if (value == null) {
             val keyPresent = arguments?.containsKey("newCountryCode")
-            val argumentsDump = BundleUtils.dump(arguments)
+            val argumentsDump = BundleUtils.toDebugString(arguments)
             ErrorReporter.report(
                 "Value for key 'newCountryCode' was null. Key present: '$keyPresent'. Arguments: ",
                 argumentsDump

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import app.model3.SCCountry
 import app.mvp.state.StateContext
 import app.search.ids.AppStrings
-import app.settings.mvp.CountrySettingsPresenter
-import app.settings.mvp.CountrySettingsView
+import contract.CountrySettingsPresenter
+import contract.CountrySettingsView
 import app.ui.ViewContainer
 import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil

@@ -208,7 +208,7 @@ internal class SCSplashActivity : Hilt_SCSplashActivity(), SplashView {
 
     override fun launchLoginWall() {
         navigator.loginScreenIntentFactory
-                .createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall)
+                .createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance)
                 .let(loginLauncher::launch)
     }
 

@@ -9,5 +9,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class SCPageViewFactory @Inject constructor(
-    private val application: Application
+    val application: Application
 )

@@ -19,7 +19,7 @@ class NotifyFiltersLoadErrorState(connectionChecker: SCConnectionChecker, val ex
 
         with(stateContext) {
             // Throws ClassCastException if stateContext is not a FilterTask.
-            filtersService.onTaskFinished(stateContext as FilterTask)
+            filtersService.onTaskFinished(stateContext as FilterTask<*>)
         }
     }
 

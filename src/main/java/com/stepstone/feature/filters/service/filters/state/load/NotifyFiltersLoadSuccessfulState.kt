@@ -20,7 +20,7 @@ class NotifyFiltersLoadSuccessfulState(connectionChecker: SCConnectionChecker, v
         eventBusProvider.eventBus.post(FiltersSuccessEvent(filterSections))
 
         with(stateContext) {
-            filtersService.onTaskFinished(stateContext as FilterTask)
+            filtersService.onTaskFinished(stateContext as FilterTask<*>)
         }
     }
 

@@ -47,6 +47,6 @@ class SCFetchFiltersFromDatabaseState @Inject constructor(
     override fun attach(context: LoadFiltersTask) {
         super.attach(context)
         // The database task reports back through this state's onSuccess or onError2.
-        filterDatabaseTaskFactory.fetchFiltersFromDatabaseTask(this).execute()
+        filterDatabaseTaskFactory.fetchFiltersFromDatabaseTask(this).subscribe()
     }
 }

@@ -13,7 +13,7 @@ class SCLaunchRefreshFiltersTaskState @Inject constructor(connectionChecker: SCC
         super.attach(context)
         with(stateContext) {
             // The load task is marked finished before the refresh task is enqueued.
-            filtersService.onTaskFinished(stateContext as FilterTask)
+            filtersService.onTaskFinished(stateContext as FilterTask<*>)
             // Throws ClassCastException if the binder holds anything other than
             // SCFiltersService.LocalBinder.
             val serviceConnector = filtersService.binder.value as SCFiltersService.LocalBinder

@@ -24,14 +24,14 @@ class ConvertFiltersApiState(
         super.attach(context)
         // ArrayList because SaveFiltersToDbStateFactory.create takes an ArrayList.
         val sections: ArrayList<FilterSection> = ArrayList()
-        val countryId = preferencesRepository.countryId
+        val countryId = preferencesRepository.country
         // The language is resolved once from the stored country and applied to every section.
-        val languageCode = localeUtil.findLanguageForCountry(countryId).language
+        val languageCode = localeUtil.findLanguageForCountry(countryId).code
 
         // Section order is the field's index in the response, e.g. three fields get orders 0, 1
         // and 2.
         for ((sectionOrder, formField) in filtersApi.withIndex())
-            sections.add(filtersMapper.mapSection(formField, sectionOrder, countryId, languageCode))
+            SCFiltersMapper.mapSection(formField, sectionOrder, countryId, languageCode)?.let { sections.add(it) }
 
         // An empty filtersApi still moves on and saves an empty list.
         stateContext.stateChanger.changeState(saveToDbFiltersStateFactory.create(sections))

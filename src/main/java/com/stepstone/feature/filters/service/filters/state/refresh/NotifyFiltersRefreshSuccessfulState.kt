@@ -20,7 +20,7 @@ class NotifyFiltersRefreshSuccessfulState(connectionChecker: SCConnectionChecker
 
         with(stateContext) {
             // Throws ClassCastException if stateContext is not a FilterTask.
-            filtersService.onTaskFinished(stateContext as FilterTask)
+            filtersService.onTaskFinished(stateContext as FilterTask<*>)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.filters.service.filters.state.refresh
 
-import adapter.ConsumerAdapter
+import app.rx.ConsumerAdapter
 import android.annotation.SuppressLint
 import applications.ItemCollectionEnvelope
 import com.stepstone.base.core.common.os.SCConnectionChecker

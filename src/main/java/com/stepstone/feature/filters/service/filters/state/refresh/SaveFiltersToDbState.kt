@@ -36,7 +36,7 @@ class SaveFiltersToDbState(
     override fun attach(context: RefreshFiltersTask) {
         super.attach(context)
         // The save task reports back through this state's onSuccess or onError2.
-        taskFactory.saveFiltersToDatabaseTask(sections, this).execute()
+        taskFactory.saveFiltersToDatabaseTask(sections, this).subscribe()
     }
 
     /**

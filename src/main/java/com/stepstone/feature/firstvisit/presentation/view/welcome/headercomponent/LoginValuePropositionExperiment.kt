@@ -1,6 +1,6 @@
 package com.stepstone.feature.firstvisit.presentation.view.welcome.headercomponent
 
-import features.FeatureResolver
+import app.contract.ListingStateChecker as FeatureResolver
 import toothpick.InjectConstructor
 
 /**

@@ -43,7 +43,7 @@ class OptionsProvider @Inject constructor(
             optionList.add(OptionType.RESET_PASSWORD)
         }
 
-        if (sessionUtil.isLoggedIn && featureResolver.hasMore) {
+        if (sessionUtil.isLoggedIn && featureResolver.hasMore()) {
             optionList.add(OptionType.CONNECTED_ACCOUNTS)
         }
 

@@ -10,7 +10,7 @@ class SCSettingsAdapter @Inject constructor() : RowAdapter<SettingsItem>() {
     init {
         // Rows start as an empty mutable list, so lookups and counts work before any settings are
         // supplied.
-        rows = mutableListOf()
+        rows = ArrayList()
     }
 
     override fun getItemViewType(position: Int): Int {
