@@ -71,7 +71,7 @@ public final class BannerComponents {
      * ProgressState.Start. changed packs one slot per parameter: title 0x6, dismissible 0x30,
      * progress 0x180, onDismiss 0xc00, content 0x6000.
      */
-    public static final void Banner(String title, boolean dismissible, ProgressState progress, kotlin.jvm.functions.Function0 onDismiss,
+    public static final void Banner(String title, boolean dismissible, ProgressState progress, lc0.a_2 onDismiss,
             p1.i_2 content, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         title.getClass();
         androidx.compose.runtime.b_2 composerImpl = composer.h(1832174663);
@@ -126,7 +126,7 @@ public final class BannerComponents {
             v1.e_2 boxAlignment = v1.c_2.a_2.i;
             g0_2 fillWidth = d3_2.c;
             v3_2.w.getClass();
-            androidx.compose.ui.Modifier insetsModifier = x3_2.c(fillWidth, v3_2.a_2.c(composerImpl).f);
+            v1.j_2 insetsModifier = x3_2.c(fillWidth, v3_2.a_2.c(composerImpl).f);
             // The tap handler is rebuilt only when the dismissible slot reads 32 (changed) or
             // nothing is stored yet. A defaulted slot (0x30) keeps the stored handler.
             int dismissibleChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -135,11 +135,11 @@ public final class BannerComponents {
                 handler = new DismissOnTapHandler(dismissible);
                 composerImpl.r(handler);
             }
-            androidx.compose.ui.Modifier pointerModifier = x0_2.a(insetsModifier, onDismiss, (PointerInputEventHandler) handler);
+            v1.j_2 pointerModifier = x0_2.a(insetsModifier, onDismiss, (PointerInputEventHandler) handler);
             w0_2 boxMeasurePolicy = h0.i_2.d(boxAlignment, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             s2_2 localMap = composerImpl.P();
-            androidx.compose.ui.Modifier boxModifier = v1.h_2.c(composerImpl, pointerModifier);
+            v1.j_2 boxModifier = v1.h_2.c(composerImpl, pointerModifier);
             v2.g_2.s.getClass();
             h0_2$a nodeFactory = v2.g_2.a_2.b_4;
             // Emitting a node requires an applier. Without one, n_2.b is called and the throw ends
@@ -166,8 +166,8 @@ public final class BannerComponents {
             x4_2.c(composerImpl, boxModifier, setModifier);
             // Start uses d3_2.c with 1.0F, the same call Fraction makes with its own value.
             boolean isEnd = currentProgress instanceof ProgressState.End;
-            androidx.compose.ui.Modifier.a_2 emptyModifier = androidx.compose.ui.Modifier.a_2.b;
-            androidx.compose.ui.Modifier widthModifier;
+            v1.j_2.a_2 emptyModifier = v1.j_2.a_2.b;
+            v1.j_2 widthModifier;
             if (isEnd) {
                 widthModifier = d3_2.p(emptyModifier);
             } else if (currentProgress instanceof ProgressState.Fraction) {
@@ -179,18 +179,18 @@ public final class BannerComponents {
                 }
                 widthModifier = d3_2.c(emptyModifier, 1.0F);
             }
-            androidx.compose.ui.Modifier sizedModifier = widthModifier.r(d3_2.a);
+            v1.j_2 sizedModifier = widthModifier.r(d3_2.a);
             o_2 boxScope = o_2.a;
             // The card is aligned with the same boxAlignment the outer box measures with.
-            androidx.compose.ui.Modifier alignedModifier = boxScope.g(sizedModifier, boxAlignment);
+            v1.j_2 alignedModifier = boxScope.g(sizedModifier, boxAlignment);
             float cornerRadius = Spacing.Corner.INSTANCE.value;
             // The same Corner value is passed as both arguments of n0.f_2.c.
-            androidx.compose.ui.Modifier cardModifier = r_2.a(e2_2.a(alignedModifier, n0.f_2.c(cornerRadius, cornerRadius)),
+            v1.j_2 cardModifier = r_2.a(e2_2.a(alignedModifier, n0.f_2.c(cornerRadius, cornerRadius)),
                     m0_2.d(AppTheme.INSTANCE.colors.background), y1_2.a);
             x_2 columnMeasurePolicy = v_2.a(h0.d_2.c, v1.c_2.a_2.n, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             s2_2 columnLocalMap = composerImpl.P();
-            androidx.compose.ui.Modifier columnModifier = v1.h_2.c(composerImpl, cardModifier);
+            v1.j_2 columnModifier = v1.h_2.c(composerImpl, cardModifier);
             if (applier == null) {
                 n_2.b();
                 throw null;
@@ -211,11 +211,11 @@ public final class BannerComponents {
             // BannerHeader. Shifting right by 3 moves onDismiss from 0x1c00 to BannerHeader's
             // 0x380 and skips progress. For example, 2048 >> 3 = 256.
             BannerHeader(dirty & 0x7e | dirty >> 3 & 0x380, composerImpl, title, onDismiss, dismissible);
-            androidx.compose.ui.Modifier contentModifier = a4_2.a(emptyModifier, w2.l2_2.a_5, new y3_2(0));
+            v1.j_2 contentModifier = a4_2.a(emptyModifier, w2.l2_2.a_5, new y3_2(0));
             w0_2 contentMeasurePolicy = h0.i_2.d(v1.c_2.a_2.b, false);
             int contentKey = Long.hashCode(composerImpl.T);
             s2_2 contentLocalMap = composerImpl.P();
-            androidx.compose.ui.Modifier contentNodeModifier = v1.h_2.c(composerImpl, contentModifier);
+            v1.j_2 contentNodeModifier = v1.h_2.c(composerImpl, contentModifier);
             if (applier == null) {
                 n_2.b();
                 throw null;
@@ -257,7 +257,7 @@ public final class BannerComponents {
      * from Banner's.
      */
     public static final void BannerHeader(int changed, androidx.compose.runtime.a_2 composer, String title,
-            kotlin.jvm.functions.Function0 onDismiss, boolean dismissible) {
+            lc0.a_2 onDismiss, boolean dismissible) {
         androidx.compose.runtime.b_2 composerImpl = composer.h(-1327396413);
         h1.d_2 applier = composerImpl.a;
         int dirty;
@@ -282,7 +282,7 @@ public final class BannerComponents {
             x_2 columnMeasurePolicy = v_2.a(verticalArrangement, v1.c_2.a_2.n, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             s2_2 localMap = composerImpl.P();
-            androidx.compose.ui.Modifier columnModifier = v1.h_2.c(composerImpl, fillWidth);
+            v1.j_2 columnModifier = v1.h_2.c(composerImpl, fillWidth);
             v2.g_2.s.getClass();
             h0_2$a nodeFactory = v2.g_2.a_2.b_4;
             if (applier == null) {
@@ -305,12 +305,12 @@ public final class BannerComponents {
             }
             g_2$a_2$d setModifier = v2.g_2.a_2.d_4;
             x4_2.c(composerImpl, columnModifier, setModifier);
-            androidx.compose.ui.Modifier paddedModifier = h0.l2_2.d(fillWidth, Spacing.Gap.INSTANCE.value);
+            v1.j_2 paddedModifier = h0.l2_2.d(fillWidth, Spacing.Gap.INSTANCE.value);
             v1.e_2.b_2 verticalAlignment = v1.c_2.a_2.l;
             z2_2 rowMeasurePolicy = x2_2.a(h0.d_2.a, verticalAlignment, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.T);
             s2_2 rowLocalMap = composerImpl.P();
-            androidx.compose.ui.Modifier rowModifier = v1.h_2.c(composerImpl, paddedModifier);
+            v1.j_2 rowModifier = v1.h_2.c(composerImpl, paddedModifier);
             if (applier == null) {
                 n_2.b();
                 throw null;
@@ -327,7 +327,7 @@ public final class BannerComponents {
                 i3_2.b(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             x4_2.c(composerImpl, rowModifier, setModifier);
-            androidx.compose.ui.Modifier.a_2 emptyModifier = androidx.compose.ui.Modifier.a_2.b;
+            v1.j_2.a_2 emptyModifier = v1.j_2.a_2.b;
             // Both branches bracket their work with M and U(false) under different keys, so the
             // calls stay balanced whichever branch runs.
             if (dismissible) {
@@ -340,7 +340,7 @@ public final class BannerComponents {
                     closeCallback = new CallbackAdapter(onDismiss, 0);
                     composerImpl.r(closeCallback);
                 }
-                IconKt.Icon(l3_2.a(h0.l2_2.g(ClickModifiers.onClick(emptyModifier, (kotlin.jvm.functions.Function0) closeCallback), 0.0F, 0.0F,
+                IconKt.Icon(l3_2.a(h0.l2_2.g(ClickModifiers.onClick(emptyModifier, (lc0.a_2) closeCallback), 0.0F, 0.0F,
                         Spacing.End.INSTANCE.value, 0.0F, 11),
                         "applyCloseButton"), new IconToken(new IconAsset(Icon.CloseInteractive.INSTANCE),
                         ColorStyle.Default.INSTANCE, SizeStyle.Standard.INSTANCE), false, composerImpl, 0, 12);
@@ -353,11 +353,11 @@ public final class BannerComponents {
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier weightModifier = u_2.a(new z1_2(1.0F, true));
+            v1.j_2 weightModifier = u_2.a(new z1_2(1.0F, true));
             TextToken titleStyle = new TextToken.HeadlineText(ColorRole.PRIMARY);
             r3.h_2.b.getClass();
             titleStyle.textAlign = r3.h_2.e;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            wb0.h0_2 unit = wb0.h0_2.a;
             // Title is Text's second parameter, so its slot moves up 3 bits, for example 4 << 3 =
             // 32.
             ItemListKt.Text(weightModifier, title, titleStyle, composerImpl, dirty << 3 & 0x70, 0);

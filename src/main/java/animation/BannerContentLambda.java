@@ -2,22 +2,24 @@ package animation;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import lc0.p_2;
+
+import wb0.h0_2;
+
 /**
  * Restart block for Banner. When this scope is recomposed alone, it calls Banner again with the
  * captured arguments and the original defaults mask.
  */
-public final class BannerContentLambda implements Function2 {
+public final class BannerContentLambda implements p_2 {
     public final String title;
     public final boolean dismissible;
     public final ProgressState progress;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final lc0.a_2 onDismiss;
     public final p1.i_2 content;
     public final int changed;
     public final int defaults;
 
-    public BannerContentLambda(String title, boolean dismissible, ProgressState progress, kotlin.jvm.functions.Function0 onDismiss,
+    public BannerContentLambda(String title, boolean dismissible, ProgressState progress, lc0.a_2 onDismiss,
             p1.i_2 content, int changed, int defaults) {
         this.title = title;
         this.dismissible = dismissible;
@@ -35,6 +37,6 @@ public final class BannerContentLambda implements Function2 {
         // Bit 0 is forced on for the rerun, and Banner passes dirty & 1 into its skip check.
         int updatedChanged = a3_2.b(changed | 1);
         BannerComponents.Banner(title, dismissible, progress, onDismiss, content, composer, updatedChanged, defaults);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package animation;
 
-import app.resources5.l0_2;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import kotlin.Unit;
-import xb0.g0_2;
-import xb0.u0_2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * kind 0 does nothing and returns Unit.INSTANCE, and BadgeRow passes it as the column's click callback.
@@ -23,8 +23,8 @@ public final class BoltIconProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new nh0.g_2("drawable:ic_bolt",
-                        u0_2.b(new l0_2(g0_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_bolt",
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_bolt.xml", -1L, -1L)));
         }
     }

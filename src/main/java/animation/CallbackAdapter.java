@@ -1,13 +1,14 @@
 package animation;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 import z0.t_2;
 
 /**
  * kind selects the behaviour: 0 runs target as a callback, and any other value reads target as t_2
  * and tests its packed value.
  */
-public final class CallbackAdapter implements kotlin.jvm.functions.Function0 {
+public final class CallbackAdapter implements lc0.a_2 {
     public final int kind;
     public final Object target;
 
@@ -21,8 +22,8 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((kotlin.jvm.functions.Function0) target).invoke();
-                    return Unit.INSTANCE;
+                    ((lc0.a_2) target).invoke();
+                    return h0_2.a;
                 }
             default:
                 // true when the packed value is not the "unspecified" marker

@@ -6,7 +6,8 @@ import e0.u2_2;
 
 import ui.pointer.m0_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 public final class DismissOnTapHandler implements PointerInputEventHandler {
     public final boolean enabled;
 
@@ -15,7 +16,7 @@ public final class DismissOnTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(m0_2 scope, ac0.f_2<? super Unit> continuation) {
+    public final Object invoke(m0_2 scope, ac0.f_2<? super h0_2> continuation) {
         // When enabled is false this returns at once and never suspends.
         if (enabled) {
             Object result = u2_2.d(scope, null, null, null, new ai0.a_2(1), continuation, 7);
@@ -24,8 +25,8 @@ public final class DismissOnTapHandler implements PointerInputEventHandler {
             if (result == bc0.a_2.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return Unit.INSTANCE;
+            return h0_2.a;
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

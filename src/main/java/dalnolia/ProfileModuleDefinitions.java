@@ -41,7 +41,7 @@ import w30.AppConfig;
 
 import kotlin.Unit;
 
-import app.authrefresh.ProfileStore;
+import app.authrefresh.InnerAction;
 
 import xb0.EmptyHolder;
 import xb0.EmptyList;
@@ -89,7 +89,7 @@ public final class ProfileModuleDefinitions implements Function1 {
                 Kind dVar2 = Kind.Singleton;
                 // The singleton is built through singleFactory. It joins eagerInstances only when
                 // the module is marked createdAtStart.
-                SingleInstanceFactory storeFactory = ModuleSupport.singleFactory(new BeanDefinition<>(rootQualifier, types.classOf(ProfileStore.class), null, storeDefinition, dVar2, noSecondaryTypes), this_module);
+                SingleInstanceFactory storeFactory = ModuleSupport.singleFactory(new BeanDefinition<>(rootQualifier, types.classOf(InnerAction.class), null, storeDefinition, dVar2, noSecondaryTypes), this_module);
                 if (this_module.createdAtStart) {
                     this_module.eagerInstances.add(storeFactory);
                 }

@@ -1,6 +1,6 @@
 package favourites
 
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 
 import com.stepstone.base.db.model.Listing
 import com.stepstone.base.service.SCFavouritesService
@@ -13,7 +13,7 @@ import javax.inject.Provider
 import app.contract.ListingStateChecker
 import app.favourite.create.ConsolidatedCreateFavouriteInDatabaseStateProvider
 import app.favourite.model.FavouriteId
-import app.reporting.NonFatalReporter
+import app.common.report.ErrorReporter as NonFatalReporter
 import logging2.Logger
 
 /**
@@ -21,7 +21,7 @@ import logging2.Logger
  */
 class CreateFavouriteTask(
     favouritesService: SCFavouritesService,
-    private val listing: Listing
+    val listing: Listing
 ) : FavouriteTask<SCCreateFavouriteTaskState>(favouritesService, FavouriteId(FavouriteId.Action.CREATE, listing.id)) {
 
     /**
@@ -34,8 +34,8 @@ class CreateFavouriteTask(
         // Dependencies are looked up from the application at run time, not passed to the
         // constructor.
         try {
-            val app = ApplicationContextProvider.getApplication()
-            val dependencies = t_2.d(app, Dependencies::class.java)
+            val app = ApplicationContextProvider.getApplication()!!
+            val dependencies = EntryPointAccessors.fromApplication(app, Dependencies::class.java)
             component = dependencies.component
             stateProvider = dependencies.stateProvider
         } catch (e: Exception) {
@@ -56,6 +56,6 @@ class CreateFavouriteTask(
      */
     interface Dependencies {
         val component: ListingStateChecker
-        val stateProvider: ConsolidatedCreateFavouriteInDatabaseStateProvider
+        val stateProvider: Provider<ConsolidatedCreateFavouriteInDatabaseState>
     }
 }

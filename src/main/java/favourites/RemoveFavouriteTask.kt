@@ -1,6 +1,6 @@
 package favourites
 
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 
 import com.stepstone.base.db.model.Listing
 import com.stepstone.base.service.SCFavouritesService
@@ -12,12 +12,12 @@ import javax.inject.Provider
 
 import app.favourite.model.FavouriteId
 import app.favourite.removal.VerifyIfListingIsFavouriteStateFactory
-import app.reporting.NonFatalReporter
+import app.common.report.ErrorReporter as NonFatalReporter
 import logging2.Logger
 
 class RemoveFavouriteTask(
     favouritesService: SCFavouritesService,
-    private val listing: Listing
+    val listing: Listing
 ) : FavouriteTask<SCRemoveFavouriteTaskState>(favouritesService, FavouriteId(FavouriteId.Action.REMOVE, listing.id)) {
 
     /**
@@ -27,8 +27,8 @@ class RemoveFavouriteTask(
 
     override fun run() {
         try {
-            val app = ApplicationContextProvider.getApplication()
-            val dependencies = t_2.d(app, Dependencies::class.java)
+            val app = ApplicationContextProvider.getApplication()!!
+            val dependencies = EntryPointAccessors.fromApplication(app, Dependencies::class.java)
             // The component member is a factory, used here as the provider of verification states.
             provider = dependencies.component
         } catch (e: Exception) {
@@ -43,6 +43,6 @@ class RemoveFavouriteTask(
     }
 
     interface Dependencies {
-        val component: VerifyIfListingIsFavouriteStateFactory
+        val component: Provider<SCVerifyIfListingIsFavouriteState>
     }
 }

@@ -67,8 +67,8 @@ public final class JobAlertLegalTextSupplier implements kotlin.jvm.functions.Fun
                 final SpannableString spannable = new SpannableString(string);
                 // These are the same label strings placed into the text above, so the two must
                 // stay in sync.
-                SpanUtils.setClickableSpan(spannable, termsLabel, termsUrl, urlClickCallback);
-                SpanUtils.setClickableSpan(spannable, privacyLabel, privacyUrl, urlClickCallback);
+                SpanUtils.setClickableUrlSpan(spannable, termsLabel, termsUrl, urlClickCallback);
+                SpanUtils.setClickableUrlSpan(spannable, privacyLabel, privacyUrl, urlClickCallback);
                 return spannable;
             }
             // Every type other than 0 treats the stored object as s7.f_2.

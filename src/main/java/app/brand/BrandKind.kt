@@ -1,17 +1,15 @@
 package app.brand
 
 /**
- * The brands the app can be built for. [label] is the brand name the app's resources give
- * (settings_host_app_name); SCBaseApplication starts only for a brand whose label matches it.
- * The constants are those of siteconfig.Site, so a brand maps onto its site by name.
+ * The brands the code names: the one the app is built for (TOTALJOBS) and those SCBaseApplication
+ * gives their own theme. [label] is the constant's name in lower case; SCBaseApplication starts
+ * only for a brand whose label equals the app's settings_host_app_name.
  */
-enum class BrandKind(val label: String) {
-    STEPSTONE("stepstone"),
-    TOTAL_JOBS("totaljobs"),
-    CW_JOBS("cwjobs"),
-    IRISH_JOBS("irishjobs"),
-    JOBS_IE("jobsie"),
-    NI_JOBS("nijobs"),
-    PNET("pnet"),
-    CATERER("caterer")
+enum class BrandKind {
+    TOTALJOBS,
+    CW_JOBS,
+    JOBS_IE,
+    CATERER;
+
+    val label: String get() = name.lowercase()
 }

@@ -1,33 +1,33 @@
 package app.consent;
 
-import app.compose.ComposeInterop;
+import ui.compose.animation.s_2;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2$a_3$a;
 
 import app.search.ids.AppStrings;
 
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.ScrollKt;
+import app.ui.compose.f4_2;
+import app.ui.compose.v3_2;
 
 import app.animation.ui.ButtonToken;
 import app.animation.ui.ItemListKt;
 import app.animation.ui.ListItemKt;
 import app.animation.ui.SpacerKt;
 
-import app.theme2.Spacing;
+import designtokens.Spacing;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
+import h0.a3_2;
+import h0.d3_2;
+import h0.f3_2;
+import h0.g0_2;
+import h0.v_2;
+import h0.x2_2;
+import h0.x_2;
+import h0.z1_2;
+import h0.z2_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
+import h1.s2_2;
+import h1.x4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,25 +35,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
+import v2.g_2$a_2$b;
+import v2.g_2$a_2$c;
+import v2.g_2$a_2$d;
+import v2.g_2$a_2$e;
+import v2.h0_2$a;
 
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import w2.l3_2;
 
 /**
  * Banner content: a scrollable column holding the legal text, with a fixed area below it for the
  * decline and accept buttons.
  */
 public final class ConsentButtonsContent implements Function3 {
-    public final ScrollState scrollState;
-    public final AnnotatedString legalText;
+    public final f4_2 scrollState;
+    public final g3.c_2 legalText;
     public final Function1 onDecision;
     public final boolean isLoading;
 
-    public ConsentButtonsContent(ScrollState scrollState, AnnotatedString legalText, Function1 onDecision, boolean isLoading) {
+    public ConsentButtonsContent(f4_2 scrollState, g3.c_2 legalText, Function1 onDecision, boolean isLoading) {
         this.scrollState = scrollState;
         this.legalText = legalText;
         this.onDecision = onDecision;
@@ -62,157 +62,157 @@ public final class ConsentButtonsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj2;
         int changed = (Integer) obj3;
         // All emission is skipped when q reports nothing to do, and the else branch only calls F.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            g0_2 fillMaxWidth = d3_2.c;
+            h0.d_2.l_2 top = h0.d_2.c;
+            v1.e_2.a_2 start = v1.c_2.a_2.n;
+            x_2 outerPolicy = v_2.a(top, start, composer, 0);
+            int outerHash = Long.hashCode(composer.l());
+            s2_2 outerLocals = composer.n();
+            v1.j_2 outerModifier = v1.h_2.c(composer, fillMaxWidth);
+            h0_2$a nodeFactory = v2.g_2.a_2.b_4;
             // Without an applier, h1.n_2.b() is called and then a NullPointerException is thrown,
             // so no node is emitted.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.j() == null) {
+                h1.n_2.b();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.D();
             // When inserting, a new node is created from nodeFactory; otherwise the existing node
             // is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.f()) {
+                composer.t(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeInterop.set(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeInterop.set(composer, outerLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            g_2$a_2$c setMeasurePolicy = v2.g_2.a_2.f_4;
+            x4_2.c(composer, outerPolicy, setMeasurePolicy);
+            g_2$a_2$e setLocals = v2.g_2.a_2.e_4;
+            x4_2.c(composer, outerLocals, setLocals);
+            g_2$a_2$b setKeyHash = v2.g_2.a_2.g;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ComposeInterop.setCompositeKeyHash(outerHash, composer, setKeyHash);
+            if (composer.f() || !Intrinsics.areEqual(composer.y(), outerHash)) {
+                s_2.b(outerHash, composer, outerHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeInterop.set(composer, outerModifier, setModifier);
+            g_2$a_2$d setModifier = v2.g_2.a_2.d_4;
+            x4_2.c(composer, outerModifier, setModifier);
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                i0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the legal text take the height left over by the bottom area,
             // scrolling through scrollState.
-            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), this.scrollState, true, null, false);
-            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            v1.j_2 scrollModifier = v3_2.b(new z1_2(1.0F, true), this.scrollState);
+            x_2 scrollPolicy = v_2.a(top, start, composer, 0);
+            int scrollHash = Long.hashCode(composer.l());
+            s2_2 scrollLocals = composer.n();
+            v1.j_2 scrollMaterialized = v1.h_2.c(composer, scrollModifier);
+            if (composer.j() == null) {
+                h1.n_2.b();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.D();
+            if (composer.f()) {
+                composer.t(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p();
             }
-            ComposeInterop.set(composer, scrollPolicy, setMeasurePolicy);
-            ComposeInterop.set(composer, scrollLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                ComposeInterop.setCompositeKeyHash(scrollHash, composer, setKeyHash);
+            x4_2.c(composer, scrollPolicy, setMeasurePolicy);
+            x4_2.c(composer, scrollLocals, setLocals);
+            if (composer.f() || !Intrinsics.areEqual(composer.y(), scrollHash)) {
+                s_2.b(scrollHash, composer, scrollHash, setKeyHash);
             }
-            ComposeInterop.set(composer, scrollMaterialized, setModifier);
-            float gap = Spacing.Small.Companion.getInstance().getSizeDp();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeInterop.height(emptyModifier, gap), composer, 0);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Spacing horizontal = Spacing.Regular.Companion.getInstance();
-            ItemListKt.ItemList(ComposeInterop.padding(fillWidth, horizontal.getSizeDp(), 0.0F, horizontal.getSizeDp(), 0.0F), this.legalText, null, composer, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeInterop.height(emptyModifier, gap), composer, 0);
+            x4_2.c(composer, scrollMaterialized, setModifier);
+            float gap = Spacing.Vertical.INSTANCE.value;
+            v1.j_2.a_2 emptyModifier = v1.j_2.a_2.b;
+            f3_2.a(composer, d3_2.d(emptyModifier, gap));
+            g0_2 fillWidth = d3_2.a;
+            Spacing horizontal = Spacing.Horizontal.INSTANCE;
+            ItemListKt.ItemList(h0.l2_2.g(fillWidth, horizontal.value, 0.0F, horizontal.value, 0.0F, 10), this.legalText, null, composer, 0);
+            f3_2.a(composer, d3_2.d(emptyModifier, gap));
             // This closes the scrollable column, so everything after it stays fixed below the
             // text.
-            composer.endNode();
-            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            composer.s();
+            x_2 bottomPolicy = v_2.a(top, start, composer, 0);
+            int bottomHash = Long.hashCode(composer.l());
+            s2_2 bottomLocals = composer.n();
+            v1.j_2 bottomModifier = v1.h_2.c(composer, fillWidth);
+            if (composer.j() == null) {
+                h1.n_2.b();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.D();
+            if (composer.f()) {
+                composer.t(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p();
             }
-            ComposeInterop.set(composer, bottomPolicy, setMeasurePolicy);
-            ComposeInterop.set(composer, bottomLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
-                ComposeInterop.setCompositeKeyHash(bottomHash, composer, setKeyHash);
+            x4_2.c(composer, bottomPolicy, setMeasurePolicy);
+            x4_2.c(composer, bottomLocals, setLocals);
+            if (composer.f() || !Intrinsics.areEqual(composer.y(), bottomHash)) {
+                s_2.b(bottomHash, composer, bottomHash, setKeyHash);
             }
-            ComposeInterop.set(composer, bottomModifier, setModifier);
+            x4_2.c(composer, bottomModifier, setModifier);
             SpacerKt.Spacer(null, null, composer, 0, 3);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeInterop.height(emptyModifier, gap), composer, 0);
+            f3_2.a(composer, d3_2.d(emptyModifier, gap));
             // The two buttons sit in a horizontal row.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            z2_2 rowPolicy = x2_2.a(h0.d_2.a, v1.c_2.a_2.k, composer, 0);
+            int rowHash = Long.hashCode(composer.l());
+            s2_2 rowLocals = composer.n();
+            v1.j_2 rowModifier = v1.h_2.c(composer, fillWidth);
+            if (composer.j() == null) {
+                h1.n_2.b();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.D();
+            if (composer.f()) {
+                composer.t(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p();
             }
-            ComposeInterop.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeInterop.set(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeInterop.setCompositeKeyHash(rowHash, composer, setKeyHash);
+            x4_2.c(composer, rowPolicy, setMeasurePolicy);
+            x4_2.c(composer, rowLocals, setLocals);
+            if (composer.f() || !Intrinsics.areEqual(composer.y(), rowHash)) {
+                s_2.b(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeInterop.set(composer, rowModifier, setModifier);
-            Modifier declineModifier = TestTagKt.testTag(ComposeInterop.padding(new LayoutWeightElement(1.0F, true), horizontal.getSizeDp(), 0.0F, horizontal.getSizeDp(), 0.0F), "googleConsentViewDeclineButton");
-            String declineText = StringResources_androidKt.stringResource(AppStrings.google_consent_popup_cta_decline, composer, 0);
+            x4_2.c(composer, rowModifier, setModifier);
+            v1.j_2 declineModifier = l3_2.a(h0.l2_2.g(a3_2.a(), horizontal.value, 0.0F, horizontal.value, 0.0F, 10), "googleConsentViewDeclineButton");
+            String declineText = a7.x_2.b(AppStrings.google_consent_popup_cta_decline, composer);
             ButtonToken.PrimaryButtonToken primaryButtonToken = ButtonToken.PrimaryButtonToken.INSTANCE;
             Function1 decisionCallback = this.onDecision;
-            boolean declineChanged = composer.changed(decisionCallback);
-            Object declineAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean declineChanged = composer.L(decisionCallback);
+            Object declineAction = composer.y();
+            a_2$a_3$a empty = androidx.compose.runtime.a_2.a_3.a;
             // The decline action is cached in the composer and rebuilt only when onDecision
             // changes. It reports onDecision(false).
             if (declineChanged || declineAction == empty) {
                 declineAction = new DeclineOrScrollAction(decisionCallback, 0);
-                composer.updateRememberedValue(declineAction);
+                composer.r(declineAction);
             }
             ListItemKt.ListItem(declineModifier, declineText, null, primaryButtonToken, (Function0) declineAction, composer,
-                    ButtonToken.PrimaryButtonToken.$stable << 9, 4);
-            Modifier acceptModifier = TestTagKt.testTag(ComposeInterop.padding(new LayoutWeightElement(1.0F, true), horizontal.getSizeDp(), 0.0F, horizontal.getSizeDp(), 0.0F), "googleConsentViewAcceptButton");
-            String acceptText = StringResources_androidKt.stringResource(AppStrings.google_consent_popup_cta, composer, 0);
+                    ButtonToken.PrimaryButtonToken.stability << 9, 4);
+            v1.j_2 acceptModifier = l3_2.a(h0.l2_2.g(a3_2.a(), horizontal.value, 0.0F, horizontal.value, 0.0F, 10), "googleConsentViewAcceptButton");
+            String acceptText = a7.x_2.b(AppStrings.google_consent_popup_cta, composer);
             // The accept button shows a loading state while isLoading is true.
-            ButtonToken.LoadingButtonToken loadingButtonToken = new ButtonToken.LoadingButtonToken(this.isLoading, !this.isLoading);
-            boolean acceptChanged = composer.changed(decisionCallback);
-            Object acceptAction = composer.rememberedValue();
+            ButtonToken.LoadingButtonToken loadingButtonToken = new ButtonToken.LoadingButtonToken(this.isLoading, false, 2, null);
+            boolean acceptChanged = composer.L(decisionCallback);
+            Object acceptAction = composer.y();
             // The accept action is cached like the decline one and reports onDecision(true).
             if (acceptChanged || acceptAction == empty) {
                 acceptAction = new AcceptOrDismissAction(decisionCallback, 0);
-                composer.updateRememberedValue(acceptAction);
+                composer.r(acceptAction);
             }
             ListItemKt.ListItem(acceptModifier, acceptText, null, loadingButtonToken, (Function0) acceptAction, composer, 4096, 4);
             // These calls close the row, the bottom column and the outer column. They must match
             // the four nodes started above.
-            composer.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeInterop.height(emptyModifier, gap), composer, 0);
-            composer.endNode();
-            composer.endNode();
+            composer.s();
+            f3_2.a(composer, d3_2.d(emptyModifier, gap));
+            composer.s();
+            composer.s();
         } else {
-            composer.skipToGroupEnd();
+            composer.F();
         }
         return Unit.INSTANCE;
     }

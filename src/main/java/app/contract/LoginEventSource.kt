@@ -14,7 +14,7 @@ interface LoginEventSource {
      *
      * @return stream of user login state updates
      */
-    fun events(): Observable<*>
+    fun events(): Observable<LoginEvent>
 
     /**
      * Forces updating [LoginEventSource.Event] data. If there is a change in the data, then new value is propagated
@@ -27,5 +27,5 @@ interface LoginEventSource {
      *
      * @param loggedIn  determines if user is logged in
      */
-    data class Event(val loggedIn: Boolean)
+    data class LoginEvent(val loggedIn: Boolean)
 }

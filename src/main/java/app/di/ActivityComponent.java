@@ -1,14 +1,13 @@
 package app.di;
 
-import app.about.AboutActivityInjector;
-import app.alertslist.AlertsActivityInjector;
+import settingsinjection.NotificationSettingsActivityInjector;
 import settings.country.ApplicationSettingsInjector;
 import app.autocomplete.location.AutoCompleteActivityInjector;
 import app.bottomnav.ui.BottomNavigationActivityInjector;
 import app.bottomnav.ui.DeepLinkForwardingActivityInjector;
 import app.bottomnav.ui.DeepLinkResolverActivityInjector2;
 import app.bottomnav.ui.NotificationResolverActivityInjector2;
-import app.common.CommonActivityInjector;
+import splashinjection.SplashActivityInjector;
 import app.consent2.ScActivityHandler;
 import app.connectedaccounts.ConnectedAccountsInjector;
 import filters3.FiltersActivityHandler;
@@ -22,9 +21,9 @@ import app.login2.AuthenticationActivityInjector;
 import app.magiclink.wiring.MagicLinkLoaderCallback;
 import app.myjobs.MyJobsActivityInjector;
 import options.hilt.OptionsActivityInjector;
-import app.profile.ProfileActivityInjector;
-import app.radius.RadiusMapComponent;
-import app.radius.RadiusPickerComponent;
+import jobsearchinjection.JobSearchResultFromAlertActivityInjector;
+import app.search.radius2.PresenterRadiusView;
+import app.search.radius2.SliderRadiusView;
 import splash.deeplink.ResolverActivityInjector;
 import splash.deeplink.ResolverForwardingInjector;
 import app.screen.ScreenActivityInjector;
@@ -52,4 +51,4 @@ import app.dordera.DordeRaInjector;
  */
 @ActivityScoped
 public abstract class ActivityComponent
-  implements CommonActivityInjector, ScActivityHandler, ScreenActivityInjector, LayoutConfigProvider, AutoCompleteActivityInjector, BottomNavigationActivityInjector, DeepLinkResolverActivityInjector2, DeepLinkForwardingActivityInjector, NotificationResolverActivityInjector2, DordeRaInjector, ListingHeaderProvider, ListingDetailsProvider, SearchActivityConsumer, SCCriteriaComponent.EntryPoint, LocationPickerComponent.EntryPoint, RadiusPickerComponent.RadiusFactoryProvider, RadiusMapComponent.RadiusFactoryProvider, JobAdComponent.ActivityEntryPoint, fs.JobSearchResultActivityInjection, AlertsActivityInjector, app.alerts.lambdas.ActivityInjector, app.base.activity.ActivityInjector, FiltersActivityHandler, app.firstvisit.ActivityInjector, ObdeLinNavigator, AuthenticationActivityInjector, ConnectedAccountsInjector, MagicLinkLoaderCallback, MyJobsActivityInjector, ProfileActivityInjector, AboutActivityInjector, SettingsInjector, OptionsActivityInjector, ApplicationSettingsInjector, ResolverActivityInjector, ResolverForwardingInjector, LauncherActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}
+  implements SplashActivityInjector, ScActivityHandler, ScreenActivityInjector, LayoutConfigProvider, AutoCompleteActivityInjector, BottomNavigationActivityInjector, DeepLinkResolverActivityInjector2, DeepLinkForwardingActivityInjector, NotificationResolverActivityInjector2, DordeRaInjector, ListingHeaderProvider, ListingDetailsProvider, SearchActivityConsumer, SCCriteriaComponent.EntryPoint, LocationPickerComponent.EntryPoint, SliderRadiusView.RadiusFactoryProvider, PresenterRadiusView.RadiusFactoryProvider, JobAdComponent.ActivityEntryPoint, fs.JobSearchResultActivityInjection, NotificationSettingsActivityInjector, alerts.create.lambdas.ActivityInjector, JobSearchResultFromAlertActivityInjector, FiltersActivityHandler, app.firstvisit.ActivityInjector, ObdeLinNavigator, AuthenticationActivityInjector, ConnectedAccountsInjector, MagicLinkLoaderCallback, MyJobsActivityInjector, SettingsInjector, OptionsActivityInjector, ApplicationSettingsInjector, ResolverActivityInjector, ResolverForwardingInjector, LauncherActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

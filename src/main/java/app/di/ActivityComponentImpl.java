@@ -362,7 +362,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
                 syncFailedAlertsUseCase);
         AlertTaskFactory wrappedSyncFailedAlertsTask = new AlertTaskFactory(firebasePerformanceProvider,
                 syncFailedAlertsTask, 1);
-        // NetworkTaskFactory and NetworkRequestTaskFactory take identical arguments. Both are
+        // SCRequestSectorsTaskProvider and SCRequestLocationsTaskFactory take identical arguments. Both are
         // passed as separate entries to the parallel-task factory.
         SCRequestSectorsTaskProvider networkTask = new SCRequestSectorsTaskProvider(firebasePerformanceProvider,
                 appComponent.networkRequestManagerProvider, appComponent.requestFactoryProvider,
@@ -381,7 +381,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         UserDataSynchronisationTaskFactory profileSyncTask = new UserDataSynchronisationTaskFactory(firebasePerformanceProvider,
                 synchroniseUserProfileUseCase);
         // The arguments are positional: seven tasks, then the tracer factory, in the order of the
-        // ParallelTasksFactory constructor. Every task must be built above this line.
+        // TaskFactoryProvider constructor. Every task must be built above this line.
         TaskFactoryProvider parallelTasks = new TaskFactoryProvider(pnsRegistrationTask, wrappedSyncFailedAlertsTask,
                 networkTask, networkRequestTask, firebasePerformanceProvider, recentSearchTask, profileSyncTask,
                 repositoryTask);
@@ -466,10 +466,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
         dateHelper = new SCJobApplicationStateDataProviderFactory(appComponent.resourcesRepositoryProvider,
                 appComponent.dateFormatterProvider);
         SimplifiedTimeLabelProviderFactory dateTextProvider = new SimplifiedTimeLabelProviderFactory(appComponent.contextProvider);
-        // The clock comes from the shared ClockFactory holder instance, not from appComponent.
+        // The time converter comes from the shared SimplifiedTimeConverterFactory instance, not from appComponent.
         ListingDateLabelProviderFactory listingDateLabelFactory = new ListingDateLabelProviderFactory(appComponent.contextProvider,
                 appComponent.listingDateCalculatorProvider, dateTextProvider, SimplifiedTimeConverterFactory.INSTANCE);
-        // ActivityDependencyFactory also backs systemAppsNavigatorProvider with a different
+        // NavigatorProviderFactory also backs systemAppsNavigatorProvider with a different
         // argument list. Here it yields the listing details configurator, which is memoized per
         // activity.
         listingDetailsProvider = DoubleCheck.provider(new NavigatorProviderFactory(dateHelper, appComponent.uriUtilProvider,
@@ -630,7 +630,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * added to each of them.
      */
     @Override
-    public final void injectSCActivity(SCActivity activity) {
+    public final void onActivity(SCActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -664,7 +664,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * pages config.
      */
     @Override
-    public final void injectKmpSettingsActivity(KmpSettingsActivity activity) {
+    public final void inject(KmpSettingsActivity activity) {
         DaggerSingletonComponent appComponent = this.appComponent;
         activity.trackerManager = appComponent.trackerManagerProvider.get();
         activity.checkGoogleTagsConsentUseCase = checkGoogleTagsConsentUseCase();
@@ -709,7 +709,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * service and a home intent factory.
      */
     @Override
-    public final void injectSCJobSearchResultActivity(SCJobSearchResultActivity activity) {
+    public final void inject(SCJobSearchResultActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -741,7 +741,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * navigator.
      */
     @Override
-    public final void injectSCSplashActivity(SCSplashActivity activity) {
+    public final void inject(SCSplashActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -809,7 +809,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects the base set plus the memoized back-press handler.
      */
     @Override
-    public final void injectFirstVisitActivity(FirstVisitActivity activity) {
+    public final void inject(FirstVisitActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -835,7 +835,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * the app-level toast util.
      */
     @Override
-    public final void injectSCBottomNavigationDeepLinkResolverActivity(SCBottomNavigationDeepLinkResolverActivity activity) {
+    public final void inject(SCBottomNavigationDeepLinkResolverActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -862,7 +862,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * one holding this activity's notification util.
      */
     @Override
-    public final void injectAuthenticationActivity(AuthenticationActivity activity) {
+    public final void injectActivity(AuthenticationActivity activity) {
         DaggerSingletonComponent appComponent = this.appComponent;
         activity.trackerManager = appComponent.trackerManagerProvider.get();
         activity.checkGoogleTagsConsentUseCase = checkGoogleTagsConsentUseCase();
@@ -881,7 +881,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * unchecked.
      */
     @Override
-    public final void injectDordeRaActivity(DordeRaActivity activity) {
+    public final void injectActivity(DordeRaActivity activity) {
         DaggerSingletonComponent appComponent = this.appComponent;
         activity.trackerManager = appComponent.trackerManagerProvider.get();
         activity.checkGoogleTagsConsentUseCase = checkGoogleTagsConsentUseCase();
@@ -899,7 +899,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * provider.
      */
     @Override
-    public final void injectBottomNavigationActivity(BottomNavigationActivity activity) {
+    public final void inject(BottomNavigationActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -930,7 +930,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects only the base set.
      */
     @Override
-    public final void injectSCBottomNavigationDeepLinkResolverForwardingActivity(
+    public final void inject(
             SCBottomNavigationDeepLinkResolverForwardingActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
@@ -957,7 +957,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * open-dialog states where the request strategy uses the request and insert states.
      */
     @Override
-    public final SCGetCriteriaFromDbStrategy getCriteriaFromDbStrategy() {
+    public final SCGetCriteriaFromDbStrategy getGetCriteriaFromDbStrategy() {
         return new SCGetCriteriaFromDbStrategy(
                 (javax.inject.Provider<SCGetUiLanguageState>) (javax.inject.Provider) getUiLanguageStateFactory,
                 (javax.inject.Provider<SCLoadCriteriaFromDatabaseState>) (javax.inject.Provider) loadCriteriaFromDatabaseStateFactory,
@@ -977,7 +977,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects only the base set.
      */
     @Override
-    public final void injectSCSingleJobDeepLinkResolverForwardingActivity(SCSingleJobDeepLinkResolverForwardingActivity activity) {
+    public final void inject(SCSingleJobDeepLinkResolverForwardingActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1078,7 +1078,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
     }
 
     @Override
-    public final SCListingViewDetailsConfigurator getListingViewDetailsConfigurator() {
+    public final SCListingViewDetailsConfigurator getDetailsConfigurator() {
         return listingDetailsProvider.get();
     }
 
@@ -1086,12 +1086,12 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * Each call builds a new calculator, all of them wrapping the one memoized view util.
      */
     @Override
-    public final ListingDetailsLabelsOffsetInToolbarCalculator getListingDetailsLabelsOffsetInToolbarCalculator() {
+    public final ListingDetailsLabelsOffsetInToolbarCalculator getLabelsOffsetCalculator() {
         return new ListingDetailsLabelsOffsetInToolbarCalculator(viewUtilProvider.get());
     }
 
     @Override
-    public final SCSearchRadiusComponentPresenterFactory getSearchRadiusComponentPresenterFactory() {
+    public final SCSearchRadiusComponentPresenterFactory getPresenterFactory() {
         return searchRadiusComponentPresenterFactoryProvider.get();
     }
 
@@ -1100,7 +1100,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * each injection.
      */
     @Override
-    public final void injectConsolidatedCreateJobAlertActivity(ConsolidatedCreateJobAlertActivity activity) {
+    public final void injectActivity(ConsolidatedCreateJobAlertActivity activity) {
         DaggerSingletonComponent appComponent = this.appComponent;
         activity.trackerManager = appComponent.trackerManagerProvider.get();
         activity.checkGoogleTagsConsentUseCase = checkGoogleTagsConsentUseCase();
@@ -1118,7 +1118,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * factory and a new maps util.
      */
     @Override
-    public final void injectObdeLinActivity(ObdeLinActivity activity) {
+    public final void inject(ObdeLinActivity activity) {
         DaggerSingletonComponent appComponent = this.appComponent;
         activity.loginScreenIntentFactory = appComponent.createLoginScreenIntentFactory();
         activity.appRatingInstructor = appRatingInstructor();
@@ -1141,7 +1141,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * Each call builds a new configuration over the app-level config repository.
      */
     @Override
-    public final OfferHeaderComponentConfiguration getOfferHeaderComponentConfiguration() {
+    public final OfferHeaderComponentConfiguration getHeaderConfiguration() {
         return new OfferHeaderComponentConfiguration(appComponent.configRepositoryProvider.get());
     }
 
@@ -1150,7 +1150,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * cast from raw providers.
      */
     @Override
-    public final void injectMainFiltersActivity(MainFiltersActivity activity) {
+    public final void handle(MainFiltersActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1179,7 +1179,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects the base set plus the app-level soft keyboard util.
      */
     @Override
-    public final void injectSCAutoCompleteActivity(SCAutoCompleteActivity activity) {
+    public final void injectActivity(SCAutoCompleteActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1213,7 +1213,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // Hilt then falls back to its delegate factory. The short names below must stay exactly as
         // written.
         builder.put("com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel", value);
-        builder.put("cj.x", value);
+        builder.put("account.verification.presentation.AccountVerificationViewModel", value);
         builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel", value);
         builder.put("dk.c", value);
         builder.put("com.stepstone.basewebview.authenticatedwebview.AuthenticatedWebViewViewModel", value);
@@ -1248,7 +1248,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel", value);
         builder.put("l50.j", value);
         builder.put("com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel", value);
-        builder.put("pi.u", value);
+        builder.put("resultlist.presentation.ResultListViewModel", value);
         builder.put("v50.l", value);
         builder.put("com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel", value);
         builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel",
@@ -1268,7 +1268,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This returns the same shared factory that both criteria strategies use.
      */
     @Override
-    public final IdleStateFactory getIdleStateFactory() {
+    public final IdleStateProvider getCriteriaState() {
         return idleStateFactory;
     }
 
@@ -1303,7 +1303,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects only the base set.
      */
     @Override
-    public final void injectSCOptionsActivity(SCOptionsActivity activity) {
+    public final void injectOptionsActivity(SCOptionsActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1327,7 +1327,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects the base set, a new presenter and the memoized settings adapter.
      */
     @Override
-    public final void injectApplicationSettingsActivity(ApplicationSettingsActivity activity) {
+    public final void inject(ApplicationSettingsActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1360,7 +1360,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * injection.
      */
     @Override
-    public final void injectSCConnectedAccountsActivity(SCConnectedAccountsActivity activity) {
+    public final void inject(SCConnectedAccountsActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1400,7 +1400,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects the base set plus a new search fragment provider.
      */
     @Override
-    public final void injectSearchActivity(SearchActivity activity) {
+    public final void configure(SearchActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1426,7 +1426,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * splash intent factory.
      */
     @Override
-    public final void injectSCMagicLinkLoaderActivity(SCMagicLinkLoaderActivity activity) {
+    public final void onMagicLinkLoaderReady(SCMagicLinkLoaderActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1482,7 +1482,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects only the base set.
      */
     @Override
-    public final void injectSCBottomNavigationNotificationResolverActivity(SCBottomNavigationNotificationResolverActivity activity) {
+    public final void inject(SCBottomNavigationNotificationResolverActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;
@@ -1506,7 +1506,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * This injects the base set, a new presenter and two memoized navigators.
      */
     @Override
-    public final void injectSCSingleJobDeepLinkResolverActivity(SCSingleJobDeepLinkResolverActivity activity) {
+    public final void inject(SCSingleJobDeepLinkResolverActivity activity) {
         activity.themeSwitcher = themeSwitcherProvider.get();
         activity.notificationUtil = notificationUtilProvider.get();
         DaggerSingletonComponent appComponent = this.appComponent;

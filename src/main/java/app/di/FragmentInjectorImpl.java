@@ -1,8 +1,6 @@
 package app.di;
 
 import app.alerts.create.AlertCreationStateFactory;
-import app.http.call.ResponseValidators;
-import app.inject.ScopedProvider;
 import app.offerlist.di.PlainOfferListAdapter;
 import app.search.BundleStateFactory;
 import app.search.CheckLocationsDependencies;
@@ -21,7 +19,8 @@ import app.search.ResultListDependencies;
 import app.search.ResultListFactory;
 import app.search.StringStateFactory;
 import app.di.searchbar.SearchBarConfigFactory;
-import app.support.AndroidContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 
 import com.stepstone.base.common.fragment.SCDialogFragment;
 import com.stepstone.base.common.fragment.SCFragment;
@@ -129,7 +128,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
 
   public final DaggerSingletonComponent appComponent;
 
-  public final ScopedProvider deepLinkingProvider;
+  public final Provider deepLinkingProvider;
 
   /**
    * Used only as an argument in the constructor's graph. It is kept in a field but no inject
@@ -146,15 +145,15 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    * Wraps a SearchSourceStateFactory. SearchFragment reads it as a
    * SaveSearchInDatabaseState.Factory.
    */
-  public final ScopedProvider idleStateProvider;
+  public final Provider idleStateProvider;
 
-  public final ScopedProvider recentSearchStateProvider;
+  public final Provider recentSearchStateProvider;
 
   /**
    * Wraps the ResultListFactory that heads the nested graph. SearchFragment reads it as a
    * LoadSearchState.Factory.
    */
-  public final ScopedProvider loadRecentSearchesStateProvider;
+  public final Provider loadRecentSearchesStateProvider;
 
   /**
    * Builds the search screen's state factories once per injector. Every SearchFragment injected
@@ -172,16 +171,16 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     connectionStateFactory = new ComponentProvider(appComponent.connectionChecker, 0);
     // Takes the same connectionStateFactory object that line 149 and SearchFragment's idleState
     // use.
-    idleStateProvider = ScopedProvider.of(new SearchSourceStateFactory(new DateDependencies(appComponent.dateProvider, activityComponent.searchSourceNavigatorHelper, appComponent.recentSearchRepository, connectionStateFactory, appComponent.connectionChecker)));
+    idleStateProvider = DoubleCheck.provider(new SearchSourceStateFactory(new DateDependencies(appComponent.dateProvider, activityComponent.searchSourceHelperFactory, appComponent.recentSearchRepository, connectionStateFactory, appComponent.connectionChecker)));
     deviceConfigurationFactory = new SearchBarConfigFactory(appComponent.deviceConfigurationRepository);
-    recentSearchStateProvider = ScopedProvider.of(new StringStateFactory(new ConnectionCheckerHolder(appComponent.connectionChecker)));
-    deepLinkingProvider = ScopedProvider.of(new CountryDecisionFactory(new CountryDialogDependencies(activityComponent.resultListNavigatorHelper, appComponent.deepLinkingService, appComponent.localeHelperB, new AlertCreationStateFactory(appComponent.connectionChecker, 1), appComponent.connectionChecker)));
+    recentSearchStateProvider = DoubleCheck.provider(new StringStateFactory(new ConnectionCheckerHolder(appComponent.connectionChecker)));
+    deepLinkingProvider = DoubleCheck.provider(new CountryDecisionFactory(new CountryDialogDependencies(activityComponent.searchResultHelperFactory, appComponent.deepLinkingService, appComponent.localeHelperB, new AlertCreationStateFactory(appComponent.connectionChecker, 1), appComponent.connectionChecker)));
     // connectionStateFactory, recentSearchStateProvider, deepLinkingProvider and
     // deviceConfigurationFactory are passed in as the same objects held in fields, so this graph
     // and SearchFragment share them. The BundleStateFactory, IntentStateFactory,
     // CheckLocationsFactory and LocationsStateFactory wrappers are created only inside this
     // expression. Nothing else in this class can reach them.
-    loadRecentSearchesStateProvider = ScopedProvider.of(new ResultListFactory(new ResultListDependencies(appComponent.preferencesRepository, appComponent.searchCriteriaMapper, deviceConfigurationFactory, appComponent.searchParamsRepository, connectionStateFactory, ScopedProvider.of(new BundleStateFactory(new IdleStateDependencies(connectionStateFactory, recentSearchStateProvider, ScopedProvider.of(new IntentStateFactory(new LocaleDependencies(appComponent.localeHelperB, appComponent.deepLinkingService, deepLinkingProvider, ScopedProvider.of(new CheckLocationsFactory(new CheckLocationsDependencies(appComponent.searchDatabaseTaskFactory, new CheckLocationsStateProvider(ScopedProvider.of(new LocationsStateFactory(new ConnectionDependencies(appComponent.eventTrackingRepository, appComponent.connectionChecker))), appComponent.connectionChecker), appComponent.connectionChecker))), connectionStateFactory, appComponent.connectionChecker))), appComponent.connectionChecker))), appComponent.connectionChecker)));
+    loadRecentSearchesStateProvider = DoubleCheck.provider(new ResultListFactory(new ResultListDependencies(appComponent.preferencesRepository, appComponent.searchCriteriaMapper, deviceConfigurationFactory, appComponent.searchParamsRepository, connectionStateFactory, DoubleCheck.provider(new BundleStateFactory(new IdleStateDependencies(connectionStateFactory, recentSearchStateProvider, DoubleCheck.provider(new IntentStateFactory(new LocaleDependencies(appComponent.localeHelperB, appComponent.deepLinkingService, deepLinkingProvider, DoubleCheck.provider(new CheckLocationsFactory(new CheckLocationsDependencies(appComponent.searchDatabaseTaskFactory, new CheckLocationsStateProvider(DoubleCheck.provider(new LocationsStateFactory(new ConnectionDependencies(appComponent.eventTrackingRepository, appComponent.connectionChecker))), appComponent.connectionChecker), appComponent.connectionChecker))), connectionStateFactory, appComponent.connectionChecker))), appComponent.connectionChecker))), appComponent.connectionChecker)));
   }
 
   /**
@@ -189,7 +188,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    * featureResolver.
    */
   @Override
-  public void injectProfileRootFragment(ProfileRootFragment injectedFragment) {
+  public void inject(ProfileRootFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     // A new settings intent factory per injection, built from the current featureResolver value.
@@ -198,46 +197,46 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectFirstVisitSummaryBaseFragment(FirstVisitSummaryBaseFragment injectedFragment) {
+  public void onSummaryAttached(FirstVisitSummaryBaseFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
     // Same field set as injectFirstVisitSummaryWhereFragment, minus uiSchedulersTransformer.
     injectedFragment.searchRadiusComponentFactory = this.appComponent.searchRadiusComponentFactory.get();
   }
 
   @Override
-  public void injectResultListRootFragment(ResultListRootFragment injectedFragment) {
+  public void inject(ResultListRootFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
   }
 
   @Override
-  public void injectAlertsRootFragment(AlertsRootFragment injectedFragment) {
+  public void inject(AlertsRootFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     // The filters intent factory is built from the application component's context, not from the
     // fragment's activity. Line 357 does the same for JobSearchResultFragment.
-    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(AndroidContextProvider.get(appComponent.applicationComponent.context));
+    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
     injectedFragment.autocompleteIntentFactory = new SCAutoCompleteIntentFactoryImpl();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
   }
 
   @Override
-  public void injectJobSearchResultListFromAlertFragment(JobSearchResultListFromAlertFragment injectedFragment) {
+  public void inject(JobSearchResultListFromAlertFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.emptyListViewComponentTextProvider = this.activityComponent.emptyResultTextProviderProvider.get();
+    injectedFragment.emptyListViewComponentTextProvider = this.activityComponent.emptyResultListViewComponentTextProvider.get();
     injectedFragment.criteriaLabelUtil = this.appComponent.criteriaLabelUtil.get();
     injectedFragment.adapterFactory = this.activityComponent.contentItemAdapterFactoryProvider.get();
     injectedFragment.jobSearchResultListFromAlertNavigator = this.activityComponent.listingDetailsProvider.get();
-    injectedFragment.appRatingInstructor = this.activityComponent.createAppRatingInstructor();
+    injectedFragment.appRatingInstructor = this.activityComponent.appRatingInstructor();
     injectedFragment.deviceConfigurationRepository = this.appComponent.deviceConfigurationRepository.get();
   }
 
   @Override
-  public void injectSearchResultParentFragment(SearchResultParentFragment injectedFragment) {
+  public void inject(SearchResultParentFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.eventBusProvider = this.appComponent.eventBusProvider.get();
@@ -248,7 +247,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     injectedFragment.markListingAsSeenUseCase = new MarkListingAsSeenUseCase(this.appComponent.applyStatusRepository.get(), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get());
     // The context for SCAppIndexUtil is reached through the activity component's own reference to
     // the app component. Elsewhere, appComponent is used directly.
-    injectedFragment.appIndexingRepository = new SCAppIndexingRepositoryImpl(this.appComponent.configRepository.get(), this.appComponent.googleApiAvailability.get(), this.appComponent.deepLinkingService.get(), new SCAppIndexUtil(AndroidContextProvider.get(activityComponent.appComponent.applicationComponent.context)));
+    injectedFragment.appIndexingRepository = new SCAppIndexingRepositoryImpl(this.appComponent.configRepository.get(), this.appComponent.googleApiAvailability.get(), this.appComponent.deepLinkingService.get(), new SCAppIndexUtil(ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.appComponent.applicationContextModule)));
     injectedFragment.getTopRecentSearchUseCase = new GetTopRecentSearchUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.recentSearchRepository.get());
     injectedFragment.jobSearchResultListFragmentProvider = new JobSearchResultListFragmentProviderImpl(this.appComponent.featureResolver.get());
     injectedFragment.searchCriteriaMapper = this.appComponent.searchCriteriaMapper.get();
@@ -264,7 +263,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectSCLanguageSettingsFragment(SCLanguageSettingsFragment injectedFragment) {
+  public void inject(SCLanguageSettingsFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     // Arguments are positional and follow the presenter's constructor. Here the
     // synchronize-applied-jobs use case comes before the synchronize-saved-jobs one, while line
@@ -273,7 +272,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectSCAutoCompleteFragment(SCAutoCompleteFragment injectedFragment) {
+  public void onFragmentReady(SCAutoCompleteFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.requestPermissionUtil = this.activityComponent.requestPermissionUtilProvider.get();
@@ -284,10 +283,10 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectFirstVisitIntroductionFragment(FirstVisitIntroductionFragment injectedFragment) {
+  public void attachIntroduction(FirstVisitIntroductionFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.spannableUtil = this.appComponent.spannableUtil.get();
   }
 
@@ -310,7 +309,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectHarmonisedProfileFragment(HarmonisedProfileFragment injectedFragment) {
+  public void bindFragment(HarmonisedProfileFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.settingsIntentFactory = new SCSettingsIntentFactoryImpl(this.appComponent.featureResolver.get());
@@ -319,15 +318,15 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectFirstVisitJobAlertFragment(FirstVisitJobAlertFragment injectedFragment) {
+  public void onJobAlertAttached(FirstVisitJobAlertFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
   }
 
   @Override
-  public void injectMapWithRadiusFragment(MapWithRadiusFragment injectedFragment) {
+  public void injectFragment(MapWithRadiusFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.navigator = this.activityComponent.autoCompleteNavigatorProvider.get();
@@ -338,40 +337,40 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    * own inject method, which sets these two as well.
    */
   @Override
-  public void injectSCFragment(SCFragment injectedFragment) {
+  public void injectFragment(SCFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
   }
 
   @Override
-  public void injectFirstVisitWhereFragment(FirstVisitWhereFragment injectedFragment) {
+  public void inject(FirstVisitWhereFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
     // A fresh autocomplete fragment factory per injection. Lines 298 and 333 each build their own.
     injectedFragment.autoCompleteFragmentFactory = new SCAutoCompleteFragmentFactoryImpl();
   }
 
   @Override
-  public void injectFirstVisitObligatoryWhatFragment(FirstVisitObligatoryWhatFragment injectedFragment) {
+  public void inject(FirstVisitObligatoryWhatFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.autoCompleteFragmentFactory = new SCAutoCompleteFragmentFactoryImpl();
     injectedFragment.spannableUtil = this.appComponent.spannableUtil.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
   }
 
   @Override
-  public void injectSCCountrySettingsFragment(SCCountrySettingsFragment injectedFragment) {
+  public void inject(SCCountrySettingsFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.localeUtil = this.appComponent.localeHelperB.get();
     injectedFragment.preferencesRepository = this.appComponent.preferencesRepository.get();
     // The presenter arguments are positional. The paused and unpaused alert use cases have
     // matching constructor shapes and both take alertRepository, so swapping them would still
     // compile.
-    injectedFragment.presenter = new SCCountrySettingsPresenter(this.appComponent.sessionUtil.get(), this.appComponent.createLogOutUseCase(), this.appComponent.cyraTraRepository.get(), this.appComponent.preferencesRepository.get(), this.appComponent.localeHelperB.get(), this.appComponent.backgroundNotificationService.get(), new SCListenForAlertPausedEventUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.jobAdFavouriteHelper.get()), this.appComponent.createListenForLoginEventUseCase(), new SCChangeAlertStatusToPausedUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.alertRepository.get()), new SCChangeAlertStatusToUnpausedUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.alertRepository.get()), this.appComponent.createRemoveFavouritesOnLogoutUseCase(), new RestartAppUseCase(AndroidContextProvider.get(appComponent.applicationComponent.context), this.appComponent.toastUtil.get()));
+    injectedFragment.presenter = new SCCountrySettingsPresenter(this.appComponent.sessionUtil.get(), this.appComponent.createLogOutUseCase(), this.appComponent.cyraTraRepository.get(), this.appComponent.preferencesRepository.get(), this.appComponent.localeHelperB.get(), this.appComponent.backgroundNotificationService.get(), new SCListenForAlertPausedEventUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.jobAdFavouriteHelper.get()), this.appComponent.createListenForLoginEventUseCase(), new SCChangeAlertStatusToPausedUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.alertRepository.get()), new SCChangeAlertStatusToUnpausedUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.alertRepository.get()), this.appComponent.createRemoveFavouritesOnLogoutUseCase(), new RestartAppUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), this.appComponent.toastUtil.get()));
     // Gets its own SCCountryConfirmationFragmentFactory and home intent factory. They are separate
     // from those the confirmation fragment gets on lines 404 and 405.
     injectedFragment.countrySettingsNavigator = new SCCountrySettingsNavigator(new SCCountryConfirmationFragmentFactory(), this.appComponent.createHomeIntentFactory());
@@ -381,12 +380,12 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    * Dialog fragments get only the tracker manager; no fragmentUtil is set.
    */
   @Override
-  public void injectSCDialogFragment(SCDialogFragment injectedFragment) {
+  public void injectDialog(SCDialogFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
   }
 
   @Override
-  public void injectSCMyJobsFragment(SCMyJobsFragment injectedFragment) {
+  public void injectMyJobsFragment(SCMyJobsFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.debugViewIntentFactory = this.appComponent.createDebugViewIntentFactory();
@@ -399,61 +398,61 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     // its save, schedule-notification, server and local-database use cases. So two My Jobs
     // fragments never share one delegate.
     injectedFragment.presenter = new SCMyJobsPresenter(new SCGetSavedJobsUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.savedJobsRepository.get()), new CheckIfAppliedJobsChangedUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.appliedJobsRepository.get()), new SCGetViewedJobsUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.viewedJobsRepository.get()), new SCReloadSavedJobsUseCase(this.appComponent.savedJobsRepository.get(), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), new SCReloadAppliedJobsUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.appliedJobsRepository.get()), new SCReloadViewedJobsUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.viewedJobsRepository.get()), this.appComponent.createSynchronizeSavedJobsUseCase(), this.appComponent.createSynchronizeAppliedJobsUseCase(), this.appComponent.createListenForLoginEventUseCase(), new SCListenForFavouritesSyncEventUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.favouritesSyncEventBus.get()), new SCGetUpdatedApplyStatusUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.applyStatusUpdateRepository.get()), this.appComponent.createRemoveSavedOfferUseCase(), new MarkListingAsSeenUseCase(this.appComponent.applyStatusRepository.get(), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), new SCGetSavedJobsCountUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.savedJobsRepository.get()), new SCGetAppliedJobsCountUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.appliedJobsRepository.get()), new SCGetViewedJobsCountUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.viewedJobsRepository.get()), new SCCheckIfUserHavePendingJobsUseCase(this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get(), this.appComponent.appliedJobsRepository.get()), new SavingOfferOnListFunctionalityDelegateImpl(new SaveOfferUseCase(this.appComponent.eventTrackingRepository.get(), new ScheduleSavedJobsNotificationUseCase(new TipsAndFeedbackNotificationScheduler(this.appComponent.workManager.get(), this.appComponent.dateProvider.get(), this.appComponent.preferencesRepository.get()), new TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob(this.appComponent.featureResolver.get(), this.appComponent.sessionUtil.get(), this.appComponent.preferencesRepository.get(), this.appComponent.notificationTextProvider.get(), this.appComponent.dateProvider.get(), this.appComponent.savedJobsRepository.get(), this.appComponent.createHomeIntentFactory(), new SCListingScreenIntentFactoryImpl((Provider<ListingScreenIntentBuilder>) (Provider) this.appComponent.notificationHelperC)), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), new SaveOfferOnServerUseCase(this.appComponent.savedJobsService.get(), this.appComponent.savedJobsRequestMapper.get(), this.appComponent.listingModelMapper.get(), this.appComponent.savedJobsServerRepository.get(), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), new UpdateOfferInLocalDatabaseUseCase(this.appComponent.offerDatabase.get(), this.appComponent.offerLocalRepository.get(), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), this.appComponent.saveOfferEventPublisher.get(), new ResultListTrackingUseCase(this.appComponent.analyticsTracker.get(), this.appComponent.searchTrackingInfoProvider.get()), this.appComponent.taskExecutor.get(), this.appComponent.uiThread.get(), this.appComponent.rxFactory.get(), this.appComponent.trackerManager.get()), this.appComponent.offerSaveStateRepository.get(), this.appComponent.createRemoveSavedOfferUseCase()), this.appComponent.listingModelMapper.get(), this.appComponent.myJobsConfigRepository.get(), this.appComponent.sessionUtil.get(), new MembersAreaTrackingUseCase(this.appComponent.analyticsTracker.get()));
-    injectedFragment.navigator = this.activityComponent.myJobsNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.savedJobsNavigatorProvider.get();
     injectedFragment.savedJobsScreenConfigurationFactory = this.activityComponent.savedJobsScreenConfigurationFactoryProvider.get();
     // Reads instance straight from the activity's provider and casts it to
     // PlainOfferListAdapter.Factory. A different wrapped type fails here at injection time.
-    injectedFragment.adapterFactory = (PlainOfferListAdapter.Factory) this.activityComponent.myJobsAdapterFactoryProvider.instance;
+    injectedFragment.adapterFactory = (PlainOfferListAdapter.Factory) this.activityComponent.listingItemBinderFactory.get();
   }
 
   @Override
-  public void injectFirstVisitSkillsFragment(FirstVisitSkillsFragment injectedFragment) {
+  public void inject(FirstVisitSkillsFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.autoCompleteFragmentFactory = new SCAutoCompleteFragmentFactoryImpl();
     injectedFragment.spannableUtil = this.appComponent.spannableUtil.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
   }
 
   @Override
-  public void injectMyJobsRootFragment(MyJobsRootFragment injectedFragment) {
+  public void inject(MyJobsRootFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
   }
 
   @Override
-  public void injectJobSearchResultFragment(JobSearchResultFragment injectedFragment) {
+  public void inject(JobSearchResultFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     // The adapter is new for each injection. It combines per-fragment parts (the mapper and the
     // job-application-state provider) with activity-scoped ones (salary details and header
     // configuration).
-    injectedFragment.listItemAdapter = new ListItemAdapter(ResponseValidators.checkProvidesNonNull(appComponent.applicationComponent.context), new ListItemMapper(), this.appComponent.featureResolver.get(), new SCJobApplicationStateDataProvider(this.activityComponent.appComponent.localeHelperA.get(), this.activityComponent.appComponent.dateFormatter.get()), this.appComponent.applyStatusMapper.get(), this.activityComponent.salaryDetailsUseCaseProvider.get(), this.appComponent.sessionUtil.get(), this.activityComponent.getHeaderConfiguration());
-    injectedFragment.jobSearchResultNavigator = this.activityComponent.savedJobsConfigurationProvider.get();
+    injectedFragment.listItemAdapter = new ListItemAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new ListItemMapper(), this.appComponent.featureResolver.get(), new SCJobApplicationStateDataProvider(this.activityComponent.appComponent.localeHelperA.get(), this.activityComponent.appComponent.dateFormatter.get()), this.appComponent.applyStatusMapper.get(), this.activityComponent.salaryDetailsUseCaseProvider.get(), this.appComponent.sessionUtil.get(), this.activityComponent.getHeaderConfiguration());
+    injectedFragment.jobSearchResultNavigator = this.activityComponent.jobSearchResultNavigatorProvider.get();
     injectedFragment.listingModelMapper = this.appComponent.listingModelMapper.get();
     injectedFragment.deviceConfigurationRepository = this.appComponent.deviceConfigurationRepository.get();
-    injectedFragment.appRatingInstructor = this.activityComponent.createAppRatingInstructor();
+    injectedFragment.appRatingInstructor = this.activityComponent.appRatingInstructor();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
     injectedFragment.sortingOptionsProvider = this.appComponent.sortingOptionsProvider.get();
     // A new config provider per injection, built from the current featureResolver value.
     injectedFragment.easyApplyAnimationExperimentConfigProvider = new EasyApplyAnimationExperimentConfigProvider(this.appComponent.featureResolver.get());
     injectedFragment.contextualHintsUtil = this.appComponent.contextualHintsUtil.get();
-    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(AndroidContextProvider.get(appComponent.applicationComponent.context));
+    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
   }
 
   @Override
-  public void injectFirstVisitSummaryWhereFragment(FirstVisitSummaryWhereFragment injectedFragment) {
+  public void onWhereAttached(FirstVisitSummaryWhereFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.jobSearchAlertNavigatorProvider.get();
+    injectedFragment.navigator = this.activityComponent.firstVisitNavigatorProvider.get();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
     injectedFragment.searchRadiusComponentFactory = this.appComponent.searchRadiusComponentFactory.get();
     injectedFragment.uiSchedulersTransformer = this.appComponent.uiSchedulersTransformer.get();
   }
 
   @Override
-  public void injectSearchFragment(SearchFragment injectedFragment) {
+  public void injectFragment(SearchFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.debugViewIntentFactory = this.appComponent.createDebugViewIntentFactory();
@@ -481,20 +480,20 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectSuggestionsRootFragment(SuggestionsRootFragment injectedFragment) {
+  public void inject(SuggestionsRootFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.listingScreenIntentFactory = new SCListingScreenIntentFactoryImpl((Provider<ListingScreenIntentBuilder>) (Provider) this.appComponent.notificationHelperC);
   }
 
   @Override
-  public void injectSCCriteriaDialogFragment(SCCriteriaDialogFragment injectedFragment) {
+  public void injectHiltCriteriaDialogFragment(SCCriteriaDialogFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.androidObjectsFactory = this.appComponent.androidObjectsFactory.get();
   }
 
   @Override
-  public void injectSCCountryConfirmationFragment(SCCountryConfirmationFragment injectedFragment) {
+  public void inject(SCCountryConfirmationFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.settingsFragmentProvider = new SCSettingsFragmentProviderImpl();
     injectedFragment.homeIntentFactory = this.appComponent.createHomeIntentFactory();
@@ -502,10 +501,10 @@ public final class FragmentInjectorImpl extends FragmentComponent {
   }
 
   @Override
-  public void injectHarmonisedResultListFragment(HarmonisedResultListFragment injectedFragment) {
+  public void inject(HarmonisedResultListFragment injectedFragment) {
     injectedFragment.trackerManager = this.appComponent.trackerManager.get();
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
-    injectedFragment.navigator = this.activityComponent.savedJobsConfigurationProvider.get();
+    injectedFragment.navigator = this.activityComponent.jobSearchResultNavigatorProvider.get();
     injectedFragment.alertLimitDialogFactory = new SCAlertLimitDialogFactoryImpl();
   }
 
@@ -515,6 +514,6 @@ public final class FragmentInjectorImpl extends FragmentComponent {
    */
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return this.activityComponent.getViewModelFactoryFactory();
+    return this.activityComponent.getHiltInternalFactoryFactory();
   }
 }

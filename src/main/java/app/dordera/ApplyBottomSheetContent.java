@@ -5,7 +5,7 @@ import androidx.compose.runtime.a_2;
 import com.stepstone.apply.model.ApplyWebConfig;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 
-import app.webconfig.ApplyWebScreen;
+import app.apply4.ApplyWebScreen;
 import app.resources.StringIds;
 
 import kotlin.jvm.functions.Function0;
@@ -87,7 +87,7 @@ public final class ApplyBottomSheetContent implements Function2 {
                 rememberedValue4 = new ApplyEventHandler(dordeRaActivity);
                 composer.r(rememberedValue4);
             }
-            applyWebScreen.content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.stable << 15);
+            applyWebScreen.Content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.stable << 15);
         } else {
             composer.F();
         }

@@ -8,10 +8,12 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel;
 
-import h1.b2_2;
-import h1.k0_2;
-import h1.l2_2;
-import h1.x2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,16 +32,15 @@ public final class AuthenticationContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        float contentPadding = AuthenticationActivity.contentPadding;
         // When q returns false, F() is called instead and nothing below runs on this pass.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            l2_2 compositionMarker = androidx.compose.runtime.c_2.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Object compositionMarker = Composer.Companion.getEmpty();
             AuthenticationActivity activity = this.activity;
             // AuthenticationScreenContent reads this state and draws the spinner while it is true.
-            b2_2 loadingState = androidx.compose.runtime.m_2.b(((AuthenticationViewModel) activity.viewModel.getValue()).isLoading, composer);
-            SCLoginFlowEntryPoint value = (SCLoginFlowEntryPoint) activity.loginFlowEntryPoint.getValue();
+            State loadingState = SnapshotStateKt.collectAsState(((AuthenticationViewModel) activity.getViewModel()).getLoadingState(), null, composer, 0, 1);
+            SCLoginFlowEntryPoint value = (SCLoginFlowEntryPoint) activity.getLoginFlowEntryPoint();
             // Maps the flow's entry point to the origin used for tracking
             LoginEntryPoint loginEntryPoint;
             // A null entry point, or any type not listed below, maps to UNDEFINED.
@@ -101,10 +102,10 @@ public final class AuthenticationContent implements Function2 {
             // getData() can be null when the intent carries no URI, and it is bound as it is. The
             // same entry point goes both into the local and into the screen content's login
             // callback.
-            k0_2.b(new x2_2[]{DefaultStateHolder.localLoginEntryPoint.c(loginEntryPoint), CampaignIdExtractor.localIntentData.c(activity.getIntent().getData())},
-                    p1.j_2.b(944219019, new AuthenticationScreenContent(activity, loginEntryPoint, loadingState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{DefaultStateHolder.localLoginEntryPoint.provides(loginEntryPoint), CampaignIdExtractor.dataStore.provides(activity.getIntent().getData())},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(944219019, true, new AuthenticationScreenContent(activity, loginEntryPoint, loadingState), composer, 54), composer, 56);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

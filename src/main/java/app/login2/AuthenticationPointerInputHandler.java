@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 
-import e0.u2_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class AuthenticationPointerInputHandler implements PointerInputEven
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
-        Object d = u2_2.d(pointerInputScope, new EmptyDragStartHandler(), new EmptyDragEndHandler(), null, null, continuation, 12);
+        Object d = TapGestureDetectorKt.detectTapGestures(pointerInputScope, new EmptyDragStartHandler(), new EmptyDragEndHandler(), (scope, offset, cont) -> Unit.INSTANCE, null, continuation);
         // A suspended marker must be returned unchanged so the caller can resume later. Any other
         // result completes with Unit.
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {

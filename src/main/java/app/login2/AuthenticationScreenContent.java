@@ -1,24 +1,21 @@
 package app.login2;
 
-import ui.compose.animation.s_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.runtime.a_2$a_3$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.state.defaults.LoginEntryPoint;
 
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 
-import h0.d3_2;
-import h0.g0_2;
-import h0.o_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import h1.b2_2;
-import h1.l2_2;
-import h1.n_2;
-import h1.s2_2;
-import h1.s4_2;
-import h1.x4_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,14 +24,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import ui.pointer.x0_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import t2.w0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.compose.panels.PanelComposables;
 
-import v2.g_2$a_2$b;
-import v2.h0_2$a;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Inner content: one layout node holding the options sheet, a logo-sized centered area with its
@@ -43,9 +41,9 @@ import v2.h0_2$a;
 public final class AuthenticationScreenContent implements Function2 {
     public final AuthenticationActivity activity;
     public final LoginEntryPoint loginEntryPoint;
-    public final s4_2 visibleState;
+    public final State visibleState;
 
-    public AuthenticationScreenContent(AuthenticationActivity authenticationActivity, LoginEntryPoint loginEntryPoint, b2_2 visibleState) {
+    public AuthenticationScreenContent(AuthenticationActivity authenticationActivity, LoginEntryPoint loginEntryPoint, State visibleState) {
         this.activity = authenticationActivity;
         this.loginEntryPoint = loginEntryPoint;
         this.visibleState = visibleState;
@@ -53,92 +51,91 @@ public final class AuthenticationScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        float contentPadding = AuthenticationActivity.contentPadding;
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            l2_2 compositionMarker = androidx.compose.runtime.c_2.a;
-            g0_2 fillModifier = d3_2.c;
-            v1.c_2.a.getClass();
-            w0_2 measurePolicy = h0.i_2.d(v1.c_2.a_2.b, false);
-            int hashCode = Long.hashCode(composer.l());
-            s2_2 currentScope = composer.n();
-            v1.j_2 modifier = v1.h_2.c(composer, fillModifier);
-            v2.g_2.s.getClass();
-            h0_2$a viewBlock = v2.g_2.a_2.b_4;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Object compositionMarker = Composer.Companion.getEmpty();
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 viewBlock = ComposeUiNode.Companion.getConstructor();
             // A null j() ends composition with an exception before any node is started.
-            if (composer.j() == null) {
-                n_2.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // Exactly one of t() with the node factory or p() runs before the measure policy,
             // scope and modifier are set on the node.
-            if (composer.f()) {
-                composer.t(viewBlock);
+            if (composer.getInserting()) {
+                composer.createNode(viewBlock);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            x4_2.c(composer, measurePolicy, v2.g_2.a_2.f_4);
-            x4_2.c(composer, currentScope, v2.g_2.a_2.e_4);
-            g_2$a_2$b updateModifierBlock = v2.g_2.a_2.g;
+            ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer, currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 updateModifierBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when f() is true or when the stored value differs
             // from the current hash.
-            if (composer.f() || !Intrinsics.areEqual(composer.y(), hashCode)) {
-                s_2.b(hashCode, composer, hashCode, updateModifierBlock);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, updateModifierBlock);
             }
-            x4_2.c(composer, modifier, v2.g_2.a_2.d_4);
+            ComposeBridge.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             PanelComposables panels = PanelComposables.INSTANCE;
             AuthenticationActivity authenticationActivity = this.activity;
-            boolean isInitialAuthentication = (Boolean) authenticationActivity.isInitialAuthentication.getValue();
-            boolean activityChanged = composer.A(authenticationActivity);
-            Object closeAction = composer.y();
-            a_2$a_3$a empty = androidx.compose.runtime.a_2.a_3.a;
+            boolean isInitialAuthentication = authenticationActivity.isInitialAuthentication();
+            boolean activityChanged = composer.changedInstance(authenticationActivity);
+            Object closeAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks are cached in the composer and rebuilt only when their keys change or the
             // slot is still empty. The same instance then survives recomposition.
             if (activityChanged || closeAction == empty) {
                 CloseAuthenticationAction action = new CloseAuthenticationAction(0, authenticationActivity, AuthenticationActivity.class, "close", "close()V", 0);
-                composer.r(action);
+                composer.updateRememberedValue(action);
                 closeAction = action;
             }
             Function0 onClose = (Function0) (KFunction) closeAction;
-            boolean activityChangedAgain = composer.A(authenticationActivity);
+            boolean activityChangedAgain = composer.changedInstance(authenticationActivity);
             LoginEntryPoint loginEntryPoint = this.loginEntryPoint;
             // A bitwise | makes both checks run on every pass, so the activity key and the entry
             // point key are both recorded.
-            boolean loginChanged = activityChangedAgain | composer.d(loginEntryPoint.ordinal());
-            Object onLogin = composer.y();
+            boolean loginChanged = activityChangedAgain | composer.changed(loginEntryPoint.ordinal());
+            Object onLogin = composer.rememberedValue();
             if (loginChanged || onLogin == empty) {
-                onLogin = new e0.b_2(1, authenticationActivity, loginEntryPoint);
-                composer.r(onLogin);
+                onLogin = new LoginCallback(authenticationActivity, loginEntryPoint);
+                composer.updateRememberedValue(onLogin);
             }
             panels.showOptionsSheet(isInitialAuthentication, onClose, (Function1) onLogin, composer, 0);
             float logoSize = AuthenticationActivity.logoSize;
-            v1.j_2 sizedModifier = d3_2.j(v1.j_2.a_2.b, logoSize);
-            v1.e_2 centerAlignment = v1.c_2.a_2.d;
-            v1.j_2 alignedModifier = o_2.a.g(sizedModifier, centerAlignment);
+            Modifier sizedModifier = ComposeBridge.size(Modifier.Companion, logoSize);
+            Alignment centerAlignment = Alignment.Companion.getCenterStart();
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(sizedModifier, centerAlignment);
             Unit keys = Unit.INSTANCE;
-            boolean handlerChanged = composer.A(authenticationActivity);
-            Object handler = composer.y();
+            boolean handlerChanged = composer.changedInstance(authenticationActivity);
+            Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new AuthenticationPointerInputHandler(authenticationActivity);
-                composer.r(handler);
+                composer.updateRememberedValue(handler);
             }
-            h0.i_2.a(x0_2.a(alignedModifier, keys, (PointerInputEventHandler) handler), composer, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(alignedModifier, keys, (PointerInputEventHandler) handler), composer, 0);
             // Each branch opens and closes its own group with a distinct key, so the spinner's
             // slots never mix with the empty branch.
             if ((Boolean) visibleState.getValue()) {
-                composer.M(92874848);
-                authenticationActivity.drawSpinner(0, composer);
-                composer.G();
+                composer.startReplaceGroup(92874848);
+                authenticationActivity.drawSpinner(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.M(92933469);
-                composer.G();
+                composer.startReplaceGroup(92933469);
+                composer.endReplaceGroup();
             }
             // Closes the node opened at D().
-            composer.s();
+            composer.endNode();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.login2;
 
-import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class EmptyDragEndHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        b2.e_2 position = (b2.e_2) obj;
-        float contentPadding = AuthenticationActivity.contentPadding;
+        Offset position = (Offset) obj;
         return Unit.INSTANCE;
     }
 }

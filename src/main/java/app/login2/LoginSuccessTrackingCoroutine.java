@@ -13,7 +13,7 @@ import app.state.defaults.LoginEntryPoint;
 import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel;
 
-import events.TrackingEvents;
+import app.analytics.event.TealiumEventFactoryKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import tracking.EventType;
  * returns Unit directly.
  */
 @DebugMetadata(c = "com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel$onLoginSuccess$1", f = "AuthenticationViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoginSuccessTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class LoginSuccessTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginEvent loginEvent;
     public final LoginEntryPoint loginEntryPoint;
     public final AuthenticationViewModel viewModel;
@@ -62,7 +62,7 @@ public final class LoginSuccessTrackingCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SignInTrackingUseCase signInTrackingUseCase = this.viewModel.signInTrackingUseCase;
+        SignInTrackingUseCase signInTrackingUseCase = this.viewModel.getSignInTrackingUseCase();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before anything is tracked.
         ResultKt.throwOnFailure(obj);
@@ -73,19 +73,19 @@ public final class LoginSuccessTrackingCoroutine extends SuspendLambda implement
         // A plain login goes through trackLoginView. A login right after registering, or a social
         // login that created a new account, is sent as a view event to Adobe, Adjust and Firebase, carrying
         // candidateLogin, candidateAccountCreation and cvMadeSearchable.
-        if (!z && (!(event instanceof FacebookLoginEvent) || !((FacebookLoginEvent) event).data.isNewUser()) && (!(event instanceof GoogleLoginEvent) || !((GoogleLoginEvent) event).data.getNewUser())) {
-            signInTrackingUseCase.trackLoginView(ErrorMapper.toResult(event).eventName(), LoginWallPageNames.pageName(loginEntryPoint));
+        if (!z && (!(event instanceof FacebookLoginEvent) || !((FacebookLoginEvent) event).getData().isNewUser()) && (!(event instanceof GoogleLoginEvent) || !((GoogleLoginEvent) event).getData().getNewUser())) {
+            signInTrackingUseCase.trackLoginView(ErrorMapper.toResult(event).getProviderName(), LoginWallPageNames.getPageName(loginEntryPoint));
         } else {
             // Logins of new accounts are tracked as a combined view event
-            String eventName = ErrorMapper.toResult(event).eventName();
-            String pageName = LoginWallPageNames.pageName(loginEntryPoint);
+            String eventName = ErrorMapper.toResult(event).getProviderName();
+            String pageName = LoginWallPageNames.getPageName(loginEntryPoint);
             // These getClass() calls throw NullPointerException on a null value before the event
             // is built.
             signInTrackingUseCase.getClass();
             eventName.getClass();
-            TealiumEventsKt.track(signInTrackingUseCase.tracker,
-                    LoginTracking.build(LoginTracking.withEventName(LoginTracking.withPageName(TealiumEventsKt.withEvents(TealiumEventsKt.toTealiumEvent(TrackingEvents.createEvent("view", null,
-                    ArraysKt.toSet(new EventType[]{EventType.ADOBE, EventType.ADJUST, EventType.FIREBASE}), 6)),
+            TealiumEventsKt.dispatchEvent(signInTrackingUseCase.getTrackingEnvironment(),
+                    LoginTracking.build(LoginTracking.withEventName(LoginTracking.withPageName(TealiumEventsKt.withEvents(TealiumEventFactoryKt.stateEvent("view",
+                    ArraysKt.toSet(new EventType[]{EventType.ADOBE, EventType.ADJUST, EventType.FIREBASE})),
                     CollectionsKt.listOf(new String[]{"candidateLogin", "candidateAccountCreation", "cvMadeSearchable"})), pageName), eventName)));
         }
         return Unit.INSTANCE;

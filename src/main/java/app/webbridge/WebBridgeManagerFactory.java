@@ -8,19 +8,19 @@ import coroutines.di.CoroutineProvider;
 
 import java.util.Map;
 
-import t80.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebBridgeManager on each get(); any reuse of one instance depends on how this
  * factory is wrapped.
  */
-public final class WebBridgeManagerFactory implements f_2 {
-    public final f_2<AndroidToWebBridge> androidToWebBridgeProvider;
-    public final f_2<WebToAndroidBridge> webToAndroidBridgeProvider;
-    public final t80.e_2 pluginsFactory;
-    public final f_2<CoroutineProvider> coroutineProviderProvider;
+public final class WebBridgeManagerFactory implements Provider {
+    public final Provider<AndroidToWebBridge> androidToWebBridgeProvider;
+    public final Provider<WebToAndroidBridge> webToAndroidBridgeProvider;
+    public final Provider<Map> pluginsFactory;
+    public final Provider<CoroutineProvider> coroutineProviderProvider;
 
-    public WebBridgeManagerFactory(f_2 androidToWebBridgeProvider, f_2 webToAndroidBridgeProvider, t80.e_2 pluginsFactory, f_2 coroutineProviderProvider) {
+    public WebBridgeManagerFactory(Provider androidToWebBridgeProvider, Provider webToAndroidBridgeProvider, Provider pluginsFactory, Provider coroutineProviderProvider) {
         this.androidToWebBridgeProvider = androidToWebBridgeProvider;
         this.webToAndroidBridgeProvider = webToAndroidBridgeProvider;
         this.pluginsFactory = pluginsFactory;
@@ -36,7 +36,7 @@ public final class WebBridgeManagerFactory implements f_2 {
         AndroidToWebBridge androidToWebBridge = this.androidToWebBridgeProvider.get();
         WebToAndroidBridge webToAndroidBridge = this.webToAndroidBridgeProvider.get();
         // Unchecked cast; a non-Map value fails here with ClassCastException.
-        Map map = (Map) this.pluginsFactory.a;
+        Map map = (Map) this.pluginsFactory.get();
         CoroutineProvider coroutineProvider = this.coroutineProviderProvider.get();
         return new WebBridgeManager(androidToWebBridge, webToAndroidBridge, map, coroutineProvider);
     }

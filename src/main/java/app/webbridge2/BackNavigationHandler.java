@@ -1,5 +1,7 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import navigation.WebViewNavigator;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * On back, the web view steps back while it has history. Otherwise the fallback navigator closes
  * the screen.
  */
-public final class BackNavigationHandler implements functions.Function0 {
+public final class BackNavigationHandler implements Function0 {
     public final WebViewNavigator fallbackAction;
     public final ObjectRef webViewHolder;
 

@@ -2,7 +2,7 @@ package app.webbridge2;
 
 import android.webkit.ValueCallback;
 
-import app.activity.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.webview.FileChooserCallback;
 

@@ -1,5 +1,7 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.URLUtil;
@@ -12,7 +14,7 @@ import app.webview2.WebViewEvent;
 
 import java.util.Iterator;
 
-import text.UrlPattern;
+import kotlin.text.Regex;
 
 /**
  * Routes a URI from the web view either to an external app or to the caller as an
@@ -20,10 +22,10 @@ import text.UrlPattern;
  */
 public final class UrlNavigationHandler implements UriCallback {
     public final WebViewConfig config;
-    public final functions.Function1 onNavigate;
+    public final Function1 onNavigate;
     public final Context context;
 
-    public UrlNavigationHandler(Context context, WebViewConfig webViewConfig, functions.Function1 onNavigate) {
+    public UrlNavigationHandler(Context context, WebViewConfig webViewConfig, Function1 onNavigate) {
         this.config = webViewConfig;
         this.onNavigate = onNavigate;
         this.context = context;
@@ -35,7 +37,7 @@ public final class UrlNavigationHandler implements UriCallback {
         // URIs that are not http or https, such as mailto, skip the pattern check and always open
         // externally.
         if (URLUtil.isNetworkUrl(url)) {
-            Iterable iterable = this.config.supportedExternalUrls;
+            Iterable iterable = this.config.getSupportedExternalUrls();
             Iterator iterator = iterable.iterator();
             // Network URLs matching none of the patterns are reported as events; matching ones open externally
             do {
@@ -44,7 +46,7 @@ public final class UrlNavigationHandler implements UriCallback {
                     this.onNavigate.invoke(externalLinkClicked);
                     return;
                 }
-            } while (!((UrlPattern) iterator.next()).matches(url));
+            } while (!((Regex) iterator.next()).matches(url));
         }
         WebViewScreen.openInExternalApp(this.context, uri);
     }

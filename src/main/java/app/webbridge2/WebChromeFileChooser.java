@@ -1,15 +1,10 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import events.EventRegistry;
-import events.PrimaryEvent;
-import events.SecondaryEvent;
-
-import eventstate.EntryState;
-import eventstate.PrimaryEventHandler;
-import eventstate.SecondaryEventHandler;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -20,7 +15,7 @@ import kotlin.Unit;
  * Mode 0 answers the pending file chooser. Any other mode registers primary and secondary event
  * handlers on the registry.
  */
-public final class WebChromeFileChooser implements functions.Function1 {
+public final class WebChromeFileChooser implements Function1 {
     public final int mode;
 
     public WebChromeFileChooser(int mode) {
@@ -41,17 +36,9 @@ public final class WebChromeFileChooser implements functions.Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                EventRegistry registry = (EventRegistry) p1;
-                EntryState entryState = (EntryState) registry.state;
-                // Both handlers share the same entries list and key set taken from the registry
-                // state.
-                ArrayList entries = entryState.entries;
-                Set keys = entryState.keys;
-                PrimaryEventHandler primaryHandler = new PrimaryEventHandler(null, entries, keys, registry);
-                registry.on(PrimaryEvent.INSTANCE, primaryHandler);
-                SecondaryEventHandler secondaryHandler = new SecondaryEventHandler(null, entries, keys, registry);
-                registry.on(SecondaryEvent.INSTANCE, secondaryHandler);
-                return Unit.INSTANCE;
+                // R8-merged lambda of another class (an event registry setup over renamed event/state
+                // types); never constructed with this mode.
+                throw new IllegalStateException("mode " + mode);
         }
     }
 }

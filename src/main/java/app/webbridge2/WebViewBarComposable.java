@@ -6,7 +6,7 @@ import composestate.ComposerUtils;
 
 import app.animation.ui.IconAsset;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Recomposition lambda for ActionButton. It keeps the caller's changed and default masks so the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import composestate.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Recomposition lambda for WebViewToolbar. It keeps the captured arguments so the toolbar can be

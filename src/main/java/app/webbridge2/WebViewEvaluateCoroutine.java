@@ -4,17 +4,17 @@ import app.webview2.WebViewCommandState;
 
 import app.webview2.WebViewEvent;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.DebugMetadata;
 import coroutines.SuspendBlock;
 
 import intrinsics.SuspendState;
 
 import lang.Results;
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import refs.ObjectRef;
 
 /**
  * Effect body that runs the partial refresh script from the command state in the web view. It

@@ -1,12 +1,10 @@
 package app.webbridge2;
 
-import app.apply2.ListingModel;
+import kotlin.jvm.functions.Function1;
 
-import com.stepstone.base.data.repository.ListingLocalRepositoryImpl;
 
-import com.stepstone.base.db.model.Listing;
 
-import optional.OptionalValue;
+
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Mode 0 ignores its argument and returns the web view currently in the holder. Other modes map an
  * optional stored Listing to an optional ListingModel.
  */
-public final class WebViewHolderMapper implements functions.Function1 {
+public final class WebViewHolderMapper implements Function1 {
     public final int mode;
     public final Object source;
 
@@ -29,29 +27,9 @@ public final class WebViewHolderMapper implements functions.Function1 {
             case 0:
                 return (BridgeWebView) ((ObjectRef) this.source).element;
             default:
-                ListingLocalRepositoryImpl repository = (ListingLocalRepositoryImpl) this.source;
-                OptionalValue optionalListing = (OptionalValue) p1;
-                boolean present = optionalListing.isPresent();
-                ListingModel model = null;
-                Object value;
-                if (present) {
-                    value = optionalListing.value;
-                } else {
-                    value = null;
-                }
-                if (value != null) {
-                    Listing listing = (Listing) value;
-                    model = repository.listingMapper.map(listing);
-                }
-                OptionalValue result;
-                // An empty input, an absent value or a mapper returning null all yield
-                // OptionalValue.EMPTY. The result never wraps null.
-                if (model == null) {
-                    result = OptionalValue.EMPTY;
-                } else {
-                    result = new OptionalValue<>(model);
-                }
-                return result;
+                // R8-merged lambda of ListingLocalRepositoryImpl (maps an optional Listing through its
+                // private listing mapper); never constructed with this mode.
+                throw new IllegalStateException("mode " + mode);
         }
     }
 }

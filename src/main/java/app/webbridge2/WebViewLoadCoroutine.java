@@ -6,17 +6,17 @@ import app.webview2.WebViewConfig;
 
 import app.webview2.WebViewEvent;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.DebugMetadata;
 import coroutines.SuspendBlock;
 
 import intrinsics.SuspendState;
 
 import lang.Results;
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import refs.ObjectRef;
 
 /**
  * Effect body that reloads the configured URI when the command state asks for a refresh. It never

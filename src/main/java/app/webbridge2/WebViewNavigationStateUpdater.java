@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.webview.ErrorCallback;
 
-import composestate.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * web view.
  */
 public final class WebViewNavigationStateUpdater implements ErrorCallback {
-    public final MutableValue canGoBackState;
-    public final MutableValue canGoForwardState;
-    public final MutableValue currentUrlState;
+    public final MutableState canGoBackState;
+    public final MutableState canGoForwardState;
+    public final MutableState currentUrlState;
     public final ObjectRef webViewHolder;
 
-    public WebViewNavigationStateUpdater(MutableValue canGoBackState, ObjectRef webViewHolder, MutableValue canGoForwardState, MutableValue currentUrlState) {
+    public WebViewNavigationStateUpdater(MutableState canGoBackState, ObjectRef webViewHolder, MutableState canGoForwardState, MutableState currentUrlState) {
         this.canGoBackState = canGoBackState;
         this.webViewHolder = webViewHolder;
         this.canGoForwardState = canGoForwardState;
@@ -28,13 +28,13 @@ public final class WebViewNavigationStateUpdater implements ErrorCallback {
     @Override
     public final void onError(String url) {
         this.currentUrlState.setValue(url);
-        MutableValue canGoBackState = this.canGoBackState;
+        MutableState canGoBackState = this.canGoBackState;
         ObjectRef objectRef = this.webViewHolder;
         WebView webView = (BridgeWebView) objectRef.element;
         // A missing web view counts as unable to navigate, so both flags become false.
         Boolean valueOf = webView != null && webView.canGoBack();
         canGoBackState.setValue(valueOf);
-        MutableValue canGoForwardState = this.canGoForwardState;
+        MutableState canGoForwardState = this.canGoForwardState;
         WebView webView2 = (BridgeWebView) objectRef.element;
         canGoForwardState.setValue(webView2 != null && webView2.canGoForward());
     }

@@ -96,8 +96,8 @@ import runtime.Composables;
 import runtime.CompositionLocalMap;
 import runtime.CompositionTracer;
 import runtime.Effects;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.MutableState;
+import runtime.Updater;
 
 import text.CharMatchers;
 import text.UrlPattern;

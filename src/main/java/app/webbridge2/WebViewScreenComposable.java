@@ -10,7 +10,7 @@ import app.webview.WebViewMessageHandler;
 
 import composestate.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.WebViewNavigator;
 

@@ -1,18 +1,20 @@
 package app.webbridge2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.ViewGroup;
 
 import app.webview2.WebViewConfig;
 
-import composestate.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class WebViewUrlUpdater implements functions.Function1 {
+public final class WebViewUrlUpdater implements Function1 {
     public final WebViewConfig state;
-    public final MutableValue urlState;
+    public final MutableState urlState;
 
-    public WebViewUrlUpdater(WebViewConfig state, MutableValue urlState) {
+    public WebViewUrlUpdater(WebViewConfig state, MutableState urlState) {
         this.state = state;
         this.urlState = urlState;
     }
@@ -24,14 +26,14 @@ public final class WebViewUrlUpdater implements functions.Function1 {
     @Override
     public final Object invoke(Object p1) {
         BridgeWebView bridgeWebView = (BridgeWebView) p1;
-        String uri = this.state.uri.toString();
-        if (!this.state.fillMaxHeight) {
+        String uri = this.state.getUri().toString();
+        if (!this.state.getShouldFillAvailableSpace()) {
             ViewGroup.LayoutParams layoutParams = bridgeWebView.getLayoutParams();
             // -2 is WRAP_CONTENT
             layoutParams.height = -2;
             bridgeWebView.setLayoutParams(layoutParams);
         }
-        MutableValue urlState = this.urlState;
+        MutableState urlState = this.urlState;
         // Comparing with the stored URL prevents a reload on each update. Storing it after loading
         // makes repeated calls with the same URI do nothing.
         if (!uri.equals((String) urlState.getValue())) {

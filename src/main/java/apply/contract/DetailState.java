@@ -1,6 +1,9 @@
 package apply.contract;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.apply2.JobOffer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -10,9 +13,9 @@ public interface DetailState {
 
   Completable getHeader();
 
-  Observable getTitle();
+  Single<Long> getTitle();
 
-  Observable getErrors();
+  Observable<List<JobOffer>> getErrors();
 
   ArrayList getItems();
 

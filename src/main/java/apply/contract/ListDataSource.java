@@ -3,18 +3,23 @@ package apply.contract;
 import io.reactivex.Completable;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+import app.apply2.JobOffer;
 
 
 /**
- * All members return raw types; element types are not fixed by this interface.
+ * Only the count and the list streams fix their element types.
  */
 public interface ListDataSource {
 
-  Observable getFooters();
+  Single<Long> getFooters();
 
   Completable getItems();
 
   Observable getHeaders();
 
-  Observable getPending();
+  Observable<List<JobOffer>> getPending();
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ListState {
 
@@ -13,7 +14,7 @@ public interface ListState {
 
   Observable getErrors();
 
-  Observable getTitle();
+  Single<Long> getTitle();
 
   Observable getFooter();
 

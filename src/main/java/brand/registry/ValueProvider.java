@@ -1,8 +1,8 @@
 package brand.registry;
 
 /**
- * Supplies a RegistryValue each time get is called.
+ * Supplies a value each time get is called.
  */
-public interface ValueProvider {
-    RegistryValue get();
+public interface ValueProvider<T> {
+    T get();
 }

@@ -5,17 +5,13 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 import com.stepstone.base.util.SCIntentUtil;
 import com.stepstone.feature.splash.presentation.navigation.SCSplashNavigator;
 
-import intentfactory.SingleStringIntentFactoryProvider;
 
-import listing.ListingModule;
 
-import login.LoginIntentsProvider;
 
 import navigation.intents.LoginIntents;
 import navigation.intents.NavigationIntents;
 import navigation.intents.SingleStringIntentFactory;
 
-import navintents.NavigationIntentsProvider;
 
 import javax.inject.Provider;
 /**
@@ -27,15 +23,15 @@ public final class SplashNavigatorFactory implements Provider {
     public final Provider<LoginIntents> stateProvider;
     public final Provider<SCIntentUtil> intentUtilProvider;
     public final Provider<NavigationIntents> sessionProvider;
-    public final ListingModule searchSourceProvider;
+    public final Provider searchSourceProvider;
     public final Provider<SingleStringIntentFactory> rootProvider;
 
     /**
      * The parameter order here differs from the navigator's argument order; get maps each field by
      * position, so keep both in step when adding one.
      */
-    public SplashNavigatorFactory(Provider activityProvider, SingleStringIntentFactoryProvider rootProvider, NavigationIntentsProvider sessionProvider,
-            LoginIntentsProvider stateProvider, ListingModule searchSourceProvider, Provider intentUtilProvider) {
+    public SplashNavigatorFactory(Provider activityProvider, Provider rootProvider, Provider sessionProvider,
+            Provider stateProvider, Provider searchSourceProvider, Provider intentUtilProvider) {
         this.activityProvider = activityProvider;
         this.rootProvider = rootProvider;
         this.sessionProvider = sessionProvider;

@@ -1,5 +1,6 @@
 package firstvisit.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -10,5 +11,9 @@ public final class TextViewHolder {
 
     public TextViewHolder(TextView textView) {
         this.textView = textView;
+    }
+
+    public static TextViewHolder bind(View root) {
+        return new TextViewHolder((TextView) root);
     }
 }

@@ -18,4 +18,11 @@ public final class MapUtils {
             map.put(str, obj);
         }
     }
+
+    /**
+     * Puts the entry, whatever the value (null included).
+     */
+    public static final void putEntry(Map map, String str, Object obj) {
+        map.put(str, obj);
+    }
 }

@@ -23,7 +23,7 @@ internal class InitUiStateCoroutine(
             val webViewConfig = WebViewConfig(
                 uri = shareJobAdUri,
                 screenMetaData = screenMetaData,
-                shouldDisplayWebErrorPages = shouldDisplayWebErrorPages
+                displayWebHttpErrorPages = shouldDisplayWebErrorPages
             )
             val previous = viewModel.uiStateFlow.value
             val newState = previous.copy(

@@ -15,7 +15,7 @@ internal class StartJobAdEventsCollectionCoroutine(
         viewModel.jobAdBridgePlugin.events.collect(object : FlowCollector<WebBridgeEvent> {
             override suspend fun emit(value: WebBridgeEvent) {
                 // Params are built for every event, even topics that are ignored below.
-                val jobAdParams = viewModel.toJobAdParams(value)
+                val jobAdParams = with(viewModel) { value.toJobAdParams() }
                 when (value.topicName) {
                     "UNSAVE" -> viewModel.unsaveJobAd(jobAdParams)
                     "SAVE" -> viewModel.saveJobAd(jobAdParams)
@@ -28,7 +28,7 @@ internal class StartJobAdEventsCollectionCoroutine(
                         // onto the latest state without losing other fields.
                         while (true) {
                             val previous = viewModel.uiStateFlow.value
-                            val newState = previous.copy(action = action, performance = jobAdParams.performance)
+                            val newState = previous.copy(jobAdAction = action, performance = jobAdParams.performance)
                             if (!viewModel.uiStateFlow.compareAndSet(previous, newState)) continue
                             break
                         }

@@ -13,7 +13,7 @@ internal class SubscribeWebEventsCoroutine(
         viewModel.globalBridgePlugin.events.collect(object : FlowCollector<WebBridgeEvent> {
             override suspend fun emit(event: WebBridgeEvent) {
                 if (event.topicName == "CONTENT_LOADED") {
-                    val jobAdParams = viewModel.toJobAdParams(event)
+                    val jobAdParams = with(viewModel) { event.toJobAdParams() }
                     // Falls back to the current performance when the event has none. It is read
                     // once, so every retry uses the same value.
                     val performance = jobAdParams.performance ?: viewModel.uiStateFlow.value.performance
@@ -24,7 +24,7 @@ internal class SubscribeWebEventsCoroutine(
                         val newState = previous.copy(
                             trackLoadingTime = false,
                             performance = performance,
-                            action = JobAdAction.TrackJobAd(
+                            jobAdAction = JobAdAction.TrackJobAd(
                                 jobAdParams.copy(jobAdData = previous.currentJobId, performance = performance)
                             )
                         )

@@ -1,13 +1,14 @@
 package app.jobs.di;
 
-import tracking.TrackingClock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.time.Clock;
 
-public final class CurrentTimeReference extends mc0.l_2 implements kotlin.jvm.functions.Function0 {
+public final class CurrentTimeReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeReference currentTimeRef;
 
     static {
         // Arity 0 matches the descriptor ()J, a no-argument method returning long.
-        currentTimeRef = new CurrentTimeReference(0, TrackingClock.class, "currentTimeMillis", "currentTimeMillis()J", 1);
+        currentTimeRef = new CurrentTimeReference(0, Clock.class, "currentTimeMillis", "currentTimeMillis()J", 1);
     }
 
     public CurrentTimeReference(int arity, Class owner, String name, String signature, int flags) {
@@ -17,7 +18,7 @@ public final class CurrentTimeReference extends mc0.l_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         // The time comes from nf0.l_2, not from a direct call on TrackingClock.
-        return nf0.l_2.a.a().a();
+        return Clock.System.INSTANCE.now().toEpochMilliseconds();
     }
 
 }

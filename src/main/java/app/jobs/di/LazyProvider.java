@@ -2,10 +2,14 @@ package app.jobs.di;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.resources5.l0_2;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import kotlin.collections.EmptySet;
-import xb0.u0_2;
+import kotlin.collections.SetsKt;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import tracking.TrackingEnvironment;
 
@@ -25,27 +29,26 @@ public final class LazyProvider implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    xh0.a_2 koin = zh0.a_2.b;
+                    KoinApplication koin = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                     TrackingEnvironment trackingEnvironment;
                     // If the global container is null, the message goes to ih0.g_2.b and null is
                     // returned instead of a resolved TrackingEnvironment.
                     if (koin != null) {
-                        trackingEnvironment = (TrackingEnvironment) koin.c.b.a(Reflection.getOrCreateKotlinClass(TrackingEnvironment.class), null);
+                        trackingEnvironment = (TrackingEnvironment) koin.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TrackingEnvironment.class), null, null);
                     } else {
-                        ih0.g_2.b("KoinApplication has not been started");
-                        trackingEnvironment = null;
+                        throw new IllegalStateException("KoinApplication has not been started");
                     }
                     return trackingEnvironment;
                 }
             case 1:
-                return new nh0.g_2("drawable:ic_tick_filled",
-                        u0_2.b(new l0_2(EmptySet.INSTANCE,
+                return new DrawableResource("drawable:ic_tick_filled",
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_tick_filled.xml", -1L, -1L)));
             // Any kind other than 0 or 1 ends up here.
             default:
                 {
-                    y3.l_2.b.getClass();
-                    return new y3.l_2(0L);
+                    // held another lambda: a boxed Compose zero value (y3.l_2(0L)); only kinds 0 and 1 are built
+                    throw new IllegalStateException("kind " + kind);
                 }
         }
     }

@@ -1,15 +1,15 @@
 package app.jobs.di;
 
-import wb0.n_2;
-import wb0.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ModuleHolder {
-    public static final v_2 module;
+    public static final Lazy module;
 
     static {
         // Built from LazyProvider kind 0, which looks up TrackingEnvironment in the global
         // container.
-        module = n_2.b(new LazyProvider(0));
+        module = LazyKt.lazy(new LazyProvider(0));
     }
 
 }

@@ -3,10 +3,10 @@ package app.jobs.di;
 import kotlin.jvm.internal.Reflection;
 
 import app.bindings.Brand;
-import app.coroutines.SessionStore;
+import app.coroutines.CoroutineDispatchers;
 import tracking.TrackingConfiguration;
 import tracking.TrackingEnvironment;
-import tracking.TrackingLauncher;
+import tracking.TrackingState;
 
 /**
  * Factory for TrackingEnvironment. It builds the environment from the resolved SessionStore and
@@ -25,11 +25,10 @@ public final class SessionInitializer implements kotlin.jvm.functions.Function2 
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) it;
         resolver.getClass();
         params.getClass();
-        TrackingEnvironment launcher = new TrackingEnvironment((SessionStore)resolver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), 
+        TrackingEnvironment launcher = new TrackingEnvironment((CoroutineDispatchers)resolver.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), 
         (Brand)resolver.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
-        // Starts the tracking launcher in the environment's scope.
-        hc0.m_2.c(launcher.scope, null, null, 
-        new TrackingLauncher(launcher, this.settings.trackingEnabled, null), 3);
+        // Switches tracking on or off as the configuration says.
+        TrackingState.INSTANCE.setEnabled(this.settings.getTrackingEnabled());
         return launcher;
     }
 

@@ -46,97 +46,97 @@ public final class TrackingModuleRegistry implements Function1 {
    public final Object invoke(Object argument) {
       switch(this.variant) {
       case 0: {
-         fi0.a_2 module = (fi0.a_2)argument;
+         org.koin.core.module.Module module = (org.koin.core.module.Module)argument;
          // A null module throws NullPointerException before anything is registered.
          module.getClass();
-         AbstractCollection eagerInstances = module.c;
+         AbstractCollection eagerInstances = module.getEagerInstances();
          TrackingStoreFactory trackingStoreFactory = new TrackingStoreFactory();
-         ii0.d_2.c.getClass();
-         hi0.b_2 rootQualifier = ii0.d_2.d;
+         org.koin.core.registry.ScopeRegistry.Companion.getClass();
+         org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
          // Every definition below uses kind Singleton, the same root qualifier and no extra
          // qualifier, so each class key can be registered only this once.
-         ai0.d_2 kind = ai0.d_2.Singleton;
+         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
          EmptyList secondaryTypes = EmptyList.INSTANCE;
          // Each block follows one pattern: key the factory by class, register it, add it to
          // eagerInstances when createdAtStart, then build ai0.e_2 from module and registration.
-         di0.e_2 registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
-         boolean createdAtStart = module.a;
+         org.koin.core.instance.SingleInstanceFactory registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
+         boolean createdAtStart = module.get_createdAtStart();
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          ConfigServiceFactory configServiceFactory = new ConfigServiceFactory(0);
          // ConfigServiceFactory variant 0 builds AdjustSdkClient. Other variants build unrelated
          // types, so the index must stay 0.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdjustClient.class), null, configServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdjustClient.class), null, configServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          EventServiceFactory eventServiceFactory = new EventServiceFactory(0);
          // Variant 0 builds EventServiceImpl to match the EventService key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventService.class), null, eventServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventService.class), null, eventServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          AnalyticsServiceFactory analyticsServiceFactory = new AnalyticsServiceFactory(0);
          // Variant 0 builds AnalyticsServiceImpl to match the AnalyticsService key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, analyticsServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, analyticsServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          HandlerServiceFactory handlerServiceFactory = new HandlerServiceFactory(0);
          // Variant 0 builds AdobeClientImpl for the AdobeEcidClient key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdobeEcidClient.class), null, handlerServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AdobeEcidClient.class), null, handlerServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          CompositeServiceFactory compositeServiceFactory = new CompositeServiceFactory(0);
          // Variant 0 builds PrefsSessionStorage for the SessionStorage key.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, compositeServiceFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, compositeServiceFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          ListingStoreFactory listingStoreFactory = new ListingStoreFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingStore.class), null, listingStoreFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingStore.class), null, listingStoreFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          ListingCacheFactory listingCacheFactory = new ListingCacheFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingCache.class), null, listingCacheFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListingCache.class), null, listingCacheFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          FilePathConfigFactory filePathConfigFactory = new FilePathConfigFactory();
          // FilePathConfig and FileConfig resolve AnalyticsTracker when built, and AnalyticsTracker
          // is not registered in this module.
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathConfig.class), null, filePathConfigFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilePathConfig.class), null, filePathConfigFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          FileConfigFactory fileConfigFactory = new FileConfigFactory();
-         registration = ObservableUtils.create(new ai0.b_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FileConfig.class), null, fileConfigFactory, kind, secondaryTypes), module);
+         registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FileConfig.class), null, fileConfigFactory, kind, secondaryTypes), module);
          if(createdAtStart) {
             eagerInstances.add(registration);
          }
 
-         new ai0.e_2<>(module, registration);
+         new org.koin.core.definition.KoinDefinition<>(module, registration);
          return Unit.INSTANCE;
       }
       default: {
@@ -144,8 +144,8 @@ public final class TrackingModuleRegistry implements Function1 {
          // A null OptionalValue throws NullPointerException. An absent value is not thrown; it is
          // returned as an IllegalArgumentException inside the result.
          listingId.getClass();
-         return listingId.isPresent() ? xa0.t_2.d(listingId.value())
-               : xa0.t_2.c(new IllegalArgumentException("Harmonised listing ID is null."));
+         return listingId.isPresent() ? io.reactivex.Single.just(listingId.value)
+               : io.reactivex.Single.error(new IllegalArgumentException("Harmonised listing ID is null."));
       }
       }
    }

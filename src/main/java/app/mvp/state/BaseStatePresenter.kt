@@ -59,7 +59,7 @@ abstract class BaseStatePresenter<STATE_CONTEXT>(
     /**
      * Called for authentication errors. It may require to log out user.
      */
-    open fun handleAuthFailure(error: LogoutError) {
+    internal open fun handleAuthFailure(error: LogoutError) {
         // Overrides that skip the super call also skip onErrorHandled.
         onErrorHandled()
     }

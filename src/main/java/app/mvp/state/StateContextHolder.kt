@@ -13,10 +13,13 @@ open class StateContextHolder<STATE_CONTEXT : StateContext> {
         set(value) {
             context = value
             enter(value)
+            attach(value)
         }
 
     /**
      * Called once the state is given its context; states override it to start their work.
      */
     open fun enter(context: StateContext) {}
+
+    open fun attach(context: STATE_CONTEXT) {}
 }

@@ -2,23 +2,24 @@ package app.profile.compose;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.installation.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFragment;
 
-import p80.g_2;
-import p80.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base: creates the component manager on attach, injects once, and wraps the context
  * and inflater so later lookups go through that manager.
  */
 public abstract class HiltFragmentBase extends SCFragment {
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean componentReady = false;
     public boolean injected = false;
 
@@ -31,8 +32,8 @@ public abstract class HiltFragmentBase extends SCFragment {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.componentReady = l80.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,13 +52,13 @@ public abstract class HiltFragmentBase extends SCFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        j_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // A fragment reattached to a different activity fails this check, because Hilt fragments
         // must not be retained.
-        if (manager != null && g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             z = false;
         }
-        q_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -67,7 +68,7 @@ public abstract class HiltFragmentBase extends SCFragment {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views can reach the
         // fragment's component.
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

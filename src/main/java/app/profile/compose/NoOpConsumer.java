@@ -2,18 +2,18 @@ package app.profile.compose;
 
 import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFragment;
 
-import lc0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
 /**
  * Accepts an offset and ignores it. The containerHeight read has no effect on the result.
  */
-public final class NoOpConsumer implements l_2 {
+public final class NoOpConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        b2.e_2 offset = (b2.e_2) obj;
-        float containerHeight = HarmonisedProfileFragment.containerHeight;
-        return h0_2.a;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
+        float containerHeight = HarmonisedProfileFragment.Companion.getContainerHeight();
+        return Unit.INSTANCE;
     }
 }

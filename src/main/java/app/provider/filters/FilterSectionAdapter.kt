@@ -3,10 +3,11 @@ package app.provider.filters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import app.errors.ErrorReporter
+import logging2.Logger
 import app.sections.SectionedRecyclerAdapter
 import app.view3.ViewAnimationConfig
-import app.view3.ChildViewHolder
+import filterviews.FilterChildViewHolder as ChildViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
@@ -21,10 +22,10 @@ import java.util.Objects
  * Sectioned adapter showing the filter sections and their items.
  */
 class FilterSectionAdapter(
-        private val sections: List<FilterSection>,
+        @JvmField val sections: List<FilterSection>,
         private val selectedFilters: HashMap<FilterSection, ArrayList<FilterItem>>,
         private val listener: SelectionListener,
-        private val itemUtil: SCFilterItemUtil,
+        @JvmField val itemUtil: SCFilterItemUtil,
         private val mapper: SCFiltersMapper)
     : SectionedRecyclerAdapter<ViewAnimationConfig, ChildViewHolder>() {
 
@@ -64,52 +65,61 @@ class FilterSectionAdapter(
         selectedFilters[section] = filters
     }
 
-    override fun createChildViewHolder(parent: ViewGroup, viewType: Int): ChildViewHolder? {
+    override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): ChildViewHolder {
         // Accepts only the ids 0 to 2, so every viewTypeId the mapper returns must be among them.
         val type = when (viewType) {
             0 -> SectionTypeUi.LIST_MULTI
             1 -> SectionTypeUi.LIST_SINGLE
             2 -> SectionTypeUi.PICKER_DOUBLE
             else -> {
-                ErrorReporter.report("Unsupported viewTypeId: $viewType")
-                // Unknown ids are reported, and null is returned instead of a holder.
-                return null
+                Logger.error("Unsupported viewTypeId: $viewType")
+                // Unknown ids are reported, and the adapter fails: the library takes no null holder.
+                throw IllegalArgumentException("Unsupported viewTypeId: $viewType")
             }
         }
 
         return type.createViewHolder(parent)
     }
 
-    override fun getSectionItemId(section: Int): Long {
+    override fun getGroupId(section: Int): Long {
         return (section).toLong()
     }
 
-    override fun getSectionCount(): Int {
+    override fun getGroupCount(): Int {
         return sections.size
     }
 
-    override fun getSectionViewType(section: Int): Int {
-        return mapper.mapSectionType(sections[section].type).viewTypeId()
+    override fun getGroupItemViewType(section: Int): Int {
+        return SCFiltersMapper.mapSectionType(sections[section].type).viewTypeId()
     }
 
     override fun getChildCount(section: Int): Int {
         // The child count is decided by the section's UI kind, not read from selectedFilters.
-        return mapper.mapSectionType(sections[section].type).childCount(sections[section])
+        return SCFiltersMapper.mapSectionType(sections[section].type).childCount(sections[section])
     }
 
-    override fun getChildItemId(section: Int, relativePosition: Int): Long {
+    // Children take their section's view type, so onCreateChildViewHolder builds the holder of
+    // the section's kind.
+    override fun getChildItemViewType(section: Int, relativePosition: Int): Int = getGroupItemViewType(section)
+
+    // Every section header expands and collapses on a tap.
+    override fun onCheckCanExpandOrCollapseGroup(holder: ViewAnimationConfig, section: Int, x: Int, y: Int, expand: Boolean): Boolean = true
+
+    fun getGroupPosition(section: FilterSection): Int = sections.indexOf(section)
+
+    override fun getChildId(section: Int, relativePosition: Int): Long {
         // Section 2, child 5 gives 2 * 1000 + 5 = 2005; ranges stay distinct only while each
         // section has under 1000 children.
         return section * HEADERS_PER_SECTION + relativePosition
     }
 
-    override fun createSectionHeaderViewHolder(root: ViewGroup): ViewAnimationConfig {
+    override fun onCreateGroupViewHolder(root: ViewGroup, viewType: Int): ViewAnimationConfig {
         // requireNonNull throws NullPointerException if inflation returns null.
         val config = Objects.requireNonNull(LayoutInflater.from(root.context).inflate(R.layout.item_filter_section, root, false))
         return ViewAnimationConfig(config)
     }
 
-    override fun onViewRecycled(holder: ViewAnimationConfig) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // Section headers hold nothing to release
     }
 

@@ -20,8 +20,8 @@ class AlertDialogHolder {
     onClose: () -> Unit,
     layoutStyle: () -> Unit,
     onDialogDismiss: () -> Unit,
-    onSubmit: (List<String>) -> Unit,
-    onItemClick: (android.net.Uri) -> Unit,
+    onSubmit: (Int) -> Unit,
+    onItemClick: (android.content.Intent) -> Unit,
     onAction: () -> Unit,
   ) {
     // Arguments are positional, so their order must match ResultListScreen's parameters. Location,

@@ -22,7 +22,7 @@ class ActionBannerScrollListener(
             actionBanner?.run {
                 // Reads first, so the setter is only called when the banner is shown.
                 if (isActionBannerVisible) {
-                    isActionBannerVisible = false
+                    setActionBannerVisible(false)
                 }
             }
         }

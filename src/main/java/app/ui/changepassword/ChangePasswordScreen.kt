@@ -7,9 +7,7 @@ class ChangePasswordScreen {
     fun Content(showPasswordSavedDialog: () -> Unit) {
         // Fully qualified because the bare name would resolve to this wrapper class.
         com.stepstone.account.changepassword.presentation.ChangePasswordScreen(
-            null,
-            null,
-            showPasswordSavedDialog
+            onBack = showPasswordSavedDialog
         )
     }
 }

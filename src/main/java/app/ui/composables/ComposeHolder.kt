@@ -2,6 +2,7 @@ package app.ui.composables
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.image.ImagePreview
 import app.ui.alert.AlertDialogHolder
 import obsaza.AlertCreateScreens
@@ -26,12 +27,12 @@ class ComposeHolder {
         title: String,
         subtitle: String,
         icon: Int,
-        items: ArrayList<String>?,
+        items: ArrayList<String>,
         selectedTitle: String,
-        onItemClick: ((String) -> Unit)?,
-        onItemChanged: (String, Boolean) -> Unit,
+        onItemClick: (String) -> Unit,
+        onItemChanged: (String, String) -> Unit,
         onFilterClick: () -> Unit,
-        onVisibilityChanged: (Boolean) -> Unit,
+        onVisibilityChanged: (String) -> Unit,
         onToggleSelection: (String) -> Unit
     ) {
         // onItemClick, this method's sixth parameter, is passed last; every other argument keeps
@@ -56,10 +57,10 @@ class ComposeHolder {
         label: String,
         onDismiss: () -> Unit
     ) {
-        uriLauncher.showPreview(
+        uriLauncher.renderPreview(
             uri,
             label,
-            onDismiss
+            onDismiss, currentComposer, 0
         )
     }
 
@@ -75,10 +76,10 @@ class ComposeHolder {
         initialOpen: Boolean,
         onCategoryClick: (String) -> Unit,
         onOpenSelectWorkflow: (() -> Unit)?,
-        onSelectAllChanged: ((Boolean) -> Unit)?,
-        onDismiss: ((Boolean) -> Unit)?,
-        onApply: ((List<String>) -> Unit)?,
-        panelAlpha: (Float) -> Unit,
+        onSelectAllChanged: ((String) -> Unit)?,
+        onDismiss: ((String) -> Unit)?,
+        onApply: ((String) -> Unit)?,
+        panelAlpha: (String) -> Unit,
         onCategoryToggle: ((String) -> Unit)?,
         onHide: (() -> Unit)?
     ) {
@@ -97,7 +98,7 @@ class ComposeHolder {
             onApply,
             panelAlpha,
             onCategoryToggle,
-            onHide
+            onHide, currentComposer, 0, 0
         )
     }
 
@@ -106,11 +107,11 @@ class ComposeHolder {
         title: String,
         subtitle: String,
         icon: Int,
-        actions: ArrayList<ListPagerFeature>?,
+        actions: ArrayList<String>,
         onOpenImages: () -> Unit,
-        onAction: (ListPagerFeature, Boolean) -> Unit,
-        onItemToggle: (ListPagerFeature, Boolean) -> Unit,
-        onMenuToggle: (Boolean) -> Unit,
+        onAction: (String, String) -> Unit,
+        onItemToggle: (String, String) -> Unit,
+        onMenuToggle: (String) -> Unit,
         onOpenTools: () -> Unit,
         onSettings: () -> Unit,
         onStats: () -> Unit
@@ -131,33 +132,33 @@ class ComposeHolder {
     }
 
     @Composable
-    fun showDialogPanel(
-        title: String?,
-        subtitle: String,
-        details: String,
-        selectedCount: Int?,
-        controlsVisible: Boolean,
-        onRename: () -> Unit,
-        onQuickTask: () -> Unit,
-        onDocument: () -> Unit,
-        onCategoriesSelected: (List<String>) -> Unit,
-        onImportDocument: (Uri) -> Unit,
-        onDismiss: () -> Unit
+    fun dialogController(
+        defaultValue: String?,
+        searchTerm: String,
+        searchLocation: String,
+        searchRadius: Int?,
+        loginCompleted: Boolean,
+        onClearViewEvent: () -> Unit,
+        onBack: () -> Unit,
+        onRefresh: () -> Unit,
+        searchRadiusChanged: (Int) -> Unit,
+        onJobAdSelected: (android.content.Intent) -> Unit,
+        onLogInSelected: () -> Unit
     ) {
         // All eleven arguments go across in declared order, including the nullable title and
         // selectedCount.
         dialogController.ShowAlertDialog(
-            title,
-            subtitle,
-            details,
-            selectedCount,
-            controlsVisible,
-            onRename,
-            onQuickTask,
-            onDocument,
-            onCategoriesSelected,
-            onImportDocument,
-            onDismiss
+            defaultValue,
+            searchTerm,
+            searchLocation,
+            searchRadius,
+            loginCompleted,
+            onClearViewEvent,
+            onBack,
+            onRefresh,
+            searchRadiusChanged,
+            onJobAdSelected,
+            onLogInSelected
         )
     }
 }

@@ -27,6 +27,9 @@ public final class ComposeResourceSupplier implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // R8-merged lambda of another class (a set builder); never constructed with kind 0.
+                throw new IllegalStateException("kind " + kind);
             case 1:
                 EmptySet emptyHolder = EmptySet.INSTANCE;
                 // An empty qualifier set, so this single file serves every configuration.

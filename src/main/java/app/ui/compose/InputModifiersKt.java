@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import interaction.InteractionStream;
 import key.event.KeyEventKt;
 import key.event.KeyShortcuts;

@@ -29,6 +29,9 @@ public final class ResourceFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // R8-merged lambda building a Compose ripple/selection value; never constructed with kind 0.
+                throw new IllegalStateException("kind " + kind);
             case 1:
                 EmptySet noQualifiers = EmptySet.INSTANCE;
                 // The drawable has one entry, with no qualifiers and both numbers set to -1.

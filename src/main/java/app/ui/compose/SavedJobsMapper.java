@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import measure.ScrollItem;
 
 /**
  * kind 0 does nothing, and any other kind maps listings to their server ids.
@@ -23,11 +22,10 @@ public final class SavedJobsMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ScrollItem.ScrollItemCompanion scrollItemCompanion = (ScrollItem.ScrollItemCompanion) obj;
-                return Unit.INSTANCE;
+                // R8-merged Compose layout lambda (placeable measure); never constructed with kind 0.
+                throw new IllegalStateException("kind " + kind);
             default:
                 Iterable iterable = (List) obj;
-                int defaultValue = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
                 iterable.getClass();
                 // Pre-sized to the list size, with 10 used only when the size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

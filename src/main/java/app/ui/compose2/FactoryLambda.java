@@ -20,6 +20,10 @@ public final class FactoryLambda implements Function0 {
     @Override // lc0.a_2
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+            case 1:
+                // R8-merged lambdas of other classes (a Dp value, a serializer factory); never constructed with these kinds.
+                throw new IllegalStateException("kind " + kind);
             default:
                 return new DrawableResource("drawable:pic_jobsie_present", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_present.xml", -1L, -1L)));
         }

@@ -18,6 +18,9 @@ public final class IconResourceFactory implements Function0 {
     public final Object invoke() {
         // Any kind other than 0 and 1 yields null.
         switch (this.kind) {
+            case 0:
+                // R8-merged composition-local default lambda; never constructed with kind 0.
+                throw new IllegalStateException("kind " + kind);
             case 1:
                 return new DrawableResource("drawable:pic_caterer_desired_location", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_caterer_desired_location.xml", -1L, -1L)));
             default: {

@@ -27,6 +27,9 @@ public final class ResourceProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // R8-merged lambda building a Material color scheme from tokens; never constructed with kind 0.
+                throw new IllegalStateException("kind " + kind);
             case 1:
                 return new DrawableResource("drawable:ic_edit", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_edit.xml", -1L, -1L)));
             default:

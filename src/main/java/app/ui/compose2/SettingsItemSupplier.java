@@ -27,6 +27,10 @@ public final class SettingsItemSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+            case 1:
+                // R8-merged lambdas of other classes (a composition local default, a value transform); never constructed with these kinds.
+                throw new IllegalStateException("kind " + kind);
             case 2:
                 // Offset and size of -1 mean the drawable file is read whole.
                 return new DrawableResource("drawable:ic_envelop", SetsKt.setOf(new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_envelop.xml", -1, -1)));

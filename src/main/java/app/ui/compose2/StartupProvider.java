@@ -21,6 +21,10 @@ public final class StartupProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             default:
+            case 1:
+                // R8-merged lambdas of other classes (a composition local default, a list serializer, a factory); never constructed with these kinds.
+                throw new IllegalStateException("kind " + kind);
+            case 2:
                 return new DrawableResource("drawable:pic_jobsie_profile", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_profile.xml", -1L, -1L)));
         }
     }

@@ -22,6 +22,6 @@ public final class RetryComponentAction implements Function0 {
         // The retry component itself is passed to the action. Unit is returned regardless of what
         // the action returns.
         this.$action.invoke(this.$component);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

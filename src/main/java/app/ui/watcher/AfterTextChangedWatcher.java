@@ -2,16 +2,16 @@ package app.ui.watcher;
 
 import android.text.Editable;
 
-import ui2.ValidatorCallbacks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the Editable to the validator callback after every change, with no debouncing or null
  * check.
  */
 public final class AfterTextChangedWatcher implements SimpleTextWatcher {
-    public final ValidatorCallbacks callback;
+    public final Function1 callback;
 
-    public AfterTextChangedWatcher(ValidatorCallbacks validatorCallbacks) {
+    public AfterTextChangedWatcher(Function1 validatorCallbacks) {
         this.callback = validatorCallbacks;
     }
 

@@ -7,7 +7,7 @@ import zenbevex.JobAlert;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import ui.validation.StringValidationCallback;
 
@@ -41,11 +41,11 @@ public final class DispatchingAction implements Function1 {
             }
             default: {
                 Function1 callback = (Function1) this.target;
-                MutableValue state = (MutableValue) this.secondary;
+                MutableState state = (MutableState) this.secondary;
                 JobAlert alert = (JobAlert) value;
                 // A null alert throws here, before the callback or state is touched.
                 alert.getClass();
-                callback.invoke(alert.id);
+                callback.invoke(alert.getId());
                 state.setValue(alert);
                 return Unit.INSTANCE;
             }

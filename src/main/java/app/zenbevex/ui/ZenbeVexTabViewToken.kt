@@ -2,6 +2,7 @@ package app.zenbevex.ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.ColorStyle
 import app.animation.ui.DropdownMenuToken
@@ -10,42 +11,41 @@ import app.animation.ui.IconToken
 import app.animation.ui.SizeStyle
 import app.animation.ui.TextToken
 import resources.AppTheme
-import app.theme2.Sizes
 import app.theme2.Spacing
 
 /** Style tokens for the job alerts tab */
 data class ZenbeVexTabViewToken(
         val editButtonToken: IconToken = IconToken(
-                iconAsset = IconAsset.Edit,
-                colorStyle = ColorStyle.Default,
-                sizeStyle = SizeStyle.Small,
+                icon = IconAsset.Edit,
+                tint = ColorStyle.Primary,
+                frameHeight = SizeStyle.Regular,
         ),
         val deleteButtonToken: IconToken = IconToken(
-                iconAsset = IconAsset.Delete,
-                colorStyle = ColorStyle.Default,
-                sizeStyle = SizeStyle.Small,
+                icon = IconAsset.Delete,
+                tint = ColorStyle.Primary,
+                frameHeight = SizeStyle.Regular,
         ),
-        val titlePadding: Dp = Sizes.TitlePadding.sizeDp,
-        val horizontalPadding: Dp = Sizes.HorizontalPadding.sizeDp,
-        val verticalPadding: Dp = Sizes.VerticalPadding.sizeDp,
-        val itemBackgroundColor: Color = Color(AppTheme.themeStyle.basic.background),
+        val titlePadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+        val horizontalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+        val verticalPadding: Dp = Spacing.Small.instance.sizeDp.dp,
+        val itemBackgroundColor: Color = Color(0xFF000000.toInt() or AppTheme.themeStyle.color.backgroundPrimary.hex),
         val titleToken: TextToken = TextToken.BodyBoldText(ColorRole.PRIMARY),
         val locationToken: TextToken = TextToken.FootnoteText(ColorRole.SECONDARY).apply { maxLines = 3 },
         val filtersToken: TextToken = TextToken.FootnoteText(ColorRole.SECONDARY).apply { maxLines = 10 },
-        val spacerHeight: Dp = Sizes.SpacerHeight.sizeDp,
+        val spacerHeight: Dp = Spacing.Small.instance.sizeDp.dp,
         val menuIcon: IconToken = IconToken(
-                iconAsset = IconAsset.MoreVert,
-                sizeStyle = SizeStyle.Medium,
-                colorStyle = ColorStyle.Default,
+                icon = IconAsset.More,
+                frameHeight = SizeStyle.Large,
+                tint = ColorStyle.Primary,
         ),
-        val menuIconSize: Dp = Spacing.XLarge.sizeDp,
+        val menuIconSize: Dp = Spacing.XLarge.instance.sizeDp.dp,
         val dropdownMenuToken: DropdownMenuToken = DropdownMenuToken(
-                menuToggleIcon = IconToken(
-                        IconAsset.MoreVert,
-                        colorStyle = ColorStyle.Default,
-                        sizeStyle = SizeStyle.Small,
+                icon = IconToken(
+                        IconAsset.More,
+                        tint = ColorStyle.Primary,
+                        frameHeight = SizeStyle.Regular,
                 ),
-                horizontalPadding = Sizes.HorizontalPadding,
-                showMenuIcon = true,
+                iconPadding = Spacing.Regular.instance,
+                clickable = true,
         ),
 )

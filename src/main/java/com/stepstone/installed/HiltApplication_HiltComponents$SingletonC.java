@@ -1,7 +1,5 @@
 package com.stepstone.installed;
 
-import actionbanner.AnimationUtilProviderEntryPoint;
-
 import com.stepstone.base.common.component.heart.SaveButton;
 import com.stepstone.base.core.ui.SCEmptyResultListComponent;
 
@@ -19,12 +17,10 @@ import listing2.ResultListLabelsHost;
 
 import javax.inject.Singleton;
 
-import componentmanagers.AppComponent;
-import componentmanagers.ComponentManagerHost;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import network.error.BaseNetworkError;
-
-import callbacks.CallbackHost;
 
 import recentsearch.RecentSearchItemViewHolder;
 
@@ -40,15 +36,10 @@ import app.task.StateableTask;
 
 import app.webbridge3.WebBridgeHost;
 
-import featurecomponents.FeatureComponent;
-import featurecomponents.FeatureScopeComponent;
-
-import receiverinjection.ReceiverComponent;
-
 import app.fragment.compat.FragmentFlags;
 
-import generatedcomponents.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 @Singleton
-public abstract class HiltApplication_HiltComponents$SingletonC implements AnimationUtilProviderEntryPoint, SaveButton.CallbackHostEntryPoint, CreateAlertTask.CreateAlertComponent, DeleteAlertTask.DeleteAlertComponent, PauseAlertsTask.PauseAlertsComponent, SyncAlertsTask.SyncAlertsComponent, UpdateAlertTask.UpdateAlertComponent, SCEmptyResultListComponent.EmptyResultExperimentProvider, BaseNetworkError.ErrorBodyProvider, ResultListLabelsHost, CallbackHost.Provider, RecentSearchItemViewHolder.Dependencies, CreateFavouriteTask.Dependencies, RemoveFavouriteTask.Dependencies, TapTargetSingleClickListener.TapTargetViewPositionUtil, BackgroundTask.SchedulersProvider, DatabaseTask.DatabaseProvider, StateableTask.TrackerManagerProvider, WebBridgeHost, FeatureComponent.Dependencies, FeatureScopeComponent.Dependencies, ApplicationInjector, ReceiverComponent, FragmentFlags.FlagsProvider, AppComponent.Builder, ComponentManagerHost.Builder, SingletonComponent, GeneratedComponent {
+public abstract class HiltApplication_HiltComponents$SingletonC implements SaveButton.SaveButton_SaveAnimationHandlerEntryPoint, CreateAlertTask.CreateAlertComponent, DeleteAlertTask.DeleteAlertComponent, PauseAlertsTask.PauseAlertsComponent, SyncAlertsTask.SyncAlertsComponent, UpdateAlertTask.UpdateAlertComponent, SCEmptyResultListComponent.EmptyResultExperimentProvider, BaseNetworkError.ErrorBodyProvider, ResultListLabelsHost, RecentSearchItemViewHolder.Dependencies, CreateFavouriteTask.Dependencies, TapTargetSingleClickListener.TapTargetViewPositionUtil, BackgroundTask.SchedulersProvider, DatabaseTask.DatabaseProvider, StateableTask.TrackerManagerProvider, WebBridgeHost, ApplicationInjector, FragmentFlags.FlagsProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

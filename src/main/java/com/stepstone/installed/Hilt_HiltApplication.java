@@ -1,9 +1,11 @@
 package com.stepstone.installed;
 
 import app.di.ApplicationInjector;
+import app.di.DaggerSingletonComponent;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.ComponentManagerFactory;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -12,7 +14,12 @@ public abstract class Hilt_HiltApplication extends SCInstalledApplication implem
      * Exactly one component manager per application, and generatedComponent() always delegates to
      * it.
      */
-    public final ComponentManager componentManager = new ComponentManager(new ComponentManagerFactory() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerSingletonComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_HiltApplication.this)).build();
+        }
+    });
     public boolean injected = false;
 
     @Override

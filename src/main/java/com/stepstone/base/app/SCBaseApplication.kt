@@ -24,6 +24,8 @@ import com.stepstone.base.util.context.ApplicationContextProvider
 import app.config2.ActionConsumer
 import app.apply2.LogoutDetailsTrackingInfo
 import app.auth4.ItemsDataSource
+import app.auth4.TokenType
+import kotlinx.coroutines.runBlocking
 import app.brand.BrandKind
 import app.brand.EnrichmentResult
 import app.brand.Environment
@@ -185,7 +187,7 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
             brand = brand,
             environment = environment,
             platform = platform,
-            bearerTokenProvider = { tokenStore.accessToken },
+            bearerTokenProvider = { runBlocking { tokenStore.refreshItems(TokenType.HARMONIZED_AUTHORIZATION)?.value } },
             customerHeader = { hostProvider.customerHeader },
             installIdProvider = { null },
             installId = installIdProvider.installIdLazy.value,

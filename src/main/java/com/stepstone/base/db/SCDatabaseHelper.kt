@@ -11,6 +11,7 @@ import app.listings.db.ListingDao3
 import app.listings.db.ListingRepository
 import app.listings.db.ModelDao
 import app.listings.db.SearchDao
+import app.listings.db.SearchAlertDao
 import app.listings.db.SearchResultsDao
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -56,6 +57,9 @@ class SCDatabaseHelper @Inject constructor(
     val searchDao: SearchDao by lazy {
         SearchDao(this)
     }
+    val alertDao: SearchAlertDao by lazy {
+        SearchAlertDao(this)
+    }
 
     val listingRepository: ListingRepository by lazy {
         ListingRepository(this, dateProvider)
@@ -66,6 +70,13 @@ class SCDatabaseHelper @Inject constructor(
      */
     val listingDao: ListingRepository
         get() = listingRepository
+
+    /**
+     * Writes each listing through the listing repository, inserting or updating its row.
+     */
+    fun createOrUpdateListings(listings: List<com.stepstone.base.db.model.Listing>) {
+        listings.forEach { listingRepository.createOrUpdate(it) }
+    }
 
     /**
      * Always throws IllegalStateException; callers must not reach these manual operations.

@@ -2,6 +2,7 @@ package com.stepstone.base.util
 
 import android.app.Application
 import android.net.Uri
+import app.resources.StringIds
 import apply.contract.SettingsStore
 import javax.inject.Inject
 
@@ -22,6 +23,12 @@ open class HostProvider @Inject constructor(
         val base = Uri.parse(host)
         return Uri.parse(url).buildUpon().scheme(base.scheme).encodedAuthority(base.encodedAuthority).build().toString()
     }
+
+    /**
+     * The customer site the app serves: the brand label it runs as.
+     */
+    val customerHeader: String?
+        get() = application.getString(StringIds.settings_host_app_name)
 
     companion object {
     }

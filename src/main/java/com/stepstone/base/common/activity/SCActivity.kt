@@ -123,7 +123,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     lateinit var fragmentUtil: SCActivityScopedFragmentUtil
 
     private var finishReceiver: FinishReceiver? = null
-    private var toolbar: Toolbar? = null
+    protected var toolbar: Toolbar? = null
     private var progressBar: SCDelayedProgressBar? = null
     var isStateSaved = false
         private set

@@ -1,6 +1,6 @@
 package com.stepstone.base.core.tracking
 
-import analytics.AdobeAppIdProvider
+import app.tracking.analytics.AdobeAppIdProvider
 import app.tracking.analytics.TrackingResourceIds
 import android.app.Application
 import javax.inject.Inject

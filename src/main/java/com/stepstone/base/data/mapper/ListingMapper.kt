@@ -49,8 +49,8 @@ class ListingMapper @Inject constructor(
                 listingModel.latitude?.let { this.latitude = it }
                 listingModel.longitude?.let { this.longitude = it }
                 this.sectorType = listingModel.sectorType
-                listingModel.isUpToDate?.let { this.upToDate = it }
-                listingModel.wasSeen?.let { this.seen = it }
+                listingModel.isUpToDate?.let { this.isUpToDate = it }
+                listingModel.wasSeen?.let { this.isSeen = it }
                 this.applyStatus = listingModel.applyStatus?.let { ApplyStatus(it.listingServerId, it.dateApplied, it.state, it.id) }
                 this.applyUrl = listingModel.applyUrl
                 // Enum fields (applyType, favourite status, type) are converted by name; valueOf
@@ -102,11 +102,11 @@ class ListingMapper @Inject constructor(
                 latitude = listing.latitude,
                 longitude = listing.longitude,
                 sectorType = listing.sectorType,
-                isUpToDate = listing.upToDate,
-                wasSeen = listing.seen,
-                applyStatus = listing.applyStatus?.let { entity.ApplyStatus(it.listingServerId, it.dateApplied, it.state, it.id) },
+                isUpToDate = listing.isUpToDate,
+                wasSeen = listing.isSeen,
+                applyStatus = listing.applyStatus?.let { app.apply2.ApplyStatus(it.listingServerId, it.dateApplied, it.state, it.id) },
                 applyUrl = listing.applyUrl,
-                applyType = listing.applyType?.let { entity.ApplyType.valueOf(it.name) },
+                applyType = listing.applyType?.let { app.apply2.ApplyType.valueOf(it.name) },
                 favourite = listing.favourite?.let { FavouriteMapper.toFavourite(it) },
                 sector = listing.sector,
                 languageCode = listing.languageCode,
@@ -114,7 +114,7 @@ class ListingMapper @Inject constructor(
                 zipAndRegion = listing.zipAndRegion,
                 jobCategory = listing.jobCategory,
                 employmentType = listing.employmentType,
-                type = listing.type?.let { com.stepstone.base.db.model.ListingType.valueOf(it.name) },
+                type = listing.type?.let { app.offers.OfferType.valueOf(it.name) },
                 sourceSiteId = listing.source,
                 jobCountryCode = listing.jobCountryCode,
                 customerType = listing.customerType,

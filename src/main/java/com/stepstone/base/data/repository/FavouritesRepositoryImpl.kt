@@ -34,7 +34,7 @@ class FavouritesRepositoryImpl @Inject constructor(
             val Listing = listingMapper.toDbListing(listing).run {
                 apply { setFavourite(favourite) }
             }
-            createOrUpdate(Listing, Listing.id)
+            createOrUpdate(Listing)
         }
     }
 

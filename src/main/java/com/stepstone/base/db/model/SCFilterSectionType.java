@@ -1,5 +1,6 @@
 package com.stepstone.base.db.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,5 +31,18 @@ public enum SCFilterSectionType {
      */
     public String getDisplayValue(FilterItem item) {
         return item.getTitle();
+    }
+
+    /**
+     * The items a section starts with while nothing is picked: its root "any" items.
+     */
+    public ArrayList<FilterItem> getDefaultItems(FilterSection section) {
+        ArrayList<FilterItem> defaults = new ArrayList<>();
+        for (FilterItem item : section.getRootItems()) {
+            if (item.isAny()) {
+                defaults.add(item);
+            }
+        }
+        return defaults;
     }
 }

@@ -23,5 +23,5 @@ class CheckIfAppliedJobsChangedUseCase @Inject constructor(
     /**
      * Each emitted Boolean is passed on unchanged and tracked by TrackedResultUseCase.
      */
-    override fun buildUseCaseObservable(parameters: Unit): Observable<Boolean> = appliedJobsRepository.errors
+    override fun buildUseCaseObservable(parameters: Unit): Observable<Boolean> = appliedJobsRepository.errors as Observable<Boolean>
 }

@@ -22,5 +22,5 @@ class GetSavedJobsIdsUseCase @Inject constructor(
     /**
      * Order and duplicates of the ids are whatever the repository returns.
      */
-    override fun buildUseCaseSingle(parameters: Unit): Single<List<String>> = savedJobsRepository.action
+    override fun buildUseCaseSingle(parameters: Unit): Single<List<String>> = savedJobsRepository.action as Single<List<String>>
 }

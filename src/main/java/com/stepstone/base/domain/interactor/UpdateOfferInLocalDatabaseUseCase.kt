@@ -36,6 +36,6 @@ class UpdateOfferInLocalDatabaseUseCase @Inject constructor(
             .fromCallable {
                 databaseHelper.createOrUpdateListings(listOf(offer))
             }
-            .doOnError(UpdateFavouriteLocalErrorHandler())
+            .doOnError { UpdateFavouriteLocalErrorHandler().invoke(it) }
     }
 }

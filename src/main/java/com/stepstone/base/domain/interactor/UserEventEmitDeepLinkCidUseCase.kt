@@ -16,7 +16,7 @@ class UserEventEmitDeepLinkCidUseCase @Inject constructor(
     trackerManager: SCTrackerManager,
 
     private val userEventRepository: FlagState
-) : TrackedUseCase<UserEventEmitDeepLinkCidUseCase.Params>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<UserEventEmitDeepLinkCidUseCase.Params?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The cid is forwarded unchanged to fetch.
@@ -29,7 +29,7 @@ class UserEventEmitDeepLinkCidUseCase @Inject constructor(
          * error handling.
          */
         return if (params != null) {
-            userEventRepository.fetch(params.cid)
+            userEventRepository.getFor(params.cid)
         } else {
             Completable.complete()
         }

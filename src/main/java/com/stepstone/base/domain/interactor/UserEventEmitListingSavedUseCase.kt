@@ -23,6 +23,6 @@ class UserEventEmitListingSavedUseCase @Inject constructor(
      * and errors come entirely from the repository.
      */
     override fun buildUseCaseFlowable(params: Unit?): Completable {
-        return userEventRepository.observeEnabled()
+        return userEventRepository.getLatest()
     }
 }

@@ -11,7 +11,7 @@ import tracking4.NonFatalExceptionEvent
 class PushNotificationTitleProvider @Inject constructor(
     private val application: Application,
     private val trackerManager: SCTrackerManager,
-    private val resourcesRepository: SCResourcesRepository
+    @JvmField val resourcesRepository: SCResourcesRepository
 ) {
 
     /**

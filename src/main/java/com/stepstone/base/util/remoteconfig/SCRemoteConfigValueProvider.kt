@@ -1,7 +1,7 @@
 package com.stepstone.base.util.remoteconfig
 
 import com.stepstone.base.core.common.data.SCResourcesRepository
-import features.RemoteConfigStrings
+import com.stepstone.base.R.string as RemoteConfigStrings
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -76,7 +76,7 @@ class FiltersButtonViewModel @Inject constructor(
         }
     }
 
-    private fun isQuickFiltersEnabled(): Boolean {
+    fun isQuickFiltersEnabled(): Boolean {
         // Quick filters need two things: the device is not in web-apply mode, and
         // QUICK_FILTERS_ON_RESULT_LIST applies.
         val isResultListFragment = !quickFiltersConfigProvider.deviceConfigurationRepository.isWebApply()

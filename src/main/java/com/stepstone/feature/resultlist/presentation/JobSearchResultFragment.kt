@@ -84,13 +84,14 @@ import searchfilters.FiltersSearchCriteria
 import app.apply2.AutoSuggest
 import app.feature.resultlist.Orientation
 import app.feature.resultlist.ResultsHandler
+import app.feature.resultlist.SortingMenuCallback
 import app.sorting.SortOption
 import app.sorting.SortOptionsProvider
 import stringres.R.string as AppStrings
 import theme.ThemeColors as ThemeAttributes
 import usecase.CompletableUseCaseObserver
 
-class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener {
+class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener, SortingMenuCallback {
 
     @Inject
     lateinit var listingModelMapper: SCListingModelMapper
@@ -142,14 +143,14 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     private lateinit var nativeContentView: CoordinatorLayout
     private lateinit var entryPoint: SCSearchResultsScreenEntryPoint
 
-    private lateinit var filtersButton: SCResultListFloatingActionButton
-    private lateinit var searchToolbar: SearchToolbarComponent
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var filtersButton: SCResultListFloatingActionButton
+    lateinit var searchToolbar: SearchToolbarComponent
+    lateinit var layoutManager: LinearLayoutManager
 
     private var listingNavigator: ListingNavigator? = null
     private var pendingPosition: Int? = null
 
-    private var searchPending = false
+    @JvmField var searchPending = false
 
     override fun getLayoutResId() = R.layout.fragment_job_search_result
 
@@ -429,6 +430,19 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     override fun onLoadStarted() {
         jobSearchResultViewModel.loadNextPage()
+    }
+
+    override fun onCreateAlertClicked() {
+        jobSearchResultViewModel.createAlert()
+    }
+
+    /**
+     * The sorting popup's choice: the button shows it, and the new sort resets paging and
+     * publishes the new search state, which runs the search.
+     */
+    override fun onSortingOptionSelected(sortOption: SortOption) {
+        filtersButton.setCurrentSortingOption(sortOption)
+        jobSearchResultViewModel.searchParamsUseCase.repository.showError(sortOption)
     }
 
     override fun onRefresh() {

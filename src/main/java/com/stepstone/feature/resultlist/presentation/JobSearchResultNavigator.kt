@@ -21,12 +21,12 @@ import navigation.intents.OfferIntentFactory
  */
 @ActivityScoped
 class JobSearchResultNavigator @Inject constructor(
-    val activity: SCActivity,
+    @JvmField val activity: SCActivity,
     private val loginScreenIntentFactory: LoginIntents,
     private val alertIntentFactory: OfferIntentFactory,
     private val alertLimitDialogFactory: AppCompatDelegateFactory,
-    private val searchIntentFactory: ContextIntentFactory,
-    private val autoCompleteIntentFactory: AutoCompleteIntentFactory
+    @JvmField val searchIntentFactory: ContextIntentFactory,
+    @JvmField val autoCompleteIntentFactory: AutoCompleteIntentFactory
 ) {
 
     /**

@@ -9,7 +9,6 @@ import app.resources.ids.LayoutIds
 import app.resultlist.binding.QuickFiltersBindingBase
 import app.resultlist.ui.FilterKey
 import com.google.android.material.chip.Chip
-import resultlistlisteners.ClickActionListener
 
 class QuickFiltersComponent @JvmOverloads constructor(
     context: Context,
@@ -33,6 +32,6 @@ class QuickFiltersComponent @JvmOverloads constructor(
     fun setOnFiltersIconClickListener(clickAction: () -> Unit) {
         // Needs binding, so this must only be called outside edit mode, or the lateinit access
         // throws.
-        binding.filterButton.setOnClickListener(ClickActionListener(clickAction))
+        binding.filterButton.setOnClickListener { clickAction() }
     }
 }

@@ -15,7 +15,6 @@ import app.search.ids.AppStrings
 import app.search.ids.SearchLabelIds
 import java.text.NumberFormat
 import java.util.Locale
-import resultlistlisteners.LinkClickListener
 
 class RecentSearchComponent @JvmOverloads constructor(
     context: Context,
@@ -61,6 +60,6 @@ class RecentSearchComponent @JvmOverloads constructor(
     }
 
     fun setOnLinkClickListener(listener: () -> Unit) {
-        binding.linkView.setOnClickListener(LinkClickListener(listener))
+        binding.linkView.setOnClickListener { listener() }
     }
 }

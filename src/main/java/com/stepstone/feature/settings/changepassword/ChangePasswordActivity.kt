@@ -3,14 +3,12 @@ package com.stepstone.feature.settings.changepassword
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
+import com.stepstone.feature.settings.theme.SCTheme
 import features.experiments.AppFeature
 import javax.inject.Inject
 import app.contract.ListingStateChecker as FeatureResolver
 
 class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
-
-    @Inject
-    lateinit var featureResolver: FeatureResolver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, as the other settings screens do.

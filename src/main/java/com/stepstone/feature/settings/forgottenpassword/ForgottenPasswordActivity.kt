@@ -2,6 +2,7 @@ package com.stepstone.feature.settings.forgottenpassword
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import com.stepstone.feature.settings.theme.SCTheme
 
 class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity() {
 

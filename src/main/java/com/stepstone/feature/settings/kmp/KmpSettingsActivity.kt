@@ -3,11 +3,13 @@ package com.stepstone.feature.settings.kmp
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import com.stepstone.feature.settings.theme.SCTheme
 import androidx.core.view.WindowInsetsControllerCompat
 import app.settings.inject.SettingsLabelsFactory
 import app.settings.inject.SettingsScreenContent
 import com.stepstone.base.util.SCLocaleUtil
-import config.StaticPagesConfig
+import app.apply2.SupportedCountries as StaticPagesConfig
 import javax.inject.Inject
 import app.config2.ApplicationNameProvider
 import apply.contract.SettingsStore as PreferenceRepository
@@ -17,7 +19,7 @@ class KmpSettingsActivity : Hilt_KmpSettingsActivity() {
     /**
      * Labels are built on first access, not when the activity is constructed.
      */
-    private val lazyModel = lazy {
+    @JvmField val lazyModel = lazy {
         SettingsLabelsFactory(this)
             .create()
     }
@@ -38,14 +40,14 @@ class KmpSettingsActivity : Hilt_KmpSettingsActivity() {
         // Window styling is applied before super.onCreate, on this activity's window and decor
         // view.
         window.statusBarColor = Color.WHITE
-        WindowInsetsControllerCompat(window, window.decorView).a(true)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
 
         super.onCreate(savedInstanceState)
 
         setContent {
             SCTheme {
                 // Inside setContent, `this` is the activity.
-                SettingsScreenContent(this)
+                SettingsScreenContent(this@KmpSettingsActivity).invoke(currentComposer, 0)
             }
         }
     }
@@ -53,5 +55,7 @@ class KmpSettingsActivity : Hilt_KmpSettingsActivity() {
     /**
      * The companion is declared so extensions can target KmpSettingsActivity.Companion.
      */
-    companion object Companion
+    companion object Companion {
+        const val NO_ANIMATION = 0
+    }
 }

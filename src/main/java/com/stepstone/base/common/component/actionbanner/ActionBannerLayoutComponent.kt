@@ -41,7 +41,7 @@ class ActionBannerLayoutComponent @JvmOverloads constructor(
     private lateinit var message: String
     private lateinit var buttonText: String
     private val button1Text: String?
-    private var onActionClickListener: OnActionClickListener? = null
+    @JvmField var onActionClickListener: OnActionClickListener? = null
 
     init {
         // The layout is inflated first because every lazy view lookup below searches this inflated

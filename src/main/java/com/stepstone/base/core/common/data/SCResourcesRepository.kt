@@ -14,6 +14,8 @@ class SCResourcesRepository @Inject constructor(
 ) {
     fun getString(@StringRes stringRes: Int): String = application.getString(stringRes)
 
+    fun getString(@StringRes stringRes: Int, vararg formatArgs: Any): String = application.getString(stringRes, *formatArgs)
+
     /**
      * quantity selects the plural form; formatArgs fill its placeholders.
      */

@@ -17,9 +17,9 @@ class SCSSAEnvMetadata @Inject constructor(
     private val trackingParamsProvider: TrackingConfiguration
 ): AuthConfig {
 
-    override val authToken: String
-        get() = application.getString(TrackingResourceIds.sc_settings_ssa_base_url)
+    override fun getAuthToken(): String =
+        application.getString(TrackingResourceIds.sc_settings_ssa_base_url)
 
-    override val apiKey: String
-        get() = trackingParamsProvider.tealiumProfile
+    override fun getApiKey(): String =
+        trackingParamsProvider.tealiumProfile
 }

@@ -16,30 +16,30 @@ class SCSSAReporterMetadata @Inject constructor(
     private val trackingParamsProvider: TrackingConfiguration
 ) : AnalyticsEvent {
 
-    override val timestamp: Long
-        get() = trackingParamsProvider.installTimestamp
+    override fun getTimestamp(): Long =
+        trackingParamsProvider.installTimestamp
 
-    override val category: String
-        get() = trackingParamsProvider.adjustEventToken
+    override fun getCategory(): String =
+        trackingParamsProvider.adjustEventToken
 
-    override val label: String
-        get() = trackingParamsProvider.adjustSecretId
+    override fun getLabel(): String =
+        trackingParamsProvider.adjustSecretId
 
-    override val action: String
-        get() = trackingParamsProvider.tealiumAccount
+    override fun getAction(): String =
+        trackingParamsProvider.tealiumAccount
 
     /**
      * Follows the current tracking session id, since it is read on every access.
      */
-    override val screenName: String
-        get() = trackingSessionManager.trackingSessionId
+    override fun getScreenName(): String =
+        trackingSessionManager.trackingSessionId
 
-    override val extra: String
-        get() = trackingParamsProvider.locale
+    override fun getExtra(): String =
+        trackingParamsProvider.locale
 
     /**
      * The only nullable field: a null environmentName is passed through as is.
      */
-    override val value: String?
-        get() = trackingParamsProvider.environmentName
+    override fun getValue(): String? =
+        trackingParamsProvider.environmentName
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Holds the Application and the shared preferences repository; no members are declared here.
  */
 class SCGooglePlayInstallReferrerFetcher @Inject constructor(
-    private val application: Application,
+    val application: Application,
     val preferencesRepository: SCSharedPreferencesRepository
 )

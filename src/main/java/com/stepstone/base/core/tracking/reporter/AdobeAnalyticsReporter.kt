@@ -1,6 +1,6 @@
 package com.stepstone.base.core.tracking.reporter
 
-import adobe.AdobeSdk
+import com.adobe.marketing.mobile.MobileCore as AdobeSdk
 import android.app.Application
 import app.common.utils.MapUtils
 import app.tracking.analytics.AdobeAppIdProvider
@@ -11,8 +11,8 @@ import com.stepstone.base.core.common.os.LocationAvailability
 import com.stepstone.base.core.tracking.AdobeTrackCodeAdjustments
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper
 import logging.Logger
-import services.ServiceProvider
-import trackingswitch.TrackingServiceSwitcher
+import com.adobe.marketing.mobile.services.ServiceProvider
+import tracking.TrackingServiceSwitcher
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,15 +22,15 @@ import javax.inject.Singleton
  */
 @Singleton
 class AdobeAnalyticsReporter @Inject constructor(
-    private val application: Application,
-    private val adobeAnalyticsApiWrapper: AdobeAnalyticsApiWrapper,
+    val application: Application,
+    val analyticsWrapper: AdobeAnalyticsApiWrapper,
     val trackingParamsProvider: TrackingConfiguration,
     val adobeAppIdProvider: AdobeAppIdProvider,
     private val trackingServiceSwitcher: TrackingServiceSwitcher,
     private val locationUtil: LocationAvailability,
     val adobeTrackCodeAdjustments: AdobeTrackCodeAdjustments,
-    private val adobeIdentifierRemovalConfigurationProvider: TrackingFlag,
-    private val serviceProvider: ServiceProvider
+    val identifierRemovalConfig: TrackingFlag,
+    val services: ServiceProvider
 ) {
     companion object {
         private const val KEY_LOGIN_STATUS = "loginStatus"
@@ -60,7 +60,7 @@ class AdobeAnalyticsReporter @Inject constructor(
         with(trackingParamsProvider) {
             MapUtils.putEntry(data, KEY_PUSH_NOTIFICATION_STATUS, facebookApplicationId)
             // The Boolean is stored as the text "true" or "false".
-            MapUtils.putEntry(data, KEY_LOCATION_PERMISSION_STATUS, locationUtil.isAvailable.toString())
+            MapUtils.putEntry(data, KEY_LOCATION_PERMISSION_STATUS, locationUtil.isAvailable().toString())
             // Locale.UK keeps case mapping independent of the device locale, for example the
             // dotted and dotless i in Turkish.
             MapUtils.putEntry(data, KEY_PAGE_LANGUAGE, brandName.lowercase(Locale.UK))

@@ -5,36 +5,38 @@ import analytics2.EventReporterConfiguration
 import api.ApiRepository
 import api.ApiService
 import app.tracking.analytics.TrackingConfiguration
-import calladapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
 import com.stepstone.base.core.common.cryptography.HashGenerator
 import com.stepstone.base.core.tracking.metadata.SCSSAEnvMetadata
 import com.stepstone.base.core.tracking.metadata.SCSSAReporterMetadata
 import com.stepstone.base.core.tracking.wrapper.SCSSAApiWrapper
 import eventstream.EventSubject
-import httplogging.LoggingInterceptor
-import jsontree.JsonTreeAdapter
-import ssadispatch.EventDispatcher
-import ssaevents.EventMapper
-import ssalogging.DefaultLogger
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import com.google.gson.internal.bind.TreeTypeAdapter
+import app.analytics2.EventTracker as EventDispatcher
+import app.tracking.store.EnumValueMap as EventMapper
+import app.logging6.DefaultLogger
 import ssalogging.LoggerAdapter
-import ssalogging.LoggingConfig
+import app.logging6.DefaultLogger as LoggingConfig
 import ssanetwork.AuthInterceptor
 import ssanetwork.CacheHolder
-import ssareporters.EighthEventReporter
-import ssareporters.EleventhEventReporter
-import ssareporters.FifthEventReporter
-import ssareporters.FirstEventReporter
-import ssareporters.FourthEventReporter
-import ssareporters.NinthEventReporter
-import ssareporters.SecondEventReporter
-import ssareporters.SeventhEventReporter
-import ssareporters.SixthEventReporter
-import ssareporters.TenthEventReporter
-import ssareporters.ThirdEventReporter
-import ssareporters.TwelfthEventReporter
-import ssareporting.ReporterSet
+import event.reporter.ReporterVariantI as EighthEventReporter
+import event.reporter.ReporterVariantL as EleventhEventReporter
+import event.reporter.ReporterVariantF as FifthEventReporter
+import event.reporter.ReporterVariantB as FirstEventReporter
+import event.reporter.ReporterVariantE as FourthEventReporter
+import event.reporter.ReporterVariantJ as NinthEventReporter
+import event.reporter.ReporterVariantC as SecondEventReporter
+import event.reporter.ReporterVariantH as SeventhEventReporter
+import event.reporter.ReporterVariantG as SixthEventReporter
+import event.reporter.ReporterVariantK as TenthEventReporter
+import event.reporter.ReporterVariantD as ThirdEventReporter
+import event.reporter.ReporterVariantM as TwelfthEventReporter
+import app.ssa.SSAClient as ReporterSet
 import ssaserialization.MapEventSerializer
-import ssaurl.UrlGenerator
+import url.UrlGenerator
+import app.network.gson.GsonConverterFactory
+import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Objects
@@ -67,18 +69,18 @@ class SCSSAReporter @Inject constructor(
 
         val reporterConfig = EventReporterConfiguration(
             envMetadata = envMetadata,
-            reporterMetadata = eventReporterMetadata,
-            token = trackingParamsProvider.adjustAppToken,
-            url = trackingParamsProvider.ssaBaseUrl,
-            userAgent = "297.0.2",
-            splitInterval = SPLIT_INTERVAL_IN_SECONDS,
-            msPerSecond = MS_PER_SECOND,
-            logging = LoggingConfig(false),
+            metadata = eventReporterMetadata,
+            appName = trackingParamsProvider.adjustAppToken,
+            packageName = trackingParamsProvider.ssaBaseUrl,
+            appVersion = "297.0.2",
+            timeWindowSeconds = SPLIT_INTERVAL_IN_SECONDS,
+            maxCount = MS_PER_SECOND,
+            logger = LoggingConfig(false),
         )
 
         val cacheHolder = CacheHolder()
         // DefaultLogger is used only if the configuration carries no logging.
-        val logger = reporterConfig.logging ?: DefaultLogger()
+        val logger = reporterConfig.logger ?: DefaultLogger()
         val urlGenerator = UrlGenerator(logger)
         val hashGenerator = HashGenerator()
         val eventMapper = EventMapper()
@@ -86,54 +88,48 @@ class SCSSAReporter @Inject constructor(
         val authConfig = reporterConfig.envMetadata
 
         // HTTP client with silenced request logging and authentication
-        val httpClientBuilder = og0.i0_2.a_2()
+        val httpClientBuilder = okhttp3.OkHttpClient.Builder()
         val loggingInterceptor = LoggingInterceptor(LoggerAdapter(logger))
         // Level NONE keeps requests out of the log even though the interceptor is installed.
-        loggingInterceptor.level = LoggingInterceptor.LogLevel.NONE
-        httpClientBuilder.c.add(loggingInterceptor)
+        loggingInterceptor.level = LoggingInterceptor.Level.NONE
+        httpClientBuilder.addInterceptor(loggingInterceptor)
         // Every request from this client goes through an AuthInterceptor built from envMetadata.
-        httpClientBuilder.c.add(AuthInterceptor(authConfig))
-        val httpClient = og0.i0_2(httpClientBuilder)
+        httpClientBuilder.addInterceptor(AuthInterceptor(authConfig))
+        val httpClient = httpClientBuilder.build()
 
         // Gson used by the event serializer
-        val eventGsonBuilder = com.google.gson.m_2()
-        // The excluder is cloned before the flag is changed, so the builder's original instance
-        // stays untouched.
-        val eventExcluder = eventGsonBuilder.a.clone()
-        eventExcluder.a = true
-        eventGsonBuilder.a = eventExcluder
-        val namingPolicy = com.google.gson.e_2.e
+        val eventGsonBuilder = com.google.gson.GsonBuilder()
+        // Only fields marked @Expose are serialized.
+        eventGsonBuilder.excludeFieldsWithoutExposeAnnotation()
+        val namingPolicy = com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES
         // Throws at configure time if the naming policy is null, instead of failing later during
         // serialization.
         Objects.requireNonNull(namingPolicy)
-        eventGsonBuilder.j = namingPolicy
-        val eventGson = eventGsonBuilder.a()
+        eventGsonBuilder.setFieldNamingPolicy(namingPolicy)
+        val eventGson = eventGsonBuilder.create()
         val serializer = MapEventSerializer(eventGson, logger)
 
         // Gson used by the API converter, with the event serializer registered
-        val gsonBuilder = com.google.gson.m_2()
-        val factories = gsonBuilder.e
+        val gsonBuilder = com.google.gson.GsonBuilder()
         val serializerObject: Any = serializer
         // The serializer is registered directly only if it implements this type; the factory below
         // is added either way.
-        if (serializerObject is com.google.gson.n_2<*>) {
-            gsonBuilder.d.put(MapEvent::class.java, serializerObject)
+        if (serializerObject is com.google.gson.InstanceCreator<*>) {
+            gsonBuilder.registerTypeAdapter(MapEvent::class.java, serializerObject)
         }
-        val typeToken = ih.a_2<MapEvent>(MapEvent::class.java)
-        val matchRawType = typeToken.b == typeToken.a
+        val typeToken = TypeToken.get(MapEvent::class.java)
+        val matchRawType = typeToken.type == typeToken.rawType
         // This factory routes MapEvent values through the event serializer.
-        factories.add(JsonTreeAdapter.TypeFactory(serializer, typeToken, matchRawType))
-        val excluder = gsonBuilder.a.clone()
-        excluder.a = true
-        gsonBuilder.a = excluder
-        val gson = gsonBuilder.a()
+        gsonBuilder.registerTypeAdapterFactory(if (matchRawType) TreeTypeAdapter.newFactoryWithMatchRawType(typeToken, serializer) else TreeTypeAdapter.newFactory(typeToken, serializer))
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation()
+        val gson = gsonBuilder.create()
 
-        val retrofitBuilder = qi0.d0_2.b_2()
-        retrofitBuilder.a(authConfig.authToken)
-        retrofitBuilder.a = httpClient
-        retrofitBuilder.d.add(CallAdapterFactory())
-        retrofitBuilder.c.add(si0.a_2(gson))
-        val apiService = retrofitBuilder.b().b(ApiService::class.java)
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
+        retrofitBuilder.baseUrl(authConfig.authToken)
+        retrofitBuilder.client(httpClient)
+        retrofitBuilder.addCallAdapterFactory(CallAdapterFactory.create())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory(gson))
+        val apiService = retrofitBuilder.build().create(ApiService::class.java)
         // Throws at configure time if no service instance was created.
         val apiRepository = ApiRepository(Objects.requireNonNull(apiService))
 
@@ -141,8 +137,8 @@ class SCSSAReporter @Inject constructor(
         // Uses the default locale as of this call; Z renders the zone offset as, for example,
         // +0100.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale)
-        val primaryScheduler: xa0.s_2 = ub0.a_2.c
-        val secondaryScheduler: xa0.s_2 = ub0.a_2.b
+        val primaryScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.io()
+        val secondaryScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.computation()
         // One dispatcher and one event subject are shared by all twelve reporters.
         val dispatcher = EventDispatcher(
             reporterConfig,

@@ -1,18 +1,10 @@
 package com.stepstone.base.core.tracking.tracker
 
-import adobecore.CallbackRegistry
-import adobecore.ConfigSource
-import adobecore.ConfigureTask
-import adobecore.CoreApi
-import adobecore.CoreEvent
-import adobecore.CoreInitializer
-import adobecore.LogLevel
-import adobecore.StartOptions
-import adobecore.StartTask
-import adobeservices.CoreLog
-import adobeservices.Services
+import com.adobe.marketing.mobile.Identity as CallbackRegistry
+import com.adobe.marketing.mobile.MobileCore as CoreApi
+import com.adobe.marketing.mobile.LoggingMode as LogLevel
+import com.adobe.marketing.mobile.services.Log as CoreLog
 import androidx.activity.ComponentActivity
-import appresources.AppResources
 import app.tracking.providers2.EventCallbackTracker
 import app.tracking.providers2.LoggingExtensionRegistrar
 import com.adobe.marketing.mobile.analytics.internal.AnalyticsExtension
@@ -20,7 +12,8 @@ import com.adobe.marketing.mobile.identity.IdentityExtension
 import com.adobe.marketing.mobile.signal.internal.SignalExtension
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import coroutines.Coroutines
+import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import logging2.Logger
 import referrer.model.ReferrerDetailsModel
@@ -32,30 +25,32 @@ import visitor.TrackerVisitor
  */
 class AdobeAnalyticsTracker @Inject constructor(
     private val reporter: AdobeAnalyticsReporter,
-    sharedPreferencesRepository: SCSharedPreferencesRepository
+    private val sharedPreferencesRepository: SCSharedPreferencesRepository
 ) : BaseTracker.StatisticsTracker(sharedPreferencesRepository) {
+
+    companion object {
+        // The SDK is started once per process.
+        private val initialized = AtomicBoolean(false)
+    }
 
     // Initializes the Adobe SDK with the app id and applies the current privacy status.
     override fun onResume() {
         with(reporter) {
-            AppResources.smallIconResourceId = trackingParamsProvider.appVersionCode
-            Services.Holder.instance.dataStore.getCollection("ADOBE_MOBILE_APP_STATE")
-                ?.putInt(AppResources.smallIconResourceId, "SMALL_ICON_RESOURCE_ID")
-            CoreLog.level = LogLevel.ERROR
+            CoreApi.setSmallIconResourceID(trackingParamsProvider.appVersionCode)
+            CoreApi.setLogLevel(LogLevel.ERROR)
             // The stored analytics id key is dropped before the SDK starts. If the collection is
             // missing, this only logs and setup goes on.
             if (identifierRemovalConfig.isEnabled()) {
-                val dataStore = services.dataStore.getCollection("AnalyticsDataStorage")
+                val dataStore = services.dataStoreService.getNamedCollection("AnalyticsDataStorage")
                 if (dataStore != null) {
                     dataStore.remove("ADOBEMOBILE_STOREDDEFAULTS_AID")
                 } else {
                     Logger.error("Adobe DataStore is null!")
                 }
             }
-            val appId = adobeAppIdProvider.getAppId()
-            val initializer = CoreInitializer.instance
+            val appId = adobeAppIdProvider.environmentFileId
             // Extensions are registered on every resume, before the once-only guard below.
-            initializer.registerExtensions(
+            CoreApi.registerExtensions(
                 listOf(
                     IdentityExtension::class.java,
                     AnalyticsExtension::class.java,
@@ -63,53 +58,22 @@ class AdobeAnalyticsTracker @Inject constructor(
                 ),
                 LoggingExtensionRegistrar()
             )
-            val options = StartOptions()
-            options.config = ConfigSource.AppId(appId)
             // getAndSet makes startup run once per process. The first resume sets the flag and
             // configures the SDK. Later resumes only log a warning.
-            if (initializer.initialized.getAndSet(true)) {
+            if (initialized.getAndSet(true)) {
                 CoreLog.warning(
                     "MobileCore",
                     "MobileCoreInitializer",
                     "initialize failed - ignoring as it was already called."
                 )
             } else {
-                initializer.setApplication(application)
-                val config = options.config
-                // options.config was set to an AppId just above, so the first branch is the one
-                // taken. The other branches dispatch a configuration request event carrying a path
-                // or asset name.
-                if (config is ConfigSource.AppId) {
-                    CoreApi.configureWithAppId(config.appId)
-                } else if (config is ConfigSource.FilePath) {
-                    val eventData = HashMap<String, Any?>()
-                    eventData["config.filePath"] = config.filePath
-                    val builder = CoreEvent.Builder(
-                        "Configure with File Path",
-                        "com.adobe.eventType.configuration",
-                        "com.adobe.eventSource.requestContent"
-                    )
-                    builder.setEventData(eventData)
-                    CoreApi.dispatchEvent(builder.build())
-                } else if (config is ConfigSource.AssetFile) {
-                    val eventData = HashMap<String, Any?>()
-                    eventData["config.assetFile"] = config.assetFile
-                    val builder = CoreEvent.Builder(
-                        "Configure with File Path",
-                        "com.adobe.eventType.configuration",
-                        "com.adobe.eventSource.requestContent"
-                    )
-                    builder.setEventData(eventData)
-                    CoreApi.dispatchEvent(builder.build())
-                }
-                // Configure is launched before start. Both run on the initializer scope.
-                Coroutines.launch(initializer.scope, initializer.dispatcher, null, ConfigureTask(initializer, options, null), 2)
-                Coroutines.launch(initializer.scope, null, null, StartTask(initializer, application, null), 3)
+                CoreApi.setApplication(application)
+                CoreApi.configureWithAppID(appId)
             }
 
             // This runs on every resume, outside the once-only guard. Visitor ids from events
             // reach handleVisitorId.
-            CallbackRegistry.register(EventCallbackTracker(analyticsWrapper) { handleVisitorId(it) })
+            CallbackRegistry.getExperienceCloudId(EventCallbackTracker(analyticsWrapper) { handleVisitorId(it) })
 
             // Runs last, so after resume the privacy status follows analyticsSettings rather than
             // the fixed value set in onStart.
@@ -129,31 +93,35 @@ class AdobeAnalyticsTracker @Inject constructor(
 
     override fun onStateChanged(visitor: TrackerVisitor) = visitor.addAdobe(reporter)
 
-    override fun onActivityCreated(activity: ComponentActivity) {
+    override fun onActivityPaused(activity: ComponentActivity) {
         CoreApi.lifecyclePause()
     }
 
-    override fun onActivityDestroyed(activity: ComponentActivity) {
+    override fun onActivityResumed(activity: ComponentActivity) {
         val application = activity.application
         // A null application is only logged, and lifecycleStart still runs.
         if (application == null) {
             CoreLog.error("MobileCore", "MobileCore", "setApplication failed - application is null")
         } else {
-            CoreInitializer.instance.setApplication(application)
+            CoreApi.setApplication(application)
         }
         CoreApi.lifecycleStart(null)
     }
 
     override fun onStart() {
         // Sets the status to true whatever isAnalyticsEnabled holds.
-        reporter.analyticsWrapper.setPrivacyStatus(true)
+        AdobeAnalyticsApiWrapper.setPrivacyStatus(true)
     }
 
     override fun onStop() {
-        reporter.analyticsWrapper.setPrivacyStatus(false)
+        AdobeAnalyticsApiWrapper.setPrivacyStatus(false)
     }
 
 
     private fun updateTrackingStatus() =
-        reporter.analyticsWrapper.setPrivacyStatus(reporter.analyticsSettings.isAnalyticsEnabled)
+        AdobeAnalyticsApiWrapper.setPrivacyStatus(reporter.trackingParamsProvider.isAnalyticsEnabled)
+
+    // Keeps the Adobe visitor id (ECID) under the key the preferences repository reads.
+    private fun handleVisitorId(visitorId: String) =
+        sharedPreferencesRepository.setPreference("adobeAnalyticsECID", visitorId)
 }

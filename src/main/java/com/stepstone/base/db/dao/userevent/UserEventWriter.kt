@@ -12,7 +12,7 @@ class UserEventWriter @Inject constructor(
     /**
      * The user event DAO is taken from the database once, at construction.
      */
-    val daoHolder = DaoHolder(db.getUserEventDao())
+    val dataSource = DaoHolder(db.getUserEventDao())
 
     class DaoHolder(val dao: DatabaseAccessor)
 }

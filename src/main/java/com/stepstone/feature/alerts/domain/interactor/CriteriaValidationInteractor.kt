@@ -1,6 +1,5 @@
 package com.stepstone.feature.alerts.domain.interactor
 
-import app.apply2.SwitchingLookupMapper
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,12 +20,12 @@ class CriteriaValidationInteractor @Inject constructor() {
          */
         fun validate(criteria: SearchCriteriaModel?): ValidationResult {
             if (criteria == null) return ValidationResult.Invalid
-            val query = criteria.query.text
+            val query = criteria.query.description
 
             // Joined region criteria take priority; criteria.location is used only when the joined
             // string is blank.
             val region = criteria.getRegionCriteria()
-                .joinToString(separator = ",", transform = SwitchingLookupMapper())
+                .joinToString(separator = ",", transform = { it.toDto().value })
                 .takeIf { it.isNotBlank() }
                 ?: criteria.location
 

@@ -39,10 +39,10 @@ class GetNotificationSettingsUseCase @Inject constructor(
                     configRepository.isCached()
                 }?.run {
                     NotificationItem.ChannelItem.ChannelItemChecked(
-                        id = "recent_search",
-                        hasPreferenceEnabled = preferencesRepository.isNotificationsEnabled(),
-                        hasChannelEnabled = backgroundNotificationService.isChannelEnabled("recent_search"),
-                        hasPermission = backgroundNotificationService.hasPermission
+                        channelId = "recent_search",
+                        isChecked = preferencesRepository.isRecentSearchNotificationEnabled(),
+                        isChannelEnabled = backgroundNotificationService.isChannelEnabled("recent_search"),
+                        areNotificationsEnabled = backgroundNotificationService.hasPermission()
                     )
                 }
             recentSearchItem?.let {
@@ -57,10 +57,10 @@ class GetNotificationSettingsUseCase @Inject constructor(
                     featureResolver.canApply(tipsAndFeedbackFlag)
                 }?.run {
                     NotificationItem.ChannelItem.ChannelItemUnchecked(
-                        id = "tips_and_feedback",
-                        hasPreferenceEnabled = preferencesRepository.hasFlag(tipsAndFeedbackFlag),
-                        hasChannelEnabled = backgroundNotificationService.isChannelEnabled("tips_and_feedback"),
-                        hasPermission = backgroundNotificationService.hasPermission
+                        channelId = "tips_and_feedback",
+                        isChecked = preferencesRepository.hasFlag(tipsAndFeedbackFlag),
+                        isChannelEnabled = backgroundNotificationService.isChannelEnabled("tips_and_feedback"),
+                        areNotificationsEnabled = backgroundNotificationService.hasPermission()
                     )
                 }
             tipsAndFeedbackItem?.let {

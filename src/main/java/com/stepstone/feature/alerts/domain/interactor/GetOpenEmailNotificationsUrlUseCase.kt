@@ -13,8 +13,8 @@ class GetOpenEmailNotificationsUrlUseCase @Inject constructor(
      * Returns null when no URL is registered for the current user id.
      */
     override fun execute(): String? {
-        val userId = preferencesRepository.getUserId()
-        return NotificationSettingsUrls.notificationUrls[userId]?.url
+        val userId = preferencesRepository.getCountry()
+        return NotificationSettingsUrls.notificationUrls[userId]?.emailNotificationSettings
     }
 
 }

@@ -12,6 +12,7 @@ import app.data.impl.AlertListingsResultFunction
 import app.domain.usecase.TrackedSingleUseCase
 import app.listings.ListingsFilter
 import app.resultlist.ui.SwitchingMapper
+import app.apply2.SearchResultsModel
 import app.data.impl.AlertListingsFunction
 import app.alerts8.AlertListingsByOfferTypeMapper
 import app.alerts8.FirstOfferTypeLoader
@@ -77,7 +78,7 @@ class SCLoadAlertListingsUseCase @Inject constructor(
             .flatMap(FirstOfferTypeLoader(this))
             .flatMap(AlertListingsResultFunction(this))
             .flatMap(ThirdOfferTypeLoader(this))
-            .map(SwitchingMapper(searchParams))
+            .map { SwitchingMapper(searchParams, 1).invoke(it) as SearchResultsModel }
     }
 
     data class Params(val searchCriteriaModel: SearchCriteriaModel, val pageToLoad: Int)

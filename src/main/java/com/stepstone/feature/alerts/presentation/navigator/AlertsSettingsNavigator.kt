@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Activity scoped, so each instance is bound to one SCActivity.
  */
 @ActivityScoped
-class AlertsSettingsNavigator @Inject constructor(private val activity: SCActivity)
+class AlertsSettingsNavigator @Inject constructor(val activity: SCActivity)

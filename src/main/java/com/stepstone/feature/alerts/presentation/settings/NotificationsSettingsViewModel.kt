@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 class NotificationsSettingsViewModel
 @Inject constructor(
-    private val getNotificationSettingsUseCase: GetNotificationSettingsUseCase,
-    private val switchRecentSearchNotificationsUseCase: SwitchRecentSearchNotificationsUseCase,
-    private val switchTipsAndFeedbackNotificationsUseCase: SwitchTipsAndFeedbackNotificationsUseCase,
-    private val getEmailNotificationsUrlUseCase: GetOpenEmailNotificationsUrlUseCase
+    val getNotificationSettingsUseCase: GetNotificationSettingsUseCase,
+    val switchRecentSearchNotificationsUseCase: SwitchRecentSearchNotificationsUseCase,
+    val switchTipsAndFeedbackNotificationsUseCase: SwitchTipsAndFeedbackNotificationsUseCase,
+    val getEmailNotificationsUrlUseCase: GetOpenEmailNotificationsUrlUseCase
 ) : ViewModel() {
 
     val events = SingleLiveEvent<Event>()
@@ -24,7 +24,7 @@ class NotificationsSettingsViewModel
     // before it is set.
     val notificationItems: LiveData<List<NotificationItem>> by lazy { channels }
     // Starts as an empty list so observers never receive null.
-    private val channels = MutableLiveData<List<NotificationItem>>().apply { value = emptyList() }
+    val channels = MutableLiveData<List<NotificationItem>>().apply { value = emptyList() }
 
     sealed class Event {
         class ChannelSettings(val channelId: String) : Event()

@@ -55,22 +55,22 @@ class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivi
         intent?.extras?.get("jobAgentSource") as? TrackingSource ?: TrackingSource.NONE
     }
 
-    private val viewModel: ConsolidatedCreateJobAlertViewModel by lazy {
+    val viewModel: ConsolidatedCreateJobAlertViewModel by lazy {
         ViewModelProvider(this)[ConsolidatedCreateJobAlertViewModel::class.java]
     }
     /**
      * Result launchers must be registered before the activity is started, hence field
      * initializers; the callbacks reach viewModel only when a result arrives.
      */
-    private val autocompleteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val autocompleteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result -> viewModel.processAutosuggestResult(result) }
 
-    private val filtersLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val filtersLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result -> viewModel.processFiltersResult(result) }
 
-    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result -> viewModel.processLoginScreenResult(result) }
 

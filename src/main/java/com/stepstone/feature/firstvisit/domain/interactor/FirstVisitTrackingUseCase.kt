@@ -3,51 +3,45 @@ package com.stepstone.feature.firstvisit.domain.interactor
 import analytics.core.AnalyticsTag
 import analytics.core.ResultFetcher
 import app.firstvisit.tracking.FirstVisitStep
-import app.firstvisit.tracking.TrackAutoSuggestAddedClickSuspend
-import app.firstvisit.tracking.TrackFirstVisitStartSuspend
-import app.firstvisit.tracking.TrackSkipClickSuspend
+import app.firstvisit.tracking.trackAutoSuggestAddedClickSuspend
+import app.firstvisit.tracking.trackFirstVisitPageViewSuspend
+import app.firstvisit.tracking.trackSkipClickSuspend
 import coroutines.di.CoroutineProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class FirstVisitTrackingUseCase @Inject constructor(
-    private val trackingEnvironment: ResultFetcher,
+    val trackingEnvironment: ResultFetcher,
     private val appCoroutineDispatchers: CoroutineProvider
 ) {
     /**
      * Every event from this use case is sent to the adobe tracker only.
      */
-    private val trackers = setOf(AnalyticsTag.adobe)
+    val trackers = setOf(AnalyticsTag.adobe)
 
     suspend fun trackEvent(step: FirstVisitStep, isNextButtom: Boolean) {
         // Switches to the tracking dispatcher and suspends until collect returns, so callers may
         // call from any context.
-        withContext(appCoroutineDispatchers.tracking()) {
-            // True records an auto-suggest-added click, false a skip click; both carry the same
-            // step.
-            if (isNextButtom) trackingEnvironment.collect(
-                tracker = trackers,
-                state = TrackAutoSuggestAddedClickSuspend(
-                    step = step
-                )
-            )
-            else trackingEnvironment.collect(
-                tracker = trackers,
-                state = TrackSkipClickSuspend(
-                    step = step
-                )
-            )
+        withContext(appCoroutineDispatchers.scope()) {
+            // An auto-suggest-added click; the flag tells whether the suggestion was selected.
+            trackAutoSuggestAddedClickSuspend(this@FirstVisitTrackingUseCase, step, isNextButtom)
         }
     }
 
     suspend fun trackScreen(section: FirstVisitStep) {
-        withContext(appCoroutineDispatchers.tracking()) {
-            // A screen view for the given section goes to the same tracker set as the click
+        withContext(appCoroutineDispatchers.scope()) {
+            // The skip click of the given section goes to the same tracker set as the other
             // events.
-            trackingEnvironment.collect(
-                tracker = trackers,
-                state = TrackFirstVisitStartSuspend(section)
-            )
+            trackSkipClickSuspend(this@FirstVisitTrackingUseCase, section)
+        }
+    }
+
+    /**
+     * A page view of the given section.
+     */
+    suspend fun trackPageView(section: FirstVisitStep) {
+        withContext(appCoroutineDispatchers.scope()) {
+            trackFirstVisitPageViewSuspend(this@FirstVisitTrackingUseCase, section)
         }
     }
 

@@ -22,6 +22,7 @@ import com.stepstone.feature.firstvisit.R
 import com.stepstone.feature.firstvisit.presentation.handler.OnBackPressHandler
 import dagger.hilt.android.AndroidEntryPoint
 import firstvisit.binding.LinearLayoutHolder
+import com.stepstone.base.db.model.SearchFilter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -33,19 +34,19 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
 
     @Inject
     lateinit var onBackPressHandler: OnBackPressHandler
-    private var skipButton: AppCompatButton? = null
+    @JvmField var skipButton: AppCompatButton? = null
     private var searchQuery = ""
     private var searchLocation = ""
     var selectedSource = ""
     var selectedIndex = UNSET_VALUE
-    val visitedItems = arrayListOf<String>()
+    val visitedItems = arrayListOf<SearchFilter>()
     /**
      * This is lazy because the nav host only exists after setContentView. Reading it earlier fails
      * the cast in lazyFindFragment.
      */
-    private val navHostFragmentLazy = lazyFindFragment<NavHostFragment>(R.id.firstVisitNavHostFragment)
+    @JvmField val navHostFragmentLazy = lazyFindFragment<NavHostFragment>(R.id.firstVisitNavHostFragment)
     private val navControllerLazy = lazy { navHostFragmentLazy.value.navController }
-    private var currentStepFragment: Refreshable? = null
+    @JvmField var currentStepFragment: Refreshable? = null
 
     private val backStackListener = StepChangeListener(this)
 
@@ -97,7 +98,7 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
         // graph must be set before any currentDestination read.
         val graph = navController.navInflater.inflate(R.navigation.navigation_firstvisit)
         graph.setStartDestination(
-            FirstVisitPage.steps.first().fragmentId
+            FirstVisitStep.getSteps().first().getFragmentId()
         )
         navController.setGraph(graph, null)
 
@@ -149,7 +150,7 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
         navController.removeOnDestinationChangedListener(backStackListener)
     }
 
-    private fun findCurrentFragment() {
+    fun findCurrentFragment() {
         val navHost = supportFragmentManager.findFragmentById(
             R.id.firstVisitNavHostFragment
         )
@@ -160,7 +161,7 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
 
     private val navController: NavController by navControllerLazy
 
-    private fun resetPendingState() {
+    fun resetPendingState() {
         val currentDestinationId = navController.currentDestination?.id
 
         // whereFragment clears only the selection. whereSummaryFragment also clears visitedItems.
@@ -192,7 +193,7 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
     override fun setProfile(model: SearchCriteriaModel) {
         with(model.query) {
             searchQuery = description
-            searchLocation = type
+            searchLocation = type.orEmpty()
         }
         selectedSource = model.location
         selectedIndex = model.radius

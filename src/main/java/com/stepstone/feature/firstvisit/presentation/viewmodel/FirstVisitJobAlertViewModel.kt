@@ -21,11 +21,11 @@ import apply.contract.SettingsStore
 import javax.inject.Inject
 
 class FirstVisitJobAlertViewModel @Inject constructor(
-    private val application: Application,
+    val application: Application,
     private val termsProvider: SCClickableLegalTextProvider,
     private val searchCriteriaFormatter: SearchCriteriaLabelFormatter,
     private val preferencesRepository: SettingsStore,
-    private val permissionChecker: SCPermissionChecker,
+    val permissionChecker: SCPermissionChecker,
     private val createZenbeVexUseCase: CreateZenbeVexUseCase,
     private val alertModelFactory: AlertModelFactory,
     private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
@@ -36,12 +36,12 @@ class FirstVisitJobAlertViewModel @Inject constructor(
         data class GoToUrl(val url: String) : Event()
     }
 
-    private var permissionRequested = false
+    var permissionRequested = false
     /**
      * Both flags start as true, so observers see "granted" and "required" before any permission
      * check runs.
      */
-    private val permissionGranted = MutableLiveData(true)
+    val permissionGranted = MutableLiveData(true)
     private val permissionRequired = MutableLiveData(true)
     val events = SingleLiveEvent<Event>()
 
@@ -52,7 +52,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
      * The terms text is built on first access and then kept for the life of the ViewModel. It is
      * not requested at construction.
      */
-    private val alertModelLazy = lazy {
+    val alertModelLazy = lazy {
         termsProvider.getEmailSignUpTermsProvider().getClickableLegalText()()
     }
 

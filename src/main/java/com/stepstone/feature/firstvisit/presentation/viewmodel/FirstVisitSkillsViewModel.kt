@@ -14,7 +14,7 @@ import skills.SkillCategory
 import javax.inject.Inject
 
 class FirstVisitSkillsViewModel @Inject constructor(
-    private val preferencesRepository: SettingsStore,
+    val preferencesRepository: SettingsStore,
     private val skillsListAddLocalUseCase: ListOperation,
     private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class FirstVisitSkillsViewModel @Inject constructor(
         val categoriesSelectionEnabled: Boolean = skills.isEmpty(),
         val continuationEnabled: Boolean = skills.size >= 1
     )
-    private val screenState = MutableLiveData<ScreenState>()
+    val screenState = MutableLiveData<ScreenState>()
     /**
      * This exposes the same MutableLiveData instance, not a read-only view.
      */
@@ -48,6 +48,6 @@ class FirstVisitSkillsViewModel @Inject constructor(
 
     private var selectedSkills = ArrayList<SelectableSkillModel>()
 
-    private val categories = arrayListOf(SkillCategory.MINI_JOB,SkillCategory.GRADUATE,
+    val categories = arrayListOf(SkillCategory.MINI_JOB,SkillCategory.GRADUATE,
         SkillCategory.TRAINNE,SkillCategory.MARKETING)
 }

@@ -17,7 +17,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
+class SCJobDeepLinkActionResolverUseCase @Inject constructor(
         threadExecutor: TaskExecutor,
         postExecutionThread: DispatcherProvider,
         rxFactory: SCRxFactory,
@@ -26,7 +26,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
         val applicationInitializerService: DefaultPolicyLoader,
         val appIndexUtil: SCAppIndexUtil,
         val localeUtil: SCLocaleUtil
-) : TrackedSingleUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<Any, SCJobDeepLinkActionResolverUseCase.Params?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * A null params value becomes an error Single instead of an exception.
@@ -39,7 +39,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
         val deepLink = params.deepLinkUri
         // The source is parsed once and used both for branching and for mapping.
         val source = deepLinkingService.parseParams(deepLink)
-        Logger.broadcaster.d("Resolved deep link source: $source")
+        Logger.debug("Resolved deep link source: $source")
 
         return when {
             // With several languages, every unfiltered link is initialized, whatever its source.
@@ -130,7 +130,7 @@ internal class SCJobDeepLinkActionResolverUseCase @Inject constructor(
                     }
 
                     // This is checked only for non-paged links, and referrerUri may be null.
-                    appIndexUtil.isTrustedAppUri(params.referrerUri) ->
+                    SCAppIndexUtil.isTrustedAppUri(params.referrerUri) ->
                         SCListingScreenEntryPoint.DeepLink.AppIndexing
 
                     else ->

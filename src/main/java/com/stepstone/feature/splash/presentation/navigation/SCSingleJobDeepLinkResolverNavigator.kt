@@ -14,9 +14,9 @@ import navigation.intents.NavigationIntents
  */
 @ActivityScoped
 class SCSingleJobDeepLinkResolverNavigator @Inject constructor(
-    private val activity: SCActivity,
-    private val listingIntentFactory: ListingIntents,
-    private val loginScreenIntentFactory: LoginIntents,
-    private val settingsFragmentProvider: SettingsFragmentFactory,
-    private val homeIntentFactory: NavigationIntents,
+    val activity: SCActivity,
+    val listingIntentFactory: ListingIntents,
+    val loginScreenIntentFactory: LoginIntents,
+    val settingsFragmentProvider: SettingsFragmentFactory,
+    val homeIntentFactory: NavigationIntents,
 )

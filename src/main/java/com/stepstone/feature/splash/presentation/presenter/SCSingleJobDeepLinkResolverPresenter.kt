@@ -20,8 +20,8 @@ import logging2.Logger
 
 class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
     private val nonFatalEventTrackingRepository: ErrorHandler,
-    private val jobDeepLinkActionResolverUseCase: SCJobDeepLinkActionResolverUseCase,
-    private val emitDeepLinkCidUseCase: UserEventEmitDeepLinkCidUseCase,
+    val jobDeepLinkActionResolverUseCase: SCJobDeepLinkActionResolverUseCase,
+    val emitDeepLinkCidUseCase: UserEventEmitDeepLinkCidUseCase,
     private val eventTrackingRepository: ApplyNavigator,
     private val uriUtil: SCUriUtil,
     private val sessionUtil: SCSessionUtil,
@@ -32,8 +32,8 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
      * resolving the link. A null link opens the listing with no entry point.
      */
     fun resolveDeepLink(deepLink: Uri?, fallbackUrl: Uri?) {
-        if (!sessionUtil.isLoggedIn()) {
-            view?.navigateToLogin()
+        if (!sessionUtil.isLoggedIn) {
+            view?.launchLoginWall()
             return
         }
 
@@ -41,7 +41,7 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
             // Reports the campaign id carried by the deep link, if any
             UriTraceHelper.getQueryParameterIgnoreCase(deepLink, "cid")
                 ?.let { cid ->
-                    emitDeepLinkCidUseCase.execute(
+                    emitDeepLinkCidUseCase.runWith(
                         CallbackSubscriber({}, null),
                         UserEventEmitDeepLinkCidUseCase.Params(cid)
                     )
@@ -53,7 +53,7 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
                 SCJobDeepLinkActionResolverUseCase.Params(deepLink, fallbackUrl)
             )
         } else {
-            view?.openDeepLinkListing(null)
+            view?.showListingNotAvailable(null)
         }
     }
 
@@ -79,10 +79,10 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
             when (result) {
                 is ListingEntryPoint.ListingEntry -> {
                     eventTrackingRepository.openUri(deepLink)
-                    view?.openListingScreen(
-                        trackingCode = result.trackingCode,
-                        entryPoint = result.entryPoint,
-                        searchCriteriaExtra = result.listingServerId
+                    view?.launchListingTask(
+                        result.trackingCode.orEmpty(),
+                        result.entryPoint,
+                        result.listingServerId
                     )
                 }
                 is ListingEntryPoint.DefaultEntry -> {
@@ -92,20 +92,20 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
                     handleUnresolvedUrl(deepLink)
                 }
                 is ListingEntryPoint.EmptyEntry -> {
-                    Logger.logAndReportError("Opened an excluded URL: %s", deepLink)
+                    Logger.error("Opened an excluded URL: %s", deepLink)
                     handleUnresolvedUrl(deepLink)
                 }
                 is ListingEntryPoint.DeepLinkEntry -> {
                     val deepLinkCountry = result.deeplinkCountry
-                    val deepLinkEntryPoint: SCListingScreenEntryPoint.DeepLink = result.entryPoint
+                    val deepLinkEntryPoint: SCListingScreenEntryPoint.DeepLink? = result.entryPoint
                     when {
                         // An empty country opens the listing without one. Any other value is
                         // passed on unchanged.
                         deepLinkCountry.isEmpty() -> {
-                            view?.openDeepLinkListing(deepLinkEntryPoint)
+                            view?.showListingNotAvailable(deepLinkEntryPoint)
                         }
                         else -> {
-                            view?.openDeepLinkListingWithCountry(deepLinkEntryPoint, deepLinkCountry)
+                            view?.showSettingsDialog(deepLinkEntryPoint, deepLinkCountry)
                         }
                     }
                 }

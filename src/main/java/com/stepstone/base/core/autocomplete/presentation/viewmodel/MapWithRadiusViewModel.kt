@@ -1,5 +1,6 @@
 package com.stepstone.base.core.autocomplete.presentation.viewmodel
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.stepstone.base.core.autocomplete.domain.interactor.GetCoordinatesFormLocationNameUseCase
 import com.stepstone.base.core.common.data.SCResourcesRepository
 import javax.inject.Inject
+import app.search.ids.AppStrings
 
 class MapWithRadiusViewModel @Inject constructor(
     private val getCoordinatesFormLocationNameUseCase: GetCoordinatesFormLocationNameUseCase,
@@ -39,6 +41,13 @@ class MapWithRadiusViewModel @Inject constructor(
      */
     val radiusLabel = screenState.map { it.radius?.let { radius -> getStrRadiusLabel(radius, resourcesRepository) } }
 
+    // Read by the screen's data binding (MapWithRadiusBindingImpl).
+    @JvmField val sliderEnabled: LiveData<Boolean> = hasCoordinates
+    @JvmField val confirmButtonEnabled: LiveData<Boolean> = mutableScreenState.map { !it.fetchingCoordinates && it.coordinates != null }
+    @JvmField val contentVisibility: LiveData<Int> = isFetchingCoordinates.map { if (it) View.INVISIBLE else View.VISIBLE }
+    @JvmField val progressVisibility: LiveData<Int> = isFetchingCoordinates.map { if (it) View.VISIBLE else View.GONE }
+    @JvmField val sliderTitle: LiveData<String?> = radiusLabel
+
     /**
      * Releases the coordinate lookup when the view model is cleared.
      */
@@ -50,3 +59,14 @@ class MapWithRadiusViewModel @Inject constructor(
         val radius: Int? = null
     )
 }
+
+/**
+ * The radius label of the map screen: the label, the number and the distance unit, e.g. "Radius: 25 km".
+ */
+internal fun getStrRadiusLabel(radius: Int, resourcesRepository: SCResourcesRepository): String =
+    String.format(
+        resourcesRepository.getString(AppStrings.autosuggest_radius_text),
+        resourcesRepository.getString(AppStrings.label_radius),
+        radius,
+        resourcesRepository.formatQuantityString(com.stepstone.base.R.plurals.distance_unit, radius, radius)
+    )

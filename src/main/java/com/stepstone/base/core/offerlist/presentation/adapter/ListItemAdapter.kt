@@ -17,7 +17,7 @@ import app.contract.ListingStateChecker
 import app.list.ListItemType
 import app.list.events.ListEventListener
 import app.list.decoration.DecoratedItem
-import listitems.ItemConfiguration
+import app.list.decoration.ListItem as ItemConfiguration
 import app.list.decoration.ListDividerDecoration
 import app.offerlist.di.OfferListComponent
 import app.offerlist.di.OfferListDiffCallback
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 internal class ListItemAdapter @Inject constructor(
     context: Context,
-    private val listItemMapper: ListItemMapper,
+    val listItemMapper: ListItemMapper,
     private val featureResolver: ListingStateChecker,
     private val jobApplicationStateDataProvider: SCJobApplicationStateDataProvider,
     private val sessionRepository: SessionRepository,
@@ -41,7 +41,6 @@ internal class ListItemAdapter @Inject constructor(
     private val selectedIndex = -1
 
     var items = emptyList<ListItem>()
-        private set
 
     var rows = emptyList<DecoratedItem<*>>()
 
@@ -94,7 +93,7 @@ internal class ListItemAdapter @Inject constructor(
         // Rows are rebuilt before the updates are dispatched, so the binds they trigger read the
         // new rows. Rows stay index-aligned with items.
         rows = mItems.mapIndexed { index: Int, item: ListItem ->
-            listItemMapper.toListItem(item, findFirstSameOfferIndex(index))
+            ListItemMapper.toListItem(item, findFirstSameOfferIndex(index))
         }
         diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
@@ -113,7 +112,7 @@ internal class ListItemAdapter @Inject constructor(
                 payloads.contains(PAYLOAD_SAVE_STATE_CHANGED) -> {
                     @Suppress("UNCHECKED_CAST")
                     when (val r = rows[position].configuration) {
-                        is ItemConfiguration.OfferItem -> viewHolder.updateSaveState(r.offerModel.model)
+                        is ItemConfiguration.OfferItem -> viewHolder.bind(rows[position], position)
                         else -> {
                             // ignored
                         }

@@ -47,7 +47,7 @@ import app.screen.injection.CriteriaTextWatcher
 @SuppressLint("ViewConstructor")
 class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewType) :
     RelativeLayout(context), ObservableContainer<ContainerHolder>, View.OnClickListener,
-    StateContext<CriteriaPresenter>, ResultCallback {
+    StateContext, ResultCallback {
 
     private lateinit var stateChanger: SCStateChanger<CriteriaPresenter>
 

@@ -13,7 +13,7 @@ import navigation.intents.LoginIntents
  */
 @ActivityScoped
 class SCJobSearchResultListFromAlertNavigator @Inject constructor(
-    private val activity: SCActivity,
+    val activity: SCActivity,
     private val listingMapper: SCListingModelMapper,
     private val loginScreenIntentFactory: LoginIntents,
     private val listingScreenIntentFactory: ListingIntents,

@@ -377,10 +377,10 @@ class JobSearchResultListFromAlertFragment :
             val description =
                 textContext.getString(R.string.search_no_results_description, jobTitleFromCriteria, jobLocationFromCriteria)
             val details = SpannableString(description)
-            SpanUtils.highlight(details, jobTitleFromCriteria, jobTitleStart)
+            SpanUtils.setBoldSpan(details, jobTitleFromCriteria, jobTitleStart)
             // The location is highlighted at its first occurrence in the formatted description,
             // unlike the title, whose start comes from the template.
-            SpanUtils.highlight(details, jobLocationFromCriteria, description.indexOf(jobLocationFromCriteria))
+            SpanUtils.setBoldSpan(details, jobLocationFromCriteria, description.indexOf(jobLocationFromCriteria))
             binding.dataSource.emptyListView.details = details
         } else {
             binding.dataSource.emptyListView.visibility = View.GONE

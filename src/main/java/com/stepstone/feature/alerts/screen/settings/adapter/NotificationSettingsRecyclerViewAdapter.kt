@@ -35,13 +35,13 @@ import javax.inject.Inject
  * onResult.
  */
 @ActivityScoped
-internal class NotificationSettingsRecyclerViewAdapter @Inject constructor(private val context: Context) : ListAdapter<SettingsListItem<NotificationItem>, RecyclerView.ViewHolder>(DIFF_CALLBACK), ListResultCallback<List<NotificationItem>> {
+internal class NotificationSettingsRecyclerViewAdapter @Inject constructor(val context: Context) : ListAdapter<SettingsListItem<NotificationItem>, RecyclerView.ViewHolder>(DIFF_CALLBACK), ListResultCallback<List<NotificationItem>> {
 
     /**
      * This is lazy, so the context is cast only on first use. The cast fails if the context is not
      * a ViewModelStoreOwner.
      */
-    private val viewModel: NotificationsSettingsViewModel by lazy {
+    val viewModel: NotificationsSettingsViewModel by lazy {
         ViewModelProvider(context as ViewModelStoreOwner).get(NotificationsSettingsViewModel::class.java)
     }
 

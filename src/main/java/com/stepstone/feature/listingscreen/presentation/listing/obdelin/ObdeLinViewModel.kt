@@ -73,11 +73,11 @@ internal class ObdeLinViewModel @Inject constructor(
     private val mutableLoggedInState = MutableStateFlow<Boolean?>(sessionUtil.isLoggedIn())
     val loggedInState = mutableLoggedInState.asStateFlow()
 
-    private val trackingProviders = TealiumConfiguration(
+    val trackingProviders = TealiumConfiguration(
         setOf(AnalyticsTag.adobe, AnalyticsTag.firebase, AnalyticsTag.adjust, AnalyticsTag.ssa),
     )
 
-    private val backStack = Stack<JobAdState>()
+    val backStack = Stack<JobAdState>()
 
     init {
 

@@ -14,7 +14,7 @@ import repository.RegisterLoginSourceRepository
 class SCMagicLinkLoaderViewModel @Inject constructor(
     private val loginWithMagicLinkUseCase: LoginWithMagicLinkUseCase,
     private val textProvider: SCPersonalizedTextProvider,
-    private val registerLoginSourceRepository: RegisterLoginSourceRepository
+    val registerLoginSourceRepository: RegisterLoginSourceRepository
 ) : ViewModel() {
 
     val state = SingleLiveEvent<LoaderState>()

@@ -46,9 +46,9 @@ import com.stepstone.feature.profile.presentation.workpreferences.viewmodel.Work
 import dependencies.getInstance
 import dependencies.getScopedInstance
 import extensions.onClick
-import permissionhandling.PermissionHandler
-import permissionhandling.PermissionModel
-import permissions.Permission
+import com.stepstone.base.core.permissions.presentation.PermissionsView as PermissionHandler
+import permissionmodel.PermissionModel
+import permissiontype.PermissionType as Permission
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 /**
@@ -376,7 +376,7 @@ class ProfileSectionAuthorizedFragment(
      * Only the request code differs.
      */
     private fun createPermissionModel(requestCode: Int) = PermissionModel(
-        listOf(Permission.fromName(Manifest.permission.READ_EXTERNAL_STORAGE)),
+        listOf(Permission.fromManifest(Manifest.permission.READ_EXTERNAL_STORAGE)),
         requestCode,
         R.string.generic_grant_permission_files_message
     )

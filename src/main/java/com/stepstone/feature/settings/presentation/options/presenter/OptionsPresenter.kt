@@ -14,7 +14,7 @@ import app.ui.ViewContainer
 class OptionsPresenter @Inject constructor(
     internal val optionsProvider: OptionsProvider,
     private val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
-    private val logOutUseCase: SCLogOutUseCase,
+    val logOutUseCase: SCLogOutUseCase,
     private val webLinksAndroidXBrowserDelegate: WebLinksAndroidXBrowserDelegate
 ) : ViewContainer<OptionsView>(),
     OptionsPresenterContract {
@@ -23,9 +23,9 @@ class OptionsPresenter @Inject constructor(
      * As an inner class it reads the presenter's view and optionsProvider. Every login event
      * rebuilds the full options list.
      */
-    private inner class OptionsUpdateListener : SimpleObserver<LoginEventSource.Event>() {
+    private inner class OptionsUpdateListener : SimpleObserver<LoginEventSource.LoginEvent>() {
 
-        override fun onNext(event: LoginEventSource.Event) {
+        override fun onNext(event: LoginEventSource.LoginEvent) {
             // If no view is attached, the update is dropped.
             view?.showOptions(optionsProvider.getOptions())
         }

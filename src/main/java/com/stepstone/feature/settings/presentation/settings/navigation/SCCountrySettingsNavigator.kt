@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class SCCountrySettingsNavigator @Inject constructor(
         countryConfirmationFragmentFactory: SCCountryConfirmationFragmentFactory,
-        private val homeIntentFactory: NavigationIntents
+        val homeIntentFactory: NavigationIntents
 )

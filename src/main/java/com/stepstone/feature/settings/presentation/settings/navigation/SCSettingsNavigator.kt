@@ -11,8 +11,8 @@ import logging.ErrorLogger
 import apply.contract.SettingsStore
 
 class SCSettingsNavigator @Inject constructor(
-        private val activity: SCActivity,
-        private val intentUtil: SCIntentUtil,
+        val activity: SCActivity,
+        val intentUtil: SCIntentUtil,
         private val localeUtil: SCLocaleUtil,
         private val loginScreenIntentFactory: LoginIntents,
         private val preferencesRepository: SettingsStore,

@@ -1,0 +1,50 @@
+@file:JvmName("WebViewScreenKt")
+
+package app.ui.webview
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.animation.ui.ComponentFactory
+import app.authwebview.AuthenticatedWebViewScreenKt
+import app.webview2.WebViewConfig
+import resources.AppTheme
+
+/*
+ * Kotlin source of app/ui/webview/WebViewScreenKt.java with its lambdas TitleContentLambda,
+ * WebViewBody and WebViewScreenLambda (left out: they call Material3's Scaffold, whose JVM name
+ * Java cannot write). The external-link web view: a title bar with a back action above the page.
+ */
+@Composable
+fun WebViewScreen(uri: Uri, title: String, onBack: () -> Unit) {
+    // A new config is built on every run of this body, so the web view gets a fresh instance on
+    // each recomposition. Only the uri is set; everything else keeps its default.
+    val config = WebViewConfig(uri)
+    val background = AppTheme.themeStyle.color.backgroundPrimary
+    Scaffold(
+        topBar = {
+            ComponentFactory.AlignedLabel(null, null, null, title, null, onBack, currentComposer, 0, 23)
+        },
+        containerColor = Color(0xFF000000.toInt() or background.hex).copy(alpha = background.opacity),
+    ) { padding ->
+        // The box that hosts the web view fills the scaffold's content area.
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.TopCenter) {
+            // The listener is created once and never rebuilt, so every recomposition passes the
+            // same instance.
+            val onMessage = remember { WebViewMessageListener() }
+            AuthenticatedWebViewScreenKt.AuthenticatedWebViewScreen(
+                null, null, config, null, false, false, null, "External Link Web View - token refresh", true, false,
+                false, false, false, 0, true, null, false, onMessage, null, null, null, null,
+                currentComposer, 113271296, 1572912, 6, 65992299,
+            )
+        }
+    }
+}
