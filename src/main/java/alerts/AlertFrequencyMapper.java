@@ -1,10 +1,10 @@
 package alerts;
 
-import common.Empty;
+import kotlin.Unit;
 import app.domain.usecase.Executable;
 
 /**
- * Marker type that takes and returns Empty and adds no members.
+ * Marker type that takes and returns Unit and adds no members.
  */
-public interface AlertFrequencyMapper extends Executable<Empty, Empty> {
+public interface AlertFrequencyMapper extends Executable<Unit, Unit> {
 }

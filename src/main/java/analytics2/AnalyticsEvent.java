@@ -26,4 +26,9 @@ public interface AnalyticsEvent {
     default String getValue() {
         return null;
     }
+
+    /** The id sent as the events' user agent (EventReporterConfiguration.instanceId). */
+    default String getInstanceId() {
+        return null;
+    }
 }

@@ -1,12 +1,12 @@
 package callbacks
 
 import app.textcontextmenu.ContextMenuComponent
-import x.ListenerList
+import androidx.collection.MutableObjectList as ListenerList
 
 /**
  * Keeps component listeners and Boolean predicate listeners in two separate lists.
  */
 class CallbackRegistry {
-    val listeners = ListenerList<ContextMenuComponent>()
-    val predicateListeners = ListenerList<(ContextMenuComponent) -> Boolean>()
+    @JvmField val listeners = ListenerList<ContextMenuComponent>()
+    @JvmField val predicateListeners = ListenerList<(ContextMenuComponent) -> Boolean>()
 }

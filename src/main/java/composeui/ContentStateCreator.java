@@ -1,6 +1,6 @@
 package composeui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import runtime.EffectScope;
 

@@ -6,13 +6,13 @@ import box.AppComponent;
 
 import jobalert.ViewModelCallback;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import layout.LayoutResult;
 import layout.Modifiers;
@@ -28,7 +28,7 @@ import runtime.ApplierChecks;
 import runtime.CompositionKey;
 import runtime.LocalValueMap;
 import runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 /**
  * Emits one layout node holding the content, then gives the provider a function that reads the

@@ -2,10 +2,10 @@ package composeui;
 
 import androidx.compose.runtime.a_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import runtime.ComposerUtils;
 

@@ -3,12 +3,12 @@ package composeui;
 import androidx.compose.runtime.a_2;
 import androidx.compose.runtime.f_2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 import functions.ContentLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import modifier.ComposeModifier;
 

@@ -1,6 +1,6 @@
 package composeui;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 public interface SuspendAction {
     /**

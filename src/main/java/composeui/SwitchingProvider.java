@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import failures.Failures;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.io.File;
 import java.util.Objects;

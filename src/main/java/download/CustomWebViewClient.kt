@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.strings.UrlPattern
+import kotlin.text.Regex as UrlPattern
 import app.webview.CompositeUrlOverrider
 import app.webview.ErrorCallback
 import app.webview.ExternalLinkHandler
@@ -48,8 +48,8 @@ class CustomWebViewClient(
     init {
         linkBehaviourManager.handlers.add(
                 ExternalLinkHandler(
-                        supportedUrls = supportedExternalUrls,
-                        externalLinkUrlDelegate = { openExternalUrlDelegate.onUri(it) }
+                        supportedExternalUrls = supportedExternalUrls,
+                        onOpenExternalUrl = { openExternalUrlDelegate.onUri(it) }
                 )
         )
     }
@@ -85,7 +85,7 @@ class CustomWebViewClient(
                 // here, not even notify the listener.
                 if ((handleErrors && request.isForMainFrame)) {
                     // requireNonNull throws if the request has no method.
-                    val error2 = WebViewError.ResourceError.ClientError(
+                    val error2 = WebViewError.ResourceError.Client(
                             error.errorCode,
                             error.description.toString(),
                             Objects.requireNonNull(request.method),
@@ -124,7 +124,7 @@ class CustomWebViewClient(
                             openWebViewErrorDelegate.onErrorPageDisplayed()
                         } else {
                             openWebViewErrorDelegate.let {
-                                it.onMessage(WebViewError.ObjectError.EmptyError.instance)
+                                it.onMessage(WebViewError.ObjectError.EmptyError)
                             }
                         }
                     }
@@ -136,14 +136,14 @@ class CustomWebViewClient(
                     HttpURLConnection.HTTP_UNAVAILABLE,
                     HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> openWebViewErrorDelegate.let {
                         it.onMessage(
-                            WebViewError.HttpError(
-                                code = errorResponse?.statusCode?.toString() ?: "",
-                                message = errorResponse?.reasonPhrase ?: ""
+                            WebViewError.ServerError(
+                                statusCode = errorResponse?.statusCode?.toString() ?: "",
+                                reason = errorResponse?.reasonPhrase ?: ""
                             )
                         )
                     }
                     else -> openWebViewErrorDelegate.let {
-                        it.onMessage(WebViewError.ObjectError.GenericError.instance)
+                        it.onMessage(WebViewError.ObjectError.GenericError)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class CustomWebViewClient(
 
         // error.toString() yields "null" for a null error; the other fields fall back to empty
         // strings.
-        val sslError = WebViewError.ResourceError.SslError2(
+        val sslError = WebViewError.ResourceError.SSL(
             error.toString(),
             error?.primaryError?.toString() ?: "",
             error?.certificate?.toString() ?: "",

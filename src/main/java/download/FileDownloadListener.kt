@@ -7,7 +7,7 @@ import android.os.Environment
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
 import android.webkit.URLUtil
-import app.strings.UrlPattern
+import kotlin.text.Regex as UrlPattern
 import app.webview.DownloadHandler
 import app.webview.PageLifecycleListener
 import logging2.Logger
@@ -49,7 +49,7 @@ internal class FileDownloadListener(
 
             // Falls back to guessFileName when the header is missing or the pattern does not
             // match.
-            var filename = contentDisposition?.let { FILENAME_PATTERN.match(it)?.groups?.get(1)?.value }
+            var filename = contentDisposition?.let { FILENAME_PATTERN.find(it)?.groups?.get(1)?.value }
                ?: URLUtil.guessFileName(url, contentDisposition, mimetype)
             // Names given as charset''name keep only the part after the quotes
             val splittedFilename = filename.split("''")

@@ -13,6 +13,6 @@ public final class SkillsInputSelector implements kotlin.jvm.functions.Function1
     @Override
     public Object invoke(Object o) {
         SelectableSkillModel item = (SelectableSkillModel) o;
-        return item.getItem().getName();
+        return item.getSkill().getName();
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import theme.ColorResolver;
+import extensions.ThemeExtensionsKt;
 
 public final class DrawableTint {
 
@@ -27,7 +27,7 @@ public final class DrawableTint {
         inflater.getClass();
         Drawable drawable = inflater.getDrawable(drawableRes);
 
-        int color = ColorResolver.resolve(inflater, colorAttr, 0);
+        int color = ThemeExtensionsKt.getThemeColor(inflater, colorAttr, 0);
 
         // BlendModeColorFilter needs API 29, so older versions use the PorterDuff overload. With
         // SRC_IN, the drawable keeps its alpha shape and takes the new colour.

@@ -15,7 +15,7 @@ public final class TextWithUserNameProviderFactory implements Provider {
     public final Provider<SCUserProvider> userProvider;
 
     public TextWithUserNameProviderFactory(
-            m70.a_2 applicationProvider,
+            Provider applicationProvider,
             Provider userProvider) {
         this.applicationProvider = applicationProvider;
         this.userProvider = userProvider;

@@ -2,16 +2,16 @@ package account.signin;
 
 import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase;
 
-import app.di.login.InjectionMarker;
+import loginsource.LoginSourceRepository;
 
 import javax.inject.Provider;
 import tracking.TrackingEnvironment;
 
 public final class SignInTrackingUseCaseFactory implements Provider {
     public final Provider<TrackingEnvironment> repository;
-    public final Provider<InjectionMarker> tracker;
+    public final Provider<LoginSourceRepository> tracker;
 
-    public SignInTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<InjectionMarker> trackerProvider) {
+    public SignInTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<LoginSourceRepository> trackerProvider) {
         this.repository = repositoryProvider;
         this.tracker = trackerProvider;
     }

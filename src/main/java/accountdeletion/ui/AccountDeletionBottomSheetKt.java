@@ -75,7 +75,7 @@ public final class AccountDeletionBottomSheetKt {
 
       float horizontal = effectiveToken.horizontalPadding;
 
-      androidx.compose.ui.Modifier modifier = h0.l2_2.g(h0.l2_2.f(androidx.compose.ui.Modifier.a_2.b, horizontal, 0.0F, 2), 0.0F,
+      v1.j_2 modifier = h0.l2_2.g(h0.l2_2.f(v1.j_2.a_2.b, horizontal, 0.0F, 2), 0.0F,
         effectiveToken.topPadding, 0.0F, effectiveToken.bottomPadding, 5);
 
       v1.c_2.a.getClass();
@@ -86,7 +86,7 @@ public final class AccountDeletionBottomSheetKt {
 
       s2_2 localMap = composer.P();
 
-      androidx.compose.ui.Modifier materialized = v1.h_2.c(composer, modifier);
+      v1.j_2 materialized = v1.h_2.c(composer, modifier);
 
       v2.g_2.s.getClass();
       h0_2$a nodeConstructor = v2.g_2.a_2.b_4;
@@ -227,7 +227,7 @@ public final class AccountDeletionBottomSheetKt {
       z2_2 measurePolicy = x2_2.a(arrangement, v1.c_2.a_2.k, composer, 0);
       int compositeHash = Long.hashCode(composer.T);
       s2_2 localMap = composer.P();
-      androidx.compose.ui.Modifier materialized = v1.h_2.c(composer, androidx.compose.ui.Modifier.a_2.b);
+      v1.j_2 materialized = v1.h_2.c(composer, v1.j_2.a_2.b);
       v2.g_2.s.getClass();
       h0_2$a nodeConstructor = v2.g_2.a_2.b_4;
       if (composer.a == null) {
@@ -250,7 +250,7 @@ public final class AccountDeletionBottomSheetKt {
       IconKt.Icon(null, accountDeletionInfoToken.legalIcon, false, composer, 0, 13);
       LinkTextStyle style = accountDeletionInfoToken.legalTextStyle;
       // Maps the visible link text to the link it opens
-      Map links = n0_2.b(new kotlin.Pair<>(linkText, text));
+      Map links = n0_2.b(new wb0.r_2<>(linkText, text));
       boolean contextChanged = composer.A(context);
       Object onLinkClick = composer.y();
       // The click handler is rebuilt only when context differs or the slot holds the sentinel.
@@ -258,7 +258,7 @@ public final class AccountDeletionBottomSheetKt {
         onLinkClick = new LinkClickLambda(context);
         composer.r(onLinkClick);
       }
-      HighlightedTextKt.HighlightedText(style, legalText, links, (kotlin.jvm.functions.Function1) onLinkClick, composer, 8);
+      HighlightedTextKt.HighlightedText(style, legalText, links, (lc0.l_2) onLinkClick, composer, 8);
       composer.U(true);
     } else {
       composer.F();
@@ -319,7 +319,7 @@ public final class AccountDeletionBottomSheetKt {
       z2_2 measurePolicy = x2_2.a(arrangement, v1.c_2.a_2.k, composer, 0);
       int compositeHash = Long.hashCode(composer.T);
       s2_2 localMap = composer.P();
-      androidx.compose.ui.Modifier materialized = v1.h_2.c(composer, androidx.compose.ui.Modifier.a_2.b);
+      v1.j_2 materialized = v1.h_2.c(composer, v1.j_2.a_2.b);
       v2.g_2.s.getClass();
       h0_2$a nodeConstructor = v2.g_2.a_2.b_4;
       if (composer.a == null) {

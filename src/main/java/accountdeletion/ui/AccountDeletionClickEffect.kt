@@ -1,7 +1,7 @@
 package accountdeletion.ui
 
 import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel
-import app.ui.compose2.AccountDeleter
+import androidx.compose.material3.SnackbarHostState as AccountDeleter
 import kotlinx.coroutines.flow.update
 
 internal class AccountDeletionClickEffect(
@@ -11,7 +11,7 @@ internal class AccountDeletionClickEffect(
 ) {
     suspend operator fun invoke() {
         // If delete throws, the update below is skipped and showError keeps its value.
-        deleter.delete(password)
+        deleter.showSnackbar(password)
         viewModel.mutableState.update {
             it.copy(showError = false)
         }

@@ -8,7 +8,6 @@ import app.animation.ui.IconToken
 import app.animation.ui.SizeStyle
 import app.animation.ui.TextToken
 import app.animation.ui.ColorRole
-import app.theme2.Dimens
 
 /**
  * All fields default to theme dimensions and preset tokens, so a no-argument instance gives the
@@ -21,6 +20,6 @@ internal data class AccountDeletionInfoToken(
     val containerBottomPadding: Dp = Dimens.Medium.value,
     val infoPointSpacing: Dp = Dimens.Medium.value,
     val detailPoint: TextToken = TextToken.BodyText(ColorRole.SECONDARY),
-    val hyperlinkImage: IconToken = IconToken(IconAsset.ExternalLink, ColorStyle.OnSurface, SizeStyle.MEDIUM),
-    val hyperLinkText: ButtonStyle = ButtonStyle.ButtonText.preset,
+    val hyperlinkImage: IconToken = IconToken(IconAsset.OpenInNew, ColorStyle.Primary, SizeStyle.Regular),
+    val hyperLinkText: ButtonStyle = ButtonStyle.Footnote.preset,
 )

@@ -25,14 +25,15 @@ import h1.s4_2;
 
 import app.search.ids.AppStrings;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 public final class AccountDeletionScreenKt {
 
     /**
      * Draws the account deletion screen. Only title and onClose are compared against the previous
      * call; the view model and token are resolved once and then reused.
      */
-    public static final void AccountDeletionScreen(String title, AccountDeletionViewModel viewModel, AccountDeletionViewToken accountDeletionViewToken, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.a_2 parentComposer, int $changed) {
+    public static final void AccountDeletionScreen(String title, AccountDeletionViewModel viewModel, AccountDeletionViewToken accountDeletionViewToken, lc0.a_2 onClose, androidx.compose.runtime.a_2 parentComposer, int $changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.h(1248983553);
         // Each parameter has three bits above bit 0. OR-ing in 0x90 always marks the view model
         // (0x10) and token (0x80) as unchanged.
@@ -108,7 +109,7 @@ public final class AccountDeletionScreenKt {
                     effect = new AccountDeletionSuccessEffect(onClose, context, null);
                     composer.r(effect);
                 }
-                c1_2.d(composer, key, (kotlin.jvm.functions.Function2) effect);
+                c1_2.d(composer, key, (lc0.p_2) effect);
                 composer.U(false);
             } else {
                 composer.M(1168193313);
@@ -125,7 +126,7 @@ public final class AccountDeletionScreenKt {
                     effect = new AccountDeletionClickEffect(sheetState, errorMessage, model, null);
                     composer.r(effect);
                 }
-                c1_2.d(composer, key, (kotlin.jvm.functions.Function2) effect);
+                c1_2.d(composer, key, (lc0.p_2) effect);
                 composer.U(false);
             } else {
                 composer.M(1168362945);
@@ -141,7 +142,7 @@ public final class AccountDeletionScreenKt {
                 composer.r(action);
                 deleteAction = action;
             }
-            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
+            lc0.a_2 onDelete = (lc0.a_2) deleteAction;
             // Shifting by 3 moves title (0x70) and onClose (0xe000) into DeleteAccountButton's
             // slots. 0xc00 marks sheetState as never changing.
             int shifted = dirtyWithDefaults << 3;
@@ -162,7 +163,7 @@ public final class AccountDeletionScreenKt {
      * Shows the delete banner. Its sheet content gets the sheet state, title, token, loading flag
      * and delete action.
      */
-    public static final void DeleteAccountButton(AccountDeletionViewToken accountDeletionViewToken, String title, boolean isLoading, s8_2 sheetState, kotlin.jvm.functions.Function0<Unit> onClose, kotlin.jvm.functions.Function0<Unit> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
+    public static final void DeleteAccountButton(AccountDeletionViewToken accountDeletionViewToken, String title, boolean isLoading, s8_2 sheetState, lc0.a_2<h0_2> onClose, lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.h(-1926908769);
         int dirty;
         // A slot is compared only when the caller left it at zero. Otherwise the caller's bits are
@@ -202,7 +203,7 @@ public final class AccountDeletionScreenKt {
         }
     }
 
-    public static final void BottomSheetButton(AccountDeletionViewToken accountDeletionViewToken, boolean isLoading, kotlin.jvm.functions.Function0<Unit> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
+    public static final void BottomSheetButton(AccountDeletionViewToken accountDeletionViewToken, boolean isLoading, lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 parentComposer, int $changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.h(-1977832477);
         // All three parameters are compared on every call, whatever $changed holds.
         int dirty = (composer.L(accountDeletionViewToken) ? 4 : 2) | $changed | (composer.b(isLoading) ? 32 : 16) | (composer.A(onAction) ? 256 : 128);
@@ -211,7 +212,7 @@ public final class AccountDeletionScreenKt {
             l2_2 sentinel = androidx.compose.runtime.c_2.a;
             // Horizontal and vertical padding are applied first, then extra bottom padding. Mask 7
             // leaves start, top and end at their defaults.
-            androidx.compose.ui.Modifier modifier = h0.l2_2.g(h0.l2_2.e(d3_2.a, accountDeletionViewToken.horizontalPadding, accountDeletionViewToken.verticalPadding), 0.0F, 0.0F, 0.0F, accountDeletionViewToken.deleteButtonBottomPadding, 7);
+            v1.j_2 modifier = h0.l2_2.g(h0.l2_2.e(d3_2.a, accountDeletionViewToken.horizontalPadding, accountDeletionViewToken.verticalPadding), 0.0F, 0.0F, 0.0F, accountDeletionViewToken.deleteButtonBottomPadding, 7);
             ButtonToken.LoadingButtonToken buttonToken = new ButtonToken.LoadingButtonToken(isLoading, false, 2, null);
             ListItemKt.ListItem(modifier,
                     a7.x_2.b(isLoading ? AppStrings.profile_delete_account_bottomsheet_pending_button

@@ -1,7 +1,6 @@
 package accountdeletion.ui
 
 import androidx.compose.ui.unit.Dp
-import app.theme2.Dimens
 
 /**
  * Defaults come from theme dimensions; the delete button has its own bottom padding.

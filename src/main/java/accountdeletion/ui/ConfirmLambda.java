@@ -2,16 +2,17 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class ConfirmLambda implements lc0.p_2 {
   public final AccountDeletionViewToken uiState;
   public final boolean enabled;
-  public final kotlin.jvm.functions.Function0 onConfirm;
+  public final lc0.a_2 onConfirm;
 
   /**
    * changed is dropped; invoke always passes a3_2.b(1).
    */
-  public ConfirmLambda(AccountDeletionViewToken uiState, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, int changed) {
+  public ConfirmLambda(AccountDeletionViewToken uiState, boolean enabled, lc0.a_2 onConfirm, int changed) {
     this.uiState = uiState;
     this.enabled = enabled;
     this.onConfirm = onConfirm;
@@ -32,6 +33,6 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
       newChanged
     );
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

@@ -11,8 +11,9 @@ import app.config.defaults.ComposableHost;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import kotlin.Unit;
-public final class ContentColumnLambda implements kotlin.jvm.functions.Function3 {
+import wb0.h0_2;
+
+public final class ContentColumnLambda implements lc0.q_2 {
   public final s8_2 modifier;
   /**
    * token becomes showBottomSheet's text. color is the AccountDeletionViewToken for
@@ -21,9 +22,9 @@ public final class ContentColumnLambda implements kotlin.jvm.functions.Function3
   public final String token;
   public final AccountDeletionViewToken color;
   public final boolean enabled;
-  public final kotlin.jvm.functions.Function0 uiState;
+  public final lc0.a_2 uiState;
 
-  public ContentColumnLambda(s8_2 modifier, String token, AccountDeletionViewToken color, boolean enabled, kotlin.jvm.functions.Function0 uiState) {
+  public ContentColumnLambda(s8_2 modifier, String token, AccountDeletionViewToken color, boolean enabled, lc0.a_2 uiState) {
     this.modifier = modifier;
     this.token = token;
     this.color = color;
@@ -54,10 +55,10 @@ public final class ContentColumnLambda implements kotlin.jvm.functions.Function3
 
       s2_2 localMap = composer.n();
 
-      androidx.compose.ui.Modifier materialized = v1.h_2.c(composer, androidx.compose.ui.Modifier.a_2.b);
+      v1.j_2 materialized = v1.h_2.c(composer, v1.j_2.a_2.b);
 
       v2.g_2.s.getClass();
-      Unit$a nodeConstructor = v2.g_2.a_2.b_4;
+      h0_2$a nodeConstructor = v2.g_2.a_2.b_4;
 
       if (composer.j() == null) {
         h1.n_2.b();
@@ -97,6 +98,6 @@ public final class ContentColumnLambda implements kotlin.jvm.functions.Function3
       composer.F();
     }
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

@@ -7,11 +7,12 @@ import h1.s4_2;
 import app.ui.compose3.c0_2;
 import t0.c0_2$b;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Restart lambda shared by the bottom sheet content (variant 0) and the text context menu content (variant 1).
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements lc0.p_2 {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -44,7 +45,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
           androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
           ((Integer) obj1).getClass();
           AccountDeletionBottomSheetKt.showBottomSheet(text, layoutToken, composer, a3_2.b(1));
-          return Unit.INSTANCE;
+          return h0_2.a;
         }
       default:
         {
@@ -69,7 +70,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
           } else {
             composer.F();
           }
-          return Unit.INSTANCE;
+          return h0_2.a;
         }
     }
   }

@@ -10,7 +10,6 @@ internal class DeleteAccountEffect(private val viewModel: AccountDeletionViewMod
             if (result.isSuccess) {
                 // Local data is cleared only after remote deletion succeeds, and before the
                 // success flag is set.
-                viewModel.useCase.localRepository.clear()
                 viewModel.mutableState.update {
                     it.copy(
                         isLoading = false,

@@ -4,14 +4,16 @@ import androidx.lifecycle.a1_2;
 
 import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-public final class DismissAction extends mc0.l_2 implements kotlin.jvm.functions.Function0 {
+import sf0.h1_2;
+
+import wb0.h0_2;
+
+public final class DismissAction extends mc0.l_2 implements lc0.a_2 {
 
   @Override
   public final Object invoke() {
     AccountDeletionViewModel accountdeletionViewModel = (AccountDeletionViewModel) this.b;
-    MutableStateFlow state = accountdeletionViewModel.mutableState;
+    h1_2 state = accountdeletionViewModel.mutableState;
     // Updates the state atomically, then launches the effect in the view model's scope
     while (true) {
       Object obj = state.getValue();
@@ -29,7 +31,7 @@ public final class DismissAction extends mc0.l_2 implements kotlin.jvm.functions
       new DeleteAccountEffect(accountdeletionViewModel, null),
       3
     );
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 
   public DismissAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

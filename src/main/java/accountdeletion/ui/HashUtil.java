@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The combineHash helper and an accept callback that ignores its value.
  */
-public final class HashUtil implements bb0.e_2 {
+public final class HashUtil implements io.reactivex.functions.Consumer {
 
   public static int combineHash(TextToken textToken, int previousHash, int firstPrime) {
     // Wraps on int overflow. Example: firstPrime 31, previousHash 2, token hash 5 gives 31 * 7 =

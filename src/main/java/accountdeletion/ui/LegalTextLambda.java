@@ -2,8 +2,9 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class LegalTextLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class LegalTextLambda implements lc0.p_2 {
   /**
    * Holds the link target passed as showLegalText's text, not a color.
    */
@@ -31,6 +32,6 @@ public final class LegalTextLambda implements kotlin.jvm.functions.Function2 {
       updateChangedFlags
     );
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

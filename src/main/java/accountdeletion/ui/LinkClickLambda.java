@@ -4,11 +4,12 @@ import android.content.Context;
 
 import links.LinkOpener;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Lambda function that handles link click events in the legal text.
  */
-public final class LinkClickLambda implements kotlin.jvm.functions.Function1 {
+public final class LinkClickLambda implements lc0.l_2 {
   public final Context context;
 
   public LinkClickLambda(Context context) {
@@ -21,6 +22,6 @@ public final class LinkClickLambda implements kotlin.jvm.functions.Function1 {
     // Throws NullPointerException on a null link before LinkOpener is reached.
     link.getClass();
     LinkOpener.open(context, link);
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

@@ -4,8 +4,9 @@ import app.animation.ui.IconAsset;
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class ReasonItemLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class ReasonItemLambda implements lc0.p_2 {
   public final IconAsset icon;
   public final String title;
   public final AccountDeletionInfoToken layoutToken;
@@ -27,6 +28,6 @@ public final class ReasonItemLambda implements kotlin.jvm.functions.Function2 {
 
     AccountDeletionBottomSheetKt.showReasonItem(icon, title, this.layoutToken, composer, updateChangedFlags);
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

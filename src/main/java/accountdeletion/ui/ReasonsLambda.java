@@ -2,8 +2,9 @@ package accountdeletion.ui;
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class ReasonsLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class ReasonsLambda implements lc0.p_2 {
   public final AccountDeletionInfoToken layoutToken;
   public final int changed;
 
@@ -21,6 +22,6 @@ public final class ReasonsLambda implements kotlin.jvm.functions.Function2 {
 
     AccountDeletionBottomSheetKt.showReasons(layoutToken, composer, updateChangedFlags);
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

@@ -4,18 +4,19 @@ import app.ui.compose2.s8_2;
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class ScreenContentLambda implements lc0.p_2 {
   public final AccountDeletionViewToken uiState;
   public final String token;
   public final boolean enabled;
   public final s8_2 layoutToken;
-  public final kotlin.jvm.functions.Function0 onConfirm;
-  public final kotlin.jvm.functions.Function0 onCancel;
+  public final lc0.a_2 onConfirm;
+  public final lc0.a_2 onCancel;
   public final int changed;
 
   public ScreenContentLambda(AccountDeletionViewToken uiState, String token, boolean enabled,
-                             s8_2 layoutToken, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed) {
+                             s8_2 layoutToken, lc0.a_2 onConfirm, lc0.a_2 onCancel, int changed) {
     this.uiState = uiState;
     this.token = token;
     this.enabled = enabled;
@@ -41,6 +42,6 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
       composer,
       i
     );
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

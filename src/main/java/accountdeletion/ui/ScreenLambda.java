@@ -4,8 +4,9 @@ import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewMod
 
 import h1.a3_2;
 
-import kotlin.Unit;
-public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+import wb0.h0_2;
+
+public final class ScreenLambda implements lc0.p_2 {
   /**
    * Despite its name, this String is AccountDeletionScreen's first argument; the fields are passed
    * in the constructor's order.
@@ -13,11 +14,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
   public final String layoutToken;
   public final AccountDeletionViewModel viewModel;
   public final AccountDeletionViewToken uiState;
-  public final kotlin.jvm.functions.Function0 onBack;
+  public final lc0.a_2 onBack;
   public final int changed;
 
   public ScreenLambda(String layoutToken, AccountDeletionViewModel viewModel,
-                      AccountDeletionViewToken uiState, kotlin.jvm.functions.Function0 onBack, int changed) {
+                      AccountDeletionViewToken uiState, lc0.a_2 onBack, int changed) {
     this.layoutToken = layoutToken;
     this.viewModel = viewModel;
     this.uiState = uiState;
@@ -41,6 +42,6 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
       updateChangedFlags
     );
 
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 }

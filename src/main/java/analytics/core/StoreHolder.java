@@ -2,12 +2,12 @@ package analytics.core;
 
 import animation.RetryPolicy;
 
-import h1.a1_2;
-import h1.k0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds one static preferences store, created when this class is first loaded.
  */
 public final class StoreHolder {
-    public static final a1_2 preferencesStore = k0_2.c(new RetryPolicy(3));
+    public static final ProvidableCompositionLocal preferencesStore = CompositionLocalKt.staticCompositionLocalOf(new RetryPolicy(3));
 }

@@ -10,7 +10,7 @@ import animation2.s0_2;
  * kind 1 comes from the repository constructor, whose impl is not kept; kind 0 from the no-arg
  * one.
  */
-public final class LocalRepositoryLambda implements kotlin.jvm.functions.Function1 {
+public final class LocalRepositoryLambda implements lc0.l_2 {
     public final int kind;
 
     public LocalRepositoryLambda(ListingLocalRepositoryImpl impl) {
@@ -34,7 +34,7 @@ public final class LocalRepositoryLambda implements kotlin.jvm.functions.Functio
                     listing.setSeen(true);
                     listing.setDateFirstSeen(System.currentTimeMillis());
                 }
-                return kotlin.Unit.INSTANCE;
+                return wb0.h0_2.a;
         }
     }
 }

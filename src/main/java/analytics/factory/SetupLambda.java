@@ -10,7 +10,7 @@ import app.signin.ui.SignInWithPasswordViewModel;
  * kind picks the case: 0 needs a Context target and Bundle argument; any other value needs a
  * SignInWithPasswordViewModel target and String argument.
  */
-public final class SetupLambda implements kotlin.jvm.functions.Function1 {
+public final class SetupLambda implements lc0.l_2 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class SetupLambda implements kotlin.jvm.functions.Function1 {
                 SignInWithPasswordViewModel viewModel = (SignInWithPasswordViewModel) this.target;
                 String it = (String) arg;
                 viewModel.onIntent(new SignInIntent.PasswordUpdated(it));
-                return kotlin.Unit.INSTANCE;
+                return wb0.h0_2.a;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  */
 class TypeKey(val type: KClass<*>) : ValueKey {
 
-    private val typeName = ClassNameCache.className(type)
+    private val typeName = ClassNameCache.getClassName(type)
 
     override val value: String
         get() = typeName

@@ -161,7 +161,7 @@ public final class GoogleTagsConsentViewKt {
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, restartGroup, 0, 1);
             BannerComponents.Banner(StringResources_androidKt.stringResource(AppStrings.google_consent_popup_title, restartGroup, 0), isVisible, new ProgressState.Fraction(0.9F), onDecline,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-709411630, true, new ConsentButtonsContent(scrollState, legalText, onDecision, isLoading), restartGroup, 54), restartGroup,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-709411630, true, new ConsentButtonsContent(scrollState, legalText, onDecision, isLoading), restartGroup, 54), restartGroup,
                     dirty >> 9 & 0x70 | 0x6000 | dirty & 0x1c00, 0);
         } else {
             restartGroup.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class OkHttpClientFactory implements Provider {
         urls.getClass();
         cookieHandler.getClass();
         HttpClientHolder httpClientHolder = new HttpClientHolder();
-        String napsApiUrl = urls.napsApiUrl;
+        String napsApiUrl = urls.getNapsApiUrl();
         // Without napsApiUrl no client is built, because the throw null below raises
         // NullPointerException.
         if (napsApiUrl != null) {
@@ -55,7 +55,7 @@ public final class OkHttpClientFactory implements Provider {
             httpClientHolder.addHandler(interceptors);
             httpClientHolder.addListener(cookieHandler);
             // This is logged on every call, and no logging interceptor is ever added here.
-            Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+            Logger.LogBroadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
             return httpClientHolder.build();
         }
         throw null;

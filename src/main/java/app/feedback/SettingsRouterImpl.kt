@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import org.koin.core.context.GlobalContext
-import appinfo.EnrichmentResult
+import app.brand.EnrichmentResult
 import browser.UrlLauncher
 import kotlinx.coroutines.runBlocking
 import app.holder.ApplicationHolder as AppContextHolder
@@ -73,7 +73,7 @@ open class SettingsRouterImpl(
     if (koinApp == null) {
       error("KoinApplication has not been started")
     }
-    val enrichmentResult = koinApp.koin.scopeRegistry.rootScope.get(
+    val enrichmentResult = koinApp.koin.get<Any>(
       EnrichmentResult::class, null
     ) as EnrichmentResult
 

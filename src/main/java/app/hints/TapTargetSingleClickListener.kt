@@ -1,8 +1,8 @@
 package app.hints
 
-import androidx.lifecycle.t_2
-import app.failures.Failures
-import app.taptarget.StatusCallback
+import dagger.hilt.android.EntryPointAccessors as t_2
+import com.getkeepsafe.taptargetview.TapTargetView as StatusCallback
+import timber.log.Timber
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.util.SCTimeUtil
 import com.stepstone.base.util.context.ApplicationContextProvider
@@ -19,9 +19,9 @@ abstract class TapTargetSingleClickListener : StatusCallback.Listener() {
     init {
         val dependencies: Dependencies = try {
             // Dependencies are resolved from the application context when the object is built.
-            t_2.d(ApplicationContextProvider.getApplication(), Dependencies::class.java)
+            t_2.fromApplication(ApplicationContextProvider.getApplication()!!, Dependencies::class.java)
         } catch (e: Exception) {
-            Failures.fail("Failed to inject dependencies for SCTapTargetViewSingleClickListener", e)
+            Timber.e(e, "Failed to inject dependencies for SCTapTargetViewSingleClickListener")
             // Throwing keeps the vals below from being left unassigned when injection fails.
             throw NullPointerException()
         }
@@ -30,10 +30,10 @@ abstract class TapTargetSingleClickListener : StatusCallback.Listener() {
     }
 
     // Clicks arriving within one second of the last handled click are ignored.
-    override fun onClick(view: StatusCallback?) {
+    final override fun onTargetClick(view: StatusCallback?) {
         if (System.currentTimeMillis() - lastClickTime > 1000L) {
             lastClickTime = System.currentTimeMillis()
-            onTargetClick(view)
+            onSingleTargetClick(view)
         }
     }
 
@@ -41,16 +41,16 @@ abstract class TapTargetSingleClickListener : StatusCallback.Listener() {
      * Long clicks share lastClickTime with clicks, so a long click within a second of a click is
      * dropped.
      */
-    override fun onLongClick(view: StatusCallback?) {
+    final override fun onTargetLongClick(view: StatusCallback?) {
         if (System.currentTimeMillis() - lastClickTime > 1000L) {
             lastClickTime = System.currentTimeMillis()
-            onTargetLongClick(view)
+            onSingleTargetLongClick(view)
         }
     }
 
-    abstract fun onTargetClick(view: StatusCallback?)
+    abstract fun onSingleTargetClick(view: StatusCallback?)
 
-    abstract fun onTargetLongClick(view: StatusCallback?)
+    abstract fun onSingleTargetLongClick(view: StatusCallback?)
 
     interface Dependencies {
         fun getDateProvider(): SCDateProvider

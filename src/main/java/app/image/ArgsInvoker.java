@@ -2,7 +2,7 @@ package app.image;
 
 import androidx.compose.runtime.Composer;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Set;
 
@@ -64,11 +64,11 @@ public final class ArgsInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on, so 4 becomes 5; the second word passes
         // through as given.
-        i = ComposerUtils.updateChangedFlags(this.changed | 1);
-        i2 = ComposerUtils.updateChangedFlags(this.changed1);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match PreviewScreen's parameters exactly, since swapping
         // adjacent Function1 callbacks would still compile.
-        this.imagePreview.PreviewScreen(this.title, this.subtitle, this.enabled, this.selection, this.loading, this.onTitleChange,
+        this.imagePreview.renderContent(this.title, this.subtitle, this.enabled, this.selection, this.loading, this.onTitleChange,
                 this.onBack, this.onSelect, this.onDeselect, this.onToggle, this.onShare, this.onDelete, this.onConfirm,
                 composer, i, i2);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +31,8 @@ public final class UriInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The constructor's changed argument is not kept, so ImageThumbnail always gets flags
         // derived from 1.
-        int i2 = ComposerUtils.updateChangedFlags(1);
-        this.imagePreview.ImageThumbnail(this.uri, this.description, this.onClick, composer, i2);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.imagePreview.renderPreview(this.uri, this.description, this.onClick, composer, i2);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.jobs.IdNameItem
 class SectorCriteriaInsertTask(
     trace: SCIndividualTaskInitializationTrace,
     criterionApis: List<IdNameItem>
-) : SCAbstractInsertCriteriaToDatabaseTask(
+) : SCAbstractInsertCriteriaToDatabaseTask<IdNameItem>(
     trace,
     CriterionType.SECTORS,
     criterionApis

@@ -22,7 +22,7 @@ public final class NotificationSettingsAction implements kotlin.jvm.functions.Fu
         intent.putExtra("android.provider.extra.APP_PACKAGE",
                 this.fragment.requireContext().getPackageName());
         // The tracker runs before the screen starts; when it is null, only the screen opens.
-        AcceptOrDismissAction tracker = this.fragment.tracker;
+        AcceptOrDismissAction tracker = this.fragment.getTracker();
         if (tracker != null) {
             tracker.invoke();
         }

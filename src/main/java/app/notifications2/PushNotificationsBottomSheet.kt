@@ -13,7 +13,7 @@ import app.resources.ids3.LayoutIds
 import app.resources.ids3.ViewIds
 import app.support.PushNotificationsBottomSheetBinding
 import androidx.viewbinding.ViewBindings
-import app.view.ViewUtils
+import clicks.setOnClickAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
@@ -36,8 +36,8 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
                 notificationAllowButton,
                 notificationLaterButton,
             )
-            ViewUtils.setOnClickAction(notificationAllowButton, NotificationSettingsAction(this))
-            ViewUtils.setOnClickAction(notificationLaterButton) { LaterAction(this, 2).invoke() }
+            notificationAllowButton.setOnClickAction { NotificationSettingsAction(this).invoke() }
+            notificationLaterButton.setOnClickAction { LaterAction(this, 2).invoke() }
             binding?.root
         } else {
             // The allow button is checked first, so if both are missing only its ID is reported.

@@ -5,7 +5,7 @@ import android.webkit.WebView
 class CompositeUrlOverrider(
     val overrideLinks: Boolean = false
 ) : NavigationInterceptor {
-    private val handlers = mutableListOf<NavigationInterceptor>()
+    val handlers = mutableListOf<NavigationInterceptor>()
 
     /**
      * Returns `true` if any of the underlying [NavigationInterceptor] considers this URL to be overridden.

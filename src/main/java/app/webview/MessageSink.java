@@ -8,4 +8,11 @@ public interface MessageSink {
 
     void onReady();
 
+    /**
+     * An HTTP error page is kept on screen (offline display and web HTTP error pages both on);
+     * implementations with nothing to do there keep this default.
+     */
+    default void onErrorPageDisplayed() {
+    }
+
 }

@@ -4,7 +4,7 @@ import app.apply2.UserInfoModel;
 
 import io.reactivex.Maybe;
 
-import lang.ExperimentalApi;
+import app.core.ExperimentalApi;
 
 public interface ScreenPresenter {
 

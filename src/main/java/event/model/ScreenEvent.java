@@ -1,6 +1,6 @@
 package event.model;
 
-import dc0.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its own event name string, so renaming a constant leaves the emitted name
@@ -11,7 +11,7 @@ public enum ScreenEvent {
     SCREEN_CONTENT_DISPLAYED("ScreenContentDisplayed"),
     SCREEN_CONTENT_DISPLAY_TIMEOUT("ScreenContentDisplayTimeout");
 
-    private static final dc0.a_2 $ENTRIES = new c_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String eventName;
 
     ScreenEvent(String eventName) {

@@ -87,7 +87,7 @@ abstract class EventReporter<in EVENT : Any>(
                 searchListing == null -> null
                 // The first check matches when previousController is SEARCH itself; the second
                 // when the listing's parent is the cached search.
-                searchResults?.uuid == searchListing.uuid || searchResults?.parentUUID == searchListing.uuid -> searchListing
+                searchResults?.uuid == searchListing.uuid || searchResults?.parentUuid == searchListing.uuid -> searchListing
                 else -> null
             }
         } else null

@@ -1,13 +1,14 @@
 package alerts.create.lambdas
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object AnalyticsHolder {
-    val tracker: ComposableLambdaImpl
+    val tracker: ComposableLambda
 
     init {
         val content = CreateAlertScreenContent()
         // Built once, on first access to AnalyticsHolder, and shared by every caller.
-        tracker = ComposableLambdaImpl(1026086438, false, content)
+        tracker = composableLambdaInstance(1026086438, false, content)
     }
 }

@@ -1,7 +1,6 @@
 package app.feature.resultlist;
 
-import com.facebook.login.FunctionAdapter;
-import com.stepstone.base.core.offerlist.domain.OfferListItem;
+import com.stepstone.base.core.offerlist.domain.ListItem;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.SCCriteriaLabelUtil;
 import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
@@ -14,29 +13,20 @@ import com.stepstone.feature.resultlist.domain.interactor.UpdateOffersUsingLocal
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.IndexedMapperAdapter;
-import adapters.LocalInfoUpdateFunction;
-import adapters.MapperAdapter;
-import featuretoggles.FeatureToggle;
+import app.offers.OfferType;
+import app.search.ids.AppStrings;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
-import lambdas.GroupedLambda;
-import listmodel.ListModelLambda;
-import offerinfo.LocalInfoMapping;
-import resources.StringIds;
-import rxcore.SingleStream;
-import rxcore.StreamScheduler;
-import rxoperators.MapStream;
-import rxoperators.RunOnStream;
-import rxschedulers.StreamSchedulers;
 import app.apply2.JobOffer;
 import app.apply2.SearchParams;
 import app.apply2.SearchResultsDataModel;
-import sequences.OfferItemPredicate;
 
 public final class FetchOffersFunction implements Function1 {
     public final FetchSearchOffersUseCase fetchSearchOffersUseCase;
@@ -50,26 +40,26 @@ public final class FetchOffersFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SearchResultsDataModel resultsData = (SearchResultsDataModel) o;
-        ComposeSearchOffersInteractor composeSearchOffersInteractor = fetchSearchOffersUseCase.composeSearchOffersInteractor;
-        SearchCriteriaModel searchCriteriaModel = searchParams.searchCriteriaModel;
-        long offset = resultsData.offset;
+        ComposeSearchOffersInteractor composeSearchOffersInteractor = fetchSearchOffersUseCase.getComposeSearchOffersInteractor();
+        SearchCriteriaModel searchCriteriaModel = searchParams.getSearchCriteriaModel();
+        long offset = resultsData.getOffset();
 
         // The second constructor parameter is left at its default value
-        Iterable offers = resultsData.offers;
+        Iterable offers = resultsData.getMainOffers();
         // Capacity is the collection size, or 10 when offers is only an Iterable.
         ArrayList offerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
         for (Object offer : offers) {
-            offerItems.add(new OfferListItem.Offer((JobOffer) offer, null, 2, null));
+            offerItems.add(new ListItem.Offer((JobOffer) offer, OfferType.DEFAULT));
         }
 
-        ComposeOfferListWithAlertBannerInteractor alertBannerInteractor = composeSearchOffersInteractor.composeOfferListWithAlertBannerInteractor;
-        ResultListSearchBarConfig searchBarConfig = alertBannerInteractor.searchBarConfig;
-        SCCriteriaLabelUtil criteriaLabelUtil = alertBannerInteractor.criteriaLabelUtil;
-        String keyword = searchCriteriaModel.keyword.value;
-        String jobsLabel = criteriaLabelUtil.getLabel(StringIds.search_all_jobs, keyword);
+        ComposeOfferListWithAlertBannerInteractor alertBannerInteractor = composeSearchOffersInteractor.getComposeOfferListWithAlertBannerInteractor();
+        ResultListSearchBarConfig searchBarConfig = alertBannerInteractor.getResultListSearchBarExperiment();
+        SCCriteriaLabelUtil criteriaLabelUtil = alertBannerInteractor.getCriteriaLabelUtil();
+        String keyword = searchCriteriaModel.getQuery().getDescription();
+        String jobsLabel = criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_jobs, keyword);
         String location = searchCriteriaModel.getLocation();
-        String locationsLabel = criteriaLabelUtil.getLabel(StringIds.search_all_locations, location);
-        OfferListItem.AlertBanner alertBanner = new OfferListItem.AlertBanner(jobsLabel, locationsLabel);
+        String locationsLabel = criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_locations, location);
+        ListItem.CreateAlertBanner alertBanner = new ListItem.CreateAlertBanner(jobsLabel, locationsLabel);
 
         // The alert banner repeats every 20 positions counted from the page offset, at position 2
         // when the search bar config is enabled and at position 0 otherwise
@@ -84,7 +74,7 @@ public final class FetchOffersFunction implements Function1 {
             // Positions continue across pages. For example, with offset 50 and the config enabled,
             // (index + 50) % 20 == 2 puts the banner before index 12, then before index 32.
             long position = (index + offset) % 20L;
-            long slot = searchBarConfig.enabled ? 2L : 0L;
+            long slot = !searchBarConfig.getSearchBarHidden() ? 2L : 0L;
             if (position == slot) {
                 itemsWithBanner.add(alertBanner);
             }
@@ -92,7 +82,7 @@ public final class FetchOffersFunction implements Function1 {
             index++;
         }
         // A non-empty list too short to reach the banner position gets the banner at its end
-        long bannerPosition = searchBarConfig.enabled ? 2L : 0L;
+        long bannerPosition = !searchBarConfig.getSearchBarHidden() ? 2L : 0L;
         // Only possible with the config enabled, since with slot 0 the range 1..0 is empty. For
         // example, a one-item first page ends with the banner.
         long size = offerItems.size();
@@ -100,53 +90,53 @@ public final class FetchOffersFunction implements Function1 {
             itemsWithBanner.add(alertBanner);
         }
 
-        Iterable extensionOffers = resultsData.extensionOffers;
+        Iterable extensionOffers = resultsData.getRegionalExtendedOffers();
         ArrayList extensionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensionOffers, 10));
         for (Object offer : extensionOffers) {
-            extensionItems.add(new OfferListItem.Offer((JobOffer) offer, null, 2, null));
+            extensionItems.add(new ListItem.Offer((JobOffer) offer, OfferType.DEFAULT));
         }
-        Iterable semanticExtensionOffers = resultsData.semanticExtensionOffers;
+        Iterable semanticExtensionOffers = resultsData.getRecommendedOffers();
         ArrayList semanticExtensionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(semanticExtensionOffers, 10));
         for (Object offer : semanticExtensionOffers) {
-            semanticExtensionItems.add(new OfferListItem.Offer((JobOffer) offer, null, 2, null));
+            semanticExtensionItems.add(new ListItem.Offer((JobOffer) offer, OfferType.DEFAULT));
         }
 
         // Offset divided by 50 gives the page. For example, offset 100 is page 2 and offset 120 is
         // also page 2.
         int page = (int) (offset / 50L);
-        ComposeExtensionOffersInteractor extensionInteractor = composeSearchOffersInteractor.composeExtensionOffersInteractor;
-        long totalCount = resultsData.totalCount;
-        long semanticExtensionCount = resultsData.semanticExtensionCount;
-        long extensionCount = resultsData.extensionCount;
+        ComposeExtensionOffersInteractor extensionInteractor = composeSearchOffersInteractor.getComposeExtensionOffersInteractor();
+        long totalCount = resultsData.getAllMainOffersSize();
+        long semanticExtensionCount = resultsData.getAllRecommendedOffersSize();
+        long extensionCount = resultsData.getAllRegionalExtendedOffersSize();
         ArrayList allItems = new ArrayList<>(itemsWithBanner);
         // The toggle only decides which extension block comes first in allItems. Both blocks are
         // always added.
-        if (extensionInteractor.experimentConfig.featureToggles.isEnabled(FeatureToggle.SEMANTIC_SEARCH_EXTENSIONS_FIRST)) {
-            extensionInteractor.addSemanticExtensionOffers(allItems, totalCount, semanticExtensionCount, semanticExtensionItems, page);
-            extensionInteractor.addExtensionOffers(allItems, totalCount, extensionCount, extensionItems, page);
+        if (extensionInteractor.getSemanticSearchExtensionFirstExperiment().isEnabled()) {
+            extensionInteractor.addExtensionOffersWithHeader(allItems, totalCount, semanticExtensionCount, semanticExtensionItems, page);
+            extensionInteractor.addExtensionOffersWithSeparator(allItems, totalCount, extensionCount, extensionItems, page);
         } else {
-            extensionInteractor.addExtensionOffers(allItems, totalCount, extensionCount, extensionItems, page);
-            extensionInteractor.addSemanticExtensionOffers(allItems, totalCount, semanticExtensionCount, semanticExtensionItems, page);
+            extensionInteractor.addExtensionOffersWithSeparator(allItems, totalCount, extensionCount, extensionItems, page);
+            extensionInteractor.addExtensionOffersWithHeader(allItems, totalCount, semanticExtensionCount, semanticExtensionItems, page);
         }
-        JobSearchListModel listModel = new JobSearchListModel(allItems, resultsData.totalCount, page, resultsData.hasNextPage);
+        JobSearchListModel listModel = new JobSearchListModel(allItems, resultsData.getAllMainOffersSize(), page, !resultsData.getHasReachedEnd());
 
         // Offers of the composed list are looked up in the local info before the model is emitted
-        UpdateOffersUsingLocalInfoInteractor localInfoInteractor = composeSearchOffersInteractor.updateOffersUsingLocalInfoInteractor;
-        List listItems = listModel.offers;
+        UpdateOffersUsingLocalInfoInteractor localInfoInteractor = composeSearchOffersInteractor.getUpdateOffersUsingLocalInfoInteractor();
+        List listItems = listModel.items;
         // The sequence runs over a copy, so the keys come from a snapshot of the composed list.
         ArrayList listItemsCopy = new ArrayList<>(listItems);
         Sequence itemSequence = CollectionsKt.asSequence(listItemsCopy);
         FilteringSequence offerSequence = new FilteringSequence(itemSequence, true, new OfferItemPredicate());
         // Only items accepted by OfferItemPredicate contribute keys, in list order.
-        List offerKeys = SequencesKt.toList(new TransformingSequence(offerSequence, new GroupedLambda(2)));
-        SingleStream localInfo = localInfoInteractor.offerInfoRepository.getOffersInfo(localInfoInteractor.userRepository.getUserId(), offerKeys);
-        StreamScheduler scheduler = StreamSchedulers.background;
+        List offerKeys = SequencesKt.toList(new TransformingSequence(offerSequence, new OfferIdMapper()));
+        Single localInfo = localInfoInteractor.getLocalListingRepository().fetchAll(localInfoInteractor.getPreferencesRepository().getCountry(), offerKeys);
+        Scheduler scheduler = Schedulers.io();
         // The local info lookup runs on the background scheduler.
-        RunOnStream localInfoOnScheduler = localInfo.runOn(scheduler);
-        MapStream mappedInfo = new MapStream(localInfoOnScheduler, new MapperAdapter(new LocalInfoMapping(0), 2));
+        Single localInfoOnScheduler = localInfo.subscribeOn(scheduler);
+        Single mappedInfo = localInfoOnScheduler.map(new LocalInfoMapping());
         // Local info is applied to listItems, the model's own list, and that model is emitted at
         // the end.
-        MapStream updatedOffers = new MapStream(mappedInfo, new IndexedMapperAdapter(1, new LocalInfoUpdateFunction(localInfoInteractor, listItems)));
-        return new MapStream(updatedOffers, new FunctionAdapter(new ListModelLambda(listModel, 1)));
+        Single updatedOffers = mappedInfo.map(new LocalInfoUpdateFunction(listItems));
+        return updatedOffers.map(new ListModelLambda(listModel));
     }
 }

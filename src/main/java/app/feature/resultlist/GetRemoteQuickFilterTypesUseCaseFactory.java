@@ -10,7 +10,7 @@ import app.resultlist.ui.QuickFiltersConfigProviderFactory;
  */
 public final class GetRemoteQuickFilterTypesUseCaseFactory implements Provider {
     public final QuickFiltersConfigProviderFactory configProvider;
-    public final Provider<com.google.gson.l_2> gson;
+    public final Provider<com.google.gson.Gson> gson;
 
     public GetRemoteQuickFilterTypesUseCaseFactory(QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory2, Provider provider2) {
         this.configProvider = quickFiltersConfigProviderFactory2;

@@ -1,13 +1,13 @@
 package app.feature.resultlist;
 
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 import kotlin.Unit;
 
 /**
- * Adapts a ResultsHandler to Function. The handler must be a ResultsHandler, and its result is
+ * Adapts a ResultsHandler to MapFunction. The handler must be a ResultsHandler, and its result is
  * cast to Unit.
  */
-public final class ResultsHandlerAdapter implements Function {
+public final class ResultsHandlerAdapter implements MapFunction {
     public final Object handler;
 
     public ResultsHandlerAdapter(Object handler) {

@@ -25,14 +25,14 @@ internal class SearchResultDisplayedTracker(
                 mostRelevantOffersIds = listModel.items
                     .filterIsInstance<ListItem.Offer>()
                     .map { it.itemModel.id },
-                numberOfResults = listModel.totalCount,
+                numberOfResults = listModel.allMainOffersSize,
                 sortKey = searchResult.sortKey,
                 source = useCase.searchSourceUseCase().value ?: "MobileAppRecentSearches",
             )
             // The label repeats numberOfResults as text: 120 main offers gives label "120".
             val trackingEvent = SearchResultTrackingUseCase.buildTrackingEvent(
                 searchEventTrackingInfo = searchEventTrackingInfo,
-                label = listModel.totalCount.toString()
+                label = listModel.allMainOffersSize.toString()
             )
 
             // Built fresh on every call, so calling track twice sends two events.

@@ -33,7 +33,7 @@ public final class ValidatedQuickFiltersCallable implements Callable {
 
     @Override
     public final Object call() {
-        int i = ProvideValidatedQuickFiltersUseCase.defaultIndex;
+        int i = ProvideValidatedQuickFiltersUseCase.DEFAULT_DRAWABLE_INDEX;
         List list = this.localFilters;
         // With no local sections there is nothing to pair, so the config is never read.
         boolean isEmpty = list.isEmpty();
@@ -42,15 +42,15 @@ public final class ValidatedQuickFiltersCallable implements Callable {
             return list2;
         }
         ProvideValidatedQuickFiltersUseCase provideValidatedQuickFiltersUseCase = this.useCase;
-        GetRemoteQuickFilterTypesUseCase remoteQuickFilterTypesUseCase = provideValidatedQuickFiltersUseCase.remoteQuickFilterTypesUseCase;
-        String remoteConfig = remoteQuickFilterTypesUseCase.configProvider.remoteConfig.getString(ExperimentFlag.QUICK_FILTERS_CONFIG);
+        GetRemoteQuickFilterTypesUseCase remoteQuickFilterTypesUseCase = provideValidatedQuickFiltersUseCase.getGetRemoteQuickFilterTypesUseCase();
+        String remoteConfig = remoteQuickFilterTypesUseCase.getQuickFiltersConfigProvider().getFeatureResolver().describeState(ExperimentFlag.QUICK_FILTERS_CONFIG);
         List remoteQuickFilterTypes;
         // A blank remote config is treated as no types without parsing it.
         if (!StringsKt.isBlank(remoteConfig)) {
             try {
-                remoteQuickFilterTypes = ((QuickFiltersConfig) remoteQuickFilterTypesUseCase.gson.b(QuickFiltersConfig.class, remoteConfig)).getQuickFilterTypes();
-            } catch (com.google.gson.y_2 e) {
-                Logger.broadcaster.error(e);
+                remoteQuickFilterTypes = ((QuickFiltersConfig) remoteQuickFilterTypesUseCase.getGson().fromJson(remoteConfig, QuickFiltersConfig.class)).getQuickFilterTypes();
+            } catch (com.google.gson.JsonSyntaxException e) {
+                Logger.LogBroadcaster.logJson(e);
                 remoteQuickFilterTypes = list2;
             }
         } else {
@@ -58,39 +58,39 @@ public final class ValidatedQuickFiltersCallable implements Callable {
         }
         // One filter type is assembled per section/type pair, so the output size equals the number
         // of pairs.
-        Iterable pairSectionsWithFilters = ProvideValidatedQuickFiltersUseCase.pairSectionsWithFilters(list, remoteQuickFilterTypes);
+        Iterable pairSectionsWithFilters = ProvideValidatedQuickFiltersUseCase.Companion.pairSectionsWithFilters(list, remoteQuickFilterTypes);
         // Presizes to the pair count when it is a Collection, else to 10.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairSectionsWithFilters, 10));
         for (Pair pair : (Iterable<Pair>) pairSectionsWithFilters) {
             FilterKey filterKey = (FilterKey) pair.getFirst();
             FilterSection filterSection = (FilterSection) pair.getSecond();
-            arrayList.add(QuickFilterAssembler.assembleFilterType(filterSection, filterKey));
+            arrayList.add(provideValidatedQuickFiltersUseCase.getQuickFilterAssembler().assemble(filterSection, filterKey));
         }
         // The threshold is 3. Example: 4 pairs from remote are used directly, while 2 fall through
         // to the local asset.
         if (arrayList.size() >= 3) {
             list2 = arrayList;
         } else {
-            GetLocalQuickFilterTypesUseCase localQuickFilterTypesUseCase = provideValidatedQuickFiltersUseCase.localQuickFilterTypesUseCase;
+            GetLocalQuickFilterTypesUseCase localQuickFilterTypesUseCase = provideValidatedQuickFiltersUseCase.getGetLocalQuickFilterTypesUseCase();
             // The asset is read only when remote gives fewer than three types.
-            String localConfig = localQuickFilterTypesUseCase.assetReader.readAsset("quick-filters-config.json");
+            String localConfig = localQuickFilterTypesUseCase.getFileRepository().read("quick-filters-config.json");
             List localQuickFilterTypes;
             if (!StringsKt.isBlank(localConfig)) {
                 try {
-                    localQuickFilterTypes = ((QuickFiltersConfig) localQuickFilterTypesUseCase.gson.b(QuickFiltersConfig.class, localConfig)).getQuickFilterTypes();
-                } catch (com.google.gson.y_2 e) {
-                    Logger.broadcaster.error(e);
+                    localQuickFilterTypes = ((QuickFiltersConfig) localQuickFilterTypesUseCase.getGson().fromJson(localConfig, QuickFiltersConfig.class)).getQuickFilterTypes();
+                } catch (com.google.gson.JsonSyntaxException e) {
+                    Logger.LogBroadcaster.logJson(e);
                     localQuickFilterTypes = list2;
                 }
             } else {
                 localQuickFilterTypes = list2;
             }
-            Iterable pairSectionsWithFilters2 = ProvideValidatedQuickFiltersUseCase.pairSectionsWithFilters(list, localQuickFilterTypes);
+            Iterable pairSectionsWithFilters2 = ProvideValidatedQuickFiltersUseCase.Companion.pairSectionsWithFilters(list, localQuickFilterTypes);
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairSectionsWithFilters2, 10));
             for (Pair pair2 : (Iterable<Pair>) pairSectionsWithFilters2) {
                 FilterKey filterKey2 = (FilterKey) pair2.getFirst();
                 FilterSection filterSection2 = (FilterSection) pair2.getSecond();
-                arrayList2.add(QuickFilterAssembler.assembleFilterType(filterSection2, filterKey2));
+                arrayList2.add(provideValidatedQuickFiltersUseCase.getQuickFilterAssembler().assemble(filterSection2, filterKey2));
             }
             // If the asset also gives fewer than three, list2 is still the empty list. For
             // example, remote 2 and local 1 return no quick filters at all.

@@ -1,7 +1,7 @@
 package app.zenbevex.ui
 
 import zenbevex.JobAlert
-import search.SearchParameters
+import app.apply2.RecentSearch as SearchParameters
 
 /**
  * UI state of the job alert notifications: whether data is loading ([isLoading]), the [alerts]

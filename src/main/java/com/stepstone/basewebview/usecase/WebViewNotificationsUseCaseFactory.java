@@ -1,16 +1,16 @@
 package com.stepstone.basewebview.usecase;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers and builds a new WebViewNotificationsUseCase; nothing is
  * cached here.
  */
-public final class WebViewNotificationsUseCaseFactory implements Provider2 {
-    public final Provider2<WebViewNotificationsUseCase.JsCommandGenerator> configProvider;
-    public final Provider2<app.messaging.api.MessageSource> dependencyProvider;
+public final class WebViewNotificationsUseCaseFactory implements Provider {
+    public final Provider<WebViewNotificationsUseCase.JsCommandGenerator> configProvider;
+    public final Provider<app.messaging.api.MessageSource> dependencyProvider;
 
-    public WebViewNotificationsUseCaseFactory(Provider2<WebViewNotificationsUseCase.JsCommandGenerator> provider, Provider2<app.messaging.api.MessageSource> provider2) {
+    public WebViewNotificationsUseCaseFactory(Provider<WebViewNotificationsUseCase.JsCommandGenerator> provider, Provider<app.messaging.api.MessageSource> provider2) {
         this.configProvider = provider;
         this.dependencyProvider = provider2;
     }

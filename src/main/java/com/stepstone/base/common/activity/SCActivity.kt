@@ -370,6 +370,13 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         val orientation = resources.configuration.orientation
     }
 
+    fun showProgressBar() {
+        synchronized(this) {
+            progressTasks += "mainProgressBar"
+            progressBar?.visibility = View.VISIBLE
+        }
+    }
+
     fun hideProgressBar() {
         // progressTasks is a plain HashSet, so every access must hold this same lock.
         synchronized(this) {

@@ -158,6 +158,12 @@ abstract class SCFragment : HiltFragmentBase() {
     open fun onViewDestroyed() {
     }
 
+    /**
+     * The hosting SCActivity; throws when the fragment is not attached to one.
+     */
+    val scActivity: SCActivity
+        get() = getSCActivity()!!
+
     fun getSCActivity(): SCActivity? {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         return requireActivity().findSCActivity()

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources.LayoutIds
-import app.resources.StyleIds2
+import app.resources.StyleIds as StyleIds2
 import app.resources.ViewIds
 import app.search.ids.AppStrings
 import app.view.ViewUtils
@@ -20,7 +20,7 @@ class LanguageChangeView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
-    private val currentLanguageTextView: TextView by ViewUtils.bindView(ViewIds.st_tv_language_change_label, this)
+    private val currentLanguageTextView: TextView by ViewUtils.findViewLazy(ViewIds.st_tv_language_change_label, this)
 
     init {
         setup(context)

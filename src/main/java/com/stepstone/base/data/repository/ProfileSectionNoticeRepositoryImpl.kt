@@ -1,7 +1,7 @@
 package com.stepstone.base.data.repository
 
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
-import domain.ProfileSectionNoticeRepository
+import com.stepstone.base.domain.repository.ProfileSectionNoticeRepository
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 

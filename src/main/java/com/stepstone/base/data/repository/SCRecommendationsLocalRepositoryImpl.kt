@@ -2,7 +2,7 @@ package com.stepstone.base.data.repository
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import resolver.FeatureResolver
+import app.contract.ListingStateChecker as FeatureResolver
 
 /**
  * Singleton that only holds the feature resolver and declares no members of its own.

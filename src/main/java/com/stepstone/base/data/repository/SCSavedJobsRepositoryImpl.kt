@@ -9,33 +9,25 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
-import completable.CompletableFromSingle
-import app.ui.compose.ActionHandler
-import app.ui.compose.SavedJobsMapper
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
-import observable.ObservableMap
-import repositories.AppliedJobsRepository
-import repositories.SavedJobsRepository
+import io.reactivex.internal.operators.observable.ObservableMap
+import apply.contract.ListState as AppliedJobsRepository
+import apply.contract.DetailState as SavedJobsRepository
 import apply.contract.SettingsStore
-import schedulers.Schedulers
-import single.SingleFlatMap
-import single.SingleFromCallable
-import single.SingleMap
-import subjects.EventSubject
-import app.data.impl.InvokingConsumer
-import app.data.impl.SavedJobIdsCallable
-import app.data.impl.SavedJobsConsumer
-import app.data.impl.SavedJobsListFunction
-import app.data.impl.SavedJobsListMapper
-import app.data.impl.SavedJobsLoader
-import app.data.impl.SavedJobsQueryCallable
-import app.data.impl.SavedJobsRemoteCallable
-import tasks.SavedJobsResponseFunction
-import tasks.SavedJobsResponseMapper
-import tasks.SavedJobsStoreAction
-import adobe.ListTransformer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.subjects.PublishSubject as EventSubject
+import app.data.impl.ListingSyncFunction
+import app.jobs.ConsolidatedSaveJobItemApi
+import network.request.SavedJobsRequest
+import app.apply2.JobOffer
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Saved jobs are read per country code from settings. Listings without a title, or already applied
@@ -59,36 +51,37 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
    * Both observeSavedJobs and observeSavedJobsState map from this one subject, so both see the
    * same emissions.
    */
-  val savedJobsSubject: EventSubject<List<Listing>> = EventSubject()
+  val savedJobsSubject: EventSubject<List<Listing>> = EventSubject.create()
 
-  override fun refreshSavedJobs() =
-      CompletableFromSingle(SingleFlatMap(SingleFromCallable(SavedJobsQueryCallable(this)), InvokingConsumer(ActionHandler(this, 2))))
+  override fun getHeader(): Completable =
+      CompletableFromSingle(SingleFromCallable { databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing> }
+          .doOnSuccess { savedJobsSubject.onNext(filterUnappliedSavedJobs(it)) })
 
   /**
    * Returns the server ids of saved listings in their stored order. The list capacity is preset to
    * the size after filtering.
    */
-  override fun getSavedJobIds() =
-      filterUnappliedSavedJobs(databaseHelper.getListingDao().getSavedListings(preferencesRepository.getCountryCode()))
+  override fun getItems() =
+      filterUnappliedSavedJobs(databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing>)
           .let { savedJobs -> savedJobs.mapTo(ArrayList(savedJobs.size)) { listing -> listing.serverId } }
 
   /**
    * The database read runs on the IO scheduler.
    */
-  override fun loadSavedJobIds() = SingleFromCallable(SavedJobIdsCallable(this)).subscribeOn(Schedulers.IO)
+  override fun getAction(): Single<List<String>> = SingleFromCallable { (databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing>).map { it.serverId } }.subscribeOn(Schedulers.io())
 
-  override fun synchroniseSavedJobs(): CompletableFromSingle<*> {
+  override fun getFooter(): CompletableFromSingle<*> {
     // The remote response is mapped first; the flat-mapped step below then stores the mapped
     // result.
-    val remoteSavedJobs = SingleMap(SingleFromCallable(SavedJobsRemoteCallable(this)), SavedJobsResponseFunction(SavedJobsResponseMapper(this, 0)))
-    return CompletableFromSingle(SingleFlatMap(remoteSavedJobs, SavedJobsConsumer(SavedJobsStoreAction(this, 0))))
+    val remoteSavedJobs = SingleMap(SingleFromCallable { requestManager.execute(SavedJobsRequest(requestFactory.getLocaleHostPair())).savedJobs ?: emptyList<ConsolidatedSaveJobItemApi>() }) { it }
+    return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) })
   }
 
-  override fun observeSavedJobs() = ObservableMap(savedJobsSubject, SavedJobsListFunction(SavedJobsListMapper(this)))
+  override fun getErrors(): Observable<List<JobOffer>> = ObservableMap(savedJobsSubject) { listings -> listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) } }
 
-  override fun observeSavedJobsState() = ObservableMap(savedJobsSubject, ListTransformer(SavedJobsMapper(1)))
+  override fun getStatus() = ObservableMap(savedJobsSubject) { listings -> listings.map { it.serverId } }
 
-  override fun loadSavedJobs() = SingleFromCallable(SavedJobsLoader(this))
+  override fun getTitle(): Single<Long> = SingleFromCallable { databaseHelper.listingDao.countFavourites(preferencesRepository.getCountry()) }
 
   /**
    * Keeps the listings that have a title and that the user has not applied to yet.
@@ -97,7 +90,7 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
     // Entries with a null or empty title are dropped before the applied check.
     val listingsWithTitle = listings.filter { !it.title.isNullOrEmpty() }
     // Applied ids are fetched once per call and checked against each listing's serverId.
-    val appliedJobIds = appliedJobsRepository.getAppliedJobIds()
+    val appliedJobIds = appliedJobsRepository.getItems()
     return listingsWithTitle.filterTo(ArrayList()) { !appliedJobIds.contains(it.serverId) }
   }
 

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.contract.ServerListingEventSource
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
-import events.EventSubject
+import io.reactivex.subjects.PublishSubject as EventSubject
 import javax.inject.Inject
 
 class SCNewSavedJobsListenerImpl @Inject constructor(
@@ -18,7 +18,7 @@ class SCNewSavedJobsListenerImpl @Inject constructor(
     favouriteChangeEventUtil: SCFavouriteChangeEventUtil
 ) : ServerListingEventSource {
 
-    private val newSavedJobsEventsSubject = EventSubject<ServerListingEventSource.ServerListingEvent>()
+    private val newSavedJobsEventsSubject = EventSubject.create<ServerListingEventSource.ServerListingEvent>()
 
     private val newSavedJobsBroadcastReceiver = object : BroadcastReceiver() {
 
@@ -28,7 +28,7 @@ class SCNewSavedJobsListenerImpl @Inject constructor(
             val refreshData = intent.extras
             val listingServerIds = refreshData?.getStringArray("listingsServerIds")
             if (listingServerIds != null) {
-                newSavedJobsEventsSubject.publish(ServerListingEventSource.ServerListingEvent(listingServerIds.toSet()))
+                newSavedJobsEventsSubject.onNext(ServerListingEventSource.ServerListingEvent(listingServerIds.toSet()))
             }
         }
     }

@@ -7,10 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.contract.ListingIdEventSource
-import app.contract.ListingIdEventSource.ListingEvent
+import app.contract.ListingIdEventSource.Event as ListingEvent
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
-import events.EventSubject
+import io.reactivex.subjects.PublishSubject as EventSubject
 import javax.inject.Inject
 
 class SCUpdatedSavedJobsListenerImpl @Inject constructor(
@@ -23,7 +23,7 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
      * Created on first register or unregister call. The injected factory is not used for this.
      */
     private val broadcastManager by lazy { LocalBroadcastManager.getInstance(application) }
-    private val favouriteChanges = EventSubject<ListingEvent>()
+    private val favouriteChanges = EventSubject.create<ListingEvent>()
 
     /**
      * One receiver instance serves both register and unregister. Unregistering only removes the
@@ -38,13 +38,13 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
                 // A broadcast missing either extra is dropped, and nothing is emitted for it.
                 if (listingId != null && performInternalIds != null) {
                     val listingEvent = ListingEvent(listingId, performInternalIds)
-                    emit(listingEvent)
+                    onNext(listingEvent)
                 }
             }
         }
     }
 
-    override fun unregisterCallback() {
+    override fun refresh() {
         broadcastManager.unregisterReceiver(favouriteChangeReceiver)
     }
 
@@ -52,7 +52,7 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
      * Both actions feed the same receiver. Every call returns the same subject, so all subscribers
      * share one event stream.
      */
-    override fun registerCallback(): EventSubject<ListingEvent> {
+    override fun events(): EventSubject<ListingEvent> {
         broadcastManager.registerReceiver(favouriteChangeReceiver, IntentFilter().apply {
             addAction("com.stepstone.base.FAVOURITE_STATE_MODIFIED_EVENT")
             addAction("com.stepstone.base.FAVOURITES_MASS_CHANGE_EVENT")

@@ -77,7 +77,7 @@ public abstract class SCAbstractSearch implements Serializable {
      * Filtering here goes by FilterItem.isLocation, not by criterion type, unlike the typed
      * getters.
      */
-    public final ArrayList getVisibleCriteria() {
+    public final ArrayList<SearchFilter> getVisibleCriteria() {
         ArrayList<SearchFilter> criteria = new ArrayList<>();
         for (SearchFilter filter : this.criteria) {
             if (!filter.getFilterItem().isLocation()) {

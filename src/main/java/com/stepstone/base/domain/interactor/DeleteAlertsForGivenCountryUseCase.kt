@@ -5,6 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.AlertsRepository
+import com.stepstone.base.domain.model.SCAlertModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -30,10 +31,10 @@ class DeleteAlertsForGivenCountryUseCase @Inject constructor(
         val country = parameters
         return if (country != null) {
             // Deletes every alert of the country one by one, giving up after ten seconds
-            alertRepository.loadAlert(country)
+            (alertRepository.loadAlert(country) as Single<List<SCAlertModel>>)
                 .onErrorResumeNext { Single.just(emptyList()) }
                 .flattenAsFlowable { it }
-                .flatMapCompletable { alertRepository.deleteAlert(it) }
+                .flatMapCompletable { alertRepository.observeAlert(it.alertId) }
                 .timeout(10, TimeUnit.SECONDS, threadScheduler)
         } else {
             // A null country gives an error Completable instead of throwing while the chain is

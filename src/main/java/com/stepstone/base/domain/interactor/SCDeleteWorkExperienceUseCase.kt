@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.ObservableUseCase
+import com.stepstone.base.domain.interactor.core.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserWorkExperienceRepository
 import io.reactivex.Completable
@@ -14,13 +14,13 @@ class SCDeleteWorkExperienceUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val userWorkExperienceRepository: UserWorkExperienceRepository
-) : ObservableUseCase<Int>(threadExecutor, postExecutionThread, rxFactory) {
+) : CompletableUseCase<Int>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
      * A null id produces an error Completable. Any non-null id, including zero or negative, is
      * passed through unchecked.
      */
-    override fun buildUseCaseObservable(params: Int?): Completable {
+    override fun buildUseCaseCompletable(params: Int?): Completable {
         return if (params != null) {
             userWorkExperienceRepository.deleteWorkExperience(params)
         } else {

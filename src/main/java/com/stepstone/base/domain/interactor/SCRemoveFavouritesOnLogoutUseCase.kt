@@ -5,7 +5,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import javax.inject.Inject
-import repository.FavouritesRemoveRepository
+import apply.contract.Loadable as FavouritesRemoveRepository
 import app.domain.usecase.TrackedUseCase
 
 class SCRemoveFavouritesOnLogoutUseCase @Inject internal constructor(
@@ -20,6 +20,6 @@ class SCRemoveFavouritesOnLogoutUseCase @Inject internal constructor(
      * The Boolean input is never read. Server-side favourites are removed for either value, and
      * the repository's result is returned unchanged.
      */
-    override fun buildUseCaseFlowable(t: Boolean) = favouritesRemoveRepository.removeFavouritesOnServer()
+    override fun buildUseCaseFlowable(t: Boolean) = favouritesRemoveRepository.load()
 
 }

@@ -24,6 +24,6 @@ class ScheduleInactivityNotificationUseCase @Inject internal constructor(
      * nothing, and each subscription enqueues another work request.
      */
     override fun buildUseCaseFlowable(t: Unit) = Completable.fromCallable {
-        workManager.enqueue(inactivityNotification.createWorkRequest())
-    }.d()
+        workManager.enqueue(inactivityNotification.workRequest)
+    }
 }

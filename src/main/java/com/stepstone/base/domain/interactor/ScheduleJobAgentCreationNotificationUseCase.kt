@@ -1,5 +1,6 @@
 package com.stepstone.base.domain.interactor
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
@@ -23,6 +24,7 @@ class ScheduleJobAgentCreationNotificationUseCase @Inject internal constructor(
      * The enqueue happens only on subscription, once for each subscriber.
      */
     override fun buildUseCaseFlowable(hasAnyNewJobSearch: Boolean): Completable = Completable.fromCallable {
-        workManager.enqueue(notification.createWorkRequest(hasAnyNewJobSearch))
-    }.d()
+        if (notification.shouldShow()) workManager.enqueueUniqueWork(notification.tag, if (hasAnyNewJobSearch) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP,
+            if (hasAnyNewJobSearch) notification.delayedWorkRequest else notification.workRequest)
+    }
 }

@@ -24,6 +24,6 @@ class ScheduleLoginNotificationUseCase @Inject internal constructor(
      * discarded, and any exception it throws becomes the Completable's error.
      */
     override fun buildUseCaseFlowable(t: Unit) = Completable.fromCallable {
-        tipsAndFeedbackNotificationScheduler.updateNotification(loginNotificationType)
+        tipsAndFeedbackNotificationScheduler.scheduleNotification(loginNotificationType)
     }
 }

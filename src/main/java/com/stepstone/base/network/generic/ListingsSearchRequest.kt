@@ -19,8 +19,8 @@ import org.json.JSONObject
  */
 abstract class ListingsSearchRequest(
     requestComponentsHolder: ComponentPair<*, SCDefaultHostRequestComponent>,
-    private val searchCriteriaParameterProvider: SCSearchCriteriaParameterProvider,
-    private val searchApi: JobSearchApi,
+    protected val searchCriteriaParameterProvider: SCSearchCriteriaParameterProvider,
+    protected val searchApi: JobSearchApi,
     private val offset: Long,
     private val sortKey: String,
     private val sortOrder: String,

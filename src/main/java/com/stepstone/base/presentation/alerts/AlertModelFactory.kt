@@ -30,14 +30,14 @@ class AlertModelFactory @Inject constructor(
         selectedFrequency: AlertFrequency? = null,
     ): SCAlertModel =
         SCAlertModel(
-            criteria = alertModel.searchCriteriaModel,
+            searchCriteriaModel = alertModel.searchCriteriaModel,
             frequency = if (selectImmediately) selectedFrequency ?: AlertDefaults.DEFAULT_FREQUENCY else null,
             isActive = true,
-            country = languageProvider.localeUtil
-                .findLanguageForCountry(languageProvider.preferencesRepository.getUserId())
-                .countryCode,
-            entryPoint = alertSource,
-            email = if (appAlertEmailSettings.enabled) {
+            countryCode = languageProvider.localeUtil
+                .findLanguageForCountry(languageProvider.preferencesRepository.getCountry())
+                .code,
+            source = alertSource,
+            email = if (appAlertEmailSettings.isEnabled) {
                 // The setting's name wins; the user's email is used only when that name is null,
                 // and may itself be null.
                 appAlertEmailSettings.name ?: userRepository.user?.email

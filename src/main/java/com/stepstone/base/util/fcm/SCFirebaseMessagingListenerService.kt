@@ -10,7 +10,6 @@ import com.stepstone.base.util.fcm.messagehandler.SCUnsupportedFirebaseMessageHa
 import dagger.hilt.android.AndroidEntryPoint
 import apply.contract.SettingsStore
 import javax.inject.Inject
-import app.push.PushDependencyFactory
 import app.push2.AdjustPushMessage
 import app.push2.PushMessage
 import logging2.Logger
@@ -34,8 +33,8 @@ class SCFirebaseMessagingListenerService : Hilt_SCFirebaseMessagingListenerServi
         // Intents with a firebase_campaign extra go straight to the campaign handler and skip
         // super.handleIntent, which normally dispatches to onMessageReceived.
         if (intent != null && intent.hasExtra("firebase_campaign")) {
-            Logger.log("FCM received message : intent = $intent")
-            firebaseMessageHandlerProvider.firebaseCampaignMessageHandler.handle(intent)
+            Logger.debug("FCM received message : intent = $intent")
+            firebaseMessageHandlerProvider.firebaseCampaignHandler.handle(intent)
         } else {
             super.handleIntent(intent)
         }
@@ -43,7 +42,7 @@ class SCFirebaseMessagingListenerService : Hilt_SCFirebaseMessagingListenerServi
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val data = remoteMessage.data
-        Logger.log("FCM received message. Data: %S, message ID: %s", data, remoteMessage.messageId)
+        Logger.debug("FCM received message. Data: %S, message ID: %s", data, remoteMessage.messageId)
 
         val alertHandler: PushMessage = when {
             // Both keys must be present. This check also ensures alertID exists, which
@@ -65,7 +64,7 @@ class SCFirebaseMessagingListenerService : Hilt_SCFirebaseMessagingListenerServi
                 AdjustPushMessage(remoteMessage)
             remoteMessage.data.isNotEmpty() &&
                 data.containsKey("firebase_campaign") -> {
-                firebaseMessageHandlerProvider.firebaseCampaignMessageHandler
+                firebaseMessageHandlerProvider.firebaseCampaignHandler
             }
             else -> SCUnsupportedFirebaseMessageHandler(remoteMessage)
         }
@@ -74,10 +73,10 @@ class SCFirebaseMessagingListenerService : Hilt_SCFirebaseMessagingListenerServi
     }
 
     override fun onNewToken(token: String) {
-        Logger.log("Refreshed Firebase token: %s", token)
+        Logger.debug("Refreshed Firebase token: %s", token)
         preferencesRepository.setFirebaseToken(token)
         preferencesRepository.setShouldSendFirebaseToken(true)
         adjustReporter.setPushToken(token)
-        syncFailedAlertsUseCase.executeAsync(PushDependencyFactory(0))
+        syncFailedAlertsUseCase.executeAsync { }
     }
 }

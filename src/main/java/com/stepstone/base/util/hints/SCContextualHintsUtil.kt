@@ -13,5 +13,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class SCContextualHintsUtil @Inject constructor(
-    private val preferencesRepository: SettingsStore, tapTargetViewApiWrapper: SCTapTargetViewApiWrapper
+    val preferencesRepository: SettingsStore, tapTargetViewApiWrapper: SCTapTargetViewApiWrapper
 )

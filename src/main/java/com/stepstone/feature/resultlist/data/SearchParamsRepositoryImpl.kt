@@ -53,7 +53,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : ResultsView {
     override fun showDetails(location: AutoSuggest?) {
         updateItem(
             searchParams.copy(
-                location = location
+                query = location ?: AutoSuggest()
             ), ResultItem.SAME_FILTERS
         )
     }
@@ -73,7 +73,7 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : ResultsView {
     override fun showMessage(radius: Int, query: String) {
         updateItem(
             searchParams.copy(
-                query = query, radius = radius
+                location = query, radius = radius
             ), ResultItem.SAME_FILTERS
         )
     }
@@ -81,13 +81,13 @@ internal class SearchParamsRepositoryImpl @Inject constructor() : ResultsView {
     override fun setTitle(query: String) {
         updateItem(
             searchParams.copy(
-                query = query
+                location = query
             ), ResultItem.SAME_FILTERS
         )
     }
 
     override fun showItems(list: List<SearchFilter>) {
-        val newCriteria: List<SearchFilter> =
+        val newCriteria: MutableCollection<SearchFilter> =
             ArrayList((list + searchParams.criteria).toSet().toList())
         updateItem(searchParams.copy(criteria = newCriteria), ResultItem.SAME_FILTERS)
     }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import app.apply2.SearchParams
 import com.android.volley.NoConnectionError
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import network.error.GenericNetworkError
 import app.resultlist.SearchRequestDispatcher
 
@@ -24,7 +25,7 @@ class SearchRequestIssuer @Inject constructor(
         return if (!connectionChecker.isConnected()) {
             Single.error(GenericNetworkError(NoConnectionError()))
         } else {
-            Single.create(SearchRequestDispatcher(this, params))
+            Single.create(SearchRequestDispatcher(this, params) as SingleOnSubscribe<T>)
         }
     }
 }

@@ -6,12 +6,11 @@ import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper
 import com.stepstone.base.domain.searchtracking.GetSearchSourceUseCase
 import coroutines.di.CoroutineProvider
 import app.analytics.event.SearchEventTrackingInfo
-import reporting.decorateEvent
 import analytics.model.TrackingEvent
-import tracking.createNativeViewEvent
-import tracking.withAttribute
-import tracking.withDataLayerUpdateTriggered
-import tracking.withEventNames
+import analytics.model.createNativeViewEvent
+import analytics.model.withAttribute
+import analytics.model.withDataLayerUpdateTriggered
+import analytics.model.withEventNames
 import javax.inject.Inject
 
 class SearchResultTrackingUseCase @Inject constructor(
@@ -30,7 +29,7 @@ class SearchResultTrackingUseCase @Inject constructor(
         val page = "1"
         // Only an exact zero total counts as no result. totalJobCount is sent separately, as the
         // text given.
-        val eventNameList = if (info.totalItemsCount == 0L) setOf("searchNoResult") else setOf("searchWithResult")
+        val eventNameList = if (info.totalItemsCount == 0L) listOf("searchNoResult") else listOf("searchWithResult")
         var baseEventNames = createNativeViewEvent(
             "resultlist",
             setOf(AnalyticsTag.adobe, AnalyticsTag.ssa, AnalyticsTag.adjust)
@@ -69,12 +68,12 @@ class SearchResultTrackingUseCase @Inject constructor(
 
                 }.toString()
         )
-        return decorateEvent(
+        return (
             baseEventNames
                 .withAttribute("searchResultsDisplayedPageNumber", page)
 
                 .withAttribute("searchResultsTotalJobCount", totalJobCount)
-                .withAttribute("componentDisplayedJobIds", info.displayedJobIds)
+                .withAttribute("componentDisplayedJobIds", info.availableListingServerIds)
         )
     }
 }

@@ -6,15 +6,13 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import logging.Logger
-import recentsearch.RecentSearchSelector
+import com.stepstone.base.db.model.Search
 import apply.contract.ApplicationsRepository
 import apply.contract.ResultsView
-import resultlist.AdapterDeepLinkSequence
 import app.feature.resultlist.UpdateRecentFiltersFunction
-import saving.DispatchSavedProgressFunction
 import app.domain.usecase.TrackedUseCase
 import io.reactivex.Completable
-import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -45,11 +43,11 @@ class UpdateRecentSearchFiltersUseCase @Inject constructor(
 
         return selectedFilters?.let { filters ->
             val updateFilters = UpdateRecentFiltersFunction(this, filters)
-            val completable: Completable = (recentSearchRepository.loadDrafts() as Maybe<Any>)
-                .filter(RecentSearchSelector())
-                .map(AdapterDeepLinkSequence())
+            val completable: Completable = (recentSearchRepository.loadDrafts() as Observable<Any>)
+                .filter { it is List<*> && it.isNotEmpty() }
+                .map { (it as List<*>).first() as Any }
                 .map { updateFilters.invoke(it) }
-                .flatMapCompletable(DispatchSavedProgressFunction(this))
+                .flatMapCompletable { recentSearchRepository.saveDraft(it as Search).ignoreElements() }
             completable.subscribeOn(Schedulers.io())
         }
             ?: run { Logger.logError("SelectedFilters should not be null"); Completable.complete() }

@@ -10,7 +10,9 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import io.reactivex.Completable
 import javax.inject.Inject
-import logging2.Logger
+import logging.Logger
+import com.stepstone.base.db.model.Criterion
+import com.stepstone.base.db.model.SearchFilter
 import apply.contract.ApplicationsRepository
 import apply.contract.JobRepository
 import apply.contract.ResultsView
@@ -27,7 +29,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
 
-) : TrackedUseCase<UpdateSearchParamsWithSearchCriteriaUseCase.SearchParams>(
+) : TrackedUseCase<UpdateSearchParamsWithSearchCriteriaUseCase.SearchParams?>(
     threadExecutor,
     postExecutionThread,
     rxFactory,
@@ -38,7 +40,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
      * A null params object yields an error Completable instead of throwing, so the failure reaches
      * the subscriber like any other error.
      */
-    override fun buildUseCaseObservable(params: SearchParams?): Completable {
+    override fun buildUseCaseFlowable(params: SearchParams?): Completable {
 
         return when (params) {
 
@@ -54,9 +56,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
 
                     SCAutoCompleteType.What,
                     SCAutoCompleteType.SearchBarWhat -> {
-                        recentSearchRepository.observeSaved()
-                            .map { recentSearch -> criterionMapper.map(recentSearch) }
-                            .flatMapCompletable { criteria -> searchParamsRepository.updateWhat(criteria, model) }
+                        Completable.fromAction { searchParamsRepository.showDetails(model) }
                     }
 
                     SCAutoCompleteType.Where,
@@ -68,14 +68,10 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
                         // updateWhere.
                         if (radius != null) {
 
-                            recentSearchRepository.observeSaved()
-                                .map { recentSearch -> criterionMapper.map(recentSearch) }
-                                .flatMapCompletable { criteria -> searchParamsRepository.updateWhere(criteria, query, radius) }
+                            Completable.fromAction { searchParamsRepository.showMessage(radius, query) }
 
                         } else {
-                            recentSearchRepository.observeSaved()
-                                .map { recentSearch -> criterionMapper.map(recentSearch) }
-                                .flatMapCompletable { criteria -> searchParamsRepository.updateWhere(criteria, query) }
+                            Completable.fromAction { searchParamsRepository.setTitle(query) }
                         }
                     }
 
@@ -91,7 +87,7 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
 
                         // Every other type completes without touching the search params and only
                         // logs at debug level.
-                        Logger.instance.d("Only search related types should result in criteria update!")
+                        Logger.debug("Only search related types should result in criteria update!")
                         Completable.complete()
                     }
                 }
@@ -105,9 +101,9 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
      */
     private fun loadCriteriaForType(query: String, criterionType: CriterionType): Completable {
 
-        return criteriaRepository.submit(criterionType)
-            .map { criteria -> criterionMapper.findByName(criteria, query) }
-            .map { criterion -> searchParamsRepository.addCriterion(criterion) }
+        return criteriaRepository.observe(query, criterionType)
+            .map { criteria -> criteria.first { it.description == query } }
+            .map { criterion -> searchParamsRepository.showItems(listOf(SearchFilter().apply { setFilterItemFromDto(Criterion(criterion.description, criterion.value, criterionType == CriterionType.LOCATIONS, criterion.id, criterion.type, criterionType)) })) }
             .ignoreElement()
     }
 

@@ -17,19 +17,19 @@ import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase
 import apply.contract.PreferenceFlags
 import app.contract.ListingStateChecker
 import features.experiments.AppFeature
-import livedata.combine
+import androidx.lifecycle.MediatorLiveData
 import app.domain.usecase.CallbackSubscriber
 
 import javax.inject.Inject
 
 class FiltersButtonViewModel @Inject constructor(
-    private val getRecentSearchFiltersUseCase: GetRecentSearchFiltersUseCase,
+    val getRecentSearchFiltersUseCase: GetRecentSearchFiltersUseCase,
     private val updateRecentSearchFiltersUseCase: UpdateRecentSearchFiltersUseCase,
-    private val searchParamsUseCase: SearchParamsUseCase,
+    val searchParamsUseCase: SearchParamsUseCase,
     private val filterSectionUtil: SCFilterSectionUtil,
     private val featureResolver: ListingStateChecker,
-    private val configRepository: PreferenceFlags,
-    private val getAvailableFilterSectionsUseCase: GetAvailableFilterSectionsUseCase,
+    val configRepository: PreferenceFlags,
+    val getAvailableFilterSectionsUseCase: GetAvailableFilterSectionsUseCase,
     private val provideValidatedQuickFiltersUseCase: ProvideValidatedQuickFiltersUseCase,
     private val quickFiltersConfigProvider: QuickFiltersConfigProvider,
 ) : ViewModel() {
@@ -57,11 +57,26 @@ class FiltersButtonViewModel @Inject constructor(
 
     val screenName = "search_results"
 
+    /** What the result list offers, as the configuration says: filters (faceted search) and sorting. */
+    inner class ResultListConfig {
+        fun areFiltersNotEmpty() = configRepository.isSynced()
+        fun isSortingAvailable() = configRepository.isPinned()
+    }
+
+    val resultListConfig = ResultListConfig()
+
+    /** The selected filters once loaded; the list screen then offers the filters hint. */
+    val parseFiltersEvent: LiveData<HashMap<FilterSection, java.util.ArrayList<FilterItem>>> = selectedFilters
+
+    /** The search location, which the filters screen uses to leave out sections excluded there. */
+    val excludedLocation: String?
+        get() = searchParamsUseCase.repository.filter.location
+
     init {
         // Errors are ignored, so selectedFilters stays null if the load fails.
         getRecentSearchFiltersUseCase.executeWithCallbacks(
             null,
-            { filters -> selectedFilters.value = filters },
+            { filters -> selectedFilters.value = filters as HashMap<FilterSection, java.util.ArrayList<FilterItem>> },
             { }
         )
 
@@ -70,7 +85,7 @@ class FiltersButtonViewModel @Inject constructor(
         if (isQuickFiltersEnabled()) {
             getAvailableFilterSectionsUseCase.executeWithCallbacks(
                 null,
-                { availableSections -> sections.value = availableSections },
+                { availableSections -> updateQuickFilters(availableSections) },
                 null
             )
         }
@@ -79,11 +94,20 @@ class FiltersButtonViewModel @Inject constructor(
     fun isQuickFiltersEnabled(): Boolean {
         // Quick filters need two things: the device is not in web-apply mode, and
         // QUICK_FILTERS_ON_RESULT_LIST applies.
-        val isResultListFragment = !quickFiltersConfigProvider.deviceConfigurationRepository.isWebApply()
+        val isResultListFragment = !quickFiltersConfigProvider.deviceConfigurationRepository.isEnabled()
 
         val isEnabled = isResultListFragment && quickFiltersConfigProvider.featureResolver
             .canApply(AppFeature.QUICK_FILTERS_ON_RESULT_LIST)
         return isEnabled
+    }
+
+    /** The available filter sections, validated against the quick filter types, become [sections]. */
+    fun updateQuickFilters(availableSections: Any) {
+        provideValidatedQuickFiltersUseCase.executeWithCallbacks(
+            availableSections,
+            { quickFilters -> if (sections.value != quickFilters) sections.value = quickFilters as List<ResultFilter> },
+            null
+        )
     }
 
     fun updateFilters(selectedFiltersFromAdapter: HashMap<FilterSection, ArrayList<FilterItem>>) {
@@ -94,14 +118,14 @@ class FiltersButtonViewModel @Inject constructor(
 
         // Same items in any order count as unchanged
         val shouldUpdateFilters = beforeItems.size != afterItems.size ||
-            !beforeItems.sortedWith(FilterItem.ItemComparator()).asSequence()
-                .zip(afterItems.sortedWith(FilterItem.ItemComparator()).asSequence())
+            !beforeItems.sortedWith(FilterItem.PositionComparator()).asSequence()
+                .zip(afterItems.sortedWith(FilterItem.PositionComparator()).asSequence())
                 .all { (previous, current) -> previous == current }
 
         // selectedFilters changes only after the update succeeds. On error it keeps the old
         // selection.
         if (shouldUpdateFilters) {
-            updateRecentSearchFiltersUseCase(
+            updateRecentSearchFiltersUseCase.runWith(
                 CallbackSubscriber(
                     { selectedFilters.value = selectedFiltersFromAdapter },
                     { }
@@ -118,3 +142,10 @@ class FiltersButtonViewModel @Inject constructor(
         provideValidatedQuickFiltersUseCase.dispose()
     }
 }
+
+/** The latest values of both sources, emitted whenever either changes. */
+private fun <A, B> LiveData<A>.combine(other: LiveData<B>): LiveData<Pair<A?, B?>> =
+    MediatorLiveData<Pair<A?, B?>>().also { result ->
+        result.addSource(this) { result.value = it to other.value }
+        result.addSource(other) { result.value = value to it }
+    }

@@ -18,13 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import app.jobs.dispatch.JobSearchResultActionHandler
-import actions.EditSearchLinkHandler
-import actions.IgnoreErrorHandler
 import baseres.R as BaseR
-import bindingutils.BindingInflater
-import lazylayout.FilterResultLambda
-import callbacks.FiltersReloadHandler
-import clicks.FiltersIconClickHandler
+import androidx.databinding.DataBindingUtil
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
@@ -41,55 +36,49 @@ import com.stepstone.base.screen.searchresult.fragment.list.widget.SCResultListF
 import com.stepstone.base.util.fragment.SCFragmentUtil
 import com.stepstone.base.util.hints.SCContextualHintsUtil
 import com.stepstone.base.util.message.SCNotificationUtil
-import com.stepstone.base.util.theme.Brand
+import com.stepstone.base.util.theme.BrandTheme as Brand
 import com.stepstone.feature.resultlist.domain.GetDeviceAxisOrientationUseCase
 import com.stepstone.feature.resultlist.domain.UpdateSearchParamsWithSearchCriteriaUseCase
 import com.stepstone.feature.resultlist.view.SearchToolbarComponent
 import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
 import apply.contract.Flags as DeviceConfigurationRepository
 import app.resultlist.binding.ResultListBindingBase
-import dialogs.RationaleLaterCallback
 import errorutils.Exceptions
 import features.experiments.AppFeature
-import filters.SCFiltersIntentFactory
-import fonts.FontLoader
-import hints.FiltersHintListener
+import navigation.FiltersIntentFactory as SCFiltersIntentFactory
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import app.results.callbacks.JobSearchResultCallbacks as FiltersHintListener
 import java.util.Date
 import javax.inject.Inject
 import app.list.events.ListEventListener
 import app.screen.ListingNavigator
 import app.notifications2.PushNotificationsBottomSheet
-import observers.QuickFiltersHandler
-import observers.SearchResultBinder
-import observing.NoOpObserver
+import com.stepstone.base.db.model.FilterItem
+import com.stepstone.base.db.model.FilterSection
+import app.injection.SimpleCompletableObserver as NoOpObserver
 import app.resultlist.ui.AdapterRefresher
-import resultlist.AnalyticSourceIdentifier
-import resultlist.DynamicFiltersRefreshHandler
 import app.resultlist.ui.FiltersClickListener
-import resultlist.FunctionObserver
+import app.resultlist.ui.ClickObserverAdapter as FunctionObserver
 import app.resultlist.ui.InjectableSearchResultFragment
 import app.resultlist.ui.LayoutWidthLimiter
-import resultlist.LoginStateHandler
+import app.resultlist.ui.SearchRetryAction
 import app.resultlist.ui.MoveUpwardCondition
-import resultlist.PremiumClickHandler
 import app.resultlist.ui.RefreshOnTriggerHandler
 import app.resultlist.ui.SearchBarClickListener
 import app.resultlist.ui.SearchToolbarUpdater
-import resultlist.SearchWhatClickListener
 import app.resultlist.ui.SearchWhereClickListener
 import app.resultlist.ui.SortingMenuClickListener
 import resultlistres.R
 import app.ui.callbacks.AnimationScrollListener
-import searchfilters.FiltersSearchCriteria
+import app.jobs.ModelDomainWrapper as FiltersSearchCriteria
 import app.apply2.AutoSuggest
 import app.feature.resultlist.Orientation
-import app.feature.resultlist.ResultsHandler
 import app.feature.resultlist.SortingMenuCallback
 import app.sorting.SortOption
 import app.sorting.SortOptionsProvider
-import stringres.R.string as AppStrings
+import resultlistres.R.string as AppStrings
 import theme.ThemeColors as ThemeAttributes
-import usecase.CompletableUseCaseObserver
+import app.tracking5.SearchAndListingTrackingInfo
 
 class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListener, SortingMenuCallback {
 
@@ -152,7 +141,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     @JvmField var searchPending = false
 
-    override fun getLayoutResId() = R.layout.fragment_job_search_result
+    override val layoutResId = R.layout.fragment_job_search_result
 
     override fun onResumeWithoutRotation() {
         // Tracks the result list with the entry point and the launching activity's intent data,
@@ -173,21 +162,21 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = (BindingInflater.inflate(this, inflater, container, R.layout.fragment_job_search_result) as ResultListBindingBase).apply {
+        binding = DataBindingUtil.inflate<ResultListBindingBase>(inflater, R.layout.fragment_job_search_result, container, false).apply {
             listAdapter = listItemAdapter
             // Binds LiveData to the view lifecycle, so updates stop when the view is destroyed,
             // not the fragment.
             lifecycleOwner = viewLifecycleOwner
             jobSearchViewModel = jobSearchResultViewModel
             filtersButtonViewModel = this@JobSearchResultFragment.filtersButtonViewModel
-            scrollListener = listItemAdapter.scrollListener
+            scrollListener = listItemAdapter.contextHelper
         }
 
         composeContentView = binding.composeView
         nativeContentView = binding.coordinatorLayout
         filtersButton = binding.floatingActionButton
         layoutManager = binding.resultList.layoutManager as LinearLayoutManager
-        searchToolbar = binding.recentSearch
+        searchToolbar = binding.searchToolbar
 
         val rationaleUseCase = jobSearchResultViewModel.shouldShowPushNotificationsRationaleUseCase
         val lastShownDate = Date(rationaleUseCase.preferences.getLastNotificationPermissionCallTimestamp())
@@ -199,7 +188,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
             // granted.
             if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                 val bottomSheet = PushNotificationsBottomSheet()
-                bottomSheet.onLaterCallback = RationaleLaterCallback(bottomSheet, 1)
+                bottomSheet.onLaterCallback = { bottomSheet.dismiss() }
                 bottomSheet.show(
                     parentFragmentManager,
                     ""
@@ -225,24 +214,24 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         nativeContentView.isVisible = !isComposeEnabled
 
         searchToolbar.setOnClickListener(SearchBarClickListener(this))
-        searchToolbar.setOnWhatClickListener(SearchWhatClickListener(this))
+        searchToolbar.setOnWhatClickListener(SearchBarClickListener(this))
         searchToolbar.setOnWhereClickListener(SearchWhereClickListener(this))
 
         if (searchToolbarViewModel.isMobileAxis)
-            searchToolbar.collapse()
+            searchToolbar.showBackgrounds()
 
         if (!isComposeEnabled) {
             setUpNativeContent()
 
             // Null when no parent implements ListingNavigator. onRangeChanged and onScrolled then
             // do nothing.
-            listingNavigator = SCFragmentUtil.findParentCallback(this, ListingNavigator::class.java) as ListingNavigator?
+            listingNavigator = fragmentUtil.findParent(this, ListingNavigator::class.java)
 
-            listItemAdapter.listEventListener = this
+            listItemAdapter.resultFragment = this
 
-            if (easyApplyAnimationExperimentConfigProvider.featureFlags.isEnabled(AppFeature.EASY_APPLY_LABEL_ANIMATION))
+            if (easyApplyAnimationExperimentConfigProvider.featureResolver.canApply(AppFeature.EASY_APPLY_LABEL_ANIMATION))
                 AnimationScrollListener(binding.resultList).also {
-                    it.recyclerView.addOnScrollListener(it)
+                    binding.resultList.addOnScrollListener(it)
                 }
 
             val resultListConfig = filtersButtonViewModel.resultListConfig
@@ -273,7 +262,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 // Parsed filter events matter only when there are filters. A sorting-only list
                 // never observes them.
                 if (filtersButtonViewModel.resultListConfig.areFiltersNotEmpty()) {
-                    filtersButtonViewModel.parseFiltersEvent.observe(viewLifecycleOwner, FunctionObserver(FilterResultLambda(this, 2)))
+                    filtersButtonViewModel.parseFiltersEvent.observe(viewLifecycleOwner, FunctionObserver { _: Any? -> showFilterHintIfNeeded() })
                 }
 
                 filtersButton.setOnFiltersClickListener(FiltersClickListener(this))
@@ -281,22 +270,22 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
             }
 
             if (filtersButtonViewModel.isQuickFiltersEnabled()) {
-                binding.quickFilters.setOnFiltersIconClickListener(FiltersIconClickHandler(this, 3))
-                filtersButtonViewModel.sections.observe(viewLifecycleOwner, FunctionObserver(QuickFiltersHandler(this, 2)))
-                filtersButtonViewModel.visibleSections.observe(viewLifecycleOwner, FunctionObserver(AnalyticSourceIdentifier(this)))
-                binding.emptyResultList.composeView.isVisible = true
+                binding.quickFilters.setOnFiltersIconClickListener { openFilters() }
+                filtersButtonViewModel.sections.observe(viewLifecycleOwner, FunctionObserver { sections: List<ResultFilter> -> binding.quickFilters.isVisible = sections.isNotEmpty() })
+                filtersButtonViewModel.visibleSections.observe(viewLifecycleOwner, FunctionObserver { sections: List<ResultFilter> -> binding.quickFilters.showFilters(sections, ::isQuickFilterSelected, ::onQuickFilterClicked) })
+                binding.emptyResultList.isVisible = true
             }
 
-            binding.searchSummary.setOnLinkClickListener(EditSearchLinkHandler(this, 1))
-            binding.promotionBanner.setBannerOnClickListener(RefreshOnTriggerHandler(this))
-            jobSearchResultViewModel.resultsState.observe(viewLifecycleOwner, FunctionObserver(ResultsHandler(this, 1)))
+            binding.recentSearch.setOnLinkClickListener { FiltersClickListener(this).onClick(binding.recentSearch) }
+            binding.emptyResultList.setBannerOnClickListener { RefreshOnTriggerHandler(this).invoke(it) }
+            jobSearchResultViewModel.resultsState.observe(viewLifecycleOwner, FunctionObserver { running: Boolean -> if (running) scActivity.showProgressBar() else scActivity.hideProgressBar() })
 
         }
 
         // These observers are attached in both Compose and native modes, after any native setup.
         jobSearchResultViewModel.listItems.observe(viewLifecycleOwner, FunctionObserver(AdapterRefresher(this)))
-        jobSearchResultViewModel.viewState.observe(viewLifecycleOwner, FunctionObserver(SearchResultBinder(this, 1)))
-        jobSearchResultViewModel.isLoggingEnabled.observe(viewLifecycleOwner, FunctionObserver(LoginStateHandler(this)))
+        jobSearchResultViewModel.viewState.observe(viewLifecycleOwner, FunctionObserver { state: JobSearchResultViewModel.ViewState -> showResults(state) })
+        jobSearchResultViewModel.isLoggingEnabled.observe(viewLifecycleOwner, FunctionObserver { _: Boolean -> listItemAdapter.notifyDataSetChanged() })
         jobSearchResultViewModel.actionEvents.observe(viewLifecycleOwner, FunctionObserver(JobSearchResultActionHandler(this, 1)))
         jobSearchResultViewModel.searchToolbarState.observe(viewLifecycleOwner, FunctionObserver(SearchToolbarUpdater(this)))
     }
@@ -318,7 +307,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         ) {
             // A missing or non-map extra ends up null here, and then neither the filters nor the
             // scroll position change.
-            val filters = data.extras?.getSerializable("filtersSelected") as? HashMap<String, Any>
+            val filters = data.extras?.getSerializable("filtersSelected") as? HashMap<FilterSection, ArrayList<FilterItem>>
             if (filters != null) {
                 filtersButtonViewModel.updateFilters(filters)
                 binding.resultList.scrollToPosition(0)
@@ -336,10 +325,10 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 // Search params are updated only when both the suggestion and the component type
                 // arrived. Otherwise the result is ignored.
                 if (componentType != null && selectedSuggest != null) {
-                    jobSearchResultViewModel.setSearchSourceUseCase.repository.searchSource = "MobileAppSearchBarResultList"
-                    searchToolbarViewModel.updateSearchParamsUseCase.execute(
+                    jobSearchResultViewModel.setSearchSourceUseCase.setSource("MobileAppSearchBarResultList")
+                    searchToolbarViewModel.updateSearchParamsWithSearchCriteriaUseCase.runWith(
                         NoOpObserver(),
-                        UpdateSearchParamsWithSearchCriteriaUseCase.Params(selectedSuggest, componentType, radius)
+                        UpdateSearchParamsWithSearchCriteriaUseCase.SearchParams(selectedSuggest, componentType, radius)
                     )
                     binding.appBar.setExpanded(true, false)
                 }
@@ -350,7 +339,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 searchPending = false
                 jobSearchResultViewModel.loadSearchParams()
                 val filtersModel = filtersButtonViewModel
-                filtersModel.reloadFiltersUseCase.execute(null, FiltersReloadHandler(filtersModel, 1), IgnoreErrorHandler(1))
+                filtersModel.getRecentSearchFiltersUseCase.executeWithCallbacks(null, { filters -> filtersModel.selectedFilters.value = filters as HashMap<FilterSection, ArrayList<FilterItem>> }, { })
             }
         }
     }
@@ -361,13 +350,8 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
      */
     private fun retryPendingJobSave() {
         pendingPosition?.let { position ->
-            listItemAdapter.findOfferItem(position)?.offer?.let { offer ->
+            listItemAdapter.findOfferItem(position)?.itemModel?.let { offer ->
                 val model = jobSearchResultViewModel
-                // The save click is tracked only when the toggle will save the offer, not when it
-                // will unsave it.
-                if (!offer.isSaved) {
-                    model.saveJobTracker.trackSaveClicked()
-                }
                 model.toggleSaveJob(offer, position, model.currentOffers as List<ListItem>)
             }
         }
@@ -381,7 +365,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
             retryPendingJobSave()
         }
         else{
-            val intent = jobSearchResultNavigator.loginWallNavigator.prepareLoginWallIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.SaveJobFromResultList(
+            val intent = jobSearchResultNavigator.loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.SaveJobFromResultList(
                 AppStrings.my_jobs_saved_login_wall_header,
                 AppStrings.my_jobs_saved_login_wall_subheader
             ))
@@ -391,7 +375,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     override fun onRangeChanged(currentPosition: Int, itemCount: Int) {
         listingNavigator?.apply {
-            val offer = (listItemAdapter.findOfferItem(currentPosition))?.offer
+            val offer = (listItemAdapter.findOfferItem(currentPosition))?.itemModel
             if (offer != null) {
                 val searchCriteria = listingModelMapper.toDbModel(offer)
                 // Opens the listing with the complete-application call to action. This does
@@ -407,22 +391,13 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     override fun onScrolled(currentPosition: Int, itemCount: Int) {
         listingNavigator?.apply {
-            val offer = (listItemAdapter.findOfferItem(currentPosition))?.offer
+            val offer = (listItemAdapter.findOfferItem(currentPosition))?.itemModel
             if (offer != null) {
                 val searchCriteria = listingModelMapper.toDbModel(offer)
                 openListingWithFilters(
                     SortOption.RELEVANCE_DESCENDING,
                     searchCriteria,
                     buildDynamicResultSource(offer.section)
-                )
-                val model = jobSearchResultViewModel
-                val premiumClickUseCase = model.premiumClickUseCase
-                // The premium click use case gets a copy without the tracking URL, while the
-                // handler keeps the full criteria.
-                val listingWithoutTrackingUrl = searchCriteria.copy(premiumTrackingUrl = null)
-                premiumClickUseCase.execute(
-                    CompletableUseCaseObserver(PremiumClickHandler(model, searchCriteria), null),
-                    listingWithoutTrackingUrl
                 )
             }
         }
@@ -446,7 +421,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     }
 
     override fun onRefresh() {
-        val intent = jobSearchResultNavigator.loginWallNavigator.prepareLoginWallIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ShowSalaryFromResultList(
+        val intent = jobSearchResultNavigator.loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ShowSalaryFromResultList(
             AppStrings.login_wall_salary_header,
             AppStrings.login_wall_salary_subheader
         ))
@@ -474,7 +449,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
     fun openFilters(subtitleKey: String? = null) {
         val excludedLocation = filtersButtonViewModel.excludedLocation
-        val filters = filtersButtonViewModel.filters.value as HashMap<String, Any>?
+        val filters = filtersButtonViewModel.selectedFilters.value
         val searchCriteria = jobSearchResultViewModel.searchParamsUseCase.repository.filter
         // Until the filters LiveData holds a value, the filters screen is not opened.
         if (filters != null) {
@@ -506,7 +481,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
 
         val filtersModel = filtersButtonViewModel
         if(filtersModel.isQuickFiltersEnabled()){
-            filtersModel.dynamicFiltersUseCase.execute(null, DynamicFiltersRefreshHandler(filtersModel), null)
+            filtersModel.getAvailableFilterSectionsUseCase.executeWithCallbacks(null, { sections -> filtersModel.updateQuickFilters(sections) }, null)
         }
 
     }
@@ -515,17 +490,17 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         super.onStart()
 
         // The content width limit applies only outside tablet UI mode.
-        if(!deviceConfigurationRepository.isTabletUiMode) {
+        if(!deviceConfigurationRepository.isEnabled()) {
             val maxContentWidth = resources.getDimensionPixelSize(BaseR.dimen.sc_content_max_width)
             val rootContainer = requireActivity().findViewById<LinearLayout>(R.id.fragment_job_search_result_container)
-            rootContainer.viewTreeObserver.addOnGlobalLayoutListener(LayoutWidthLimiter(rootContainer, maxContentWidth))
+            rootContainer!!.viewTreeObserver.addOnGlobalLayoutListener(LayoutWidthLimiter(rootContainer, maxContentWidth))
         }
     }
 
     fun showFilterHintIfNeeded() {
             val isEnable = filtersButtonViewModel.resultListConfig.areFiltersNotEmpty()
             val isFeatureEnable =
-                filtersButtonViewModel.featureFlags.isEnabled(AppFeature.SHOW_RESULT_LIST_FILTER_HINT)
+                filtersButtonViewModel.configRepository.hasFlag(AppFeature.SHOW_RESULT_LIST_FILTER_HINT)
 
         if (isEnable && isFeatureEnable)
             filtersButton.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -539,7 +514,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                     val hintCallback = FiltersHintCallback()
                     // The feature flag is switched off before the hint is displayed, so later
                     // calls find it disabled and the hint appears at most once.
-                    contextualHintsUtil.featureFlags.setEnabled(AppFeature.SHOW_RESULT_LIST_FILTER_HINT, false)
+                    contextualHintsUtil.preferencesRepository.setFlag(AppFeature.SHOW_RESULT_LIST_FILTER_HINT, false)
                     val bounds = Rect()
                     // If filtersContainer is null, bounds stays an empty Rect and the target is
                     // placed at 0,0 with no size.
@@ -547,14 +522,14 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                     val hintListener = FiltersHintListener(hintCallback, contextualHintsUtil)
                     val title = activity.getString(AppStrings.contextual_hints_search_filters)
                     val target = TapTarget.forBounds(bounds, title)
-                    target.e = BaseR.color.sc_black
-                    target.h = ThemeAttributes.resolveColor(activity, BaseR.attr.brandHintBackgroundColor, 0)
-                    target.f = BaseR.color.sc_white
-                    target.g = target.f
-                    target.k = true
-                    target.b = 64
-                    target.i = false
-                    target.j = false
+                    target.dimColor(BaseR.color.sc_black)
+                    target.outerCircleColorInt(ThemeAttributes.resolveColor(activity, BaseR.attr.brandHintBackgroundColor, 0))
+                    target.targetCircleColor(BaseR.color.sc_white)
+                    target.textColor(BaseR.color.sc_white)
+                    target.drawShadow(true)
+                    target.targetRadius(64)
+                    target.tintTarget(false)
+                    target.transparentTarget(false)
                     val typeface = if (Brand.fromName("totaljobs") == Brand.STEPSTONE) {
                         FontLoader.getFont(activity, BaseR.font.relative_regular)
                     } else {
@@ -563,7 +538,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                     // A null typeface is rejected instead of being handed to the hint view. Only a
                     // non-null one reaches TapTargetView.
                     if (typeface != null) {
-                        target.d = typeface
+                        target.textTypeface(typeface)
                         val decorView = activity.window.decorView as ViewGroup
                         val layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -593,7 +568,44 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         notificationUtil.showSnackbar(getString(AppStrings.registration_notification_failed))
     }
 
-    inner class FiltersHintCallback
+    inner class FiltersHintCallback {
+        val outer: JobSearchResultFragment get() = this@JobSearchResultFragment
+    }
+
+    /** The retry view runs the failed search again. */
+    private fun setUpNativeContent() {
+        binding.retryView.setOnRetryButtonDebouncingClickListener { SearchRetryAction(jobSearchResultViewModel).invoke() }
+    }
+
+    /** A new state of the search: its rows go to the list, which shows again once loaded. */
+    private fun showResults(state: JobSearchResultViewModel.ViewState) {
+        listItemAdapter.submitItems(state.items, !state.hasMore)
+        searchPending = state.status == JobSearchResultViewModel.Status.RUNNING
+        if (state.status == JobSearchResultViewModel.Status.LIST_LOADED) binding.resultList.isVisible = true
+    }
+
+    private fun isQuickFilterSelected(filter: ResultFilter): Boolean {
+        val selected = filtersButtonViewModel.selectedFilters.value.orEmpty()
+        return when (filter) {
+            is ResultFilter.InstantFilter -> selected[filter.section]?.contains(filter.filterItem) == true
+            is ResultFilter.MultiChoice -> !selected[filter.section].isNullOrEmpty()
+        }
+    }
+
+    /** An instant filter is switched on or off at once; a multi-choice one opens its filters section. */
+    private fun onQuickFilterClicked(filter: ResultFilter) {
+        when (filter) {
+            is ResultFilter.InstantFilter -> {
+                val selected = HashMap(filtersButtonViewModel.selectedFilters.value.orEmpty())
+                val items = ArrayList(selected[filter.section].orEmpty())
+                if (!items.remove(filter.filterItem)) items.add(filter.filterItem)
+                if (items.isEmpty()) selected.remove(filter.section) else selected[filter.section] = items
+                filtersButtonViewModel.updateFilters(selected)
+                binding.resultList.scrollToPosition(0)
+            }
+            is ResultFilter.MultiChoice -> openFilters(filter.section.title)
+        }
+    }
 
     companion object{
         /**

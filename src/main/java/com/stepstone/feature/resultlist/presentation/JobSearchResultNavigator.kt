@@ -22,7 +22,7 @@ import navigation.intents.OfferIntentFactory
 @ActivityScoped
 class JobSearchResultNavigator @Inject constructor(
     @JvmField val activity: SCActivity,
-    private val loginScreenIntentFactory: LoginIntents,
+    val loginScreenIntentFactory: LoginIntents,
     private val alertIntentFactory: OfferIntentFactory,
     private val alertLimitDialogFactory: AppCompatDelegateFactory,
     @JvmField val searchIntentFactory: ContextIntentFactory,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SearchToolbarViewModel @Inject constructor(
     searchBarExperiment: ResultListSearchBarConfig,
     featureResolver: ListingStateChecker,
-    private val updateSearchParamsWithSearchCriteriaUseCase: UpdateSearchParamsWithSearchCriteriaUseCase,
+    val updateSearchParamsWithSearchCriteriaUseCase: UpdateSearchParamsWithSearchCriteriaUseCase,
 ) : ViewModel() {
 
     /**
@@ -25,6 +25,14 @@ class SearchToolbarViewModel @Inject constructor(
      * Evaluated once at construction, so the flag stays the same for this view model's lifetime.
      */
     val dynamicBackgroundEnabled = featureResolver.canApply(AppFeature.RESULT_LIST_SEARCH_BAR_DYNAMIC_BACKGROUND_ENABLED)
+
+    /** The toolbar's background follows the device axis (the dynamic background is on). */
+    val isMobileAxis: Boolean
+        get() = dynamicBackgroundEnabled
+
+    /** The compact search toolbar is shown (the experiment does not hide the search bar). */
+    val isCollapsed: Boolean
+        get() = !searchBarEnabled
 
     override fun onCleared() {
         updateSearchParamsWithSearchCriteriaUseCase.dispose()

@@ -16,7 +16,7 @@ import app.animation.ui.TextToken
 import javax.inject.Inject
 
 class GoogleTagsConsentViewModel @Inject constructor(
-    private val consentRepository: BooleanCallback,
+    val consentRepository: BooleanCallback,
     legalTextProvider: LegalTextProvider
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class GoogleTagsConsentViewModel @Inject constructor(
      * The value is replaced in init, so the first value any collector reads already carries
      * consentText.
      */
-    private val mutableState = MutableStateFlow(GoogleTagsConsentUiState())
+    val mutableState = MutableStateFlow(GoogleTagsConsentUiState())
 
     val state: StateFlow<GoogleTagsConsentUiState> = mutableState
 

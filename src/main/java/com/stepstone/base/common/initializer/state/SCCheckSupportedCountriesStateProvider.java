@@ -9,12 +9,12 @@ public final class SCCheckSupportedCountriesStateProvider implements javax.injec
 
     public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
     public final javax.inject.Provider<SCSetLanguageState.SetLanguageStateFactory> languageStateFactoryProvider;
-    public final t80.c_2 locationStateFactory;
+    public final javax.inject.Provider locationStateFactory;
 
     public SCCheckSupportedCountriesStateProvider(
         javax.inject.Provider localeUtilProvider,
-        t80.c_2 languageStateFactoryProvider,
-        t80.c_2 locationStateFactory) {
+        javax.inject.Provider languageStateFactoryProvider,
+        javax.inject.Provider locationStateFactory) {
         this.localeUtilProvider = localeUtilProvider;
         this.languageStateFactoryProvider = languageStateFactoryProvider;
         this.locationStateFactory = locationStateFactory;
@@ -27,6 +27,6 @@ public final class SCCheckSupportedCountriesStateProvider implements javax.injec
         return new SCCheckSupportedCountriesState(
             localeUtilProvider.get(),
             languageStateFactoryProvider.get(),
-            ((SCCheckCurrentLocationState.CheckCurrentLocationStateFactory) locationStateFactory.a));
+            ((SCCheckCurrentLocationState.CheckCurrentLocationStateFactory) locationStateFactory.get()));
     }
 }

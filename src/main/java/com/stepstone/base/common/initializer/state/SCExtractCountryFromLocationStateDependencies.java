@@ -24,7 +24,7 @@ public final class SCExtractCountryFromLocationStateDependencies {
             javax.inject.Provider locationRepositoryProvider,
             javax.inject.Provider localeUtilProvider,
             javax.inject.Provider androidObjectsFactoryProvider,
-            t80.c_2 languageStateFactoryProvider,
+            javax.inject.Provider languageStateFactoryProvider,
             SCGetDefaultCountryStateProvider defaultCountryStateProvider) {
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.localeUtilProvider = localeUtilProvider;

@@ -8,14 +8,14 @@ import com.stepstone.base.util.SCLocaleUtil;
 public final class SCGetDefaultCountryStateProvider implements javax.inject.Provider {
 
     public final javax.inject.Provider<SCLocaleUtil> localeUtilProvider;
-    public final t80.c_2 languageStateFactory;
+    public final javax.inject.Provider languageStateFactory;
 
     /**
      * The arguments come in the reverse order of the fields: the language factory first, then the
      * locale util.
      */
     public SCGetDefaultCountryStateProvider(
-        t80.c_2 languageStateFactory,
+        javax.inject.Provider languageStateFactory,
         javax.inject.Provider localeUtilProvider) {
         this.localeUtilProvider = localeUtilProvider;
         this.languageStateFactory = languageStateFactory;
@@ -25,6 +25,6 @@ public final class SCGetDefaultCountryStateProvider implements javax.inject.Prov
     public final Object get() {
         return new SCGetDefaultCountryState(
             localeUtilProvider.get(),
-            ((SCSetLanguageState.SetLanguageStateFactory) languageStateFactory.a));
+            ((SCSetLanguageState.SetLanguageStateFactory) languageStateFactory.get()));
     }
 }

@@ -18,12 +18,12 @@ class NotificationTransferObjectFactory @Inject constructor(
         searchInformation: SearchAlert
     ): NotificationTransferObject =
         with(searchInformation) {
-            val filters = recentSearchAlertFilterMapper.toAlertFilter(visibleCriteria)
+            val filters = SCRecentSearchAlertFilterMapper.toAlertFilter(visibleCriteria)
             // Location names are joined with commas, e.g. two criteria give "A,B"; an empty list
             // gives "".
             val locations = locationCriteria.joinToString(
                 separator = ",",
-                transform = { it.toDto().name }
+                transform = { it.toDto().label }
             )
             // Sectors are joined by id, e.g. ids 3 and 7 give "3,7". An empty list stays ""
             // because sectors have no fallback.
@@ -36,7 +36,7 @@ class NotificationTransferObjectFactory @Inject constructor(
                 alertCampaign,
                 AlertFrequencyNames.frequencyName(frequency),
                 creationDate,
-                what.text,
+                what.description,
                 // Location criteria take precedence over the stored free-text location
                 if (locations.isEmpty()) where else locations,
                 sectors,

@@ -19,11 +19,11 @@ class AppRatingInstructor @Inject constructor(
      */
     fun requestReview(activity: Activity) {
         val onRequestFinished: () -> Unit = {
-            eventTrackingRepository.onEvent(AppRatingRequestEvent())
+            eventTrackingRepository.setBusy(true)
         }
 
         val onRequestFailure: () -> Unit = {
-            eventTrackingRepository.onEvent(AppRatingRequestFailedEvent())
+            eventTrackingRepository.setBusy(false)
         }
 
         // Prefers the application context so the request does not hold on to the activity; falls

@@ -46,7 +46,7 @@ import app.model.TitleProvider
 import app.model.MultipleNotificationContent
 import app.model.NotificationTransferObject
 
-import windowmode.IntentContainer
+import androidx.core.app.TaskStackBuilder as IntentContainer
 
 import logging2.Logger
 
@@ -74,15 +74,15 @@ class SCIxvoRoNotificationUtil @Inject constructor(
      */
     @SuppressLint("CheckResult")
     fun showIxvoRoNotification(multipleNotificationContent: MultipleNotificationContent, notificationTransferObject: NotificationTransferObject) {
-        Logger.log("Showing notification for alert: %s in  thread: %s", multipleNotificationContent.alertId, Thread.currentThread().toString())
+        Logger.debug("Showing notification for alert: %s in  thread: %s", multipleNotificationContent.alertId, Thread.currentThread().toString())
 
         val alertId = multipleNotificationContent.alertId
         val countOfNewPositions = multipleNotificationContent.offerCount
 
         // Order matters: the settings intent is added before the alert results intent.
-        val intentContainer = IntentContainer(application)
-        intentContainer.intents.add(homeIntentFactory.createSettingsIntent(application))
-        intentContainer.addIntent(alertResultsIntentFactory.createIntent(application, alertId, countOfNewPositions, notificationTransferObject))
+        val intentContainer = IntentContainer.create(application)
+        intentContainer.addNextIntent(homeIntentFactory.createSettingsIntent(application))
+        intentContainer.addNextIntent(alertResultsIntentFactory.createIntent(application, alertId, countOfNewPositions, notificationTransferObject))
         // One action intent, keyed by alertId, serves both branches and both result handlers.
         val buildActionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
 
@@ -120,7 +120,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
         // Read once and used for both the ticker text and the body.
         val description = multipleNotificationContent.description
         backgroundNotificationService.postEvent(
-            payload = AlertNotificationPayload(
+            AlertNotificationPayload(
                 tickerText = description,
                 title = multipleNotificationContent.title ?: applicationApkRelatedNamingProvider.getApplicationName(),
                 description = description,
@@ -130,8 +130,8 @@ class SCIxvoRoNotificationUtil @Inject constructor(
                 alertId = multipleNotificationContent.subtitle,
                 requiresReporterName = true
             ),
-            channelId = "job_alerts",
-            shouldBeStacked = true
+            "job_alerts",
+            true
         )
     }
 }

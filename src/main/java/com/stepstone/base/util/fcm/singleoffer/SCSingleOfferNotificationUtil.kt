@@ -20,7 +20,7 @@ import navigation.intents.NavigationIntents
 import app.model.NotificationTransferObject
 import app.model.SingleNotificationContent
 
-import windowmode.IntentContainer
+import androidx.core.app.TaskStackBuilder as IntentContainer
 
 /**
  * Posts a notification for one listing; the pushed content is used directly, with no database
@@ -38,23 +38,23 @@ class SCSingleOfferNotificationUtil @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun showSingleOfferNotification(singleNotificationContent: SingleNotificationContent, notificationTransferObject: NotificationTransferObject) {
-        Logger.log("Showing notification for alert: %s, thread: %s", singleNotificationContent.alertId, Thread.currentThread().toString())
+        Logger.debug("Showing notification for alert: %s, thread: %s", singleNotificationContent.alertId, Thread.currentThread().toString())
 
         val alertId = singleNotificationContent.alertId
         val listingId = singleNotificationContent.listingServerId
 
-        val intentContainer = IntentContainer(application)
+        val intentContainer = IntentContainer.create(application)
         // Order matters: the notifications screen intent goes in before the listing results
         // intent.
-        intentContainer.intents.add(homeIntentFactory.createNotificationsIntent(application))
-        intentContainer.addIntent(listingScreenIntentFactory.createResultsIntent(listingId, alertId, notificationTransferObject))
+        intentContainer.addNextIntent(homeIntentFactory.createNotificationsIntent(application))
+        intentContainer.addNextIntent(listingScreenIntentFactory.createResultsIntent(listingId, alertId, notificationTransferObject))
         // The action intent is keyed by alertId, the same key the multiple-offers path uses.
         val actionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
 
         // The body serves as both ticker text and description, and a null title falls back to the
         // application name. Tag, channel and stacking match the multiple-offers path.
         backgroundNotificationService.postEvent(
-            payload = AlertNotificationPayload(
+            AlertNotificationPayload(
                 tickerText = singleNotificationContent.body,
                 title = singleNotificationContent.title ?: applicationNameProvider.getApplicationName(),
                 description = singleNotificationContent.body,
@@ -64,8 +64,8 @@ class SCSingleOfferNotificationUtil @Inject constructor(
                 alertId = alertId,
                 requiresReporterName = true
             ),
-            channelId = "job_alerts",
-            shouldBeStacked = true
+            "job_alerts",
+            true
         )
     }
 }

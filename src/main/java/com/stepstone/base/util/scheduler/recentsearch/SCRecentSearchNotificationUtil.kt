@@ -12,7 +12,7 @@ import navigation.SearchResultScreenIntentFactory
 import app.contract.NotificationHelper
 import app.search.ids.AppStrings
 import app.database.SearchType
-import taskstack.CreateAlertContinuation
+import androidx.core.app.TaskStackBuilder as CreateAlertContinuation
 
 class SCRecentSearchNotificationUtil @Inject constructor(
     private val application: Application,
@@ -27,10 +27,10 @@ class SCRecentSearchNotificationUtil @Inject constructor(
      */
     fun displayNotification(searchId: Int) {
         // create a synthetic back stack for these steps
-        val continuation = CreateAlertContinuation(application).apply {
+        val continuation = CreateAlertContinuation.create(application).apply {
             // home is always the first entry of the stack
-            intents.add(homeIntentFactory.createHomeIntent(application))
-            addIntent(
+            addNextIntent(homeIntentFactory.createHomeIntent(application))
+            addNextIntent(
                 Intent(application, SCBottomNavigationNotificationResolverActivity::class.java).apply {
                     putExtra("searchId", searchId)
                     putExtra("searchType", SearchType.SEARCH)
@@ -58,13 +58,13 @@ class SCRecentSearchNotificationUtil @Inject constructor(
 
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
-                ticker = ticker,
-                info = applicationName,
-                content = content,
-                intent = pendingIntent,
-                cafNotificationSource = "recentSearchNotification",
-                logEvent = "",
-                isFullMessage = true
+                tickerText = ticker,
+                title = applicationName,
+                description = content,
+                actionIntent = pendingIntent,
+                tag = "recentSearchNotification",
+                alertId = "",
+                requiresReporterName = true
             ),
             notificationService,
             false

@@ -43,7 +43,7 @@ class SCTopRecentSearchNotificationWorker(
                 // Any active saved-search alert suppresses the notification. A query failure
                 // counts as no alerts, so the notification can still appear.
                 val hasAlerts = try {
-                    databaseHelper.ormLiteHelper.daoOfSearch
+                    databaseHelper.alertDao.queryBuilder()
                         .where()
                         .eq("is_active", true)
                         .countOf() > 0L
@@ -62,7 +62,7 @@ class SCTopRecentSearchNotificationWorker(
                     val recentSearch = try {
                         // The record is looked up by the stored userId. A failed lookup is treated
                         // like no recent search.
-                        databaseHelper.dao.findById(preferencesRepository.country)
+                        databaseHelper.searchDao.findLatest(preferencesRepository.country)
                     } catch (e: SQLException) {
                         Logger.debug(
                             "%s database exception : %s",

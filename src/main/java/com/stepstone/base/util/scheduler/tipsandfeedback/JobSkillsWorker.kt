@@ -14,7 +14,7 @@ class JobSkillsWorker(
 ) : Worker(context, workerParameters) {
 
     override fun doWork(): Result {
-        vi0.a_2.a.b("%s running task", jobSkillsNotificationType.notificationTag)
+        timber.log.Timber.d("%s running task", jobSkillsNotificationType.tag)
         if (jobSkillsNotificationType.shouldShow() == true) {
             val jobSkillsNotification = jobSkillsNotificationType
             tipsAndFeedbackNotificationUtil.showNotification(jobSkillsNotification, null)

@@ -12,7 +12,7 @@ class LoginNotificationWorker(
 ) : Worker(context, workerParameters) {
 
     override fun doWork(): Result {
-        vi0.a_2.a.b("%s running task", logInNotificationType.notificationTag)
+        timber.log.Timber.d("%s running task", logInNotificationType.tag)
         // Only an exact true from shouldShow() shows the notification. Unlike the job skills
         // worker, nothing is written to preferences.
         if (logInNotificationType.shouldShow() == true) {

@@ -22,7 +22,7 @@ class SavedJobsNotificationWorker(
         } else {
             singleSavedJobNotificationType
         }
-        vi0.a_2.a.b("%s running task", notificationType.notificationTag)
+        timber.log.Timber.d("%s running task", notificationType.tag)
         if (notificationType.shouldShow() == true) {
             tipsAndFeedbackNotificationUtil.showNotification(notificationType, null)
         }

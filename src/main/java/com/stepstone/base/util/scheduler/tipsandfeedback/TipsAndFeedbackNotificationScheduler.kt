@@ -4,8 +4,8 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import java.text.DateFormat
 import javax.inject.Inject
 import apply.contract.SettingsStore
-import s8.k_2
-import s8.m0_2
+import androidx.work.ExistingWorkPolicy as k_2
+import androidx.work.WorkManager as m0_2
 
 class TipsAndFeedbackNotificationScheduler @Inject constructor(
     private val workManager: m0_2,
@@ -14,17 +14,26 @@ class TipsAndFeedbackNotificationScheduler @Inject constructor(
 ) {
 
     fun scheduleNotification(type: TipsAndFeedbackNotificationType) {
-        vi0.a_2.a.b("User engagement notification: Scheduling task ${type.notificationTag}")
+        timber.log.Timber.d("User engagement notification: Scheduling task ${type.tag}")
 
         val delay = type.adjustedDelayMillis
         // Used only for the log line. It is the current wall-clock time plus the delay, formatted
         // as a date without a time of day.
         val delayTime = DateFormat.getDateInstance().format(System.currentTimeMillis() + delay)
 
-        vi0.a_2.a.b("${type.notificationTag} notification scheduled at $delayTime")
+        timber.log.Timber.d("${type.tag} notification scheduled at $delayTime")
 
-        workManager.d(type.notificationTag, k_2.KEEP, type.workRequest)
+        workManager.enqueueUniqueWork(type.tag, k_2.KEEP, type.workRequest)
         // Set to true on every call, right after the request is passed on.
         preferencesRepository.setBoolean(type.createdTag, true)
+    }
+
+    /**
+     * Stores the listing the saved-job notification is about, then schedules it; a notification
+     * already scheduled is kept and shows the listing stored last.
+     */
+    fun scheduleNotification(type: TipsAndFeedbackNotificationType.SavedJobs, identifier: String) {
+        preferencesRepository.setString(type.listingIdKey, identifier)
+        scheduleNotification(type)
     }
 }

@@ -88,7 +88,7 @@ sealed class TipsAndFeedbackNotificationType(
 
         override val intent: Intent
             get() = logInScreenIntentFactory.createLoginIntent(
-                SCLoginFlowEntryPoint.LoginWithSocialButtons.TipsAndFeedbackNotification
+                SCLoginFlowEntryPoint.LoginWithSocialButtons.TipsAndFeedbackNotification.instance
             )
 
         override val parentIntent: Intent
@@ -124,7 +124,7 @@ sealed class TipsAndFeedbackNotificationType(
          * Locale.ENGLISH.language is "en".
          */
         override fun shouldShow() = featureResolver.canApply(AppFeature.SHOULD_SHOW_JOB_SKILLS_UPLOAD_NOTIFICATION) &&
-            (preferencesRepository.getMarketingRegion() == "de" || preferencesRepository.getMarketingRegion() == "at") &&
+            (preferencesRepository.getCountry() == "de" || preferencesRepository.getCountry() == "at") &&
             (preferencesRepository.getLanguage() == Locale.GERMANY.language || preferencesRepository.getLanguage() == Locale.ENGLISH.language)
 
         override val intent: Intent
@@ -186,7 +186,7 @@ sealed class TipsAndFeedbackNotificationType(
             override val requiresBackStack: Boolean = false
 
             override val intent: Intent
-                get() = homeIntentFactory.createWebIntent(url = "saved_offer_recently_notifications")
+                get() = homeIntentFactory.createWebIntent("saved_offer_recently_notifications")
 
             override val parentIntent: Intent?
                 get() = null
@@ -220,7 +220,7 @@ sealed class TipsAndFeedbackNotificationType(
                 get() = preferencesRepository.getString(listingIdKey).let { listingScreenIntentFactory.createShortcutIntent(it) }
 
             override val parentIntent: Intent
-                get() = homeIntentFactory.createWebIntent(url = null)
+                get() = homeIntentFactory.createWebIntent(null)
         }
     }
 
@@ -272,7 +272,7 @@ sealed class TipsAndFeedbackNotificationType(
          * listingRepository.isEnabled.
          */
         override fun shouldShow() = featureResolver.canApply(AppFeature.SHOULD_SHOW_JOB_ALERT_CREATION_NOTIFICATION) &&
-            !alertRepository.isSaved(preferencesRepository.getMarketingRegion()) &&
+            !alertRepository.isSaved(preferencesRepository.getCountry()) &&
             listingRepository.isEnabled
 
         override val parentIntent: Intent? = null

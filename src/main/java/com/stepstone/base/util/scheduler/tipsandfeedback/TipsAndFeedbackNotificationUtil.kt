@@ -19,7 +19,7 @@ class TipsAndFeedbackNotificationUtil @Inject constructor(
      * and InactivityParameters for InactivityNotification. A mismatch throws ClassCastException.
      * Other types ignore parameters.
      */
-    fun showNotification(notificationType: TipsAndFeedbackNotificationType, parameters: NotificationParameters) {
+    fun showNotification(notificationType: TipsAndFeedbackNotificationType, parameters: NotificationParameters?) {
         val parentIntent = notificationType.parentIntent
         val isJobAgentCreation = notificationType is TipsAndFeedbackNotificationType.JobAgentCreationNotification
 
@@ -28,8 +28,8 @@ class TipsAndFeedbackNotificationUtil @Inject constructor(
         val intent = if (notificationType is TipsAndFeedbackNotificationType.JobAgentCreationNotification) {
             val searchCriteria = (parameters as NotificationParameters.JobAgentCreationParameters).searchCriteriaModel
             notificationType.alertIntentFactory.createOfferIntent(
-                model = searchCriteria,
-                source = TrackingSource.FROM_NOTIFICATION_JA_CREATION
+                searchCriteria,
+                TrackingSource.FROM_NOTIFICATION_JA_CREATION
             )
         } else notificationType.intent
 
@@ -70,11 +70,11 @@ class TipsAndFeedbackNotificationUtil @Inject constructor(
             body,
             actionPendingIntent,
             tag = notificationType.tag,
-            subscriptionId = "",
-            unique = true,
+            alertId = "",
+            requiresReporterName = true,
         )
 
         // Posted under "tips_and_feedback" with the sound preference disabled.
-        backgroundNotificationService.postEvent(payload, "tips_and_feedback", preferenceKeySound = false)
+        backgroundNotificationService.postEvent(payload, "tips_and_feedback", false)
     }
 }

@@ -22,7 +22,7 @@ class BridgeTestPlugin @Inject constructor() : BridgeCallHandler
             "test" -> runAfterDelay(call)
             else ->
             {
-                WebViewLogger.logError(BridgeException.PluginMethodNotFoundError(topicName))
+                WebViewLogger.INSTANCE.logError(BridgeException.PluginMethodNotFoundError(topicName))
                 call.sendError(EventStatusError.UNSUPPORTED_TOPIC_NAME)
             }
         }

@@ -1,10 +1,13 @@
 package com.stepstone.feature.login.domain.interactor
 
+import app.mapping2.FacebookLoginEvent
+import app.mapping2.GoogleLoginEvent
 import app.mapping2.LoginEvent
+import app.domain.usecase.CallbackSubscriber
 import app.contract.ViewLifecycleCallbacks
 import com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase
 import com.stepstone.base.util.HapticFeedback
-import contract.Provider
+import app.callback3.StringCallback as Provider
 import apply.contract.SessionRepository
 import apply.contract.SettingsStore
 import javax.inject.Inject
@@ -29,19 +32,24 @@ class LoginUseCase @Inject constructor(
     suspend operator fun invoke(event: LoginEvent): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching {
-                preferencesRepository.setLoggedIn(true)
-                preferencesRepository.setUserId(event.userId)
-                preferencesRepository.setDefaultGuestUserId()
-                sessionRepository.setAccessToken(event.accessToken)
-                // The login source decides whether a full sync runs and whether the close job list
-                // is cleared.
-                userDataSynchronisationProxy.clearAndScheduleIfNeeded(
-                    event.source.shouldTriggerFullSync,
-                    event.source.shouldClearCloseJobList,
-                )
-                sendBroadcastService.sendLoginBroadcast()
-                scheduleInactivityNotificationUseCase.enableAndScheduleNotification()
-                haptics.lightVibration()
+                // Setting the login type also marks the user logged in. The session tokens are kept
+                // by the sign-in's network layer.
+                sessionRepository.setLoginType(event.loginType)
+                // Schedules the user data synchronisation for the login journey point.
+                userDataSynchronisationProxy.deliver("login")
+                sendBroadcastService.onStart()
+                scheduleInactivityNotificationUseCase.runWith(CallbackSubscriber({}, null), Unit)
+                haptics.triggerVibration()
             }
         }
 }
+
+/**
+ * The login type a sign-in's credentials stand for.
+ */
+private val LoginEvent.loginType: SessionRepository.LoginType
+    get() = when (this) {
+        is FacebookLoginEvent -> SessionRepository.LoginType.FACEBOOK
+        is GoogleLoginEvent -> SessionRepository.LoginType.GOOGLE
+        else -> SessionRepository.LoginType.EMAIL
+    }

@@ -6,6 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import network.error.GenericNetworkError
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
+import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import com.android.volley.VolleyError as NetworkCause
@@ -34,9 +35,8 @@ class GetAvailableFilterSectionsUseCase @Inject constructor(
         if (connectionChecker.isConnected()) {
 
             val suggestions = filtersRepository.getSuggestions()
-            // Sections are derived from the suggestions, so a failed suggestion call skips the
-            // section lookup.
-            return suggestions.flatMap { filters -> filtersRepository.getAvailableSections(filters) }
+            // The first list of suggested filter sections is the one offered.
+            return (suggestions as Observable<Any>).firstOrError()
         } else {
 
             // When offline, the repository is never called.

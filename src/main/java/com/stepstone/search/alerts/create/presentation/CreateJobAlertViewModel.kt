@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import results.CreateResult
+import createresult.CreateResult
 
 class CreateJobAlertViewModel @Inject constructor(
     private val useCase: CreateJobAlertUseCase,
@@ -27,7 +27,7 @@ class CreateJobAlertViewModel @Inject constructor(
     private val events = MutableSharedFlow<CreateJobAlertEffect>()
     val eventFlow = events.asSharedFlow()
 
-    val tracker = useCase.analytics.get()
+    val alertAnalytics = useCase.notificationsLocalRepository.getAnalytics()
 
     fun onAction(action: CreateJobAlertAction) {
         // While a request is loading, every action is dropped, including radius and checkbox
@@ -69,22 +69,22 @@ class CreateJobAlertViewModel @Inject constructor(
                 )
             }
         ) {
-            is CreateResult.SuccessResult -> {
+            is CreateResult.Success -> {
                 // Tracking runs before the success event and sends the current query with the new
                 // alert id.
-                useCase.trackingUseCase.track(query, result.alert.id)
+                useCase.trackingUseCase.trackAlertCreation(result.response.id, query)
                 events.emit(
                     CreateJobAlertEffect.CreateSuccess
                 )
             }
-            is CreateResult.ErrorResult -> {
+            is CreateResult.AlreadyExists -> {
                 events.emit(
                     CreateJobAlertEffect.CreateFailure(
                         ErrorMessage.MaxAmountReached()
                     )
                 )
             }
-            is CreateResult.CancelResult -> {
+            is CreateResult.GenericError -> {
                 events.emit(
                     CreateJobAlertEffect.CreateFailure(
                         ErrorMessage.Generic()

@@ -3,4 +3,4 @@ package com.stepstone.search.alerts.create.repository
 import androidx.annotation.Keep
 
 @Keep
-internal data class CreateEmailNotificationResponse(val id: String)
+data class CreateEmailNotificationResponse(val id: String)

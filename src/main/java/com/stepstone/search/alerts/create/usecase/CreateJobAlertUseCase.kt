@@ -34,4 +34,10 @@ class CreateJobAlertUseCase @Inject constructor(
                 if (isInstant) trackingUseCase.trackAlertEvent(entrySource)
             }
         }
+
+    /**
+     * The create-alert screen's submit: subscribes what, where and radius to e-mail notifications.
+     */
+    suspend fun createJobAlert(jobWhat: String, jobWhere: String, radius: Int): CreateResult =
+        emailNotificationRepository.createEmailNotification(jobWhat = jobWhat, jobWhere = jobWhere, radius = radius.toString())
 }

@@ -6,7 +6,7 @@ import zenbevex.JobAlert
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class UpdateJobAlertUseCase @Inject constructor(
+internal class UpdateJobAlertUseCase @Inject constructor(
     private val repository: UpdateEmailNotificationRepository,
     private val dispatchers: CoroutineProvider
 ) {
@@ -14,9 +14,9 @@ class UpdateJobAlertUseCase @Inject constructor(
      * Runs the repository update in the context from dispatchers.scope() and returns whatever the
      * repository returns.
      */
-    suspend fun execute(
-        jobAlert: JobAlert
+    suspend fun updateJobAlert(
+        alertId: String, title: String, location: String, radius: String
     ) = withContext(dispatchers.scope()) {
-        repository.updateJobAlert(jobAlert)
+        repository.updateEmailNotification(alertId, title, location, radius)
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.search.jobad.membersarea.repository
 
 import android.net.Uri
-import iz.MembersAreaResult
+import model.MembersAreaResult
 import javax.inject.Inject
 import localization.LocalizationRepository
 import webview.config.HostConfig

@@ -1,6 +1,6 @@
 package com.stepstone.account.authentication.signin.repository.services;
 
-import ac0.k_2;
+import kotlin.coroutines.Continuation;
 
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -11,22 +11,22 @@ import com.facebook.login.LoginResult;
  * login becomes Idle, not Error, so cancelling is not reported as a failure.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
-    public final k_2 presenter;
+    public final Continuation presenter;
 
-    public FacebookLoginCallback(final k_2 presenter) {
+    public FacebookLoginCallback(final Continuation presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onCancel() {
         final SignInResult.Idle invoke = SignInResult.Idle.INSTANCE;
-        this.presenter.t(invoke);
+        this.presenter.resumeWith(invoke);
     }
 
     @Override
     public final void onError(final FacebookException ex) {
         final SignInResult.Error invoke = new SignInResult.Error(ex);
-        this.presenter.t(invoke);
+        this.presenter.resumeWith(invoke);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         // Both the token string and the user id are read from the same access token of the login
         // result.
         final SignInResult.Success invoke = new SignInResult.Success(loginResult.getAccessToken().getToken(), loginResult.getAccessToken().getUserId());
-        this.presenter.t(invoke);
+        this.presenter.resumeWith(invoke);
     }
 }

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Has no body; the injected ListingStateChecker is its only state.
  */
 class EasyApplyAnimationExperimentConfigProvider @Inject constructor(
-    private val featureResolver: ListingStateChecker
+    val featureResolver: ListingStateChecker
 )

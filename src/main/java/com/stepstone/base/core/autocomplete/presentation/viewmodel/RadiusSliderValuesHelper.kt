@@ -14,15 +14,15 @@ class RadiusSliderValuesHelper @Inject constructor(
      * radius is not animated.
      */
     fun getRadiusValues() = HashMap<Int, Int>().apply {
-        if (configRepository.isRadiusAnimated()) {
-            configRepository.getRadiusValuesOrder().forEachIndexed { index, value ->
+        if (configRepository.isAnimated()) {
+            configRepository.getOrder().forEachIndexed { index, value ->
                 this[index] = value
             }
         }
     }
 
     // -1 means no radius was chosen in the search params
-    fun getDefaultRadius() = searchParamsRepository.filter.value
+    fun getDefaultRadius() = searchParamsRepository.filter.radius
         .takeIf { it != -1 }
-        ?: configRepository.getDefaultRadius()
+        ?: configRepository.getPriority()
 }

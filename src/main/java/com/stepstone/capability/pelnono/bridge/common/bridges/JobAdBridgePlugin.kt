@@ -12,7 +12,7 @@ class JobAdBridgePlugin @Inject constructor() : BridgeCallHandler {
     private val eventBuffer = MutableSharedFlow<WebBridgeEvent>()
 
     // Same flow instance as eventBuffer, not a read-only view
-    val eventBufferAlias = eventBuffer
+    val events = eventBuffer
 
     override suspend fun handleBridgeCall(replier: WebBridgeReplier) {
         val event = replier.getEvent()

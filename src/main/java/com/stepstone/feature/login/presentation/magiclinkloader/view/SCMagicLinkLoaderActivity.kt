@@ -5,13 +5,16 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.login.handleMagicLinkLogin
+import kotlinx.coroutines.launch
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay
 import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
 import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel
 import javax.inject.Inject
 import app.lifecycle.ActivityResumedCallback
-import logging2.Logger
+import logging.Logger
 import navigation.intents.SplashIntentFactory
 import resources.R
 
@@ -36,8 +39,9 @@ class SCMagicLinkLoaderActivity : Hilt_SCMagicLinkLoaderActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sc_activity_magic_link_loader)
-        viewModel.state.observe(this, this::handleAuthenticationState)
-        viewModel.registerLoginSourceRepository.register()
+        viewModel.state.observe(this) { handleAuthenticationState(if (it is SCMagicLinkLoaderViewModel.LoaderState.Failure) AuthenticationAttemptState.Success(redirectToAuthentication = true) else AuthenticationAttemptState.Failure) }
+        intent.data?.let { uri -> viewModel.viewModelScope.launch { viewModel.handleMagicLinkLogin(uri) } } ?: Logger.log("Magic link Uri not found!")
+        viewModel.registerLoginSourceRepository.dismiss()
         // The closure is registered on the Application, not on this activity. Its only effect is a
         // toast.
         activityLifecycleExecutionDelay.application.registerActivityLifecycleCallbacks(
@@ -50,7 +54,7 @@ class SCMagicLinkLoaderActivity : Hilt_SCMagicLinkLoaderActivity() {
 
     private fun checkIfMultiWindowSupportedClosure(): () -> Unit = {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInMultiWindowMode) {
-            toastUtil.toast(R.string.sc_facebook_multiwindow_error_message)
+            toastUtil.showToast(R.string.sc_facebook_multiwindow_error_message, android.widget.Toast.LENGTH_SHORT)
         }
     }
 

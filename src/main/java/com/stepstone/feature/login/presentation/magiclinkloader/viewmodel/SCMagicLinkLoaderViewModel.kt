@@ -5,15 +5,15 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.feature.login.domain.interactor.LoginWithMagicLinkUseCase
 import app.events.SingleLiveEvent
 import javax.inject.Inject
-import repository.RegisterLoginSourceRepository
+import apply.contract.Dismissable as RegisterLoginSourceRepository
 
 /**
  * The two states declared here: Idle carries no data and Failure carries a message string. An
  * exhaustive when over LoaderState must cover any new subclass.
  */
 class SCMagicLinkLoaderViewModel @Inject constructor(
-    private val loginWithMagicLinkUseCase: LoginWithMagicLinkUseCase,
-    private val textProvider: SCPersonalizedTextProvider,
+    internal val loginWithMagicLinkUseCase: LoginWithMagicLinkUseCase,
+    internal val textProvider: SCPersonalizedTextProvider,
     val registerLoginSourceRepository: RegisterLoginSourceRepository
 ) : ViewModel() {
 

@@ -75,11 +75,11 @@ class SCCountrySettingsPresenter @Inject constructor(
             // event arrives. A logged-out user's language changes at once. In both branches the
             // app restart is launched without waiting for the language change.
             if (sessionUtil.isLoggedIn) {
-                val params = SCLogOutUseCase.LogoutParams(
-                    canceledByUser = false,
+                val params = SCLogOutUseCase.Params(
+                    false,
                     LogoutDetailsTrackingInfo("country change")
                 )
-                logOutUseCase.logOut(params)
+                logOutUseCase.execute(params)
                 // The listener is registered after logOut is called, so it relies on the logout
                 // event arriving after subscription.
                 listenForLoginEventUseCase.executeWithObserver(LoginStateObserver(), null)

@@ -15,7 +15,7 @@ import contract.SettingsView
 import app.settings.rows.CheckedSwitchRow
 import app.settings.rows.SettingsRow
 import app.ui.ViewContainer
-import app.view.findActivityViewLazy
+import viewutils.findActivityViewLazy
 import com.google.gson.f_2
 import com.stepstone.feature.settings.R
 import com.stepstone.feature.settings.presentation.settings.presenter.SCSettingsPresenter

@@ -7,5 +7,5 @@ import com.stepstone.search.alerts.common.model.EmailNotificationMetadata
  * Kept so code shrinking does not rename or strip its fields.
  */
 @Keep
-internal data class CreateEmailNotificationRequest(val campaign: String,
+data class CreateEmailNotificationRequest(val campaign: String,
                                                    val metadata: EmailNotificationMetadata)

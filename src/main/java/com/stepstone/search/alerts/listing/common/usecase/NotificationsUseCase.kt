@@ -4,26 +4,17 @@ import coroutines.di.CoroutineProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import notifications.NotificationsLocalRepository
-import searchparameters.SearchParameters
+import app.apply2.RecentSearch as SearchParameters
 
 class NotificationsUseCase @Inject constructor(
     private val notificationsLocalRepository: NotificationsLocalRepository,
-    private val dispatchers: CoroutineProvider
+    val dispatchers: CoroutineProvider
 ) {
     /**
-     * Yields null unless the stored id passes the invalid-id check and last search parameters
-     * exist for it; those are then resolved through getSearchParameters.
+     * The last search the user ran (the repository's top recent search with a what or where), as
+     * the parameters an alert would be made from.
      */
     suspend fun loadNotificationsCoroutine(): SearchParameters? = withContext(dispatchers.scope()) {
-        val id: Long? = notificationsLocalRepository.getIdSearchParameters()
-
-        if (id !== notificationsLocalRepository.getInvalidId()) {
-            notificationsLocalRepository.getLastSearchParameters(id)?.let { lastSearchParameters ->
-                return@withContext this@NotificationsUseCase.notificationsLocalRepository.getSearchParameters(
-                    lastSearchParameters
-                )
-            }
-        }
-        null
+        notificationsLocalRepository.getRecentSearch()
     }
 }

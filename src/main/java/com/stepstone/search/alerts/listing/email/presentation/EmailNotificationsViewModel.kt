@@ -13,9 +13,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.zenbevex.ui.NotificationsUiState
+import app.search.ids.AppStrings
+import emailalerts.DeleteAlertCoroutine
+import zenbevex.AlertType
+import zenbevex.JobAlert
 
 class EmailNotificationsViewModel @Inject constructor(
-    private val emailNotificationsUseCase: EmailNotificationsUseCase,
+    internal val emailNotificationsUseCase: EmailNotificationsUseCase,
     private val notificationsUseCase: NotificationsUseCase,
     private val dispatchers: CoroutineProvider
 ) : ViewModel() {
@@ -23,11 +27,11 @@ class EmailNotificationsViewModel @Inject constructor(
     /**
      * Starts in loading state so the screen shows progress before the first load completes.
      */
-    private val mutableState: MutableStateFlow<NotificationsUiState> =
+    internal val mutableState: MutableStateFlow<NotificationsUiState> =
         MutableStateFlow(NotificationsUiState(isLoading = true))
     val state: StateFlow<NotificationsUiState> = mutableState
 
-    private val events = MutableSharedFlow<Unit?>()
+    internal val events = MutableSharedFlow<Int>()
     val eventFlow = events.asSharedFlow()
 
     init {
@@ -79,3 +83,28 @@ class EmailNotificationsViewModel @Inject constructor(
 
 
 }
+
+/**
+ * Loads the e-mail alerts into the state; the loading state shows for a user-initiated refresh or
+ * while no alerts are listed yet. A failure keeps the listed alerts and emits one retry message.
+ */
+private suspend fun refreshCoroutine(isUserInitiated: Boolean, viewModel: EmailNotificationsViewModel) {
+    if (isUserInitiated || viewModel.state.value.alerts.isEmpty()) {
+        viewModel.mutableState.update { it.copy(isLoading = true) }
+    }
+    val result = viewModel.emailNotificationsUseCase.loadSubscriptions()
+    result.getOrNull()?.let { notifications ->
+        val alerts = notifications.filter { it.active }
+            .map { JobAlert(it.id, AlertType.EMAIL, it.what.orEmpty(), it.where.orEmpty(), it.radius) }
+        viewModel.mutableState.update { it.copy(isLoading = false, alerts = alerts) }
+        return
+    }
+    viewModel.events.emit(AppStrings.generic_error_retry_something_went_wrong)
+    viewModel.mutableState.update { it.copy(isLoading = false) }
+}
+
+private suspend fun deleteAlertCoroutine(
+    viewModel: EmailNotificationsViewModel,
+    deleteAlertId: String,
+    emailAlertsUiState: NotificationsUiState
+) = DeleteAlertCoroutine(viewModel, deleteAlertId, emailAlertsUiState).deleteAlert()

@@ -2,10 +2,13 @@ package com.stepstone.search.alerts.listing.push.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import alerts.push.ui.DeleteAlertAction
+import alerts.push.ui.RefreshAlertsAction
 import app.zenbevex.ui.NotificationsUiState
 import com.stepstone.search.alerts.listing.common.usecase.NotificationsUseCase
 import com.stepstone.search.alerts.listing.push.usecase.PushNotificationsUseCase
 import coroutines.di.CoroutineProvider
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PushNotificationsViewModel @Inject constructor(
-    private val pushUseCase: PushNotificationsUseCase,
+    internal val pushUseCase: PushNotificationsUseCase,
     private val notificationsUseCase: NotificationsUseCase,
     private val dispatchers: CoroutineProvider
 ) : ViewModel() {
@@ -23,7 +26,7 @@ class PushNotificationsViewModel @Inject constructor(
     /**
      * Starts as loading, so DeleteAlert actions are ignored until isLoading is cleared.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         value = NotificationsUiState(isLoading = true)
     )
 
@@ -31,8 +34,8 @@ class PushNotificationsViewModel @Inject constructor(
     /**
      * With no replay, effects emitted while nothing collects are lost.
      */
-    private val events = MutableSharedFlow<PushNotificationsTabViewEffect>()
-    val eventFlow = events.asSharedFlow()
+    internal val mutableEvents = MutableSharedFlow<Int>()
+    val events = mutableEvents.asSharedFlow()
 
     init {
         // The last-search fetch and the initial refresh run in separate coroutines, so neither
@@ -41,7 +44,7 @@ class PushNotificationsViewModel @Inject constructor(
             // Fetch first, then apply to the state so the update loop never re-runs the request
             val lastSearchParameters = withContext(
                 context = notificationsUseCase.dispatchers.scope(),
-                block = { notificationsUseCase.fetchLastSearchParameters() }
+                block = { notificationsUseCase.loadNotificationsCoroutine() }
             )
             mutableState.update { old ->
                 old.copy(lastSearchParameters = lastSearchParameters)
@@ -75,4 +78,10 @@ class PushNotificationsViewModel @Inject constructor(
             }
         }
     }
+
+    private suspend fun CoroutineScope.refreshAlertsAction(isUserInitiated: Boolean) =
+        RefreshAlertsAction(isUserInitiated, this@PushNotificationsViewModel)(this)
+
+    private suspend fun CoroutineScope.deleteAlertAction(id: String, oldState: NotificationsUiState) =
+        DeleteAlertAction(this@PushNotificationsViewModel, id, oldState)(this)
 }

@@ -67,7 +67,7 @@ class SCUpdateAlertsInProgressInDatabaseTask @Inject constructor(
             }
 
             val alertDao = databaseHelper.alertDao
-            BatchDeleteTask(alertDao, alertDao, alerts).run()
+            BatchDeleteTask(alertDao, alertDao, alerts).execute()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.listing.component.listingheader.label
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import appresources.StyleIds
+import com.stepstone.installed.R.style as StyleIds
 import features.experiments.AppFeature.DISPLAY_BADGE_REMOTE
 import features.experiments.AppFeature.SHOW_EASY_APPLY_LABEL
 import features.experiments.AppFeature.SHOW_NO_COVER_LETTER_LABEL
@@ -19,7 +19,7 @@ class ResultListLabelsProvider @Inject constructor(
      */
     fun createViewForLabel(label: String, context: Context): View? = when (label) {
         "EASY_APPLY" -> view(
-            isEnabled = { featureResolver.isEnabled(SHOW_EASY_APPLY_LABEL) },
+            isEnabled = { featureResolver.canApply(SHOW_EASY_APPLY_LABEL) },
             style = StyleIds.StepstoneCore_ResultListLabel_Highlighted,
             stringId = AppStrings.listing_header_label_easy_apply,
             context = context
@@ -27,13 +27,13 @@ class ResultListLabelsProvider @Inject constructor(
 
         "NO_COVER_LETTER" -> view(
             context = context,
-            isEnabled = { featureResolver.isEnabled(SHOW_NO_COVER_LETTER_LABEL) },
+            isEnabled = { featureResolver.canApply(SHOW_NO_COVER_LETTER_LABEL) },
             style = StyleIds.StepstoneCore_ResultListLabel,
             stringId = AppStrings.listing_header_label_no_cover_letter
         )
 
         "REMOTE" -> view(
-            isEnabled = { featureResolver.isEnabled(DISPLAY_BADGE_REMOTE) },
+            isEnabled = { featureResolver.canApply(DISPLAY_BADGE_REMOTE) },
             style = StyleIds.StepstoneCore_ResultListLabel,
             stringId = AppStrings.badge_remote,
             context = context
