@@ -8,7 +8,7 @@ import retrofit2.http.POST
 /**
  * Creates e-mail job alerts; the path is relative to the Retrofit base URL.
  */
-internal interface CreateEmailNotificationApi {
+interface CreateEmailNotificationApi {
     @POST("email-notifications")
     suspend fun createEmailNotification(@Body request: CreateEmailNotificationRequest): Result<CreateEmailNotificationResponse>
 }

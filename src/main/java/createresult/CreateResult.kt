@@ -5,7 +5,7 @@ import com.stepstone.search.alerts.create.repository.CreateEmailNotificationResp
 /**
  * The outcome of creating an e-mail job alert.
  */
-internal sealed interface CreateResult {
+sealed interface CreateResult {
     data class Success(val response: CreateEmailNotificationResponse) : CreateResult
 
     object AlreadyExists : CreateResult

@@ -29,8 +29,8 @@ class RemoveFavouriteTask(
         try {
             val app = ApplicationContextProvider.getApplication()!!
             val dependencies = EntryPointAccessors.fromApplication(app, Dependencies::class.java)
-            // The component member is a factory, used here as the provider of verification states.
-            provider = dependencies.component
+            // The verifyStateProvider member is a factory, used here as the provider of verification states.
+            provider = dependencies.verifyStateProvider
         } catch (e: Exception) {
             Logger.error(e, "Failed to inject dependencies for SCRemoveFavouriteTask")
             NonFatalReporter.report("Failed to inject dependencies", e)
@@ -43,6 +43,6 @@ class RemoveFavouriteTask(
     }
 
     interface Dependencies {
-        val component: Provider<SCVerifyIfListingIsFavouriteState>
+        val verifyStateProvider: Provider<SCVerifyIfListingIsFavouriteState>
     }
 }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Filled by Jackson only; filters stays null when the key is absent.
  */
-internal class FiltersData {
+class FiltersData {
     @JsonProperty("filters")
     var filters: List<FormField>? = null
         private set

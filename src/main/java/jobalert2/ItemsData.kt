@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Filled by Jackson through the annotation; items stays null when the key is absent.
  */
-internal class ItemsData {
+class ItemsData {
     @JsonProperty("items")
     var items: List<IdNameItem>? = null
         private set

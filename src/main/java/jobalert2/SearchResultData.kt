@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Numeric fields stay 0 and lists null when the key is absent.
  */
-internal class SearchResultData {
+class SearchResultData {
     @JsonProperty("items")
     var items: List<SCOfferApi>? = null
         private set

@@ -10,6 +10,6 @@ internal class DeletePushNotificationCoroutine(
    * runCatching turns any delete failure into Result.failure instead of throwing.
    */
   suspend operator fun invoke(): Result<Unit> = runCatching {
-    useCase.localRepository.delete(notificationId)
+    useCase.localRepository.deletePushAlert(notificationId)
   }
 }

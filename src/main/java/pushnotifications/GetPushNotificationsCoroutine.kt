@@ -8,6 +8,6 @@ internal class GetPushNotificationsCoroutine(
 ) {
   suspend operator fun invoke(): Result<List<PushNotification>> = runCatching {
     // Inactive notifications are dropped; an empty store yields an empty success list.
-    useCase.localRepository.fetchAll().filter { it.isActive }
+    useCase.localRepository.getPushAlerts().filter { it.isActive }
   }
 }

@@ -1,6 +1,6 @@
 package registration
 
-import app.mapping2.AuthCredentials
+import app.mapping2.LoginEvent
 
 /**
  * Sealed, so a `when` over the state must cover all four cases.
@@ -12,5 +12,5 @@ sealed interface RegistrationState {
 
     data class Error(val message: String): RegistrationState
 
-    data class Registered (val authCredentials: AuthCredentials) : RegistrationState
+    data class Registered (val authCredentials: LoginEvent) : RegistrationState
 }

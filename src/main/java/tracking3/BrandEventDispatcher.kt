@@ -2,7 +2,7 @@ package tracking3
 
 import analytics.core.AnalyticsEvent
 import analytics.core.ResultFetcher
-import analytics.model.WebViewEvent
+import analytics.model.TrackingEvent
 import brand.registry.TealiumModules
 import brand.registry.ValueProvider
 
@@ -13,7 +13,7 @@ internal class BrandEventDispatcher(
      * Resolved once at construction, so every event uses the same collectors and plugins.
      */
     private val brands = brandResolver.get()
-    override suspend fun fetch(event: WebViewEvent) {
+    override suspend fun fetch(event: TrackingEvent) {
         // Each collector receives the previous one's output, in list order; an empty list passes
         // the event through unchanged.
         val eventWithData = applyEnrichers(event)

@@ -15,7 +15,7 @@ class SignInCoroutine(
         signInUseCase.networkRepository.signIn(email, password).getOrThrow()
     }.mapCatching { signInResponse ->
         if (!signInResponse.success || signInResponse.error) {
-            throw AuthException.LoginRequestFailure
+            throw AuthException.LoginRequestFailure.sharedInstance
         }
     }
 }

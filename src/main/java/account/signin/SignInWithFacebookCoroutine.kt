@@ -29,7 +29,7 @@ class SignInWithFacebookCoroutine(
                     )
                     // The cast requires context to be an h.i_2; a mismatch throws and becomes
                     // SignInResult.Error.
-                    logIn(context as h.i_2, callbackManager, listOf("email"))
+                    logIn(context as androidx.activity.result.ActivityResultRegistryOwner, callbackManager, listOf("email"))
                 } catch (e: Exception) {
                     it.resume(SignInResult.Error(e))
                 }
@@ -40,10 +40,10 @@ class SignInWithFacebookCoroutine(
             with(result) {
                 // Sends the Facebook token and userId to the backend; getOrThrow lets runCatching
                 // capture failures.
-                signInUseCase.networkRepository.signInWithFacebook(token, userId, signUp).getOrThrow()
+                signInUseCase.networkRepository.signInWithFacebook(token, userId.orEmpty(), signUp).getOrThrow()
             }
         }
-        is SignInResult.Idle -> Result.failure(AuthException.AuthCauseFailure)
+        is SignInResult.Idle -> Result.failure(AuthException.AuthCauseFailure.sharedInstance)
         is SignInResult.Error -> Result.failure(result.exception)
     }
 }

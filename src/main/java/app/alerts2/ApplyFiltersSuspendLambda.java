@@ -25,7 +25,7 @@ import xb0.u_2;
  * carrying the resulting criteria.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel$applyFilters$1", f = "AlertsRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ApplyFiltersSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyFiltersSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HashMap<FilterSection, ArrayList<FilterItem>> alertFilters;
     public final AlertsRootViewModel viewModel;
 

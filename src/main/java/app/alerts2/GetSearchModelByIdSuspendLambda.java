@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * observer.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel$getSearchModelById$1", f = "AlertsRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GetSearchModelByIdSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetSearchModelByIdSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String searchId;
     public final AlertsRootViewModel viewModel;
 

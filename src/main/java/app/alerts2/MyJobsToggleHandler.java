@@ -6,8 +6,8 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Bott
 import kotlin.Unit;
 
 /**
- * Kind 0 selects the my-jobs tab using the boolean argument. Any other kind tests a modifier
- * element.
+ * Kind 0 selects the my-jobs tab using the boolean argument. Any other kind is a lambda
+ * the app never constructs.
  */
 public final class MyJobsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -27,20 +27,9 @@ public final class MyJobsToggleHandler implements kotlin.jvm.functions.Function1
                 ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.MY_JOBS, booleanValue);
                 return Unit.INSTANCE;
             default:
-                t3.e_2.a_2 collector = (t3.e_2.a_2) obj2;
-                v1.j_2.b_2 element = (v1.j_2.b_2) obj;
-                // Collects size animation modifiers and reports whether the element was one.
-                boolean matched;
-                // Matching uses the exact class name, so subclasses of that element are neither
-                // collected nor counted as matches.
-                if (element.getClass().getName().equals("androidx.compose.animation.SizeAnimationModifierElement")) {
-                    collector.b.add(element);
-                    matched = true;
-                } else {
-                    matched = false;
-                }
-                // Autoboxed to Boolean, since invoke returns Object.
-                return matched;
+                // Held a Compose tooling lambda (collects SizeAnimationModifierElement modifiers); only
+                // kind 0 is constructed in the app.
+                throw new IllegalStateException("variant " + this.kind);
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Submits the given alert to the push-alert update use case and returns without waiting.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel$updatePushAlert$1", f = "AlertsRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UpdatePushAlertSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdatePushAlertSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SCAlertModel alert;
     public final AlertsRootViewModel viewModel;
 

@@ -4,9 +4,8 @@ import analytics.event.BaseEvent
 import analytics2.EventReporterConfiguration
 import android.annotation.SuppressLint
 import api.ApiRepository
-import app.logging.Logger
-import ui2.ReportEventsHandler
-import ui2.ViewModelCallbacks
+import app.logging6.Logger
+import eventstream.EventSubject
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
@@ -28,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class EventTracker(configuration: EventReporterConfiguration,
                    val apiService: ApiRepository,
                    val logger: Logger,
-                   val eventPipeline: Observable<BaseEvent<*>>,
+                   val eventPipeline: EventSubject,
                    val ioScheduler: Scheduler,
                    bufferScheduler: Scheduler) {
 
@@ -47,6 +46,6 @@ class EventTracker(configuration: EventReporterConfiguration,
         // Int.MAX_VALUE puts no limit on the number of concurrent requests.
         buffered.filter { it.isNotEmpty() }
                 .flatMap({ apiService.get(it) }, Int.MAX_VALUE)
-                .subscribe(ReportEventsHandler(this, 1)::invoke, ViewModelCallbacks(this, 1)::invoke)
+                .subscribe({ logger.info("Report events success") }, { logger.error("FATAL ERROR - it shouldn't happen. Reporter doesn't work until the next app opening", it) })
     }
 }

@@ -35,7 +35,7 @@ public final class AutoSuggestRequestCallable implements Callable {
         ComponentPair<SCCurrentSearchLocaleRequestComponent, HarmonisedHostRequestComponent> localeHostPair = requestFactory.getLocaleHostPair();
         SCCurrentSearchLocaleRequestComponent sCCurrentSearchLocaleRequestComponent = requestFactory.currentLocaleRequestComponent;
         // Only the first locale key is sent with the request.
-        String firstKey = sCCurrentSearchLocaleRequestComponent.localeKeys.getFirstKey();
+        String firstKey = sCCurrentSearchLocaleRequestComponent.getFirstKey();
         int siteId = requestFactory.configRepository.getSiteId();
         String str2 = this.type;
         // Argument order: host pair, query, type, locale key, site id.

@@ -1,15 +1,19 @@
 package app.brand
 
 /**
- * The brands the code names: the one the app is built for (TOTALJOBS) and those SCBaseApplication
- * gives their own theme. [label] is the constant's name in lower case; SCBaseApplication starts
- * only for a brand whose label equals the app's settings_host_app_name.
+ * The brands the code names (SCBaseApplication's themes, the recommendations' baggage switch).
+ * [label] is the constant's name in lower case without underscores; SCBaseApplication starts only
+ * for a brand whose label equals the app's settings_host_app_name.
  */
 enum class BrandKind {
-    TOTALJOBS,
+    STEPSTONE,
+    TOTAL_JOBS,
+    IRISH_JOBS,
+    CATERER,
+    NI_JOBS,
     CW_JOBS,
     JOBS_IE,
-    CATERER;
+    PNET;
 
-    val label: String get() = name.lowercase()
+    val label: String get() = name.lowercase().replace("_", "")
 }

@@ -19,13 +19,8 @@ class EnrichmentResult(
     @JvmField val appVersion: String,
     @JvmField val enableOTel: Boolean,
 ) {
-    /** The site of the brand. */
-    @JvmField val site: Site = when (brand) {
-        BrandKind.TOTALJOBS -> Site.TOTAL_JOBS
-        BrandKind.CW_JOBS -> Site.CW_JOBS
-        BrandKind.JOBS_IE -> Site.JOBS_IE
-        BrandKind.CATERER -> Site.CATERER
-    }
+    /** The site of the brand (same constant names). */
+    @JvmField val site: Site = Site.valueOf(brand.name)
 
     /** Any environment but production counts as a debug one. */
     @JvmField val debug: Boolean = environment != Environment.Production

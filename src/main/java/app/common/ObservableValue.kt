@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 
 class ObservableValue<T> : ObservableField<T>() {
-    private val observers = LinkedHashSet<Observable.OnPropertyChangedCallback>()
+    val observers = LinkedHashSet<Observable.OnPropertyChangedCallback>()
 
     /**
      * Also drops the callback from the local set so both stay in step.
@@ -13,6 +13,12 @@ class ObservableValue<T> : ObservableField<T>() {
         super.removeOnPropertyChangedCallback(callback)
         observers.remove(callback)
     }
+
+    fun removeObserver(callback: Observable.OnPropertyChangedCallback) = removeOnPropertyChangedCallback(callback)
+
+    var newValue: T?
+        get() = get()
+        set(value) = set(value)
 
     /**
      * Runs callback at once if a value is set, then on each later non-null change.

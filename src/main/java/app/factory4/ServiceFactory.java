@@ -7,7 +7,7 @@ import apply.contract.PreferenceFlags;
 
 import brand.registry.ValueProvider;
 
-import s8.WorkScheduler;
+import androidx.work.WorkManager;
 
 import javax.inject.Provider;
 import tracking3.BrandEventDispatcher;
@@ -28,7 +28,7 @@ public final class ServiceFactory implements Provider {
     /**
      * The module is not used; this constructor always selects kind 1.
      */
-    public ServiceFactory(uw.EventDispatcherModule module, Provider delegate) {
+    public ServiceFactory(Object module, Provider delegate) {
         this.kind = 1;
         this.delegate = delegate;
     }
@@ -37,7 +37,7 @@ public final class ServiceFactory implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                WorkScheduler dependency = (WorkScheduler) this.delegate.get();
+                WorkManager dependency = (WorkManager) this.delegate.get();
                 return new UserProfileWorkServiceImpl(dependency);
             case 1:
                 ValueProvider provider = (ValueProvider) this.delegate.get();

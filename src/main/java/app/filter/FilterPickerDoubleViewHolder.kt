@@ -103,7 +103,7 @@ class FilterPickerDoubleViewHolder(itemView: View) : FilterViewHolder(itemView) 
         ): Int {
             if (CollectionUtils.isNotNullOrEmpty(selectedFilterItems)) {
                 for (filterItem in availableFilterItems) {
-                    if (selectedFilterItems.contains(filterItem)) {
+                    if (selectedFilterItems!!.contains(filterItem)) {
                         // With duplicate entries, indexOf returns the earliest equal item.
                         return availableFilterItems.indexOf(filterItem)
                     }

@@ -28,11 +28,11 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         FilterItem filterItem = (FilterItem) this.items.get(i);
         FilterPickerDoubleViewHolder.Companion companion = FilterPickerDoubleViewHolder.Companion;
         filterItem.getClass();
-        ArrayList<FilterItem> selectedItems = this.viewHolder.getViewModel().getSelectedItems(this.viewHolder.getFilterKey());
+        ArrayList<FilterItem> selectedItems = this.viewHolder.getAdapter().getOrLoadFilters(this.viewHolder.getFilterSection());
         // Skipped when the item is already chosen, so repeated callbacks for it do not reselect
         // it; the isEmpty test only short-circuits contains.
         if (selectedItems.isEmpty() || !selectedItems.contains(filterItem)) {
-            this.viewHolder.selectItem(filterItem, EmptyList.INSTANCE, true);
+            this.viewHolder.bindSecondSpinner(filterItem, EmptyList.INSTANCE, true);
         }
     }
 

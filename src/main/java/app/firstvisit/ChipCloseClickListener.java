@@ -31,7 +31,7 @@ public final class ChipCloseClickListener implements View.OnClickListener {
         if (selectedItems.remove(this.chip)) {
             // Mask 30 sets bits 1 to 4, so the passed null and false values give way to defaults.
             // Only the list is taken as passed.
-            viewModel.mutableScreenState.k(new FirstVisitObligatoryWhatViewModel.ScreenState(selectedItems, null, false, false, false, 30, null));
+            viewModel.mutableScreenState.postValue(new FirstVisitObligatoryWhatViewModel.ScreenState(selectedItems, null, false, false, false, 30, null));
         }
     }
 }

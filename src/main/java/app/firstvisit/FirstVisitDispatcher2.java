@@ -42,13 +42,13 @@ public final class FirstVisitDispatcher2 implements kotlin.jvm.functions.Functio
                     // Continue shows the generic error snackbar. Only Action navigates home, and
                     // any other event type returns null.
                     if (event.equals(FirstVisitSharedViewModel.Event.Continue.INSTANCE)) {
-                        SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error, 0, 2, null);
+                        SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error);
                         SCNotificationUtil notificationUtil = fragment.notificationUtil;
                         if (notificationUtil == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                             throw null;
                         }
-                        SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
+                        notificationUtil.showMessage(snackbarMessage);
                     } else {
                         if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {
                             throw new kotlin.NoWhenBranchMatchedException();

@@ -60,7 +60,7 @@ public final class FirstVisitSkillsStateHandler implements Function1 {
                     // and the throw null after it is never reached.
                     if (notificationUtil != null) {
                         String string = firstVisitSkillsFragment.getString(AppStrings.onboarding_snackbar_limit);
-                        SCNotificationUtil.showSnackbar(notificationUtil, string).setAnchorView(IdRes.continueButtonContainer);
+                        notificationUtil.showSnackbar(string).setAnchorView(IdRes.continueButtonContainer);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                         throw null;

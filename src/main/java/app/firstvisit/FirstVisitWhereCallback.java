@@ -18,7 +18,7 @@ import app.firstvisit.res.IdRes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import xb0.c0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serving two handlers, chosen by $r8$classId. Id 0 handles an action from the
@@ -65,7 +65,7 @@ public final class FirstVisitWhereCallback implements Function1 {
                     // step at index 3 opens. With 4 steps and WhereStep at index 2, 4 - 2 = 2, so
                     // the plain navigation at the end runs instead.
                     List<FirstVisitStep> steps = FirstVisitStep.Companion2.getSteps();
-                    FirstVisitStep nextStep = (FirstVisitStep) c0_2.O(FirstVisitStep.Companion2.getSteps().indexOf(currentStep) + 2, steps);
+                    FirstVisitStep nextStep = (FirstVisitStep) CollectionsKt.getOrNull(steps, FirstVisitStep.Companion2.getSteps().indexOf(currentStep) + 2);
                     Number fragmentId = nextStep != null ? nextStep.getFragmentId() : null;
                     Activity activity = navigator.activity;
                     // A target step without a fragment id finishes the activity instead of

@@ -19,7 +19,7 @@ public final class IntroductionStartAction implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke() {
         kotlin.Lazy introViewModelLazy = fragment.introViewModel;
-        ((FirstVisitIntroductionViewModel) introViewModelLazy.getValue()).events.k(FirstVisitIntroductionViewModel.Event.Continue.INSTANCE);
+        ((FirstVisitIntroductionViewModel) introViewModelLazy.getValue()).events.postValue(FirstVisitIntroductionViewModel.Event.Continue.INSTANCE);
         FirstVisitIntroductionViewModel introViewModel = (FirstVisitIntroductionViewModel) introViewModelLazy.getValue();
         // Tracking is launched only after Continue has been posted.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(introViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackIntroductionStartClick(introViewModel, null));

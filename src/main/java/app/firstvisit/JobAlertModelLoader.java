@@ -24,14 +24,14 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
         FirstVisitJobAlertViewModel viewModel = fragment.getViewModel();
         SettingsStore preferencesRepository = viewModel.preferencesRepository;
         androidx.lifecycle.LiveData permissionRequired = viewModel.permissionRequired;
-        Object requiredValue = permissionRequired.d();
+        Object requiredValue = permissionRequired.getValue();
         Boolean trueValue = Boolean.TRUE;
         // Only a value equal to TRUE counts, so null or unset reads as false.
         boolean required = kotlin.jvm.internal.Intrinsics.areEqual(requiredValue, trueValue);
         androidx.lifecycle.LiveData permissionGranted = viewModel.permissionGranted;
-        boolean granted = kotlin.jvm.internal.Intrinsics.areEqual(permissionGranted.d(), trueValue);
+        boolean granted = kotlin.jvm.internal.Intrinsics.areEqual(permissionGranted.getValue(), trueValue);
         androidx.lifecycle.LiveData alertModelState = viewModel.alertModelState;
-        SearchCriteriaModel criteria = (SearchCriteriaModel) alertModelState.d();
+        SearchCriteriaModel criteria = (SearchCriteriaModel) alertModelState.getValue();
         AutoSuggest suggestion;
         String query;
         if (criteria != null && (suggestion = criteria.querySuggestion) != null) {
@@ -51,12 +51,12 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
                 preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_EMAIL, 0, null, 6, null));
             }
         }
-        Object requiredAgain = permissionRequired.d();
+        Object requiredAgain = permissionRequired.getValue();
         Boolean falseValue = Boolean.FALSE;
         // Creation is skipped only when both values equal FALSE; null in either lets it run. This
         // check does not depend on whether a session was stored above.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(requiredAgain, falseValue) || !kotlin.jvm.internal.Intrinsics.areEqual(permissionGranted.d(), falseValue)) {
-            SearchCriteriaModel alertModel = (SearchCriteriaModel) alertModelState.d();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(requiredAgain, falseValue) || !kotlin.jvm.internal.Intrinsics.areEqual(permissionGranted.getValue(), falseValue)) {
+            SearchCriteriaModel alertModel = (SearchCriteriaModel) alertModelState.getValue();
             // Without alert criteria there is nothing to create.
             if (alertModel != null) {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateFirstVisitJobAlert(viewModel, alertModel, null));

@@ -26,14 +26,14 @@ public final class JobAlertStateObserver implements kotlin.jvm.functions.Functio
         boolean isError = event.equals(FirstVisitSharedViewModel.Event.Continue.INSTANCE);
         FirstVisitJobAlertFragment fragment = this.fragment;
         if (isError) {
-            SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error, 0, 2, null);
+            SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error);
             SCNotificationUtil notificationUtil = fragment.notificationUtil;
             // A missing notificationUtil ends the call before the message is shown.
             if (notificationUtil == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                 throw null;
             }
-            SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
+            notificationUtil.showMessage(snackbarMessage);
         } else {
             // Any event type other than Action returns null without navigating.
             if (!(event instanceof FirstVisitSharedViewModel.Event.Action)) {

@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         FirstVisitActivity firstVisitActivity = this.activity;
         // The current step fragment is updated first, so the refresh below reaches the fragment
         // now shown.
-        firstVisitActivity.updateCurrentStepFragment();
+        firstVisitActivity.findCurrentFragment();
         firstVisitActivity.resetPendingState();
         Refreshable obj = firstVisitActivity.currentStepFragment;
         // Nothing is refreshed when there is no current step fragment.

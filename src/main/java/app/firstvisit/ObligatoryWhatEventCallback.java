@@ -42,7 +42,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                 // Continue does nothing when no screen state has been published yet or nothing is
                 // selected.
                 if (action.equals(FirstVisitObligatoryWhatViewModel.Action.Continue.INSTANCE)) {
-                    FirstVisitObligatoryWhatViewModel.ScreenState value = (FirstVisitObligatoryWhatViewModel.ScreenState) this$0.getViewModel().screenState.d();
+                    FirstVisitObligatoryWhatViewModel.ScreenState value = (FirstVisitObligatoryWhatViewModel.ScreenState) this$0.getViewModel().screenState.getValue();
                     if (value != null) {
                         AutoSuggest selectedItem = value.selectedItem;
                         if (selectedItem != null) {
@@ -54,7 +54,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             // Mask 62 sets bits 1 to 5, so only the first argument is taken as
                             // passed. Every other field keeps the current profile's default, and
                             // the selected item replaces only that first field.
-                            listener.setProfile(SearchCriteriaModel.copy$default(listener.getProfile(), selectedItem, null, 0, null, null, 62));
+                            listener.setProfile(ProfileQueryKt.withQuery(listener.getProfile(), selectedItem));
                             // Continue and OpenSkills keep the same order: prepare to leave, add
                             // the autocomplete fragment to its parent manager, then navigate.
                             this$0.prepareToLeave();
@@ -113,7 +113,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                         String string = this$0.getString(AppStrings.onboarding_snackbar_limit);
                         // The snackbar is anchored to the continue button container, so it shows
                         // above it instead of covering it.
-                        SCNotificationUtil.showSnackbar$default(notificationUtil, string).setAnchorView(IdRes.continueButtonContainer);
+                        notificationUtil.showSnackbar(string).setAnchorView(IdRes.continueButtonContainer);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                         throw null;

@@ -23,9 +23,9 @@ public final class SkillCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FirstVisitSkillsViewModel firstVisitSkillsViewModel = this.fragment.getSkillsViewModel();
-        AutoSuggest autoSuggest = new AutoSuggest(this.label, null, null, null, 14, null);
+        AutoSuggest autoSuggest = new AutoSuggest(this.label);
         // The auto-suggest event is posted first.
-        firstVisitSkillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        firstVisitSkillsViewModel.events.postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(firstVisitSkillsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label, null));
     }
 }

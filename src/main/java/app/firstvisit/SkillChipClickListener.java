@@ -61,6 +61,6 @@ public final class SkillChipClickListener implements View.OnClickListener {
         } else {
             screenStateBase = new FirstVisitSkillsViewModel.ScreenState(firstVisitSkillsViewModel.selectedSkills, null, false, false, false, 30, null);
         }
-        firstVisitSkillsViewModel.screenState.k(screenStateBase);
+        firstVisitSkillsViewModel.screenState.postValue(screenStateBase);
     }
 }

@@ -11,7 +11,7 @@ import app.domain.usecase.UseCaseRunner;
 import firstvisit.SkillsInputSelector;
 import app.di.usecase.ListOperation;
 import kotlin.Unit;
-import xb0.c0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the selected skills into one auto-suggest query, stores the skills, then posts
@@ -29,7 +29,7 @@ public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 
         FirstVisitSkillsViewModel skillsViewModel = this.fragment.getSkillsViewModel();
         ArrayList arrayList = skillsViewModel.selectedSkills;
         // The query puts " OR " between the selected skills, so two skills A and B give "A OR B".
-        AutoSuggest autoSuggest = new AutoSuggest(c0_2.T(c0_2.v0(arrayList), " OR ", null, null, new SkillsInputSelector(), 30), null, null, null, 14, null);
+        AutoSuggest autoSuggest = new AutoSuggest(CollectionsKt.joinToString(CollectionsKt.toList(arrayList), " OR ", "", "", -1, "...", new SkillsInputSelector()));
         ListOperation skillsListAddLocal = skillsViewModel.skillsListAddLocal;
         ArrayList selectedSkills = skillsViewModel.selectedSkills;
         // Sized to the selection, and filled with each selected model's skill in selection order.
@@ -39,7 +39,7 @@ public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 
         }
         UseCaseRunner.runWithDefaults(skillsListAddLocal, null, skillsAutoSuggest, 1);
         // The skills are handed to skillsListAddLocal before the changed query is posted.
-        skillsViewModel.events.k(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        skillsViewModel.events.postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
         return Unit.INSTANCE;
     }
 }

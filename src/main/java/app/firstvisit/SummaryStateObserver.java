@@ -32,14 +32,14 @@ public final class SummaryStateObserver implements kotlin.jvm.functions.Function
                     FirstVisitSharedViewModel.Event event = (FirstVisitSharedViewModel.Event) input;
                     // Continue shows the generic error snackbar here and does not navigate.
                     if (event.equals(FirstVisitSharedViewModel.Event.Continue.INSTANCE)) {
-                        SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error, 0, 2, null);
+                        SnackbarMessage snackbarMessage = new SnackbarMessage(AppStrings.generic_error);
                         SCNotificationUtil notificationUtil = fragment.notificationUtil;
                         // A missing notificationUtil ends the call before anything is shown.
                         if (notificationUtil == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationUtil");
                             throw null;
                         }
-                        SCNotificationUtil.showMessage(notificationUtil, snackbarMessage, 8);
+                        notificationUtil.showMessage(snackbarMessage);
                     } else {
                         // Only Action events navigate home. Any other event type returns null
                         // without navigating.

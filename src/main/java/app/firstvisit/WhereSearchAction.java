@@ -27,10 +27,10 @@ public final class WhereSearchAction implements kotlin.jvm.functions.Function0 {
             throw null;
         }
         String searchText = autoCompleteFragment.searchText;
-        AutoSuggest suggestion = new AutoSuggest(searchText, null, null, null, 14, null);
+        AutoSuggest suggestion = new AutoSuggest(searchText);
         // The same suggestion instance goes to both the location and the LocationSelected event.
-        whereViewModel.location.k(suggestion);
-        whereViewModel.events.k(new FirstVisitWhereViewModel.Event.LocationSelected(suggestion));
+        whereViewModel.location.postValue(suggestion);
+        whereViewModel.events.postValue(new FirstVisitWhereViewModel.Event.LocationSelected(suggestion));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.stepstone.feature.filters.presentation.view.SCExpandableItemIndicator
 
 import app.provider.filters.FilterSectionAdapter;
 
-import filterviews.FilterChildViewHolder;
+import app.view3.FilterViewHolder;
 import app.view3.ViewAnimationConfig;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         extends AbstractExpandableItemAdapter<GVH, CVH> {
     @Override
     public final void onBindChildViewHolder(CVH viewHolder, int i, int i2, int viewType) {
-        ((FilterChildViewHolder) (RecyclerView.ViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
+        ((FilterViewHolder) (RecyclerView.ViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import io.reactivex.Completable;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public interface ConfigRepository {
 
   Observable fetch(String key);
 
-  Observable fetchAll(String prefix, List keys);
+  Single<List<ListingModel>> fetchAll(String countryCode, List<String> serverIds);
 
   Completable getValue(String flag);
 

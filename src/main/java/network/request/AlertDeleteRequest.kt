@@ -18,8 +18,8 @@ class AlertDeleteRequest(
         // no op
     }
 
-    override val responseClass: Class<ObjectEnvelope>
-        get() = ObjectEnvelope::class.java
+    override fun getResponseClass(): Class<ObjectEnvelope> =
+        ObjectEnvelope::class.java
 
     companion object {
 

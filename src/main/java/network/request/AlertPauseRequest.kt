@@ -19,8 +19,8 @@ class AlertPauseRequest(
         // No op
     }
 
-    override val responseClass: Class<ObjectEnvelope>
-        get() = ObjectEnvelope::class.java
+    override fun getResponseClass(): Class<ObjectEnvelope> =
+        ObjectEnvelope::class.java
 
     companion object {
 

@@ -23,7 +23,7 @@ class AlertUpdateRequest(
      */
     override fun configure(queryBuilder: UrlQueryBuilder) {
         val subscription: JobAgentSubscription = alertApi
-        searchCriteriaParameterProvider.addKeywordParams(queryBuilder, subscription.what)
+        SCSearchCriteriaParameterProvider.addKeywordParams(queryBuilder, subscription.what)
         searchCriteriaParameterProvider.addWhereParam(queryBuilder, subscription.where, subscription.locations)
         val radius = subscription.radius
         // A radius of -1 means none was set, so the parameter is left out. Any other value, zero
@@ -38,11 +38,11 @@ class AlertUpdateRequest(
         // An empty frequency is omitted rather than sent blank.
         queryBuilder.appendParameterIfNotEmpty(PARAM_FREQUENCY, frequency)
         // isActive is always sent, as "true" or "false".
-        queryBuilder.appendParameter(PARAM_IS_ACTIVE, subscription.isActive.toString())
+        queryBuilder.appendParameter(PARAM_IS_ACTIVE, subscription.isActive().toString())
     }
 
-    override val responseClass: Class<ObjectEnvelope>
-        get() = ObjectEnvelope::class.java
+    override fun getResponseClass(): Class<ObjectEnvelope> =
+        ObjectEnvelope::class.java
 
     companion object {
 

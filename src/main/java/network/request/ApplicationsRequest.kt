@@ -20,8 +20,8 @@ class ApplicationsRequest(
         // no op
     }
 
-    override val responseClass: Class<ConsolidatedApplicationsResponse>
-        get() = ConsolidatedApplicationsResponse::class.java
+    override fun getResponseClass(): Class<ConsolidatedApplicationsResponse> =
+        ConsolidatedApplicationsResponse::class.java
 
     /**
      * A null body gives an empty response object rather than null. A non-null body that is not a

@@ -17,8 +17,8 @@ class AutoSuggestRequest(
 ) : JsonRequest<ItemCollectionResponse>(
     ENDPOINT, HttpMethod.GET, requestComponentsHolder
 ) {
-    override val responseClass: Class<ItemCollectionResponse>
-        get() = ItemCollectionResponse::class.java
+    override fun getResponseClass(): Class<ItemCollectionResponse> =
+        ItemCollectionResponse::class.java
 
     override fun configure(queryBuilder: UrlQueryBuilder) {
         // Empty text, suggest type or language are left out rather than sent blank.

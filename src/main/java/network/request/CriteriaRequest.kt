@@ -22,8 +22,8 @@ class CriteriaRequest(
         queryBuilder.appendParameterIfNotEmpty(PARAM_QUERY_TYPE, type.getQueryParamValue())
     }
 
-    override val responseClass: Class<JobListingsEnvelope>
-        get() = JobListingsEnvelope::class.java
+    override fun getResponseClass(): Class<JobListingsEnvelope> =
+        JobListingsEnvelope::class.java
 
     companion object {
 

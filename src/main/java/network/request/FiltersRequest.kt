@@ -19,8 +19,8 @@ class FiltersRequest(
      */
     override fun configure(queryBuilder: UrlQueryBuilder) {}
 
-    override val responseClass: Class<ItemCollectionEnvelope>
-        get() = ItemCollectionEnvelope::class.java
+    override fun getResponseClass(): Class<ItemCollectionEnvelope> =
+        ItemCollectionEnvelope::class.java
 
     companion object {
         private const val ENDPOINT = "filters"

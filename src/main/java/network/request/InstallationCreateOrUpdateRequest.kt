@@ -21,7 +21,7 @@ class InstallationCreateOrUpdateRequest internal constructor(
 ) : JsonRequest<ObjectEnvelope>(URL, NetworkRequest.HttpMethod.POST, requestComponentsHolder) {
 
     init {
-        timeout = 1500
+        timeoutMs = 1500
     }
 
     /**

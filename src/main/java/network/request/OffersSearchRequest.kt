@@ -40,7 +40,7 @@ class OffersSearchRequest constructor(
     override fun configure(queryBuilder: UrlQueryBuilder) {
         // The base parameters are added first, and the sectors parameter is appended after them.
         super.configure(queryBuilder)
-        val sectors = searchApi.getSectors()
+        val sectors = searchApi.sectorFilters
         // Sectors are joined into one value with the criteria provider's list formatter.
         queryBuilder.appendParameterIfNotEmpty("sectors", StringUtils.join(sectors, searchCriteriaParameterProvider.listFormatter))
     }

@@ -23,11 +23,11 @@ class SavedJobAddRequest(
         // no op
     }
 
-    override val responseClass: Class<ObjectEnvelope>
-        get() = ObjectEnvelope::class.java
+    override fun getResponseClass(): Class<ObjectEnvelope> =
+        ObjectEnvelope::class.java
 
-    override val isCacheable: Boolean
-        get() = true
+    override fun isCacheable(): Boolean =
+        true
 
     companion object {
 

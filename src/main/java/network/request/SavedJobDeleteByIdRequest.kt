@@ -13,11 +13,11 @@ class SavedJobDeleteByIdRequest(
     private val favouriteId: String
 ) : JsonRequest<ObjectEnvelope>(ENDPOINT, HttpMethod.DELETE, requestComponentsHolder) {
 
-    override val responseClass: Class<ObjectEnvelope>
-        get() = ObjectEnvelope::class.java
+    override fun getResponseClass(): Class<ObjectEnvelope> =
+        ObjectEnvelope::class.java
 
-    override val isCacheable: Boolean
-        get() = true
+    override fun isCacheable(): Boolean =
+        true
 
     override fun configure(queryBuilder: UrlQueryBuilder) {
         // An empty favouriteId leaves out the jobId parameter entirely, so the call goes to the

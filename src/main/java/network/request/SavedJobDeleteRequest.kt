@@ -12,8 +12,8 @@ class SavedJobDeleteRequest(
     jobAdId: String
 ) : UnitResponseRequest(String.format(ENDPOINT, jobAdId), HttpMethod.DELETE, requestComponentsHolder) {
 
-    override val isCacheable: Boolean
-        get() = true
+    override fun isCacheable(): Boolean =
+        true
 
     /**
      * The id is in the path, so no query parameters are added.

@@ -17,8 +17,8 @@ class SavedJobsRequest(
         // no op
     }
 
-    override val responseClass: Class<ConsolidatedSavedJobsResponse>
-        get() = ConsolidatedSavedJobsResponse::class.java
+    override fun getResponseClass(): Class<ConsolidatedSavedJobsResponse> =
+        ConsolidatedSavedJobsResponse::class.java
 
     /**
      * A null body gives an empty response object. Any body other than a JSONObject fails the cast.
@@ -27,8 +27,8 @@ class SavedJobsRequest(
         return (jsonResponse as JSONObject?)?.let { super.parseJsonResponse(it, clazz) } ?: ConsolidatedSavedJobsResponse()
     }
 
-    override val isCacheable: Boolean
-        get() = true
+    override fun isCacheable(): Boolean =
+        true
 
     /**
      * Null JSON never reaches the base parser; a default-built response is returned instead.

@@ -20,8 +20,8 @@ class TranslateRequest(
      */
     override fun configure(queryBuilder: UrlQueryBuilder) {}
 
-    override val responseClass: Class<TranslatedListingIdApi>
-        get() = TranslatedListingIdApi::class.java
+    override fun getResponseClass(): Class<TranslatedListingIdApi> =
+        TranslatedListingIdApi::class.java
 
     companion object {
         private const val ENDPOINT = "translate/%s"

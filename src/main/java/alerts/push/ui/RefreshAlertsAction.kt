@@ -28,11 +28,11 @@ constructor(
                 JobAlert(
                     next.id,
                     AlertType.PUSH,
-                    next.title,
-                    next.keywords,
-                    next.location,
-                    next.frequency,
-                    next.createdAt
+                    next.what,
+                    next.where,
+                    next.radius,
+                    next.filters,
+                    next.frequency
                 )
             }
             mutableState.update { action ->

@@ -3,7 +3,7 @@ package app.alerts.factory
 /**
  * An entry with no name still defaults to enabled.
  */
-internal data class EmailSetting(
+data class EmailSetting(
     val name: String? = null,
     val isEnabled: Boolean = true
 )

@@ -3,7 +3,7 @@ package app.alerts.lambdas;
 import com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$3$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class JobAlertRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class JobAlertRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateJobAlertViewModel viewModel;
     public final String what;
 

@@ -9,7 +9,7 @@ import prefill.JobAlertPrefill;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$2$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class JobAlertStateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class JobAlertStateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateJobAlertViewModel viewModel;
     public final JobAlertPrefill prefill;
 

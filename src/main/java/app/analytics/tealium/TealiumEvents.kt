@@ -57,3 +57,7 @@ fun TealiumEvent.withComponentState(componentState: String): TealiumEvent =
 // eventName holds the whole list as a single value, not one entry per element.
 fun TealiumEvent.withEventName(list: List<String>): TealiumEvent =
     TealiumEvent.withContextData(this, contextData + ("eventName" to list))
+
+// events holds the whole list as a single value, like eventName.
+fun TealiumEvent.withEvents(events: List<String>): TealiumEvent =
+    TealiumEvent.withContextData(this, contextData + ("events" to events))

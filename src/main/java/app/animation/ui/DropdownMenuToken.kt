@@ -7,7 +7,7 @@ import resources.AppTheme
 /**
  * Only icon is required; the other fields fall back to padding and theme defaults.
  */
-internal data class DropdownMenuToken(
+data class DropdownMenuToken(
     val icon: IconToken,
     val iconPadding: Spacing = Spacing.Small.instance,
     val menuBackground: Color2 = AppTheme.themeStyle.color.surfacePrimary,

@@ -1,13 +1,14 @@
 package app.autocomplete.location;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.base.core.autocomplete.presentation.view.Hilt_SCAutoCompleteActivity;
 
 /**
  * Listener whose callback injects the held activity.
  */
-public final class ActivityInjectListener implements g.b_2 {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final Hilt_SCAutoCompleteActivity activity;
 
     public ActivityInjectListener(Hilt_SCAutoCompleteActivity activity) {
@@ -15,10 +16,10 @@ public final class ActivityInjectListener implements g.b_2 {
     }
 
     /**
-     * The ComponentActivity argument is ignored. The activity given at construction is injected
+     * The Context argument is ignored. The activity given at construction is injected
      * instead.
      */
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
                 this.activity.inject();
     }
 }

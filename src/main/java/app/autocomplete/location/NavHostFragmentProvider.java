@@ -21,6 +21,6 @@ public final class NavHostFragmentProvider implements kotlin.jvm.functions.Funct
         int id = IdRes.autocomplete_nav_host_fragment;
         SCAutoCompleteActivity sCAutoCompleteActivity = this.activity;
 
-        return fi.s_2.a(sCAutoCompleteActivity, id);
+        return androidx.navigation.Navigation.findNavController(sCAutoCompleteActivity, id);
     }
 }

@@ -1,15 +1,15 @@
 package app.bottomnav.ui;
 
-import androidx.compose.runtime.a_2$a_3$a;
+import androidx.compose.runtime.Composer;
 
 import app.preview.ActionButton;
 import app.ui.composables.ComposeHolder;
-import app.resources5.StringResourceSet;
+import org.jetbrains.compose.resources.StringResource;
 import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
 import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 
-import composeinternal.ComposerMarker;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sections.SectionDefinitions;
 import kotlin.Unit;
-import uistrings.ComposeStrings;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Shared composable body. kind picks the branch, and target must match it: an AlertsRootFragment
@@ -42,80 +42,80 @@ public final class AlertsComposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 AlertsRootFragment alertsRootFragment = (AlertsRootFragment) target;
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // The second argument is true unless the low two bits of the flags equal 2. For
                 // example, 2 gives false, while 0, 1 and 3 give true. When the call returns false,
-                // only composer.F() runs and nothing is drawn.
-                if (composer.q(1 & intValue2, (intValue2 & 3) != 2)) {
-                    ComposerMarker marker = androidx.compose.runtime.c_2.a;
+                // only composer.skipToGroupEnd() runs and nothing is drawn.
+                if (composer.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
+                    Object marker = Composer.Companion.getEmpty();
                     // The criteria shown come from the alert model held in the view model's
                     // alertStateFlow.
-                    SearchCriteriaModel searchCriteria = ((SCAlertModel) androidx.compose.runtime.m_2.b(alertsRootFragment.getAlertsRootViewModel().alertStateFlow, composer).getValue()).searchCriteria;
+                    SearchCriteriaModel searchCriteria = ((SCAlertModel) SnapshotStateKt.collectAsState(alertsRootFragment.getAlertsRootViewModel().getAlertStateFlow(), null, composer, 0, 1).getValue()).getSearchCriteriaModel();
                     ComposeHolder composeHolder = new ComposeHolder();
-                    String str = searchCriteria.query.value;
-                    String str2 = searchCriteria.location;
-                    int i = searchCriteria.radius;
-                    ArrayList criteriaValues = searchCriteria.getCriteriaValues();
+                    String str = searchCriteria.getQuery().getValue();
+                    String str2 = searchCriteria.getLocation();
+                    int i = searchCriteria.getRadius();
+                    ArrayList criteriaValues = (ArrayList) searchCriteria.getCriteriaValues();
                     // All seven actions below follow one rule. A new instance bound to the
-                    // fragment is created and stored with composer.r only when the check on the
+                    // fragment is created and stored with composer.updateRememberedValue only when the check on the
                     // fragment is true or the stored value equals aVar. Otherwise the stored
                     // instance is reused. Keep each block's cast matching the type it creates.
-                    boolean changed = composer.A(alertsRootFragment);
-                    Object y = composer.y();
-                    a_2$a_3$a aVar = androidx.compose.runtime.a_2.a_3.a;
+                    boolean changed = composer.changedInstance(alertsRootFragment);
+                    Object y = composer.rememberedValue();
+                    Object aVar = Composer.Companion.getEmpty();
                     if (changed || y == aVar) {
                         y = new AlertsRootLoadAction(alertsRootFragment);
-                        composer.r(y);
+                        composer.updateRememberedValue(y);
                     }
                     Function0 function0 = (Function0) y;
-                    boolean changed2 = composer.A(alertsRootFragment);
-                    Object y2 = composer.y();
+                    boolean changed2 = composer.changedInstance(alertsRootFragment);
+                    Object y2 = composer.rememberedValue();
                     if (changed2 || y2 == aVar) {
                         y2 = new CreateAlertAction(alertsRootFragment);
-                        composer.r(y2);
+                        composer.updateRememberedValue(y2);
                     }
                     Function2 function2 = (Function2) y2;
-                    boolean changed3 = composer.A(alertsRootFragment);
-                    Object y3 = composer.y();
+                    boolean changed3 = composer.changedInstance(alertsRootFragment);
+                    Object y3 = composer.rememberedValue();
                     if (changed3 || y3 == aVar) {
                         y3 = new AlertsListCopyAction(alertsRootFragment);
-                        composer.r(y3);
+                        composer.updateRememberedValue(y3);
                     }
                     Function2 function22 = (Function2) y3;
-                    boolean changed4 = composer.A(alertsRootFragment);
-                    Object y4 = composer.y();
+                    boolean changed4 = composer.changedInstance(alertsRootFragment);
+                    Object y4 = composer.rememberedValue();
                     if (changed4 || y4 == aVar) {
                         y4 = new AlertNameSearchAction(alertsRootFragment);
-                        composer.r(y4);
+                        composer.updateRememberedValue(y4);
                     }
                     Function1 function1 = (Function1) y4;
-                    boolean changed5 = composer.A(alertsRootFragment);
-                    Object y5 = composer.y();
+                    boolean changed5 = composer.changedInstance(alertsRootFragment);
+                    Object y5 = composer.rememberedValue();
                     if (changed5 || y5 == aVar) {
                         y5 = new AlertsRootActionLambda(alertsRootFragment, 0);
-                        composer.r(y5);
+                        composer.updateRememberedValue(y5);
                     }
                     Function0 function02 = (Function0) y5;
-                    boolean changed6 = composer.A(alertsRootFragment);
-                    Object y6 = composer.y();
+                    boolean changed6 = composer.changedInstance(alertsRootFragment);
+                    Object y6 = composer.rememberedValue();
                     if (changed6 || y6 == aVar) {
                         y6 = new AlertsRootSelectLambda(alertsRootFragment, 0);
-                        composer.r(y6);
+                        composer.updateRememberedValue(y6);
                     }
                     Function0 function03 = (Function0) y6;
-                    boolean changed7 = composer.A(alertsRootFragment);
-                    Object y7 = composer.y();
+                    boolean changed7 = composer.changedInstance(alertsRootFragment);
+                    Object y7 = composer.rememberedValue();
                     if (changed7 || y7 == aVar) {
                         y7 = new AlertsRootDeselectLambda(alertsRootFragment, 0);
-                        composer.r(y7);
+                        composer.updateRememberedValue(y7);
                     }
                     // Argument order must match showActionList: query, location, radius and
                     // criteria values, then load, create, copy and name-search actions, then the
                     // three fragment lambdas.
                     composeHolder.showActionList(str, str2, i, criteriaValues, function0, function2, function22, function1, function02, function03, (Function0) y7, composer, 0);
                 } else {
-                    composer.F();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,17 +123,17 @@ public final class AlertsComposeLambda implements Function2 {
                 // Any kind other than 0 casts target to Function0, so such instances must be built
                 // with a click handler.
                 Function0 onClick = (Function0) target;
-                androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.q(1 & intValue, (intValue & 3) != 2)) {
-                    ComposerMarker marker = androidx.compose.runtime.c_2.a;
-                    composer.M(383896592);
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    Object marker = Composer.Companion.getEmpty();
+                    composer.startReplaceGroup(383896592);
                     // The label is resolved from SectionDefinitions.actionLabel on each run, and
                     // onClick is handed straight to the button.
-                    ActionButton.drawActionButton(null, ComposeStrings.resolve((StringResourceSet) SectionDefinitions.actionLabel.getValue(), composer), onClick, composer, 0);
-                    composer.G();
+                    ActionButton.drawActionButton(null, StringResourcesKt.stringResource((StringResource) SectionDefinitions.actionLabel.getValue(), composer, 0), onClick, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.F();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

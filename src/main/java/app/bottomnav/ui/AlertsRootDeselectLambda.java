@@ -6,8 +6,8 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Sear
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.base.domain.model.SCAlertModel;
 
-import androidx.lifecycle.a1_2;
-import app.alerts2.EmitEventCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import app.listings.db.ModelDao;
 
 /**
@@ -32,8 +32,8 @@ public final class AlertsRootDeselectLambda implements kotlin.jvm.functions.Func
                     AlertsRootViewModel vm = this$0.getAlertsRootViewModel();
                     // The criteria are taken as they stand at invoke time. The where-autocomplete
                     // event is then emitted from a coroutine on the view model's dispatcher.
-                    SearchEvent.OpenAutocompleteWhere event = new SearchEvent.OpenAutocompleteWhere(((SCAlertModel) vm.alertStateFlow.a.getValue()).searchCriteriaModel);
-                    hc0.m_2.c(a1_2.a(vm), vm.dispatcherProvider.getDispatcher(), null, new EmitEventCoroutine(vm, event, null), 2);
+                    SearchEvent.OpenAutocompleteWhere event = new SearchEvent.OpenAutocompleteWhere(((SCAlertModel) vm.getAlertStateFlow().getValue()).getSearchCriteriaModel());
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.getDispatchers().scope(), null, (scope, continuation) -> vm.getEventFlow().emit(event, continuation), 2, null);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

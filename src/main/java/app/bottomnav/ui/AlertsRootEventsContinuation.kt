@@ -14,13 +14,13 @@ class AlertsRootEventsContinuation(private val fragment: AlertsRootFragment) {
         // Collection runs only while the fragment is at least STARTED. It is cancelled on stop and
         // restarted on each start, so invoke suspends until the lifecycle is destroyed.
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.alertsRootViewModel.events.collect { event ->
+            fragment.alertsRootViewModel.eventFlowReadOnly.collect { event ->
                 when (event) {
                     is SearchEvent.OpenFilters -> {
                         fragment.filtersIntentFactory
                             .createFiltersIntent(
-                                rootSections = event.itemsBySection,
-                                criteria = ModelDomainWrapper(event.searchCriteria)
+                                filtersMap = event.selectedFilters,
+                                countCriteria = ModelDomainWrapper(event.searchCriteriaModel)
                             )
                             .let(fragment.autocompleteLauncher::launch)
                     }
@@ -33,19 +33,19 @@ class AlertsRootEventsContinuation(private val fragment: AlertsRootFragment) {
                         // requireContext cannot throw here, because events are only handled while
                         // the fragment is started and therefore attached.
                         fragment.autocompleteIntentFactory.createIntent(
-                            context = fragment.requireContext(),
-                            autoCompleteType = SCAutoCompleteType.What,
-                            autoCompleteConfig = AutoSuggest(),
-                            hint = AppStrings.sc_lbl_form_job_search_what_hint,
+                            fragment.requireContext(),
+                            SCAutoCompleteType.What,
+                            AutoSuggest(),
+                            AppStrings.sc_lbl_form_job_search_what_hint,
                         ).also(fragment.filtersLauncher::launch)
                     }
 
                     is SearchEvent.OpenAutocompleteWhere -> {
                         fragment.autocompleteIntentFactory.createIntent(
-                            context = fragment.requireContext(),
-                            autoCompleteType = SCAutoCompleteType.Where,
-                            autoCompleteConfig = AutoSuggest(),
-                            hint = AppStrings.sc_lbl_form_job_search_where_hint
+                            fragment.requireContext(),
+                            SCAutoCompleteType.Where,
+                            AutoSuggest(),
+                            AppStrings.sc_lbl_form_job_search_where_hint
                         ).also(fragment.notificationLauncher::launch)
                     }
                 }

@@ -20,7 +20,7 @@ public final class ComposeContentSetter implements Runnable {
     @Override
     public final void run() {
         AlertsRootFragment fragment = this.fragment;
-        composeView.setContent(new p1.i_2(-1543725242, true, new AlertsComposeLambda(fragment, 0)));
-        hc0.m_2.c(androidx.lifecycle.t_2.e(fragment), null, null, new AlertsRootEventsContinuation(fragment, null), 3);
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1543725242, true, new AlertsComposeLambda(fragment, 0)));
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, continuation) -> new AlertsRootEventsContinuation(fragment).invoke(continuation), 3, null);
     }
 }

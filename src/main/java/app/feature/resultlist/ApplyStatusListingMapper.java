@@ -18,6 +18,6 @@ public final class ApplyStatusListingMapper implements Function1 {
     public final Object invoke(Object obj) {
         ApplyStatusEvent request = (ApplyStatusEvent) obj;
         // The user id is read on every call, so a change of user takes effect on the next request.
-        return this.useCase.listingLocalRepository.getOrCreate(request.listingId, this.useCase.preferencesRepository.getUserId());
+        return this.useCase.getListingLocalRepository().getOrCreate(request.listingId, this.useCase.getPreferencesRepository().getCountry());
     }
 }

@@ -33,7 +33,7 @@ public final class UpdateRecentFiltersFunction implements Function1 {
         updatedSearch.setSectorCriteria(filters);
         updatedSearch.setDateExecuted(System.currentTimeMillis());
         // The saved list is the same list set on the search.
-        updateRecentSearchFiltersUseCase.searchParamsRepository.saveSearchFilters(filters);
+        updateRecentSearchFiltersUseCase.getSearchParamsRepository().showList(filters);
         return updatedSearch;
     }
 }

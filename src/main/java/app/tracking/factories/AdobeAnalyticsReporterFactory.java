@@ -13,8 +13,8 @@ import app.tracking.analytics.AdobeAppIdProvider;
 import app.tracking.analytics.TrackingConfiguration;
 import app.tracking.analytics.TrackingFlag;
 import application.ApplicationProvider;
-import services.ServiceProvider;
-import trackingswitch.TrackingServiceSwitcher;
+import com.adobe.marketing.mobile.services.ServiceProvider;
+import tracking.TrackingServiceSwitcher;
 /**
  * Adobe Analytics Reporter factory.
  */

@@ -41,14 +41,14 @@ class ListingViewDeepLinkTracking(
         val trackingParams = buildTrackingParams()
 
         // A null or empty URI, or an unsupported entry point, falls back to the plain web action.
-        if (deepLinkUri.isNullOrEmpty() || !jobAdDeepLinkTrackingHandler.isSupportedEntryPoint(entryPoint)) {
+        if (deepLinkUri.isNullOrEmpty() || !jobAdDeepLinkTrackingHandler.isSupportedEntryPoint(entryPoint!!)) {
             reporter.trackAction(
                 "ListingViewWeb",
                 trackingParams.apply { performance?.let { put("job.listingviewvalue", it) } })
         } else {
             // buildTrackingParams has already put job.listingviewvalue whenever performance is
             // non-null.
-            jobAdDeepLinkTrackingHandler.trackDeepLink(trackingParams, entryPoint, deepLinkUri)
+            jobAdDeepLinkTrackingHandler.trackDeepLink(trackingParams, entryPoint!!, deepLinkUri)
         }
     }
 }

@@ -61,10 +61,10 @@ open class ListingViewTrackingBase(
             // Remember this view as the previous event of the last reported and listing categories
             val cacheManager = eventReporter.cacheManager
             val eventName = listingEvent.eventName
-            val metaDataByCategory = cacheManager.metaDataByCategory
+            val metaDataByCategory = cacheManager.valuesByKey
             // Links to the previous event of this view's own category, or null if that category
             // has none yet.
-            val metaData = PreviousMetaData(eventId, eventName, metaDataByCategory[category]?.eventId)
+            val metaData = PreviousMetaData(eventId, eventName, metaDataByCategory[category]?.uuid)
             metaDataByCategory[EventCategory.LAST_REPORTED] = metaData
             metaDataByCategory[EventCategory.LISTING] = metaData
             eventReporter.enqueueEvent(listingEvent)

@@ -2,7 +2,7 @@ package app.tracking.providers;
 
 import javax.inject.Provider;
 
-import app.reporting.CrashReporter;
+import crash.CrashReporter;
 import app.tracking.analytics.TrackingConfiguration;
 
 import com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper;

@@ -12,5 +12,5 @@ class SCLayoutConfigurationUtil @Inject constructor(
     /**
      * Activity resources, so values follow this activity's current configuration.
      */
-    private val resources: Resources = activity.resources
+    val resources: Resources = activity.resources
 }

@@ -19,7 +19,6 @@ import apply.contract.DetailState as SavedJobsRepository
 import apply.contract.SettingsStore
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.subjects.PublishSubject as EventSubject
 import app.data.impl.ListingSyncFunction
 import app.jobs.ConsolidatedSaveJobItemApi
@@ -73,7 +72,7 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
   override fun getFooter(): CompletableFromSingle<*> {
     // The remote response is mapped first; the flat-mapped step below then stores the mapped
     // result.
-    val remoteSavedJobs = SingleMap(SingleFromCallable { requestManager.execute(SavedJobsRequest(requestFactory.getLocaleHostPair())).savedJobs ?: emptyList<ConsolidatedSaveJobItemApi>() }) { it }
+    val remoteSavedJobs = SingleFromCallable { requestManager.execute(SavedJobsRequest(requestFactory.getLocaleHostPair())).savedJobs ?: emptyList<ConsolidatedSaveJobItemApi>() }
     return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) })
   }
 

@@ -1,11 +1,10 @@
 package com.stepstone.base.data.repository
 
 import com.stepstone.base.util.SCLocaleUtil
-import completable.CompletableFromCallable
+import io.reactivex.Completable
 import javax.inject.Inject
-import repositories.SettingsLanguageRepository
+import repository.Repository as SettingsLanguageRepository
 import apply.contract.SettingsStore
-import app.data.impl.LanguageSaveCallable
 
 /**
  * Languages are looked up by the country code the caller passes, not the one stored in settings.
@@ -15,5 +14,5 @@ internal class SCSettingsLanguageRepositoryImpl @Inject constructor(val preferen
 
   override fun getAll(countryCode: String) = localeUtil.getLanguagesForCountry(countryCode)
 
-  override fun save(languageId: String) = CompletableFromCallable(LanguageSaveCallable(this, languageId))
+  override fun find(languageId: String): Completable = Completable.fromCallable { preferencesRepository.setLanguage(languageId) }
 }

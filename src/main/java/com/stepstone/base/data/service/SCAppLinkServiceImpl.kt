@@ -89,11 +89,11 @@ class SCAppLinkServiceImpl @Inject constructor(
 
         // Missing keyword and location become empty strings, and a missing radius becomes -1.
         return SearchCriteriaModel(
-            autoSuggest = AutoSuggest(autoSuggestString.orEmpty()),
+            query = AutoSuggest(autoSuggestString.orEmpty()),
             location = locationString.orEmpty(),
             radius = radius ?: -1,
-            minSalary = 0L,
-            searchFilter = SearchFilter.fromFilterItems(searchFilters)
+            sinceDate = 0L,
+            criteria = SearchFilter.fromFilterItems(ArrayList(searchFilters)) as MutableCollection<SearchFilter>
         )
     }
 }

@@ -18,7 +18,7 @@ class MarkListingAsSeenUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedUseCase<Params?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<MarkListingAsSeenUseCase.Params?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * requireNotNull throws IllegalArgumentException at build time instead of returning an error

@@ -4,7 +4,7 @@ import app.domain.usecase.TrackedResultUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import javax.inject.Inject
-import app.contract.AlertPausedEventSource
+import app.contract.AuthEventSource as AlertPausedEventSource
 import io.reactivex.Observable
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
@@ -21,7 +21,7 @@ class SCListenForAlertPausedEventUseCase @Inject constructor(
      * Params are ignored. Events come straight from the listener, with no scheduler step here.
      */
     override fun buildUseCaseObservable(params: Unit?): Observable<Any> {
-        return alertPausedListener.events()
+        return alertPausedListener.events() as Observable<Any>
     }
 
     /**

@@ -10,7 +10,7 @@ import app.concurrency.TaskExecutor
 import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Single
-import repository.AppliedJobsRepository
+import apply.contract.ListState as AppliedJobsRepository
 import app.domain.usecase.TrackedUseCase
 
 class SCSynchronizeAppliedJobsUseCase @Inject constructor(
@@ -36,7 +36,7 @@ class SCSynchronizeAppliedJobsUseCase @Inject constructor(
                     // loadItemList() is called only inside the logged-in branch. The appender tags
                     // any auth failure, and the interceptor then observes the error without
                     // swallowing it.
-                    authenticationFailureSourceAppender.invoke(appliedJobsRepository.loadItemList())
+                    appliedJobsRepository.getStatus().onErrorResumeNext { authenticationFailureSourceAppender.apply(it, "") }
                         .doOnError(authenticationFailureInterceptor)
                 } else {
                     // Logged out: completes without touching the repository.

@@ -7,7 +7,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import javax.inject.Inject
 import io.reactivex.Completable
-import repository.SavedJobsRepository
+import apply.contract.DetailState as SavedJobsRepository
 import app.domain.usecase.TrackedUseCase
 
 class SCSynchronizeSavedJobsUseCase @Inject internal constructor(
@@ -25,7 +25,7 @@ class SCSynchronizeSavedJobsUseCase @Inject internal constructor(
      * loadFooter() is never called.
      */
     override fun buildUseCaseFlowable(t: Unit) = when {
-        sessionUtil.isLoggedIn -> savedJobsRepository.loadFooter()
+        sessionUtil.isLoggedIn -> savedJobsRepository.getFooter()
         else -> Completable.complete()
     }
 }

@@ -11,6 +11,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import javax.inject.Inject
+import network.request.SavedJobAddRequest
 import io.reactivex.Single
 import app.apply2.ListingModel
 import app.apply2.OfferSavingInfo
@@ -37,7 +38,7 @@ class SaveOfferOnServerUseCase @Inject internal constructor(
             // a missing or non-numeric server id is stored as -1
             val favourite = Favourite(
                 listingModel.serverId?.toIntOrNull() ?: -1,
-                listingModel.listingId,
+                listingModel.serverId,
                 FavouriteStatus.SYNCED,
                 listingModel.title
             )
@@ -45,7 +46,7 @@ class SaveOfferOnServerUseCase @Inject internal constructor(
             // listing model, not the server response. Request errors are printed and still
             // propagate.
             Single.fromCallable {
-                requestManager.execute(requestFactory.makeSaveJobRequest(favourite))
+                requestManager.execute(SavedJobAddRequest(requestFactory.getLocaleHostPair(), favourite.listingServerId))
                 listingModel
             }
                 .doOnError { error -> error.printStackTrace() }

@@ -1,8 +1,8 @@
 package com.stepstone.base.network.error
 
-import ew.o_2
-import ew.r_2
-import jw.b_2
+import io.reactivex.Observable as o_2
+import io.reactivex.ObservableSource as r_2
+import io.reactivex.functions.BiFunction as b_2
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -13,6 +13,6 @@ class AuthenticationFailureSourceAppenderObservable<T>(private val authenticatio
      */
     override fun apply(throwable: Throwable, logoutSource: String): r_2<out T> {
         // Observable that fails with the tracked error
-        return o_2.t(authenticationFailureTrackingInfoAppender.apply(throwable, logoutSource))
+        return o_2.error(authenticationFailureTrackingInfoAppender.apply(throwable, logoutSource))
     }
 }

@@ -27,7 +27,7 @@ class AccountDeletionActivity : Hilt_AccountDeletionActivity() {
 
         setContent {
             AccountDeletionContent(
-                aboutUsUrl = aboutUsUrl,
+                aboutUsUrl = aboutUsUrl as String?,
                 onClose = ::closeScreen
             )
         }

@@ -42,4 +42,7 @@ class SCSSAReporterMetadata @Inject constructor(
      */
     override fun getValue(): String? =
         trackingParamsProvider.environmentName
+
+    override fun getInstanceId(): String =
+        trackingParamsProvider.userAgent
 }

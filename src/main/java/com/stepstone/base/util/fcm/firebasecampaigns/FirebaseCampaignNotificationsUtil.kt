@@ -32,7 +32,7 @@ class FirebaseCampaignNotificationsUtil @Inject constructor(
         val actionIntent = backgroundNotificationService.buildActionIntent("firebaseCampaign", stack)
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
-                tickerText = body, title = title, description = body, actionIntent = actionIntent,
+                tickerText = body, titleText = title, description = body, actionIntent = actionIntent,
                 tag = "firebaseCampaign", alertId = intent.getStringExtra("google.message_id"), requiresReporterName = false
             ),
             "tips_and_feedback",

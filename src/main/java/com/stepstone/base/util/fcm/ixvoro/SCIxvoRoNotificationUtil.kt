@@ -122,7 +122,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
                 tickerText = description,
-                title = multipleNotificationContent.title ?: applicationApkRelatedNamingProvider.getApplicationName(),
+                titleText = multipleNotificationContent.title ?: applicationApkRelatedNamingProvider.getApplicationName(),
                 description = description,
                 actionIntent = actionIntent,
                 contentIntent = backgroundNotificationService.buildContentIntent(),

@@ -56,7 +56,7 @@ class SCSingleOfferNotificationUtil @Inject constructor(
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
                 tickerText = singleNotificationContent.body,
-                title = singleNotificationContent.title ?: applicationNameProvider.getApplicationName(),
+                titleText = singleNotificationContent.title ?: applicationNameProvider.getApplicationName(),
                 description = singleNotificationContent.body,
                 actionIntent = actionIntent,
                 contentIntent = backgroundNotificationService.buildContentIntent(),

@@ -59,7 +59,7 @@ class SCRecentSearchNotificationUtil @Inject constructor(
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
                 tickerText = ticker,
-                title = applicationName,
+                titleText = applicationName,
                 description = content,
                 actionIntent = pendingIntent,
                 tag = "recentSearchNotification",

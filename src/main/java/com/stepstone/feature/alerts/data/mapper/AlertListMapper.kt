@@ -9,5 +9,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class AlertListMapper @Inject constructor(
-    val searchCriteriaMapper: SCSearchCriteriaMapper,
+    @JvmField val searchCriteriaMapper: SCSearchCriteriaMapper,
 )

@@ -5,17 +5,19 @@ import alerts3.AlertListQueryCallable
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.feature.alerts.data.mapper.AlertListMapper
 import javax.inject.Inject
+import io.reactivex.Single
+import app.alerts.PushAlert
 import javax.inject.Singleton
-import rxsingle.CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
 
 @Singleton
 class AlertListRepositoryImpl
     @Inject
     constructor(
-        val databaseHelper: SCDatabaseHelper,
-        val alertListMapper: AlertListMapper,
+        @JvmField val databaseHelper: SCDatabaseHelper,
+        @JvmField val alertListMapper: AlertListMapper,
     ) : AlertListRepository {
         // Each call builds a new Single around a callable that is given this repository, so its
         // fields are reachable from the query.
-        override fun getAlertList() = CallableSingle(AlertListQueryCallable(this))
+        override fun getAlertList() = CallableSingle(AlertListQueryCallable(this)) as Single<List<PushAlert>>
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.jobalert.DispatchFunction
 import rxcompletable.ActionCompletable
-import rxsingle.CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
 import rxsingle.MappedSingle
 import rxsubject.SignalSubject
 import work.BackgroundWorkManager

@@ -32,6 +32,6 @@ class GetPushAlertListUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(params: Unit?): Single<Any> {
         return alertListRepository.getAlertList()
-            .map(ListingUpdateMapper(ActiveAlertFilter()))
+            .map { ListingUpdateMapper(ActiveAlertFilter()).apply(it) }
     }
 }

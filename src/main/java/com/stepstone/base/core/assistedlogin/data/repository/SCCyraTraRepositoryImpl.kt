@@ -31,7 +31,7 @@ class SCCyraTraRepositoryImpl @Inject constructor(
       // The clear runs in a new IO scope that is never awaited, so onStop returns before it
       // finishes.
       CoroutineScope(Dispatchers.IO).launch {
-        signOutUseCase.googleRepository.credentialManager.clearCredentialState(ClearCredentialStateRequest())
+        signOutUseCase.signOutGoogleRepository.credentialClient.clearCredentialState(ClearCredentialStateRequest())
       }
     }
   }

@@ -25,7 +25,7 @@ import apply.contract.SessionRepository
 import app.listing2.ListItemViewHolder
 import javax.inject.Inject
 
-internal class ListItemAdapter @Inject constructor(
+class ListItemAdapter @Inject constructor(
     context: Context,
     val listItemMapper: ListItemMapper,
     private val featureResolver: ListingStateChecker,
@@ -37,7 +37,7 @@ internal class ListItemAdapter @Inject constructor(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OfferListComponent {
 
     var resultFragment: JobSearchResultFragment? = null
-    private val contextHelper = ListDividerDecoration(context)
+    val contextHelper = ListDividerDecoration(context)
     private val selectedIndex = -1
 
     var items = emptyList<ListItem>()

@@ -23,7 +23,7 @@ class BottomNavigationActivityViewModel @Inject constructor(
     private val checkPendingJobsUseCase: SCCheckIfUserHavePendingJobsUseCase,
     private val checkPendingAlertsUseCase: CheckIfUserHavePendingAlertsUseCase,
     private val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
-    private val refreshUserInfoUseCase: SCRefreshUserInfoUseCase,
+    val refreshUserInfoUseCase: SCRefreshUserInfoUseCase,
     val searchBarConfig: ResultListSearchBarConfig,
     val featureResolver: ListingStateChecker,
     val eventTrackingRepository: ApplyNavigator,
@@ -50,7 +50,7 @@ class BottomNavigationActivityViewModel @Inject constructor(
      * the model. The subscription is disposed in onCleared.
      */
     init {
-        listenForLoginEventUseCase.executeWithObserver(LoginEventListener())
+        listenForLoginEventUseCase.executeWithObserver(LoginEventListener(), null)
     }
 
     fun selectTab(tab: BottomNavigationTab, animated: Boolean) {
@@ -70,7 +70,7 @@ class BottomNavigationActivityViewModel @Inject constructor(
 
     inner class LoginEventListener : SimpleObserver<LoginEventSource.LoginEvent>() {
 
-        override fun onResult(result: LoginEventSource.LoginEvent) {
+        override fun onNext(result: LoginEventSource.LoginEvent) {
             // On logout, MY_JOBS is selected first and ResetTab is sent last. With an inactive
             // observer, LiveData keeps only ResetTab.
             if (!result.loggedIn) {
@@ -79,11 +79,11 @@ class BottomNavigationActivityViewModel @Inject constructor(
             } else {
                 // The two pending checks run independently. Each handler receives this model and
                 // reports its result back through it.
-                checkPendingJobsUseCase.executeWithCallbacks(
-                    callback = MyJobsToggleHandler(this@BottomNavigationActivityViewModel),
+                checkPendingJobsUseCase.executeWithCallbacks(Unit, onError = null,
+                    onSuccess = MyJobsToggleHandler(this@BottomNavigationActivityViewModel, 0) as (Boolean) -> Unit,
                 )
-                checkPendingAlertsUseCase.executeWithCallbacks(
-                    callback = AlertsToggleHandler(this@BottomNavigationActivityViewModel)
+                checkPendingAlertsUseCase.executeWithCallbacks(Unit, onError = null,
+                    onSuccess = AlertsToggleHandler(this@BottomNavigationActivityViewModel, 0) as (Boolean) -> Unit
                 )
             }
         }

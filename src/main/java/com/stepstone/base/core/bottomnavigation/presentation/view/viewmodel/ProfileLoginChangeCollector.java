@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * so one invokeSuspend call finishes it.
  */
 @DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel$LoginChangeEventObserver$onNext$1", f = "ProfileRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProfileLoginChangeCollector extends SuspendLambda implements Function2 {
+public final class ProfileLoginChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileRootViewModel this$0;
 
     public ProfileLoginChangeCollector(ProfileRootViewModel profileRootViewModel, Continuation<? super ProfileLoginChangeCollector> completion) {
@@ -32,11 +32,11 @@ public final class ProfileLoginChangeCollector extends SuspendLambda implements 
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through create, so every launch has its own
         // continuation. The scope argument is not kept.
-        return ((ProfileLoginChangeCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoginChangeCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ProfileLoginChangeCollector(this.this$0, completion);
     }
 

@@ -33,11 +33,11 @@ class ProfileRootViewModel @Inject constructor(
      * also observed.
      */
     init {
-        loginEventUseCase.executeWithObserver(LoginListener())
+        loginEventUseCase.executeWithObserver(LoginListener(), null)
         if (sessionUtil.isLoggedIn) {
-            emitEvent(ProfileRootEvent.LoggedOutEvent)
+            emitEvent(ProfileRootEvent.LoggedOutEvent.INSTANCE)
         } else {
-            emitEvent(ProfileRootEvent.LoggedInEvent)
+            emitEvent(ProfileRootEvent.LoggedInEvent.INSTANCE)
         }
     }
 
@@ -46,7 +46,7 @@ class ProfileRootViewModel @Inject constructor(
      * listener, send events. The job ends with viewModelScope.
      */
     fun emitEvent(event: ProfileRootEvent) {
-        viewModelScope.launch(dispatchers.dispatchers) {
+        viewModelScope.launch(dispatchers.dispatchers()) {
             eventFlow.emit(event)
         }
     }
@@ -57,13 +57,13 @@ class ProfileRootViewModel @Inject constructor(
 
     inner class LoginListener : SimpleObserver<LoginEventSource.LoginEvent>() {
 
-        override fun onResult(result: LoginEventSource.LoginEvent) {
+        override fun onNext(result: LoginEventSource.LoginEvent) {
             if (result.loggedIn) {
                 viewModelScope.launch {
-                    ProfileLoginChangeCollector(this@ProfileRootViewModel)
+                    ProfileLoginChangeCollector(this@ProfileRootViewModel, null).invokeSuspend(Unit)
                 }
             } else {
-                emitEvent(ProfileRootEvent.LoggedInEvent)
+                emitEvent(ProfileRootEvent.LoggedInEvent.INSTANCE)
             }
         }
     }

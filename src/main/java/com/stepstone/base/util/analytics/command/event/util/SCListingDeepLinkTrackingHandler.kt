@@ -1,11 +1,9 @@
 package com.stepstone.base.util.analytics.command.event.util
 
 import android.net.Uri
-import com.google.gson.f_2
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import ih0.Failures
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -48,7 +46,7 @@ open class SCListingDeepLinkTrackingHandler @Inject constructor(
                 } else {
                     // A null link for a supported entry point is reported as a failure and no
                     // action is tracked.
-                    Failures.fail("Required value was null.")
+                    error("Required value was null.")
                 }
             point == SCListingScreenEntryPoint.DeepLink.UnknownClcLink ||
                 point == SCListingScreenEntryPoint.DeepLink.Apply.InstantJobMatch ||
@@ -61,9 +59,9 @@ open class SCListingDeepLinkTrackingHandler @Inject constructor(
 
                     reporter.trackAction("ListingViewWeb", data)
                 } else {
-                    Failures.fail("Required value was null.")
+                    error("Required value was null.")
                 }
-            else -> f_2.b(point, "Unsupported entry point: ")
+            else -> throw IllegalArgumentException("Unsupported entry point: $point")
         }
     }
 

@@ -1,11 +1,9 @@
 package com.stepstone.base.util.analytics.command.event.util
 
 import android.net.Uri
-import com.google.gson.f_2
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import ih0.Failures
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -53,9 +51,9 @@ class TjgListingDeepLinkTrackingHandler @Inject constructor(reporter: AdobeAnaly
                     // Sent whether or not a tracking code was found.
                     reporter.trackAction("ListingViewWeb", data)
                 } else {
-                    Failures.fail("Required value was null.")
+                    error("Required value was null.")
                 }
-            else -> f_2.b(point, "Unsupported entry point: ")
+            else -> throw IllegalArgumentException("Unsupported entry point: $point")
         }
     }
 

@@ -28,7 +28,7 @@ class ProcessFiltersResponseState(
         super.attach(context)
         // Each filter goes through FilterFunction; kept items pass through FilterClearFunction;
         // the collected list goes to FilterRefreshAction, all bound to this state.
-        Observable.fromIterable(response.items.filters)
+        Observable.fromIterable(response.data.filters.orEmpty())
                 .filter(FilterPredicateAdapter(FilterFunction(this@ProcessFiltersResponseState)))
                 .doOnNext(FilterConsumerAdapter(FilterClearFunction(this@ProcessFiltersResponseState)))
                 .toList()
