@@ -29,7 +29,7 @@ public final class AlertListQueryCallable implements Callable {
     @Override
     public final Object call() throws SQLException {
         // Passing false to orderBy sorts by creation_date descending.
-        List searchAlerts = this.repository.databaseHelper.getDao().alertQueryBuilder().orderBy("creation_date", false).query();
+        List searchAlerts = this.repository.databaseHelper.getAlertDao().alertQueryBuilder().orderBy("creation_date", false).query();
         AlertListMapper mapper = this.repository.alertListMapper;
         // The list starts at the query's size, so no resizing happens; an empty query gives an
         // empty list.
@@ -42,7 +42,7 @@ public final class AlertListQueryCallable implements Callable {
 
             // A row with no alert id or country code throws, and the whole call fails. An inactive
             // alert is shown as paused even if its paused flag is off.
-            pushAlert = new PushAlert(Objects.requireNonNull(searchAlert.getAlertId()), mapper.searchCriteriaMapper.mapCriteria(searchAlert), Objects.requireNonNull(searchAlert.getCountryCode()), searchAlert.getNewJobs(), searchAlert.isPaused() || !searchAlert.isActive(), searchAlert.getFrequency());
+            pushAlert = new PushAlert(Objects.requireNonNull(searchAlert.getAlertId()), mapper.searchCriteriaMapper.toDomainSearch(searchAlert), Objects.requireNonNull(searchAlert.getCountryCode()), searchAlert.getNewJobs(), searchAlert.isPaused() || !searchAlert.isActive(), searchAlert.getFrequency());
 
             result.add(pushAlert);
         }

@@ -31,7 +31,7 @@ public final class MapFiltersFunction implements Function1 {
 
         // Indexes follow list order from zero; for three filters, the third gets index 2.
         for (Object filter : filters) {
-            list.add(SCFiltersMapper.mapSection((FormField) filter, index++, prefix, suffix));
+            list.add(SCFiltersMapper.Companion.mapSection$jobsearch_app((FormField) filter, index++, prefix, suffix));
         }
 
         return list;

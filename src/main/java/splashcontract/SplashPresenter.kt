@@ -9,4 +9,7 @@ interface SplashPresenter {
     var view: SplashView?
     fun handleDeepLink(deepLink: Uri, isFallback: Boolean, track: Boolean)
     fun createFirstRecentSearch()
+
+    /** The user closed the removal notice: go on to the screen that follows the splash. */
+    fun onRemovalNoticeClosed()
 }

@@ -5,13 +5,11 @@ import android.net.Uri;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel;
 
-import download.CustomWebViewClient;
-
 import kotlin.Unit;
 
 /**
- * Kind 0 selects the alerts tab using the boolean argument. Any other kind opens the URI through
- * the client's external-URL delegate.
+ * Kind 0 selects the alerts tab using the boolean argument. Any other kind is a lambda the app
+ * never constructs.
  */
 public final class AlertsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -31,13 +29,9 @@ public final class AlertsToggleHandler implements kotlin.jvm.functions.Function1
                 ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.ALERTS, booleanValue);
                 return Unit.INSTANCE;
             default:
-                CustomWebViewClient client = (CustomWebViewClient) obj2;
-                Uri uri = (Uri) obj;
-                int i = CustomWebViewClient.DEFAULT_FLAGS;
-                // A null URI throws NullPointerException here, before the delegate is called.
-                uri.getClass();
-                client.openExternalUrlDelegate.open(uri);
-                return Unit.INSTANCE;
+                // Held CustomWebViewClient's open-external-URL lambda (that class now opens the URI
+                // itself); only kind 0 is constructed in the app.
+                throw new IllegalStateException("variant " + this.kind);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class GetSearchModelByIdSuspendLambda extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TrackedSingleUseCase trackedSingleUseCase = this.viewModel.loadAlertUseCase;
+        TrackedSingleUseCase trackedSingleUseCase = this.viewModel.getLoadAlertUseCase();
         // The coroutine does not wait for the load. It returns once this call returns, and any
         // result reaches the observer.
         trackedSingleUseCase.executeWithObserver(new TrackedSingleUseCase.CallbackObserver(new MagicLinkDispatcher(this.viewModel, 1), null), this.searchId);

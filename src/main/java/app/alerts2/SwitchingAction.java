@@ -29,27 +29,20 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
             Object obj = this.source;
             switch (this.kind) {
                 case 0:
-                    h1_2 alertState = ((AlertsRootViewModel) obj).alertState;
+                    MutableStateFlow alertState = ((AlertsRootViewModel) obj).getAlertState();
                     SCAlertModel.Companion.getClass();
                     SearchCriteriaModel.Companion.getClass();
                     // Built from scratch, so nothing of the previous alert or its criteria is
                     // kept.
                     SearchCriteriaModel criteria = new SearchCriteriaModel();
-                    alertState.k(null, new SCAlertModel(null, criteria, null, false, null, null, null, null, false, 509, null));
+                    alertState.setValue(new SCAlertModel(null, criteria, null, false, "", "", null, null, false));
                     return Unit.INSTANCE;
                 case 1:
-                    return ResultListLabelsContainer.resolveLabelsProvider((ResultListLabelsContainer) obj);
+                    return ResultListLabelsContainer.Companion.resolveLabelsProvider((ResultListLabelsContainer) obj);
                 case 2:
-                    // Checks that the fold feature class exposes the expected public API.
-                    Class<?> loadClass = ((m8.f_2) obj).a.loadClass("androidx.window.extensions.layout.DisplayFoldFeature");
-                    // getMethod throws NoSuchMethodException for a missing method. That exception
-                    // reaches the catch and is rethrown, so false is never returned in that case.
-                    Method getType = loadClass.getMethod("getType", (Class<?>[]) null);
-                    Method hasProperty = loadClass.getMethod("hasProperty", int.class);
-                    Method hasProperties = loadClass.getMethod("hasProperties", int[].class);
-                    // True only if all three methods are public and return int, boolean and
-                    // boolean respectively.
-                    return Boolean.valueOf(Modifier.isPublic(getType.getModifiers()) && getType.getReturnType().equals(int.class) && Modifier.isPublic(hasProperty.getModifiers()) && hasProperty.getReturnType().equals(boolean.class) && Modifier.isPublic(hasProperties.getModifiers()) && hasProperties.getReturnType().equals(boolean.class));
+                    // Held a window-library check of the fold feature class (reads the provider's
+                    // private class loader); only kind 0 is constructed in the app.
+                    throw new IllegalStateException("variant " + this.kind);
                 default:
                     Context context = (Context) obj;
                     int i = SCEmptyResultListComponent.DEFAULT_VALUE;

@@ -36,7 +36,7 @@ class ChangeCountryState @AssistedInject constructor(
         // The location in the URI is reduced to a language, which selects the country the dialog
         // offers.
         val locationInUri = deepLinkingUtil.getLocation(deepLinkUri)
-        val languageInUri = localeUtil.getLanguageFromLocaleString(locationInUri)
+        val languageInUri = SCLocaleUtil.getLanguageFromLocaleString(locationInUri)
         showChangeCountryDialogFactory.createChangeCountryDialog(
                 activity, languageInUri, AppStrings.dialog_change_country_to_view_search_results).show()
         // The state moves on right after showing the dialog. The user's answer is expected while

@@ -51,7 +51,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         ArrayList<FilterItem> orLoadFilters = adapter.getOrLoadFilters(filterSection);
         // A summary that still shows text while nothing is selected is stale, and it forces a
         // rebind even without a change flag.
-        boolean hasStaleSummary = filterSection.getSelectedCount(orLoadFilters) == 0
+        boolean hasStaleSummary = filterSection.countValidItems(orLoadFilters) == 0
                 && !TextUtils.isEmpty(holder.getSummaryView().getText());
         int flags = holder.getExpandStateFlags();
         // The header is rebound only if the top bit (Integer.MIN_VALUE) is set or the summary is

@@ -9,7 +9,7 @@ import recycler.items.RecyclerListAdapter
 /**
  * Item ids equal positions, so a row's id changes whenever items before it are added or removed.
  */
-class SingleChoiceAdapter(items: List<SingleChoiceItem>) : RecyclerListAdapter<SingleChoiceItem>(items) {
+class SingleChoiceAdapter(items: List<SingleChoiceItem>) : RecyclerListAdapter<SingleChoiceItem, RecyclerView.ViewHolder>(items) {
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }

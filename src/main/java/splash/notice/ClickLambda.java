@@ -8,14 +8,14 @@ import helpers.HelperKeys;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import state.DerivedState;
 import state.DerivedStateLambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 import collections.CollectionUtils;
 

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import layout.Arrangement;
 import layout.FillModifier;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import layout.PaddingKt;
 import layout.RowDefaults;
 import layout.RowMeasurePolicies;
@@ -23,12 +23,12 @@ import layout.WeightProvider;
 import runtime.Applier;
 import runtime.ComposeErrors;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import ui.compose.animation.AnimationHelper;
 
@@ -39,7 +39,7 @@ import modifier.ModifierFactory;
 import node.LayoutNode;
 import node.MeasureScopeInfo;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Builds the row body of the banner: the description text, the link text, a weighted spacer and

@@ -11,9 +11,9 @@ import app.search.ids.AppStrings;
 
 import runtime.EmptyMarker;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambda.ComposableLambdaKt;
 
 public final class RemovalNoticeKt {
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Re-runs RemovalNotice with the same two callbacks. The flags passed are 1 rather than the flags

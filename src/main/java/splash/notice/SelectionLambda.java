@@ -7,20 +7,20 @@ import app.search.radius2.SliderRadiusView;
 import helpers.HelperItem;
 import helpers.HelperKeys;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import state.DerivedState;
 import state.DerivedStateLambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import model.ModelState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import items.ItemValue;
 

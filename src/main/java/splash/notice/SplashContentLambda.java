@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
 
-import runtime.EmptyMarker;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,29 +25,29 @@ public final class SplashContentLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;
     int intValue = (Integer) p1;
-    int i = SCSplashActivity.DEEP_LINK_REQUEST_CODE;
-    if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-      EmptyMarker marker = androidx.compose.runtime.c_2.a;
+    int i = SCSplashActivity.DEFAULT_VALUE;
+    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+      Object marker = Composer.Companion.getEmpty();
       SCSplashActivity activity = this.activity;
-      boolean changed = composer.A(activity);
-      Object linkValue = composer.y();
-      Object empty = Composer.Companion.a;
+      boolean changed = composer.changedInstance(activity);
+      Object linkValue = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (changed || linkValue == empty) {
         // Kind 0 of SplashFlowLambda is the link action.
         linkValue = new SplashFlowLambda(activity, 0);
-        composer.r(linkValue);
+        composer.updateRememberedValue(linkValue);
       }
       Function0 onLinkClick = (Function0) linkValue;
-      boolean changed2 = composer.A(activity);
-      Object closeValue = composer.y();
+      boolean changed2 = composer.changedInstance(activity);
+      Object closeValue = composer.rememberedValue();
       if (changed2 || closeValue == empty) {
         closeValue = new SplashCallbackLambda(activity);
-        composer.r(closeValue);
+        composer.updateRememberedValue(closeValue);
       }
       // Passes 0 as flags, so RemovalNotice works out whether each callback changed itself.
       RemovalNoticeKt.RemovalNotice(onLinkClick, (Function0) closeValue, composer, 0);
     } else {
-      composer.F();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package app.alerts.lambdas;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
-import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.OnErrorCoroutine;
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.OnErrorCoroutineKt;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
 public final class AlertsRootLambda implements kotlin.jvm.functions.Function1 {
@@ -29,23 +29,13 @@ public final class AlertsRootLambda implements kotlin.jvm.functions.Function1 {
                 Throwable error = (Throwable) obj;
                 // The error is logged first, then the recovery coroutine starts on the view
                 // model's IO dispatcher.
-                vi0.a_2.a.e(error);
-                hc0.m_2.c(a1_2.a(viewModel), viewModel.dispatchers.getIo(), null, new OnErrorCoroutine(viewModel, null), 2);
+                timber.log.Timber.e(error);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().scope(), null, (scope, continuation) -> OnErrorCoroutineKt.onError(viewModel, continuation), 2, null);
                 return kotlin.Unit.INSTANCE;
             default:
-                t3.i_2 observer = ((t3.e_2) this.captured).a.invoke();
-                Object lock = observer.i;
-                // Check and add share one lock, so each key is recorded once; a repeat returns
-                // before observer.a.
-                synchronized (lock) {
-                    if (observer.h.contains(obj)) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    observer.h.add(obj);
-                }
-                observer.a("animateContentSize");
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                return kotlin.Unit.INSTANCE;
+                // Held a Compose tooling lambda (records an animateContentSize key once); only id 1
+                // is constructed in the app.
+                throw new IllegalStateException("variant " + this.lambdaId);
         }
     }
 }

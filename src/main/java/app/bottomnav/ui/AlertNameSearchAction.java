@@ -4,7 +4,9 @@ import app.alerts2.GetSearchModelByIdSuspendLambda;
 import com.stepstone.base.core.bottomnavigation.presentation.view.AlertsRootFragment;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +29,7 @@ public final class AlertNameSearchAction implements Function1 {
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
         // Returns at once. The lookup result arrives later through the view model, not through
         // this return value.
-        Coroutines.launch(androidx.lifecycle.a1_2.a(alertsRootViewModel), alertsRootViewModel.dispatchers.main(), null, new GetSearchModelByIdSuspendLambda(alertsRootViewModel, str, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(alertsRootViewModel), alertsRootViewModel.getDispatchers().dispatchers(), CoroutineStart.DEFAULT, new GetSearchModelByIdSuspendLambda(alertsRootViewModel, str, null));
         return Unit.INSTANCE;
     }
 }

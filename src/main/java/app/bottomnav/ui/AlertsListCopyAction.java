@@ -8,9 +8,12 @@ import com.stepstone.base.db.model.SearchFilter;
 import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import zenbevex.Frequency;
 
@@ -36,7 +39,7 @@ public final class AlertsListCopyAction implements Function2 {
         int intValue = ((Integer) obj).intValue();
         Frequency frequency2 = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
-        ArrayList<SearchFilter> regularCriteria = ((SCAlertModel) alertsRootViewModel.alertStateFlow.state.getValue()).searchCriteria.getRegularCriteria();
+        List<SearchFilter> regularCriteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel().getRegularCriteria();
         // Each filter is rebuilt from its filter item, so the new criteria never share
         // SearchFilter objects with the current state. An empty list stays empty.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(regularCriteria, 10));
@@ -44,12 +47,13 @@ public final class AlertsListCopyAction implements Function2 {
             arrayList.add(new SearchFilter(searchFilter.getFilterItem()));
         }
         ArrayList arrayList2 = new ArrayList(arrayList);
-        SCAlertModel value = (SCAlertModel) alertsRootViewModel.alertStateFlow.state.getValue();
+        SCAlertModel value = (SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue();
         AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency2);
-        SCAlertModel alertCopy = SCAlertModel.copy(value, SearchCriteriaModel.copy(((SCAlertModel) alertsRootViewModel.alertStateFlow.state.getValue()).searchCriteria, null, null, intValue, arrayList2, null, 43), alertFrequency, 505);
+        SearchCriteriaModel criteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel();
+        SCAlertModel alertCopy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), arrayList2, criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
         // Launched in the view model's scope on the main dispatcher. invoke returns before the
         // update finishes.
-        Coroutines.launch(androidx.lifecycle.a1_2.a(alertsRootViewModel), alertsRootViewModel.dispatchers.main(), null, new UpdatePushAlertSuspendLambda(alertsRootViewModel, alertCopy, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(alertsRootViewModel), alertsRootViewModel.getDispatchers().dispatchers(), CoroutineStart.DEFAULT, new UpdatePushAlertSuspendLambda(alertsRootViewModel, alertCopy, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import app.listings.db.ItemDao;
 import app.resources.StringIds;
 import app.tracking6.SitecatalystStateTracker;
-import sf0.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One lambda class for three unrelated actions. The real type of owner depends on kind, and a
@@ -29,13 +29,13 @@ public final class AlertsRootActionLambda implements kotlin.jvm.functions.Functi
             case 0:
                 {
                     AlertsRootFragment this$0 = (AlertsRootFragment) owner;
-                    h1_2 stateFlow = this$0.getAlertsRootViewModel().alertState;
+                    MutableStateFlow stateFlow = this$0.getAlertsRootViewModel().getAlertState();
                     // kind 0 replaces the alert state with a newly built alert model. Nothing from
                     // the current model is carried over.
-                    stateFlow.k(null,
+                    stateFlow.setValue(
                         new SCAlertModel(null,
-                            new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null),
-                            null, false, null, null, null, null, false, 509, null));
+                            new SearchCriteriaModel(),
+                            null, false, "", "", null, null, false));
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -46,9 +46,8 @@ public final class AlertsRootActionLambda implements kotlin.jvm.functions.Functi
             default:
                 {
                     SitecatalystStateTracker tracker2 = (SitecatalystStateTracker) owner;
-                    // Any kind other than 0 or 1 lands here, so owner must then be a
-                    // SitecatalystStateTracker.
-                    return tracker2.context.getString(StringIds.sc_tracking_state_home);
+                    // Any kind other than 0 or 1 lands here; no caller builds such a variant.
+                    throw new IllegalStateException("variant " + kind);
                 }
         }
     }

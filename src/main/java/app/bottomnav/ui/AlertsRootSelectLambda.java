@@ -33,7 +33,7 @@ public final class AlertsRootSelectLambda implements kotlin.jvm.functions.Functi
                     // The criteria are taken as they stand at invoke time. The event is then
                     // emitted from a coroutine on the view model's dispatcher.
                     SearchEvent.OpenAutocompleteWhat event = new SearchEvent.OpenAutocompleteWhat(((SCAlertModel) vm.getAlertStateFlow().getValue()).getSearchCriteriaModel());
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.getDispatchers().scope(), null, (scope, continuation) -> vm.getEventFlow().emit(event, continuation), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatchers().scope(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> vm.getEventFlow().emit(event, continuation));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -13,19 +13,19 @@ import app.apply2.AutoSuggest;
 
 import java.io.Serializable;
 
-public final class AutoSuggestResultHandler implements h.a_2 {
+public final class AutoSuggestResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final AlertsRootFragment fragment;
     public AutoSuggestResultHandler(AlertsRootFragment fragment) {
         super();
         this.fragment = fragment;
     }
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         // Results that fail the auto-suggest check are ignored, and the alert state stays
         // unchanged.
         if (AlertsRootFragment.isAutoSuggestResult(activityResult)) {
-            Intent intent = activityResult.b;
+            Intent intent = activityResult.getData();
             // A missing intent or extra yields a null suggestion, and the copy below still
             // receives that null.
             Serializable serializableExtra = intent != null ? intent.getSerializableExtra("autoSuggestItem") : null;
@@ -33,12 +33,14 @@ public final class AutoSuggestResultHandler implements h.a_2 {
 
             AlertsRootFragment this$0 = fragment;
             AlertsRootViewModel vm = this$0.getAlertsRootViewModel();
-            sf0.r0_2 stateFlow = vm.alertStateFlow;
+            kotlinx.coroutines.flow.StateFlow stateFlow = vm.getAlertStateFlow();
             // Only the suggestion is supplied here. Every other field comes from the current model
             // through the copy helpers.
-            vm.alertState.k(null, SCAlertModel.copy$default((SCAlertModel) stateFlow.a.getValue(),
-                SearchCriteriaModel.copy$default(((SCAlertModel) stateFlow.a.getValue()).searchCriteriaModel,
-                    autoSuggest, null, 0, null, null, 62), null, 509));
+            SCAlertModel value = (SCAlertModel) stateFlow.getValue();
+            SearchCriteriaModel criteria = ((SCAlertModel) stateFlow.getValue()).getSearchCriteriaModel();
+            vm.getAlertState().setValue(value.copy(value.getAlertId(),
+                criteria.copy(autoSuggest, criteria.getLocation(), criteria.getRadius(), criteria.getSinceDate(), criteria.getCriteria(), criteria.getFilterItems()),
+                value.getFrequency(), value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter()));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Bott
  * Supplies the BottomNavigationActivityViewModel, looked up by class through a ViewModelProvider built on this
  * activity. The cast fails if another type comes back.
  */
-public final class BottomNavViewModelProvider implements kotlin.jvm.functions.Function0 {
+public final class BottomNavViewModelProvider implements kotlin.jvm.functions.Function0<BottomNavigationActivityViewModel> {
     public final BottomNavigationActivity activity;
 
     public BottomNavViewModelProvider(BottomNavigationActivity activity) {
@@ -17,7 +17,7 @@ public final class BottomNavViewModelProvider implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final BottomNavigationActivityViewModel invoke() {
         return (BottomNavigationActivityViewModel) new ViewModelProvider(activity).get(BottomNavigationActivityViewModel.class);
     }
 }

@@ -20,7 +20,7 @@ public final class ComposeContentSetter implements Runnable {
     @Override
     public final void run() {
         AlertsRootFragment fragment = this.fragment;
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1543725242, true, new AlertsComposeLambda(fragment, 0)));
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, continuation) -> new AlertsRootEventsContinuation(fragment).invoke(continuation), 3, null);
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1543725242, true, new AlertsComposeLambda(fragment, 0)));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AlertsRootEventsContinuation(fragment).invoke(continuation));
     }
 }

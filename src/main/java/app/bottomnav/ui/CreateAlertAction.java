@@ -34,21 +34,22 @@ public final class CreateAlertAction implements Function2 {
         int intValue = ((Integer) obj).intValue();
         Frequency frequency = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
-        SCAlertModel value = (SCAlertModel) alertsRootViewModel.alertStateFlow.state.getValue();
+        SCAlertModel value = (SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue();
         AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency);
         // The frequency is mapped to the stored form once here and again for the params. Both use
         // the same conversion.
-        SCAlertModel copy = SCAlertModel.copy(value, SearchCriteriaModel.copy(((SCAlertModel) alertsRootViewModel.alertStateFlow.state.getValue()).searchCriteria, null, null, intValue, null, null, 59), alertFrequency, 505);
-        TrackedUseCase<CreateNewAlertUseCase.Params> trackedUseCase = alertsRootViewModel.createAlertUseCase;
+        SearchCriteriaModel criteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel();
+        SCAlertModel copy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), criteria.getCriteria(), criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
+        TrackedUseCase<CreateNewAlertUseCase.Params> trackedUseCase = alertsRootViewModel.getCreateAlertUseCase();
         // Only the copied criteria reach the use case. Source string, flags, tracking source and
         // the empty trailing string are passed as written.
-        CreateNewAlertUseCase.Params params = new CreateNewAlertUseCase.Params("alerts-page_android", true, false, TrackingSource.FROM_NOTIFICATION_JA_CREATION, alertsRootViewModel.toDbAlertFrequency(frequency), copy.searchCriteria, "");
+        CreateNewAlertUseCase.Params params = new CreateNewAlertUseCase.Params("alerts-page_android", true, false, TrackingSource.FROM_NOTIFICATION_JA_CREATION, alertsRootViewModel.toDbAlertFrequency(frequency), copy.getSearchCriteriaModel(), "");
         MagicLinkDeferredFactory magicLinkDeferredFactory = new MagicLinkDeferredFactory(alertsRootViewModel, 1);
         AlertsRootLambda alertsRootLambda = new AlertsRootLambda(alertsRootViewModel, 1);
         trackedUseCase.getClass();
         // Results come back through CallbackSubscriber holding the view model's kind-1 handlers.
         // Nothing is awaited, so invoke returns before creation ends.
-        trackedUseCase.execute(new CallbackSubscriber(magicLinkDeferredFactory, alertsRootLambda), params);
+        trackedUseCase.runWith(new CallbackSubscriber(magicLinkDeferredFactory, alertsRootLambda), params);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SearchCountCallback extends SimpleSingleObserver {
         OptionalValue result = (OptionalValue) value;
         // An absent value leaves resultCount unchanged; otherwise it takes the Search's id.
         if (result.isPresent()) {
-            this.fragment.resultCount = ((Search) result.get()).getSearchId();
+            this.fragment.resultCount = ((Search) result.value).getSearchId();
         }
 
     }

@@ -36,7 +36,7 @@ class SCEmptyResultListComponent(context: Context, attrs: AttributeSet? = null) 
 	 */
 	init {
 		// The job alert suggestion is hidden while the removal experiment is enabled
-		if (removeEmptyResultsJASuggestionExperiment.featureResolver.isEnabled(AppFeature.EXPERIMENT_EMPTY_RESULT_LIST_REMOVE_JA_SUGGESTION)) {
+		if (removeEmptyResultsJASuggestionExperiment.featureResolver.canApply(AppFeature.EXPERIMENT_EMPTY_RESULT_LIST_REMOVE_JA_SUGGESTION)) {
 			setBannerVisible(false)
 			setDetailsVisible(false)
 		} else {
@@ -44,7 +44,7 @@ class SCEmptyResultListComponent(context: Context, attrs: AttributeSet? = null) 
 			setDetailsVisible(true)
 		}
 	}
-	override fun getLayoutIdRes(): Int = LayoutIds.sc_component_empty_result_list_view
+	override val layoutIdRes: Int get() = LayoutIds.sc_component_empty_result_list_view
 
 	fun setBannerOnClickListener(clickListener: (View) -> Unit) {
 		// The callback always receives the banner view, whatever view dispatched the click.

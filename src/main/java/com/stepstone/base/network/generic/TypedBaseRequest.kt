@@ -33,6 +33,6 @@ abstract class TypedBaseRequest<BASE_REQUEST_RESPONSE>(
      * Subclasses may take the raw response (a JSONObject, or null) and hand it to
      * parseJsonResponse themselves.
      */
-    open fun parseResponse(jsonResponse: Any?, clazz: Class<BASE_REQUEST_RESPONSE>): BASE_REQUEST_RESPONSE =
-        parseJsonResponse(jsonResponse as JSONObject, clazz)
+    override fun parseResponse(jsonResponse: JSONObject?, clazz: Class<BASE_REQUEST_RESPONSE>): BASE_REQUEST_RESPONSE =
+        parseJsonResponse(jsonResponse, clazz)
 }

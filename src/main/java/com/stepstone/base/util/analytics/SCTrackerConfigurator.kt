@@ -32,14 +32,6 @@ class SCTrackerConfigurator @Inject constructor(
 ) {
 
     /**
-     * Reads the Google Play install referrer once per install; [onFetchingCompleted] runs when the
-     * fetch has finished (or was done before).
-     */
-    fun initGooglePlayInstallReferrer(onFetchingCompleted: () -> Unit) {
-        installReferrerFetcher.get().fetchInstallReferrer(onFetchingCompleted)
-    }
-
-    /**
      * Starts the Facebook tracker (it was added to the tracker manager before).
      */
     fun initFacebookTracking() {

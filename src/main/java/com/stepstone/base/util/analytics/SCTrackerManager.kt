@@ -26,6 +26,9 @@ import analytics.core.AnalyticsTag
 
 import tracking.TrackerManager
 
+import referrer.model.ReferrerDetailsModel
+import com.stepstone.base.core.tracking.referrer.fetchInstallReferrer
+
 @Singleton
 class SCTrackerManager @Inject constructor(
     val sharedPreferencesRepository: SCSharedPreferencesRepository,
@@ -180,6 +183,16 @@ class SCTrackerManager @Inject constructor(
         trackers.filter(::isTrackerActive).forEach { _ ->
             // Active trackers take no action on this callback.
         }
+    }
+
+    /**
+     * Reads the Play install referrer once per install and hands its details to the active
+     * trackers; [onFetchingCompleted] runs once the read is settled or under way.
+     */
+    fun initGooglePlayInstallReferrer(onFetchingCompleted: () -> Unit) {
+        googlePlayInstallReferrerFetcher.fetchInstallReferrer({ details: ReferrerDetailsModel ->
+            trackers.filter(::isTrackerActive).forEach { it.onSessionEvent(details) }
+        }, onFetchingCompleted)
     }
 
     @Synchronized

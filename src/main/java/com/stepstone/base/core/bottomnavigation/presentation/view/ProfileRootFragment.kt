@@ -8,11 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import bottomnav.R
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel
-import intents.DebugViewIntentFactory
+import navigation.DebugViewIntentFactory
 import intents.SettingsIntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.bottomnav.ui.HiltProfileRootFragmentBase
+import app.bottomnav.ui.ProfileRootEventsContinuation
+import app.domain.usecase.runWith
 
 class ProfileRootFragment : HiltProfileRootFragmentBase() {
 
@@ -28,7 +30,7 @@ class ProfileRootFragment : HiltProfileRootFragmentBase() {
         ViewModelProvider(requireActivity()).get(BottomNavigationActivityViewModel::class.java)
     }
 
-    private val lazyValue: ProfileRootViewModel by lazy {
+    val lazyValue: ProfileRootViewModel by lazy {
         ViewModelProvider(this).get(ProfileRootViewModel::class.java)
     }
 
@@ -39,15 +41,15 @@ class ProfileRootFragment : HiltProfileRootFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         // User info is refreshed each time this view is torn down, not when it is created.
-        viewModel.refreshUserInfoUseCase.runWithDefaults(logSessionTag = "Profile - download on basic info update view")
+        viewModel.refreshUserInfoUseCase.runWith(params = "Profile - download on basic info update view")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection uses the fragment's lifecycleScope. Every intent the view model emits is
-        // started as an activity.
+        // Collection uses the fragment's lifecycleScope. Each login state event the view model
+        // emits shows or clears the profile.
         lifecycleScope.launch {
-            lazyValue.navigationIntents.collect { startActivity(it) }
+            ProfileRootEventsContinuation(this@ProfileRootFragment)()
         }
     }
 }
