@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import windowmode.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 class DownloadNotifier(
     val context: Context
@@ -29,13 +29,13 @@ class DownloadNotifier(
         )
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = NotificationBuilder(context, FILE_DOWNLOAD_CHANNEL_ID).apply {
-            contentText = NotificationBuilder.textOf(text)
-            contentIntent = pending
-            this.notification.icon = android.R.drawable.stat_sys_download_done
-            channelId = FILE_DOWNLOAD_CHANNEL_ID
+        val notification = NotificationCompat.Builder(context, FILE_DOWNLOAD_CHANNEL_ID).apply {
+            setContentText(text)
+            setContentIntent(pending)
+            setSmallIcon(android.R.drawable.stat_sys_download_done)
+            setChannelId(FILE_DOWNLOAD_CHANNEL_ID)
             // Tapping the notification also dismisses it.
-            setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            setAutoCancel(true)
 
         }.let {
             it.build()

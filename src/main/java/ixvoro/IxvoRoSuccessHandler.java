@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import app.model.MultipleNotificationContent;
-import payload.JobAlertPayload;
+import alerts.JobAlertPayload;
 import kotlin.Unit;
 
 /**
@@ -40,19 +40,19 @@ public final class IxvoRoSuccessHandler implements Function1 {
         SCIxvoRoNotificationUtil notificationUtils = this.util;
         NotificationHelper notificationHelper = notificationUtils.backgroundNotificationService;
         MultipleNotificationContent data = this.data;
-        String title = data.title;
+        String title = data.getTitle();
         // A missing title falls back to the application name, and that value fills both title
         // slots of the payload.
         if (title == null) {
             title = notificationUtils.applicationNamingProvider.getApplicationName();
         }
-        String str = data.alertId;
+        String str = data.getAlertId();
         // A new delete intent is built for every notification that gets posted.
         PendingIntent deleteImpIntent = notificationHelper.buildContentIntent();
-        String str2 = data.body;
+        String str2 = data.getBody();
         PendingIntent pendingIntent = this.intent;
         pendingIntent.getClass();
-        notificationHelper.registerListener(new JobAlertPayload(title, list, title, str2, pendingIntent, deleteImpIntent, "pushNotification", str, null, true, 256, null));
-        return h0_2.a;
+        notificationHelper.registerListener(new JobAlertPayload(title, list, title, str2, pendingIntent, deleteImpIntent, "pushNotification", str, null, true));
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 
 import app.fragment.compat.FragmentFlags;
 
-import fragmentcontext.FragmentContextWrapper;
-import fragmentcontext.FragmentContextWrappers;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.clipboard.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the context for injection and injects once, on whichever onAttach overload runs first.
@@ -26,7 +26,7 @@ public abstract class ResultListFragmentBase extends SCFragment {
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextCreated = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +48,7 @@ public abstract class ResultListFragmentBase extends SCFragment {
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one, so that case fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentContextWrappers.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -74,6 +74,6 @@ public abstract class ResultListFragmentBase extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this inflater and the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,11 +3,11 @@ package settings
 import ui.items.ListItem
 
 /**
- * Data is the only state, so a when over MenuState needs no else branch.
+ * ItemsData is the only state, so a when over MenuState needs no else branch.
  */
 internal sealed interface MenuState {
 
-    data class Data(
+    data class ItemsData(
         val items: List<ListItem>
     ) : MenuState
 }

@@ -3,7 +3,7 @@ package settings
 import androidx.lifecycle.ViewModel
 import app.feedback.ExtendedSettingsRouter
 import app.feedback.SettingsRouter
-import brand.AppBrand
+import config.AppVariant as AppBrand
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,9 +15,9 @@ import ui.items.Section
 
 internal class SettingsViewModel(
     appBrand: AppBrand,
-    private val router: SettingsRouter,
-    private val hasNotificationSettings: Boolean = false,
-    private val hasApplicationSettings: Boolean = false,
+    val router: SettingsRouter,
+    val hasNotificationSettings: Boolean = false,
+    val hasApplicationSettings: Boolean = false,
     ) : ViewModel() {
 
     /**
@@ -51,7 +51,7 @@ internal class SettingsViewModel(
             add(ListItem.Row(Section.FirstSection))
             add(ListItem.Row(Section.TwelfthSection))
             add(ListItem.Row(Section.FifteenthSection))
-        }.let { MenuState.Data(it) }
+        }.let { MenuState.ItemsData(it) }
     ).asStateFlow()
 
     /**
@@ -59,6 +59,6 @@ internal class SettingsViewModel(
      * sender.
      */
     private val _events = MutableSharedFlow<Any>(1, 5)
-    val events: SharedFlow<Any> = _events.asSharedFlow()
+    val events: MutableSharedFlow<Any> = _events
 
 }

@@ -11,7 +11,7 @@ import app.sorting.SortOption
 import app.view.ViewUtils
 import recycler.items.LayoutListAdapter
 
-class SortingOptionsAdapter(sortingOptions: List<SortOption>) : LayoutListAdapter<SortOption>(
+class SortingOptionsAdapter(sortingOptions: List<SortOption>) : LayoutListAdapter<SortOption, Any>(
     sortingOptions, LayoutIds.sc_item_sorting_menu
 ) {
 

@@ -10,7 +10,7 @@ import applications.ItemCollectionResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.DeepLink;
+import androidx.navigation.NavDeepLink;
 
 import network.request.AutoSuggestRequest;
 
@@ -31,11 +31,11 @@ public final class PredicateCheck implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DeepLink deepLink = (DeepLink) this.target;
+                NavDeepLink deepLink = (NavDeepLink) this.target;
                 String str = (String) obj;
                 str.getClass();
                 // True when the name is not one of the deep link's argument names.
-                return Boolean.valueOf(!deepLink.getArgumentsNames().contains(str));
+                return Boolean.valueOf(!deepLink.getArgumentsNames$navigation_common().contains(str));
             case 1:
                 SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = (SCFetchAutoCompleteDataRepositoryImpl) this.target;
                 AutoSuggestRequest autoSuggestRequest = (AutoSuggestRequest) obj;

@@ -1,6 +1,6 @@
 package ui2;
 
-import com.google.gson.ThrowHelper;
+import kotlin.NoWhenBranchMatchedException;
 import com.stepstone.base.core.autocomplete.data.repository.SCFetchAutoCompleteDataRepositoryImpl;
 import com.stepstone.base.db.model.SCAbstractSearch;
 import com.stepstone.base.db.model.Search;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ScrollItem;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 
@@ -53,12 +53,11 @@ public final class SearchItemsMapper implements Function1 {
             case 0:
                 String str = (String) target;
                 String str2 = (String) obj;
-                int flags = BackgroundModifier.FLAGS;
                 return Boolean.valueOf(Intrinsics.areEqual(str2, str));
             case 1:
-                ScrollItem scrollItem = (ScrollItem) target;
+                Placeable scrollItem = (Placeable) target;
                 // Places the item at offset zero on both axes.
-                ScrollItem.ScrollItemCompanion.place((ScrollItem.ScrollItemCompanion) obj, scrollItem, 0, 0);
+                ((Placeable.PlacementScope) obj).place(scrollItem, 0, 0, 0f);
                 return Unit.INSTANCE;
             default:
                 SCAutoCompleteType type = (SCAutoCompleteType) target;
@@ -74,9 +73,8 @@ public final class SearchItemsMapper implements Function1 {
                         if (Intrinsics.areEqual(type, SCAutoCompleteType.Skills.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.JobTittle.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.Company.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.LocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SectorsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarLocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                             return EmptyList.INSTANCE;
                         }
-                        // Any type not listed above goes to ThrowHelper.fail.
-                        ThrowHelper.fail();
-                        return null;
+                        // Any type not listed above throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -84,7 +82,7 @@ public final class SearchItemsMapper implements Function1 {
                         SCAbstractSearch sCAbstractSearch = (Search) it.next();
                         // A stored search with no where value throws NullPointerException here and
                         // aborts the whole mapping.
-                        arrayList.add(new AutoSuggest(Objects.requireNonNull(sCAbstractSearch.getWhere()), null, null, null, 14, null));
+                        arrayList.add(new AutoSuggest(Objects.requireNonNull(sCAbstractSearch.getWhere())));
                     }
                 } else {
                     // Every search gives exactly one suggestion, in input order.
@@ -92,7 +90,7 @@ public final class SearchItemsMapper implements Function1 {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         SCAbstractSearch sCAbstractSearch = (Search) it.next();
-                        arrayList.add(new AutoSuggest(sCAbstractSearch.getWhat().getText(), sCAbstractSearch.getWhat().getId(), sCAbstractSearch.getWhat().getType(), null, 8, null));
+                        arrayList.add(new AutoSuggest(sCAbstractSearch.getWhat().getDescription(), sCAbstractSearch.getWhat().getType(), sCAbstractSearch.getWhat().getKeywordId()));
                     }
                 }
                 return arrayList;

@@ -2,7 +2,7 @@ package app.account;
 
 import com.stepstone.account.authentication.verification.usecase.AccountVerificationTrackingUseCase;
 
-import app.di.login.InjectionMarker;
+import loginsource.LoginSourceRepository;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import tracking.TrackingEnvironment;
 
 public final class AccountVerificationTrackingUseCaseFactory implements Provider {
   public final Provider<TrackingEnvironment> repositoryProvider;
-  public final Provider<InjectionMarker> trackerProvider;
+  public final Provider<LoginSourceRepository> trackerProvider;
 
-  public AccountVerificationTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<InjectionMarker> trackerProvider) {
+  public AccountVerificationTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<LoginSourceRepository> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -20,7 +20,7 @@ public final class AccountVerificationTrackingUseCaseFactory implements Provider
   @Override
   public final Object get() {
     TrackingEnvironment trackingEnvironment = this.repositoryProvider.get();
-    InjectionMarker tracker = this.trackerProvider.get();
+    LoginSourceRepository tracker = this.trackerProvider.get();
     return new AccountVerificationTrackingUseCase(trackingEnvironment, tracker);
   }
 }

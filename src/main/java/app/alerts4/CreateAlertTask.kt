@@ -11,7 +11,7 @@ import com.stepstone.base.db.model.SearchAlert
 import com.stepstone.base.util.context.ApplicationContextProvider
 import javax.inject.Provider
 import logging2.Logger
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 
 /**
  * Creates an alert either from a local SearchAlert id or from JobAgentSubscription data. The
@@ -65,7 +65,7 @@ class CreateAlertTask : BaseAlertTask<BaseCreateAlertState> {
      */
     interface CreateAlertComponent {
 
-        fun provideCheckAlertCreationTypeState(): CheckAlertCreationTypeStateFactory
+        fun provideCheckAlertCreationTypeState(): Provider<SCCheckAlertCreationTypeState>
     }
 
     companion object {
@@ -75,7 +75,7 @@ class CreateAlertTask : BaseAlertTask<BaseCreateAlertState> {
             // Any exception from the lookup or the cast is logged and reported, then swallowed.
             try {
                 val component = EntryPointAccessors.fromApplication(
-                    ApplicationContextProvider.application,
+                    ApplicationContextProvider.application!!,
                     CreateAlertComponent::class.java
                 ) as CreateAlertComponent
                 return component.provideCheckAlertCreationTypeState()

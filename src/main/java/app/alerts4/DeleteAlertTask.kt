@@ -10,7 +10,7 @@ import com.stepstone.base.db.model.SearchAlert
 import com.stepstone.base.util.context.ApplicationContextProvider
 import javax.inject.Provider
 import logging2.Logger
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 
 /**
  * Deletes the alert identified by alertId, starting from the cancel-notifications state.
@@ -43,7 +43,7 @@ class DeleteAlertTask : BaseAlertTask<ConnectionAwarePresenter> {
     private fun injectState(): Provider<SCCancelAlertNotificationsState> {
         try {
             val component = EntryPointAccessors.fromApplication(
-                ApplicationContextProvider.application,
+                ApplicationContextProvider.application!!,
                 DeleteAlertComponent::class.java
             ) as DeleteAlertComponent
             return component.provideCancelAlertNotificationsState()

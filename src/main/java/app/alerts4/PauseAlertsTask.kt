@@ -9,7 +9,7 @@ import com.stepstone.base.core.alertsmanagement.service.state.pause.SCPauseAllAl
 import com.stepstone.base.util.context.ApplicationContextProvider
 import javax.inject.Provider
 import logging2.Logger
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 
 /**
  * Pauses all alerts, starting from the state that pauses them in the database. It needs no alert
@@ -38,7 +38,7 @@ class PauseAlertsTask : BaseAlertTask<ConnectionAwareBase> {
     private fun injectState(): Provider<SCPauseAllAlertsInDatabaseState> {
         try {
             val component = EntryPointAccessors.fromApplication(
-                ApplicationContextProvider.application,
+                ApplicationContextProvider.application!!,
                 PauseAlertsComponent::class.java
             ) as PauseAlertsComponent
             return component.providePauseAllAlertsInDatabaseState()
@@ -55,6 +55,6 @@ class PauseAlertsTask : BaseAlertTask<ConnectionAwareBase> {
      */
     interface PauseAlertsComponent {
 
-        fun providePauseAllAlertsInDatabaseState(): AlertsPauseFactory
+        fun providePauseAllAlertsInDatabaseState(): Provider<SCPauseAllAlertsInDatabaseState>
     }
 }

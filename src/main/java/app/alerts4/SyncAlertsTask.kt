@@ -9,7 +9,7 @@ import com.stepstone.base.core.alertsmanagement.service.state.sync.SCReadFailedA
 import com.stepstone.base.util.context.ApplicationContextProvider
 import javax.inject.Provider
 import logging2.Logger
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 
 /**
  * Syncs alerts, starting from the state that reads failed alerts from the database. It needs no
@@ -38,7 +38,7 @@ class SyncAlertsTask : BaseAlertTask<ConnectionCheckedViewModel> {
     private fun injectState(): Provider<SCReadFailedAlertsFromDatabaseState> {
         try {
             val component = EntryPointAccessors.fromApplication(
-                ApplicationContextProvider.application,
+                ApplicationContextProvider.application!!,
                 SyncAlertsComponent::class.java
             ) as SyncAlertsComponent
             return component.provideReadFailedAlertsFromDatabaseState()
@@ -53,8 +53,8 @@ class SyncAlertsTask : BaseAlertTask<ConnectionCheckedViewModel> {
     /**
      * Looked up from the application context. Its factory is used as the state provider.
      */
-    interface SyncAlertsComponent {
+    internal interface SyncAlertsComponent {
 
-        fun provideReadFailedAlertsFromDatabaseState(): ReadFailedAlertsStateProvider
+        fun provideReadFailedAlertsFromDatabaseState(): Provider<SCReadFailedAlertsFromDatabaseState>
     }
 }

@@ -11,7 +11,7 @@ import com.stepstone.base.db.model.SearchAlert
 import com.stepstone.base.util.context.ApplicationContextProvider
 import javax.inject.Provider
 import logging2.Logger
-import reporting.ErrorReporter
+import app.common.report.ErrorReporter
 
 /**
  * Needs both the alert id and the new JobAgentSubscription data, unlike CreateAlertTask, which
@@ -53,7 +53,7 @@ class UpdateAlertTask : BaseAlertTask<ConnectionCheckingBase> {
     private fun injectState(): Provider<SCReadAlertFromDatabaseState> {
         try {
             val component = EntryPointAccessors.fromApplication(
-                ApplicationContextProvider.application,
+                ApplicationContextProvider.application!!,
                 UpdateAlertComponent::class.java
             ) as UpdateAlertComponent
             return component.provideState()
@@ -68,8 +68,8 @@ class UpdateAlertTask : BaseAlertTask<ConnectionCheckingBase> {
     /**
      * Looked up from the application context. Its factory is used as the state provider.
      */
-    interface UpdateAlertComponent {
+    internal interface UpdateAlertComponent {
 
-        fun provideState(): ReadAlertFromDatabaseStateFactory
+        fun provideState(): Provider<SCReadAlertFromDatabaseState>
     }
 }

@@ -15,7 +15,7 @@ public final class ActiveAlertFilter implements Function1 {
         Iterable<PushAlert> iterable = (List) obj;
         List arrayList = new ArrayList();
         for (PushAlert pushAlert : iterable) {
-            if (!pushAlert.inactiveOrPaused) {
+            if (!pushAlert.isInactiveOrPaused()) {
                 arrayList.add(pushAlert);
             }
         }

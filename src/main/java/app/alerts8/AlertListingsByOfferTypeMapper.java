@@ -8,7 +8,7 @@ import app.apply2.SearchResultsDataModel;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 /**
  * Puts one loaded offer list into a copy of listingsData. The use case passed to the constructor
@@ -33,18 +33,18 @@ public final class AlertListingsByOfferTypeMapper implements Function1 {
         if (offerType != 1) {
             if (offerType != 2) {
                 if (offerType == 3) {
-                    // Mask 253 (binary 11111101) marks only the second field as supplied, so the
-                    // list replaces that group and every other field keeps its listingsData value.
-                    return SearchResultsDataModel.copy$default(listingsData, null, list, null, 0L, 0L, 0L, 0L, 253);
+                    // Only the second field is replaced, so the list replaces that group and every
+                    // other field keeps its listingsData value.
+                    return listingsData.copy(listingsData.getMainOffers(), list, listingsData.getRecommendedOffers(), listingsData.getAllMainOffersSize(), listingsData.getAllRegionalExtendedOffersSize(), listingsData.getAllRecommendedOffersSize(), listingsData.getOffset(), listingsData.isMpsEnabled());
                 }
                 // Any other offer type is reported, and null is returned instead of a copy.
                 ErrorReporter.report("Unknown offer type!");
                 return null;
             }
-            // Mask 251 (binary 11111011) marks only the third field as supplied.
-            return SearchResultsDataModel.copy$default(listingsData, null, null, list, 0L, 0L, 0L, 0L, 251);
+            // Only the third field is replaced.
+            return listingsData.copy(listingsData.getMainOffers(), listingsData.getRegionalExtendedOffers(), list, listingsData.getAllMainOffersSize(), listingsData.getAllRegionalExtendedOffersSize(), listingsData.getAllRecommendedOffersSize(), listingsData.getOffset(), listingsData.isMpsEnabled());
         }
-        // Mask 254 (binary 11111110) marks only the first field as supplied.
-        return SearchResultsDataModel.copy$default(listingsData, list, null, null, 0L, 0L, 0L, 0L, 254);
+        // Only the first field is replaced.
+        return listingsData.copy(list, listingsData.getRegionalExtendedOffers(), listingsData.getRecommendedOffers(), listingsData.getAllMainOffersSize(), listingsData.getAllRegionalExtendedOffersSize(), listingsData.getAllRecommendedOffersSize(), listingsData.getOffset(), listingsData.isMpsEnabled());
     }
 }

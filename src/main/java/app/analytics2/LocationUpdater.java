@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
  * Plays two roles depending on what it wraps: a location repository for subscribe(), a
  * ReportFailureHandler for accept(); calling the other method fails its cast.
  */
-public final class LocationUpdater implements SingleOnSubscribe, Consumer {
+public final class LocationUpdater implements SingleOnSubscribe<String>, Consumer {
     public final Object repository;
 
     public LocationUpdater(Object repository) {
@@ -28,7 +28,7 @@ public final class LocationUpdater implements SingleOnSubscribe, Consumer {
     }
 
     @Override
-    public void subscribe(SingleEmitter locationCallback) {
+    public void subscribe(SingleEmitter<String> locationCallback) {
         SCLocationRepositoryImpl scLocationRepositoryImpl = (SCLocationRepositoryImpl) this.repository;
         Application application = scLocationRepositoryImpl.getApplication();
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(application);

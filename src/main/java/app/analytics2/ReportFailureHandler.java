@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.logging.Logger;
+import app.logging6.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ReportFailureHandler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable exception = (Throwable) p1;
-        Logger logger = owner.logger;
+        Logger logger = owner.getLogger();
         logger.error("Report events failure.", exception);
         return Unit.INSTANCE;
     }

@@ -31,10 +31,10 @@ public final class WebViewEventHandler implements Function1 {
         // Throws on a null event before any dispatch.
         webViewEvent.getClass();
         if (webViewEvent instanceof WebViewEvent.ExternalLinkClicked) {
-            Uri uri = ((WebViewEvent.ExternalLinkClicked) webViewEvent).uri;
+            Uri uri = ((WebViewEvent.ExternalLinkClicked) webViewEvent).getUri();
             this.uriHandler.invoke(uri);
         } else if (webViewEvent instanceof WebViewEvent.WebViewErrorOccurred) {
-            WebViewError error = ((WebViewEvent.WebViewErrorOccurred) webViewEvent).error;
+            WebViewError error = ((WebViewEvent.WebViewErrorOccurred) webViewEvent).getError();
             this.pageHandler.invoke(error);
         } else if (webViewEvent.equals(WebViewEvent.WebViewReloaded.INSTANCE)) {
             this.backAction.invoke();

@@ -7,17 +7,17 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import app.myjobs.ui.TopInsetPaddingListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationNameGeocodeListener implements Geocoder.GeocodeListener {
-    public final Single.Emitter listener;
+    public final SingleEmitter listener;
     public final String name;
 
-    public LocationNameGeocodeListener(Single.Emitter emitter, String str) {
+    public LocationNameGeocodeListener(SingleEmitter emitter, String str) {
         this.listener = emitter;
         this.name = str;
     }
@@ -28,7 +28,7 @@ public final class LocationNameGeocodeListener implements Geocoder.GeocodeListen
             String reason = message == null ? "Unknown error" : message;
             // Example message: for name "Berlin" and error "timeout", it reads "Geocoding failed
             // for 'Berlin': timeout".
-            Exception e = new Exception(TopInsetPaddingListener.concatFour("Geocoding failed for '", name, "': ", reason));
+            Exception e = new Exception(TopInsetPaddingListener.concat("Geocoding failed for '", name, "': ", reason));
             listener.onError(e);
         }
     }
@@ -37,7 +37,7 @@ public final class LocationNameGeocodeListener implements Geocoder.GeocodeListen
     public final void onGeocode(List<Address> list) {
         list.getClass();
         // An empty list emits (0.0, 0.0) rather than an error.
-        Address address = CollectionUtils.firstOrNull(list);
+        Address address = CollectionsKt.firstOrNull(list);
         if (!listener.isDisposed()) {
             LatLng latLng = new LatLng(address != null ? address.getLatitude() : 0.0d, address != null ? address.getLongitude() : 0.0d);
             listener.onSuccess(latLng);

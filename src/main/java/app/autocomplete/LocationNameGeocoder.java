@@ -12,17 +12,17 @@ import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import java.util.List;
 import java.util.Locale;
 
-import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import analytics.event.SingleOnSubscribe;
+import io.reactivex.SingleOnSubscribe;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits coordinates for a place name; when nothing matches, it emits (0.0, 0.0) instead of an
  * error.
  */
-public final class LocationNameGeocoder implements SingleOnSubscribe {
+public final class LocationNameGeocoder implements SingleOnSubscribe<LatLng> {
     public final SCLocationRepositoryImpl repository;
     public final String locationName;
 
@@ -32,13 +32,11 @@ public final class LocationNameGeocoder implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(Single.Emitter emitter) {
-        int i = SCLocationRepositoryImpl.classInitMarker;
+    public final void subscribe(SingleEmitter<LatLng> emitter) {
         SCLocationRepositoryImpl sCLocationRepositoryImpl = this.repository;
-        Application application = sCLocationRepositoryImpl.application;
+        Application application = sCLocationRepositoryImpl.getApplication();
         Locale defaultLocale = Locale.getDefault();
         defaultLocale.getClass();
-        int factoryMarker = SCAndroidObjectsFactory.classInitMarker;
         Geocoder geocoder = new Geocoder(application, defaultLocale);
         int sdkInt = Build.VERSION.SDK_INT;
         String name = this.locationName;
@@ -60,7 +58,7 @@ public final class LocationNameGeocoder implements SingleOnSubscribe {
             List<Address> addresses = geocoder.getFromLocationName(name, 1);
             Address value;
             if (addresses != null) {
-                value = CollectionUtils.firstOrNull(addresses);
+                value = CollectionsKt.firstOrNull(addresses);
             } else {
                 value = null;
             }

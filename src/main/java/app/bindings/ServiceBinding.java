@@ -25,7 +25,7 @@ public final class ServiceBinding implements Function2 {
         SessionTrackingClient trackingClient = (SessionTrackingClient) scope.get(qualified.getOrCreateKotlinClass(SessionTrackingClient.class), null, null);
         // Configuration happens before SessionIdProvider is requested, so the client stays
         // configured even if that second request throws.
-        trackingClient.configure(new SessionTrackingConfiguration(null, 1, null));
+        trackingClient.configure(new SessionTrackingConfiguration());
         SessionIdProvider sessionIdProvider = (SessionIdProvider) scope.get(qualified.getOrCreateKotlinClass(SessionIdProvider.class), null, null);
         return new SessionTrackingEventHandler(trackingClient, sessionIdProvider);
     }

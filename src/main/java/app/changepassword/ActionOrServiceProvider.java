@@ -28,10 +28,9 @@ public final class ActionOrServiceProvider implements kotlin.jvm.functions.Funct
                 return Unit.INSTANCE;
             default: {
                 Activity activity = (Activity) this.target;
-                int initMarker = CriteriaDialogView.initMarker;
                 // The target must be an Activity for this lookup; other types throw
                 // ClassCastException.
-                return (CriteriaDialogView.EntryPoint) i80.a_2.a(activity, CriteriaDialogView.EntryPoint.class);
+                return (CriteriaDialogView.EntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, CriteriaDialogView.EntryPoint.class);
             }
         }
     }

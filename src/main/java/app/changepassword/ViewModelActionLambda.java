@@ -2,16 +2,14 @@ package app.changepassword;
 
 import com.stepstone.account.changepassword.presentation.ChangePasswordAction;
 import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel;
-import com.stepstone.base.domain.interactor.DeleteAlertsForGivenCountryUseCase;
 import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel;
 
-import w2.n2_2;
 
 import kotlin.Unit;
 /**
  * Runs one of four callbacks chosen by kind; target must be the type that case casts to, or invoke
- * throws ClassCastException. Any kind other than 0, 1 or 2 takes the alert-deletion branch.
+ * throws ClassCastException. Only kinds 0 and 2 are built; any other kind throws IllegalStateException.
  */
 public final class ViewModelActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -31,11 +29,8 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Registers the target callback on the list view state under the key "offset".
-                kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) this.target;
-                n2_2 listViewState = (n2_2) obj;
-                listViewState.a.b(offset, "offset");
-                return Unit.INSTANCE;
+                // No caller builds this variant (it registered a Compose list-state callback).
+                throw new IllegalStateException("variant " + this.kind);
             }
             case 2: {
                 ObdeLinViewModel obdeLinViewModel = (ObdeLinViewModel) this.target;
@@ -43,16 +38,13 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 // Only true switches the view state to Loading; false leaves it as it is. A null
                 // argument throws on unboxing.
                 if (isLoading.booleanValue()) {
-                    obdeLinViewModel.viewState.k(ObdeLinViewModel.ViewState.Loading.INSTANCE);
+                    obdeLinViewModel.getViewStateLiveData().setValue(ObdeLinViewModel.ViewState.Loading.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                DeleteAlertsForGivenCountryUseCase deleteAlertsForGivenCountryUseCase = (DeleteAlertsForGivenCountryUseCase) this.target;
-                SCAlertModel model = (SCAlertModel) obj;
-                // Returns the repository result rather than Unit.INSTANCE, so callers of this kind get a
-                // different value back.
-                return deleteAlertsForGivenCountryUseCase.alertRepository.deleteAlert(model.id);
+                // No caller builds this variant (alert deletion for a country).
+                throw new IllegalStateException("variant " + this.kind);
             }
         }
     }

@@ -9,7 +9,7 @@ import ralvonia.SyncTaskProvider;
 
 import app.search.ComponentProvider;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Two bindings share this class, chosen by providerId. For 0, stateProvider must be a

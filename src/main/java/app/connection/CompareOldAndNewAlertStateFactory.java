@@ -4,7 +4,7 @@ import com.stepstone.base.core.alertsmanagement.service.state.update.SCCompareOl
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class CompareOldAndNewAlertStateFactory implements Provider {
     public final Provider<SCAlertMapper> alertMapperProvider;

@@ -4,7 +4,7 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.alertsmanagement.service.state.update.SCReadAlertFromDatabaseState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class ReadAlertFromDatabaseStateFactory implements Provider {
     public final CompareOldAndNewAlertStateFactory compareStateProvider;

@@ -5,7 +5,7 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class RegisterDeviceIfNeededStateFactory implements Provider {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;

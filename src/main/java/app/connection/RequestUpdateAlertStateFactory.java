@@ -7,7 +7,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager;
 
 import apply.contract.SettingsStore;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class RequestUpdateAlertStateFactory implements Provider {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;

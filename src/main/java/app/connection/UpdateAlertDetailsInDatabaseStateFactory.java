@@ -10,7 +10,7 @@ import alerts.AlertFrequencyMapper;
 import app.contract.NotificationHelper;
 import app.contract.ViewLifecycleCallbacks;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class UpdateAlertDetailsInDatabaseStateFactory implements Provider {
     public final Provider<AlertFrequencyMapper> alertCacheProvider;

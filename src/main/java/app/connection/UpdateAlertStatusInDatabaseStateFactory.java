@@ -4,7 +4,7 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.alertsmanagement.service.state.update.SCUpdateAlertStatusInDatabaseState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class UpdateAlertStatusInDatabaseStateFactory implements Provider {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;

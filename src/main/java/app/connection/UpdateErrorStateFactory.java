@@ -6,7 +6,7 @@ import com.stepstone.base.core.alertsmanagement.service.state.update.SCUpdateErr
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Id 0 builds SCUpdateErrorState from an SCConnectionChecker. Every other id builds SCAppIndexUtil

@@ -3,7 +3,7 @@ package app.connection;
 import com.stepstone.base.core.alertsmanagement.service.state.update.SCUpdateSuccessfulState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 public final class UpdateSuccessfulStateFactory implements Provider {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;

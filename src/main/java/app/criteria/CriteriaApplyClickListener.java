@@ -13,7 +13,7 @@ import app.criteria2.CriteriaDialogView;
 
 import java.util.ArrayList;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.items.HeaderListAdapter;
 
 public final class CriteriaApplyClickListener implements DialogInterface.OnClickListener {
@@ -29,17 +29,17 @@ public final class CriteriaApplyClickListener implements DialogInterface.OnClick
    public final void onClick(DialogInterface dialog, int which) {
       SCCriteriaDialogFragment fragment = this.dialogFragment;
       // getClass() throws if loggerHolder is null and has no other effect.
-      fragment.loggerHolder.getClass();
+      fragment.getLoggerHolder().getClass();
       FragmentActivity activity = fragment.getActivity();
       // When the fragment has no activity, the click does nothing.
       if (activity != null) {
          Intent intent = new Intent("com.stepstone.base.CRITERIA_CHANGED_EVENT");
          intent.putExtra("criteriaViewType", this.criteriaViewType);
-         CriteriaDialogView customView = fragment.criteriaCustomView;
-         // Without the custom view, n_2.f is called with the field name and the method then
+         CriteriaDialogView customView = fragment._criteriaDialogCustomView;
+         // Without the custom view, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and the method then
          // throws, so the intent is never delivered.
          if (customView == null) {
-            n_2.f("_criteriaDialogCustomView");
+            Intrinsics.throwUninitializedPropertyAccessException("_criteriaDialogCustomView");
             throw null;
          }
 
@@ -57,13 +57,13 @@ public final class CriteriaApplyClickListener implements DialogInterface.OnClick
 
          intent.putExtra("selectedCriteria", selected);
          if (fragment.androidObjectsFactory == null) {
-            n_2.f("androidObjectsFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("androidObjectsFactory");
             throw null;
          }
 
          // The intent carries the type and the selected criteria and is handed to
-         // x6.a_2.a(activity).c.
-         x6.a_2.a(activity).c(intent);
+         // LocalBroadcastManager.getInstance(activity).sendBroadcast.
+         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
       }
    }
 }

@@ -14,6 +14,6 @@ public final class CriteriaCancelClickListener implements DialogInterface.OnClic
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // Cancelling only touches loggerHolder, which throws if it is null. No event is sent.
-      this.dialogFragment.loggerHolder.getClass();
+      this.dialogFragment.getLoggerHolder().getClass();
    }
 }

@@ -20,7 +20,7 @@ import com.stepstone.base.screen.search.component.criteria.adapter.SCCriteriaLis
 @SuppressLint("ViewConstructor")
 class CriteriaDialogView(activity: Activity, private val criteriaViewType: CriteriaViewType) :
     SCDialogCustomView(activity) {
-    private val entryPoint by lazy(ActionOrServiceProvider(activity, 1))
+    private val entryPoint by lazy(ActionOrServiceProvider(activity, 1) as () -> EntryPoint)
     private val preferencesRepository by lazy { entryPoint.getPreferencesRepository() }
     private val criteriaListAdapterFactory by lazy { entryPoint.getCriteriaListAdapterFactory() }
     private val listView by ViewUtils.findViewLazy<ListView>(ViewIds.sc_content_list_view, this)

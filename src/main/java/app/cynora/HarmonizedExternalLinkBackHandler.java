@@ -17,7 +17,7 @@ public final class HarmonizedExternalLinkBackHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.getOnBackPressedDispatcher().c();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.ui.composables.ComposeHolder;
 
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity;
 
-import h1.l2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,24 +29,24 @@ public final class HarmonizedExternalLinkContent implements Function2 {
         int $changed = (Integer) obj2;
         // The second argument is false only when the low two bits of $changed equal 2 (for example
         // 2 or 6) and true for 0, 1 or 3.
-        if (composer.q($changed & 1, ($changed & 3) != 2)) {
-            l2_2 local = androidx.compose.runtime.c_2.a;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Object local = Composer.Companion.getEmpty();
             ComposeHolder holder = new ComposeHolder();
             HarmonizedExternalLinkActivity activity = this.activity;
             // Both values are read on every run of this block, so showUriPanel always gets the
             // activity's current url and title.
-            Uri url = (Uri) activity.url.getValue();
-            String pageTitle = (String) activity.pageTitle.getValue();
+            Uri url = (Uri) activity.getUrl();
+            String pageTitle = (String) activity.getPageTitle();
             // the back handler is remembered and only recreated when the activity instance changes
-            boolean activityChanged = composer.A(activity);
-            Object backHandler = composer.y();
-            if (activityChanged || backHandler == Composer.Companion.a) {
+            boolean activityChanged = composer.changedInstance(activity);
+            Object backHandler = composer.rememberedValue();
+            if (activityChanged || backHandler == Composer.Companion.getEmpty()) {
                 backHandler = new HarmonizedExternalLinkBackHandler(activity);
-                composer.r(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             holder.showUriPanel(url, pageTitle, (Function0) backHandler, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,19 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import y6.b0_2;
-import y6.q0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Reference to navigate on the captured controller. Invoking it with a route navigates there.
  */
-public final class NavigateReference extends mc0.a_2 implements Function1 {
+public final class NavigateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object routeArg) {
         String routeForDestination = (String) routeArg;
         routeForDestination.getClass();
-        // The receiver passed at construction must be a q0_2, or this cast fails.
-        b0_2.c((q0_2) a, routeForDestination);
+        // The receiver passed at construction must be a NavHostController, or this cast fails.
+        ((NavHostController) getBoundReceiver()).navigate(routeForDestination);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.preview.Icon;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +26,11 @@ public final class SectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The incoming changed value is only null-checked. The rerun always starts from a3_2.b(1)
+        // The incoming changed value is only null-checked. The rerun always starts from updateChangedFlags(1)
         // and ignores the changed value given to the constructor.
-        int updatedChanged = a3_2.b(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsHeader.showSettingsHeader(this.label, this.icon, this.onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import ui.items.Section;
 
 import kotlin.Unit;
 
-import y6.q0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Click handler for one settings row. Based on the row's section it navigates inside the settings
@@ -25,9 +25,9 @@ import y6.q0_2;
 public final class SettingsActionHandler implements Function0 {
     public final SettingsViewModel viewModel;
     public final ListItem.Row row;
-    public final q0_2 navController;
+    public final NavHostController navController;
 
-    public SettingsActionHandler(SettingsViewModel viewModel, ListItem.Row row, q0_2 navController) {
+    public SettingsActionHandler(SettingsViewModel viewModel, ListItem.Row row, NavHostController navController) {
         this.viewModel = viewModel;
         this.row = row;
         this.navController = navController;
@@ -35,22 +35,22 @@ public final class SettingsActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Section section = this.row.item;
+        Section section = this.row.getItem();
         // Built on every click but used only for the notification and application settings
         // destinations.
-        NavigateReference navigateReference = new NavigateReference(1, this.navController, q0_2.class, "navigate",
+        NavigateReference navigateReference = new NavigateReference(1, this.navController, NavHostController.class, "navigate",
                 "navigate(Ljava/lang/String;Landroidx/navigation/NavOptions;Landroidx/navigation/Navigator$Extras;)V",
                 0);
         SettingsViewModel settingsViewModel = this.viewModel;
-        SettingsRouter settingsRouter = settingsViewModel.router;
+        SettingsRouter settingsRouter = settingsViewModel.getRouter();
         section.getClass();
         // Several sections only null-check the router and take no further action.
-        if (section.equals(Section.TenthSection.instance)) {
+        if (section.equals(Section.TenthSection.Companion.getInstance())) {
             settingsRouter.getClass();
-        } else if (section.equals(Section.FifthSection.instance)) {
+        } else if (section.equals(Section.FifthSection.Companion.getInstance())) {
             settingsRouter.getClass();
         } else {
-            boolean isFourthSection = section.equals(Section.FourthSection.instance);
+            boolean isFourthSection = section.equals(Section.FourthSection.Companion.getInstance());
             ExtendedSettingsRouter extendedRouter = null;
             if (isFourthSection) {
                 // Only an ExtendedSettingsRouter can open the fourth section. With any other
@@ -61,11 +61,11 @@ public final class SettingsActionHandler implements Function0 {
                 if (extendedRouter != null) {
                     extendedRouter.openFourthSection();
                 }
-            } else if (section.equals(Section.SixthSection.instance)) {
+            } else if (section.equals(Section.SixthSection.Companion.getInstance())) {
                 settingsRouter.getClass();
-            } else if (section.equals(Section.SeventhSection.instance)) {
+            } else if (section.equals(Section.SeventhSection.Companion.getInstance())) {
                 settingsRouter.getClass();
-            } else if (section.equals(Section.EighthSection.instance)) {
+            } else if (section.equals(Section.EighthSection.Companion.getInstance())) {
                 // When openEmailClient throws NoEmailClientException, the error is posted as a
                 // NoEmailClient event instead of propagating.
                 try {
@@ -76,40 +76,38 @@ public final class SettingsActionHandler implements Function0 {
                     settingsRouter.openEmailClient();
                     Unit result = Unit.INSTANCE;
                 } catch (NoEmailClientException exception) {
-                    settingsViewModel.events.f(SettingsEvent.NoEmailClient.INSTANCE);
+                    settingsViewModel.getEvents().tryEmit(SettingsEvent.NoEmailClient.INSTANCE);
                 }
-            } else if (section.equals(Section.FourteenthSection.instance)) {
+            } else if (section.equals(Section.FourteenthSection.Companion.getInstance())) {
                 settingsRouter.openFourteenthSection();
-            } else if (section.equals(Section.ThirteenthSection.instance)) {
+            } else if (section.equals(Section.ThirteenthSection.Companion.getInstance())) {
                 settingsRouter.openThirteenthSection();
-            } else if (section.equals(Section.EleventhSection.instance)) {
+            } else if (section.equals(Section.EleventhSection.Companion.getInstance())) {
                 // Navigates only when the view model reports notification settings; otherwise the
                 // click does nothing.
-                if (settingsViewModel.hasNotificationSettings) {
+                if (settingsViewModel.getHasNotificationSettings()) {
                     NotificationSettingsDestination.Companion.getClass();
                     navigateReference.invoke(NotificationSettingsDestination.route);
                 }
-            } else if (section.equals(Section.ThirdSection.instance)) {
+            } else if (section.equals(Section.ThirdSection.Companion.getInstance())) {
                 // Navigates only when the view model reports application settings; otherwise the
                 // click does nothing.
-                if (settingsViewModel.hasApplicationSettings) {
+                if (settingsViewModel.getHasApplicationSettings()) {
                     ApplicationSettingsDestination.Companion.getClass();
                     navigateReference.invoke(ApplicationSettingsDestination.route);
                 }
-            } else if (section.equals(Section.NinthSection.instance)) {
+            } else if (section.equals(Section.NinthSection.Companion.getInstance())) {
                 settingsRouter.getClass();
-            } else if (section.equals(Section.SecondSection.instance)) {
+            } else if (section.equals(Section.SecondSection.Companion.getInstance())) {
                 settingsRouter.getClass();
-            } else if (section.equals(Section.FirstSection.instance)) {
+            } else if (section.equals(Section.FirstSection.Companion.getInstance())) {
                 settingsRouter.openFirstSection();
-            } else if (section.equals(Section.TwelfthSection.instance)) {
+            } else if (section.equals(Section.TwelfthSection.Companion.getInstance())) {
                 settingsRouter.openTwelfthSection();
             } else {
-                // A section not matched above reaches the helper call, and the handler returns
-                // null instead of Unit.
-                if (!section.equals(Section.FifteenthSection.instance)) {
-                    com.google.gson.f_2.a();
-                    return null;
+                // A section not matched above cannot exist (Section is sealed): the when throws.
+                if (!section.equals(Section.FifteenthSection.Companion.getInstance())) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 settingsRouter.openFifteenthSection();
             }

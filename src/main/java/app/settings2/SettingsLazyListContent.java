@@ -1,6 +1,6 @@
 package app.settings2;
 
-import j0.j0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ui.items.ListItem;
 
 import kotlin.Unit;
 
-import y6.q0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Declares one lazy item per menu entry. No keys are passed, so each item's state follows its
@@ -22,9 +22,9 @@ import y6.q0_2;
 public final class SettingsLazyListContent implements Function1 {
     public final MenuState.ItemsData itemsData;
     public final SettingsViewModel viewModel;
-    public final q0_2 navController;
+    public final NavHostController navController;
 
-    public SettingsLazyListContent(MenuState.ItemsData itemsData, SettingsViewModel viewModel, q0_2 navController) {
+    public SettingsLazyListContent(MenuState.ItemsData itemsData, SettingsViewModel viewModel, NavHostController navController) {
         this.itemsData = itemsData;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -32,9 +32,9 @@ public final class SettingsLazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        j0_2 listScope = (j0_2) scopeArg;
+        LazyListScope listScope = (LazyListScope) scopeArg;
         listScope.getClass();
-        List<ListItem> listItems = this.itemsData.items;
+        List<ListItem> listItems = this.itemsData.getItems();
         ItemContentType contentType = ItemContentType.INSTANCE;
         int size = listItems.size();
         // The content type is taken from the item at each index, so compositions can be reused
@@ -42,7 +42,7 @@ public final class SettingsLazyListContent implements Function1 {
         ContentTypeAtIndex contentTypeAtIndex = new ContentTypeAtIndex(contentType, listItems);
         SettingsItemContent content = new SettingsItemContent(listItems, this.viewModel, this.navController);
         // The fixed key identifies the item lambda across recompositions, so it must stay stable.
-        listScope.b(size, null, contentTypeAtIndex, new p1.i_2(802480018, true, content));
+        listScope.items(size, null, contentTypeAtIndex, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.feedback.SettingsRouter;
 
-import app.ui.compose2.s8_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,10 @@ import settings.SettingsViewModel;
 
 import kotlin.Unit;
 
-import y6.o0_2;
-import y6.q0_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 /**
  * Adds one destination, at SettingsDestination.route, whose content is the settings scaffold. The
@@ -22,11 +24,11 @@ import y6.q0_2;
 public final class SettingsNavGraphBuilder implements Function1 {
     public final SettingsViewModel viewModel;
     public final Function0 onNavigateBack;
-    public final s8_2 snackbarHostState;
-    public final q0_2 navController;
+    public final SnackbarHostState snackbarHostState;
+    public final NavHostController navController;
 
-    public SettingsNavGraphBuilder(SettingsViewModel viewModel, Function0 onNavigateBack, s8_2 snackbarHostState,
-            q0_2 navController, SettingsRouter router) {
+    public SettingsNavGraphBuilder(SettingsViewModel viewModel, Function0 onNavigateBack, SnackbarHostState snackbarHostState,
+            NavHostController navController, SettingsRouter router) {
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
         this.snackbarHostState = snackbarHostState;
@@ -35,7 +37,7 @@ public final class SettingsNavGraphBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object builderArg) {
-        o0_2 graphBuilder = (o0_2) builderArg;
+        NavGraphBuilder graphBuilder = (NavGraphBuilder) builderArg;
         graphBuilder.getClass();
         SettingsDestination.Companion.getClass();
         String routeForDestination = SettingsDestination.route;
@@ -43,10 +45,10 @@ public final class SettingsNavGraphBuilder implements Function1 {
                 this.snackbarHostState, this.navController);
         // The fixed key identifies this composable lambda across recompositions, so it must stay
         // stable.
-        p1.i_2 content = new p1.i_2(-850970412, true, scaffoldContent);
-        a7.f_2 destinationBuilder = new a7.f_2(graphBuilder.h.b(a7.e_2.class), routeForDestination, content);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-850970412, true, scaffoldContent);
+        ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(graphBuilder.getProvider().getNavigator(ComposeNavigator.class), routeForDestination, (kotlin.jvm.functions.Function4) content);
         // Each invocation appends one more destination to the builder's list.
-        graphBuilder.m.add(destinationBuilder.a());
+        graphBuilder.addDestination(destinationBuilder.build());
         return Unit.INSTANCE;
     }
 }

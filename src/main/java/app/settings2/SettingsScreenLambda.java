@@ -4,7 +4,7 @@ import app.feedback.SettingsRouter;
 
 import config.AppVariant;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ import kotlin.Unit;
  * when the last composition finished.
  */
 public final class SettingsScreenLambda implements Function2 {
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AppVariant appVariant;
     public final boolean enabled;
     public final SettingsRouter router;
     public final Function0 onNavigateBack;
     public final int changed;
 
-    public SettingsScreenLambda(v1.j_2 modifier, AppVariant appVariant, boolean enabled, SettingsRouter router,
+    public SettingsScreenLambda(androidx.compose.ui.Modifier modifier, AppVariant appVariant, boolean enabled, SettingsRouter router,
             Function0 onNavigateBack, int changed) {
         this.modifier = modifier;
         this.appVariant = appVariant;
@@ -35,11 +35,11 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 1 on the saved mask before rerunning. The mask comes from the constructor; the
         // incoming changedArg is only null-checked.
-        int updatedChanged = a3_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsFeatureScreen.showSettingsScreen(this.modifier, this.appVariant, this.enabled, this.router,
                 this.onNavigateBack, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -1,10 +1,8 @@
 package app.settings2;
 
-import h0.o2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import h1.b2_2;
-import h1.l2_2;
-import h1.s4_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +12,7 @@ import settings.SettingsViewModel;
 
 import kotlin.Unit;
 
-import y6.q0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Scaffold body. It draws the settings list for the current menu state, inside the padding the
@@ -22,10 +20,10 @@ import y6.q0_2;
  */
 public final class SettingsStateContent implements Function3 {
     public final SettingsViewModel viewModel;
-    public final q0_2 navController;
-    public final s4_2 uiState;
+    public final NavHostController navController;
+    public final State uiState;
 
-    public SettingsStateContent(SettingsViewModel viewModel, q0_2 navController, b2_2 uiState) {
+    public SettingsStateContent(SettingsViewModel viewModel, NavHostController navController, State uiState) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.uiState = uiState;
@@ -33,46 +31,44 @@ public final class SettingsStateContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        o2_2 contentPadding = (o2_2) paddingArg;
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        PaddingValues contentPadding = (PaddingValues) paddingArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         contentPadding.getClass();
         // Padding is compared only when the caller left its slot unset. 4 marks it changed and 2
         // unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.L(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
-        if (composer.q(changed & 1, (changed & 0x13) != 18)) {
-            l2_2 empty = androidx.compose.runtime.c_2.a;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MenuState menuState = (MenuState) this.uiState.getValue();
             // The group is closed before leaving on a state other than ItemsData, so the
             // composer's group nesting stays balanced.
             if (!(menuState instanceof MenuState.ItemsData)) {
-                composer.M(-1654140427);
-                composer.G();
-                com.google.gson.f_2.a();
-                return null;
+                composer.startReplaceGroup(-1654140427);
+                composer.endReplaceGroup();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            composer.M(-1654138337);
-            v1.j_2 listModifier = h0.l2_2.c(v1.j_2.a_2.b, contentPadding);
-            boolean stateChanged = composer.A(menuState);
+            composer.startReplaceGroup(-1654138337);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, contentPadding);
+            boolean stateChanged = composer.changedInstance(menuState);
             SettingsViewModel settingsViewModel = this.viewModel;
-            boolean viewModelChanged = stateChanged | composer.A(settingsViewModel);
-            q0_2 controller = this.navController;
+            boolean viewModelChanged = stateChanged | composer.changedInstance(settingsViewModel);
+            NavHostController controller = this.navController;
             // The list content is rebuilt when the menu state, view model or controller changes,
             // or on first composition. Otherwise the remembered instance is reused.
-            boolean invalid = viewModelChanged | composer.A(controller);
-            Object listContent = composer.y();
-            if (invalid || listContent == androidx.compose.runtime.a_2.a_3.a) {
+            boolean invalid = viewModelChanged | composer.changedInstance(controller);
+            Object listContent = composer.rememberedValue();
+            if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 listContent = new SettingsLazyListContent((MenuState.ItemsData) menuState, settingsViewModel, controller);
-                composer.r(listContent);
+                composer.updateRememberedValue(listContent);
             }
             // listContent is passed as the item-declaring block, and listModifier applies the
             // scaffold padding.
-            j0.c_2.a(0, 510, composer, null, null, null, null, null, (Function1) listContent, null, listModifier, false);
-            composer.G();
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1022);
+            composer.endReplaceGroup();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

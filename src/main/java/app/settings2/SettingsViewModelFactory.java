@@ -23,7 +23,7 @@ public final class SettingsViewModelFactory implements Function1 {
 
     @Override
     public final Object invoke(Object extras) {
-        ((s6.a_2) extras).getClass();
+        ((androidx.lifecycle.viewmodel.CreationExtras) extras).getClass();
         return new SettingsViewModel(this.appVariant, this.router, false, false);
     }
 }

@@ -1,9 +1,8 @@
 package app.settings2;
 
-import app.ui.compose2.p8_2;
-import app.ui.compose2.s8_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
-import h1.l2_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,23 +13,22 @@ import kotlin.Unit;
  * events effect.
  */
 public final class SnackbarHostContent implements Function2 {
-    public final s8_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public SnackbarHostContent(s8_2 snackbarHostState) {
+    public SnackbarHostContent(SnackbarHostState snackbarHostState) {
         this.snackbarHostState = snackbarHostState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the mask reports nothing changed, in which case the composer skips
         // it.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            l2_2 empty = androidx.compose.runtime.c_2.a;
-            p8_2.b(this.snackbarHostState, null, null, composer, 6, 6);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, null, composer, 6, 6);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

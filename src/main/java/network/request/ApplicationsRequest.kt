@@ -27,7 +27,7 @@ class ApplicationsRequest(
      * A null body gives an empty response object rather than null. A non-null body that is not a
      * JSONObject fails the cast.
      */
-    override fun parseResponse(jsonResponse: Any?, clazz: Class<ConsolidatedApplicationsResponse>): ConsolidatedApplicationsResponse {
+    override fun parseResponse(jsonResponse: JSONObject?, clazz: Class<ConsolidatedApplicationsResponse>): ConsolidatedApplicationsResponse {
         return (jsonResponse as JSONObject?)?.let { super.parseJsonResponse(it, clazz) } ?: ConsolidatedApplicationsResponse()
     }
 

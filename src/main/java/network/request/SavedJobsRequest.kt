@@ -23,7 +23,7 @@ class SavedJobsRequest(
     /**
      * A null body gives an empty response object. Any body other than a JSONObject fails the cast.
      */
-    override fun parseResponse(jsonResponse: Any?, clazz: Class<ConsolidatedSavedJobsResponse>): ConsolidatedSavedJobsResponse {
+    override fun parseResponse(jsonResponse: JSONObject?, clazz: Class<ConsolidatedSavedJobsResponse>): ConsolidatedSavedJobsResponse {
         return (jsonResponse as JSONObject?)?.let { super.parseJsonResponse(it, clazz) } ?: ConsolidatedSavedJobsResponse()
     }
 

@@ -1,8 +1,8 @@
 package quavenia.api
 
-import og0.p0_2
-import coroutine.bridge.c0_2
-import ui0.f_2
+import okhttp3.ResponseBody as p0_2
+import retrofit2.Response as c0_2
+import retrofit2.http.GET as f_2
 
 internal interface QuaveniaApi {
     /**

@@ -1,15 +1,16 @@
 package recommendations.network
 
-import aa0.o_2
-import da0.a2_2
-import da0.g1_2
-import da0.l_2
-import da0.w_2
-import app.http.client.c_2
-import ma0.b0_2
+import io.ktor.client.statement.HttpStatement as o_2
+import io.ktor.http.takeFrom
+import io.ktor.http.HttpMethod
+import io.ktor.http.Cookie as l_2
+import io.ktor.http.renderCookieHeader
+import io.ktor.client.HttpClient as c_2
+import io.ktor.util.toLowerCasePreservingASCIIRules
 import recommendations.RecommendationsResponse
-import app.request.f_2
-import app.request.n_2
+import io.ktor.client.request.HttpRequestBuilder as f_2
+import io.ktor.client.request.parameter
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 internal class RecommendationsApiClient(
@@ -22,19 +23,19 @@ internal class RecommendationsApiClient(
         limit: Int,
     ): RecommendationsResponse {
         val request = f_2()
-        a2_2.b(request.a, "sp/api/members-area-bff/v1/recommended-jobs")
-        n_2.a(request, "limit", limit)
-        n_2.a(request, "mixRecommenders", false)
-        val headers = request.c
+        request.url.takeFrom("sp/api/members-area-bff/v1/recommended-jobs")
+        request.parameter("limit", limit)
+        request.parameter("mixRecommenders", false)
+        val headers = request.headers
         if (cookie != null) {
             // The `cookie` argument goes into the `baggage` header, not into `Cookie`.
-            headers.e("baggage", cookie)
+            headers.append("baggage", cookie)
         }
         // The language cookie is sent on every request, whether or not baggage is present.
-        val languageCookie = w_2.e(
+        val languageCookie = renderCookieHeader(
             l_2(
                 name = "STEPSTONEV5LANG",
-                value = b0_2.e(language),
+                value = language.toLowerCasePreservingASCIIRules(),
                 maxAge = 0,
                 expires = null,
                 domain = null,
@@ -45,13 +46,13 @@ internal class RecommendationsApiClient(
             ),
         )
         // An existing Cookie header is extended rather than replaced.
-        if (!headers.b.containsKey("Cookie")) {
-            headers.e("Cookie", languageCookie)
+        if (!headers.contains("Cookie")) {
+            headers.append("Cookie", languageCookie)
         } else {
-            headers.i("Cookie", headers.h("Cookie") + "; " + languageCookie)
+            headers.set("Cookie", headers.get("Cookie") + "; " + languageCookie)
         }
-        request.b = g1_2.c
-        val call = o_2(request, client).c().R0()
+        request.method = HttpMethod.Get
+        val call = o_2(request, client).execute().call
         // If the type can't be reflected, `null` is passed, and the response is decoded from the
         // class alone.
         val type = try {
@@ -59,6 +60,6 @@ internal class RecommendationsApiClient(
         } catch (e: Throwable) {
             null
         }
-        return call.a(sa0.a_2(RecommendationsResponse::class, type)) as RecommendationsResponse
+        return call.body(TypeInfo(RecommendationsResponse::class, type)) as RecommendationsResponse
     }
 }

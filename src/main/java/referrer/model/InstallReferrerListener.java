@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.stepstone.base.core.tracking.referrer.SCGooglePlayInstallReferrerFetcher;
 
-import app.data.impl.ModeSwitchFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one Play install referrer connection; any setup result marks the referrer processed.
@@ -16,7 +16,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     public final InstallReferrerClient client;
 
-    public final ModeSwitchFunction     callback;
+    public final Function1     callback;
 
     public final SCGooglePlayInstallReferrerFetcher fetcher;
 
@@ -27,7 +27,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     public InstallReferrerListener(
             final InstallReferrerClient client,
-            final ModeSwitchFunction onMessage,
+            final Function1 onMessage,
             final SCGooglePlayInstallReferrerFetcher onFetcher) {
         this.client = client;
         this.callback = onMessage;

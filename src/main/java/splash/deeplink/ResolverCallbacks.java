@@ -1,28 +1,19 @@
 package splash.deeplink;
 
-import android.view.View;
-
 import androidx.activity.result.ActivityResult;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
 
 import com.stepstone.feature.splash.presentation.presenter.SCSingleJobDeepLinkResolverPresenter;
 import com.stepstone.feature.splash.presentation.view.SCSingleJobDeepLinkResolverActivity;
 
-import fe.k_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import java.util.ArrayList;
-
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves three callback roles, and each method casts target differently, so only the
- * method matching the constructed target may be called.
+ * The login result callback of the deep-link resolver; target is the resolver activity.
  */
 public final class ResolverCallbacks
-implements h.a_2,
-fe.c_2,
-OnApplyWindowInsetsListener {
+implements ActivityResultCallback<ActivityResult> {
     public final Object target;
 
     public ResolverCallbacks(Object target) {
@@ -30,7 +21,7 @@ OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(ActivityResult object) {
         SCSingleJobDeepLinkResolverActivity activity = (SCSingleJobDeepLinkResolverActivity)this.target;
         ActivityResult result = (ActivityResult)object;
         int n = SCSingleJobDeepLinkResolverActivity.DEFAULT_VALUE;
@@ -42,34 +33,9 @@ OnApplyWindowInsetsListener {
             if (presenter != null) {
                 presenter.resolveDeepLink(activity.getIntent().getData(), activity.getReferrer());
             } else {
-                n_2.f("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }
-    }
-
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        d5.c_2 holder = (d5.c_2)this.target;
-        ArrayList<d5.c_2.c_3> listeners = holder.b;
-        WindowInsetsCompat.m_2 impl = windowInsetsCompat.a;
-        s4.e_2 insets = s4.e_2.b(impl.g(519), impl.g(64));
-        s4.e_2 ignoringVisibility = s4.e_2.b(impl.h(519), impl.h(64));
-        // Listeners are notified only when either inset value changed, after the stored values are
-        // updated; they run last-added first.
-        if (!insets.equals(holder.c) || !ignoringVisibility.equals(holder.d)) {
-            holder.c = insets;
-            holder.d = ignoringVisibility;
-            for (int i = listeners.size() - 1; i >= 0; --i) {
-                listeners.get(i).b(insets, ignoringVisibility);
-            }
-        }
-        return windowInsetsCompat;
-    }
-
-    @Override
-    public final Object then(k_2 task) {
-        ((Runnable)target).run();
-        return fe.n_2.e(null);
     }
 }

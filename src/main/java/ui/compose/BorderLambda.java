@@ -19,9 +19,9 @@ import v1.j_2;
 public final class BorderLambda implements q_2 {
     public final long color;
     public final boolean clip;
-    public final kotlin.jvm.functions.Function0 content;
+    public final lc0.a_2 content;
 
-    public BorderLambda(long color, kotlin.jvm.functions.Function0 content, boolean clip) {
+    public BorderLambda(long color, lc0.a_2 content, boolean clip) {
         this.color = color;
         this.clip = clip;
         this.content = content;

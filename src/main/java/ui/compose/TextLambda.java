@@ -1,14 +1,12 @@
 package ui.compose;
 
-import h1.l2_2;
+import androidx.compose.ui.Modifier;
 
-import lc0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.j_2;
+import androidx.compose.ui.platform.TestTagKt;
 
-import w2.l3_2;
-
-public final class TextLambda implements q_2 {
+public final class TextLambda implements Function3 {
     public final String text;
 
     public TextLambda(String text) {
@@ -16,19 +14,18 @@ public final class TextLambda implements q_2 {
     }
 
     @Override
-    public final Object z(Object modifierArg, Object composerArg, Object changedArg) {
-        j_2 composed = (j_2) modifierArg;
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
-        composer.M(-1123533469);
-        l2_2 companion = androidx.compose.runtime.c_2.a;
-        j_2 composeModifier = composed;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier composed = (Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startReplaceGroup(-1123533469);
+        Modifier composeModifier = composed;
         String str = this.text;
-        // With null text, or when l3_2.a returns null, the modifier passes through unchanged.
+        // With null text, or when testTag returns null, the modifier passes through unchanged.
         if (str != null) {
-            j_2 withText = l3_2.a(composed, str);
+            Modifier withText = TestTagKt.testTag(composed, str);
             composeModifier = withText != null ? withText : composed;
         }
-        composer.G();
+        composer.endReplaceGroup();
         return composeModifier;
     }
 }

@@ -7,6 +7,6 @@ import com.stepstone.base.core.common.os.SCConnectionChecker
 /**
  * Common base for alert-creation states; it fixes the task type to CreateAlertTask.
  */
-internal abstract class BaseCreateAlertState(
+abstract class BaseCreateAlertState(
     connectionChecker: SCConnectionChecker
 ) : BaseStatePresenter<CreateAlertTask>(connectionChecker)

@@ -5,8 +5,8 @@ import app.mvp.state.BaseStatePresenter
 import com.stepstone.base.core.common.os.SCConnectionChecker
 
 /**
- * Presenter state is a nullable DeleteAlertTask; the base class takes the connection checker.
+ * Presenter state is a DeleteAlertTask; the base class takes the connection checker.
  */
 abstract class ConnectionAwarePresenter(
     connectionChecker: SCConnectionChecker
-) : BaseStatePresenter<DeleteAlertTask?>(connectionChecker)
+) : BaseStatePresenter<DeleteAlertTask>(connectionChecker)

@@ -19,14 +19,14 @@ import app.alerts4.UpdateAlertTask;
 
 import java.util.ArrayList;
 
-import futures.FutureAdapter;
+import io.reactivex.SingleEmitter;
 
-import runner.JobRunner;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Runs exactly one alert task, chosen by the "work_type" input string.
  */
-public final class AlertWorkerJobRunner implements JobRunner {
+public final class AlertWorkerJobRunner implements SingleOnSubscribe<androidx.work.ListenableWorker.Result> {
     public final AlertWorker worker;
 
     public AlertWorkerJobRunner(AlertWorker worker) {
@@ -35,23 +35,23 @@ public final class AlertWorkerJobRunner implements JobRunner {
     }
 
     @Override
-    public void run(FutureAdapter.Completer completer) {
-        AlertWorkerConnector connector = this.worker.connector;
-        Context context = this.worker.context;
-        ArrayList requests = this.worker.requests;
+    public void subscribe(SingleEmitter<androidx.work.ListenableWorker.Result> completer) {
+        AlertWorkerConnector connector = this.worker.getConnector();
+        Context context = this.worker.getContext();
+        ArrayList requests = this.worker.getPendingRequests();
         // Set before any task starts, so that anything a task reports through connector can reach
         // this completer.
-        connector.callbackHolder = new AlertWorker.AlertWorkerCompleterHolder(this.worker, completer);
-        final WorkerParameters workerParams = this.worker.mWorkerParams;
-        final String workType = workerParams.getInputData().getString("work_type");
+        connector.setCallbackHolder(new com.stepstone.base.core.alertsmanagement.service.AlertWorkerCompleterHolder(this.worker, completer));
+        final androidx.work.Data workData = this.worker.getInputData();
+        final String workType = workData.getString("work_type");
         // A missing or unrecognised work_type returns without starting a task or completing the
         // completer.
         if (workType != null) {
             switch (workType) {
                 case "create_new_alert": {
-                    SCAlertModel scAlertModel = (SCAlertModel) this.worker.gson
-                            .b(SCAlertModel.class, workerParams.getInputData().getString("alert_model"));
-                    CreateAlertTask createAlertTask = new CreateAlertTask(context, SCAlertMapper
+                    SCAlertModel scAlertModel = (SCAlertModel) this.worker.getGson()
+                            .fromJson(workData.getString("alert_model"), SCAlertModel.class);
+                    CreateAlertTask createAlertTask = new CreateAlertTask(context, SCAlertMapper.Companion
                             .toDbAlert(scAlertModel), connector);
                     // Each task is added to requests before run(), so it is already tracked if
                     // run() finishes synchronously.
@@ -66,14 +66,14 @@ public final class AlertWorkerJobRunner implements JobRunner {
                     return;
                 }
                 case "update_from_model": {
-                    Object scAlertModel2 = this.worker.gson
-                            .b(SCAlertModel.class, workerParams.getInputData().getString("alert_model"));
+                    Object scAlertModel2 = this.worker.getGson()
+                            .fromJson(workData.getString("alert_model"), SCAlertModel.class);
                     SCAlertModel scModel = (SCAlertModel) scAlertModel2;
-                    final String alertId = scModel.alertId;
+                    final String alertId = scModel.getAlertId();
                     UpdateAlertTask updateAlertTask = null;
                     // A model without alertId creates no task, and the work returns silently.
                     if (alertId != null) {
-                        updateAlertTask = new UpdateAlertTask(context, alertId, SCAlertMapper
+                        updateAlertTask = new UpdateAlertTask(context, alertId, SCAlertMapper.Companion
                                 .toDbAlert(scModel), connector);
                     }
                     if (updateAlertTask != null) {
@@ -84,7 +84,7 @@ public final class AlertWorkerJobRunner implements JobRunner {
                     return;
                 }
                 case "create_from_database": {
-                    String inputData = workerParams.getInputData().getString("alert_id");
+                    String inputData = workData.getString("alert_id");
                     CreateAlertTask createAlertTask2;
                     // A missing alert_id becomes an empty string, so the task never receives null.
                     // The other id and country cases below do the same.
@@ -97,7 +97,7 @@ public final class AlertWorkerJobRunner implements JobRunner {
                     return;
                 }
                 case "reset_job_count": {
-                    String inputData2 = workerParams.getInputData().getString("alert_id");
+                    String inputData2 = workData.getString("alert_id");
                     SCResetAlertJobCountTask createAlertTask2 = new SCResetAlertJobCountTask(context, (inputData2 == null) ? "":inputData2,
                             connector);
                     requests.add(createAlertTask2);
@@ -111,7 +111,7 @@ public final class AlertWorkerJobRunner implements JobRunner {
                     return;
                 }
                 case "delete_alert": {
-                    String alertId2 = workerParams.getInputData().getString("alert_id");
+                    String alertId2 = workData.getString("alert_id");
                     DeleteAlertTask deleteAlertTask;
                     if (alertId2 == null) {
                         alertId2 = "";
@@ -123,7 +123,7 @@ public final class AlertWorkerJobRunner implements JobRunner {
                 }
                 // current_country falls back to an empty string when the input lacks it.
                 case "unpause_alerts": {
-                    String currentCountry = workerParams.getInputData().getString("current_country");
+                    String currentCountry = workData.getString("current_country");
                     SCUnpauseAlertsTask scUnpauseAlertsTask = new SCUnpauseAlertsTask(context, (currentCountry == null) ? "":currentCountry, connector);
                     requests.add(scUnpauseAlertsTask);
                     scUnpauseAlertsTask.run();

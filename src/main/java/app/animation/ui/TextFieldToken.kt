@@ -10,7 +10,7 @@ import resources.AppTheme
  * Open so subclasses can override any kept property; the defaults read AppTheme on each
  * construction.
  */
-internal open class TextFieldToken(
+open class TextFieldToken(
     open val containerColor: Color2 = AppTheme.themeStyle.color.surfacePrimary,
     open val leadingIcon: IconToken = IconToken(icon = IconAsset.Search, tint = ColorStyle.Primary),
     open val focusedBorderWidth: Dp = Spacing.Small.instance.sizeDp.dp,

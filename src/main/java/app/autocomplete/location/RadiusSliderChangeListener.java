@@ -1,6 +1,6 @@
 package app.autocomplete.location;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.slider.Slider;
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
@@ -26,11 +26,11 @@ public final class RadiusSliderChangeListener implements Slider.OnChangeListener
         // When no radius exists for that position, the screen state is left unchanged.
         if (num != null) {
             int intValue = num.intValue();
-            a0_2<MapWithRadiusViewModel.ScreenState> mutableLiveData = viewModel.mutableScreenState;
-            MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().d();
+            MutableLiveData<MapWithRadiusViewModel.ScreenState> mutableLiveData = viewModel.mutableScreenState;
+            MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().getValue();
             // Posts a copy of the current state that carries the new radius. If no state exists
             // yet, null is posted.
-            mutableLiveData.k(state != null ? MapWithRadiusViewModel.ScreenState.copy(state, false, null, Integer.valueOf(intValue), 3) : null);
+            mutableLiveData.postValue(state != null ? state.copy(state.getFetchingCoordinates(), state.getCoordinates(), Integer.valueOf(intValue)) : null);
         }
     }
 }

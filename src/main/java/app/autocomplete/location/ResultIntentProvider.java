@@ -6,19 +6,15 @@ import app.activity2.ActivityResultListener;
 import app.apply2.AutoSuggest;
 import app.map.binding.MapWithRadiusBinding;
 
-import com.google.firebase.sessions.ProcessDataManagerImpl;
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
 import com.stepstone.base.domain.model.SCAutoCompleteType;
 
-import webview.WebViewRequestConfig;
-import webview.state.WebViewState;
-
 import kotlin.Unit;
 
 /**
- * One class serves three lazy values by lambdaId. 0 finishes the map screen with a result, 1
- * builds a web request config, and any other id reads a value from the process data manager.
+ * One class serves three lazy values by lambdaId. 0 finishes the map screen with a result; the
+ * other ids are lambdas the app never constructs.
  */
 public final class ResultIntentProvider implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
@@ -42,16 +38,16 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                     if (mapWithRadiusBinding2 != null) {
                         mapWithRadiusBinding2.radiusSlider.setEnabled(false);
                         if (mapWithRadiusFragment.navigator != null) {
-                            ActivityResultListener activityResultListener = mapWithRadiusFragment.autoCompleteContainer;
+                            ActivityResultListener activityResultListener = mapWithRadiusFragment.getListener();
                             if (activityResultListener != null) {
-                                AutoSuggest autoSuggest = (AutoSuggest) mapWithRadiusFragment.autoSuggest.getValue();
-                                SCAutoCompleteType sCAutoCompleteType = (SCAutoCompleteType) mapWithRadiusFragment.componentType.getValue();
+                                AutoSuggest autoSuggest = mapWithRadiusFragment.getAutoSuggestItem();
+                                SCAutoCompleteType sCAutoCompleteType = mapWithRadiusFragment.getComponentType();
                                 MapWithRadiusViewModel viewModel = mapWithRadiusFragment.getViewModel();
-                                MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().d();
+                                MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().getValue();
                                 Integer stateRadius;
                                 int radius;
                                 // Falls back to the default radius when the screen state has none.
-                                if (state != null && (stateRadius = state.radius) != null) {
+                                if (state != null && (stateRadius = state.getRadius()) != null) {
                                     radius = stateRadius;
                                 } else {
                                     radius = viewModel.radiusSliderValuesHelper.getDefaultRadius();
@@ -67,7 +63,7 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                                 resultIntent.putExtra("componentType", sCAutoCompleteType);
                                 resultIntent.putExtra("autoSuggestRadius", radius);
                                 // -1 is Activity.RESULT_OK.
-                                activityResultListener.finishWithResult(-1, resultIntent);
+                                activityResultListener.onResult(-1, resultIntent);
                                 return Unit.INSTANCE;
                             }
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteContainer");
@@ -81,12 +77,10 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 1:
-                WebViewState source = (WebViewState) this.target;
-                // Copies url and headers from the web view state at the moment of the call.
-                return new WebViewRequestConfig(source.url, source.headers);
             default:
-                return ((xg.c0_2) ((ProcessDataManagerImpl) this.target).e.getValue()).a;
+                // Ids 1 and 2 held a web-view request-config lambda and a Firebase sessions lambda;
+                // only id 0 is constructed in the app.
+                throw new IllegalStateException("variant " + this.lambdaId);
         }
     }
 }

@@ -24,7 +24,7 @@ import java.lang.ref.Reference;
  * gets its own styling, other destinations get the default look, and a disabled result list is
  * left unchanged.
  */
-public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Function1 {
+public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final BottomNavigationActivity activity;
 
     public BottomNavStatusBarUpdater(BottomNavigationActivity activity) {
@@ -32,7 +32,7 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object state) {
+    public final kotlin.Unit invoke(Object state) {
         androidx.navigation.NavController adapterState = (androidx.navigation.NavController) state;
         androidx.navigation.NavBackStackEntry currentEntry = adapterState.getCurrentBackStackEntry();
         // Only true when there is a current entry and its destination is the result list.

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Handles tab events from the activity's view model. SelectTabAnimated shows a badge, SelectTab
  * hides it, and ResetTab opens login.
  */
-public final class BottomNavigationEventHandler implements Function1 {
+public final class BottomNavigationEventHandler implements Function1<Object, Unit> {
     public final BottomNavigationActivity activity;
 
     public BottomNavigationEventHandler(BottomNavigationActivity bottomNavigationActivity) {
@@ -29,7 +29,7 @@ public final class BottomNavigationEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object tabEvent) {
+    public final Unit invoke(Object tabEvent) {
         BottomNavigationActivityViewModel.TabEvent tabEvent2 = (BottomNavigationActivityViewModel.TabEvent) tabEvent;
         boolean isSelectTabAnimated = tabEvent2 instanceof BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated;
         BottomNavigationActivity activity2 = this.activity;

@@ -10,7 +10,7 @@ import app.domain.usecase.CallbackSubscriber;
  * Sends each deep-link CID to the resolver view model's emit use case. The resolver view model
  * builds it with kind 0.
  */
-public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Function1 {
+public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 BottomNavigationDeepLinkResolverViewModel bottomNavigationDeepLinkResolverViewModel = (BottomNavigationDeepLinkResolverViewModel) this.target;
@@ -28,7 +28,7 @@ public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Funct
                 // A null CID throws NullPointerException before the use case runs.
                 str.getClass();
                 // The subscriber's supplier is ResultSupplier(0).
-                bottomNavigationDeepLinkResolverViewModel.emitDeepLinkCidUseCase.execute(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(str));
+                bottomNavigationDeepLinkResolverViewModel.getEmitDeepLinkCidUseCase().runWith(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(str));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Held a Compose text-selection semantics lambda merged by R8.

@@ -11,19 +11,16 @@ import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFrag
 
 class ProfileRootEventsContinuation(private val fragment: ProfileRootFragment) {
     /**
-     * The cast throws ClassCastException if the fragment holds any other view model type.
      * Collection here is not tied to the view lifecycle.
      */
     suspend operator fun invoke() {
-        (fragment.viewModel as ProfileRootViewModel).eventFlowReadOnly.collect { event ->
+        fragment.lazyValue.eventFlowReadOnly.collect { event ->
             when (event) {
                 is ProfileRootEvent.LoggedInEvent -> fragment
-                    .requireView().findViewById<ViewGroup>(IdRes.profileRootContainer).removeAllViews()
+                    .requireView().findViewById<ViewGroup>(IdRes.profileRootContainer)!!.removeAllViews()
 
                 is ProfileRootEvent.LoggedOutEvent -> fragment.apply {
-                    // The container is prepared before the profile fragment is placed into it.
-                    prepareProfileContainer()
-                    SCFragmentUtil.replaceFragment(
+                    SCFragmentUtil().replaceFragment(
                         childFragmentManager,
                         HarmonisedProfileFragment(),
                         IdRes.profileRootContainer,

@@ -44,7 +44,7 @@ public final class ProfileRootViewModelProvider implements Function0 {
                 // getClass() makes a missing application context fail here with a
                 // NullPointerException.
                 applicationContext.getClass();
-                return ((AnimationUtilProvider) androidx.lifecycle.t_2.d(applicationContext, AnimationUtilProvider.class)).getAnimationUtil();
+                return ((AnimationUtilProvider) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, AnimationUtilProvider.class)).getAnimationUtil();
             }
         }
     }

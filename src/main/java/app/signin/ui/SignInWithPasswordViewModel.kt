@@ -12,7 +12,7 @@ import app.analytics.tealium.withEventTypes
 import app.analytics.tealium.withPageName
 import app.analytics.tealium.withProperty
 import app.auth.error.AuthException
-import app.candidate.login.withCandidateLoginState
+import app.analytics.tealium.withCandidateLoginState
 import app.mapping2.PasswordLoginEvent
 import app.search.ids.AppStrings
 import com.stepstone.account.authentication.signin.usecase.SignInUseCase
@@ -49,7 +49,7 @@ class SignInWithPasswordViewModel(
             }
 
             SignInIntent.ResetPasswordClick -> {
-                val trackingUseCase = signInUseCase.accountVerificationTrackingUseCase
+                val trackingUseCase = signInUseCase.verificationTrackingUseCase
                 trackingUseCase.tracker.dispatchEvent(
                     createTrackingEvent("resetPasswordClick", null, trackingUseCase.contexts)
                         .withPageName("candidateLoginPage")
@@ -88,7 +88,7 @@ class SignInWithPasswordViewModel(
             signInUseCase.signIn(email, password).apply {
                 if (isSuccess) updateState(SignInState.SignInSuccess(PasswordLoginEvent(email, password)))
             }.onFailure {
-                val trackingUseCase = signInUseCase.accountVerificationTrackingUseCase
+                val trackingUseCase = signInUseCase.verificationTrackingUseCase
                 trackingUseCase.tracker.dispatchEvent(
                     createTrackingEvent("formValidationError", null, trackingUseCase.contexts)
                         .withPageName("candidateLoginPage")
@@ -103,7 +103,7 @@ class SignInWithPasswordViewModel(
                 updateState(
                     SignInState.Error(
                         message = if (it is AuthException.LoginRequestFailure) {
-                            it.messageRes
+                            AuthException.LoginRequestFailure.messageRes
                         } else {
                             AppStrings.generic_error_retry_something_went_wrong
                         }

@@ -66,7 +66,7 @@ class SCFavouritesService : SCService() {
             // the next task keeps running.
             startSyncService(this, startingIntent, "synchronizeFavourites")
 
-            executorService.submit(Runnable { nextTask.start() })
+            executorService.submit(Runnable { nextTask.run() })
         }
     }
 

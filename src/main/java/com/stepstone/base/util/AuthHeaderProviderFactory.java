@@ -1,6 +1,6 @@
 package com.stepstone.base.util;
 
-import c50.LocalizationRepository;
+import localization.LocalizationRepository;
 
 import adapters.factories.LegacyLocalizationRepositoryFactory;
 

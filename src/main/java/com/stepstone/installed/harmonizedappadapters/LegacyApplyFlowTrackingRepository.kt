@@ -16,12 +16,12 @@ class LegacyApplyFlowTrackingRepository @Inject constructor(
         private val applyEventFactory: ApplyEventFactory
 ) : DataCallback {
 
-    override fun onResult(error: WebViewError, parameters: LinkedHashMap<String, Any>) {
+    override fun onResult(error: WebViewError, parameters: LinkedHashMap<*, *>) {
         // Used as an expression with no else branch, so every WebViewError subtype must be mapped
         // here. HTTP errors map to other-retry, resource errors map to no-connection, and object
         // errors map to other.
         val applyWebViewErrorEvent = when (error) {
-            is WebViewError.HttpError -> ApplyWebViewErrorEvent.APPLY_WEB_VIEW_ERROR_OTHER_RETRY
+            is WebViewError.ServerError -> ApplyWebViewErrorEvent.APPLY_WEB_VIEW_ERROR_OTHER_RETRY
             is WebViewError.ResourceError -> ApplyWebViewErrorEvent.APPLY_WEB_VIEW_ERROR_NO_CONNECTION
             is WebViewError.ObjectError -> ApplyWebViewErrorEvent.APPLY_WEB_VIEW_ERROR_OTHER
         }
@@ -31,7 +31,7 @@ class LegacyApplyFlowTrackingRepository @Inject constructor(
         val applyWebViewErrorTracingCommand = ApplyWebViewErrorTracingCommand(
             applyEventFactory.application,
             applyWebViewErrorEvent,
-            parameters
+            parameters as Map<String, String>
         )
 
         trackerManager.trackEvent(applyWebViewErrorTracingCommand)

@@ -29,7 +29,7 @@ class FirstVisitIntentFactoryImpl @Inject constructor(
                     putExtra("appEntranceSource", it)
                 }
                 if (!sessionUtil.isLoggedIn) {
-                    putExtra("loginFlowEntryPoint", SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome)
+                    putExtra("loginFlowEntryPoint", SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome.instance)
                 }
                 putExtra("showOnboarding", true)
             }

@@ -7,34 +7,30 @@ import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
-import completable.ActionCompletion
-import completable.CompletionAsValue
-import completable.ValueCompletion
-import functional.ValueHandler
-import observable.MappedStream
-import app.data.impl.AlertListingsResultFunction
-import operations.AppliedJobsAction
-import app.data.impl.AppliedJobsCountCallable
-import operations.AppliedJobsStateUpdater
-import operations.AppliedJobsStatusHandler
-import operations.AppliedListingsFunction
-import operations.AppliedListingsMapper
-import operations.ApplyToOfferResultHandler
-import app.data.impl.ConfirmedAppliedJobsCallable
-import app.data.impl.JobApplicationMergeFunction
-import operations.JobApplicationZipper
-import operations.ListingsCompletionFunction
-import app.data.impl.ModelListMapper
-import app.data.impl.ViewStateUpdater
-import reactive.AsyncValue
+import com.j256.ormlite.stmt.SelectArg
+import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
+import io.reactivex.internal.operators.completable.CompletableToSingle as CompletionAsValue
+import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
+import io.reactivex.functions.Consumer as ValueHandler
+import io.reactivex.internal.operators.observable.ObservableMap as MappedStream
+import app.jobs.ApplicationSummaryApi
+import app.jobs.SCApplicationItemApi as ApplicationItemApi
+import app.common.utils.NullablePair
+import io.reactivex.Completable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.Single as AsyncValue
 import apply.contract.ListState
 import apply.contract.SettingsStore as PreferencesRepository
-import schedulers.WorkSchedulers
-import single.CallableValue
-import single.ChainedCompletion
-import single.PeekedValue
-import subject.EventSubject
+import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable as ChainedCompletion
+import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
+import io.reactivex.subjects.PublishSubject as EventSubject
 import applications.sync.SyncFactory
+import network.request.ApplicationsRequest
+import java.time.LocalDateTime
+import java.time.ZoneId
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -52,7 +48,7 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
     private val requestManager: SCNetworkRequestManager,
     private val databaseHelper: SCDatabaseHelper,
     private val applicationSynchronisationProxy: SyncFactory,
-    private val listingMapper: ListingMapper,
+    @JvmField val listingMapper: ListingMapper,
     listingModelMapper: SCListingModelMapper,
     rxFactory: SCRxFactory
 ) : ListState {
@@ -61,7 +57,7 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      * Single source for both getPending and getErrors. Each maps the same emitted listings with
      * its own function.
      */
-    private val appliedJobsSubject: EventSubject<List<Listing>> = EventSubject()
+    private val appliedJobsSubject: EventSubject<List<Listing>> = EventSubject.create()
 
     /**
      * Reads applied jobs from the database and passes them to the view state updater before
@@ -70,29 +66,35 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
     override fun getHeader() = ValueCompletion(
         PeekedValue(
             CallableValue(this::loadAppliedJobsFromDb),
-            ValueHandler(ViewStateUpdater(this, 0)::invoke)
+            ValueHandler<List<Listing>> { appliedJobsSubject.onNext(it) }
         )
     )
 
-    override fun getTitle() = CallableValue(AppliedJobsCountCallable(this))
+    override fun getTitle() = CallableValue<Long> {
+        // Only rows of the user's country that have an apply status are counted, in the database.
+        databaseHelper.listingDao.queryBuilder().apply {
+            where().eq("country_code", SelectArg(preferencesRepository.getCountry())).and().isNotNull("apply_status_id")
+        }.countOf()
+    }
 
     /**
      * Listings whose job application has no server id, null or empty, are dropped. Order follows
      * the user's preferred order.
      */
-    override fun getItems() = databaseHelper.listingDao
-        .queryAppliedJobs(preferencesRepository.order)
-            .filter { listing -> listing.jobApplication.serverId.isNullOrEmpty().not() }
-        .map { listing -> listing.serverId }
+    override fun getItems() = loadAppliedJobsFromDb()
+            .filter { listing -> listing.applyStatus?.listingServerId.isNullOrEmpty().not() }
+        .mapTo(ArrayList()) { listing -> listing.serverId }
 
-    override fun getPending() = MappedStream(appliedJobsSubject, AppliedListingsFunction(AppliedListingsMapper(0)))
+    override fun getPending() = MappedStream(appliedJobsSubject, Function<List<Listing>, List<String>> { listings -> listings.map { it.serverId } })
 
     override fun getErrors() = MappedStream(
         appliedJobsSubject,
-        AlertListingsResultFunction(ApplyToOfferResultHandler(this, 0))
+        Function<List<Listing>, List<Any>> { listings ->
+            listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) }
+        }
     )
 
-    override fun getFooter() = CallableValue(AppliedJobsStateUpdater(this))
+    override fun getFooter() = CallableValue(this::loadPendingJobsFromDb).toObservable()
 
     /**
      * Local applied jobs and confirmed jobs are each loaded on the background scheduler, then
@@ -100,28 +102,76 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      */
     override fun getStatus() = run {
         val appliedJobs = CallableValue(this::loadAppliedJobsFromDb)
-        val scheduler = WorkSchedulers.background
-        val localJobs = appliedJobs.runOn(scheduler)
-        val confirmedJobs = CallableValue(ConfirmedAppliedJobsCallable(this)).runOn(scheduler)
-        val mergedJobs = AsyncValue.combine(
+        val scheduler = WorkSchedulers.io()
+        val localJobs = appliedJobs.subscribeOn(scheduler)
+        val confirmedJobs = CallableValue(this::loadConfirmedApplications).subscribeOn(scheduler)
+        val mergedJobs = AsyncValue.zip(
             localJobs,
             confirmedJobs,
-            JobApplicationZipper(JobApplicationMergeFunction())
+            BiFunction(this::mergeApplications)
         )
         // The merged jobs are mapped back to listings before completion.
-        val completion = ChainedCompletion(mergedJobs, ListingsCompletionFunction(0, ModelListMapper(this, 0)))
+        val completion = ChainedCompletion(mergedJobs, Function<List<NullablePair<Listing?, ApplicationItemApi>>, Completable> { pairs ->
+            Completable.mergeArray(*pairs.map { applicationSynchronisationProxy.createSync(it.item1, it.item2).subscribeOn(scheduler) }.toTypedArray())
+        })
         // After the chain completes, the value is a fresh database read, not the merged list
         // itself.
         val result = CompletionAsValue(completion, this::loadAppliedJobsFromDb, null)
         // The status handler sees that reloaded list before the completion finishes.
-        ValueCompletion(PeekedValue(result, ValueHandler(AppliedJobsStatusHandler(this, 0)::invoke)))
+        ValueCompletion(PeekedValue(result, ValueHandler<List<Listing>> { appliedJobsSubject.onNext(it) }))
     }
 
-    override fun getAction() = ActionCompletion(AppliedJobsAction(this))
+    override fun getAction() = ActionCompletion {
+        // Sets shown to false on every listing of the user's country that has an apply status.
+        val updateBuilder = databaseHelper.listingDao.updateBuilder()
+        updateBuilder.updateColumnValue("shown", false)
+        updateBuilder.where().eq("country_code", SelectArg(preferencesRepository.getCountry())).and().isNotNull("apply_status_id")
+        updateBuilder.update()
+    }
 
     /**
      * Copies the query result into a new ArrayList, so callers get a mutable list separate from
      * the DAO result.
      */
-    fun loadAppliedJobsFromDb() = databaseHelper.listingDao.queryAppliedJobs(preferencesRepository.order).run { ArrayList(this@run) }
+    fun loadAppliedJobsFromDb() = databaseHelper.listingDao.findAppliedListings(preferencesRepository.getCountry()).run { ArrayList(this@run as List<Listing>) }
+
+    /**
+     * Listings of the user's country whose apply status is PENDING or PENDING_WAITING_FOR_CV, in
+     * their domain form.
+     */
+    fun loadPendingJobsFromDb(): List<Any> {
+        val statusQuery = databaseHelper.applyStatusDao.queryBuilder()
+        statusQuery.where().`in`("state", SelectArg("PENDING"), SelectArg("PENDING_WAITING_FOR_CV"))
+        val listingQuery = databaseHelper.listingDao.queryBuilder()
+        listingQuery.where().eq("country_code", SelectArg(preferencesRepository.getCountry()))
+        return listingQuery.leftJoin(statusQuery).query().map { listingMapper.toDomainListing(it) }
+    }
+
+    /**
+     * The user's applications on the server that are confirmed, in server order.
+     */
+    fun loadConfirmedApplications(): List<ApplicationSummaryApi> =
+        requestManager.execute(ApplicationsRequest(requestFactory.getLocaleHostPair())).appliedJobs
+            .filter { it.applicationState == "APPLICATION_CONFIRMED" }
+
+    /**
+     * Pairs each local listing with the first unpaired server application of the same listing id
+     * (or null), then adds every unpaired application with a null listing.
+     */
+    fun mergeApplications(listings: List<Listing>, summaries: List<ApplicationSummaryApi>): List<NullablePair<Listing?, ApplicationItemApi>> {
+        val unpaired = summaries.mapTo(ArrayList()) { summary ->
+            // The date is read as a local date-time in the device's time zone.
+            val dateApplied = LocalDateTime.parse(summary.dateApplied!!.removeSuffix("Z"))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            ApplicationItemApi(summary.listingId!!, dateApplied, summary.listingTitle!!, summary.companyName!!, summary.companyLogoUrl)
+        }
+        val pairs = ArrayList<NullablePair<Listing?, ApplicationItemApi>>()
+        for (listing in listings) {
+            val match = unpaired.firstOrNull { it.listingId == listing.serverId }
+            if (match != null) unpaired.remove(match)
+            pairs.add(NullablePair(listing, match))
+        }
+        unpaired.forEach { pairs.add(NullablePair(null, it)) }
+        return pairs
+    }
 }

@@ -9,32 +9,16 @@ import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.base.db.model.Search
 import com.stepstone.base.domain.model.SearchCriteriaModel
-import completable.CompletableFromCallable
 import app.listings.db.UpsertTask
 import javax.inject.Inject
 import javax.inject.Singleton
-import observable.ObservableFromCallable
-import dalnolia.ProfileModuleDefinitions
 import app.apply2.RecentSearch
-import repositories.RecentSearchRepository
 import apply.contract.SettingsStore
-import single.SingleFromCallable
-import single.SingleMap
-import app.data.impl.CollectionMapper
-import app.data.impl.LatestRecentSearchCallable
-import app.data.impl.RecentSearchListMapper
-import app.data.impl.RecentSearchLookupTask
-import app.data.impl.RecentSearchMapFunction
-import app.data.impl.RecentSearchQueryCallable
-import app.data.impl.RecentSearchResultFunction
-import app.data.impl.RecentSearchSaveCallable
-import app.data.impl.RecentSearchSaveTask
-import app.data.impl.RecentSearchTouchCallable
-import app.data.impl.RecentSearchTouchTask
-import app.data.impl.RecentSearchesFetchCallable
-import app.data.impl.SavedStateFunction
-import app.data.impl.SearchOptionFunction
-import app.data.impl.SearchOptionResultFunction
+import apply.contract.ApplicationsRepository
+import di.OptionalValue
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Recent searches are stored per country: every write and the latest-search lookup use the country
@@ -47,14 +31,14 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
     val searchCriteriaMapper: SCSearchCriteriaMapper,
     recentSearchMapper: SCRecentSearchMapper,
     dateProvider: SCDateProvider
-) : RecentSearchRepository {
+) : ApplicationsRepository {
 
-  override fun saveRecentSearch(searchCriteria: SearchCriteriaModel) {
+  override fun applyTo(searchCriteria: SearchCriteriaModel) {
     val searchDao = databaseHelper.searchDao
     // Epoch milliseconds. refresh() orders by date_executed descending, so this timestamp makes
     // the row just written the newest for its country.
     val dateExecuted = System.currentTimeMillis()
-    val countryCode = preferencesRepository.getCountryCode()
+    val countryCode = preferencesRepository.getCountry()
     val recentSearch = searchCriteriaMapper.toDbSearch(searchCriteria, countryCode)
     recentSearch.setDateExecuted(dateExecuted)
     UpsertTask(searchDao, searchDao, recentSearch).execute()
@@ -62,33 +46,67 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
     refresh()
   }
 
-  override fun touchRecentSearch(searchId: Int) = CompletableFromCallable(RecentSearchTouchTask(this, searchId))
+  /**
+   * Stamps the stored search with the current time, upserts it and then refreshes the automatic
+   * job alert.
+   */
+  override fun getStatusFor(searchId: Int): Completable = Completable.fromCallable {
+    val searchDao = databaseHelper.searchDao
+    val search = searchDao.queryForId(searchId)
+    search.setDateExecuted(System.currentTimeMillis())
+    UpsertTask(searchDao, searchDao, search).execute()
+    refresh()
+  }
 
-  override fun queryRecentSearch(recentSearch: Search) = SingleFromCallable(RecentSearchQueryCallable(this, recentSearch))
+  override fun saveDraft(recentSearch: Search): Observable<List<Search>> = Observable.fromCallable { databaseHelper.searchDao.findSimilar(recentSearch) }
 
-  override fun getLatestRecentSearches() = SingleFromCallable(LatestRecentSearchCallable(this))
+  /**
+   * The search with the latest date_executed of the current country, or OptionalValue.EMPTY.
+   */
+  override fun getPager(): Single<OptionalValue<Search>> = Single.fromCallable {
+    val queryBuilder = databaseHelper.searchDao.queryBuilder()
+    queryBuilder.where().eq("country_code", SelectArg(preferencesRepository.getCountry()))
+    val search: Search? = queryBuilder.orderBy("date_executed", false).queryForFirst()
+    if (search == null) OptionalValue.EMPTY as OptionalValue<Search> else OptionalValue(search)
+  }
 
-  override fun refreshRecentSearch(searchId: Int) = CompletableFromCallable(RecentSearchTouchCallable(this, searchId))
+  override fun getById(searchId: Int): Completable = Completable.fromCallable {
+    val searchDao = databaseHelper.searchDao
+    val search = searchDao.queryForId(searchId)
+    // Marks the search as executed now and writes the row back, without a refresh.
+    search.setDateExecuted(System.currentTimeMillis())
+    searchDao.createOrUpdate(search)
+  }
 
-  override fun storeRecentSearch(recentSearch: Search) = CompletableFromCallable(RecentSearchSaveCallable(this, recentSearch))
+  override fun deleteDraft(recentSearch: Search): Completable = Completable.fromCallable {
+    // Inserts a new row, then refreshes the automatic job alert.
+    databaseHelper.searchDao.create(recentSearch)
+    refresh()
+  }
 
-  override fun lookupRecentSearches() =
-      SingleMap(SingleFromCallable(RecentSearchLookupTask(this)), RecentSearchMapFunction(RecentSearchListMapper(this)))
+  override fun observeAll() =
+      Single.fromCallable { OptionalValue(databaseHelper.searchDao.findLatest(preferencesRepository.getCountry())) }
+          .map { latest ->
+            // The id comes from the recent search mapping, the criteria from the criteria mapper.
+            val search = latest.value
+            if (search == null) OptionalValue.EMPTY
+            else OptionalValue(Pair(SCRecentSearchMapper.toDomainRecentSearch(search).searchId, searchCriteriaMapper.toDomainSearch(search)))
+          }.toMaybe()
 
-  override fun mapLatestRecentSearches() = SingleMap(getLatestRecentSearches(), CollectionMapper(ProfileModuleDefinitions(2)))
+  override fun observeApplied() = getPager().map { latest -> latest.value?.criteria ?: emptyList<Any>() }.toMaybe()
 
-  override fun getLatestRecentSearchResult() =
-      SingleMap(getLatestRecentSearches(), SavedStateFunction(RecentSearchResultFunction(this, 0)))
+  override fun observeSaved() =
+      getPager().map { latest -> latest.value?.let { OptionalValue(searchCriteriaMapper.toDomainSearch(it)) } ?: OptionalValue.EMPTY }.toMaybe()
 
-  override fun fetchRecentSearches() = ObservableFromCallable(RecentSearchesFetchCallable(this))
+  override fun loadDrafts(): Observable<List<Search>> = Observable.fromCallable { databaseHelper.searchDao.findRecentSearches(preferencesRepository.getCountry()) }
 
   /**
    * Same steps as saveRecentSearch, but also returns the domain form of the row that was written.
    */
-  override fun saveAndGetRecentSearch(searchCriteria: SearchCriteriaModel): RecentSearch {
+  override fun getApplication(searchCriteria: SearchCriteriaModel): RecentSearch {
     val searchDao = databaseHelper.searchDao
     val dateExecuted = System.currentTimeMillis()
-    val countryCode = preferencesRepository.getCountryCode()
+    val countryCode = preferencesRepository.getCountry()
     val recentSearch = searchCriteriaMapper.toDbSearch(searchCriteria, countryCode)
     recentSearch.setDateExecuted(dateExecuted)
     UpsertTask(searchDao, searchDao, recentSearch).execute()
@@ -96,8 +114,8 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
     return SCRecentSearchMapper.toDomainRecentSearch(recentSearch)
   }
 
-  override fun getSearchOptions() =
-      SingleMap(getLatestRecentSearches(), SearchOptionResultFunction(SearchOptionFunction(this)))
+  override fun observeDrafts() =
+      getPager().map { latest -> latest.value?.let { OptionalValue(SCRecentSearchMapper.toDomainRecentSearch(it)) } ?: OptionalValue.EMPTY }.toMaybe()
 
   /**
    * Points the automatic job alert at the most recent search of the current country,
@@ -105,7 +123,7 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
    */
   override fun refresh() {
     val currentDao = databaseHelper.searchDao
-    val currentCountryCode = preferencesRepository.getCountryCode()
+    val currentCountryCode = preferencesRepository.getCountry()
     val queryBuilder = currentDao.queryBuilder()
     // SelectArg binds the country code as a query argument instead of pasting it into the SQL
     // text.
@@ -120,17 +138,25 @@ internal class SCRecentSearchRepositoryImpl @Inject constructor(
     val alertData = preferencesRepository.getAutomaticJobAlertData()
     // Null when the alert's stored search id no longer matches a row; the elvis branch below then
     // repoints the alert unconditionally.
-    val searchById: SCAbstractSearch? = currentDao.queryForId(alertData.searchId)
+    val searchById: SCAbstractSearch? = currentDao.queryForId(alertData.lastWhatId)
     searchById?.let {
       // Only descriptions are compared, so a newer search with the same description keeps the
       // alert on the older row.
       val descriptionsAreNotMatching = it.what.description != recentSearch.what.description
       if (descriptionsAreNotMatching) {
-        preferencesRepository.setAutomaticJobAlertData(AutomaticJobAlertData.withSearchId(alertData, recentSearch.searchId))
+        preferencesRepository.setAutomaticJobAlertData(AutomaticJobAlertData.withLastWhatId(alertData, recentSearch.searchId))
       }
-    } ?: preferencesRepository.setAutomaticJobAlertData(AutomaticJobAlertData.withSearchId(alertData, recentSearch.searchId))
+    } ?: preferencesRepository.setAutomaticJobAlertData(AutomaticJobAlertData.withLastWhatId(alertData, recentSearch.searchId))
   }
 
-  override fun saveRecentSearchAsync(searchCriteria: SearchCriteriaModel) =
-      SingleFromCallable(RecentSearchSaveTask(this, searchCriteria))
+  override fun submit(searchCriteria: SearchCriteriaModel): Observable<RecentSearch> = Observable.fromCallable {
+    // Saves the criteria as a search of the current country stamped now, then returns its domain
+    // form.
+    val searchDao = databaseHelper.searchDao
+    val search = searchCriteriaMapper.toDbSearch(searchCriteria, preferencesRepository.getCountry())
+    search.setDateExecuted(System.currentTimeMillis())
+    searchDao.createOrUpdate(search)
+    refresh()
+    SCRecentSearchMapper.toDomainRecentSearch(search)
+  }
 }

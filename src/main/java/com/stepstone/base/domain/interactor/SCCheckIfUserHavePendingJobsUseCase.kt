@@ -6,6 +6,7 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.ListState
 import io.reactivex.Single
+import io.reactivex.Observable
 import javax.inject.Inject
 import app.domain.usecase.TrackedSingleUseCase
 
@@ -23,6 +24,6 @@ class SCCheckIfUserHavePendingJobsUseCase @Inject constructor(
      * An empty list gives false. An error from the footer Single is passed on unchanged.
      */
     override fun buildUseCaseSingle(parameters: Unit): Single<Boolean> =
-        appliedJobsRepository.footer
-            .map { pendingJobs -> pendingJobs.isNotEmpty() }
+        (appliedJobsRepository.footer as Observable<List<Any>>)
+            .map { pendingJobs -> pendingJobs.isNotEmpty() }.firstOrError()
 }

@@ -6,6 +6,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import apply.contract.ApplicationsRepository
 import javax.inject.Inject
 import io.reactivex.Single
+import di.OptionalValue
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -17,10 +18,10 @@ class SCGetRecentSearchUseCase @Inject constructor(
     private val recentSearchRepository: ApplicationsRepository
 ) : TrackedSingleUseCase<List<Any>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
     /**
-     * The Unit params are ignored. The full recent-search list comes from observeAll() as one
-     * List<Any>.
+     * The Unit params are ignored. The latest recent search of the country, if any, comes as a
+     * one-item list (empty when there is none).
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<List<Any>> {
-        return recentSearchRepository.observeAll()
+    override fun buildUseCaseSingle(params: Unit): Single<List<Any>> {
+        return recentSearchRepository.observeDrafts().toSingle().map { listOfNotNull((it as OptionalValue<*>).value) }
     }
 }

@@ -19,14 +19,14 @@ class SCResetNewOffersCountForAlertUseCase @Inject constructor(
 ) : TrackedUseCase<String?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * A null alert id is reported and yields a null Completable instead of an error. Nothing is
-     * marked read in that case.
+     * A null alert id is reported and completes at once instead of failing. Nothing is marked
+     * read in that case.
      */
-    override fun buildUseCaseFlowable(t: String?): Completable? {
+    override fun buildUseCaseFlowable(t: String?): Completable {
         if (t != null) {
             return alertRepository.markRead(t)
         }
         ErrorReporter.report("Alert ID must be provided")
-        return null
+        return Completable.complete()
     }
 }

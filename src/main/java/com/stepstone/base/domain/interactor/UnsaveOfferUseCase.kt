@@ -52,7 +52,7 @@ class UnsaveOfferUseCase @Inject constructor(
             .flatMap(
                 UnsaveOfferMapper(
                     UnsaveOfferInvoker(params, this)
-                )
+                ) as io.reactivex.functions.Function<ListingModel, Single<ListingModel>>
             )
     }
     

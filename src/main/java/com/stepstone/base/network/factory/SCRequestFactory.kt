@@ -1,6 +1,7 @@
 package com.stepstone.base.network.factory
 
 import android.app.Application
+import com.stepstone.base.R
 import app.contract.ListingStateChecker
 import apply.contract.PreferenceFlags
 import apply.contract.SettingsStore
@@ -17,6 +18,7 @@ import com.stepstone.base.network.request.component.locale.SCCurrentUiLocaleRequ
 import com.stepstone.base.network.request.parameterprovider.SCMPSParameterProvider
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider
 import component.pair.ComponentPair
+import network.request.InstallationCreateOrUpdateRequest
 import network.request.OffersSearchRequest
 import network.request.SearchRequest
 import javax.inject.Inject
@@ -99,4 +101,15 @@ class SCRequestFactory @Inject constructor(
         }
 
     }
+
+    /**
+     * The push installation request: the stored Firebase token, the install id and the host app
+     * name, sent to the PNS host.
+     */
+    fun createPnsRegistrationRequest() = InstallationCreateOrUpdateRequest(
+        ComponentPair(currentLocaleRequestComponent, pnsHostRequestComponent),
+        preferencesRepository.getInstallId(),
+        preferencesRepository.getFirebaseToken(),
+        application.getString(R.string.settings_host_app_name)
+    )
 }

@@ -8,6 +8,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.AnticipateInterpolator;
 
 import app.animation.AnimationEndResetListener;
+import app.animation.CollapseAnimation;
+import app.animation.ExpandAnimation;
 import app.animation.HeightAnimation;
 import app.animation.TransitionDefaults;
 
@@ -33,6 +35,26 @@ public class SCAnimationUtil {
         animationSet.setDuration((int) ((view.getMeasuredHeight() / view.getContext().getResources().getDisplayMetrics().density)) * 3);
         animationSet.setAnimationListener(new AnimationEndResetListener(view));
         return animationSet;
+    }
+
+    /**
+     * Measures the view at its parent's width, shows it and grows it from 0 to its wrapped height
+     * while it fades in.
+     */
+    public void expand(View view) {
+        int width = view.getParent() instanceof View ? ((View) view.getParent()).getWidth() : 0;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.getLayoutParams().height = 0;
+        view.setVisibility(View.VISIBLE);
+        view.startAnimation(buildAnimationSet(view, new ExpandAnimation(view), new AlphaAnimation(0f, 1f)));
+    }
+
+    /**
+     * Shrinks the view from its measured height to 0 while it fades out; it ends GONE.
+     */
+    public void collapse(View view) {
+        view.startAnimation(buildAnimationSet(view, new CollapseAnimation(view), new AlphaAnimation(1f, 0f)));
     }
 
     public static void fadeViews(int startAnimDuration, AnticipateInterpolator anticipateInterpolator, View... views) {

@@ -73,7 +73,7 @@ class SCPnsRegistrationRepository @Inject constructor(
             .compose(schedulersTransformer.singleTransformer())
             .subscribe({
                 // Cleared only on success; a failed request leaves the flag as it was.
-                preferencesRepository.registerDeviceIsRequired = false
+                preferencesRepository.setShouldSendFirebaseToken(false)
                 notifySuccess()
             }, ::onSendTokenError)
     }

@@ -28,7 +28,7 @@ class ActionBannerLayoutComponent @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val animationUtil: SCAnimationUtil by lazy(ProfileRootViewModelProvider(context, 1))
+    private val animationUtil: SCAnimationUtil by lazy(ProfileRootViewModelProvider(context, 1) as () -> SCAnimationUtil)
     val content: FrameLayout by findViewLazy(ViewIds.st_component_action_banner_layout_content, this)
     private val messageTextView: TextView by findViewLazy(
         ViewIds.st_tv_action_banner_message, this)

@@ -47,7 +47,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
     }
 
     @Override
-    public final void execute(Object state) {
+    public final void execute(SCApplicationInitializerExecutor state) {
         // The executor is stored first because onDone casts it back to reach the listener.
         executor = (SCApplicationInitializerExecutor) state;
         ParallelTaskExecutor taskExecutor = new ParallelTaskExecutor();
@@ -60,7 +60,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
             SCUpdateAlertsInProgressInDatabaseTask updateAlertsTask = taskFactory.updateAlertsTaskProvider.get();
             SCIndividualTaskInitializationTrace trace = taskFactory.traceProvider.get();
             StartupTask tracedUpdateAlertsTask = new TracedStartupTask(trace, updateAlertsTask);
-            tracedUpdateAlertsTask.traceName = "initialization_update_alerts";
+            tracedUpdateAlertsTask.setName("initialization_update_alerts");
             taskExecutor.add(tracedUpdateAlertsTask);
         }
         // The filter request is added only when the configuration asks for sectors. The feature
@@ -70,14 +70,14 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
                 featureFlags.isSynced() ? taskFactory.requestFiltersTaskProvider.get() : taskFactory.requestSectorsTaskProvider.get();
             SCIndividualTaskInitializationTrace trace = taskFactory.traceProvider.get();
             StartupTask tracedFiltersTask = new TracedStartupTask(trace, filtersTask);
-            tracedFiltersTask.traceName = "initialization_request_filters";
+            tracedFiltersTask.setName("initialization_request_filters");
             taskExecutor.add(tracedFiltersTask);
         }
         // The onboarding check and user data sync tasks are always added.
         taskExecutor.add(taskFactory.onboardingCheckTaskProvider.get());
         taskExecutor.add(taskFactory.userDataSyncTaskProvider.get());
 
-        vi0.a_2.a.b("Executing asynchronous tasks on thread: %s", Thread.currentThread().toString());
+        timber.log.Timber.d("Executing asynchronous tasks on thread: %s", Thread.currentThread().toString());
         // The listener is set before any task starts, so no completion is missed.
         taskExecutor.listener = this;
         // The tasks sit in a HashSet, so their start order is undefined and an instance added
@@ -88,7 +88,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
             if (taskExecutor.state == ParallelTaskExecutor.State.IDLE) {
                 taskExecutor.state = ParallelTaskExecutor.State.RUNNING;
                 for (StartupTask task : tasks) {
-                    task.execute();
+                    task.start();
                 }
                 return;
             }

@@ -54,7 +54,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
     }
 
     @Override
-    public final void execute(Object state) {
+    public final void execute(SCApplicationInitializerExecutor state) {
         executor = (SCApplicationInitializerExecutor) state;
         // Falls back to the default country if no address arrives in time.
         timeoutHandler = new Handler(Looper.getMainLooper());

@@ -29,7 +29,7 @@ public class SCSetLanguageState extends SCApplicationInitializerBase {
     }
 
     @Override
-    public final void execute(Object state) {
+    public final void execute(SCApplicationInitializerExecutor state) {
         executor = (SCApplicationInitializerExecutor) state;
         // The language string itself is the key removed from the settings.
         appSettings.setLanguage(language);

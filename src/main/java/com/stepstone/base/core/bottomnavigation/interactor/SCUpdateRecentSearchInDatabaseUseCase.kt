@@ -9,7 +9,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class SCUpdateRecentSearchInDatabaseUseCase @Inject constructor(
+class SCUpdateRecentSearchInDatabaseUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class SCGooglePlayInstallReferrerFetcher @Inject constructor(
     val application: Application,
-    val preferencesRepository: SCSharedPreferencesRepository
+    @JvmField val preferencesRepository: SCSharedPreferencesRepository
 )

@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.ApplyStatus
 import com.stepstone.base.db.model.Listing
 import com.stepstone.base.db.model.ListingType
 import apply.contract.SettingsStore
-import app.jobs.ApplicationItemApi
+import app.jobs.SCApplicationItemApi as ApplicationItemApi
 import app.listings.db.ListingRepository
 import app.listings.db.SaveApplicationTask
 import applications.sync.SyncProxy
@@ -21,7 +21,7 @@ class SCApplicationSynchronisationRepositoryImpl @Inject constructor(
     /**
      * The ListingRepository is built on first use and then reused for every later call.
      */
-    private val databaseLazy = lazy { ListingRepository(databaseHelper) }
+    private val databaseLazy = lazy { databaseHelper.listingDao }
 
     override fun syncApplication(listing: Listing, application: ApplicationItemApi) {
         val applyStatus = listing.applyStatus
@@ -69,6 +69,9 @@ class SCApplicationSynchronisationRepositoryImpl @Inject constructor(
             type = ListingType.DEFAULT
         }
 
-        databaseLazy.value.saveListingWithNewApplyStatus(listng)
+        val repository = databaseLazy.value
+        // The new apply status row is created first, so that the listing row can point at it.
+        repository.database.applyStatusDao.create(listng.applyStatus)
+        repository.createOrUpdate(listng)
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.db.model.util;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.ModelProvider;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import xb0.c0_2;
 
 /**
  * Static helpers, so callers need not get the injected instance.
@@ -25,7 +24,7 @@ public class SCFilterItemUtil {
      * A null or empty list gives an empty string.
      */
     public static String joinItemNames(ArrayList items) {
-        if (CollectionUtils.Companion.isNullOrEmpty(items)) {
+        if (items == null || items.isEmpty()) {
             return "";
         }
 
@@ -35,10 +34,10 @@ public class SCFilterItemUtil {
             if (item == null || item.get() == null) {
                 continue;
             }
-            names.add(item.get().getName());
+            names.add(item.get().getTitle());
         }
 
         // The collected names are joined with ", " as the separator argument.
-        return c0_2.T(c0_2.J(names), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.distinct(names), ", ", "", "", -1, "...", null);
     }
 }

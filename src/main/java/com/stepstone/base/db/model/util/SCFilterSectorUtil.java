@@ -10,7 +10,7 @@ import java.util.Comparator;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import mc0.n_2;
+import kotlin.comparisons.ComparisonsKt;
 
 @Singleton
 public class SCFilterSectorUtil {
@@ -37,7 +37,7 @@ public class SCFilterSectorUtil {
             SearchFilter left = (SearchFilter) o;
             SearchFilter right = (SearchFilter) o1;
             // Left and right go in this order, so swapping them reverses the sort.
-            return n_2.c(left.getItem().getSector().getName(), right.getItem().getSector().getName());
+            return ComparisonsKt.compareValues(left.getFilterItem().getTitle(), right.getFilterItem().getTitle());
         }
     }
 }

@@ -9,6 +9,6 @@ class SCMyJobsFragmentProviderImpl @Inject constructor() : SCMyJobsFragmentProvi
     /**
      * The getter builds a new fragment on every access; nothing is cached.
      */
-    override val fragment: SCMyJobsFragment
-        get() = SCMyJobsFragment()
+    override fun getFragment(): SCMyJobsFragment
+        = SCMyJobsFragment()
 }

@@ -27,10 +27,10 @@ class SearchResultListFragmentProviderImpl @Inject constructor() : SearchResultF
             }
         }
 
-        val arguments = SearchResultArguments.create().apply {
+        val arguments = SearchResultArguments().apply {
             this.entryPoint = entryPoint
         }.toBundle()
 
-        return SearchResultParentFragment.newInstance(arguments)
+        return SearchResultParentFragment().also { it.arguments = arguments }
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.installed.harmonizedappadapters.util.event
 import android.app.Application
 import app.apply.ApplyWebViewErrorEvent
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import commands.AnalyticsCommand
+import tracking.AbstractTrackingAction as AnalyticsCommand
 import javax.inject.Inject
 
 class ApplyWebViewErrorTracingCommand @Inject constructor(
@@ -14,7 +14,7 @@ class ApplyWebViewErrorTracingCommand @Inject constructor(
     /**
      * Tracks the event name as an Adobe action, passing the injected data map unchanged.
      */
-    override fun execute(reporter: AdobeAnalyticsReporter) {
-        reporter.trackAction(applyEvent.eventName, abodeTrackData)
+    override fun reportAdobe(reporter: AdobeAnalyticsReporter) {
+        reporter.trackAction(applyEvent.eventName, abodeTrackData.toMutableMap())
     }
 }

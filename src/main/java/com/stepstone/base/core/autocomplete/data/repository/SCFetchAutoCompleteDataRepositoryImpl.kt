@@ -48,7 +48,7 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
         if (!connectionChecker.isConnected()) return Single.error(NoConnectionError())
         return Single.fromCallable(AutoSuggestRequestCallable(this@SCFetchAutoCompleteDataRepositoryImpl, query, locale))
             .map(ResponseMapperFunction(PredicateCheck(this@SCFetchAutoCompleteDataRepositoryImpl, 1)))
-            .map(SuggestionListFunction(AutoSuggestMapperFunction()))
+            .map(SuggestionListFunction(AutoSuggestMapperFunction())) as Single<List<AutoSuggest>>
     }
 
     /**
@@ -57,5 +57,5 @@ class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
      */
     override fun createSearch(query: String, type: SCAutoCompleteType): Single<List<AutoSuggest>> =
         Single.fromCallable(AutoCompleteQueryCallable(this, query, type))
-            .map(ListFilterMapper(SearchItemsMapper(type, this)))
+            .map(ListFilterMapper(SearchItemsMapper(type, this))) as Single<List<AutoSuggest>>
 }

@@ -45,13 +45,13 @@ class GetPredefinedSuggestionsListUseCase @Inject constructor(
             // criteriaRepository.delete(CriterionType.LOCATIONS).
             SCAutoCompleteType.LocationsList, SCAutoCompleteType.SearchBarLocationsList -> PrependPredefinedSuggestionFunction(
                 this, AppStrings.search_form_all_locations_label)
-                .let { prepend -> criteriaRepository.delete(CriterionType.LOCATIONS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
+                .let { prepend -> criteriaRepository.delete(CriterionType.LOCATIONS).map { prepend.invoke(it) as MutableList<AutoSuggest> }.firstOrError() as Single<MutableList<AutoSuggest>> }
 
             // This has the same shape as the location branch, but uses CriterionType.SECTORS and
             // the all-sectors label.
             SCAutoCompleteType.SectorsList, SCAutoCompleteType.SearchBarSectorsList -> PrependPredefinedSuggestionFunction(
                 this, AppStrings.search_form_all_sectors_label)
-                .let { prepend -> criteriaRepository.delete(CriterionType.SECTORS).map { prepend.invoke(it) as MutableList<AutoSuggest> } }
+                .let { prepend -> criteriaRepository.delete(CriterionType.SECTORS).map { prepend.invoke(it) as MutableList<AutoSuggest> }.firstOrError() as Single<MutableList<AutoSuggest>> }
 
             else -> Single.error(IllegalArgumentException("wrong type provided!"))
         }

@@ -36,7 +36,7 @@ class SCGetUniqueRecentSearchUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(param: SCAutoCompleteType?): Single<List<AutoSuggest>> {
         return param?.let {
-            dataRepository.createSearch(preferencesRepository.getUserId(), it)
+            dataRepository.createSearch(preferencesRepository.getCountry(), it)
         } ?: Single.error(IllegalArgumentException("No SCAutoCompleteType provided!"))
     }
 }

@@ -1,5 +1,6 @@
 package com.stepstone.base.core.autocomplete.presentation.view
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -32,9 +33,9 @@ import clicks.setOnClickAction
 
 @AndroidEntryPoint
 class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
-    private lateinit var binding: MapWithRadiusBinding
+    lateinit var binding: MapWithRadiusBinding
 
-    private var listener: ActivityResultListener? = null
+    var listener: ActivityResultListener? = null
 
     @Inject
     lateinit var navigator: AutoCompleteNavigator
@@ -54,12 +55,12 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
     @VisibleForTesting
     val freeTextInputEnabled by lazy(BooleanArgument(this, "freeTextInputEnabled", true))
 
-    private var map: GoogleMap? = null
-    private var circle: Circle? = null
+    @JvmField var map: GoogleMap? = null
+    @JvmField var circle: Circle? = null
     /**
      * Null until the first camera move finishes; later moves pass the stored zoom back in.
      */
-    private var zoomLevel: Float? = null
+    @JvmField var zoomLevel: Float? = null
 
     override val layoutResId: Int
         get() = R.layout.fragment_radius
@@ -79,7 +80,7 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBindings.inflate<MapWithRadiusBinding>(this, inflater, container, R.layout.fragment_radius)
+        binding = FragmentBindings.inflateBinding<MapWithRadiusBinding>(this, inflater, container, R.layout.fragment_radius)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -87,30 +88,30 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
-        listener = SCFragmentUtil.findParent(this, ActivityResultListener::class.java)
+        scActivity.setupToolbarFromViews()
+        listener = fragmentUtil.findParent(this, ActivityResultListener::class.java)
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         mapFragment?.getMapAsync(this)
 
         // Throws if the autoSuggestItem argument is missing; an empty description shows the hint
         // instead.
-        binding.fakeInput.setText(this@MapWithRadiusFragment.autoSuggestItem!!.description.ifEmpty { this@MapWithRadiusFragment.autoSuggestHint })
+        binding.fakeInput.setText(this@MapWithRadiusFragment.autoSuggestItem!!.description.ifEmpty { this@MapWithRadiusFragment.autoSuggestHint.orEmpty() })
 
-        binding.fakeInput.setOnClickAction { onBackPressed() }
+        binding.fakeInput.setOnClickAction { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         binding.confirmButton.setOnClickAction { sendAutoSuggestResult(viewModel.getCoordinates().value) }
 
         setupSlider()
         setupViewModel()
-        // The loaded location arrives through radiusValue, which the observer set up just before
+        // The loaded location arrives through coordinatesLiveData, which the observer set up just before
         // turns into a circle.
         viewModel.loadRadius(this@MapWithRadiusFragment.autoSuggestItem!!.description)
     }
 
     @VisibleForTesting
     fun setupViewModel() {
-        viewModel.radiusValue.observe(viewLifecycleOwner) { drawCircle(it) }
+        viewModel.coordinatesLiveData.observe(viewLifecycleOwner) { it?.let { drawCircle(it) } }
 
         // Only a non-null radius resizes the circle; other screen-state changes leave it alone.
         viewModel.getCoordinates().observe(viewLifecycleOwner) { screenState ->
@@ -121,7 +122,7 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
     }
 
     private fun sendAutoSuggestResult(screenState: MapWithRadiusViewModel.ScreenState?) {
-        val location = viewModel.radiusValue.value
+        val location = viewModel.coordinatesLiveData.value
         // Nothing is sent until both the screen state and the loaded location exist.
         if (screenState != null && location != null) {
             val description = autoSuggestItem!!.description
@@ -132,11 +133,11 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
             val result = if (isValid) {
                 // No radius chosen yet means the default radius is sent.
                 val radiusKm = screenState.radius ?: viewModel.radiusSliderValuesHelper.defaultRadius
-                navigator.provideRadiusResult(description, location, radiusKm, null)
+                navigator.provideRadiusResult(autoSuggestItem, componentType, radiusKm)
             } else {
                 navigator.cancel()
             }
-            listener?.onIntentProvided(result)
+            listener?.onResult(if (result != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
         }
     }
 
@@ -167,7 +168,7 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
     /**
      * Does nothing until the map is ready; onMapReady replays the last location.
      */
-    private fun drawCircle(lastLocation: LatLng) {
+    fun drawCircle(lastLocation: LatLng) {
         val googleMap = map
         if (googleMap != null) {
             // Removing the old circle first keeps only one circle on the map.
@@ -197,7 +198,7 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
         }
     }
 
-    private fun updateCircleRadius() {
+    fun updateCircleRadius() {
         val googleMap = map
         if (googleMap != null) {
             circle?.let {
@@ -220,7 +221,7 @@ class MapWithRadiusFragment : HiltMapWithRadiusFragment(), OnMapReadyCallback {
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        viewModel.radiusValue.value?.let { drawCircle(it) }
+        viewModel.coordinatesLiveData.value?.let { drawCircle(it) }
         if (viewModel.getCoordinates().value?.radius != null) {
             updateCircleRadius()
         }

@@ -89,6 +89,13 @@ class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultList
     }
 
     /**
+     * Hides the soft keyboard of the focused view, if any.
+     */
+    fun hideKeyboard() {
+        currentFocus?.let { softKeyboardUtil.hideKeyboard(it) }
+    }
+
+    /**
      * Back always ends the activity with code 0, the value of RESULT_CANCELED, and no data.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {

@@ -15,14 +15,14 @@ import app.search.ids.AppStrings
 class MapWithRadiusViewModel @Inject constructor(
     private val getCoordinatesFormLocationNameUseCase: GetCoordinatesFormLocationNameUseCase,
     private val resourcesRepository: SCResourcesRepository,
-    private val radiusSliderValuesHelper: RadiusSliderValuesHelper
+    @JvmField val radiusSliderValuesHelper: RadiusSliderValuesHelper
 ) : ViewModel() {
     /**
      * Starts in the fetching state with no coordinates. The radius is the search-param value or
      * the configured default.
      */
-    private val mutableScreenState = MutableLiveData(
-        ScreenState(radius = radiusSliderValuesHelper.getDefaultRadius())
+    @JvmField val mutableScreenState = MutableLiveData(
+        ScreenState(radius = radiusSliderValuesHelper.defaultRadius)
     )
 
     val screenState: LiveData<ScreenState> by lazy { mutableScreenState }
@@ -53,11 +53,35 @@ class MapWithRadiusViewModel @Inject constructor(
      */
     override fun onCleared() = getCoordinatesFormLocationNameUseCase.dispose()
 
+    fun getCoordinates(): LiveData<ScreenState> = screenState
+
+    /**
+     * Looks up the coordinates of [locationName]; the screen leaves the fetching state either way.
+     */
+    fun loadRadius(locationName: String?) {
+        getCoordinatesFormLocationNameUseCase.executeWithCallbacks(locationName, { coordinates ->
+            mutableScreenState.postValue(mutableScreenState.value?.copy(fetchingCoordinates = false, coordinates = coordinates))
+        }, {
+            mutableScreenState.postValue(mutableScreenState.value?.copy(fetchingCoordinates = false))
+        })
+    }
+
+    /**
+     * Takes the radius at slider [position]; a position without a radius leaves the state as it is.
+     */
+    fun updateRadius(position: Int) {
+        radiusSliderValuesHelper.radiusValues[position]?.let { radius ->
+            mutableScreenState.postValue(mutableScreenState.value?.copy(radius = radius))
+        }
+    }
+
     data class ScreenState(
         val fetchingCoordinates: Boolean = true,
         val coordinates: LatLng? = null,
         val radius: Int? = null
-    )
+    ) {
+        val loading: Boolean get() = fetchingCoordinates
+    }
 }
 
 /**

@@ -13,7 +13,7 @@ class RadiusSliderValuesHelper @Inject constructor(
      * Maps slider index to radius; e.g. order [10, 25, 50] gives {0=10, 1=25, 2=50}. Empty when
      * radius is not animated.
      */
-    fun getRadiusValues() = HashMap<Int, Int>().apply {
+    val radiusValues: HashMap<Int, Int> get() = HashMap<Int, Int>().apply {
         if (configRepository.isAnimated()) {
             configRepository.getOrder().forEachIndexed { index, value ->
                 this[index] = value
@@ -22,7 +22,7 @@ class RadiusSliderValuesHelper @Inject constructor(
     }
 
     // -1 means no radius was chosen in the search params
-    fun getDefaultRadius() = searchParamsRepository.filter.radius
+    val defaultRadius get() = searchParamsRepository.filter.radius
         .takeIf { it != -1 }
         ?: configRepository.getPriority()
 }

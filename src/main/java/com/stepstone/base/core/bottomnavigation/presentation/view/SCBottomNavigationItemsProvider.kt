@@ -37,7 +37,7 @@ class SCBottomNavigationItemsProvider @Inject constructor(
         val isEnabled: Boolean,
         @NavigationRes val navGraphId: Int
     ) {
-        abstract fun createFragment(entranceSource: String): SCFragment
+        abstract fun createFragment(entranceSource: String?): SCFragment
     }
 
     fun resultListItem(): TabItem = DynamicTabItem(

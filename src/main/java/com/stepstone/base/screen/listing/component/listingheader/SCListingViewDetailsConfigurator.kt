@@ -17,7 +17,7 @@ import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.volley.SCVolleyUtil
 import dagger.hilt.android.scopes.ActivityScoped
 import job.listing.JobAdvert
-import theming.getColorCompat
+import extensions.getThemeColor
 import com.stepstone.installed.R.string as AppStrings
 import java.text.DateFormat
 import java.util.Date
@@ -48,7 +48,7 @@ class SCListingViewDetailsConfigurator @Inject constructor(
 
         fun setTitleColor(isHighlighted: Boolean, textView: TextView, context: Context) {
             val titleColor = if (isHighlighted) AttrResources.brandTextColorPrimary else AttrResources.offerTitleHighlightedColor
-            textView.setTextColor(context.getColorCompat(titleColor))
+            textView.setTextColor(context.getThemeColor(titleColor, 0))
         }
     }
 
@@ -65,7 +65,7 @@ class SCListingViewDetailsConfigurator @Inject constructor(
     ) {
         imageView.setImageUrl(
             urlFragment?.takeIf { it.isNotBlank() }?.replace("[ ]".toRegex(), "%20"),
-            volleyUtil.bitmapCache as ImageLoader?,
+            volleyUtil.imageLoader,
         )
         logoWrapper.isVisible = true
         jobAdvertLogoSpacer.isVisible = true

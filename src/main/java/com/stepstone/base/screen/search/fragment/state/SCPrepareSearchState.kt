@@ -29,7 +29,7 @@ class SCPrepareSearchState @Inject constructor(
 
         val searchCriteriaModel =
             (this.stateContext as SearchFragment).binding.viewModel.searchCriteriaModel
-        val userId = preferencesRepository.getUserId()
+        val userId = preferencesRepository.getCountry()
         // Built from the criteria currently in the view model, tagged with the stored user id.
         val search = searchCriteriaMapper.toDbSearch(searchCriteriaModel, userId)
         // Must be set before the state change, because the next state reads search in its enter.

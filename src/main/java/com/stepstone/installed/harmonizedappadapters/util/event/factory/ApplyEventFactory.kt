@@ -9,5 +9,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class ApplyEventFactory @Inject constructor(
-    private val application: Application
+    val application: Application
 )

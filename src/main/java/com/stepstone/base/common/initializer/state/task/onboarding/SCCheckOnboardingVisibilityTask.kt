@@ -28,11 +28,11 @@ class SCCheckOnboardingVisibilityTask @Inject constructor(
     override fun start() {
         super.start()
         if (featureResolver.canApply(AppFeature.SHOW_ONBOARDING)) {
-            // The flag passed to setHasSeenOnboarding is true exactly when totalItems is 0.
+            // Any stored recent search turns the onboarding feature off.
             recentSearchRepository.pager
                 .subscribeOn(rxFactory.io)
                 .subscribe({ events ->
-                        preferencesRepository.setHasSeenOnboarding(events.totalItems == 0L)
+                        if ((events as List<*>).isNotEmpty()) preferencesRepository.setFlag(AppFeature.SHOW_ONBOARDING, false)
                         finish()
                     },
                     {

@@ -1,5 +1,6 @@
 package com.stepstone.base.core.autocomplete.presentation.view.navigator
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.findNavController
 import autocomplete.R
@@ -44,4 +45,20 @@ class AutoCompleteNavigator @Inject constructor(
             null
         )
     }
+
+    /**
+     * The map screen's result: the chosen suggestion, its component type and the radius in km,
+     * under the keys the result list reads.
+     */
+    fun provideRadiusResult(autoSuggestItem: AutoSuggest?, componentType: SCAutoCompleteType?, radius: Int): Intent =
+        Intent().apply {
+            putExtra("autoSuggestItem", autoSuggestItem)
+            putExtra("componentType", componentType)
+            putExtra("autoSuggestRadius", radius)
+        }
+
+    /**
+     * No result: the caller finishes with RESULT_CANCELED.
+     */
+    fun cancel(): Intent? = null
 }

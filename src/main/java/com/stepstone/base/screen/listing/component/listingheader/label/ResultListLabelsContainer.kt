@@ -33,7 +33,7 @@ class ResultListLabelsContainer : Flow {
     private val labelsProviderLazy = lazy { resolveLabelsProvider(this) }
     private val labelsProvider by labelsProviderLazy
 
-    private val labelViews = linkedMapOf<String, View>()
+    val labelViews = linkedMapOf<String, View>()
 
     /**
      * Previous label views are removed first, so repeated calls never stack duplicates.

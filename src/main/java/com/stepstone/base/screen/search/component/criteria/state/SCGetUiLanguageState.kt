@@ -20,7 +20,7 @@ class SCGetUiLanguageState @Inject constructor(connectionChecker: SCConnectionCh
      */
     override fun setComponent(component: SCCriteriaComponent) {
         this.component = component
-        val countryCode = preferencesRepository.getUserId()
+        val countryCode = preferencesRepository.getCountry()
         val userLanguageCode = localeUtil.findLanguageForCountry(countryCode).code
         // name holds the country code, which is read from the value stored as the user id, and
         // description holds the language code found for that country.

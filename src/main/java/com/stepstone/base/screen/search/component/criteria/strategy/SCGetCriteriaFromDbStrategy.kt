@@ -24,8 +24,8 @@ class SCGetCriteriaFromDbStrategy @Inject constructor(
      * Each call takes a new state from every provider, and the list order is the order of the
      * states.
      */
-    override fun createStates(): List<CriteriaPresenter> {
-        return listOf(
+    override fun createStates(): MutableList<CriteriaPresenter> {
+        return mutableListOf(
             getUiLanguageStateProvider.get().apply { strategy = this@SCGetCriteriaFromDbStrategy },
             loadCriteriaFromDatabaseStateProvider.get().apply { strategy = this@SCGetCriteriaFromDbStrategy },
             openDialogStateProvider.get().apply { strategy = this@SCGetCriteriaFromDbStrategy },

@@ -26,8 +26,8 @@ class SCRequestCriteriaStrategy @Inject constructor(
      * The order requests, then inserts into the database, then updates the dialog adapter.
      * Reordering changes when each step sees the data.
      */
-    override fun createStates(): List<CriteriaPresenter> {
-        return listOf(
+    override fun createStates(): MutableList<CriteriaPresenter> {
+        return mutableListOf(
             getUiLanguageStateProvider.get().apply { strategy = this@SCRequestCriteriaStrategy },
             requestCriteriaStateProvider.get().apply { strategy = this@SCRequestCriteriaStrategy },
             insertCriteriaInDatabaseStateProvider.get().apply { strategy = this@SCRequestCriteriaStrategy },
