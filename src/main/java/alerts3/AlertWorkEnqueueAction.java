@@ -8,12 +8,13 @@ import java.util.UUID;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
-import xa0.e_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * Builds the input for one AlertWorker run and enqueues it as unique work.
  */
-public final class AlertWorkEnqueueAction implements e_2 {
+public final class AlertWorkEnqueueAction implements CompletableOnSubscribe {
     public final AlertRepositoryImpl repository;
     public final String workType;
     public final String payload;
@@ -25,7 +26,7 @@ public final class AlertWorkEnqueueAction implements e_2 {
     }
 
     @Override
-    public final void a(gb0.b_2.a_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         Data.Builder builder = new Data.Builder();
         builder.putString("work_type", this.workType);
         // The payload goes under a key chosen by workType. An unrecognised type carries only
@@ -52,6 +53,6 @@ public final class AlertWorkEnqueueAction implements e_2 {
         this.repository.workManager.enqueueUniqueWork(this.workType + '_' + UUID.randomUUID(), ExistingWorkPolicy.APPEND_OR_REPLACE, delete);
         // The emitter is signalled only after enqueueing returns. An exception from enqueueing
         // skips this call.
-        emitter.b();
+        emitter.onComplete();
     }
 }

@@ -6,7 +6,7 @@ import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl;
 import java.sql.SQLException;
 import java.util.concurrent.Callable;
 
-import ih0.ErrorReporter;
+import app.common.report.ErrorReporter;
 
 /**
  * Looks up an alert by its primary key.
@@ -22,7 +22,7 @@ public final class FindAlertByIdCallable implements Callable {
 
     @Override
     public final Object call() throws SQLException {
-        SearchAlert searchAlert = (SearchAlert) this.repository.databaseHelper.getDao().queryForId(this.alertId);
+        SearchAlert searchAlert = (SearchAlert) this.repository.databaseHelper.getAlertDao().queryForId(this.alertId);
         // A missing alert is reported but not thrown. The call still returns null, so callers must
         // handle null.
         if (searchAlert == null) {

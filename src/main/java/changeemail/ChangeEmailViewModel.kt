@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import stateflow.wrapState
-import usecase.ChangeEmailUseCase
+import profile.ProfileRepository as ChangeEmailUseCase
 
 internal class ChangeEmailViewModel(
   isPrivateRelayFlow: Boolean,

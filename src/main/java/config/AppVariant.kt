@@ -1,6 +1,16 @@
 package config
 
 /**
- * The variant of the app the settings screen is shown for. No variant is named by the code yet.
+ * The variant (brand) of the app the settings screen is shown for; the same constants as
+ * app.brand.BrandKind.
  */
-enum class AppVariant
+enum class AppVariant {
+    STEPSTONE,
+    TOTAL_JOBS,
+    IRISH_JOBS,
+    CATERER,
+    NI_JOBS,
+    CW_JOBS,
+    JOBS_IE,
+    PNET,
+}

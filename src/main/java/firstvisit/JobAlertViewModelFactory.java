@@ -35,7 +35,7 @@ public final class JobAlertViewModelFactory implements javax.inject.Provider {
      * factory types, because get() casts their results.
      */
     public JobAlertViewModelFactory(
-            m70.a_2 applicationProvider,
+            javax.inject.Provider applicationProvider,
             ResultListProviderFactory legalTextProvider,
             javax.inject.Provider formatterProvider,
             javax.inject.Provider preferencesProvider,

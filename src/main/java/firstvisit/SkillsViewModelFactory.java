@@ -4,7 +4,6 @@ import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseC
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel;
 
 import apply.contract.SettingsStore;
-import app.di.factory.ListOperationFactory;
 import app.di.usecase.ListOperation;
 import app.initializer2.SearchTasksOrFirstVisitFactory;
 
@@ -20,7 +19,7 @@ public final class SkillsViewModelFactory implements javax.inject.Provider {
 
     public SkillsViewModelFactory(
             javax.inject.Provider provider,
-            ListOperationFactory provider2,
+            javax.inject.Provider provider2,
             SearchTasksOrFirstVisitFactory provider3
     ) {
         this.preferencesProvider = provider;

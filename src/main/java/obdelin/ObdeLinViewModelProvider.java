@@ -27,7 +27,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel;
 
-import di.Provider2;
+import javax.inject.Provider;
 
 import listingseen.MarkListingAsSeenUseCaseFactory;
 
@@ -41,14 +41,14 @@ import app.di.usecase.UserEventEmitListingSavedFactory;
  * Builds a new ObdeLinViewModel on every get() from fifteen dependencies. Nothing is
  * cached here.
  */
-public final class ObdeLinViewModelProvider implements Provider2 {
-    public final Provider2<SCSessionUtil> sessionUtilProvider;
+public final class ObdeLinViewModelProvider implements Provider {
+    public final Provider<SCSessionUtil> sessionUtilProvider;
     /**
      * loginStateProvider supplies the ApplyNavigator, trackingProvider the ScreenNavigator,
      * alertsProvider the UriInterpreter and tokenProvider the StringSetting.
      */
-    public final Provider2<ApplyNavigator> loginStateProvider;
-    public final Provider2<UriInterpreter> alertsProvider;
+    public final Provider<ApplyNavigator> loginStateProvider;
+    public final Provider<UriInterpreter> alertsProvider;
     /**
      * These factory-typed fields are cast to their use case types in get(). A factory returning
      * another type fails there with ClassCastException.
@@ -56,15 +56,15 @@ public final class ObdeLinViewModelProvider implements Provider2 {
     public final ShouldShowAppRatingPromptUseCaseFactory ratingPromptUseCaseProvider;
     public final SCResetNewOffersCountForAlertUseCaseFactory resetOffersUseCaseProvider;
     public final ListingIdUseCaseFactory translateIdUseCaseProvider;
-    public final Provider2<SCLocaleUtil> localeUtilProvider;
-    public final Provider2<StringSetting> tokenProvider;
-    public final Provider2<ScreenNavigator> trackingProvider;
-    public final Provider2<MarkListingAsSeenUseCase> markAsSeenUseCaseProvider;
-    public final Provider2<SCListenForLoginEventUseCase> loginEventUseCaseProvider;
+    public final Provider<SCLocaleUtil> localeUtilProvider;
+    public final Provider<StringSetting> tokenProvider;
+    public final Provider<ScreenNavigator> trackingProvider;
+    public final Provider<MarkListingAsSeenUseCase> markAsSeenUseCaseProvider;
+    public final Provider<SCListenForLoginEventUseCase> loginEventUseCaseProvider;
     public final DependencyFactory applyFlowUseCaseProvider;
     public final SCCheckAlertValidityUseCaseFactory checkAlertUseCaseProvider;
     public final UserEventEmitListingSavedFactory userEventUseCaseProvider;
-    public final Provider2<SCApplicationInitializerProxy> initializerProvider;
+    public final Provider<SCApplicationInitializerProxy> initializerProvider;
 
     /**
      * Parameter order differs from both the field order and the view model's argument order.
@@ -80,13 +80,13 @@ public final class ObdeLinViewModelProvider implements Provider2 {
             ListenForLoginEventFactory loginEventFactory,
             ListingIdUseCaseFactory translateIdFactory,
             DependencyFactory applyFlowFactory,
-            Provider2<ApplyNavigator> loginStateProvider,
-            Provider2<ScreenNavigator> trackingProvider,
-            Provider2<UriInterpreter> alertsProvider,
-            Provider2<SCLocaleUtil> localeProvider,
-            Provider2<SCSessionUtil> sessionProvider,
-            Provider2<StringSetting> tokenProvider) {
-        // The factory arguments are stored in Provider2 fields, so each must implement Provider2
+            Provider<ApplyNavigator> loginStateProvider,
+            Provider<ScreenNavigator> trackingProvider,
+            Provider<UriInterpreter> alertsProvider,
+            Provider<SCLocaleUtil> localeProvider,
+            Provider<SCSessionUtil> sessionProvider,
+            Provider<StringSetting> tokenProvider) {
+        // The factory arguments are stored in Provider fields, so each must implement Provider
         // for its type.
         this.initializerProvider = initializerFactory;
         this.markAsSeenUseCaseProvider = markAsSeenFactory;

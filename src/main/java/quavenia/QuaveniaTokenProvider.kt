@@ -1,15 +1,15 @@
 package quavenia
 
-import aa0.o_2
-import da0.a2_2
-import da0.f1_2
-import da0.g1_2
-import da0.l_2
-import app.http.client.c_2
+import io.ktor.client.statement.HttpStatement as o_2
+import io.ktor.http.takeFrom
+import io.ktor.http.setCookie
+import io.ktor.http.HttpMethod
+import io.ktor.http.Cookie as l_2
+import io.ktor.client.HttpClient as c_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import pa0.a_2
-import app.request.f_2
+import io.ktor.util.date.GMTDate
+import io.ktor.client.request.HttpRequestBuilder as f_2
 
 class QuaveniaTokenProvider(
     private val client: c_2,
@@ -22,10 +22,10 @@ class QuaveniaTokenProvider(
             val token = cachedToken
 
             if (token != null) {
-                val expires = token.e
+                val expires = token.expires
                 // A cookie without an expiry date stays valid
-                if (expires == null || a_2.b(null).u < expires.u) {
-                    return@withLock token.b
+                if (expires == null || GMTDate(null).timestamp < expires.timestamp) {
+                    return@withLock token.value
                 }
             }
 
@@ -38,7 +38,7 @@ class QuaveniaTokenProvider(
             when {
                 // A non-null value clears only a matching token, so a stale value cannot discard a
                 // newer one; null always clears.
-                value != null && cachedToken?.b == value -> cachedToken = null
+                value != null && cachedToken?.value == value -> cachedToken = null
                 value == null -> cachedToken = null
             }
         }
@@ -46,16 +46,16 @@ class QuaveniaTokenProvider(
     suspend fun fetchToken(): String {
         val request =
             f_2().apply {
-                a2_2.b(a, "rlac/login-registration-service/quavenia/token")
-                b = g1_2.c
+                url.takeFrom("rlac/login-registration-service/quavenia/token")
+                method = HttpMethod.Get
             }
 
-        val response = o_2(request, client).c()
+        val response = o_2(request, client).execute()
 
         // `first` throws if the response lacks this cookie, leaving the cache unchanged.
-        val cookie = f1_2.d(response).first { it.a == "XSRF-RLAC-TOKEN" }
+        val cookie = response.setCookie().first { it.name == "XSRF-RLAC-TOKEN" }
         cachedToken = cookie
 
-        return cookie.b
+        return cookie.value
     }
 }

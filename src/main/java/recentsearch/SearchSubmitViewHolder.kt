@@ -25,7 +25,7 @@ internal class SearchSubmitViewHolder(itemView: View, searchListener: ListingVie
         override fun onThrottledClick(view: View) {
             if (listener.isAttached) {
                 val itemPosition = itemView.tag as Int
-                listener.onSubmit(view)
+                listener.onSearchClicked(view)
             }
         }
     }

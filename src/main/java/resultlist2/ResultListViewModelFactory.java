@@ -28,7 +28,7 @@ import apply.contract.SettingsStore;
  * Builds a new view model on every get, pulling each dependency from its provider at that moment,
  * so scoping is decided by the providers.
  */
-public final class ResultListViewModelFactory implements Provider2 {
+public final class ResultListViewModelFactory implements Provider {
     public final GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory;
     public final Provider<SettingsStore> settingsStoreProvider;
     public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory;
@@ -39,12 +39,12 @@ public final class ResultListViewModelFactory implements Provider2 {
     public final Provider<ResultListTrackingUseCase> resultListTrackingFactory;
 
     /**
-     * Most factories are assigned to typed Provider2 fields, so each must implement Provider2 for
-     * the matching use case; the raw Provider2 for the settings store is unchecked.
+     * Most factories are assigned to typed Provider fields, so each must implement Provider for
+     * the matching use case; the raw Provider for the settings store is unchecked.
      */
     public ResultListViewModelFactory(
             GetRecentSearchCriteriaUseCaseFactory getRecentSearchCriteriaUseCaseFactory,
-            Provider2 provider2,
+            Provider provider2,
             UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory,
             CheckIfAlertLimitReachedFactory checkIfAlertLimitReachedFactory,
             RecentSearchUseCaseFactory recentSearchUseCaseFactory,

@@ -29,21 +29,21 @@ import app.concurrency.TaskExecutor;
  * One factory serves two bindings. The constructor chosen fixes mode, and the same six provider
  * slots hold different dependencies in each mode.
  */
-public final class SearchComponentFactory implements Provider2 {
+public final class SearchComponentFactory implements Provider {
     // 0: recent search notification scheduler, 1: fetch search offers use case
     public final int mode;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
 
     /**
      * Mode 0 puts the adjuster and date providers in slots 1 and 2 and the other four in slots 3
      * to 6. get reads them back in that pairing, so both places must change together.
      */
-    public SearchComponentFactory(Provider2 notificationHelperProvider, Provider2 preferenceFlagsProvider, Provider2 settingsStoreProvider, Provider2 pointerHandlerNodeProvider, Provider2 adjusterProvider, Provider2 dateProvider) {
+    public SearchComponentFactory(Provider notificationHelperProvider, Provider preferenceFlagsProvider, Provider settingsStoreProvider, Provider pointerHandlerNodeProvider, Provider adjusterProvider, Provider dateProvider) {
         this.mode = 0;
         this.provider3 = notificationHelperProvider;
         this.provider4 = preferenceFlagsProvider;
@@ -57,7 +57,7 @@ public final class SearchComponentFactory implements Provider2 {
      * Mode 1 fills the slots in argument order. Slots 1 and 2 must hold the concrete offer
      * providers because get casts them back to those types.
      */
-    public SearchComponentFactory(GetSearchOffersProvider getSearchOffersProvider, ComposeSearchOffersProvider composeSearchOffersProvider, Provider2 taskExecutorProvider, Provider2 dispatcherProvider, Provider2 rxFactoryProvider, Provider2 trackerManagerProvider) {
+    public SearchComponentFactory(GetSearchOffersProvider getSearchOffersProvider, ComposeSearchOffersProvider composeSearchOffersProvider, Provider taskExecutorProvider, Provider dispatcherProvider, Provider rxFactoryProvider, Provider trackerManagerProvider) {
         this.mode = 1;
         this.provider1 = getSearchOffersProvider;
         this.provider2 = composeSearchOffersProvider;

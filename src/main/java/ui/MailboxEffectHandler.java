@@ -25,7 +25,7 @@ import mailbox.MailboxAppLauncher;
  * or passes the route on for SignInWithPasswordEffect.
  */
 @DebugMetadata(c = "com.stepstone.account.authentication.signin.presentation.options.SignInOptionsScreenKt$HandleUiState$1$1", f = "SignInOptionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MailboxEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MailboxEffectHandler extends SuspendLambda implements Function2 {
     public final ui.SignInOptionsEffect $state;
     public final MailboxAppLauncher $launcher;
     public final SignInOptionsViewModel $viewModel;
@@ -54,7 +54,7 @@ public final class MailboxEffectHandler extends SuspendLambda implements Functio
 
     // Builds a fresh copy with the same captured values for the given continuation.
     @Override
-    public final Continuation create(Object pspVar, Continuation continuation) {
+    public final Continuation k(Continuation continuation, Object pspVar) {
         SignInOptionsViewModel signInOptionsViewModel1 = this.$viewModel;
         Function1<String, Unit> function1 = this.$onResult;
         return new MailboxEffectHandler(this.$state, this.$launcher, signInOptionsViewModel1, function1, continuation);

@@ -8,7 +8,7 @@ import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsV
 
 import notifications.firebase.NotificationsServicesProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.alerts8.GetOpenEmailNotificationsUrlUseCaseFactory;
 import app.alerts8.SwitchRecentSearchNotificationsUseCaseFactory;

@@ -25,9 +25,9 @@ class CreateAlertTask : BaseAlertTask<BaseCreateAlertState> {
      * NullPointerException when injection failed.
      */
     private val stateProvider = injectState()
-    private var localAlertId: String? = null
-    private var localAlert: SearchAlert? = null
-    private var alertApi: JobAgentSubscription? = null
+    var localAlertId: String? = null
+    var localAlert: SearchAlert? = null
+    var alertApi: JobAgentSubscription? = null
 
     /**
      * @param context Context in which this Task is to be executed

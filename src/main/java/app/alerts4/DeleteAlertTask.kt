@@ -18,8 +18,8 @@ import app.common.report.ErrorReporter
 class DeleteAlertTask : BaseAlertTask<ConnectionAwarePresenter> {
 
     private val cancelStateProvider: Provider<SCCancelAlertNotificationsState>
-    private val alertId: String
-    private var alert: SearchAlert? = null
+    val alertId: String
+    var alert: SearchAlert? = null
 
     /**
      * @param context Context in which this Task is to be executed

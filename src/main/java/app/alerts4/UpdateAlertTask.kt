@@ -20,9 +20,9 @@ import app.common.report.ErrorReporter
 class UpdateAlertTask : BaseAlertTask<ConnectionCheckingBase> {
 
     private val stateProvider: Provider<SCReadAlertFromDatabaseState>
-    private val alertId: String
-    private val alertApi: JobAgentSubscription
-    private var alert: SearchAlert? = null
+    val alertId: String
+    val alertApi: JobAgentSubscription
+    var alert: SearchAlert? = null
 
     /**
      * @param context  Context in which this Task is to be executed

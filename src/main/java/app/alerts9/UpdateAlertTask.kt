@@ -4,7 +4,7 @@ import app.callback2.DatabaseTask
 import app.callback2.ResultCallback
 import com.stepstone.base.db.model.SearchAlert
 
-internal class UpdateAlertTask(
+class UpdateAlertTask(
     taskResultListener: ResultCallback<Unit>,
     private val alert: SearchAlert
 ) : DatabaseTask<Unit>(taskResultListener) {

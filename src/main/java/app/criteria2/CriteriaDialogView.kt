@@ -39,11 +39,11 @@ class CriteriaDialogView(activity: Activity, private val criteriaViewType: Crite
     private fun setup(activity: Activity) {
         val headerCriterion = Criterion(
             true,
-            preferencesRepository.userId,
-            preferencesRepository.token,
-            criteriaViewType.criterionType()
+            preferencesRepository.country,
+            preferencesRepository.language,
+            criteriaViewType.criterionType
         )
-        // The header criterion carries the user id, token and criterion type, and takes its label
+        // The header criterion carries the country, language and criterion type, and takes its label
         // from the view type's title.
         headerCriterion.label = resources.getString(criteriaViewType.titleResId())
         // Single or multi choice is decided once here, so a later config change does not swap the

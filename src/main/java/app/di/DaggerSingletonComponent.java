@@ -40,7 +40,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<navigation.intents.NavigationIntents> appIntentFactoryProvider;
     public final Provider<com.stepstone.base.presentation.apprating.navigator.AppRatingNavigator> appRatingRepositoryProvider;
     public final Provider<app.contract.ScreenController> appRatingServiceProvider;
-    public final Provider<com.stepstone.base.util.SCAppVersionUtil> appVersionUtilProvider;
+    public final Provider /* com.stepstone.base.util.SCAppVersionUtil: no such class yet */ appVersionUtilProvider;
     public final Provider<com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler> applicationLifecycleHandler;
     public final Provider<apply.contract.ListState> appliedJobsRepository;
     public final Provider<apply.contract.SessionRepository> applyStatusMapper;
@@ -61,7 +61,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<app.contract.DefaultPolicyLoader> countryRepositoryProvider;
     public final Provider<com.stepstone.base.util.SCCriteriaLabelUtil> criteriaLabelUtil;
     public final Provider<com.stepstone.base.core.common.cryptography.SCCryptographicTransformer> cryptographicTransformerProvider;
-    public final Provider<com.stepstone.base.util.SCCustomTabsWrapper> customTabsWrapper;
+    public final Provider /* com.stepstone.base.util.SCCustomTabsWrapper: no such class yet */ customTabsWrapper;
     public final Provider<apply.contract.Lifecycle> cyraTraRepository;
     public final Provider<com.stepstone.base.util.DateFormatter> dateFormatter;
     public final Provider<com.stepstone.base.util.DateFormatter> dateFormatterProvider;
@@ -95,7 +95,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.common.initializer.installid.InstallIdProvider> installIdProviderProvider;
     public final Provider<com.stepstone.base.util.SCIntentUtil> intentUtil;
     public final Provider<com.stepstone.base.util.SCIntentUtil> intentUtilProvider;
-    public final Provider<app.contract.AlertPausedEventSource> jobAdFavouriteHelper;
+    public final Provider<app.contract.AuthEventSource> jobAdFavouriteHelper;
     public final Provider<com.stepstone.base.util.SCListingDateCalculator> listingDateCalculatorProvider;
     public final Provider<navigation.intents.ListingIntents> listingIntentFactoryProvider;
     public final Provider<com.stepstone.base.domain.model.mapper.SCListingModelMapper> listingModelMapper;
@@ -138,6 +138,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.network.factory.SCRequestFactory> savedJobsRequestMapper;
     public final Provider<com.stepstone.base.data.mapper.FavouriteMapper> savedJobsServerRepository;
     public final Provider<com.stepstone.base.network.manager.SCNetworkRequestManager> savedJobsService;
+    public final Provider alertResultsIntentFactoryProvider;
     public final Provider<navigation.intents.LoginIntents> screenIntentFactoryProvider;
     public final Provider<com.stepstone.base.data.mapper.SCSearchCriteriaMapper> searchCriteriaMapper;
     public final Provider<com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory> searchCriteriaUtil;
@@ -146,7 +147,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.screen.search.component.radius.factory.SCSearchRadiusComponentFactory> searchRadiusComponentFactory;
     public final Provider<com.stepstone.base.data.repository.SearchSourceRepository> searchSourceRepositoryProvider;
     public final Provider<coroutines.di.CoroutineProvider> searchTrackingInfoProvider;
-    public final Provider<services.SendBroadcastService> sendBroadcastService;
+    public final Provider /* services.SendBroadcastService: no such class yet */ sendBroadcastService;
     public final Provider<com.stepstone.base.util.SCSessionUtil> sessionUtil;
     public final Provider<com.stepstone.base.util.SCSessionUtil> sessionUtilProvider;
     public final Provider<tracking.TrackingServiceSwitcher> settingsRepositoryProvider;
@@ -156,7 +157,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<app.sorting.SortOptionsProvider> sortingOptionsProvider;
     public final Provider<com.stepstone.base.util.text.SpannableUtil> spannableUtil;
     public final Provider<navigation.intents.SingleStringIntentFactory> splashNavigationHelper;
-    public final Provider<config.StaticPagesConfig> staticPagesConfigProvider;
+    public final Provider /* config.StaticPagesConfig: no such class yet */ staticPagesConfigProvider;
     public final Provider<app.concurrency.TaskExecutor> taskExecutor;
     public final Provider<app.concurrency.TaskExecutor> taskExecutorProvider;
     public final Provider<apply.contract.ApplyNavigator> timeProviderProvider;
@@ -169,7 +170,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<app.concurrency.DispatcherProvider> uiThreadProvider;
     public final Provider<com.stepstone.base.util.SCUriUtil> uriUtilProvider;
     public final Provider<apply.contract.FlagState> userEventRepositoryProvider;
-    public final Provider<profile.UserProfileRepository> userProfileRepositoryProvider;
+    public final Provider /* profile.UserProfileRepository: no such class yet */ userProfileRepositoryProvider;
     public final Provider<com.stepstone.base.util.SCUserProvider> userProvider;
     public final Provider<com.stepstone.base.util.SCUserProvider> userProviderProvider;
     public final Provider<apply.contract.ListDataSource> viewedJobsRepository;
@@ -177,6 +178,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<androidx.work.WorkManager> workManager;
     public final Provider<androidx.work.WorkManager> workSchedulerProvider;
     public final ApplicationContextModule_ProvideApplicationFactory applicationProvider;
+    public final application.ApplicationProvider applicationInstanceProvider;
     public final Provider sCAndroidObjectsFactoryProvider;
     public final Provider localeProviderProvider;
     public final Provider currencyProviderProvider;
@@ -509,16 +511,17 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     DaggerSingletonComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
-        this.sCAndroidObjectsFactoryProvider = DoubleCheck.provider(app.osfactory.SCAndroidObjectsFactoryProvider.INSTANCE);
+        this.applicationInstanceProvider = new application.ApplicationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+        this.sCAndroidObjectsFactoryProvider = DoubleCheck.provider(app.osfactory.SCAndroidObjectsFactoryProvider.SingletonHolder.INSTANCE);
         this.activityLifecycleExecutionDelayProvider = DoubleCheck.provider(new app.lifecycle.ActivityLifecycleExecutionDelayFactory(applicationProvider, sCAndroidObjectsFactoryProvider));
-        this.localeProviderProvider = DoubleCheck.provider(app.providers.LocaleProviderFactory.INSTANCE);
+        this.localeProviderProvider = DoubleCheck.provider(app.providers.LocaleProviderFactory.LocaleProviderHolder.INSTANCE);
         this.currencyProviderProvider = DoubleCheck.provider(new app.providers.CurrencyProviderFactory(localeProviderProvider));
         this.sCAdjustApiWrapperProvider = DoubleCheck.provider(new com.stepstone.base.util.SCMarketOrAdjustFactory(applicationProvider, currencyProviderProvider, 1));
         this.sCSharedPreferencesRepositoryProvider = DoubleCheck.provider(new app.provider.SharedPreferencesRepositoryProvider(applicationProvider, sCAndroidObjectsFactoryProvider));
-        this.sCIdGeneratorProvider = DoubleCheck.provider(app.common.IdGeneratorProvider.INSTANCE);
-        this.sCDateProviderProvider = DoubleCheck.provider(app.providers.DateProviderFactory.INSTANCE);
+        this.sCIdGeneratorProvider = DoubleCheck.provider(app.common.IdGeneratorProvider.Holder.INSTANCE);
+        this.sCDateProviderProvider = DoubleCheck.provider(app.providers.DateProviderFactory.DateProviderHolder.INSTANCE);
         this.sCTrackingSessionManagerProvider = DoubleCheck.provider(new app.tracking.analytics.TrackingSessionManagerProvider(sCSharedPreferencesRepositoryProvider, sCIdGeneratorProvider, sCDateProviderProvider));
-        this.adjustReporter = DoubleCheck.provider(new app.tracking.factories.SCAdjustReporterFactory(applicationProvider, sCAdjustApiWrapperProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, new app.tracking.analytics.EventsDeduplicationMechanismProvider(sCTrackingSessionManagerProvider)));
+        this.adjustReporter = DoubleCheck.provider(new app.tracking.factories.SCAdjustReporterFactory(applicationInstanceProvider, sCAdjustApiWrapperProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, new app.tracking.analytics.EventsDeduplicationMechanismProvider(sCTrackingSessionManagerProvider)));
         this.settingsStoreProvider = DoubleCheck.provider(new app.data.impl.PreferencesRepositoryFactory(applicationProvider, sCSharedPreferencesRepositoryProvider));
         this.buildConfigAccessorProvider = app.data.impl.BuildConfigAccessorProvider.InstanceHolder.INSTANCE;
         this.apisConfigRepositoryProvider = DoubleCheck.provider(new app.data.impl.ServiceProvider(buildConfigAccessorProvider, 0));
@@ -530,7 +533,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCDatabaseHelperProvider = DoubleCheck.provider(new app.database.SCDatabaseHelperProvider(sCOrmLiteHelperProvider, sCDateProviderProvider));
         this.sCAutoSuggestMapperProvider = DoubleCheck.provider(app.factory3.SCAutoSuggestMapperFactory.InstanceHolder.INSTANCE);
         this.sCAlertMapperProvider = DoubleCheck.provider(new app.factory3.SCAlertMapperFactory(sCAutoSuggestMapperProvider));
-        this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+        this.contextProvider = applicationProvider;
         this.workManagerProvider = DoubleCheck.provider((Provider<androidx.work.WorkManager>) () -> androidx.work.WorkManager.getInstance((android.content.Context) contextProvider.get()));
         this.gsonProvider = app.json2.GsonProvider.InstanceHolder.INSTANCE;
         this.alertRepository = DoubleCheck.provider(new alerts3.AlertRepositoryProvider(sCDatabaseHelperProvider, sCAlertMapperProvider, settingsStoreProvider, preferenceFlagsProvider, workManagerProvider, gsonProvider));
@@ -541,7 +544,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCRoomDatabaseProvider = new SwitchingProvider<>(this, 1);
         this.sCUserEventRepositoryImplProvider = DoubleCheck.provider(new app.data.impl.UserEventRepositoryProvider(new app.userevent.UserEventReaderProvider(sCRoomDatabaseProvider), new app.userevent.UserEventWriterProvider(sCRoomDatabaseProvider, sCDateProviderProvider)));
         this.appRatingServiceProvider = DoubleCheck.provider(new app.di3.AppRatingServiceProvider(preferenceFlagsProvider, settingsStoreProvider, sCDateProviderProvider, sCUserEventRepositoryImplProvider));
-        this.applicationLifecycleHandler = DoubleCheck.provider(app.lifecycle.ApplicationLifecycleHandlerFactory.INSTANCE);
+        this.applicationLifecycleHandler = DoubleCheck.provider(app.lifecycle.ApplicationLifecycleHandlerFactory.SingletonHolder.INSTANCE);
         this.sCDefaultHostRequestComponentProvider = DoubleCheck.provider(new app.host.SCDefaultHostComponentFactory(new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider)));
         this.sCPnsHostRequestComponentProvider = DoubleCheck.provider(new app.host.SCPnsHostComponentFactory(new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider)));
         this.bffHostRequestComponentProvider = DoubleCheck.provider(new app.host.BffHostComponentFactory(new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider)));
@@ -556,12 +559,12 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.configStoreProvider = DoubleCheck.provider(new app.data.impl.DataSourceProvider(sCSharedPreferencesRepositoryProvider, resourcesProvider, 0));
         this.sCDebugPreferencesUtilProvider = DoubleCheck.provider(new com.stepstone.base.util.KindedFactory(sCSharedPreferencesRepositoryProvider, 0));
         this.listingStateCheckerProvider = DoubleCheck.provider(new app.di3.FeatureResolverProvider(preferenceFlagsProvider, configStoreProvider, settingsStoreProvider, sCDebugPreferencesUtilProvider));
-        this.sCDeviceIdGeneratorProvider = DoubleCheck.provider(app.providers.DeviceIdGeneratorFactory.INSTANCE);
+        this.sCDeviceIdGeneratorProvider = DoubleCheck.provider(app.providers.DeviceIdGeneratorFactory.DeviceIdGeneratorHolder.INSTANCE);
         this.sCDeviceIdPersistenceProvider = DoubleCheck.provider(new app.security.crypto.DeviceIdPersistenceProvider(applicationProvider, sCSharedPreferencesRepositoryProvider));
         this.sCCryptographicTransformerProvider = DoubleCheck.provider(new app.security.crypto.CryptographicTransformerProvider(sCDeviceIdGeneratorProvider, sCDeviceIdPersistenceProvider));
         this.sCSessionDataEncryptorProvider = DoubleCheck.provider(new app.security.crypto.SessionDataEncryptorProvider(sCCryptographicTransformerProvider));
-        this.deviceIdCipherProvider = new app.factory.StorageFactory(new app.alerts.state.SyncOrContextProvider(applicationContextModule, 1));
-        this.tokenDataStoreProvider = DoubleCheck.provider(new app.token.crypto.TokenDataStoreFactory(new app.alerts.state.SyncOrContextProvider(applicationContextModule, 1), deviceIdCipherProvider));
+        this.deviceIdCipherProvider = new app.factory.StorageFactory(ApplicationContextModule_ProvideContextFactory.create(applicationContextModule));
+        this.tokenDataStoreProvider = DoubleCheck.provider(new app.token.crypto.TokenDataStoreFactory(ApplicationContextModule_ProvideContextFactory.create(applicationContextModule), deviceIdCipherProvider));
         this.itemsDataSourceProvider = new com.stepstone.base.util.ServiceFactory(tokenDataStoreProvider, 2);
         this.sCSessionUtilProvider = DoubleCheck.provider(new com.stepstone.base.util.SCSessionUtilFactory(sCSessionDataEncryptorProvider, settingsStoreProvider, itemsDataSourceProvider));
         this.sCUserAttachmentMapperProvider = DoubleCheck.provider(app.factory3.SCUserAttachmentMapperFactory.InstanceHolder.INSTANCE);
@@ -576,24 +579,24 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.defaultUserAgentProviderProvider = DoubleCheck.provider(new app.login.ProviderFactory(null /*unresolved app.useragent.UserAgentSource*/, networkConfigProvider, appConfigProvider));
         this.interceptorProviderProvider = new SwitchingProvider<>(this, 2);
         this.urlProviderProvider = DoubleCheck.provider(new app.config.UrlProviderFactory(networkConfigProvider));
-        this.requestInterceptorProvider = app.factory.ServiceFactory.INSTANCE;
-        this.cookieParserProvider = app.factory.DefaultServiceFactory.INSTANCE;
-        this.sCCrashlyticsApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.CrashlyticsProvider.INSTANCE);
+        this.requestInterceptorProvider = app.factory.ServiceFactory.SingletonHolder.INSTANCE;
+        this.cookieParserProvider = app.factory.DefaultServiceFactory.SingletonHolder.INSTANCE;
+        this.sCCrashlyticsApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.CrashlyticsProvider.SingletonHolder.INSTANCE);
         this.sCCrashlyticsReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
         this.crashReporterProvider = DoubleCheck.provider(new adapters.factories.CrashReporterImplFactory(sCCrashlyticsReporterProvider));
         this.harmonizedCookieAuthorizationResponseHeaderHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
         this.retrofitExecutorProvider = new app.factory.NavigatorFactory(harmonizedAuthorizationCookieHeaderProviderProvider, defaultUserAgentProviderProvider, interceptorProviderProvider, urlProviderProvider, requestInterceptorProvider, harmonizedCookieAuthorizationResponseHeaderHandlerProvider, 0);
-        this.coroutineProviderProvider = DoubleCheck.provider(coroutines.di.AppCoroutineDispatchersFactory.INSTANCE);
+        this.coroutineProviderProvider = DoubleCheck.provider(coroutines.di.AppCoroutineDispatchersFactory.Holder.INSTANCE);
         this.screenPresenterProvider = DoubleCheck.provider(new app.data.impl.UserRepositoryProvider(sCUserMapperProvider, sCUserProfileLocalDataSourceProvider, sCRegisterUserProfileLocalDataSourceProvider, new network.auth.CandidateIdProviderFactory(retrofitExecutorProvider, coroutineProviderProvider)));
         this.sCMPSParameterProviderProvider = DoubleCheck.provider(new app.network.providers.MPSParameterProviderFactory(listingStateCheckerProvider, sCSessionUtilProvider, screenPresenterProvider, settingsStoreProvider));
         this.sCRequestFactoryProvider = DoubleCheck.provider(new app.network.injection.RequestFactoryProvider(applicationProvider, settingsStoreProvider, preferenceFlagsProvider, sCDefaultHostRequestComponentProvider, sCPnsHostRequestComponentProvider, bffHostRequestComponentProvider, harmonisedHostRequestComponentProvider, sCCurrentSearchLocaleRequestComponentProvider, sCCurrentUiLocaleRequestComponentProvider, sCSearchCriteriaParameterProviderProvider, sCMPSParameterProviderProvider, objectMapperProvider, sCDateProviderProvider, listingStateCheckerProvider));
         this.sCUserProviderProvider = DoubleCheck.provider(new com.stepstone.base.util.UserProviderFactory(sCUserProfileLocalDataSourceProvider, sCRegisterUserProfileLocalDataSourceProvider, sCUserMapperProvider));
-        this.sCBase64EncoderDecoderProvider = DoubleCheck.provider(app.providers.Base64CoderFactory.INSTANCE);
-        this.adobeAnalyticsApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.AdobeAnalyticsProvider.INSTANCE);
+        this.sCBase64EncoderDecoderProvider = DoubleCheck.provider(app.providers.Base64CoderFactory.Base64CoderHolder.INSTANCE);
+        this.adobeAnalyticsApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.AdobeAnalyticsProvider.SingletonHolder.INSTANCE);
         this.sCUrlBuilderProvider = DoubleCheck.provider(new com.stepstone.base.util.UrlBuilderFactory(applicationProvider, settingsStoreProvider, preferenceFlagsProvider, sCLocaleUtilProvider, sCUserProviderProvider, sCBase64EncoderDecoderProvider, adobeAnalyticsApiWrapperProvider));
         this.sCHttpRequestUserAgentProviderProvider = new SwitchingProvider<>(this, 5);
         this.authCookieParserProvider = com.stepstone.base.util.AuthCookieParserFactory.InstanceHolder.INSTANCE;
-        this.sCOkHttpClientBuilderProvider = network.OkHttpClientBuilderProvider.INSTANCE;
+        this.sCOkHttpClientBuilderProvider = network.OkHttpClientBuilderProvider.OkHttpClientBuilderHolder.INSTANCE::get;
         this.sCHttpStackFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
         this.sCRequestQueueFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
         this.sCBitmapLruCacheProvider = new app.alerts.create.AlertCreationErrorOrLruCacheFactory(applicationProvider, 1);
@@ -603,13 +606,13 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCNetworkRequestManagerProvider = DoubleCheck.provider(new app.network.factory.NetworkFactory(sCUrlBuilderProvider, sCRequestExecutorProvider, 0));
         this.applyStatusMapperProvider = DoubleCheck.provider(app.factory3.ApplyStatusMapperFactory.InstanceHolder.INSTANCE);
         this.favouriteMapperProvider = DoubleCheck.provider(app.factory3.FavouriteMapperFactory.InstanceHolder.INSTANCE);
-        this.sCFavouriteFactoryProvider = DoubleCheck.provider(app.db.factories.FavouriteFactoryProvider.INSTANCE);
+        this.sCFavouriteFactoryProvider = DoubleCheck.provider(app.db.factories.FavouriteFactoryProvider.SingletonHolder.INSTANCE);
         this.adobeCatalystWebTrackingProviderProvider = DoubleCheck.provider(app.tracking.web.AdobeCatalystWebTrackingProviderFactory.InstanceHolder.INSTANCE);
         this.listingMapperProvider = DoubleCheck.provider(new app.factory3.ListingMapperFactory(applyStatusMapperProvider, favouriteMapperProvider, sCFavouriteFactoryProvider, adobeCatalystWebTrackingProviderProvider));
         this.syncProxyProvider = new app.data.factory.DependencyProvider(sCDatabaseHelperProvider, listingMapperProvider, settingsStoreProvider, 1);
         this.syncFactoryProvider = new applications.sync.SyncProxyProvider(syncProxyProvider, 0);
         this.sCListingModelMapperProvider = DoubleCheck.provider(new app.data.factory.DependencyProvider(settingsStoreProvider, sCFavouriteFactoryProvider, favouriteMapperProvider, 0));
-        this.sCRxFactoryProvider = DoubleCheck.provider(app.injection.RxFactoryProvider.InstanceHolder.INSTANCE);
+        this.sCRxFactoryProvider = DoubleCheck.provider(app.injection.RxFactoryProvider.InstanceHolder.instance);
         this.appliedJobsRepository = DoubleCheck.provider(new app.data.impl.AppliedJobsRepositoryFactory(settingsStoreProvider, sCRequestFactoryProvider, sCNetworkRequestManagerProvider, sCDatabaseHelperProvider, syncFactoryProvider, listingMapperProvider, sCListingModelMapperProvider, sCRxFactoryProvider));
         this.applyStatusMapper = DoubleCheck.provider(new com.stepstone.base.util.SCSessionUtilFactory(sCSessionDataEncryptorProvider, settingsStoreProvider, itemsDataSourceProvider));
         this.applyStatusRepository = new app.data.impl.ListingLocalRepositoryFactory(sCDatabaseHelperProvider, settingsStoreProvider, listingMapperProvider, sCDateProviderProvider);
@@ -630,21 +633,21 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCExecutorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
         this.taskExecutorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
         this.dispatcherProviderProvider = DoubleCheck.provider(app.offers2.UiThreadProvider.InstanceHolder.INSTANCE);
-        this.gTExcludedTrackerCheckerProvider = app.analytics.providers.ExcludedTrackerCheckerProvider.INSTANCE;
+        this.gTExcludedTrackerCheckerProvider = app.analytics.providers.ExcludedTrackerCheckerProvider.SingletonHolder.INSTANCE;
         this.sCTrackerManagerProvider = DoubleCheck.provider(new app.tracking.DependencyFactory(sCSharedPreferencesRepositoryProvider, new app.logging7.LogMessageFactoryProvider(applicationProvider), sCTrackingSessionManagerProvider, new referrer.model.InstallReferrerFetcherFactory(applicationProvider, sCSharedPreferencesRepositoryProvider), gTExcludedTrackerCheckerProvider));
         this.viewLifecycleCallbacksProvider = DoubleCheck.provider(new app.di3.SendBroadcastServiceProvider(applicationProvider, sCAndroidObjectsFactoryProvider));
         this.loadableProvider = new app.data.impl.FavouritesRemoveRepositoryProvider(settingsStoreProvider, sCDatabaseHelperProvider, viewLifecycleCallbacksProvider);
-        this.sCWebViewUtilProvider = DoubleCheck.provider(app.providers.WebViewUtilFactory.INSTANCE);
+        this.sCWebViewUtilProvider = DoubleCheck.provider(app.providers.WebViewUtilFactory.WebViewUtilHolder.INSTANCE);
         this.sCToastUtilProvider = DoubleCheck.provider(new app.search.ComponentProvider(applicationProvider, 2));
-        this.authorisationProgressStateProvider = DoubleCheck.provider(app.network.cookie.AuthorisationProgressStateFactory.INSTANCE);
+        this.authorisationProgressStateProvider = DoubleCheck.provider(app.network.cookie.AuthorisationProgressStateFactory.SingletonHolder.INSTANCE);
         this.hostConfigProvider = new app.factory.UrlsFactory(buildSettingsProvider);
         this.cookieRepositoryProvider = DoubleCheck.provider(new app.cookies.CookieManagerServiceImplFactory(new app.network.cookie.HarmonizedCookieStorageFactory(harmonizedAuthorizationCookieHeaderProviderProvider), new adapters.factories.LegacyAuthorizationServiceImplFactory(new app.di.usecase.LogOutFactory(sCSessionUtilProvider, screenPresenterProvider, new app.di.usecase.SCDeleteAllApplicationsUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, applyStatusUpdateRepository), new app.di.usecase.SCRemoveFavouritesOnLogoutUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, loadableProvider), null /*unresolved SkillsClearAllUseCase*/, settingsStoreProvider, connectedAccountsRepositoryProvider, sCWebViewUtilProvider, new app.provider.AppRepositoryProvider(signOutNetworkRepositoryProvider, signOutGoogleRepositoryProvider, 1), sCToastUtilProvider, authorisationProgressStateProvider)), itemsDataSourceProvider, hostConfigProvider, new adapters.factories.ShouldRefreshCookiesUseCaseImplFactory(sCSessionUtilProvider, sCDateProviderProvider, new resultlist.ResultListSwitchProvider(sCSessionUtilProvider, settingsStoreProvider), new app.di.usecase.AreCookiesValidUseCaseFactory(hostConfigProvider, sCSessionUtilProvider)), sCWebViewUtilProvider, authorisationProgressStateProvider));
         this.sCNonFatalExceptionEventFactoryProvider = new app.analytics.events.NonFatalExceptionEventFactoryProvider(applicationProvider);
         this.errorHandlerProvider = DoubleCheck.provider(new app.data.impl.NonFatalEventTrackingRepositoryFactory(sCTrackerManagerProvider, sCNonFatalExceptionEventFactoryProvider));
-        this.sCFirebasePerformanceApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.FirebasePerformanceProvider.INSTANCE);
+        this.sCFirebasePerformanceApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.FirebasePerformanceProvider.SingletonHolder.INSTANCE);
         this.sCExecutionWindowDayTimeAdjusterProvider = DoubleCheck.provider(new util.scheduler.DayTimeAdjusterProvider());
         this.sCRecentSearchNotificationTaskSchedulerProvider = new search2.SearchComponentFactory(backgroundNotificationService, preferenceFlagsProvider, settingsStoreProvider, null /*unresolved input.PointerHandlerNode*/, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider);
-        this.sCGoogleApiAvailabilityProvider = DoubleCheck.provider(new app.googleplay.di.GoogleApiAvailabilityFactory(applicationProvider));
+        this.sCGoogleApiAvailabilityProvider = DoubleCheck.provider(new app.googleplay.di.GoogleApiAvailabilityFactory(applicationInstanceProvider));
         this.rxTransformersProvider = DoubleCheck.provider(new app.injection.UiSchedulersTransformerProvider(sCRxFactoryProvider));
         this.sCPnsRegistrationRepositoryProvider = DoubleCheck.provider(new app.push.PushDependencyProvider(sCGoogleApiAvailabilityProvider, settingsStoreProvider, sCNetworkRequestManagerProvider, sCRequestFactoryProvider, rxTransformersProvider, 0));
         this.sCSearchCriteriaMapperProvider = DoubleCheck.provider(new app.factory3.SCSearchCriteriaMapperFactory(sCAutoSuggestMapperProvider));
@@ -653,18 +656,18 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCFiltersServiceConnectorFactoryProvider = new SwitchingProvider<>(this, 11);
         this.sCEventBusProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
         this.subscriberProvider = new filters2.FilterServicesProvider(applicationProvider, sCFiltersServiceConnectorFactoryProvider, sCEventBusProviderProvider, 0);
-        this.sCInitializerAsynchronousTaskExecutorFactoryProvider = DoubleCheck.provider(app.initializer.ExecutorFactoryProvider.InstanceHolder.INSTANCE);
+        this.sCInitializerAsynchronousTaskExecutorFactoryProvider = DoubleCheck.provider(app.initializer.ExecutorFactoryProvider.InstanceHolder.instance);
         this.setLanguageStateFactoryProvider = InstanceFactory.create(new com.stepstone.base.common.initializer.state.SCSetLanguageStateFactoryImpl(new app.initializer2.StateFactoryHolder(settingsStoreProvider, new app.initializer2.SetDefaultLanguageStateFactory(settingsStoreProvider, sCLocaleUtilProvider, new app.initializer2.SearchTasksOrFirstVisitFactory(sCRecentSearchNotificationTaskSchedulerProvider, new app.initializer2.ExecuteParallelTasksStateFactory(settingsStoreProvider, preferenceFlagsProvider, new app.initializer.TaskFactoryProvider(new app.fcm.provider.RegisterToFcmTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCPnsRegistrationRepositoryProvider), new app.connection.AlertTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new ralvonia.SyncTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SCSyncFailedAlertsUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, alertRepository)), 1), new app.initializer4.SCRequestSectorsTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.init.SCRequestLocationsTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.rx.OnboardingVisibilityTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), listingStateCheckerProvider, settingsStoreProvider, sCRecentSearchRepositoryImplProvider, sCRxFactoryProvider), new sync.UserDataSynchronisationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SynchroniseUserProfileUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, null /*unresolved profile.UserProfileRepository*/)), new app.tracking2.InitializationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), subscriberProvider)), sCInitializerAsynchronousTaskExecutorFactoryProvider), 0)))));
         this.sCLocationApiWrapperProvider = DoubleCheck.provider(com.stepstone.base.util.SCLocationApiWrapperFactory.InstanceHolder.INSTANCE);
         this.sCLocationRepositoryProvider = DoubleCheck.provider(new app.provider.LocationRepositoryProvider(applicationProvider, sCAndroidObjectsFactoryProvider));
         this.sCGetDefaultCountryStateProvider = new com.stepstone.base.common.initializer.state.SCGetDefaultCountryStateProvider(setLanguageStateFactoryProvider, sCLocaleUtilProvider);
         this.extractCountryFromLocationStateFactoryProvider = InstanceFactory.create(new com.stepstone.base.common.initializer.state.SCExtractCountryFromLocationStateFactory(new com.stepstone.base.common.initializer.state.SCExtractCountryFromLocationStateDependencies(sCLocationRepositoryProvider, sCLocaleUtilProvider, sCAndroidObjectsFactoryProvider, setLanguageStateFactoryProvider, sCGetDefaultCountryStateProvider)));
         this.checkCurrentLocationStateFactoryProvider = InstanceFactory.create(new com.stepstone.base.common.initializer.state.SCLocationStateFactory(new com.stepstone.base.common.initializer.state.SCLocationStateDependencies(sCGoogleApiAvailabilityProvider, sCLocationApiWrapperProvider, permissions.PermissionCheckerFactory.InstanceHolder.INSTANCE, applicationProvider, extractCountryFromLocationStateFactoryProvider, sCGetDefaultCountryStateProvider)));
-        this.installIdProviderProvider = DoubleCheck.provider(new app.initializer.installid.InstallIdProviderFactory(settingsStoreProvider));
+        this.installIdProviderProvider = DoubleCheck.provider(new app.initializer.installid.InstallIdProviderFactory(dagger.internal.Providers.asDaggerProvider(settingsStoreProvider)));
         this.countryRepositoryProvider = new app.di3.ApplicationInitializerServiceProvider(new app.initializer.di.InitializerProxyFactory(new app.initializer.di.InitializerExecutorFactory(new app.initializer2.InitialStateFactory(new app.initializer2.InitCryptographyUtilStateFactory(sCCryptographicTransformerProvider, errorHandlerProvider, new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.initializer2.InstallIdStateFactory(settingsStoreProvider, new app.initializer2.CountryCheckStateFactory(sCLocaleUtilProvider, settingsStoreProvider, new app.di.usecase.DeleteAlertsForGivenCountryFactory(alertRepository, taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider), new app.initializer2.IncrementSessionCountStateFactory(appRatingServiceProvider, new app.initializer2.FirstStartStateFactory(settingsStoreProvider, new com.stepstone.base.common.initializer.state.SCCheckSupportedCountriesStateProvider(sCLocaleUtilProvider, setLanguageStateFactoryProvider, checkCurrentLocationStateFactoryProvider), new app.initializer2.SearchTasksOrFirstVisitFactory(sCRecentSearchNotificationTaskSchedulerProvider, new app.initializer2.ExecuteParallelTasksStateFactory(settingsStoreProvider, preferenceFlagsProvider, new app.initializer.TaskFactoryProvider(new app.fcm.provider.RegisterToFcmTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCPnsRegistrationRepositoryProvider), new app.connection.AlertTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new ralvonia.SyncTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SCSyncFailedAlertsUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, alertRepository)), 1), new app.initializer4.SCRequestSectorsTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.init.SCRequestLocationsTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.rx.OnboardingVisibilityTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), listingStateCheckerProvider, settingsStoreProvider, sCRecentSearchRepositoryImplProvider, sCRxFactoryProvider), new sync.UserDataSynchronisationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SynchroniseUserProfileUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, null /*unresolved profile.UserProfileRepository*/)), new app.tracking2.InitializationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), subscriberProvider)), sCInitializerAsynchronousTaskExecutorFactoryProvider), 0)))), new app.initializer2.GenerateInstallIdStateFactory(installIdProviderProvider, new app.initializer2.CountryCheckStateFactory(sCLocaleUtilProvider, settingsStoreProvider, new app.di.usecase.DeleteAlertsForGivenCountryFactory(alertRepository, taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider), new app.initializer2.IncrementSessionCountStateFactory(appRatingServiceProvider, new app.initializer2.FirstStartStateFactory(settingsStoreProvider, new com.stepstone.base.common.initializer.state.SCCheckSupportedCountriesStateProvider(sCLocaleUtilProvider, setLanguageStateFactoryProvider, checkCurrentLocationStateFactoryProvider), new app.initializer2.SearchTasksOrFirstVisitFactory(sCRecentSearchNotificationTaskSchedulerProvider, new app.initializer2.ExecuteParallelTasksStateFactory(settingsStoreProvider, preferenceFlagsProvider, new app.initializer.TaskFactoryProvider(new app.fcm.provider.RegisterToFcmTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCPnsRegistrationRepositoryProvider), new app.connection.AlertTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new ralvonia.SyncTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SCSyncFailedAlertsUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, alertRepository)), 1), new app.initializer4.SCRequestSectorsTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.init.SCRequestLocationsTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCTrackerManagerProvider), new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.rx.OnboardingVisibilityTaskProvider(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), listingStateCheckerProvider, settingsStoreProvider, sCRecentSearchRepositoryImplProvider, sCRxFactoryProvider), new sync.UserDataSynchronisationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), new app.di.usecase.SynchroniseUserProfileUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, null /*unresolved profile.UserProfileRepository*/)), new app.tracking2.InitializationTaskFactory(new app.search.ComponentProvider(sCFirebasePerformanceApiWrapperProvider, 1), subscriberProvider)), sCInitializerAsynchronousTaskExecutorFactoryProvider), 0)))))))))), new app.tracing.ApplicationInitializationTraceFactory(settingsStoreProvider, sCFirebasePerformanceApiWrapperProvider));
         this.criteriaLabelUtil = DoubleCheck.provider(new com.stepstone.base.util.CriteriaLabelUtilFactory(applicationProvider));
         this.dateFormatter = DoubleCheck.provider(new com.stepstone.base.util.DateFormatterFactory(applicationProvider));
-        this.sCUriUtilProvider = com.stepstone.base.util.UriUtilFactory.InstanceHolder.INSTANCE;
+        this.sCUriUtilProvider = com.stepstone.base.util.UriUtilFactory.InstanceHolder.instance;
         this.deepLinkUtilProvider = DoubleCheck.provider(new app.di3.DeepLinkingServiceProvider(applicationProvider, settingsStoreProvider, sCLocaleUtilProvider, sCUriUtilProvider));
         this.deviceConfigurationRepository = DoubleCheck.provider(new app.data.impl.DeviceConfigurationProvider(applicationProvider));
         this.trackingDefaultsProvider = InstanceFactory.create(new app.analytics.providers.TrackingDefaults() {});
@@ -672,20 +675,20 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCEventFactoryProvider = new app.analytics.events.EventFactoryProvider(applicationProvider, trackingDefaultsProvider, sCSerializedEventsHelperProvider, settingsStoreProvider);
         this.eventTrackingRepository = DoubleCheck.provider(new app.di3.EventTrackingRepositoryProvider(sCTrackerManagerProvider, sCEventFactoryProvider));
         this.favouritesSyncEventBus = new app.di3.FavouritesSyncEventListenerProvider(applicationProvider, sCAndroidObjectsFactoryProvider);
-        this.filterDatabaseTaskFactory = DoubleCheck.provider(new filters.FilterDatabaseTaskFactoryProvider());
+        this.filterDatabaseTaskFactory = DoubleCheck.provider(new filters.FilterDatabaseTaskFactoryProvider(settingsStoreProvider, sCLocaleUtilProvider));
         this.filterItemUtilProvider = DoubleCheck.provider(app.filter.model.SCFilterItemUtilProvider.InstanceHolder.INSTANCE);
         this.filterSectionUtilProvider = DoubleCheck.provider(app.filter.model.SCFilterSectionUtilProvider.InstanceHolder.INSTANCE);
         this.sCFiltersMapperProvider = new SwitchingProvider<>(this, 13);
         this.filtersRepositoryProvider = new filters2.FiltersRepositoryImplFactory(sCRequestFactoryProvider, sCNetworkRequestManagerProvider, sCFiltersMapperProvider, settingsStoreProvider, sCLocaleUtilProvider, sCDatabaseHelperProvider);
         this.pushNotificationTitleProviderProvider = DoubleCheck.provider(new app.push.PushNotificationTitleProviderFactory(applicationProvider, sCTrackerManagerProvider, sCResourcesRepositoryProvider));
-        this.sCLegacyAlertDatabaseTaskFactoryProvider = service.alert.LegacyAlertDatabaseTaskFactoryProvider.INSTANCE;
+        this.sCLegacyAlertDatabaseTaskFactoryProvider = service.alert.LegacyAlertDatabaseTaskFactoryProvider.Holder.INSTANCE;
         this.sCSingleOfferNotificationObjectsProviderProvider = DoubleCheck.provider(new app.provider.notification.NotificationObjectsProviderFactory(applicationProvider));
         this.applicationNameProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
         this.sCSingleOfferNotificationUtilProvider = DoubleCheck.provider(new app.provider.notification.SingleOfferNotificationUtilFactory(applicationProvider, new app.factory.ListingFactory(new app.listing.ListingScreenIntentBuilderFactory(applicationProvider, sCAndroidObjectsFactoryProvider), 1), backgroundNotificationService, sCSingleOfferNotificationObjectsProviderProvider, appIntentFactoryProvider, applicationNameProviderProvider));
         this.sCIxvoRoNotificationUtilStepFactoryProvider = DoubleCheck.provider(new factory.DependencyProvider(sCDatabaseHelperProvider, sCNetworkRequestManagerProvider, sCRequestFactoryProvider));
-        this.screenIntentFactoryProvider = DoubleCheck.provider(new app.factory.ResultsIntentFactory(sCDateProviderProvider, 1));
+        this.alertResultsIntentFactoryProvider = DoubleCheck.provider(new app.factory.ResultsIntentFactory(sCDateProviderProvider, 1));
         this.sCIxvoRoNotificationObjectsProviderProvider = DoubleCheck.provider(new ixvoro.IxvoRoObjectsProviderFactory());
-        this.sCIxvoRoNotificationUtilProvider = DoubleCheck.provider(new ixvoro.IxvoRoUtilFactory(applicationProvider, sCIxvoRoNotificationUtilStepFactoryProvider, screenIntentFactoryProvider, backgroundNotificationService, sCIxvoRoNotificationObjectsProviderProvider, preferenceFlagsProvider, sCRxFactoryProvider, sCAlertMapperProvider, appIntentFactoryProvider, applicationNameProviderProvider));
+        this.sCIxvoRoNotificationUtilProvider = DoubleCheck.provider(new ixvoro.IxvoRoUtilFactory(applicationProvider, sCIxvoRoNotificationUtilStepFactoryProvider, alertResultsIntentFactoryProvider, backgroundNotificationService, sCIxvoRoNotificationObjectsProviderProvider, preferenceFlagsProvider, sCRxFactoryProvider, sCAlertMapperProvider, appIntentFactoryProvider, applicationNameProviderProvider));
         this.alertFrequencyMapperProvider = DoubleCheck.provider(new app.database.SwitchingProvider(alertRepository, 1));
         this.pushAlertDependenciesProvider = new SwitchingProvider<>(this, 15);
         this.factoryProvider = new SwitchingProvider<>(this, 16);
@@ -693,7 +696,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.firebaseCampaignNotificationsUtilProvider = DoubleCheck.provider(new notifications.firebase.NotificationsServicesProvider(applicationProvider, backgroundNotificationService, appIntentFactoryProvider, loginIntentsProvider, 0));
         this.firebaseMessageHandlerProvider = DoubleCheck.provider(new com.stepstone.base.util.fcm.messagehandler.FirebaseMessageHandlerProviderFactory(new app.factory.presentation.SwitchingProviderFactory(pushNotificationTitleProviderProvider, 1), factoryProvider, new app.push2.FirebaseCampaignHandlerProvider(firebaseCampaignNotificationsUtilProvider, listingStateCheckerProvider)));
         this.fragmentUtil = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
-        this.googleTagsConsentIntentFactory = app.di3.GoogleTagsConsentIntentFactoryProvider.INSTANCE;
+        this.googleTagsConsentIntentFactory = app.di3.GoogleTagsConsentIntentFactoryProvider.Holder.INSTANCE;
         this.initializerHelper = app.providers2.DelegatingProvider.InstanceHolder.INSTANCE;
         this.sCMarketUtilProvider = DoubleCheck.provider(new com.stepstone.base.util.SCMarketOrAdjustFactory(applicationProvider, preferenceFlagsProvider, 0));
         this.intentUtil = DoubleCheck.provider(new com.stepstone.base.util.IntentUtilFactory(applicationProvider, sCMarketUtilProvider, sCAndroidObjectsFactoryProvider));
@@ -709,17 +712,17 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.webViewNotificationsUseCaseProvider = DoubleCheck.provider(new com.stepstone.basewebview.usecase.WebViewNotificationsUseCaseFactory(jsCommandGeneratorProvider, messageSourceProvider));
         this.offerSaveStateRepository = DoubleCheck.provider(new app.di.usecase.UnsaveOfferUseCaseFactory(eventTrackingRepository, new app.di.usecase.UnsaveOfferOnServerUseCaseFactory(sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCListingModelMapperProvider, taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider), new app.di.usecase.UpdateOfferInLocalDatabaseUseCaseFactory(sCDatabaseHelperProvider, listingMapperProvider, taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider), webViewNotificationsUseCaseProvider, new app.di.usecase.ResultListTrackingUseCaseFactory(null /*unresolved analytics.ResultListDataModel*/, null /*unresolved tracking.AnalyticsTracker*/), taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider));
         this.optionsProvider = DoubleCheck.provider(new app.alerts.wiring.OptionsOrAlertProvider(sCLocaleUtilProvider, preferenceFlagsProvider, listingStateCheckerProvider, sCSessionUtilProvider));
-        this.pageViewFactory = DoubleCheck.provider(new analytics.PageViewFactoryProvider(applicationProvider));
+        this.pageViewFactory = DoubleCheck.provider(new analytics.PageViewFactoryProvider(applicationInstanceProvider));
         this.pageViewTrackingRepository = DoubleCheck.provider(new app.di3.PageViewTrackingRepositoryProvider(sCTrackerManagerProvider, pageViewFactory));
         this.sCListingFactoryProvider = DoubleCheck.provider(new app.db.factories.ListingFactoryProvider(listingMapperProvider));
         this.sCSavedJobsRepositoryImplProvider = DoubleCheck.provider(new app.data.impl.SavedJobsRepositoryFactory(settingsStoreProvider, sCDatabaseHelperProvider, appliedJobsRepository, listingMapperProvider, sCListingModelMapperProvider, sCRxFactoryProvider, sCRequestFactoryProvider, sCFavouriteFactoryProvider, sCListingFactoryProvider, sCNetworkRequestManagerProvider));
         this.searchDatabaseTaskFactory = DoubleCheck.provider(new search.db.factory.SearchDbTaskFactoryProvider());
-        this.searchParamsRepository = DoubleCheck.provider(app.resultlist.SearchParamsRepositoryFactory.INSTANCE);
+        this.searchParamsRepository = DoubleCheck.provider(app.resultlist.SearchParamsRepositoryFactory.Holder.INSTANCE);
         this.searchRadiusComponentFactory = DoubleCheck.provider(new app.factory4.ServiceFactory(preferenceFlagsProvider, 2));
-        this.searchSourceRepositoryProvider = DoubleCheck.provider(app.data.impl.SearchSourceRepositoryProvider.INSTANCE);
+        this.searchSourceRepositoryProvider = DoubleCheck.provider(app.data.impl.SearchSourceRepositoryProvider.SingletonHolder.INSTANCE);
         this.softKeyboardUtil = DoubleCheck.provider(new app.providers.SoftKeyboardUtilFactory(applicationProvider));
-        this.sortingOptionsProvider = DoubleCheck.provider(app.sorting.SortingOptionsProviderFactory.INSTANCE);
-        this.spannableUtil = DoubleCheck.provider(di.providers.SpannableUtilFactory.INSTANCE);
+        this.sortingOptionsProvider = DoubleCheck.provider(app.sorting.SortingOptionsProviderFactory.SingletonHolder.INSTANCE);
+        this.spannableUtil = DoubleCheck.provider(di.providers.SpannableUtilFactory.Holder.INSTANCE);
         this.splashNavigationHelper = new SwitchingProvider<>(this, 18);
         this.viewedJobsRepository = DoubleCheck.provider(new app.data.impl.ViewedJobsRepositoryProvider(settingsStoreProvider, sCDatabaseHelperProvider, listingMapperProvider, sCListingModelMapperProvider));
         this.beeHelperProvider = DoubleCheck.provider(new util.bee.BeeHelperProvider());
@@ -731,12 +734,12 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCFavouriteChangeEventUtilProvider = DoubleCheck.provider(new com.stepstone.base.util.FavouriteChangeEventUtilFactory(sCAndroidObjectsFactoryProvider));
         this.listingIdEventSourceProvider = new app.di3.UpdatedSavedJobsListenerProvider(applicationProvider, sCAndroidObjectsFactoryProvider, sCFavouriteChangeEventUtilProvider);
         this.sCGetUpdatedSavedJobUseCaseProvider = new app.di.usecase.GetUpdatedSavedJobFactory(listingIdEventSourceProvider, applyStatusRepository, taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider);
-        this.authenticationFailureTrackingInfoAppenderProvider = network.error.AuthenticationFailureTrackingInfoAppenderProvider.INSTANCE;
+        this.authenticationFailureTrackingInfoAppenderProvider = network.error.AuthenticationFailureTrackingInfoAppenderProvider.Holder.INSTANCE;
         this.authenticationFailureSourceAppenderCompletableProvider = new SwitchingProvider<>(this, 20);
         this.sCAuthenticationFailureInterceptorProvider = new app.autocomplete.AutoCompleteProviderFactory(sCSessionUtilProvider, sCLogOutUseCaseProvider, 1);
         this.sCSynchronizeAppliedJobsUseCaseProvider = new SwitchingProvider<>(this, 21);
         this.sCSynchronizeSavedJobsUseCaseProvider = new SwitchingProvider<>(this, 22);
-        this.sCSpringUtilProvider = DoubleCheck.provider(app.animation.SpringUtilProvider.InstanceHolder.INSTANCE);
+        this.sCSpringUtilProvider = DoubleCheck.provider(app.animation.SpringUtilProvider.InstanceHolder.instance);
         this.removeEmptyResultsJASuggestionExperimentProvider = new SwitchingProvider<>(this, 23);
         this.sCAlertDatabaseTaskFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
         this.sCCreateNewAlertStateDependenciesProvider = new SwitchingProvider<>(this, 25);
@@ -747,11 +750,11 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.resultListLabelsProviderProvider = new SwitchingProvider<>(this, 30);
         this.sCErrorBodyResponseDelegateProvider = DoubleCheck.provider(new app.data.impl.ServiceProvider(objectMapperProvider, 1));
         this.sCFilterSectorUtilProvider = DoubleCheck.provider(new app.filter.model.SCFilterSectorUtilProvider(preferenceFlagsProvider, criteriaLabelUtil, filterItemUtilProvider));
-        this.sCFavouriteDatabaseTaskFactoryProvider = DoubleCheck.provider(app.favourite.FavouriteTaskFactoryProvider.INSTANCE);
+        this.sCFavouriteDatabaseTaskFactoryProvider = DoubleCheck.provider(app.favourite.FavouriteTaskFactoryProvider.SingletonHolder.INSTANCE);
         this.androidToWebBridgeProvider = DoubleCheck.provider(new webview.bridge.continuations.AndroidToWebBridgeFactory(coroutineProviderProvider));
         this.webToAndroidBridgeProvider = DoubleCheck.provider(webview.bridge.continuations.WebToAndroidBridgeFactory.InstanceHolder.INSTANCE);
-        this.globalBridgePluginProvider = DoubleCheck.provider(app.webview.bridge.GlobalBridgePluginProvider.INSTANCE);
-        this.bridgeTestPluginProvider = DoubleCheck.provider(app.pelnono.bridge.BridgeTestPluginFactory.INSTANCE);
+        this.globalBridgePluginProvider = DoubleCheck.provider(app.webview.bridge.GlobalBridgePluginProvider.Holder.INSTANCE);
+        this.bridgeTestPluginProvider = DoubleCheck.provider(app.pelnono.bridge.BridgeTestPluginFactory.Instance.INSTANCE);
         this.jobAdBridgePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
         this.webBridgeManagerProvider = DoubleCheck.provider(new app.webbridge.WebBridgeManagerFactory(androidToWebBridgeProvider, webToAndroidBridgeProvider, InstanceFactory.create(dagger.internal.MapBuilder.<String, Provider<app.pelnono.bridge.BridgeCallHandler>>newMapBuilder(3).put("global", globalBridgePluginProvider).put("test", bridgeTestPluginProvider).put("jobad", jobAdBridgePluginProvider).build()), coroutineProviderProvider));
         this.hostProviderProvider = new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider);
@@ -762,9 +765,9 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.locationAvailabilityProvider = DoubleCheck.provider(new app.providers.LocationAvailabilityFactory(applicationProvider, sCLocationServicesCheckerProvider, sCPermissionCheckerProvider));
         this.linkedMapSourceProvider = new app.tracking.providers.CommonDataProviderFactory(applicationProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, locationAvailabilityProvider);
         this.cookieHeaderProviderProvider = new adapters.factories.LegacySystemInfoProviderFactory(sCLocaleUtilProvider);
-        this.stringSettingProvider = DoubleCheck.provider(app.tracking.providers.CampaignRepositoryFactory.INSTANCE);
+        this.stringSettingProvider = DoubleCheck.provider(app.tracking.providers.CampaignRepositoryFactory.SingletonHolder.INSTANCE);
         this.resultMapperProvider = new app.tracking.providers.TealiumDataProviderFactory(null /*unresolved app.tracking.analytics.TrackingConfiguration*/, new app.tracking.providers.AdobeECIDProviderFactory(null /*unresolved app.tracking.analytics.TrackingConfiguration*/, adobeAnalyticsApiWrapperProvider, null /*unresolved app.reporting.CrashReporter*/), sCTrackingSessionManagerProvider, stringSettingProvider);
-        this.applicationContextProviderProvider = DoubleCheck.provider(new context.ApplicationContextProviderFactory(applicationProvider));
+        this.applicationContextProviderProvider = DoubleCheck.provider(new context.ApplicationContextProviderFactory(applicationInstanceProvider));
         this.displayTextProvider = new adapters.factories.LegacyUserSettingsRepositoryFactory(settingsStoreProvider);
         this.sCRemoteConfigFactoryProvider = DoubleCheck.provider(new remoteconfig.RemoteConfigFactory());
         this.sCRemoteConfigPropertyWrapperProvider = DoubleCheck.provider(new remoteconfig.RemoteConfigWrapperFactory(sCRemoteConfigFactoryProvider, 0));
@@ -780,10 +783,10 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.adobeAppIdProviderImplProvider = DoubleCheck.provider(new app.tracking.analytics.AdobeAppIdProviderFactory(applicationProvider));
         this.adobeTrackCodeAdjustmentsProvider = DoubleCheck.provider(new app.tracking.analytics.AdobeTrackCodeAdjustmentsProvider());
         this.trackingFlagProvider = new app.tracking.config.AdobeIdentifierRemovalConfigurationProviderFactory(listingStateCheckerProvider);
-        this.adobeAnalyticsReporterProvider = DoubleCheck.provider(new app.tracking.factories.AdobeAnalyticsReporterFactory(applicationProvider, adobeAnalyticsApiWrapperProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, adobeAppIdProviderImplProvider, null /*unresolved trackingswitch.TrackingServiceSwitcher*/, locationAvailabilityProvider, adobeTrackCodeAdjustmentsProvider, trackingFlagProvider, null /*unresolved services.ServiceProvider*/));
+        this.adobeAnalyticsReporterProvider = DoubleCheck.provider(new app.tracking.factories.AdobeAnalyticsReporterFactory(applicationInstanceProvider, adobeAnalyticsApiWrapperProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, adobeAppIdProviderImplProvider, null /*unresolved trackingswitch.TrackingServiceSwitcher*/, locationAvailabilityProvider, adobeTrackCodeAdjustmentsProvider, trackingFlagProvider, null /*unresolved services.ServiceProvider*/));
         this.adobeAnalyticsTrackerProvider = new app.tracking2.InitializationTaskFactory(adobeAnalyticsReporterProvider, sCSharedPreferencesRepositoryProvider);
         this.sCAdjustTrackerProvider = new filters2.FilterServicesProvider(adjustReporter, null /*unresolved app.tracking.analytics.TrackingConfiguration*/, sCSharedPreferencesRepositoryProvider, 1);
-        this.sCSSAApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.SSAProvider.INSTANCE);
+        this.sCSSAApiWrapperProvider = DoubleCheck.provider(app.tracking.providers2.SSAProvider.SingletonHolder.INSTANCE);
         this.sCSSAReporterMetadataProvider = DoubleCheck.provider(new app.tracking3.SCSSAReporterMetadataProvider(sCTrackingSessionManagerProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/));
         this.sCSSAEnvMetadataProvider = DoubleCheck.provider(new app.tracking3.SCSSAEnvMetadataProvider(applicationProvider, null /*unresolved app.tracking.analytics.TrackingConfiguration*/));
         this.sCSSAReporterProvider = DoubleCheck.provider(new app.tracking.factories.SCSSAReporterFactory(null /*unresolved app.tracking.analytics.TrackingConfiguration*/, sCSSAApiWrapperProvider, sCSSAReporterMetadataProvider, sCSSAEnvMetadataProvider));
@@ -802,7 +805,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.accountDeletionLocalRepositoryProvider = DoubleCheck.provider(new adapters.factories.LegacyAccountDeletionLocalRepositoryFactory(new app.di.usecase.LogOutFactory(sCSessionUtilProvider, screenPresenterProvider, new app.di.usecase.SCDeleteAllApplicationsUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, applyStatusUpdateRepository), new app.di.usecase.SCRemoveFavouritesOnLogoutUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, loadableProvider), null /*unresolved SkillsClearAllUseCase*/, settingsStoreProvider, connectedAccountsRepositoryProvider, sCWebViewUtilProvider, new app.provider.AppRepositoryProvider(signOutNetworkRepositoryProvider, signOutGoogleRepositoryProvider, 1), sCToastUtilProvider, authorisationProgressStateProvider)));
         this.notificationsLocalRepositoryProvider = DoubleCheck.provider(new alerts3.LegacyNotificationsRepositoryProvider(new app.alerts8.GetTopRecentSearchUseCaseFactory(taskExecutorProvider, dispatcherProviderProvider, sCRxFactoryProvider, sCTrackerManagerProvider, sCRecentSearchRepositoryImplProvider), settingsStoreProvider, sCLocaleUtilProvider, initializerHelper));
         this.criteriaValidationInteractorProvider = DoubleCheck.provider(app.alerts8.CriteriaValidationInteractorFactory.InstanceHolder.INSTANCE);
-        this.getDefaultAlertFrequencyUseCaseProvider = alerts.GetDefaultAlertFrequencyUseCaseProvider.INSTANCE;
+        this.getDefaultAlertFrequencyUseCaseProvider = alerts.GetDefaultAlertFrequencyUseCaseProvider.AlertUseCaseHolder.INSTANCE;
         this.languageProviderProvider = DoubleCheck.provider(new app.alerts.factory.LanguageProviderFactory(settingsStoreProvider, sCLocaleUtilProvider));
         this.alertModelFactoryProvider = DoubleCheck.provider(new app.alerts.factory.AlertModelFactoryProvider(getDefaultAlertFrequencyUseCaseProvider, languageProviderProvider, screenPresenterProvider));
         this.sCRecentSearchAlertFilterMapperProvider = app.factory3.SCRecentSearchAlertFilterMapperFactory.InstanceHolder.INSTANCE;
@@ -842,34 +845,34 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCCriterionMapperProvider = app.factory3.SCCriterionMapperFactory.InstanceHolder.INSTANCE;
         this.tipsAndFeedbackNotificationSchedulerProvider = new app.scheduler.ServiceFactory(workManagerProvider, sCDateProviderProvider, settingsStoreProvider, 0);
         this.getSearchSourceUseCaseProvider = new SwitchingProvider<>(this, 51);
-        this.searchResultsDataLocalRepositoryProvider = DoubleCheck.provider(app.resultlist.SearchResultsLocalRepositoryFactory.INSTANCE);
+        this.searchResultsDataLocalRepositoryProvider = DoubleCheck.provider(app.resultlist.SearchResultsLocalRepositoryFactory.Holder.INSTANCE);
         this.semanticSearchExtensionFirstExperimentProvider = new resultlist.SemanticSearchExtensionFirstExperimentProvider(listingStateCheckerProvider);
         this.setSearchSourceUseCaseProvider = new SwitchingProvider<>(this, 52);
         this.serverListingEventSourceProvider = new app.di3.NewSavedJobsListenerProvider(applicationProvider, sCAndroidObjectsFactoryProvider, sCFavouriteChangeEventUtilProvider);
         this.sensorManagerProvider = DoubleCheck.provider((Provider<android.hardware.SensorManager>) () -> (android.hardware.SensorManager) ((android.content.Context) contextProvider.get()).getSystemService(android.content.Context.SENSOR_SERVICE));
-        this.sensorManagerHelperProvider = app.resultlist.SensorManagerHelperFactory.INSTANCE;
+        this.sensorManagerHelperProvider = app.resultlist.SensorManagerHelperFactory.Holder.INSTANCE;
         this.shouldShowPushNotificationsRationaleUseCaseProvider = new SwitchingProvider<>(this, 53);
         this.settingsSourceProvider = new app.alerts.create.AlertCreationRepositoryFactory(applicationProvider, sCLocationApiWrapperProvider, sCAndroidObjectsFactoryProvider, 1);
         this.stringSettingProvider2 = new app.settings.StringSettingFactory(userAgentProviderProvider);
         this.webViewTrackingUseCaseProvider = new app.tracing.TrackingUseCaseFactory(actionHandlerProvider, 0);
-        this.loadingTimeTrackerProvider = new app.loadtracking.LoadingTimeTrackerFactory(sCDateProviderProvider);
+        this.loadingTimeTrackerProvider = new app.loadtracking.LoadingTimeTrackerFactory(() -> (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get());
         this.autoCompleteServiceProvider = DoubleCheck.provider(new app.autocomplete.FetchAutoCompleteDataRepositoryFactory(sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCAutoSuggestMapperProvider, connectionChecker, sCDatabaseHelperProvider));
         this.itemsSourceProvider = DoubleCheck.provider(new app.autocomplete.AutoCompleteProviderFactory(applicationProvider, settingsStoreProvider, 0));
-        this.sCAutoCompleteModelMapperProvider = DoubleCheck.provider(app.autocomplete2.SCAutoCompleteModelMapperProvider.INSTANCE);
+        this.sCAutoCompleteModelMapperProvider = DoubleCheck.provider(app.autocomplete2.SCAutoCompleteModelMapperProvider.SingletonHolder.INSTANCE);
         this.sCEmptySearchResultStrategyFactoryProvider = new SwitchingProvider<>(this, 54);
         this.magicLinkLoginNetworkRepositoryProvider = new app.account.network.NetworkRepositoryProvider(retrofitExecutorProvider, 1);
         this.signInTrackingUseCaseProvider = new account.signin.SignInTrackingUseCaseFactory(trackingEnvironmentProvider, null /*unresolved app.di.login.InjectionMarker*/);
         this.loginWithMagicLinkUseCaseProvider = new SwitchingProvider<>(this, 55);
         this.accountVerificationNetworkRepositoryProvider = new SwitchingProvider<>(this, 56);
         this.signInConfigProvider = DoubleCheck.provider(new adapters.factories.LegacyAuthenticationLocalRepositoryFactory(listingStateCheckerProvider, new app.di.usecase.CheckGoogleTagsConsentFactory(sCSharedPreferencesRepositoryProvider, listingStateCheckerProvider)));
-        this.signInProviderProvider = DoubleCheck.provider(new adapters.factories.LegacySignInLocalRepositoryFactory(applicationProvider));
+        this.signInProviderProvider = DoubleCheck.provider(new adapters.factories.LegacySignInLocalRepositoryFactory(applicationInstanceProvider));
         this.signInFacebookServiceProvider = DoubleCheck.provider(app.signin.SignInFacebookServiceFactory.InstanceHolder.INSTANCE);
         this.loginSourceRepositoryProvider = DoubleCheck.provider(app.di.login.LoginSourceRepositoryFactory.InstanceHolder.INSTANCE);
         this.localizationRepositoryProvider = new adapters.factories.LegacyLocalizationRepositoryFactory(settingsStoreProvider, sCLocaleUtilProvider);
         this.resultListNetworkRepositoryProvider = new SwitchingProvider<>(this, 57);
-        this.resultListBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListBridgePluginProvider.INSTANCE);
-        this.resultListJobAdBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListJobAdBridgePluginProvider.INSTANCE);
-        this.resultListFiltersBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListFiltersBridgePluginProvider.INSTANCE);
+        this.resultListBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListBridgePluginProvider.ProviderHolder.INSTANCE);
+        this.resultListJobAdBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListJobAdBridgePluginProvider.JobAdProviderHolder.INSTANCE);
+        this.resultListFiltersBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListFiltersBridgePluginProvider.FiltersProviderHolder.INSTANCE);
         this.resultListWebViewDataMapperProvider = DoubleCheck.provider(new app.provider.search.SearchLocaleProvider(gsonProvider, 1));
         this.alertRepositoryProvider = alertRepository;
         this.androidObjectsFactory = sCAndroidObjectsFactoryProvider;
@@ -880,7 +883,6 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.configRepository = applyStatusRepository;
         this.configRepositoryProvider = preferenceFlagsProvider;
         this.connectionCheckerProvider = connectionChecker;
-        this.contextProvider = applicationProvider;
         this.cryptographicTransformerProvider = sCCryptographicTransformerProvider;
         this.customTabsWrapper = null /*unresolved com.stepstone.base.util.SCCustomTabsWrapper*/;
         this.cyraTraRepository = connectedAccountsRepositoryProvider;
@@ -1069,7 +1071,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
 
     @Override
     public app.alerts.state.ReadFailedAlertsStateProvider provideReadFailedAlertsFromDatabaseState() {
-        return new app.alerts.state.ReadFailedAlertsStateProvider(connectionChecker, sCAlertDatabaseTaskFactoryProvider, sCAlertMapperProvider, new app.alerts.state.SyncOrContextProvider(applicationContextModule, 1));
+        return new app.alerts.state.ReadFailedAlertsStateProvider(connectionChecker, sCAlertDatabaseTaskFactoryProvider, sCAlertMapperProvider, new app.alerts.state.SyncOrContextProvider(connectionChecker, 0));
     }
 
     @Override
@@ -1231,7 +1233,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 26: // com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateAlertRequestStateFactory
                     return (T) new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateAlertRequestStateFactory((com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateDependencies) singletonC.sCCreateNewAlertStateDependenciesProvider.get());
                 case 27: // app.alerts.create.AlertCreationStateDependencies
-                    return (T) new app.alerts.create.AlertCreationStateDependencies(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, singletonC.alertFrequencyMapperProvider, singletonC.viewLifecycleCallbacksProvider, new com.stepstone.base.core.alertsmanagement.service.state.create.SCRegisterDeviceIfNeededStateFactory(singletonC.connectionChecker, singletonC.sCPnsRegistrationRepositoryProvider, singletonC.sCGoogleApiAvailabilityProvider, singletonC.requestCreateAlertStateFactoryProvider, new app.alerts.create.AlertCreationRepositoryFactory(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationErrorOrLruCacheFactory(singletonC.connectionChecker, 0), 0)));
+                    return (T) new app.alerts.create.AlertCreationStateDependencies(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, singletonC.viewLifecycleCallbacksProvider, singletonC.alertFrequencyMapperProvider, new com.stepstone.base.core.alertsmanagement.service.state.create.SCRegisterDeviceIfNeededStateFactory(singletonC.connectionChecker, singletonC.sCPnsRegistrationRepositoryProvider, singletonC.sCGoogleApiAvailabilityProvider, singletonC.requestCreateAlertStateFactoryProvider, new app.alerts.create.AlertCreationRepositoryFactory(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationErrorOrLruCacheFactory(singletonC.connectionChecker, 0), 0)));
                 case 28: // com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateSubcomponentFactory
                     return (T) new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateSubcomponentFactory((app.alerts.create.AlertCreationStateDependencies) singletonC.alertCreationStateDependenciesProvider.get());
                 case 29: // com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsConfigProvider
@@ -1241,7 +1243,8 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 31: // com.stepstone.capability.pelnono.bridge.common.bridges.JobAdBridgePlugin
                     return (T) new com.stepstone.capability.pelnono.bridge.common.bridges.JobAdBridgePlugin();
                 case 32: // tracking.TrackingConfiguration
-                    return (T) new tracking.TrackingConfiguration(null /*unresolved ()->String,valglobalDataProvider:GlobalDataProvider,valclients:TrackingClients*/);
+                    // user id = the install id; no global data and no clients: the application only holds this value
+                    return (T) new tracking.TrackingConfiguration(() -> (String) ((com.stepstone.base.common.initializer.installid.InstallIdProvider) singletonC.installIdProviderProvider.get()).getInstallIdLazy().getValue(), new tracking.GlobalDataProvider(continuation -> java.util.Collections.emptyMap()), new tracking2.TrackingClients(), false);
                 case 33: // com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker
                     return (T) new com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker((com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter) singletonC.firebasePerformanceReporterProvider.get(), (com.stepstone.base.core.common.data.SCSharedPreferencesRepository) singletonC.sCSharedPreferencesRepositoryProvider.get());
                 case 34: // com.stepstone.base.util.analytics.SCTrackerConfigurator
@@ -1249,7 +1252,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 35: // com.stepstone.feature.login.domain.interactor.LoginUseCase
                     return (T) new com.stepstone.feature.login.domain.interactor.LoginUseCase(null /*unresolved contract.Provider*/, (apply.contract.SettingsStore) singletonC.settingsStoreProvider.get(), (com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase) singletonC.scheduleInactivityNotificationUseCaseProvider.get(), (apply.contract.SessionRepository) singletonC.applyStatusMapper.get(), (app.contract.ViewLifecycleCallbacks) singletonC.viewLifecycleCallbacksProvider.get(), (com.stepstone.base.util.HapticFeedback) singletonC.myJobsConfigRepository.get());
                 case 36: // app.coroutines.CoroutineDispatchers
-                    return (T) new app.coroutines.CoroutineDispatchers();
+                    return (T) new app.coroutines.AppDispatchers();
                 case 37: // app.bindings.Brand
                     return (T) new app.bindings.Brand(null /*unresolved java.util.List<tracking.EventListener>*/, null /*unresolved java.util.List<tracking.EventEnricher>*/);
                 case 38: // tracking.TrackingEnvironment

@@ -2,13 +2,13 @@ package applications.sync;
 
 import com.stepstone.base.db.model.Listing;
 
-import app.jobs.ApplicationItemApi;
+import app.jobs.SCApplicationItemApi;
 
-import tasks.SyncTask;
+import io.reactivex.Completable;
 
 /**
- * Creates one SyncTask that pairs a local listing with its remote application item.
+ * Creates one Completable that pairs a local listing with its remote application item.
  */
 public interface SyncFactory {
-    SyncTask createSync(Listing listing, ApplicationItemApi applicationItemApi);
+    Completable createSync(Listing listing, SCApplicationItemApi applicationItemApi);
 }

@@ -2,13 +2,13 @@ package applications.sync;
 
 import com.stepstone.base.db.model.Listing;
 
-import app.jobs.ApplicationItemApi;
+import app.jobs.SCApplicationItemApi;
 
 /**
  * Used by SyncCallable to update a known listing or add an unknown remote one.
  */
 public interface SyncProxy {
-    void syncApplication(Listing listing, ApplicationItemApi applicationItemApi);
+    void syncApplication(Listing listing, SCApplicationItemApi applicationItemApi);
 
-    void addRemoteApplication(ApplicationItemApi applicationItemApi);
+    void addRemoteApplication(SCApplicationItemApi applicationItemApi);
 }

@@ -15,6 +15,14 @@ public interface PreferenceFlags {
 
   boolean isSet(int whichExtra);
 
+  /**
+   * True when the boolean resource multipleChoiceKey (a criteria type's configKey) is off, so the
+   * criteria list allows one pick only.
+   */
+  default boolean isSingleChoice(int multipleChoiceKey) {
+    return !isSet(multipleChoiceKey);
+  }
+
   boolean isCached();
 
   int getVersion();

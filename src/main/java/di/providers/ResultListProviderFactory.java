@@ -11,9 +11,9 @@ import apply.contract.SettingsStore;
 
 import app.apply2.SupportedCountries;
 
-import resultlist.local.LocalRepository;
+import storage.LocalRepository;
 import resultlist.providers.NetworkRepositoryProvider;
-import resultlist.tracking.TrackingRepository;
+import tracking.TrackingRepository;
 
 import javax.inject.Provider;
 /**

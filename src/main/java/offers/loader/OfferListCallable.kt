@@ -26,7 +26,7 @@ class OfferListCallable(
         try {
             // Starts at 0 and sorts by DATE in DESC order.
             val searchRequest =
-                requestFactory.createSearchRequest<DeprecatedSearchResultApiRequest>(
+                requestFactory.createSearchRequest(
                     alert,
                     0,
                     "DATE",
@@ -35,7 +35,7 @@ class OfferListCallable(
                 )
 
             // Caps this request at 5000 ms, i.e. five seconds.
-            searchRequest.setTimeoutMs(5000)
+            searchRequest.timeoutMs = 5000
 
             val result =
                 requestManager.execute(searchRequest) as DetailEnvelope

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentmanager.ContextWrappers;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.fragment.compat.FragmentFlags;
-import installation.BackgroundModifier;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.settings.presentation.options.view.OptionsFragment;
@@ -38,7 +38,7 @@ public abstract class HiltOptionsFragment extends SCFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltOptionsFragment extends SCFragment {
         super.onAttach(activity);
         // A repeated attach is accepted only with the same activity the existing wrapper unwraps
         // to.
-        BackgroundModifier.checkState(this.componentContext == null || ContextWrappers.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -67,7 +67,7 @@ public abstract class HiltOptionsFragment extends SCFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh wrapper rather than reusing componentContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public boolean getContextFixDisabled;

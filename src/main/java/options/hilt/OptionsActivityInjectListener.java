@@ -1,20 +1,20 @@
 package options.hilt;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import activity.OnActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.settings.presentation.options.view.Hilt_SCOptionsActivity;
 
 /**
- * Defers injecting the owning activity until it reports ready. The activity passed to the callback
+ * Defers injecting the owning activity until its context is available. The context passed to the callback
  * is not used.
  */
-public final class OptionsActivityInjectListener implements OnActivityReadyListener {
+public final class OptionsActivityInjectListener implements OnContextAvailableListener {
     public final Hilt_SCOptionsActivity owner;
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         owner.inject();
     }
 

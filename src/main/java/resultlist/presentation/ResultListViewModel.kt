@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * dependencies come from Hilt.
  */
 @HiltViewModel(assistedFactory = ResultListViewModel.ResultListViewModelFactory::class)
-class ResultListViewModel @AssistedInject constructor(
+internal class ResultListViewModel @AssistedInject constructor(
     @Assisted val screenName: String,
     private val useCase: ResultListUseCase,
     private val webViewNotificationsUseCase: WebViewNotificationsUseCase,
@@ -44,8 +44,8 @@ class ResultListViewModel @AssistedInject constructor(
         // Tracking runs once, before collecting. Collect suspends until the flow ends, so code
         // placed after it here would not run while it is active.
         viewModelScope.launch {
-            useCase.eventTracker.trackEvent(emptyMap(), null)
-            webViewNotificationsUseCase.partialRefreshEvent.collect {
+            useCase.trackingRepository.trackSearchEvent()
+            webViewNotificationsUseCase.notificationFlow.collect {
                 mutableState.update { currentState ->
                     currentState.copy(
                         partialRefreshEvent = it
@@ -61,7 +61,7 @@ class ResultListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             resultListJobAdBridgePlugin.jobAdEvents.collect { jobAdId ->
                 mutableState.update { currentState ->
-                    currentState.copy(resultListAction = ResultListAction.OpenJobAd(jobAdId))
+                    currentState.copy(resultListAction = ResultListAction.OpenJobAd(jobAdId.getData("jobAdId").orEmpty()))
                 }
             }
         }
@@ -77,8 +77,8 @@ class ResultListViewModel @AssistedInject constructor(
     private suspend fun handleNavigationEvent(it: WebBridgeEvent) {
         val resultListData = dataMapper.mapWebBridgeEvent(it)
         useCase.saveSearch(
-            jobSearchQuery = resultListData,
-            currentUrl = it.currentUrl
+            searchData = resultListData,
+            savedUrl = it.currentUrl.orEmpty()
         )
         mutableState.update { currentState ->
             currentState.copy(resultListAction = ResultListAction.ClearAction)
@@ -91,8 +91,8 @@ class ResultListViewModel @AssistedInject constructor(
     private suspend fun handleFilterEvent(it: WebBridgeEvent) {
         val resultListData = dataMapper.mapWebBridgeEvent(it)
         useCase.saveSearchQuery(
-            jobSearchQuery = resultListData,
-            currentUrl = it.currentUrl
+            searchData = resultListData,
+            url = it.currentUrl.orEmpty()
         )
         mutableState.update { currentState ->
             currentState.copy(resultListAction = ResultListAction.ClearAction)

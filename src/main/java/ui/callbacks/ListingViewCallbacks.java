@@ -10,7 +10,7 @@ public interface ListingViewCallbacks {
      */
     public void onItemSelected(int position, View view);
 
-    public void onViewClicked(View view);
+    public void onSearchClicked(View view);
 
     public void onRetry();
 }

@@ -32,7 +32,7 @@ abstract class BaseWebViewViewModel(
      */
     val uiState: MutableStateFlow<WebViewUiState> = state
 
-    private val bridgeEvents = MutableSharedFlow<TrackingEvent>(
+    internal val bridgeEvents = MutableSharedFlow<TrackingEvent>(
         extraBufferCapacity = 10
     )
     /**
@@ -49,9 +49,9 @@ abstract class BaseWebViewViewModel(
      * Written and read from different coroutines: the timeout callback, the bridge collector and
      * the message handler.
      */
-    @Volatile
+    @Volatile @JvmField
     protected var contentLoaded = false
-    @Volatile
+    @Volatile @JvmField
     internal var timeoutReached = false
 
     init {
@@ -76,7 +76,7 @@ abstract class BaseWebViewViewModel(
         }
     }
 
-    protected open suspend fun processEvent() {
+    open suspend fun processEvent() {
     }
 
     open fun onLoadingTimeout() {
@@ -101,7 +101,7 @@ abstract class BaseWebViewViewModel(
     /**
      * The timeout does nothing if content already loaded or an error is present.
      */
-    protected fun scheduleContentLoadingTimeout() {
+    fun scheduleContentLoadingTimeout() {
         timeTracker.startLoadingTimeMonitoring(
             scope = viewModelScope,
             timeoutDurationMs = featureConfigService.delay,

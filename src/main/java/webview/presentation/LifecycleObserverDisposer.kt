@@ -1,14 +1,14 @@
 package webview.presentation
 
-import androidx.lifecycle.q_2
-import androidx.lifecycle.s_2
-import h1.y0_2
+import androidx.lifecycle.LifecycleObserver as q_2
+import androidx.lifecycle.LifecycleOwner as s_2
+import androidx.compose.runtime.DisposableEffectResult as y0_2
 
 internal class LifecycleObserverDisposer(
     private val lifecycleOwner: s_2,
     private val observer: q_2
 ) : y0_2 {
-    override fun a() {
-        lifecycleOwner.lifecycle.c(observer)
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

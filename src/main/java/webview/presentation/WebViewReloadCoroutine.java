@@ -46,7 +46,7 @@ public final class WebViewReloadCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // reload is read once when the block runs. A later change needs a new run to take effect.
-        if (this.$commandState.reload) {
+        if (this.$commandState.getShouldRefreshWebView()) {
             BaseWebViewViewModel viewModel = this.$viewModel;
             // Same reset-then-refresh steps as WebViewRetryReference. Keep the two in step.
             viewModel.contentLoaded = false;

@@ -16,7 +16,7 @@ import com.stepstone.search.alerts.create.usecase.CreateJobAlertTrackingUseCase;
 
 import coroutines.di.CoroutineProvider;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import app.feature.resultlist.GetRecentSearchFiltersUseCaseFactory;
 
@@ -24,16 +24,16 @@ import app.feature.resultlist.GetRecentSearchFiltersUseCaseFactory;
  * Builds a new ConsolidatedCreateJobAlertViewModel on every get(). Each dependency is fetched from
  * its provider at that moment, so any sharing of instances depends on the providers.
  */
-public final class ConsolidatedCreateJobAlertViewModelFactory implements Provider2 {
+public final class ConsolidatedCreateJobAlertViewModelFactory implements Provider {
     public final SearchCriteriaForAlertUseCaseFactory collectionConfigUseCaseProvider;
     public final CreateNewAlertUseCaseFactory createNewAlertUseCaseProvider;
-    public final Provider2<GetDefaultAlertFrequencyUseCase> getDefaultAlertFrequencyUseCaseProvider;
+    public final Provider<GetDefaultAlertFrequencyUseCase> getDefaultAlertFrequencyUseCaseProvider;
     public final CreateJobAlertTrackingUseCaseFactory createJobAlertTrackingUseCaseProvider;
     public final GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseProvider;
-    public final Provider2<SCRecentSearchAlertFilterMapper> recentSearchAlertFilterMapperProvider;
-    public final Provider2<CoroutineProvider> coroutineProvider;
+    public final Provider<SCRecentSearchAlertFilterMapper> recentSearchAlertFilterMapperProvider;
+    public final Provider<CoroutineProvider> coroutineProvider;
 
-    public ConsolidatedCreateJobAlertViewModelFactory(SearchCriteriaForAlertUseCaseFactory collectionConfigUseCaseProvider, CreateNewAlertUseCaseFactory createNewAlertUseCaseProvider, Provider2 getDefaultAlertFrequencyUseCaseProvider, CreateJobAlertTrackingUseCaseFactory createJobAlertTrackingUseCaseProvider, GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseProvider, Provider2 recentSearchAlertFilterMapperProvider, Provider2 coroutineProvider) {
+    public ConsolidatedCreateJobAlertViewModelFactory(SearchCriteriaForAlertUseCaseFactory collectionConfigUseCaseProvider, CreateNewAlertUseCaseFactory createNewAlertUseCaseProvider, Provider getDefaultAlertFrequencyUseCaseProvider, CreateJobAlertTrackingUseCaseFactory createJobAlertTrackingUseCaseProvider, GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseProvider, Provider recentSearchAlertFilterMapperProvider, Provider coroutineProvider) {
         this.collectionConfigUseCaseProvider = collectionConfigUseCaseProvider;
         this.createNewAlertUseCaseProvider = createNewAlertUseCaseProvider;
         this.getDefaultAlertFrequencyUseCaseProvider = getDefaultAlertFrequencyUseCaseProvider;

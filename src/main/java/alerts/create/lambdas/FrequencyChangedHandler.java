@@ -1,6 +1,6 @@
 package alerts.create.lambdas;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
@@ -8,7 +8,7 @@ import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActi
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,9 +36,10 @@ public final class FrequencyChangedHandler implements Function1 {
                 int radius = (Integer) obj;
                 int stability = ConsolidatedCreateJobAlertActivity.stability;
                 ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
-                StateFlowImpl alertDraft = viewModel.alertDraft;
-                alertDraft.k(null,
-                        SearchCriteriaModel.copy$default((SearchCriteriaModel) alertDraft.getValue(), null, null, radius, null, null, 59));
+                MutableStateFlow alertDraft = viewModel.alertDraft;
+                SearchCriteriaModel draft = (SearchCriteriaModel) alertDraft.getValue();
+                alertDraft.setValue(
+                        draft.copy(draft.getQuery(), draft.getLocation(), radius, draft.getSinceDate(), draft.getCriteria(), draft.getFilterItems()));
                 // The draft is read again after the write above, so keep this order for the event
                 // to carry the new radius.
                 viewModel.emitEvent(new CreateJobAlertEvent.OpenAutocompleteWhere((SearchCriteriaModel) alertDraft.getValue()));
@@ -47,12 +48,12 @@ public final class FrequencyChangedHandler implements Function1 {
             default: {
                 MapWithRadiusViewModel mapWithRadiusViewModel = (MapWithRadiusViewModel) this.target;
                 ((Throwable) obj).getClass();
-                a0_2<MapWithRadiusViewModel.ScreenState> mutableScreenState = mapWithRadiusViewModel.mutableScreenState;
-                MapWithRadiusViewModel.ScreenState screenState = (MapWithRadiusViewModel.ScreenState) mapWithRadiusViewModel.getCoordinates().d();
+                MutableLiveData<MapWithRadiusViewModel.ScreenState> mutableScreenState = mapWithRadiusViewModel.mutableScreenState;
+                MapWithRadiusViewModel.ScreenState screenState = (MapWithRadiusViewModel.ScreenState) mapWithRadiusViewModel.getCoordinates().getValue();
                 // With no coordinates state, null is posted. Otherwise the copy sets the first
                 // field to false and the second to null, and mask 4 (binary 100) keeps only the
                 // third.
-                mutableScreenState.k(screenState != null ? MapWithRadiusViewModel.ScreenState.copy$default(screenState, false, null, null, 4) : emptyState);
+                mutableScreenState.postValue(screenState != null ? MapWithRadiusViewModel.ScreenState.copy$default(screenState, false, null, null, 4) : emptyState);
                 return Unit.INSTANCE;
             }
         }

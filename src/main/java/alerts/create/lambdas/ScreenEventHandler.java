@@ -13,14 +13,14 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereVi
 
 import app.profile.domain.ProfileRepository;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.apply2.AutoSuggest;
 
@@ -50,16 +50,17 @@ public final class ScreenEventHandler implements Function1 {
                 int radius = (Integer) obj;
                 int stability = ConsolidatedCreateJobAlertActivity.stability;
                 ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
-                StateFlowImpl alertDraft = viewModel.alertDraft;
+                MutableStateFlow alertDraft = viewModel.alertDraft;
                 // Mask 59 is binary 111011. Only bit 2 is clear, so only the radius changes.
-                SearchCriteriaModel searchCriteriaModel = SearchCriteriaModel.copy$default((SearchCriteriaModel) alertDraft.getValue(), null, null, radius, null, null, 59);
-                alertDraft.k(null, searchCriteriaModel);
+                SearchCriteriaModel draft = (SearchCriteriaModel) alertDraft.getValue();
+                SearchCriteriaModel searchCriteriaModel = draft.copy(draft.getQuery(), draft.getLocation(), radius, draft.getSinceDate(), draft.getCriteria(), draft.getFilterItems());
+                alertDraft.setValue(searchCriteriaModel);
                 SCRecentSearchAlertFilterMapper mapper = viewModel.recentSearchAlertFilterMapper;
                 // The criteria are grouped from the updated model, so the filters screen sees the
                 // new radius.
-                ArrayList regularCriteria = searchCriteriaModel.getRegularCriteria();
+                ArrayList regularCriteria = new ArrayList(searchCriteriaModel.getRegularCriteria());
                 mapper.getClass();
-                LinkedHashMap groupedCriteria = SCRecentSearchAlertFilterMapper.groupBySearch(regularCriteria);
+                java.util.HashMap groupedCriteria = SCRecentSearchAlertFilterMapper.Companion.groupBySearch(regularCriteria);
                 viewModel.emitEvent(new CreateJobAlertEvent.OpenFilters(searchCriteriaModel, groupedCriteria));
                 return Unit.INSTANCE;
             }
@@ -83,7 +84,8 @@ public final class ScreenEventHandler implements Function1 {
                     }
                     // Same mask as on the alert screen: only the location is replaced, with the
                     // suggestion's description.
-                    profileRepository.setProfile(SearchCriteriaModel.copy$default(profileRepository.getSearchCriteria(), null, autoSuggest.description, 0, null, null, 61));
+                    SearchCriteriaModel profileCriteria = profileRepository.getSearchCriteria();
+                    profileRepository.setProfile(profileCriteria.copy(profileCriteria.getQuery(), autoSuggest.getDescription(), profileCriteria.getRadius(), profileCriteria.getSinceDate(), profileCriteria.getCriteria(), profileCriteria.getFilterItems()));
                     FirstVisitNavigator firstVisitNavigator = firstVisitWhereFragment.navigator;
                     if (firstVisitNavigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");

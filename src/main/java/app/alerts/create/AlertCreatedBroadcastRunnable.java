@@ -7,11 +7,11 @@ import app.alerts4.CreateAlertTask;
 import com.stepstone.base.core.alertsmanagement.service.state.create.RequestCreateAlertState;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 
-import x6.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
- * Runnable with two jobs chosen by caseIndex. target must be of the type the chosen case casts it
- * to.
+ * Runnable chosen by caseIndex; case 0 broadcasts that an alert was created. target must be of
+ * the type the chosen case casts it to.
  */
 public final class AlertCreatedBroadcastRunnable implements Runnable {
     public final int caseIndex;
@@ -31,18 +31,18 @@ public final class AlertCreatedBroadcastRunnable implements Runnable {
                 intent.setAction("com.stepstone.base.ALERT_CREATED");
                 // shouldCheckEmail is always false for this broadcast.
                 intent.putExtra("shouldCheckEmail", false);
-                SCAndroidObjectsFactory sCAndroidObjectsFactory = requestCreateAlertState.androidObjectsFactory;
+                SCAndroidObjectsFactory sCAndroidObjectsFactory = requestCreateAlertState.getAndroidObjectsFactory();
                 CreateAlertTask createAlertTask = (CreateAlertTask) requestCreateAlertState.getStateContext();
                 // These getClass() calls only throw NullPointerException early if the task or the
                 // factory is null.
                 createAlertTask.getClass();
                 sCAndroidObjectsFactory.getClass();
-                a_2.a(
-                        createAlertTask.context).c(intent);
+                LocalBroadcastManager.getInstance(
+                        createAlertTask.getContext()).sendBroadcast(intent);
                 return;
             default:
-                ((za0.b_2) this.target).a();
-                return;
+                // Held another merged Runnable; only case 0 is constructed in the app.
+                throw new IllegalStateException("variant " + this.caseIndex);
         }
     }
 }

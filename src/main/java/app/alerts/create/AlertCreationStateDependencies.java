@@ -15,8 +15,8 @@ import app.contract.ViewLifecycleCallbacks;
 public final class AlertCreationStateDependencies {
     public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
     public final javax.inject.Provider<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
-    public final javax.inject.Provider<AlertFrequencyMapper> localAlertProvider;
-    public final javax.inject.Provider<ViewLifecycleCallbacks> trackerProvider;
+    public final javax.inject.Provider<ViewLifecycleCallbacks> localAlertProvider;
+    public final javax.inject.Provider<AlertFrequencyMapper> trackerProvider;
     public final SCRegisterDeviceIfNeededStateFactory markFailedState;
 
     /**

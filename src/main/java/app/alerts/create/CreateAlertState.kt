@@ -1,11 +1,11 @@
 package app.alerts.create
 
-import app.alerts.database.CreateAlertDatabaseTask
+import app.alerts9.CreateAlertTask as CreateAlertDatabaseTask
 import app.alerts4.CreateAlertTask
-import app.broadcast.SCSendBroadcastServiceContract
+import app.contract.ViewLifecycleCallbacks as SCSendBroadcastServiceContract
 import app.callback2.ResultCallback
 import app.mvp.state.StateContext
-import app.push.SCPushNotificationManageAlertUseCase
+import alerts.AlertFrequencyMapper as SCPushNotificationManageAlertUseCase
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.alertsmanagement.service.state.create.SCRegisterDeviceIfNeededState
 import com.stepstone.base.core.common.os.SCConnectionChecker
@@ -13,7 +13,7 @@ import com.stepstone.base.db.model.AlertStatus
 import com.stepstone.base.db.model.SearchAlert
 import javax.inject.Provider
 
-internal class CreateAlertState(
+class CreateAlertState(
     connectionChecker: SCConnectionChecker,
     private val alert: SearchAlert,
     private val alertDatabaseTaskFactory: SCAlertDatabaseTaskFactory,
@@ -26,18 +26,18 @@ internal class CreateAlertState(
      * Runs when the database task reports back, then finishes the same way as an alert without a
      * frequency.
      */
-    override fun onStateEvent(result: Unit) {
+    override fun onSuccess(result: Unit) {
         finishCreation()
     }
 
-    override fun start(stateContext: StateContext) {
+    override fun enter(stateContext: StateContext) {
         // The context must be a CreateAlertTask; any other type throws ClassCastException here.
-        task = stateContext as CreateAlertTask
+        this.stateContext = stateContext as CreateAlertTask
         alert.status = AlertStatus.CREATING
 
         // Only alerts with a frequency are written to the database first; the rest finish at once.
         if (alert.frequency != null) {
-            CreateAlertDatabaseTask(this, alert).execute()
+            CreateAlertDatabaseTask(this, alert).subscribe()
         } else {
             finishCreation()
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stepstone.base.core.alertsmanagement.service.state.sync.SCSyncSuccessfulState;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import app.http.call.n_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import javax.inject.Provider;
 
@@ -21,14 +21,14 @@ public final class SyncOrContextProvider implements Provider {
                 // Builds a new state on each call.
                 return new SCSyncSuccessfulState((SCConnectionChecker) ((Provider) this.module).get());
             default:
-                Context context = ((q80.a_2) this.module).a;
-                n_2.b(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext((dagger.hilt.android.internal.modules.ApplicationContextModule) this.module);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return context;
         }
     }
 
     /**
-     * The type of module depends on kind. It must be an Provider for kind 0 and a q80.a_2 otherwise; a
+     * The type of module depends on kind. It must be an Provider for kind 0 and an ApplicationContextModule otherwise; a
      * mismatch throws ClassCastException in get().
      */
     public SyncOrContextProvider(Object module, int i) {

@@ -1,6 +1,6 @@
 package app.alerts.work;
 
-import com.google.gson.l_2;
+import com.google.gson.Gson;
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector;
 import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
 import com.stepstone.base.data.mapper.SCAlertMapper;
@@ -11,12 +11,12 @@ public final class AlertWorkerFactoryProvider implements Provider {
 
     public final Provider<SCAlertMapper> mapperProvider;
     public final Provider<AlertWorkerConnector> connectorProvider;
-    public final Provider<l_2> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
     public AlertWorkerFactoryProvider(
             Provider<SCAlertMapper> mProvider,
             Provider<AlertWorkerConnector> cProvider,
-            Provider<l_2> gsonProvider
+            Provider<Gson> gsonProvider
     ) {
         mapperProvider = mProvider;
         connectorProvider = cProvider;

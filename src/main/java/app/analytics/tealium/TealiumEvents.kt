@@ -61,3 +61,13 @@ fun TealiumEvent.withEventName(list: List<String>): TealiumEvent =
 // events holds the whole list as a single value, like eventName.
 fun TealiumEvent.withEvents(events: List<String>): TealiumEvent =
     TealiumEvent.withContextData(this, contextData + ("events" to events))
+
+fun TealiumEvent.withPageName(pageName: String): TealiumEvent =
+    TealiumEvent.withContextData(this, contextData + ("pageName" to pageName))
+
+// The three details are the element triple of withElementActioned: what, how, and its value.
+fun TealiumEvent.withEventDetails(elementActioned: String, elementAction: String, elementActionValue: String): TealiumEvent =
+    withElementActioned(elementActioned, elementAction, elementActionValue)
+
+// The types are event names, kept under "events" like withEvents.
+fun TealiumEvent.withEventTypes(types: List<String>): TealiumEvent = withEvents(types)

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final b2_2 expanded;
+    public final MutableState expanded;
 
-    public DismissAction(b2_2 expanded, kotlin.jvm.functions.Function0 onDismiss) {
+    public DismissAction(MutableState expanded, kotlin.jvm.functions.Function0 onDismiss) {
         this.onDismiss = onDismiss;
         this.expanded = expanded;
     }

@@ -3,7 +3,7 @@ package app.animation.ui
 /**
  * leadingIcon may be null; data class equality compares all three fields.
  */
-internal data class DropdownMenuItemToken(
+data class DropdownMenuItemToken(
     val label: String,
     val leadingIcon: IconToken?,
     val enabled: Boolean,

@@ -3,7 +3,7 @@ package app.animation.ui
 /**
  * Sealed, so a when expression over field states must cover all four cases.
  */
-internal sealed class FieldState {
+sealed class FieldState {
     object Disabled: FieldState()
     object Focused: FieldState()
     data class Error(val errorText: String): FieldState()

@@ -2,7 +2,7 @@ package app.animation.ui
 
 import app.theme2.Spacing
 
-internal sealed class ImageComposable(
+sealed class ImageComposable(
     val shape: Spacing = Spacing.Small.instance,
     val enabled: Boolean = true
 ) {

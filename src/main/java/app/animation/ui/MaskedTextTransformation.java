@@ -8,22 +8,22 @@ import java.util.ArrayList;
  * Hides text as dots; unless fully masked, the character at originalText's last position stays
  * readable for 500 ms after revealStartTime.
  */
-public final class MaskedTextTransformation implements l3.y0_2 {
-    public final b2_2 maskState;
+public final class MaskedTextTransformation implements androidx.compose.ui.text.input.VisualTransformation {
+    public final MutableState maskState;
     public final String originalText;
-    public final b2_2 revealStartTime;
+    public final MutableState revealStartTime;
 
-    public MaskedTextTransformation(b2_2 maskState, String originalText, b2_2 revealStartTime) {
+    public MaskedTextTransformation(MutableState maskState, String originalText, MutableState revealStartTime) {
         this.maskState = maskState;
         this.originalText = originalText;
         this.revealStartTime = revealStartTime;
     }
 
     @Override
-    public final l3.w0_2 a(g3.c_2 text) {
+    public final androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
         // When maskState is true, every character is hidden regardless of timing.
         boolean masked = (Boolean) this.maskState.getValue();
-        String value = text.b;
+        String value = text.getText();
         int index = 0;
         String result;
         if (masked) {
@@ -32,7 +32,7 @@ public final class MaskedTextTransformation implements l3.y0_2 {
                 value.charAt(index);
                 list.add(Character.valueOf('\u25cf'));
             }
-            result = xb0.c0_2.T(list, "", null, null, null, 62);
+            result = kotlin.collections.CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
         } else {
             ArrayList list = new ArrayList<>(value.length());
             int position = 0;
@@ -50,8 +50,8 @@ public final class MaskedTextTransformation implements l3.y0_2 {
                 index++;
                 position = next;
             }
-            result = xb0.c0_2.T(list, "", null, null, null, 62);
+            result = kotlin.collections.CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
         }
-        return new l3.w0_2(new g3.c_2(result, null, 2, null), l3.e0_2.a_2.a);
+        return new androidx.compose.ui.text.input.TransformedText(new androidx.compose.ui.text.AnnotatedString(result, kotlin.collections.CollectionsKt.emptyList()), androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import app.theme2.Icon
 import kotlinx.coroutines.delay
-import o0.d2_2
-import o0.e2_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 /**
  * Password field that masks its text unless the trailing icon toggles plain display.
@@ -22,8 +22,8 @@ fun PasswordOutlineTextField(
     modifier: Modifier = Modifier,
     text: String,
     placeholder: @Composable () -> Unit,
-    colors: e2_2,
-    interactionSource: d2_2,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
     onValueChange: (String) -> Unit,
     trailingIcon: (@Composable () -> Unit)? = null,
     fieldState: FieldState
@@ -73,15 +73,15 @@ fun PasswordOutlineTextField(
     }
 
     val iconToken = IconToken(
-        asset = IconAsset(
+        icon = IconAsset(
             if (isVisibleText) {
                 // Open-eye icon while the text is shown, crossed-out icon while masked.
-                Icon.Preview
+                Icon.Preview.instance
             } else {
-                Icon.PreviewOff
+                Icon.PreviewOff.instance
             }
         ),
-        colorStyle = ColorStyle.Secondary
+        tint = ColorStyle.Secondary
     )
 
     // When visible, no transformation is applied at all.
@@ -95,12 +95,11 @@ fun PasswordOutlineTextField(
 
     TextFieldLayout.renderTextField(
         modifier = modifier,
-        textFieldParams = TextFieldParams(
-            interactionSource = interactionSource,
-            colors = colors,
+        textFieldParams = TextFieldParams.Detailed(
+            keyboardActions = keyboardActions,
+            keyboardOptions = keyboardOptions,
             visualTransformation = visualTransformation,
-            trailingIconToken = iconToken,
-            container = ContainerToken.Filled,
+            trailingIcon = iconToken,
             trailingAction = trailingAction,
             supportingText = trailingIcon
         ),

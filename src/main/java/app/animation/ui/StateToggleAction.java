@@ -6,11 +6,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import screens.ScreenState;
-
 /**
  * kind 0 flips the Boolean held in state and returns Unit. Any other kind returns the current
- * value as a ScreenState. The constructor takes state first, kind second.
+ * value. The constructor takes state first, kind second.
  */
 public final class StateToggleAction implements Function0 {
     public final int kind;
@@ -32,7 +30,7 @@ public final class StateToggleAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return (ScreenState) this.state.getValue();
+                return this.state.getValue();
         }
     }
 }

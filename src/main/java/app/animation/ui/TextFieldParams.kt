@@ -10,7 +10,7 @@ import resources.AppTheme
 /**
  * Base defaults leave readOnly true and singleLine false; each subclass decides what it passes up.
  */
-internal sealed class TextFieldParams(
+sealed class TextFieldParams(
     open val labelToken: TextToken = TextToken.CalloutText(ColorRole.PRIMARY),
     open val textColor: Color2 = AppTheme.themeStyle.color.textPrimary,
     open val iconColor: Color2 = AppTheme.themeStyle.color.iconPrimary,
@@ -43,8 +43,8 @@ internal sealed class TextFieldParams(
     class Default : TextFieldParams(readOnly = false, singleLine = true)
 
     /**
-     * Calls super() with all defaults, so readOnly stays true and base values back every property
-     * not overridden below.
+     * An editable single-line field like Default; base values back every property not overridden
+     * below.
      */
     class Detailed : TextFieldParams {
         override val keyboardActions: KeyboardActions
@@ -73,7 +73,7 @@ internal sealed class TextFieldParams(
             trailingAction: (() -> Unit)? = null,
             supportingText: (@Composable () -> Unit)? = null,
             supportingTextToken: TextToken = TextToken.Caption1Text(ColorRole.ERROR),
-        ) : super() {
+        ) : super(readOnly = false, singleLine = true) {
             // These overrides are set after super() returns, so anything in the base constructor
             // reading them would see null.
             this.keyboardActions = keyboardActions

@@ -24,13 +24,13 @@ public final class SignInOptionsContent implements Function3 {
         // If both bits under mask 6 are clear, they are filled from composer.L(it): 4 when true, 2
         // when false.
         if ((intValue & 6) == 0) {
-            intValue |= composer.L(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
-        if (composer.q(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The mask 14 forwards only the bits that describe it.
-            SignInOptionsScreenKt.handleUiState(it, this.$onSignInOptions, null, composer, intValue & 14);
+            SignInOptionsScreenKt.signInOptionsRoute(it, this.$onSignInOptions, null, composer, intValue & 14, 4);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                 // Only ExternalLinkClicked and PageFinished trigger a callback. Every other event
                 // is ignored but still returns normally.
                 if (event instanceof WebViewEvent.ExternalLinkClicked) {
-                    onExternalLink.invoke(((WebViewEvent.ExternalLinkClicked) event).uri);
+                    onExternalLink.invoke(((WebViewEvent.ExternalLinkClicked) event).getUri());
                 } else {
                     if (event instanceof WebViewEvent.PageFinished) {
                         onPageFinished.invoke();

@@ -13,14 +13,14 @@ import app.apply2.AutoSuggest;
 
 import java.io.Serializable;
 
-public final class AutoSuggestResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class AutoSuggestResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final AlertsRootFragment fragment;
     public AutoSuggestResultHandler(AlertsRootFragment fragment) {
         super();
         this.fragment = fragment;
     }
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         ActivityResult activityResult = (ActivityResult) result;
         // Results that fail the auto-suggest check are ignored, and the alert state stays
         // unchanged.

@@ -25,4 +25,8 @@ public final class MapUtils {
     public static final void putEntry(Map map, String str, Object obj) {
         map.put(str, obj);
     }
+
+    public static final void putValue(Map map, String str, Object obj) {
+        map.put(str, obj);
+    }
 }

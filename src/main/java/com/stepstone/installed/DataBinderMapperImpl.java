@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.adjust.sdk.sig.f_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (id <= 0 || view.getTag() != null) {
             return null;
         }
-        // Reached only for a registered layout whose root view has no tag. The method still
-        // returns null afterwards.
-        f_2.a("view must have a tag");
-        return null;
+        // Reached only for a registered layout whose root view has no tag.
+        throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -57,7 +53,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (id <= 0 || views[0].getTag() != null) {
             return null;
         }
-        f_2.a("view must have a tag");
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        // No layouts are registered in this module.
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

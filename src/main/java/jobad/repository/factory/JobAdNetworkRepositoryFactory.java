@@ -14,12 +14,12 @@ import webview.config.HostConfig;
  * Builds a JobAdNetworkRepository from a localization repository and a host config, each taken
  * from its own provider.
  */
-public final class JobAdNetworkRepositoryFactory implements Provider2 {
+public final class JobAdNetworkRepositoryFactory implements Provider {
 
     public final Provider<LocalizationRepository> apiProvider;
     public final Provider<HostConfig> dependencyProvider;
 
-    public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider2 dependencyProvider) {
+    public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider dependencyProvider) {
         this.apiProvider = apiProvider;
         this.dependencyProvider = dependencyProvider;
     }

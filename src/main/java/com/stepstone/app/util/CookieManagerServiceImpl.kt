@@ -5,12 +5,12 @@ import com.stepstone.base.core.common.os.SCWebViewUtil
 import com.stepstone.basewebview.authenticatedwebview.CookieManagerService
 import com.stepstone.capability.network.api.authorization.AuthorisationProgressState
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage
-import cookierefresh.ShouldRefreshCookiesUseCase
-import cookierefresh.ShouldRefreshCookiesUseCase.CookieRefreshAction
+import cookies.ShouldRefreshCookies as ShouldRefreshCookiesUseCase
+import cookies.ShouldRefreshCookies.RefreshDecision as CookieRefreshAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.cookie.Clearable
-import pendingrequest.PendingRequest
+import kotlinx.coroutines.CompletableDeferred
 import app.auth4.ItemsDataSource
 import app.auth4.Token
 import app.auth4.TokenType
@@ -58,11 +58,11 @@ class CookieManagerServiceImpl @Inject constructor(
     override suspend fun syncCookies(forceRefresh: Boolean) {
         // Waits for any in-flight authorisation so the refresh decision sees its result.
         authorisationProgressState.pendingRequest?.join()
-        when (shouldRefreshCookiesUseCase.execute(forceRefresh)) {
+        when (shouldRefreshCookiesUseCase.decideCookieRefresh(forceRefresh)) {
             CookieRefreshAction.RELOAD_COOKIES_IN_COOKIE_MANAGER -> {
                 // True when there is no request or it has finished; an active one is reused.
                 if (authorisationProgressState.pendingRequest?.isActive?.not() != false) {
-                    authorisationProgressState.pendingRequest = PendingRequest()
+                    authorisationProgressState.pendingRequest = CompletableDeferred()
                 }
                 applyTokensToCookieManager()
                 authorisationProgressState.cancelProgress()
@@ -82,7 +82,7 @@ class CookieManagerServiceImpl @Inject constructor(
             withContext(Dispatchers.IO) {
                 // The storage read runs on the IO dispatcher.
                 cookieHeaderStorage.get()
-            }?.name?.split(";") ?: emptyList()
+            }?.split(";") ?: emptyList()
         if (cookies.isNotEmpty()) {
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
@@ -91,7 +91,7 @@ class CookieManagerServiceImpl @Inject constructor(
             }
             // Flush writes the new cookies to storage now.
             cookieManager.flush()
-            vi0.a_2.a.h("Applied TokenStorage tokens to CookieManager")
+            timber.log.Timber.d("Applied TokenStorage tokens to CookieManager")
         }
     }
 
@@ -116,7 +116,7 @@ class CookieManagerServiceImpl @Inject constructor(
                     expiresIn = currentToken.expiresIn,
                 ),
             )
-            vi0.a_2.a.h("Stored $tokenType token from CookieManager to TokenStorage")
+            timber.log.Timber.d("Stored $tokenType token from CookieManager to TokenStorage")
         }
     }
 

@@ -9,6 +9,6 @@ import javax.inject.Singleton
  */
 @Singleton
 class DateFormatter @Inject constructor(
-    private val application: Application
+    val application: Application
 ) {
 }

@@ -17,9 +17,9 @@ import javax.inject.Singleton
 @Singleton
 class HapticFeedback @Inject constructor(private val application: Application) {
 
-    private val vibrator by lazy { application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
-    private val vibrationPattern: LongArray = longArrayOf(100, 100, 100)
-    private val vibrationAmplitudes: IntArray = intArrayOf(150, 0, 150)
+    val vibrator by lazy { application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
+    val vibrationPattern: LongArray = longArrayOf(100, 100, 100)
+    val vibrationAmplitudes: IntArray = intArrayOf(150, 0, 150)
 
     fun triggerVibration() {
         if (!vibrator.hasVibrator()) return

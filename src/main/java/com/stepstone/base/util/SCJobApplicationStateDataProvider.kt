@@ -6,8 +6,8 @@ import app.apply2.JobOffer
 import javax.inject.Inject
 
 class SCJobApplicationStateDataProvider @Inject constructor(
-    private val resourceRepository: SCResourcesRepository,
-    private val dateFormatter: DateFormatter
+    val resourceRepository: SCResourcesRepository,
+    val dateFormatter: DateFormatter
 ) {
 
     companion object {

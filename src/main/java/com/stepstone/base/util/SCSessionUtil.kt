@@ -2,6 +2,7 @@ package com.stepstone.base.util
 
 import app.auth4.ItemsDataSource
 import app.auth4.TokenType
+import app.auth4.Token
 import com.stepstone.base.core.common.cryptography.SCSessionDataEncryptor
 import kotlinx.coroutines.runBlocking
 import ln.SessionException
@@ -83,6 +84,12 @@ class SCSessionUtil @Inject constructor(
      * matches no LoginType constant.
      */
     val loginType get() = LoginType.valueOf(preferencesRepository.getStringOrDefault(KEY_PREF_LOGIN_TYPE, DEFAULT_LOGIN_TYPE.name))
+
+    /**
+     * The stored token of that type, or null when none is stored; reads the token store
+     * synchronously.
+     */
+    fun getToken(type: TokenType): Token? = runBlocking { tokenStorage.refreshItems(type) }
 
     override fun setLoginType(newValue: LoginType) {
         // Setting any login type also marks the user logged in.

@@ -25,7 +25,7 @@ internal class ResultListUseCase @Inject constructor(
         val savedFilters = localRepository.getSearchUrl()
         val resultListUrl = networkRepository.createHarmonizedUrl(savedFilters, keyword)
         // The tracking provider may rewrite the URI; only the resolved URI is taken from the copy.
-        val (configUri) = resultListUrl.copy(uri = webTrackingProvider.resolve(resultListUrl.uri))
+        val (configUri) = resultListUrl.copy(uri = webTrackingProvider.resolveTrackingUri(resultListUrl.uri))
         return WebViewConfig(
             uri = configUri,
             screenMetaData = WebViewScreenMetaData(

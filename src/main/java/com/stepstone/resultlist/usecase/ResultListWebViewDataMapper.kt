@@ -23,7 +23,7 @@ internal class ResultListWebViewDataMapper @Inject constructor(
         val rawTrackingData = webBridgeEvent.getData("trackingData")
 
         val trackingData = rawTrackingData?.let {
-            gson.b(TrackingData::class.java, it)
+            gson.fromJson(it, TrackingData::class.java)
         }
         val selectedFilters = parseSelectedFilters(rawSelectedFilters)
 

@@ -24,7 +24,7 @@ import app.animation.ui.ButtonToken
 import app.animation.ui.FieldState
 import app.animation.ui.ListItem
 import app.animation.ui.PasswordOutlineTextField
-import designsystem.StyledText
+import app.animation.ui.StyledText
 import resources.R
 import scaffold.ScreenScaffold
 import validation.InvalidationType
@@ -97,13 +97,13 @@ fun ChangePasswordScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     // These flows are collected with the lifecycle, so collection pauses while the screen is below
     // STARTED.
-    val submitStatus by viewModel.submitStatusFlow.collectAsStateWithLifecycle()
+    val submitStatus by viewModel.submitStatus.collectAsStateWithLifecycle()
     val oldPasswordValidation by viewModel.oldPasswordValidation.collectAsStateWithLifecycle()
-    val oldPassword by viewModel.oldPasswordFlow.collectAsStateWithLifecycle()
+    val oldPassword by viewModel.oldPassword.collectAsStateWithLifecycle()
     val newPasswordValidation by viewModel.newPasswordValidation.collectAsStateWithLifecycle()
-    val newPassword by viewModel.newPasswordFlow.collectAsStateWithLifecycle()
+    val newPassword by viewModel.newPassword.collectAsStateWithLifecycle()
     val confirmPasswordValidation by viewModel.confirmPasswordValidation.collectAsStateWithLifecycle()
-    val confirmPassword by viewModel.confirmPasswordFlow.collectAsStateWithLifecycle()
+    val confirmPassword by viewModel.confirmPassword.collectAsStateWithLifecycle()
     val isSaveEnabled by viewModel.isSaveEnabledFlow.collectAsStateWithLifecycle()
     HandleUiState(submitStatus = submitStatus, snackbarHostState = snackbarHostState, viewModel = viewModel, onBack = onBack)
 
@@ -112,12 +112,12 @@ fun ChangePasswordScreen(
         oldPassword = oldPassword,
         newPassword = newPassword,
         confirmPassword = confirmPassword,
-        onOldPasswordChange = { viewModel.onAction(ChangePasswordAction.OldPasswordChanged(it)) },
-        onNewPasswordChange = { viewModel.onAction(ChangePasswordAction.NewPasswordChanged(it)) },
-        onConfirmPasswordChange = { viewModel.onAction(ChangePasswordAction.ConfirmPasswordChanged(it)) },
+        onOldPasswordChange = { viewModel.onAction(ChangePasswordAction.UpdateOldPassword(it)) },
+        onNewPasswordChange = { viewModel.onAction(ChangePasswordAction.UpdateNewPassword(it)) },
+        onConfirmPasswordChange = { viewModel.onAction(ChangePasswordAction.UpdateConfirmPassword(it)) },
         loading = submitStatus is ChangePasswordUiState.Loading,
         showMinLengthError = oldPasswordValidation is PasswordValidationResult.Invalid,
-        strength = (newPasswordValidation as? PasswordValidationResult.Invalid)?.invalidationType,
+        strength = (newPasswordValidation as? PasswordValidationResult.Invalid)?.passwordInvalidationType,
         showRequirements = confirmPasswordValidation is PasswordValidationResult.Invalid,
         saveEnabled = isSaveEnabled,
         onBack = onBack,
@@ -173,8 +173,8 @@ fun PasswordField(
     // Done clears focus and sends the current text again, so the caller receives the value even
     // without a new edit.
     PasswordOutlineTextField(
-        value = valueState.value,
-        label = { Text(text = label) },
+        text = valueState.value,
+        placeholder = { Text(text = label) },
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             keyboardType = KeyboardType.Password,
@@ -190,8 +190,8 @@ fun PasswordField(
             valueState.value = it
             onValueChange(it)
         },
-        errorMessage = { InfoText(token, error) },
-        state = FieldState.Empty
+        trailingIcon = { InfoText(token, error) },
+        fieldState = FieldState.Empty
     )
 }
 
@@ -203,8 +203,8 @@ fun SaveButton(
 ) {
     ListItem(
         text = stringResource(R.string.form_save_new_password_button),
-        trailingContent = ButtonToken.LoadingButtonToken(isLoading = loading, isEnabled = saveEnabled),
-        onClick = onClick
+        buttonToken = ButtonToken.LoadingButtonToken(isLoading = loading, enabled = saveEnabled),
+        function0 = onClick
     )
 }
 
@@ -215,7 +215,7 @@ fun InfoText(
 ) {
     StyledText(
         modifier = Modifier.padding(vertical = token.verticalPadding),
-        text = text,
-        style = token.textStyle
+        str = text,
+        textToken = token.passwordTextFieldSupportingTextToken
     )
 }

@@ -43,6 +43,15 @@ class ChangePasswordViewModel @Inject constructor(
   private val _isLoading = MutableStateFlow(false)
   val isLoading: StateFlow<Boolean> = _isLoading
 
+  /**
+   * Save is enabled when all three fields are Valid, the condition Submit checks.
+   */
+  val isSaveEnabledFlow: StateFlow<Boolean> =
+    combine(_oldPasswordValidation, _newPasswordValidation, _confirmPasswordValidation) { old, new, confirm ->
+      old is PasswordValidationResult.Valid && new is PasswordValidationResult.Valid &&
+        confirm is PasswordValidationResult.Valid
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
   init {
     // Any edit restarts a 400 ms wait, then all three fields are revalidated together using each
     // validator's first result.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class SignOutUseCase @Inject constructor(
     private val networkRepository: SignOutNetworkRepository,
-    private val signOutGoogleRepository: SignOutGoogleRepository,
+    val signOutGoogleRepository: SignOutGoogleRepository,
 ) {
     /**
      * Runs on the caller's dispatcher. An exception from the network logout propagates unchanged.

@@ -80,6 +80,6 @@ class SCRetryComponent @JvmOverloads constructor(context: Context, val attrs: At
 
     fun setOnRetryButtonDebouncingClickListener(action: (View) -> Unit) {
         // Repeated taps within the debounce window run the action only once.
-        ViewUtils.setOnClickAction(retryButton, RetryComponentAction(action, this))
+        ViewUtils.setOnClickAction(retryButton, RetryComponentAction(action, this) as () -> Unit)
     }
 }

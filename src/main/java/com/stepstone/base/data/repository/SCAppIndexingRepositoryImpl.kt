@@ -16,4 +16,15 @@ class SCAppIndexingRepositoryImpl @Inject constructor(
     googleApiAvailability: SCGoogleApiAvailability,
     private val deepLinkingService: UriInterpreter,
     appIndexUtil: SCAppIndexUtil
-) : AppIndexingRepository
+) : AppIndexingRepository {
+
+    /**
+     * The search index this reports to (Firebase App Indexing) is not part of this build, so
+     * starting and stopping the view of a listing reports nothing.
+     */
+    override fun startIndexing(listingId: String, title: String) {
+    }
+
+    override fun stopIndexing(listingId: String, title: String) {
+    }
+}

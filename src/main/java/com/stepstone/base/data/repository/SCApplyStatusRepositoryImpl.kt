@@ -2,47 +2,51 @@ package com.stepstone.base.data.repository
 
 import com.stepstone.base.data.mapper.ApplyStatusMapper
 import com.stepstone.base.db.SCDatabaseHelper
-import completable.ActionCompletion
-import completable.ValueCompletion
-import domain.JobApplicationInfo
+import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
+import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
+import app.apply2.ApplyStatus as JobApplicationInfo
+import com.stepstone.base.db.model.ApplyStatus
+import com.stepstone.base.core.common.ErrorReporter
 import event.ApplyStatusEvent
-import functional.ValueHandler
+import io.reactivex.functions.Consumer as ValueHandler
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.maybe.MaybeFromCallable
 import logging2.Logger
-import operations.ApplyStatusByIdCallable
-import operations.ApplyStatusEntityMapper
-import operations.ApplyStatusMapFunction
-import app.data.impl.ApplyStatusQueryCallable
-import operations.ApplyStatusResultHandler
-import app.data.impl.ApplyStatusSaveCallable
 import apply.contract.ItemStore
-import single.CallableValue
-import single.MappedValue
-import single.PeekedValue
-import subject.EventSubject
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
+import io.reactivex.internal.operators.maybe.MaybeMap as MappedValue
+import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
+import io.reactivex.subjects.PublishSubject as EventSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class SCApplyStatusRepositoryImpl @Inject constructor(
-    private val databaseHelper: SCDatabaseHelper,
+    val databaseHelper: SCDatabaseHelper,
     applyStatusMapper: ApplyStatusMapper
 ) : ItemStore {
 
     /**
      * getMeta returns this same subject instance to every caller.
      */
-    private val applyStatusSubject: EventSubject<ApplyStatusEvent> = EventSubject()
+    private val applyStatusSubject: EventSubject<ApplyStatusEvent> = EventSubject.create()
 
-    override fun getAll() = ActionCompletion(ApplyStatusQueryCallable(this))
+    /**
+     * Deletes every stored apply status, in one transaction.
+     */
+    override fun getAll() = ActionCompletion {
+        val applyStatusDao = databaseHelper.applyStatusDao
+        applyStatusDao.callBatchTasks { applyStatusDao.deleteBuilder().delete() }
+    }
     override fun getMeta(): EventSubject<ApplyStatusEvent> = applyStatusSubject
     /**
      * The id is logged before the lookup is built. The result is mapped through the entity mapper.
      */
     override fun getById(id: Int) = run {
-        Logger.shared.log("finding applyStatus for $id")
+        Logger.debug("finding applyStatus for $id")
         MappedValue(
-            CallableValue(ApplyStatusByIdCallable(this, id)),
-            ApplyStatusMapFunction(ApplyStatusEntityMapper())
+            MaybeFromCallable { databaseHelper.applyStatusDao.queryForId(id) },
+            Function<ApplyStatus, JobApplicationInfo> { JobApplicationInfo(it.listingServerId, it.dateApplied, it.state, it.id) }
         )
     }
 
@@ -52,8 +56,40 @@ class SCApplyStatusRepositoryImpl @Inject constructor(
      */
     override fun query(application: JobApplicationInfo, value: String) = ValueCompletion(
         PeekedValue(
-            CallableValue(ApplyStatusSaveCallable(this, application, value)),
-            ValueHandler(ApplyStatusResultHandler(0, this, application)::invoke)
+            CallableValue { saveApplyStatus(application, value) },
+            ValueHandler<ApplyStatus> { emitStatusEvent(application, it) }
         )
     )
+
+    /**
+     * Saves the status, then points the listing of that server id in [countryCode] at it through
+     * apply_status_id. Returns the stored row.
+     */
+    fun saveApplyStatus(source: JobApplicationInfo, countryCode: String): ApplyStatus {
+        val applyStatus = ApplyStatus(source.listingServerId, source.dateApplied, source.state, source.id)
+        databaseHelper.applyStatusDao.createOrUpdate(applyStatus)
+        val listingRepository = databaseHelper.listingDao
+        val listing = listingRepository.findFirstByServerAndCountry(applyStatus.listingServerId, countryCode)
+        val updateBuilder = listingRepository.updateBuilder()
+        updateBuilder.where().idEq(listing?.id)
+        updateBuilder.updateColumnValue("apply_status_id", applyStatus.id)
+        updateBuilder.update()
+        return applyStatus
+    }
+
+    /**
+     * Emits the stored status id with its listing server id (read back from the row when the
+     * request had none). A row without an id emits nothing.
+     */
+    fun emitStatusEvent(request: JobApplicationInfo, stored: ApplyStatus) {
+        val id = stored.id ?: return
+        val listingServerId = request.listingServerId
+            ?: databaseHelper.applyStatusDao.queryForId(id)!!.listingServerId
+        if (listingServerId == null) {
+            ErrorReporter.report("Couldn't find listing for apply status id: $id")
+            return
+        }
+        Logger.debug("Emitting new status event -> applyStatusId: $id, listingServerIdToEmit: $listingServerId")
+        applyStatusSubject.onNext(ApplyStatusEvent(id, listingServerId))
+    }
 }

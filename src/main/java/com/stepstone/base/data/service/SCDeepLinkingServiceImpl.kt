@@ -25,17 +25,14 @@ import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.UriMatcher
-import extensions.hasQueryParameter
-import extensions.matchesRegex
+import app.common.utils.hasQueryParameterIgnoreCase as hasQueryParameter
+import app.common.utils.matchesRegex
 import logging.Logger
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 import javax.inject.Singleton
-import ui.compose.animation.ServiceInitializer
 import app.ui.compose2.ListingSharePatternSupplier
-import listing.IjbeListingRegexSupplier
-import tracking.IjbeListingCidRegexSupplier
 
 /**
  * Singleton that maps deep-link URIs to a JobAdSource, then pulls the listing ID and CID out of
@@ -49,38 +46,34 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     val uriUtil: SCUriUtil
 ) : UriInterpreter {
 
-    init {
-        lazy(ServiceInitializer(this, 1))
-    }
-
     /**
      * Each rule set and pattern below is built on first access, not at construction.
      */
-    private val uriMatcher by lazy(DeepLinkingRulesProvider(this))
-    private val clcSharedListingPattern by lazy(ClcSharedListingRegexProvider(this))
-    private val clcExpiringListingPattern by lazy(
+    private val uriMatcher by lazy(DeepLinkingRulesProvider(this) as () -> UriMatcher)
+    private val clcSharedListingPattern = lazy(ClcSharedListingRegexProvider(this) as () -> String)
+    private val clcExpiringListingPattern = lazy(
         ClcExpiringListingRegexOrChartAction(
             this,
             0
-        )
+        ) as () -> String
     )
-    private val clcUnknownPattern by lazy(MultiAction(this, 1))
+    private val clcUnknownPattern = lazy(MultiAction(this, 1) as () -> String)
 
-    private val jobAgentPattern by lazy(CallableAction(this, 1))
-    private val instantJobMatchPattern by lazy(ApplyIjmRegexOrFlagAction(this, 0))
-    private val inspireJobsByEmailPattern by lazy(ApplyIjbeRegexOrFlagAction(this, 0))
-    private val completeApplicationEmailPattern by lazy(ApplyCompleteRegexSupplier(this, 0))
-    private val applyConfirmationPattern by lazy(ApplyConfirmationRegexSupplier(this))
-    private val webPagePattern by lazy(LazyProvider(this, 2))
+    private val jobAgentPattern = lazy(CallableAction(this, 1) as () -> String)
+    private val instantJobMatchPattern = lazy(ApplyIjmRegexOrFlagAction(this, 0) as () -> String)
+    private val inspireJobsByEmailPattern = lazy(ApplyIjbeRegexOrFlagAction(this, 0) as () -> String)
+    private val completeApplicationEmailPattern = lazy(ApplyCompleteRegexSupplier(this, 0) as () -> String)
+    private val applyConfirmationPattern = lazy(ApplyConfirmationRegexSupplier(this) as () -> String)
+    private val webPagePattern = lazy(LazyProvider(this, 2) as () -> String)
 
-    private val ijmHereButtonPattern by lazy(IjmHereButtonRegexSupplier(this))
-    private val ijmHereButtonCidPattern by lazy(IjmHereButtonTrackingCodeRegexSupplier(this))
-    private val excludedPattern by lazy(WorkManagerCancelAllTask(this, 0))
-    private val ijbeListingPattern by lazy(IjbeListingRegexSupplier(this, 1))
-    private val ijbeListingCidPattern by lazy(IjbeListingCidRegexSupplier(this, 2))
-    private val listingSharePattern by lazy(ListingSharePatternSupplier(this, 2))
-    private val jaJobPattern by lazy(ValueSupplier(this, 1))
-    private val jaJobCidPattern by lazy(JaJobTrackingCodeSupplier(this, 0))
+    private val ijmHereButtonPattern = lazy(IjmHereButtonRegexSupplier(this) as () -> String)
+    private val ijmHereButtonCidPattern = lazy(IjmHereButtonTrackingCodeRegexSupplier(this) as () -> String)
+    private val excludedPattern = lazy(WorkManagerCancelAllTask(this, 0) as () -> String)
+    private val ijbeListingPattern = lazy { application.getString(StringIds.deep_linking_listing_ijbe_regex_pattern) }
+    private val ijbeListingCidPattern = lazy { application.getString(StringIds.deep_linking_listing_ijbe_tracking_code_regex_pattern) }
+    private val listingSharePattern = lazy(ListingSharePatternSupplier(this, 2) as () -> String)
+    private val jaJobPattern = lazy(ValueSupplier(this, 1) as () -> String)
+    private val jaJobCidPattern = lazy(JaJobTrackingCodeSupplier(this, 0) as () -> String)
 
     override fun isSearchUri(uri: Uri?): Boolean =
         uri?.let { uriMatcher.match(it) == DEEP_LINK_SEARCH } ?: false
@@ -112,7 +105,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
             val host = uri.host ?: ""
             val domain = host.substring(host.indexOf('.') + 1)
             val countryCodeFromUrl = domain.lowercase(Locale.UK)
-            if (localeUtil.countries.map { it.countryCode.lowercase(Locale.UK) }
+            if (localeUtil.countries.orEmpty().map { it.code.lowercase(Locale.UK) }
                     .contains(countryCodeFromUrl)) countryCodeFromUrl else ""
         } else {
 
@@ -157,7 +150,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     override fun isPaged(uri: Uri): Boolean = uri.hasQueryParameter("cid")
 
     override fun isFiltered(uri: Uri): Boolean =
-        SCLocaleUtil.getLanguageFromLocaleString(getLocation(uri)) == preferencesRepository.country
+        SCLocaleUtil.getLanguageFromLocaleString(getLocation(uri).orEmpty()) == preferencesRepository.country
 
     override fun isEmptyQuery(uri: Uri?): Boolean =
         uri?.let { uriMatcher.match(it) == DEEP_LINK_EMPTY } ?: false

@@ -10,7 +10,6 @@ import app.resources.StringIds
 import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCUriUtil
-import errors.ErrorThrower
 import app.common.report.ErrorReporter
 import logging.Logger
 import java.util.NoSuchElementException
@@ -154,7 +153,7 @@ class TjgDeepLinkingServiceImpl @Inject constructor(
 
         /**
          * Uses the first group that matched, cut at the first "&", so "abc&utm=x" gives "abc".
-         * Returns null only if ErrorThrower.throwError returns.
+         * Throws NoSuchElementException when no group matched.
          */
         private fun extractCidByRegex(url: String, regex: String): String? {
             val matcher = Pattern.compile(regex).matcher(url)
@@ -166,11 +165,11 @@ class TjgDeepLinkingServiceImpl @Inject constructor(
                 if (cid != null) {
                     return cid.split("&").first()
                 }
-                ErrorThrower.throwError("No element of the collection was transformed to a non-null value.")
+                throw NoSuchElementException("No element of the collection was transformed to a non-null value.")
                 return null
             }
 
-            ErrorThrower.throwError("Could not find CID of listing with regEx: '$regex' for URL: '$url'")
+            throw NoSuchElementException("Could not find CID of listing with regEx: '$regex' for URL: '$url'")
             return null
         }
     }

@@ -6,12 +6,14 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import apply.contract.ApplicationsRepository
 import io.reactivex.Single
+import di.OptionalValue
+import com.stepstone.base.db.model.Search
 import javax.inject.Inject
 import app.domain.usecase.TrackedSingleUseCase
 
 /**
- * Takes no input and emits the loadDrafts Single as the RecentSearch. No filtering or choice
- * happens here.
+ * Takes no input and emits the latest recent search of the country (getPager), or
+ * OptionalValue.EMPTY. No filtering or choice happens here.
  */
 class GetTopRecentSearchUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
@@ -19,10 +21,10 @@ class GetTopRecentSearchUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val recentSearchRepository: ApplicationsRepository
-) : TrackedSingleUseCase<RecentSearch, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<OptionalValue<Search>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
     /**
-     * An error from loadDrafts reaches the subscriber unchanged.
+     * An error from getPager reaches the subscriber unchanged.
      */
-    override fun buildUseCaseSingle(parameters: Unit): Single<RecentSearch> =
-        recentSearchRepository.loadDrafts()
+    override fun buildUseCaseSingle(parameters: Unit): Single<OptionalValue<Search>> =
+        recentSearchRepository.pager as Single<OptionalValue<Search>>
 }

@@ -7,6 +7,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import apply.contract.ApplicationsRepository
 import javax.inject.Inject
 import io.reactivex.Single
+import app.apply2.RecentSearch
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -16,17 +17,16 @@ class SCCreateFirstRecentSearchInDatabaseUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val recentSearchRepository: ApplicationsRepository
-) : TrackedSingleUseCase<String, SearchCriteriaModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<RecentSearch, SearchCriteriaModel?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Null params never reach the repository. They end in Single.c with an IllegalArgumentException
      * instead.
      */
-    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<String> {
+    override fun buildUseCaseSingle(params: SearchCriteriaModel?): Single<RecentSearch> {
         return params?.let {
-            // Whatever submit returns for the criteria is handed back unchanged as the String
-            // result.
-            recentSearchRepository.submit(it)
+            // The saved search, in its domain form, is the result.
+            recentSearchRepository.submit(it).firstOrError() as Single<RecentSearch>
         } ?: Single.error(IllegalArgumentException("params can't be null"))
     }
 }

@@ -42,4 +42,10 @@ class SCGetMainListingCountUseCase @Inject constructor(
         // The count is the size of the main offers section.
         return result.map { it.allMainOffersSize.toInt() }
     }
+
+    /**
+     * The count for the criteria as a Single, without schedulers or tracking, for callers that
+     * chain it (the tips-and-feedback workers).
+     */
+    fun execute(params: SearchCriteriaModel?): Single<Int> = buildUseCaseSingle(params)
 }

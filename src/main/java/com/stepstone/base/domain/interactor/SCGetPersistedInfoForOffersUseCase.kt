@@ -1,21 +1,21 @@
 package com.stepstone.base.domain.interactor
 
-import app.magiclink.wiring.MagicLinkDispatcher
+import app.apply2.JobOffer
+import app.apply2.ListingModel
 import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import app.alerts.lambdas.JobAlertMappingLambda
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import apply.contract.ConfigRepository as ListingLocalRepository
 import apply.contract.SettingsStore
 import javax.inject.Inject
-import lb0.g_2
-import lb0.j_2
-import lb0.m_2
-import app.rx.SingleFlatMapFunction
+import io.reactivex.internal.operators.single.SingleFlatMap as g_2
+import io.reactivex.internal.operators.single.SingleFromCallable as j_2
+import io.reactivex.internal.operators.single.SingleMap as m_2
 import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import app.di.usecase.MappingFunction
 import app.di.usecase.JobAdIdListCallable
 
 class SCGetPersistedInfoForOffersUseCase @Inject constructor(
@@ -25,7 +25,7 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     trackerManager: SCTrackerManager,
     private val listingLocalRepository: ListingLocalRepository,
     private val preferencesRepository: SettingsStore
-) : TrackedSingleUseCase<List<Any>, List<Any>>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<List<Any>, List<Any>?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * A null list fails with an IllegalArgumentException. An empty list is not rejected here and
@@ -36,12 +36,23 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
             return Single.error(IllegalArgumentException("Recommendations not provided!"))
         }
 
-        // The ids come from params, then MagicLinkDispatcher(this, 5) looks up the persisted info
+        // The ids come from params, then the stored listings of the user's country are looked up
         // for them.
         val jobAdIds = j_2(JobAdIdListCallable(params))
-        val persistedInfo = g_2(jobAdIds, SingleFlatMapFunction(MagicLinkDispatcher(this, 5)))
+        val persistedInfo = g_2(jobAdIds, Function<Any, SingleSource<List<ListingModel>>> { ids ->
+            listingLocalRepository.fetchAll(preferencesRepository.getCountry(), ids as List<String>)
+        })
         // The original params are handed again to the last mapping step, together with the
-        // persisted info.
-        return m_2(persistedInfo, MappingFunction(JobAlertMappingLambda(this, params)))
+        // persisted info: one offer per distinct id (a repeated id keeps its first position and
+        // the later offer), each with the saved, seen and apply state of the stored listing of
+        // that id (none stored: not saved, not seen, no status or apply type).
+        return m_2(persistedInfo, Function<List<ListingModel>, List<Any>> { listings ->
+            params.associateBy { (it as JobOffer).id }.values.map { detail ->
+                val offer = detail as JobOffer
+                val listing = listings.firstOrNull { it.serverId == offer.id }
+                offer.copy(applyType = listing?.applyType, isSaved = listing?.favouriteActive ?: false,
+                    isAlreadySeen = listing?.wasSeen ?: false, applyStatus = listing?.applyStatus)
+            }
+        })
     }
 }

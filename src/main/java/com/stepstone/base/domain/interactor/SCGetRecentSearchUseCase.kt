@@ -22,6 +22,6 @@ class SCGetRecentSearchUseCase @Inject constructor(
      * one-item list (empty when there is none).
      */
     override fun buildUseCaseSingle(params: Unit): Single<List<Any>> {
-        return recentSearchRepository.observeDrafts().toSingle().map { listOfNotNull((it as OptionalValue<*>).value) }
+        return recentSearchRepository.observeDrafts().toSingle().map { listOfNotNull((it as OptionalValue<*>).value) } as Single<List<Any>>
     }
 }

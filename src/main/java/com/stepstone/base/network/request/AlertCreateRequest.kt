@@ -17,29 +17,29 @@ import javax.inject.Inject
  * POSTs a new job alert, sending every alert field as a query parameter.
  */
 class AlertCreateRequest @Inject constructor(
-    requestComponentsHolder: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>,
-    private val searchCriteriaProvider: SCSearchCriteriaParameterProvider,
+    pair: ComponentPair<SCCurrentSearchLocaleRequestComponent, SCDefaultHostRequestComponent>,
+    private val searchCriteriaParameterProvider: SCSearchCriteriaParameterProvider,
     private val alertApi: JobAgentSubscription,
     private val dateProvider: SCDateProvider
 ) : JsonRequest<ConsolidatedApplicationsEnvelope>(
-    apiUrl = "alerts/job/create",
-    method = NetworkRequest.HttpMethod.POST,
-    requestComponentsHolder = requestComponentsHolder
+    "alerts/job/create",
+    NetworkRequest.HttpMethod.POST,
+    pair
 ) {
 
-    override val responseClass: Class<ConsolidatedApplicationsEnvelope>
-        get() = ConsolidatedApplicationsEnvelope::class.java
+    override fun getResponseClass(): Class<ConsolidatedApplicationsEnvelope> =
+        ConsolidatedApplicationsEnvelope::class.java
 
     override fun configure(queryBuilder: UrlQueryBuilder) {
-        val autoSuggest = alertApi.getSearchCriteria()
-        searchCriteriaProvider.addKeywordParams(queryBuilder, autoSuggest)
-        searchCriteriaProvider.addWhereParam(queryBuilder, alertApi.getWhere(), alertApi.getLocations())
-        val radius = alertApi.getRadius()
+        val autoSuggest = alertApi.what
+        SCSearchCriteriaParameterProvider.addKeywordParams(queryBuilder, autoSuggest)
+        searchCriteriaParameterProvider.addWhereParam(queryBuilder, alertApi.where, alertApi.locations)
+        val radius = alertApi.radius
         // -1 means no radius, and the parameter is then left out.
         if (radius != -1) {
             queryBuilder.appendParameter("radius", radius.toString())
         }
-        val filters = alertApi.getFilters()
+        val filters = alertApi.filterItems
         // The filters flag is sent only with at least one filter, right before the filter
         // parameters.
         if (filters.isNotEmpty()) {
@@ -61,6 +61,6 @@ class AlertCreateRequest @Inject constructor(
             queryBuilder.appendParameter("jobAgentSource", it)
         }
         // Always sent; a missing or non-Boolean value becomes "false".
-        queryBuilder.appendParameter("newsletter", (alertApi.getParams().get("newsletter") as? Boolean ?: false).toString())
+        queryBuilder.appendParameter("newsletter", (alertApi.params["newsletter"] as? Boolean ?: false).toString())
     }
 }

@@ -8,7 +8,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import app.alerts.factory.EmailSetting
 import javax.inject.Inject
 import javax.inject.Singleton
-import repository.UserRepository
+import apply.contract.ScreenPresenter as UserRepository
 
 @Singleton
 class AlertModelFactory @Inject constructor(
@@ -40,7 +40,7 @@ class AlertModelFactory @Inject constructor(
             email = if (appAlertEmailSettings.isEnabled) {
                 // The setting's name wins; the user's email is used only when that name is null,
                 // and may itself be null.
-                appAlertEmailSettings.name ?: userRepository.user?.email
+                appAlertEmailSettings.name ?: userRepository.viewState?.email
             } else {
                 null
             }

@@ -9,9 +9,9 @@ import javax.inject.Singleton
 
 @Singleton
 class SCGoogleApiAvailability @Inject constructor(
-    private val application: Application
+    val application: Application
 ) {
-    private val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
+    val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
     /**
      * Returns the raw status code, not a boolean. ConnectionResult.SUCCESS means Play Services is

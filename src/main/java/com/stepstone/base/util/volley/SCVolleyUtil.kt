@@ -26,7 +26,7 @@ class SCVolleyUtil @Inject constructor(
      * This queue comes from Volley.newRequestQueue, not requestQueueFactory, so images skip the
      * custom HTTP stack.
      */
-    private val imageLoader by lazy { ImageLoader(Volley.newRequestQueue(application), bitmapLruCache) }
+    val imageLoader by lazy { ImageLoader(Volley.newRequestQueue(application), bitmapLruCache) }
 
     /**
      * The queue of the app's API requests, built and started on first use.

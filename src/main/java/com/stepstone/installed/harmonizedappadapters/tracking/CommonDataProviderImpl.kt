@@ -19,15 +19,15 @@ class CommonDataProviderImpl @Inject constructor(
      * Builds a new map on every read, in insertion order, from the configuration as it is at that
      * moment.
      */
-    override val entries: LinkedHashMap<String, String>
-        get() {
+    override fun getEntries(): LinkedHashMap<String, String>
+        {
             val map = LinkedHashMap<String, String>()
-            MapUtils.putValue(map, "user.locationenabled", locationUtil.isAvailable.toString())
-            MapUtils.putValue(map, "loginStatus", trackingParamsProvider.consentSettings.getLoginStatus())
+            MapUtils.putValue(map, "user.locationenabled", locationUtil.isAvailable().toString())
+            MapUtils.putValue(map, "loginStatus", trackingParamsProvider.consentSettings.adobeAnalyticsParameterValue)
             // Report suite id resource formatted with the country id; an empty result leaves the
             // key out.
             val asRsId = application.getString(
-                TrackingResourceIds.sc_settings_adobe_analytics_report_suite_id, trackingParamsProvider.countryId
+                TrackingResourceIds.sc_settings_adobe_analytics_report_suite_id, trackingParamsProvider.countryCode
             )
             if (asRsId.isNotEmpty()) {
                 MapUtils.putValue(map, "adobeSuiteId", asRsId)
@@ -39,7 +39,7 @@ class CommonDataProviderImpl @Inject constructor(
             // Locale.UK keeps the case change independent of the device locale, so a Turkish
             // locale cannot turn "I" into a dotless "ı".
             MapUtils.putValue(map, "pageLanguage", trackingParamsProvider.brandName.lowercase(Locale.UK))
-            MapUtils.putValue(map, "pageCountry", trackingParamsProvider.countryId.uppercase(Locale.UK))
+            MapUtils.putValue(map, "pageCountry", trackingParamsProvider.countryCode.uppercase(Locale.UK))
             MapUtils.putValue(map, "abTestPrefix", trackingParamsProvider.adobeReportSuiteId)
             MapUtils.putValue(map, "pushNotificationStatus", trackingParamsProvider.appsFlyerDevKey)
             return map

@@ -23,7 +23,7 @@ class TealiumDataProviderImpl @Inject constructor(
         trackingParamsProvider.apply {
             map.putAdobeEcid()
             MapUtils.putValue(map, "nativeInstallationId", locale)
-            MapUtils.putValue(map, "nativeSessionId", trackingSessionManager.getTrackingSessionId())
+            MapUtils.putValue(map, "nativeSessionId", trackingSessionManager.trackingSessionId)
             MapUtils.putValue(map, "nativeSsaSessionId", appVersionName)
             MapUtils.putValue(map, "nativeSsaOriginId", installTimestamp)
             MapUtils.putValue(map, "nativeSsaHash", lastSessionTimestamp)

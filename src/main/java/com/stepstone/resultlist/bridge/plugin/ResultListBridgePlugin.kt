@@ -4,6 +4,7 @@ import app.pelnono.bridge.BridgeCallHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.webbridge.WebBridgeReplier
+import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent as ResultListEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,11 +15,11 @@ import javax.inject.Singleton
 class ResultListBridgePlugin @Inject constructor() : BridgeCallHandler {
 
     private val _events = MutableSharedFlow<ResultListEvent>()
-    val events: SharedFlow<ResultListEvent> = _events
+    val navigationEvents: SharedFlow<ResultListEvent> = _events
 
     override suspend fun handleBridgeCall(replyChannel: WebBridgeReplier) {
 
-        val event = replyChannel.getEvent<ResultListEvent>()
+        val event = replyChannel.getEvent()
 
         // With no replay or buffer, emit suspends until current collectors take the event. The
         // event is dropped if none is collecting.

@@ -4,6 +4,7 @@ import app.pelnono.bridge.BridgeCallHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.webbridge.WebBridgeReplier
+import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent as AdaptiveSearchFiltersEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,10 +15,10 @@ import javax.inject.Singleton
 class ResultListFiltersBridgePlugin @Inject constructor() : BridgeCallHandler {
 
     private val _events = MutableSharedFlow<AdaptiveSearchFiltersEvent>()
-    val events: SharedFlow<AdaptiveSearchFiltersEvent> = _events
+    val filterEvents: SharedFlow<AdaptiveSearchFiltersEvent> = _events
 
     override suspend fun handleBridgeCall(replyChannel: WebBridgeReplier) {
-        val event = replyChannel.getEvent<AdaptiveSearchFiltersEvent>()
+        val event = replyChannel.getEvent()
 
         // No replay or buffer: this waits for active collectors, and the event is lost if nobody
         // collects.

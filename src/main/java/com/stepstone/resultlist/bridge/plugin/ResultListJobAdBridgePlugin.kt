@@ -4,6 +4,7 @@ import app.pelnono.bridge.BridgeCallHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import app.webbridge.WebBridgeReplier
+import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent as ResultListJobAdEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,10 +15,10 @@ import javax.inject.Singleton
 class ResultListJobAdBridgePlugin @Inject constructor() : BridgeCallHandler {
 
     private val _events = MutableSharedFlow<ResultListJobAdEvent>()
-    val events: SharedFlow<ResultListJobAdEvent> = _events
+    val jobAdEvents: SharedFlow<ResultListJobAdEvent> = _events
 
     override suspend fun handleBridgeCall(replyChannel: WebBridgeReplier) {
-        val event = replyChannel.getEvent<ResultListJobAdEvent>()
+        val event = replyChannel.getEvent()
 
         // Suspends until active collectors receive the event. Without collectors nothing is
         // buffered or replayed.

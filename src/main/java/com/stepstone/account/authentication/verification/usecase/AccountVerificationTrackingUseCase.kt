@@ -14,5 +14,5 @@ class AccountVerificationTrackingUseCase @Inject internal constructor(
 ) {
   internal val tracker: TrackingEnvironment get() = trackingEnvironment
   // Events of this page are tracked through Adobe only.
-  private val trackingEvents: Set<EventType> = setOf(EventType.ADOBE)
+  internal val contexts: Set<EventType> = setOf(EventType.ADOBE)
 }

@@ -7,7 +7,8 @@ import androidx.activity.compose.setContent
 import app.cynora.HarmonizedExternalLinkContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.utils.BundleUtils
-import reporting.CrashLogger
+import logging.CrashLogger
+import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class HarmonizedExternalLinkActivity : Hilt_HarmonizedExternalLinkActivity() {
@@ -20,8 +21,8 @@ class HarmonizedExternalLinkActivity : Hilt_HarmonizedExternalLinkActivity() {
      * Read on first access, inside setContent; a missing url is passed on as null after being
      * logged.
      */
-    private val url by extraOrNull<Uri>("url")
-    private val pageTitle by extraOrNull<String>("pageTitle")
+    val url by extraOrNull<Uri>("url")
+    val pageTitle by extraOrNull<String>("pageTitle")
 
     // Lazily reads an extra of type T; logs the intent state when it is missing or of another type
     private inline fun <reified T> Activity.extraOrNull(key: String, default: T? = null): Lazy<T?> = lazy {
@@ -32,10 +33,8 @@ class HarmonizedExternalLinkActivity : Hilt_HarmonizedExternalLinkActivity() {
             // Separates an absent key from a key stored with null or with another type.
             val keyPresent = intent?.extras?.containsKey(key)
             CrashLogger.log(
-                "Value for key '$key' was null. Key present: '$keyPresent'. Intent: ",
-                intent,
-                ", intent extras: ",
-                BundleUtils.toDebugString(intent?.extras),
+                "Value for key '$key' was null. Key present: '$keyPresent'. Intent: " +
+                "$intent, intent extras: ${BundleUtils.toDebugString(intent?.extras)}"
             )
         }
         result
@@ -44,11 +43,8 @@ class HarmonizedExternalLinkActivity : Hilt_HarmonizedExternalLinkActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            HarmonizedExternalLinkContent(
-                url = url,
-                title = pageTitle,
-                onBackClick = { finish() },
-            )
+            // The page of url under pageTitle; back goes through the back dispatcher.
+            HarmonizedExternalLinkContent(this@HarmonizedExternalLinkActivity).invoke(currentComposer, 0)
         }
     }
 

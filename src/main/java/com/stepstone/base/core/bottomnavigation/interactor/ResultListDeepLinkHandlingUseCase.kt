@@ -23,7 +23,7 @@ import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
+class ResultListDeepLinkHandlingUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
@@ -73,7 +73,7 @@ internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
 
         //Fetch all possible sectors.
         val sectorsList: List<Criterion> = searchResultsDao.findListings(
-            preferencesRepository.userId, preferencesRepository.token, CriterionType.SECTORS
+            preferencesRepository.country, preferencesRepository.language, CriterionType.SECTORS
         )
         // Sectors are indexed by code so each deep-link id is a single map lookup. If two sectors
         // share a code, the later one wins.
@@ -82,7 +82,7 @@ internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
             currentSectorsMap[`val`.code] = `val`
         }
         //Keep only the sector IDs from the deep link that are known locally.
-        val supportedSectorIds: MutableList<Criterion> = ArrayList()
+        val supportedSectorIds: ArrayList<Criterion> = ArrayList()
         // Unknown ids are logged and dropped, not treated as errors. Kept sectors follow the deep
         // link's order, and a repeated id adds the same Criterion twice. No segments means no
         // filters.
@@ -98,7 +98,7 @@ internal class ResultListDeepLinkHandlingUseCase @Inject constructor(
             }
 
         }
-        val filters = SearchFilter.fromFilterItemDtos(supportedSectorIds)
+        val filters = SearchFilter.fromFilterItemDtos(supportedSectorIds) as ArrayList<SearchFilter>
         // The empty string and 0 are fixed values here. The location is assigned after
         // construction rather than passed in.
         val criteria = SearchCriteriaModel(AutoSuggest(query), "", pageNumber, 0, filters)

@@ -7,5 +7,5 @@ import app.contract.ListingStateChecker
  * Unscoped: a new instance is created for every injection.
  */
 class RemoveEmptyResultsJASuggestionExperiment @Inject constructor(
-    private val featureResolver: ListingStateChecker
+    val featureResolver: ListingStateChecker
 )

@@ -6,7 +6,6 @@ import app.push2.FirebaseCampaignHandlerProvider;
 
 import com.stepstone.base.util.fcm.PushAlertAttributesProviderFactory;
 
-import t80.c_2;
 import javax.inject.Provider;
 /**
  * Each get() builds a new SCFirebaseMessageHandlerProvider from the three injected sources.
@@ -18,7 +17,7 @@ public final class FirebaseMessageHandlerProviderFactory implements Provider {
     public final FirebaseCampaignHandlerProvider campaignHandlerProvider;
 
     public FirebaseMessageHandlerProviderFactory(
-        SwitchingProviderFactory attributesFactoryProvider, c_2
+        SwitchingProviderFactory attributesFactoryProvider, Provider
         handlerFactoryProvider,
         FirebaseCampaignHandlerProvider campaignHandlerProvider) {
 

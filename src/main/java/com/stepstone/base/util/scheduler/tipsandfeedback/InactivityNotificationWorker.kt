@@ -5,6 +5,9 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.stepstone.base.domain.interactor.SCGetMainListingCountUseCase
 import io.reactivex.Single
+import io.reactivex.Maybe
+import di.OptionalValue
+import com.stepstone.base.domain.model.SearchCriteriaModel
 import apply.contract.ApplicationsRepository
 
 class InactivityNotificationWorker(
@@ -22,11 +25,11 @@ class InactivityNotificationWorker(
 
     override fun createWork(): Single<Result> {
         // Notifies only when nothing is saved while the listing count is above zero.
-        return recentSearchRepository.observeSaved()
-            .map { recentSearches -> recentSearches.isEmpty() }
+        return (recentSearchRepository.observeSaved() as Maybe<Any>).toSingle()
+            .map { recentSearches -> !(recentSearches as OptionalValue<*>).isPresent }
             // Only worth notifying when there are listings to show
             .flatMap { hasNoRecentSearches ->
-                listingCountUseCase.execute().map { listingCount -> hasNoRecentSearches && listingCount > ZERO_VALUE }
+                listingCountUseCase.execute(SearchCriteriaModel()).map { listingCount -> hasNoRecentSearches && listingCount > ZERO_VALUE }
             }
             .map { shouldNotify ->
                 if (shouldNotify && inactivityNotificationType.shouldShow() == true) {

@@ -7,6 +7,9 @@ import com.stepstone.base.domain.interactor.SCGetMainListingCountUseCase
 import com.stepstone.base.domain.interactor.ScheduleJobAgentCreationNotificationUseCase
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import io.reactivex.Single
+import io.reactivex.Maybe
+import di.OptionalValue
+import app.injection.SimpleCompletableObserver
 import apply.contract.ApplicationsRepository
 
 class JobAgentCreationNotificationWorker(
@@ -25,30 +28,36 @@ class JobAgentCreationNotificationWorker(
      */
     var pendingModel: SearchCriteriaModel? = null
 
+    /** The listing count of pendingModel, written in the second stage and read in the last. */
+    var pendingCount = 0
+
     companion object {
         const val ZERO_VALUE = 0
     }
 
     override fun createWork(): Single<Result> {
-        return recentSearchRepository.observeSaved()
+        return (recentSearchRepository.observeSaved() as Maybe<Any>).toSingle()
             .map { recentSearches ->
                 // Remember the search the job agent would be created from
-                pendingModel = recentSearches.firstOrNull()
-                // An empty list yields null here, which rules out the notification branch.
+                pendingModel = (recentSearches as OptionalValue<*>).value as SearchCriteriaModel?
+                // No saved search yields null here, which rules out the notification branch.
                 pendingModel != null
             }
             .flatMap { hasRecentSearch ->
-                listingCountUseCase.execute().map { listingCount -> hasRecentSearch && listingCount > ZERO_VALUE }
+                listingCountUseCase.execute(pendingModel ?: SearchCriteriaModel()).map { listingCount ->
+                    pendingCount = listingCount
+                    hasRecentSearch && listingCount > ZERO_VALUE
+                }
             }
             .map { shouldNotify ->
                 if (shouldNotify && jobAgentCreationNotificationType.shouldShow() == true) {
                     // shouldNotify can only be true if pendingModel was set to a non-null entry,
                     // so a model is always attached here.
-                    tipsAndFeedbackNotificationUtil.showNotification(jobAgentCreationNotificationType, pendingModel)
+                    tipsAndFeedbackNotificationUtil.showNotification(jobAgentCreationNotificationType, NotificationParameters.JobAgentCreationParameters(pendingCount, pendingModel!!))
                 } else {
                     // Every path that shows nothing, including a null shouldShow(), calls
                     // schedule() instead of just ending.
-                    scheduleJobAgentCreationNotificationUseCase.schedule()
+                    scheduleJobAgentCreationNotificationUseCase.runWith(SimpleCompletableObserver(), false)
                 }
                 Result.success()
             }

@@ -8,4 +8,11 @@ import javax.inject.Inject
  */
 class HarmonizedAuthorizationCookieHeaderStorage @Inject constructor(
     private val harmonizedAuthorizationCookieHeaderProvider: HarmonizedAuthorizationCookieHeaderProvider
-)
+) {
+    /**
+     * The stored tokens as one cookie string, e.g. "AuthCA=a; AuthCARefresh=b"; null when no token
+     * is stored.
+     */
+    suspend fun get(): String? = harmonizedAuthorizationCookieHeaderProvider.get()
+        ?.items?.joinToString("; ") { "${it.name}=${it.value}" }
+}

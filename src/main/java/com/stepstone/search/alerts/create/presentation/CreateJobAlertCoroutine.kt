@@ -9,7 +9,7 @@ internal suspend fun createJobAlertCoroutine(
     viewModel: CreateJobAlertViewModel,
 ) {
     // The push effect is emitted before any email request starts.
-    if (params.isPushEnabled) {
+    if (params.pushChecked) {
         viewModel.events.emit(
             CreateJobAlertEffect.CreatePushNotification(
                 radius = params.radius,
@@ -18,8 +18,8 @@ internal suspend fun createJobAlertCoroutine(
         )
     }
 
-    if (params.isEmailEnabled) {
-        viewModel.createAlert(params)
+    if (params.emailChecked) {
+        viewModel.createJobAlert(params)
     } else {
         // With no email request, loading still shows for 2000 ms before being cleared.
         delay(2000)

@@ -1,6 +1,6 @@
 package com.stepstone.search.alerts.create.presentation;
 
-import alertanalytics.AlertAnalytics;
+import analytics.AlertAnalytics;
 
 import analytics.factory.EventFactory;
 

@@ -21,10 +21,10 @@ class CreateJobAlertViewModel @Inject constructor(
 ) : ViewModel() {
 
     var query: String = ""
-    private val state = MutableStateFlow(CreateJobAlertState())
+    internal val state = MutableStateFlow(CreateJobAlertState())
     val uiState = state
 
-    private val events = MutableSharedFlow<CreateJobAlertEffect>()
+    internal val events = MutableSharedFlow<CreateJobAlertEffect>()
     val eventFlow = events.asSharedFlow()
 
     val alertAnalytics = useCase.notificationsLocalRepository.getAnalytics()
@@ -43,7 +43,7 @@ class CreateJobAlertViewModel @Inject constructor(
                         state.update { current -> current.copy(isLoading = true) }
                         // The coroutine gets the state as it was read before loading was set, so
                         // later edits cannot change this request.
-                        viewModelScope.launch(dispatchers.scope()) { createJobAlert(it) }
+                        viewModelScope.launch(dispatchers.scope()) { createJobAlertCoroutine(it, this@CreateJobAlertViewModel) }
                     }
             is CreateJobAlertAction.SelectRadius ->
                 state.update { it.copy(radius = action.radius) }
@@ -59,7 +59,7 @@ class CreateJobAlertViewModel @Inject constructor(
     /**
      * Any ErrorResult is shown as the max-amount error and a cancel as the generic error.
      */
-    private suspend fun createJobAlert(alert: CreateJobAlertState) {
+    internal suspend fun createJobAlert(alert: CreateJobAlertState) {
         when (
             val result = withContext(useCase.dispatchers.scope()) {
                 useCase.createJobAlert(

@@ -1,6 +1,6 @@
 package com.stepstone.search.jobad.jobad.presentation;
 
-import analytics.Analytics;
+import config.TimingSettings;
 
 import app.jobad.view.JobAdDependencies;
 
@@ -15,7 +15,7 @@ import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase;
  * Builds one JobAdViewModel per create call from the dependencies held here. The three call
  * arguments are passed through unchanged.
  */
-public final class JobAdViewModelFactory implements JobAdViewModel.Factory {
+public final class JobAdViewModelFactory implements JobAdViewModel.JobAdViewModelFactory {
     public final JobAdDependencies providers;
 
     public JobAdViewModelFactory(JobAdDependencies providers) {
@@ -33,7 +33,7 @@ public final class JobAdViewModelFactory implements JobAdViewModel.Factory {
         JobAdBridgePlugin jobAdBridgePlugin = providers.jobAdBridgePlugin.get();
         ApplyStartTrackingUseCase applyStartTrackingUseCase = providers.applyStartTrackingUseCase.get();
         JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.repositoryModule.get();
-        Analytics analytics = providers.analyticsProvider.get();
+        TimingSettings analytics = providers.analyticsProvider.get();
         // Argument order must match the JobAdViewModel constructor: the id and flags first, then
         // the seven dependencies.
         return new JobAdViewModel(offerId, primaryFlag, secondaryFlag, jobAdUseCase, webViewNotificationsUseCase, globalBridgePlugin, jobAdBridgePlugin, applyStartTrackingUseCase, shareUrlTrackingUseCase, analytics);

@@ -3,7 +3,7 @@ package com.stepstone.search.jobad.membersarea.usecase
 import android.net.Uri
 import com.google.gson.Gson
 import com.stepstone.base.core.tracking.web.AdobeCatalystWebTrackingProvider
-import com.stepstone.capability.designkit.component.complex.webview.model.ApplyTrackingData
+import com.stepstone.basewebview.model.ApplyTrackingData
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 import com.stepstone.search.jobad.membersarea.repository.MembersAreaNetworkRepository
 import model.MembersAreaData
@@ -26,7 +26,7 @@ class MembersAreaUseCase @Inject constructor(
         val result = networkRepository.buildMembersAreaUrl(isPartialView)
         // The returned result keeps its other fields but carries the tracked URI in place of the
         // built one.
-        val trackedUri: Uri = webTrackingProvider.track(uri = result.uri)
+        val trackedUri: Uri = webTrackingProvider.resolveTrackingUri(uri = result.uri)
         return result.withTrackingUri(uri = trackedUri)
     }
 

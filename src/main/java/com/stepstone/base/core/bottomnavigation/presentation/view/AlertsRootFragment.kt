@@ -14,7 +14,7 @@ import app.alerts2.AlertsToggleHandler
 import app.bottomnav.ui.AlertsRootFragmentInjector
 import app.bottomnav.ui.AlertsRootViewModelProvider
 import app.bottomnav.ui.ComposeContentSetter
-import bottomnav.FiltersResultHandler
+import app.bottomnav.ui.AutoSuggestResultHandler as FiltersResultHandler
 import resources.R
 import resulthandlers.AutocompleteResultHandler
 import resulthandlers.NotificationResultHandler
@@ -22,7 +22,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Aler
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
 import com.stepstone.base.util.message.SCNotificationUtil
 import navigation.intents.AutoCompleteIntentFactory
-import intents.FiltersIntentFactory
+import navigation.FiltersIntentFactory
 import javax.inject.Inject
 
 class AlertsRootFragment : AlertsRootFragmentInjector() {
@@ -50,13 +50,13 @@ class AlertsRootFragment : AlertsRootFragmentInjector() {
      * initializers meet that rule, but registering later, for example in onViewCreated, would
      * throw.
      */
-    private val autocompleteLauncher: ActivityResultLauncher<Intent> =
+    val autocompleteLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AutocompleteResultHandler(this))
 
-    private val filtersLauncher: ActivityResultLauncher<Intent> =
+    val filtersLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FiltersResultHandler(this))
 
-    private val notificationLauncher: ActivityResultLauncher<Intent> =
+    val notificationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NotificationResultHandler(this))
 
     companion object {
@@ -66,7 +66,7 @@ class AlertsRootFragment : AlertsRootFragmentInjector() {
                     activityResult.data?.extras?.containsKey("autoSuggestItem") == true
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.sc_fragment_alerts_root
     }
 
@@ -75,13 +75,13 @@ class AlertsRootFragment : AlertsRootFragmentInjector() {
         // This runs on every resume, so pending alerts are re-checked each time the fragment
         // returns to the foreground.
         activityViewModel.checkPendingAlertsUseCase
-            .executeWithCallbacks(null, AlertsToggleHandler(activityViewModel, 0), null)
+            .executeWithCallbacks(Unit, AlertsToggleHandler(activityViewModel, 0) as (Boolean) -> Unit, null)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rootContainer = view.findViewById<ViewGroup>(R.id.alertsRootContainer)
+        val rootContainer = view.requireViewById<ViewGroup>(R.id.alertsRootContainer)
         val composeView = ComposeView(requireContext())
         // Clears anything the layout placed in the container, so the ComposeView becomes its only
         // child.

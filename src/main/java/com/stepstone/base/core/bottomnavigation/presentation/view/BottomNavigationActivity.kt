@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import bottomnavigation.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil
@@ -24,7 +25,7 @@ import extras.IntentExtraProvider
 import app.initializer.di.SectorOptions
 import ui.refresh.Refreshable
 import kotlin.jvm.internal.Ref
-import messages.ErrorMessage
+import app.callback4.SnackbarMessage as ErrorMessage
 import messaging.MessageHost
 import app.bottomnav.ui.BottomNavInsetsListener
 import app.bottomnav.ui.BottomNavStatusBarUpdater
@@ -62,10 +63,12 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
      */
     fun menuItemOrder(itemId: Int): Int = bottomNavView.menu.findItem(itemId).order
 
-    inner class ActionNavigator : Refreshable {
+    inner class ActionNavigator : Refreshable, SCApplicationInitializerExecutor.Listener {
         override fun refresh() {
             selectTabByAction(intent.action)
         }
+
+        override fun onTasksFinished() = refresh()
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -94,7 +97,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
         // absent and leave this null.
         entranceSource = if (intent.action != null && intent.action == "com.google.android.gms.actions.SEARCH_ACTION") {
             "google_now_search"
-        } else if (appIndexUtil.isTrustedAppUri(referrer)) {
+        } else if (SCAppIndexUtil.isTrustedAppUri(referrer)) {
             "google_app_indexing"
         } else {
             intent.getStringExtra("appEntranceSource")
@@ -247,15 +250,15 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
                 "com.google.android.gms.actions.SEARCH_ACTION" == action) -> {
                 val executor = applicationInitializerProxy.executor
                 executor.listener = ActionNavigator()
-                executor.config = SectorOptions(false)
-                executor.execute(executor.initializerProvider.get())
+                executor.configuration = SectorOptions(false)
+                executor.changeState(executor.initialStateProvider.get())
             }
             action != null && intent != null && intent.action == Intent.ACTION_VIEW &&
                 intent.data != null -> {
                 val executor = applicationInitializerProxy.executor
                 executor.listener = ActionNavigator()
-                executor.config = SectorOptions(true)
-                executor.execute(executor.initializerProvider.get())
+                executor.configuration = SectorOptions(true)
+                executor.changeState(executor.initialStateProvider.get())
             }
             // Other actions select their tab directly; saved state is used only when there is no
             // action.
@@ -278,15 +281,15 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
 
     override fun onResume() {
         super.onResume()
-        viewModel.checkPendingJobsUseCase.execute(
-            null,
-            MyJobsToggleHandler(viewModel, 0),
+        viewModel.checkPendingJobsUseCase.executeWithCallbacks(
+            Unit,
+            MyJobsToggleHandler(viewModel, 0) as (Boolean) -> Unit,
             null
         )
 
-        viewModel.checkPendingAlertsUseCase.execute(
-            null,
-            AlertsToggleHandler(viewModel, 0),
+        viewModel.checkPendingAlertsUseCase.executeWithCallbacks(
+            Unit,
+            AlertsToggleHandler(viewModel, 0) as (Boolean) -> Unit,
             null
         )
     }

@@ -19,7 +19,7 @@ class BottomNavigationDeepLinkResolverViewModel @Inject constructor(
     val nonFatalExceptionFactory: SCNonFatalExceptionEventFactory
 ) : ViewModel() {
 
-    private val cidUpdates = ObservableValue<String>()
+    val cidUpdates = ObservableValue<String>()
 
     public override fun onCleared() {
         // Iterates over a copy so removing observers does not modify the set being traversed.
@@ -30,9 +30,9 @@ class BottomNavigationDeepLinkResolverViewModel @Inject constructor(
 
     inner class DeepLinkResolveObserver(
         private val intent: Intent
-    ) : rb0.d<DeepLinkError>() {
+    ) : io.reactivex.observers.DisposableSingleObserver<Any>() {
 
-        override fun onSuccess(deepLinkError: DeepLinkError) {
+        override fun onSuccess(deepLinkError: Any) {
             when (deepLinkError) {
                 DeepLinkError.NoErrorState -> {
                     // No error: continue with the intent as received.
@@ -53,7 +53,7 @@ class BottomNavigationDeepLinkResolverViewModel @Inject constructor(
          * intent, so resolution errors never block the flow.
          */
         override fun onError(e: Throwable) {
-            trackerManager.track(nonFatalExceptionFactory.create(e))
+            trackerManager.trackEvent(nonFatalExceptionFactory.createEvent(e))
             _navigationCommand.setValue(NavigationEvent.OpenNextActivity(intent))
         }
     }
@@ -70,6 +70,6 @@ class BottomNavigationDeepLinkResolverViewModel @Inject constructor(
 
     init {
         // Registered for the ViewModel's whole life; removed in onCleared.
-        cidUpdates.observe(DeepLinkEventDispatcher(this, 0))
+        cidUpdates.observeValue(DeepLinkEventDispatcher(this, 0))
     }
 }

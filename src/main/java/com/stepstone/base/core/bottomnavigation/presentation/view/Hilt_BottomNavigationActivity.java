@@ -21,7 +21,7 @@ public abstract class Hilt_BottomNavigationActivity extends SCActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((BottomNavigationActivityInjector) generatedComponent()).injectBottomNavigationActivity((BottomNavigationActivity) this);
+            ((BottomNavigationActivityInjector) generatedComponent()).inject((BottomNavigationActivity) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view;
 
+import app.bottomnav.ui.DeepLinkResolverActivityInjector2;
 import app.bottomnav.ui.DeepLinkResolverActivityInjector;
-import bottomnavigationdi.DeepLinkResolverInjectListener;
 
 import com.stepstone.base.common.activity.SCActivity;
 
@@ -15,14 +15,14 @@ public abstract class Hilt_SCBottomNavigationDeepLinkResolverActivity extends SC
     public boolean injected = false;
 
     public Hilt_SCBottomNavigationDeepLinkResolverActivity() {
-        addOnContextAvailableListener(new DeepLinkResolverInjectListener(this));
+        addOnContextAvailableListener(new DeepLinkResolverActivityInjector(this));
     }
 
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((DeepLinkResolverActivityInjector) generatedComponent()).injectSCBottomNavigationDeepLinkResolverActivity((SCBottomNavigationDeepLinkResolverActivity) this);
+            ((DeepLinkResolverActivityInjector2) generatedComponent()).inject((SCBottomNavigationDeepLinkResolverActivity) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view;
 
 import app.bottomnav.ui.DeepLinkForwardingActivityInjector;
-import bottomnavigationdi.DeepLinkForwardingInjectListener;
+import app.bottomnav.ui.ForwardingDeepLinkResolverInjector;
 
 import com.stepstone.base.common.activity.SCAbstractDeepLinkForwardingActivity;
 
@@ -15,14 +15,14 @@ public abstract class Hilt_SCBottomNavigationDeepLinkResolverForwardingActivity 
         // This cast, like the one in inject(), holds only when the runtime class is
         // SCBottomNavigationDeepLinkResolverForwardingActivity. The injected flag makes injection
         // happen once.
-        addOnContextAvailableListener(new DeepLinkForwardingInjectListener((SCBottomNavigationDeepLinkResolverForwardingActivity) this));
+        addOnContextAvailableListener(new ForwardingDeepLinkResolverInjector((SCBottomNavigationDeepLinkResolverForwardingActivity) this));
     }
 
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((DeepLinkForwardingActivityInjector) generatedComponent()).injectSCBottomNavigationDeepLinkResolverForwardingActivity((SCBottomNavigationDeepLinkResolverForwardingActivity) this);
+            ((DeepLinkForwardingActivityInjector) generatedComponent()).inject((SCBottomNavigationDeepLinkResolverForwardingActivity) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view;
 
+import app.bottomnav.ui.NotificationResolverActivityInjector2;
 import app.bottomnav.ui.NotificationResolverActivityInjector;
-import bottomnavigationdi.NotificationResolverInjectListener;
 
 import com.stepstone.base.common.activity.SCActivity;
 
@@ -14,14 +14,14 @@ public abstract class Hilt_SCBottomNavigationNotificationResolverActivity extend
     public boolean injected = false;
 
     public Hilt_SCBottomNavigationNotificationResolverActivity() {
-        addOnContextAvailableListener(new NotificationResolverInjectListener(this));
+        addOnContextAvailableListener(new NotificationResolverActivityInjector(this));
     }
 
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NotificationResolverActivityInjector) generatedComponent()).injectSCBottomNavigationNotificationResolverActivity((SCBottomNavigationNotificationResolverActivity) this);
+            ((NotificationResolverActivityInjector2) generatedComponent()).inject((SCBottomNavigationNotificationResolverActivity) this);
         }
     }
 }

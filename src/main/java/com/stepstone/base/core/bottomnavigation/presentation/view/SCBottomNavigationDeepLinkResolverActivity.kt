@@ -1,5 +1,6 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view
 
+import account.verification.presentation.NavigationEventHandler
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,7 @@ class SCBottomNavigationDeepLinkResolverActivity : Hilt_SCBottomNavigationDeepLi
         setContentView(R.layout.sc_activity_bottomnavigation_deeplink_resolver)
         // Registered before the first resolveDeepLink call so the navigation events it triggers
         // reach this activity.
-        viewModel.navigationEventsLive.observeEvent(this) { event -> event.navigate(this) }
+        viewModel.navigationCommand.observe(this) { event -> NavigationEventHandler(this, 2).invoke(event) }
         resolveDeepLink(intent)
     }
 
@@ -45,7 +46,7 @@ class SCBottomNavigationDeepLinkResolverActivity : Hilt_SCBottomNavigationDeepLi
         val cid = deepLink?.let { UriTraceHelper.getQueryParameterIgnoreCase(deepLink, "cid") }
         if (cid != null) viewModel.cidUpdates.newValue = cid
         // deepLink may be null here.
-        viewModel.resultListDeepLinkUseCase.execute(viewModel.DeepLinkCallback(intentToForward), deepLink)
+        viewModel.resultListDeepLinkUseCase.executeWithObserver(viewModel.DeepLinkResolveObserver(intentToForward), deepLink)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

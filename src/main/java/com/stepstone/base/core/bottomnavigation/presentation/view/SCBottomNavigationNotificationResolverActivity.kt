@@ -3,6 +3,7 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import bottomnav.R
+import ui2.NotificationRouter
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel
 
 open class SCBottomNavigationNotificationResolverActivity : Hilt_SCBottomNavigationNotificationResolverActivity() {
@@ -21,10 +22,10 @@ open class SCBottomNavigationNotificationResolverActivity : Hilt_SCBottomNavigat
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sc_activity_bottomnavigation_notification_resolver)
         // Registered before updateRecentSearch so the events it triggers reach this activity.
-        viewModel.resolverEvents.observeEvent(this) { event -> event.navigate(this) }
+        viewModel.resolverEvents.observe(this) { event -> NotificationRouter(this, 1).invoke(event) }
         viewModel.updateRecentSearch(searchIdLazy)
         // Started on every onCreate, including after recreation.
-        viewModel.backgroundNotificationService.start()
+        viewModel.backgroundNotificationService.cancelAll()
     }
 
     companion object {

@@ -28,7 +28,7 @@ class SuggestionsRootFragment : HiltSuggestionsRootFragmentBase(), TabReselectio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val container = view.findViewById<ViewGroup>(R.id.suggestionsRootContainer)
+        val container = view.requireViewById<ViewGroup>(R.id.suggestionsRootContainer)
         // The Compose view is created in code and added to the layout's container.
         val composableView = ComposeView(requireContext()).also {
             container.addView(it)

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.search.fragment.state
 
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import app.exceptions.DuplicateRecentSearchException
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.Search

@@ -1,7 +1,7 @@
 package com.stepstone.base.screen.search.fragment.state
 
 import apply.contract.ApplicationsRepository
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import app.mvp.state.StateContext
 import app.search.BaseSearchState
 import app.search.SaveSearchTask

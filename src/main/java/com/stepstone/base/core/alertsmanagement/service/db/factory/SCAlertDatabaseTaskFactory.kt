@@ -1,7 +1,7 @@
 package com.stepstone.base.core.alertsmanagement.service.db.factory
 
 import app.alerts9.UpdateAlertTask
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.db.model.SearchAlert
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -2,7 +2,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.create
 
 import app.alerts.create.BaseCreateAlertState
 import app.alerts4.CreateAlertTask
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.AlertStatus

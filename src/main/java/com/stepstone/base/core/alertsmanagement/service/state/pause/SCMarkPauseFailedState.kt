@@ -1,7 +1,7 @@
 package com.stepstone.base.core.alertsmanagement.service.state.pause
 
 import app.alerts4.PauseAlertsTask
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import app.connectivity.ConnectionAwareBase

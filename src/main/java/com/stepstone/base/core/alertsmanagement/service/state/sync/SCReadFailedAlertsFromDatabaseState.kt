@@ -1,6 +1,6 @@
 package com.stepstone.base.core.alertsmanagement.service.state.sync
 
-import callback.ResultCallback
+import app.callback2.ResultCallback
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.data.mapper.SCAlertMapper

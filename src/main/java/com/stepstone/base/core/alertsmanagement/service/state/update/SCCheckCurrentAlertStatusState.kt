@@ -7,7 +7,7 @@ import javax.inject.Provider
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCCheckCurrentAlertStatusState @Inject constructor(
+class SCCheckCurrentAlertStatusState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val updateSuccessfulStateProvider: Provider<SCUpdateSuccessfulState>,
     private val updateAlertStatusInDatabaseStateProvider: Provider<SCUpdateAlertStatusInDatabaseState>

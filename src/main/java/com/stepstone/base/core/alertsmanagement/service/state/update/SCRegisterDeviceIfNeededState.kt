@@ -9,7 +9,7 @@ import app.push.PushRegistrationCallback
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCRegisterDeviceIfNeededState @Inject constructor(
+class SCRegisterDeviceIfNeededState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val pnsRegistrationRepository: SCPnsRegistrationRepository,
     private val googleApiAvailability: SCGoogleApiAvailability,

@@ -45,7 +45,7 @@ class AlertsRootViewModel @Inject constructor(
      * Starts with an empty SearchCriteriaModel, so collectors always receive a value even before
      * any alert is loaded.
      */
-    private val alertState = MutableStateFlow(SCAlertModel(searchCriteriaModel = SearchCriteriaModel()))
+    val alertState = MutableStateFlow(SCAlertModel(searchCriteriaModel = SearchCriteriaModel()))
     val alertStateFlow: StateFlow<SCAlertModel> = alertState.asStateFlow()
 
     /**

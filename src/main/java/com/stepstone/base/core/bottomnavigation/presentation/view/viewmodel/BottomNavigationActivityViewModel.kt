@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class BottomNavigationActivityViewModel @Inject constructor(
-    private val checkPendingJobsUseCase: SCCheckIfUserHavePendingJobsUseCase,
-    private val checkPendingAlertsUseCase: CheckIfUserHavePendingAlertsUseCase,
+    val checkPendingJobsUseCase: SCCheckIfUserHavePendingJobsUseCase,
+    val checkPendingAlertsUseCase: CheckIfUserHavePendingAlertsUseCase,
     private val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
     val refreshUserInfoUseCase: SCRefreshUserInfoUseCase,
     val searchBarConfig: ResultListSearchBarConfig,
@@ -42,8 +42,8 @@ class BottomNavigationActivityViewModel @Inject constructor(
 
     val tabEvents = SingleLiveEvent<TabEvent>()
 
-    private val tabState = MutableStateFlow<BottomNavigationTab?>(null)
-    val tabStateFlow: StateFlow<BottomNavigationTab?> = tabState
+    val tabState = MutableStateFlow<Int?>(null)
+    val tabStateFlow: StateFlow<Int?> = tabState
 
     /**
      * Subscribes as soon as the model is built, so login changes are handled for the whole life of
@@ -56,6 +56,13 @@ class BottomNavigationActivityViewModel @Inject constructor(
     fun selectTab(tab: BottomNavigationTab, animated: Boolean) {
         if (animated) tabEvents.value = TabEvent.SelectTabAnimated(tab)
         else tabEvents.value = TabEvent.SelectTab(tab)
+    }
+
+    /**
+     * Re-checks the pending My Jobs items; the result goes to the my-jobs tab through selectTab.
+     */
+    fun checkForUnseenUniqueMyJobsItems() {
+        checkPendingJobsUseCase.executeWithCallbacks(Unit, MyJobsToggleHandler(this, 0) as (Boolean) -> Unit, null)
     }
 
     /**

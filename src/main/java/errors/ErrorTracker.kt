@@ -1,0 +1,8 @@
+package errors
+
+/**
+ * Reports a caught exception (as a non-fatal crash).
+ */
+interface ErrorTracker {
+    fun trackException(e: Throwable)
+}

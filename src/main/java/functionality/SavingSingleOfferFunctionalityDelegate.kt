@@ -1,0 +1,7 @@
+package functionality
+
+/**
+ * Saving and unsaving of a single offer (SavingSingleOfferFunctionalityDelegateImpl). No caller
+ * uses a member of it, so it declares none.
+ */
+interface SavingSingleOfferFunctionalityDelegate
