@@ -3,7 +3,7 @@ package firstvisit
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSkillsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.firstvisit.tracking.TrackCategoryAddedClickSuspend
+import app.firstvisit.tracking.trackCategoryAddedClickSuspend
 
 class ToggleSkillsCategoryChip(
     private val viewModel: FirstVisitSkillsViewModel,
@@ -13,13 +13,12 @@ class ToggleSkillsCategoryChip(
         viewModel.trackingUseCase.run {
             // Only the category click is tracked, on the IO dispatcher. This call does not change
             // the chip's selection state.
-            withContext(
-                appCoroutineDispatchers.io(),
-                TrackCategoryAddedClickSuspend(
+            withContext(appCoroutineDispatchers.io()) {
+                trackCategoryAddedClickSuspend(
                     this@run,
                     category
                 )
-            )
+            }
         }
     }
 }

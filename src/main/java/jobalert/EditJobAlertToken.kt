@@ -2,10 +2,11 @@ package jobalert
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
-import app.theme2.SpacingTokens
-import colors.ColorUtils
+import app.animation.ui.toComposeColor
+import app.theme2.Spacing
 import resources.AppTheme
 
 /**
@@ -13,9 +14,9 @@ import resources.AppTheme
  * its creation.
  */
 data class EditJobAlertToken(
-    val background: Color = ColorUtils.toColor(AppTheme.themeStyle.colors.background),
-    val horizontalPadding: Dp = SpacingTokens.Default.small,
-    val buttonPadding: Dp = SpacingTokens.Default.small,
-    val spacerHeight: Dp = SpacingTokens.Narrow.small,
+    val background: Color = AppTheme.themeStyle.color.backgroundPrimary.toComposeColor(),
+    val horizontalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val buttonPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val spacerHeight: Dp = Spacing.Small.instance.sizeDp.dp,
     val textToken: TextToken = TextToken.CalloutText(ColorRole.PRIMARY)
 )

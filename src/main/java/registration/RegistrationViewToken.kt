@@ -2,10 +2,11 @@ package registration
 
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ButtonStyle
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
-import dimens.Spacing
+import app.theme2.Spacing
 
 /**
  * Layout spacing and text styles for the registration screen, with defaults from the shared
@@ -14,11 +15,11 @@ import dimens.Spacing
 data class RegistrationViewToken(
     val topSpacingWeight: Float = 0.2f,
     val bottomSpacingWeight: Float = 0.8f,
-    val horizontalPadding: Dp = Spacing.ScreenHorizontal.value,
-    val verticalPadding: Dp = Spacing.ScreenVertical.value,
-    val defaultSmallPadding: Dp = Spacing.Small.value,
-    val verticalArrangement: Dp = Spacing.Arrangement.value,
-    val itemsPadding: Dp = Spacing.Item.value,
+    val horizontalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val verticalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val defaultSmallPadding: Dp = Spacing.Small.instance.sizeDp.dp,
+    val verticalArrangement: Dp = Spacing.Small.instance.sizeDp.dp,
+    val itemsPadding: Dp = Spacing.Small.instance.sizeDp.dp,
     val passwordOutlineToken: TextToken = TextToken.CalloutText(ColorRole.SECONDARY),
     val titleToken: TextToken =
         TextToken.Title3Text(ColorRole.PRIMARY).apply {
@@ -31,5 +32,5 @@ data class RegistrationViewToken(
     val passwordRequirementsTitleToken: TextToken = TextToken.SubheadText(ColorRole.PRIMARY),
     val passwordRequirementsCharactersToken: TextToken =
         TextToken.Subhead2Text(ColorRole.SECONDARY),
-    val hyperlinkTextToken: ButtonStyle = ButtonStyle.Default,
+    val hyperlinkTextToken: ButtonStyle = ButtonStyle.Body.preset,
 )

@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import check.StateCheck;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.base.common.fragment.ToolbarFragment;
 import com.stepstone.base.screen.search.fragment.SearchFragment;
 
 import app.fragment.compat.FragmentFlags;
-import component.ActivityFinder;
-import component.FragmentScopedContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.mvp.state.StateContextHolder;
 
 /**
  * Base of {@link SearchFragment} that provides its injection context and injects it once.
  */
 public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> extends ToolbarFragment<STATE> {
-    public FragmentScopedContext componentManager2;
+    public FragmentContextWrapper componentManager2;
 
     /**
      * When true, getContext keeps returning the scoped context after the base context is gone.
@@ -39,7 +39,7 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
     public final void ensureComponentManager() {
         if (componentManager2 == null) {
             final Context context = super.getContext();
-            componentManager2 = new FragmentScopedContext(context, this);
+            componentManager2 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the scoped context is first created. Later attaches keep the first
             // value.
             fallbackEnabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
@@ -60,8 +60,8 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeated attach must use the same activity as the existing scoped context.
-        StateCheck.verify(
-                componentManager2 == null || ActivityFinder.findActivity(componentManager2) == activity,
+        Preconditions.checkState(
+                componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -72,7 +72,7 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped in its scope.
-        return layoutInflater.cloneInContext(new FragmentScopedContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.stepstone.feature.resultlist.domain.interactor.GetSearchOffersInterac
 
 import javax.inject.Provider;
 
-import input.PointerHandlerNode;
+import androidx.work.WorkManager;
 
 import apply.contract.PreferenceFlags;
 import apply.contract.SettingsStore;
@@ -73,7 +73,7 @@ public final class SearchComponentFactory implements Provider {
         switch (this.mode) {
             case 0:
                 // Each call resolves every dependency again and returns a new scheduler instance.
-                return new SCRecentSearchNotificationTaskScheduler((NotificationHelper) this.provider3.get(), (PreferenceFlags) this.provider4.get(), (SettingsStore) this.provider5.get(), (PointerHandlerNode) this.provider6.get(), (SCExecutionWindowDayTimeAdjuster) this.provider1.get(), (SCDateProvider) this.provider2.get());
+                return new SCRecentSearchNotificationTaskScheduler((NotificationHelper) this.provider3.get(), (PreferenceFlags) this.provider4.get(), (SettingsStore) this.provider5.get(), (WorkManager) this.provider6.get(), (SCExecutionWindowDayTimeAdjuster) this.provider1.get(), (SCDateProvider) this.provider2.get());
             default:
                 return new FetchSearchOffersUseCase((GetSearchOffersInteractor) ((GetSearchOffersProvider) this.provider1).get(), (ComposeSearchOffersInteractor) ((ComposeSearchOffersProvider) this.provider2).get(), (TaskExecutor) this.provider3.get(), (DispatcherProvider) this.provider4.get(), (SCRxFactory) this.provider5.get(), (SCTrackerManager) this.provider6.get());
         }

@@ -18,11 +18,11 @@ import com.stepstone.base.core.tracking.reporter.FacebookAnalyticsReporter
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
 import com.stepstone.base.core.tracking.reporter.SCFirebaseAnalyticsReporter
 import com.stepstone.base.core.tracking.reporter.SCSSAReporter
+import com.stepstone.base.core.tracking.wrapper.SCAdjustApiWrapper
 import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHelper
-import ih0.g_2
 import java.util.Locale
 import java.util.UUID
-import ssa.events.ListingSaveSsaEvent
+import analytics.event.ListingSaveEvent as ListingSaveSsaEvent
 import tracking.AbstractTrackingAction
 
 /**
@@ -63,15 +63,15 @@ class ListingSaveEvent(
         // and listing_id.
         if (source is SearchSection.ListingSection) {
             // Skipped when this jobAdId is already recorded as a duplicate.
-            val isDuplicate = reporter.deduplicationMechanism.isDuplicate(null, jobAdId)
+            val isDuplicate = reporter.eventsDeduplicationMechanism.isDuplicate(null, jobAdId)
             if (isDuplicate.not()) {
                 val revenueParams =
                     reporter.adjustApiWrapper.createRevenueEvent(null, listingPerformance)
                 val additionalParameters =
                     reporter.buildParameters() + mapOf("listing_id" to jobAdId)
-                reporter.adjustApiWrapper.trackAdjustEvent(
+                SCAdjustApiWrapper.trackAdjustEvent(
                     revenueParams,
-                    additionalParameters,
+                    LinkedHashMap(additionalParameters),
                     emptyMap(),
                 )
             }
@@ -136,7 +136,7 @@ class ListingSaveEvent(
     }
 
     override fun reportFacebook(reporter: FacebookAnalyticsReporter) {
-        val facebookApiWrapper = reporter.apiWrapper
+        val facebookApiWrapper = reporter.facebookAnalyticsApiWrapper
         val parameterBundle = Bundle()
         parameterBundle.putString("fb_content_type", "product")
         parameterBundle.putString("fb_content_id", jobAdId)
@@ -151,7 +151,7 @@ class ListingSaveEvent(
         }
 
         // The wishlist event is logged for every save, whatever the source.
-        val analyticsLogger = facebookApiWrapper.analyticsLogger.value as AppEventsLogger
+        val analyticsLogger = facebookApiWrapper.analyticsLogger as AppEventsLogger
         analyticsLogger.logEvent(
             AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST,
             parameterBundle,
@@ -160,16 +160,16 @@ class ListingSaveEvent(
         // Add-to-cart is also logged, but only for listing-page saves not yet seen for this
         // jobAdId.
         if (source is SearchSection.ListingSection &&
-            reporter.deduplicationMechanism.isDuplicate(
+            reporter.eventsDeduplicationMechanism.isDuplicate(
                 AppEventsConstants.EVENT_NAME_ADDED_TO_CART,
                 jobAdId,
             ).not()
         ) {
             // Remember the session-scoped key of this listing so a repeated add-to-cart is detected
-            reporter.deduplicationMechanism.eventsByKey.apply {
+            reporter.eventsDeduplicationMechanism.eventsByKey.apply {
                 // For session "s1" and job "42" the key is "s1:42".
                 val itemKey =
-                    "${reporter.deduplicationMechanism.trackingSessionManager.trackingSessionId}:$jobAdId"
+                    "${reporter.eventsDeduplicationMechanism.trackingSessionManager.trackingSessionId}:$jobAdId"
                 when {
                     // The stored set is copied, extended and written back under the same key; the
                     // first save stores a one-item set.
@@ -184,9 +184,8 @@ class ListingSaveEvent(
 
             // Reuses the wishlist bundle, so both events carry the same parameters.
             reporter
-                .apiWrapper
+                .facebookAnalyticsApiWrapper
                 .analyticsLogger
-                .value
                 .logEvent(
                     AppEventsConstants.EVENT_NAME_ADDED_TO_CART,
                     parameterBundle
@@ -224,11 +223,11 @@ class ListingSaveEvent(
                     ssaReporter.apply {
                         // Stored after fillEvent, so url is read from the filled event; recorded
                         // as last reported before queueing.
-                        cacheManager.valuesByKey[EventCategory.LAST_REPORTED] = PreviousMetaData(randomId, it.url)
+                        cacheManager.valuesByKey[EventCategory.LAST_REPORTED] = PreviousMetaData(randomId, it.url.orEmpty())
                         enqueueEvent(it)
                     }
                 }
             }
-            ?: g_2.b("Event reporter was not initialized!")
+            ?: error("Event reporter was not initialized!")
     }
 }

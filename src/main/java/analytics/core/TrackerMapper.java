@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Converts a set of event types into analytics tags for the trackers they map to.
  */
 public final class TrackerMapper {
-    public static Set mapTrackers(Set set) {
+    public static Set<AnalyticsTag> mapTrackers(Set<EventType> set) {
         // A null set, or a null element in it, throws NullPointerException.
         set.getClass();
         Iterable iterable = (Iterable) set;

@@ -17,6 +17,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int flags = SCActivity.DEFAULT_FLAGS;
-        this.activity.onViewClicked();
+        this.activity.onBackPressed();
     }
 }

@@ -14,7 +14,7 @@ import com.stepstone.capability.network.api.authorization.AuthorisationProgressS
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage;
 
 import javax.inject.Provider;
-import usecases.ShouldRefreshCookiesUseCase;
+import cookies.ShouldRefreshCookies;
 
 import webview.config.HostConfig;
 
@@ -63,8 +63,8 @@ public final class CookieManagerServiceImplFactory implements Provider {
         ItemsDataSource third = itemsDataSourceProvider.get();
         HostConfig fourth = hostConfigProvider.get();
         // The cast throws ClassCastException if the factory yields anything other than a
-        // ShouldRefreshCookiesUseCase.
-        ShouldRefreshCookiesUseCase fifth = (ShouldRefreshCookiesUseCase) shouldRefreshCookiesUseCaseFactory.get();
+        // ShouldRefreshCookies.
+        ShouldRefreshCookies fifth = (ShouldRefreshCookies) shouldRefreshCookiesUseCaseFactory.get();
 
         return new CookieManagerServiceImpl(
                 first,

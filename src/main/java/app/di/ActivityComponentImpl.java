@@ -468,7 +468,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         SimplifiedTimeLabelProviderFactory dateTextProvider = new SimplifiedTimeLabelProviderFactory(appComponent.contextProvider);
         // The time converter comes from the shared SimplifiedTimeConverterFactory instance, not from appComponent.
         ListingDateLabelProviderFactory listingDateLabelFactory = new ListingDateLabelProviderFactory(appComponent.contextProvider,
-                appComponent.listingDateCalculatorProvider, dateTextProvider, SimplifiedTimeConverterFactory.INSTANCE);
+                appComponent.listingDateCalculatorProvider, dateTextProvider, SimplifiedTimeConverterFactory.Holder.INSTANCE);
         // NavigatorProviderFactory also backs systemAppsNavigatorProvider with a different
         // argument list. Here it yields the listing details configurator, which is memoized per
         // activity.
@@ -489,14 +489,14 @@ public final class ActivityComponentImpl extends ActivityComponent {
         loadCriteriaFromDatabaseStateFactory = new LoadCriteriaStateProvider(
                 appComponent.connectionCheckerProvider, idleStateFactory);
         openDialogStateFactory = new OpenDialogStateProvider(appComponent.connectionCheckerProvider,
-                CriteriaDialogFragmentFactoryProvider.InstanceHolder.INSTANCE);
+                CriteriaDialogFragmentFactoryProvider.InstanceHolder.instance);
         requestCriteriaStateFactory = new RequestCriteriaStateProvider(appComponent.connectionCheckerProvider,
                 appComponent.networkRequestManagerProvider, appComponent.requestFactoryProvider, idleStateFactory);
         insertCriteriaInDatabaseStateFactory = new InsertCriteriaStateProvider(
                 appComponent.connectionCheckerProvider, SCCriterionMapperFactory.InstanceHolder.INSTANCE);
         // This field already has the provider type the request strategy expects, so it is the one
         // argument passed there without a cast.
-        connectionStateFactory = new ChangePasswordProviderFactory(appComponent.connectionCheckerProvider, 1);
+        connectionStateFactory = new ChangePasswordProviderFactory(dagger.internal.Providers.asDaggerProvider(appComponent.connectionCheckerProvider), 1);
 
         // This is memoized per activity, and getCriteriaListAdapterFactory returns this same
         // object.
@@ -576,7 +576,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
                 new OfferListPageFactory(compactListingItemBinder));
         // This is memoized per activity, and both binder factories must be built before it.
         contentItemAdapterFactoryProvider = DoubleCheck.provider(
-                new ContentItemAdapterFactoryProvider(listingItemBinderFactory, compactListingItemBinderFactory));
+                new ContentItemAdapterFactoryProvider((InstanceFactory) listingItemBinderFactory, (InstanceFactory) compactListingItemBinderFactory));
         jobSearchResultListFromAlertNavigatorProvider = DoubleCheck.provider(new SearchResultNavigatorFactory(
                 activityProvider, appComponent.listingModelMapperProvider, appComponent.screenIntentFactoryProvider,
                 appComponent.listingIntentFactoryProvider));
@@ -769,14 +769,14 @@ public final class ActivityComponentImpl extends ActivityComponent {
         presenter = new SCSplashPresenter(appComponent.deepLinkUtilProvider.get(), appComponent.timeProviderProvider.get(),
                 appComponent.configRepositoryProvider.get(),
                 new SCInitApplicationOnSplashScreenUseCase(appComponent.countryRepositoryProvider.get(),
-                        appComponent.featureResolverProvider.get(), appComponent.clockProvider.get(),
+                        (app.contract.BusinessPoolResolverService) appComponent.featureResolverProvider.get(), appComponent.clockProvider.get(),
                         new ForceRefreshCookiesUseCase(appComponent.taskExecutorProvider.get(),
                                 appComponent.uiThreadProvider.get(), appComponent.rxFactoryProvider.get(),
                                 appComponent.trackerManagerProvider.get(), appComponent.cookieRepositoryProvider.get()),
                         appComponent.taskExecutorProvider.get(), appComponent.uiThreadProvider.get(),
                         appComponent.rxFactoryProvider.get(), appComponent.trackerManagerProvider.get()),
                 new SCPersonalizedTextProvider(new SCTextWithUserNameProvider(
-                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.userProviderProvider.get())),
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.userProviderProvider.get())),
                 appComponent.preferencesRepositoryProvider.get(),
                 new SCGetRecentSearchUseCase(appComponent.taskExecutorProvider.get(), appComponent.uiThreadProvider.get(),
                         appComponent.rxFactoryProvider.get(), appComponent.trackerManagerProvider.get(),
@@ -921,7 +921,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         // over the shared, unmemoized initial-state factory.
         activity.applicationInitializerProxy = new SCApplicationInitializerProxy(new SCApplicationInitializerExecutor(
                 (javax.inject.Provider<SCInitialState>) (javax.inject.Provider) initialStateProvider));
-        activity.appIndexUtil = new SCAppIndexUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        activity.appIndexUtil = new SCAppIndexUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
         activity.statusBarAssistant = new StatusBarAssistant();
         activity.bottomNavigationItemsProvider = appComponent.bottomNavigationItemsProviderProvider.get();
     }
@@ -1533,7 +1533,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
                         appComponent.uiThreadProvider.get(), appComponent.rxFactoryProvider.get(),
                         appComponent.trackerManagerProvider.get(), appComponent.deepLinkUtilProvider.get(),
                         appComponent.countryRepositoryProvider.get(),
-                        new SCAppIndexUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+                        new SCAppIndexUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule)),
                         appComponent.localeUtilProvider.get()),
                 new UserEventEmitDeepLinkCidUseCase(appComponent.uiThreadProvider.get(), appComponent.rxFactoryProvider.get(),
                         appComponent.taskExecutorProvider.get(), appComponent.trackerManagerProvider.get(),

@@ -2,23 +2,14 @@ package app.di3;
 
 import app.resources.StringIds;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 
-import lang.NoValue;
-
-import ui.layout.LayoutElement;
-import ui.layout.LayoutUtils;
-import ui.layout.OwnerUtils;
-import ui.node.AttachedNode;
-
 /**
- * Bundles two unrelated lambdas: kind 0 reads the apply-complete regex pattern from string
- * resources, and any other kind treats delegate as an AttachedNode and reports its element as
- * changed.
+ * Kind 0 reads the apply-complete regex pattern from string resources; no other kind is used.
  */
-public final class ApplyCompleteRegexSupplier implements Producer {
+public final class ApplyCompleteRegexSupplier implements Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int kind;
     public final Object delegate;
@@ -28,20 +19,15 @@ public final class ApplyCompleteRegexSupplier implements Producer {
         this.delegate = obj;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String string = ((SCDeepLinkingServiceImpl) this.delegate).application.getString(StringIds.sc_deep_linking_apply_complete_application_regex_pattern);
                 return string;
             default:
-                LayoutElement element = LayoutUtils.elementOf((AttachedNode) this.delegate);
-                // A released element is never passed to its owner; in that case nothing is
-                // reported and NoValue is still returned.
-                if (!element.isReleased) {
-                    OwnerUtils.ownerOf(element).onElementChanged(element);
-                }
-                return NoValue.INSTANCE;
+                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository;
 import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl;
 
-import intentproviders.NavigationIntentsProvider;
 import app.contract.ListingStateChecker;
 import navigation.intents.NavigationIntents;
 
@@ -15,14 +14,14 @@ import navigation.intents.NavigationIntents;
  */
 public final class BackgroundNotificationServiceProvider implements javax.inject.Provider {
     public final javax.inject.Provider<Application> applicationProvider;
-    public final NavigationIntentsProvider notificationProvider;
+    public final javax.inject.Provider notificationProvider;
     public final javax.inject.Provider<SCSharedPreferencesRepository> preferencesProvider;
     public final javax.inject.Provider<ListingStateChecker> repositoryProvider;
 
     /**
      * The two raw providers are checked only when get() assigns their results.
      */
-    public BackgroundNotificationServiceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory applicationProvider, NavigationIntentsProvider notificationProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider repositoryProvider) {
+    public BackgroundNotificationServiceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory applicationProvider, javax.inject.Provider notificationProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.notificationProvider = notificationProvider;
         this.preferencesProvider = preferencesProvider;

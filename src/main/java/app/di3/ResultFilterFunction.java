@@ -1,6 +1,5 @@
 package app.di3;
 
-import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,27 +18,26 @@ public final class ResultFilterFunction implements io.reactivex.functions.Functi
 
     @Override
     public final Object apply(Object o) {
-        // kind 0 passes through a DispatchingFunction to a Boolean. kind 1 uses an
-        // AcceptCharsetHeaderFunction to give a Search. Any other kind falls through to a
-        // DispatchingFunction that gives a FilterResult.
+        // kind 0 passes through the function to a Boolean. kind 1 uses an
+        // AcceptCharsetHeaderFunction to give a Search. Any other kind falls through to the
+        // function itself.
         switch (kind) {
             case 0: {
-                app.alerts2.DispatchingFunction dispatchingFunction = (app.alerts2.DispatchingFunction) function;
+                Function1 dispatchingFunction = function;
                 // A null input throws NullPointerException before the function is called.
                 o.getClass();
                 return (Boolean) dispatchingFunction.invoke(o);
             }
             case 1: {
                 app.network.interceptor.AcceptCharsetHeaderFunction headerFunction = (app.network.interceptor.AcceptCharsetHeaderFunction) function;
-                int stability = UpdateFiltersUseCase.STABILITY;
                 o.getClass();
                 return (com.stepstone.base.db.model.Search) headerFunction.invoke(o);
             }
             default:
                 break;
         }
-        app.alerts2.DispatchingFunction dispatchingFunction = (app.alerts2.DispatchingFunction) function;
+        Function1 dispatchingFunction = function;
         o.getClass();
-        return (analytics.event.FilterResult) dispatchingFunction.invoke(o);
+        return dispatchingFunction.invoke(o);
     }
 }

@@ -13,7 +13,7 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountrySettin
 import app.search.ids.AppStrings;
 import navigation.intents.NavigationIntents;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryConfirmationRetryListener implements DialogInterface.OnClickListener {
     public final SCCountryConfirmationFragment fragment;
@@ -38,7 +38,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
                 new SCCountrySettingsFragment().show(activity.getSupportFragmentManager(), "");
                 return;
             } else {
-                n_2.f("countrySettingsFragmentFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("countrySettingsFragmentFactory");
                 throw null;
             }
         }
@@ -47,7 +47,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
         int messageRes = AppStrings.listing_not_available_message;
         NavigationIntents navigationIntents = fragment.homeIntentFactory;
         if (navigationIntents == null) {
-            n_2.f("homeIntentFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("homeIntentFactory");
             throw null;
         }
         baseIntent = navigationIntents.createNotificationsIntent(fragment.getActivity());

@@ -9,7 +9,7 @@ import app.navigation.fragments.SettingsFragmentFactory;
 
 import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfirmationFragment;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryConfirmationSettingsListener implements DialogInterface.OnClickListener {
     public final SCCountryConfirmationFragment fragment;
@@ -30,7 +30,7 @@ public final class CountryConfirmationSettingsListener implements DialogInterfac
         // With no factory set, the name is reported and the call ends in an exception without
         // showing anything.
         if (settingsFragmentFactory == null) {
-            n_2.f("settingsFragmentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsFragmentProvider");
             throw null;
         }
         // The new dialog takes the fragment's new country code and deeplink intent and is shown

@@ -1,10 +1,12 @@
 package settings.country;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.stepstone.feature.settings.presentation.settings.view.Hilt_ApplicationSettingsActivity;
 
-public final class SettingsActivityInjectorListener implements g.b_2 {
+public final class SettingsActivityInjectorListener implements OnContextAvailableListener {
     public final Hilt_ApplicationSettingsActivity component;
 
     public SettingsActivityInjectorListener(Hilt_ApplicationSettingsActivity component) {
@@ -12,8 +14,8 @@ public final class SettingsActivityInjectorListener implements g.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
-        // The activity argument is ignored. Injection always goes to the component captured at
+    public final void onContextAvailable(Context context) {
+        // The context argument is ignored. Injection always goes to the component captured at
         // construction.
         component.inject();
     }

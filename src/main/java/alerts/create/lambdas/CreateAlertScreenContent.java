@@ -2,8 +2,6 @@ package alerts.create.lambdas;
 
 import androidx.compose.runtime.Composer;
 
-import composeruntime.RuntimeKey;
-
 import kotlin.jvm.functions.Function2;
 
 import screens.ScreenContentKt;
@@ -19,15 +17,13 @@ public final class CreateAlertScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        ScreenSingletons singletons = ScreenSingletons.INSTANCE;
         // Compose only when the composer does not allow skipping this group
-        if (composer.q(flags & 1, (flags & 3) != 2)) {
-            RuntimeKey runtimeKey = androidx.compose.runtime.c_2.a;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Mask 3 is binary 11, so both leading arguments take their defaults and the 0 and
             // null passed here are not used.
             ScreenContentKt.ScreenContent(0, null, composer, 0, 3);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

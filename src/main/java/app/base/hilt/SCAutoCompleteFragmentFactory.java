@@ -2,7 +2,7 @@ package app.base.hilt;
 
 import android.os.Bundle;
 
-import app.activity2.AutoCompleteConfiguration;
+import app.activity2.SCAutoCompleteConfiguration;
 import app.apply2.AutoSuggest;
 
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
@@ -13,22 +13,21 @@ public interface SCAutoCompleteFragmentFactory {
      * The fragment receives its settings only through arguments, which the framework keeps when it
      * recreates the fragment.
      */
-    static SCAutoCompleteFragment createFragment(SCAutoCompleteFragmentFactory factory,
-                                                 SCAutoCompleteType autoCompleteType,
+    default SCAutoCompleteFragment createFragment(SCAutoCompleteType autoCompleteType,
                                                  AutoSuggest autoSuggestModel,
                                                  String queryHint) {
-        AutoCompleteConfiguration configuration =
-                new AutoCompleteConfiguration(autoCompleteType, queryHint, autoSuggestModel, false, false, true);
+        SCAutoCompleteConfiguration configuration =
+                new SCAutoCompleteConfiguration(autoCompleteType, queryHint, autoSuggestModel, false, false, true);
         SCAutoCompleteFragment fragment = new SCAutoCompleteFragment();
         Bundle bundle = new Bundle();
         // Each configuration field is written under its own key. autoSuggestItem goes in as
         // Serializable and componentType as Parcelable.
-        bundle.putString("autoSuggestHint", configuration.autoSuggestHint);
-        bundle.putSerializable("autoSuggestItem", configuration.autoSuggestItem);
-        bundle.putBoolean("navigationButtonVisibility", configuration.navigationButtonVisibility);
-        bundle.putBoolean("sendTrackState", configuration.sendTrackState);
-        bundle.putBoolean("freeTextInputEnabled", configuration.freeTextInputEnabled);
-        bundle.putParcelable("componentType", configuration.componentType);
+        bundle.putString("autoSuggestHint", configuration.getQueryHint());
+        bundle.putSerializable("autoSuggestItem", configuration.getAutoSuggestModel());
+        bundle.putBoolean("navigationButtonVisibility", configuration.getNavButtonVisibility());
+        bundle.putBoolean("sendTrackState", configuration.getShouldSendTrackState());
+        bundle.putBoolean("freeTextInputEnabled", configuration.getFreeTexInputEnabled());
+        bundle.putParcelable("componentType", configuration.getAutoCompleteType());
         fragment.setArguments(bundle);
         return fragment;
     }

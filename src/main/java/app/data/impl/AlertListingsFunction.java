@@ -1,7 +1,7 @@
 package app.data.impl;
 
 import app.apply2.Alert;
-import app.jobs.ApplicationItemApi;
+import app.jobs.SCApplicationItemApi;
 import app.common.utils.NullablePair;
 import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 import com.stepstone.base.db.model.Listing;
@@ -44,7 +44,7 @@ public final class AlertListingsFunction implements Function1 {
             NullablePair nullablePair = (NullablePair) it.next();
             // Pair elements are cast without null checks, so a null listing or application is
             // passed straight through.
-            io.reactivex.Completable synchronisation = sCAppliedJobsRepositoryImpl.applicationSynchronisationProxy.synchronise((Listing) nullablePair.first, (ApplicationItemApi) nullablePair.second);
+            io.reactivex.Completable synchronisation = sCAppliedJobsRepositoryImpl.applicationSynchronisationProxy.synchronise((Listing) nullablePair.first, (SCApplicationItemApi) nullablePair.second);
             // Every synchronisation is given the same ub0.a_2.c scheduler.
             xa0.s_2 scheduler = ub0.a_2.c;
             arrayList.add(synchronisation.f(scheduler));

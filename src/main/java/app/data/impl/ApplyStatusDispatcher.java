@@ -7,7 +7,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import dao.ApplyStatusDao;
+import app.listings.db.ListingDao;
 import domain.ApplyStatusInfo;
 import event.ApplyStatusEvent;
 import geometry.TimeValue;
@@ -56,7 +56,7 @@ public final class ApplyStatusDispatcher implements Function1 {
                     // When the request has no listing server id, it is read back from the stored
                     // row with this id.
                     if (str == null) {
-                        ApplyStatusDao repository = applyStatusRepositoryImpl.databaseHelper.getApplyStatusDao();
+                        ListingDao repository = applyStatusRepositoryImpl.databaseHelper.getApplyStatusDao();
                         Object appliedStatusOutput;
                         try {
                             appliedStatusOutput = repository.queryForId(id);

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.SCFavouritesRemoveRepositoryImpl;
 import app.listings.db.CountryDeleteTask;
-import dao.FavouriteDao;
+import app.listings.db.ListingDao2;
 import java.util.concurrent.Callable;
 
 public final class FavouritesRemoveTask implements Callable {
@@ -18,7 +18,7 @@ public final class FavouritesRemoveTask implements Callable {
      */
     @Override
     public final Object call() {
-        FavouriteDao favouriteDao = this.repository.databaseHelper.getFavouriteDao();
+        ListingDao2 favouriteDao = this.repository.databaseHelper.getFavouriteDao();
         String string = this.repository.preferencesRepository.getCountry();
         favouriteDao.getClass();
         Integer n = (Integer)new CountryDeleteTask(favouriteDao, favouriteDao, string).execute();

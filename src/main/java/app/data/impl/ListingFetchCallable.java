@@ -31,8 +31,8 @@ public final class ListingFetchCallable implements Callable {
         SCRequestFactory factory = impl.requestFactory;
 
         String response = impl.requestManager.execute(new TranslateRequest(
-                new ComponentPair<>(factory.primaryComponent, factory.secondaryComponent), this.query
-        )).getData();
+                new ComponentPair<>(factory.getCurrentLocaleRequestComponent(), factory.getBffHostRequestComponent()), this.query
+        )).getHarmonisedId();
         // Null response data becomes OptionalValue.EMPTY, so the caller never receives null.
         if (response == null) {
             result = OptionalValue.EMPTY;

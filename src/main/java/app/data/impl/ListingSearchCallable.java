@@ -27,7 +27,7 @@ public final class ListingSearchCallable implements Callable {
         // The second argument is pageToLoad times 50, computed as long so it cannot overflow int;
         // page 3 gives 150.
         ListingsSearchRequest request = target.requestFactory.createSearchRequest(
-                new JobSearchApi(searchParams.searchCriteriaModel), (long) searchParams.pageToLoad * (long) 50, searchParams.sortKey, searchParams.sortOrder, searchParams.shouldRequestOffersFromMainSectionOnly
+                new JobSearchApi(searchParams.getSearchCriteriaModel()), (long) searchParams.getPageToLoad() * (long) 50, searchParams.getSortKey(), searchParams.getSortOrder(), searchParams.getShouldRequestOffersFromMainSectionOnly()
         );
         // A response of any other type throws ClassCastException here.
         return (DetailEnvelope) target.requestManager.execute(request);

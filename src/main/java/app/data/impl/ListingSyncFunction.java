@@ -20,10 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.jobs.ConsolidatedSaveJobItemApi;
-import dao.FavouriteDao;
-import dao.FavouriteDeleteTask;
+import app.listings.db.ListingDao2;
+import app.listings.db.CountryDeleteTask;
 import app.listings.db.ListingRepository;
-import dao.ListingSyncTask;
+import app.listings.db.DeleteStaleListingsTask;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class ListingSyncFunction implements Function1 {
                 // Null check: a null list throws NullPointerException before any work is done.
                 consolidatedListingsAPI.getClass();
 
-                String userId = repository.preferencesRepository.getUserId();
+                String userId = repository.preferencesRepository.getCountry();
                 Iterator it = consolidatedListingsAPI.iterator();
 
                 while (it.hasNext()) {
@@ -122,7 +122,7 @@ public final class ListingSyncFunction implements Function1 {
                     model.listingLabels = list2;
 
                 }
-                String accessToken = repository.preferencesRepository.getToken();
+                String accessToken = repository.preferencesRepository.getLanguage();
 
                 Iterable collectionSize = consolidatedListingsAPI;
                 ArrayList listings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSize, 10));
@@ -161,11 +161,11 @@ public final class ListingSyncFunction implements Function1 {
                     listings.add(listing);
                 }
 
-                FavouriteDao db = repository.databaseHelper.getFavouriteDao();
+                ListingDao2 db = repository.databaseHelper.getFavouriteDao();
                 db.getClass();
                 // This runs before the loop below writes favourites, and its Integer result is
                 // only null-checked.
-                FavouriteDeleteTask executor = new FavouriteDeleteTask(db, db, userId);
+                CountryDeleteTask executor = new CountryDeleteTask(db, db, userId);
                 ((Integer) executor.execute()).getClass();
 
                 for (Listing listing : (ArrayList<Listing>) listings) {
@@ -188,7 +188,7 @@ public final class ListingSyncFunction implements Function1 {
                 synchronized (listingRepository) {
                     Object[] args = {Thread.currentThread().getName()};
                     Logger.broadcaster.debug("syncWithServerListings thread: %s", args);
-                    new ListingSyncTask(listingRepository, listingRepository, listings, userId).execute();
+                    new DeleteStaleListingsTask(listingRepository, listingRepository, listings, userId).execute();
                 }
 
                 return result;

@@ -1,6 +1,5 @@
 package app.data.impl;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.stmt.UpdateBuilder;
@@ -9,11 +8,8 @@ import com.stepstone.base.db.model.Listing;
 
 import java.sql.SQLException;
 
-import callbacks.CallbackRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.layout.NodeUtils;
-import node.ListResultHolder;
 
 /**
  * switchId selects the behaviour. 0 writes a listing's seen state to the database; any other value
@@ -56,15 +52,9 @@ public final class ListingUpdateAction implements Function1 {
             }
             break;
 
-            default: {
-                ListResultHolder listResultHolder = (ListResultHolder) this.receiver;
-                CallbackRegistry callbackRegistry = (CallbackRegistry) object;
-                // Passes the registry and the holder's current value of the composition local to
-                // the holder's callback.
-                listResultHolder.callback.invoke(callbackRegistry,
-                        NodeUtils.currentValueOf(listResultHolder, AndroidCompositionLocals_androidKt.b_4));
-                unit = Unit.INSTANCE;
-            }
+            default:
+                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
+                throw new IllegalArgumentException("kind " + this.switchId);
         }
         return unit;
     }

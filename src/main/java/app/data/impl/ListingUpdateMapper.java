@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.alerts8.ActiveAlertFilter;
 import kotlin.jvm.functions.Function1;
-import reactive.Consumer;
-import reactive.Mapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * accept() needs function to be a ListingUpdateAction and apply() needs an ActiveAlertFilter. The
  * other pairing throws ClassCastException.
  */
-public final class ListingUpdateMapper implements Consumer, Mapper {
+public final class ListingUpdateMapper implements Consumer, Function {
     public final Function1 function;
 
     public ListingUpdateMapper(Function1 function1) {

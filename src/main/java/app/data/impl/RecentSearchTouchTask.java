@@ -3,7 +3,7 @@ package app.data.impl;
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;
-import dao.SearchDao;
+import app.listings.db.SearchDao;
 import app.listings.db.UpsertTask;
 import java.util.concurrent.Callable;
 import kotlin.Unit;

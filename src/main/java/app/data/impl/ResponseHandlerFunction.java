@@ -33,30 +33,26 @@ public final class ResponseHandlerFunction implements kotlin.jvm.functions.Funct
 
                 JobSearchResultViewModel viewModel = (JobSearchResultViewModel)this.owner;
 
-                androidx.lifecycle.x_2 liveData = viewModel.viewState;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.viewState;
                 Throwable throwable = (Throwable)t;
                 // The failure is logged before the view state changes.
                 timber.log.Timber.e(throwable, "Fetching offers failed");
 
-                // Only a GenericNetworkError wrapping nb.j_2 shows NO_CONNECTION, and every other
+                // Only a GenericNetworkError wrapping a NoConnectionError shows NO_CONNECTION, and every other
                 // throwable shows GENERAL_ERROR. Both paths clear isLoading.
-                if(throwable instanceof GenericNetworkError && ((GenericNetworkError)throwable).error instanceof nb.j_2) {
-                    liveData.j(new JobSearchResultViewModel.ViewState(JobSearchResultViewModel.ViewStateType.NO_CONNECTION, null, false, false, 14, null));
+                if(throwable instanceof GenericNetworkError && ((GenericNetworkError)throwable).getVolleyError() instanceof com.android.volley.NoConnectionError) {
+                    liveData.setValue(new JobSearchResultViewModel.ViewState(JobSearchResultViewModel.Status.NO_CONNECTION, java.util.Collections.emptyList(), false, false));
                     viewModel.isLoading = false;
                 } else {
-                    liveData.j(new JobSearchResultViewModel.ViewState(JobSearchResultViewModel.ViewStateType.GENERAL_ERROR, null, false, false, 14, null));
+                    liveData.setValue(new JobSearchResultViewModel.ViewState(JobSearchResultViewModel.Status.GENERAL_ERROR, java.util.Collections.emptyList(), false, false));
                     viewModel.isLoading = false;
                 }
 
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-
-                xb0.a_2 collection = (xb0.a_2)this.owner;
-                // A collection that contains itself prints as "(this Collection)" instead of
-                // recursing into its own toString.
-                return t == collection ? "(this Collection)" : String.valueOf(t);
-            }
+            default:
+                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
+                throw new IllegalArgumentException("kind " + this.mode);
         }
     }
 }

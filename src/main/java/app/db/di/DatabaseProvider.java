@@ -9,7 +9,7 @@ import com.stepstone.base.db.SCRoomDatabase;
 
 import java.util.Arrays;
 
-import app.invalidation.Room;
+import androidx.room.Room;
 
 import javax.inject.Provider;
 

@@ -25,7 +25,7 @@ public final class LogOutFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<SCRemoveFavouritesOnLogoutUseCase> removeFavouritesProvider;
 
-  public final javax.inject.Provider<SkillsClearAllUseCase> clearStateProvider;
+  public final javax.inject.Provider<VoidOperation> clearStateProvider;
 
   public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
 
@@ -47,7 +47,7 @@ public final class LogOutFactory implements javax.inject.Provider {
       javax.inject.Provider<ScreenPresenter> userInfoRepositoryProvider,
       SCDeleteAllApplicationsUseCaseFactory deleteAllApplicationsProvider,
       SCRemoveFavouritesOnLogoutUseCaseFactory removeFavouritesProvider,
-      javax.inject.Provider<SkillsClearAllUseCase> clearStateProvider,
+      javax.inject.Provider<VoidOperation> clearStateProvider,
       javax.inject.Provider<SettingsStore> alertRepositoryProvider,
       javax.inject.Provider<Lifecycle> offerRepositoryProvider, javax.inject.Provider<SCWebViewUtil> webViewUtilProvider,
       AppRepositoryProvider signOutUseCaseProvider, javax.inject.Provider<SCToastUtil> toastUtilProvider,

@@ -2,19 +2,19 @@ package app.di.usecase;
 
 import com.stepstone.base.domain.interactor.ResultListTrackingUseCase;
 
-import analytics.ResultListDataModel;
+import analytics.core.ResultFetcher;
 import javax.inject.Provider;
-import tracking.AnalyticsTracker;
+import coroutines.di.CoroutineProvider;
 
 /**
  * Builds a ResultListTrackingUseCase from a result-list data model and an analytics tracker.
  */
 public final class ResultListTrackingUseCaseFactory implements Provider {
-    public final Provider<ResultListDataModel> trackingRepository;
-    public final Provider<AnalyticsTracker> analyticsTracker;
+    public final Provider<ResultFetcher> trackingRepository;
+    public final Provider<CoroutineProvider> analyticsTracker;
 
-    public ResultListTrackingUseCaseFactory(Provider<ResultListDataModel> trackingRepository,
-            Provider<AnalyticsTracker> analyticsTracker) {
+    public ResultListTrackingUseCaseFactory(Provider<ResultFetcher> trackingRepository,
+            Provider<CoroutineProvider> analyticsTracker) {
         this.trackingRepository = trackingRepository;
         this.analyticsTracker = analyticsTracker;
     }
@@ -25,7 +25,7 @@ public final class ResultListTrackingUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new ResultListTrackingUseCase(
-                (ResultListDataModel) this.trackingRepository.get(),
-                (AnalyticsTracker) this.analyticsTracker.get());
+                (ResultFetcher) this.trackingRepository.get(),
+                (CoroutineProvider) this.analyticsTracker.get());
     }
 }

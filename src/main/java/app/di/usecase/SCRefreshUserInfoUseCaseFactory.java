@@ -7,12 +7,10 @@ import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.analytics.SCTrackerManager;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import appenders.AuthenticationFailureSourceAppenderSingleFactory;
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import interceptors.SCAuthenticationFailureInterceptorFactory;
-import repository.UserInfoRepository;
+import repository.UserDataSynchronisationProxy;
 
 /**
  * Builds an SCRefreshUserInfoUseCase. Six dependencies come from generic providers. The
@@ -24,9 +22,9 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<SCSessionUtil> sessionUtil;
-    public final Provider<UserInfoRepository> userInfoRepository;
-    public final AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender;
-    public final SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor;
+    public final Provider<UserDataSynchronisationProxy> userInfoRepository;
+    public final Provider authenticationFailureSourceAppender;
+    public final Provider authenticationFailureInterceptor;
 
     /**
      * The first six parameters are raw providers, so type mistakes only surface as
@@ -39,8 +37,8 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
             Provider trackerManager,
             Provider sessionUtil,
             Provider userInfoRepository,
-            AuthenticationFailureSourceAppenderSingleFactory authenticationFailureSourceAppender,
-            SCAuthenticationFailureInterceptorFactory authenticationFailureInterceptor) {
+            Provider authenticationFailureSourceAppender,
+            Provider authenticationFailureInterceptor) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -62,7 +60,7 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (SCSessionUtil) this.sessionUtil.get(),
-                (UserInfoRepository) this.userInfoRepository.get(),
+                (UserDataSynchronisationProxy) this.userInfoRepository.get(),
                 (AuthenticationFailureSourceAppenderSingle) this.authenticationFailureSourceAppender.get(),
                 (SCAuthenticationFailureInterceptor) this.authenticationFailureInterceptor.get());
     }

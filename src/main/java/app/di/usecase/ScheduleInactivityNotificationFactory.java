@@ -13,7 +13,7 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
  * notification factory.
  */
 public final class ScheduleInactivityNotificationFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<s8.m0_2> notificationRepositoryProvider;
+  public final javax.inject.Provider<androidx.work.WorkManager> notificationRepositoryProvider;
 
   /**
    * This holds a factory, not a notification; its get result is cast below.
@@ -28,7 +28,7 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public ScheduleInactivityNotificationFactory(javax.inject.Provider<s8.m0_2> notificationRepositoryProvider,
+  public ScheduleInactivityNotificationFactory(javax.inject.Provider<androidx.work.WorkManager> notificationRepositoryProvider,
       InactivityNotificationFactory notificationType,
       javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
       javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,

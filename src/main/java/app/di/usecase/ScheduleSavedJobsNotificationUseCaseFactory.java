@@ -10,14 +10,13 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import scheduling.TipsAndFeedbackNotificationSchedulerFactory;
 
 /**
  * Builds a ScheduleSavedJobsNotificationUseCase. The scheduler and the saved-job value come from
  * typed factories; the other four come from generic providers.
  */
 public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provider {
-    public final TipsAndFeedbackNotificationSchedulerFactory notificationScheduler;
+    public final Provider notificationScheduler;
     public final SingleSavedJobFactory savedJob;
     public final Provider<TaskExecutor> sessionStore;
     public final Provider<DispatcherProvider> dataStore;
@@ -29,7 +28,7 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provid
      * its result.
      */
     public ScheduleSavedJobsNotificationUseCaseFactory(
-            TipsAndFeedbackNotificationSchedulerFactory notificationScheduler,
+            Provider notificationScheduler,
             SingleSavedJobFactory savedJob,
             Provider sessionStore,
             Provider dataStore,

@@ -7,7 +7,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import rating.RatingPromptRepository;
+import app.contract.ScreenController;
 
 /**
  * Builds a ShouldShowAppRatingPromptUseCase from five providers.
@@ -17,14 +17,14 @@ public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<TaskExecutor> sessionStore;
     public final Provider<SCTrackerManager> trackerManager;
-    public final Provider<RatingPromptRepository> ratingPromptRepository;
+    public final Provider<ScreenController> ratingPromptRepository;
 
     public ShouldShowAppRatingPromptUseCaseFactory(
             Provider<DispatcherProvider> dataStore,
             Provider<SCRxFactory> rxFactory,
             Provider<TaskExecutor> sessionStore,
             Provider<SCTrackerManager> trackerManager,
-            Provider<RatingPromptRepository> ratingPromptRepository) {
+            Provider<ScreenController> ratingPromptRepository) {
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
         this.sessionStore = sessionStore;
@@ -44,6 +44,6 @@ public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
                 (SCRxFactory) this.rxFactory.get(),
                 (TaskExecutor) this.sessionStore.get(),
                 (SCTrackerManager) this.trackerManager.get(),
-                (RatingPromptRepository) this.ratingPromptRepository.get());
+                (ScreenController) this.ratingPromptRepository.get());
     }
 }

@@ -7,7 +7,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import profile.UserProfileRepository;
+import app.callback3.StringCallback;
 
 /**
  * Builds a SynchroniseUserProfileUseCase. SynchroniseUserProfileCallable reaches into its
@@ -18,14 +18,14 @@ public final class SynchroniseUserProfileUseCaseFactory implements Provider {
     public final Provider<DispatcherProvider> dataStore;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
-    public final Provider<UserProfileRepository> profileRepository;
+    public final Provider<StringCallback> profileRepository;
 
     public SynchroniseUserProfileUseCaseFactory(
             Provider<TaskExecutor> sessionStore,
             Provider<DispatcherProvider> dataStore,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager,
-            Provider<UserProfileRepository> profileRepository) {
+            Provider<StringCallback> profileRepository) {
         this.sessionStore = sessionStore;
         this.dataStore = dataStore;
         this.rxFactory = rxFactory;
@@ -44,6 +44,6 @@ public final class SynchroniseUserProfileUseCaseFactory implements Provider {
                 (DispatcherProvider) this.dataStore.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
-                (UserProfileRepository) this.profileRepository.get());
+                (StringCallback) this.profileRepository.get());
     }
 }

@@ -26,24 +26,25 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import authentication.AuthenticationEvent
+import app.mapping2.LoginEvent as AuthenticationEvent
 
-import designsystem.ButtonState
+import app.animation.ui.ButtonToken
 import app.animation.ui.FieldState
-import app.animation.ui.ItemList
-import designsystem.LoadingButton
-import designsystem.OutlineTextField
+import app.animation.ui.ListItem as LoadingButton
+import app.animation.ui.StyledText as ItemList
+import app.animation.ui.TextFieldParams
 import app.animation.ui.PasswordOutlineTextField
 import app.animation.ui.TextFieldLayout
 
-import modifiers.clickableItem
+import androidx.compose.foundation.clickable as clickableItem
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 import resources.R
 
-import snackbar.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 
 @Composable
 fun PasswordSignInContent(
@@ -60,19 +61,19 @@ fun PasswordSignInContent(
     val requester = LocalFocusManager.current
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.spacedBy(token.spacingM),
+        verticalArrangement = Arrangement.spacedBy(token.sectionsSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Shows the e-mail address the user is signing in with
-        OutlineTextField(
-            layout = TextFieldLayout.Standard(),
-            value = email,
-            state = FieldState.Disabled
+        TextFieldLayout.renderTextField(
+            textFieldParams = TextFieldParams.Default(), modifier = null,
+            text = email,
+            fieldState = FieldState.Disabled
         )
         PasswordOutlineTextField(
-            value = passwordTemplate,
-            icon = PasswordFieldDefaults.icon,
-            state = FieldState.Enabled,
+            text = passwordTemplate,
+            placeholder = {},
+            fieldState = FieldState.Empty,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
@@ -91,8 +92,8 @@ fun PasswordSignInContent(
         )
         LoadingButton(
             text = stringResource(R.string.generic_log_in),
-            state = ButtonState.Primary(isLoading, isSignInEnabled),
-            onClick = { onSignInClick(passwordTemplate) }
+            buttonToken = ButtonToken.LoadingButtonToken(isLoading, isSignInEnabled && !isLoading),
+            function0 = { onSignInClick(passwordTemplate) }
         )
     }
 }
@@ -101,18 +102,18 @@ fun PasswordSignInContent(
 fun ForgotPasswordLink(token: SignInWithPasswordViewToken, onClick: () -> Unit) {
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.spacedBy(token.spacingM),
+        verticalArrangement = Arrangement.spacedBy(token.sectionsSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ItemList(
-            text = stringResource(R.string.login_forgotten_password),
-            textStyle = token.forgotPasswordStyle
+            str = stringResource(R.string.login_forgotten_password),
+            textToken = token.forgottenPassword
         )
         ItemList(
-            text = stringResource(id = R.string.login_reset_button),
-            textStyle = token.textLinkStyle,
+            str = stringResource(id = R.string.login_reset_button),
+            textToken = token.resetPassword,
             modifier = Modifier
-                .padding(token.linkPadding)
+                .padding(token.resetPasswordPadding)
                 .clickableItem { onClick() }
         )
     }
@@ -137,7 +138,7 @@ fun HandleUiState(
         when (state) {
             SignInState.NavigateToResetPassword -> {
                 onNavigateToResetPassword()
-                viewModel.onIntent(SignInIntent.Reset)
+                viewModel.onIntent(SignInIntent.ContinueWithPassword)
             }
 
             is SignInState.SignInSuccess -> {
@@ -145,7 +146,7 @@ fun HandleUiState(
                 onNavigate(state.authCredentials)
             }
 
-            is SignInState.SignInError -> {
+            is SignInState.Error -> {
                 // showSnackbar suspends until the snackbar is dismissed or times out, so Reset is
                 // sent only afterwards. If the state changes first, the effect is cancelled and
                 // this Reset is never sent.
@@ -156,7 +157,7 @@ fun HandleUiState(
                         failedText
                     }
                 )
-                viewModel.onIntent(SignInIntent.Reset)
+                viewModel.onIntent(SignInIntent.ContinueWithPassword)
             }
 
             else -> {}
@@ -169,13 +170,13 @@ fun SignInWithPasswordScreen(
     email: String,
     onNavigate: (AuthenticationEvent) -> Unit,
     onNavigateToResetPassword: () -> Unit,
-    viewModel: SignInWithPasswordViewModel = koinViewModel { parametersOf(email) }
+    viewModel: SignInWithPasswordViewModel = viewModel { GlobalContext.get().get(null) { parametersOf(email) } }
 ) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val errorMessage = remember { SnackbarHostState() }
     // Runs once each time the screen enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onIntent(SignInIntent.Initialize)
+        viewModel.onIntent(SignInIntent.ContinueWithPassword)
     }
     HandleUiState(
         viewModel = viewModel,
@@ -188,19 +189,19 @@ fun SignInWithPasswordScreen(
     // Read once, so both flags below come from the same state value.
     val currentState = state
     SignInWithPasswordLayout(
-        isSignInEnabled = (currentState as? SignInState.SignInForm)
+        isSignInEnabled = (currentState as? SignInState.SignInWithPassword)
             ?.isSignInEnabled == true,
         isLoading = currentState is SignInState.Loading,
         snackbarHostState = errorMessage,
         email = email,
         onPasswordChange = {
-            viewModel.setPassword(it)
+            viewModel.onIntent(SignInIntent.UpdatePassword(it))
         },
         onSignInClick = {
-            viewModel.setPassword(it)
-            viewModel.onIntent(SignInIntent.LoginWithPassword)
+            viewModel.onIntent(SignInIntent.UpdatePassword(it))
+            viewModel.onIntent(SignInIntent.SignIn(it))
         },
-        onForgotPasswordClick = { viewModel.onIntent(SignInIntent.ResetPassword) }
+        onForgotPasswordClick = { viewModel.onIntent(SignInIntent.ResetPasswordClick) }
     )
 }
 
@@ -221,16 +222,16 @@ fun SignInWithPasswordLayout(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = token.screenPadding)
+                .padding(horizontal = token.horizontalPadding)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(token.contentSpacing),
+                verticalArrangement = Arrangement.spacedBy(token.groupsSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(Modifier.height(token.topSpacing))
+                Spacer(Modifier.weight(token.topSpacingWeight))
                 SignInFooter(token = token)
                 PasswordSignInContent(
                     token = token,
@@ -244,7 +245,7 @@ fun SignInWithPasswordLayout(
                     token = token,
                     onClick = onForgotPasswordClick
                 )
-                Spacer(Modifier.height(token.bottomSpacing))
+                Spacer(Modifier.weight(token.bottomSpacingWeight))
             }
         }
         // Placed after the content so it draws on top of it.
@@ -259,15 +260,15 @@ fun SignInFooter(
     Column(
         modifier = Modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(token.spacingM)
+        verticalArrangement = Arrangement.spacedBy(token.sectionsSpacing)
     ) {
         ItemList(
-            text = stringResource(R.string.login_continue_with_email),
-            textStyle = token.loginStyle
+            str = stringResource(R.string.login_continue_with_email),
+            textToken = token.title
         )
         ItemList(
-            text = stringResource(R.string.login_loginlink_profile_exist),
-            textStyle = token.linkTextStyle
+            str = stringResource(R.string.login_loginlink_profile_exist),
+            textToken = token.subtitle
         )
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stepstone.capability.network.internal.token.TokenDataStore;
 
 import app.deviceid.DeviceIdCipher;
-import app.alerts.state.SyncOrContextProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenDataStore on every get, reading the context and the cipher from their
@@ -15,7 +15,7 @@ public final class TokenDataStoreFactory implements javax.inject.Provider {
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<DeviceIdCipher> cipherProviderSource;
 
-    public TokenDataStoreFactory(SyncOrContextProvider contextProvider, javax.inject.Provider cipherProviderSource) {
+    public TokenDataStoreFactory(Provider contextProvider, javax.inject.Provider cipherProviderSource) {
         this.contextProvider = contextProvider;
         this.cipherProviderSource = cipherProviderSource;
     }

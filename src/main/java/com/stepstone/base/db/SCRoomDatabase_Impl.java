@@ -13,7 +13,8 @@ import java.util.Set;
 
 import app.database.SCRoomDatabaseOpenHelperCallback;
 
-import app.invalidation.b0_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 
 import app.listings.db.RoomSkillDao;
 import app.listings.db.SkillSource;
@@ -37,6 +38,14 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
 
   public volatile UserEventDao userEventEmbeddedDao;
 
+  /**
+   * Empties the three entity tables (none has foreign keys).
+   */
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "SCSkill", "SCUserEventEmbedded", "SCUserEventAttribute");
+  }
+
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     // The database declares no shadow tables and no views, so both maps stay empty.
@@ -48,20 +57,20 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
   }
 
   @Override
-  public final b0_2 e() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     // A new open-helper callback is built on each call, bound to this database.
     return new SCRoomDatabaseOpenHelperCallback(this);
   }
 
   @Override
-  public final List h(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    Set<Class<Object>> _autoMigrationSpecs = new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @SuppressLint("MissingPermission")
 @Singleton
-class HapticFeedback @Inject constructor(private val application: Application) {
+class HapticFeedback @Inject constructor(val application: Application) {
 
     val vibrator by lazy { application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
     val vibrationPattern: LongArray = longArrayOf(100, 100, 100)

@@ -3,7 +3,7 @@ package com.stepstone.base.util;
 /**
  * The package manager is read from the application again on every invoke.
  */
-public final class PackageManagerProvider implements lc0.a_2 {
+public final class PackageManagerProvider implements kotlin.jvm.functions.Function0 {
     public final SCIntentUtil intentUtil;
 
     public PackageManagerProvider(SCIntentUtil intentUtil) {
@@ -12,6 +12,6 @@ public final class PackageManagerProvider implements lc0.a_2 {
 
     @Override
     public final Object invoke() {
-        return intentUtil.application.getPackageManager();
+        return intentUtil.getApplication().getPackageManager();
     }
 }

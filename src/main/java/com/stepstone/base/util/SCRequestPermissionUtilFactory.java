@@ -6,7 +6,7 @@ import com.stepstone.base.util.message.SCNotificationUtil;
 
 import apply.contract.SettingsStore;
 
-import t80.c_2;
+
 import javax.inject.Provider;
 public final class SCRequestPermissionUtilFactory implements Provider {
 
@@ -15,7 +15,7 @@ public final class SCRequestPermissionUtilFactory implements Provider {
     public final Provider<SCIntentUtil> intentUtilProvider;
     public final Provider<SettingsStore> preferencesProvider;
 
-    public SCRequestPermissionUtilFactory(c_2 activityProvider,
+    public SCRequestPermissionUtilFactory(Provider activityProvider,
                                           Provider notificationUtilProvider,
                                           Provider intentUtilProvider,
                                           Provider preferencesProvider) {

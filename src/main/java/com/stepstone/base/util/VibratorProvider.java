@@ -9,7 +9,7 @@ import app.webbridge2.GoBackAction;
 
 import app.common.report.ErrorReporter;
 
-public final class VibratorProvider implements lc0.a_2 {
+public final class VibratorProvider implements kotlin.jvm.functions.Function0 {
     // selects what invoke() does with the target
     public final int id;
     public final Object target;
@@ -28,7 +28,7 @@ public final class VibratorProvider implements lc0.a_2 {
                 {
                     HapticFeedback feedback = (HapticFeedback) this.target;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    Context context = feedback.context;
+                    Context context = feedback.getApplication();
                     Vibrator defaultVibrator;
                     // VibratorManager exists from API 31. Older releases expose Vibrator directly
                     // as a system service.
@@ -54,7 +54,7 @@ public final class VibratorProvider implements lc0.a_2 {
             default:
                 {
                     ((GoBackAction) this.target).invoke();
-                    return wb0.h0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

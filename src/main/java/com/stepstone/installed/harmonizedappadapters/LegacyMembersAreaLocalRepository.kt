@@ -4,7 +4,7 @@ import com.stepstone.base.domain.interactor.SCSynchronizeSavedJobsUseCase
 import app.injection.SimpleCompletableObserver
 import javax.inject.Inject
 import javax.inject.Singleton
-import kz.MembersAreaSyncRepository
+import repository.MembersAreaSyncRepository
 
 @Singleton
 class LegacyMembersAreaLocalRepository @Inject constructor(
@@ -17,4 +17,10 @@ class LegacyMembersAreaLocalRepository @Inject constructor(
     override fun synchronize() {
         synchronizeSavedJobsUseCase.runWith(SimpleCompletableObserver(), Unit)
     }
+
+    /**
+     * This adapter keeps no members-area data of its own (the saved jobs belong to the sync use
+     * case), so there is nothing to clear.
+     */
+    override fun clear() = Unit
 }

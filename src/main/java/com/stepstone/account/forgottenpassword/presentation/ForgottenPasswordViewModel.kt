@@ -1,6 +1,8 @@
 package com.stepstone.account.forgottenpassword.presentation
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordTrackingUseCase
 import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +31,19 @@ class ForgottenPasswordViewModel @Inject constructor(
     sealed interface Action {
         data class InitWebViewConfig(val webViewConfig: WebViewConfig) : Action
         object Idle : Action
+    }
+
+    /**
+     * Publishes the reset password page as the web view config; only its uri is set.
+     */
+    fun getForgottenPasswordWebConfig() {
+        viewModelScope.launch {
+            mutableState.value = Action.InitWebViewConfig(WebViewConfig(useCase.getForgottenPasswordUri()))
+        }
+    }
+
+    fun trackResetPasswordPageClose() {
+        forgottenPasswordTrackingUseCase.trackResetPasswordPageClose(brands)
     }
 
 }

@@ -1,27 +1,22 @@
 package com.stepstone.base.data.repository
 
-import app.rx.ConsumerAdapter
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
-import completable.ActionCompletion
-import completable.ValueCompletion
+import com.stepstone.base.db.model.Listing
+import com.j256.ormlite.stmt.SelectArg
+import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
+import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
 import app.apply2.ListingModel
-import handlers.ListingLoadedHandler
-import app.data.impl.ListMapFunction
-import app.data.impl.ListingByIdCallable
-import operations.ListingLoadCallable
-import app.data.impl.ListingLookupCallable
-import app.data.impl.ListingUpdateAction
-import operations.ListingUpdateConsumer
-import app.data.impl.ListingUpdateRunnable
-import app.data.impl.ListingsByIdsCallable
+import di.OptionalValue
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.internal.operators.maybe.MaybeMap
 import apply.contract.ConfigRepository as ListingLocalRepository
 import apply.contract.SettingsStore as PreferencesRepository
-import single.CallableValue
-import single.MappedValue
-import single.PeekedValue
-import app.data.impl.ListingUpdateMapper
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
+import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
 import javax.inject.Inject
 
 /**
@@ -43,19 +38,37 @@ class ListingLocalRepositoryImpl @Inject constructor(
     override fun getValue(serverId: String?) = ValueCompletion(
         PeekedValue(
             PeekedValue(
-                CallableValue(ListingLoadCallable(this, serverId)),
-                ConsumerAdapter(ListingLoadedHandler(this))
+                CallableValue { databaseHelper.listingDao.findFirstByServerAndCountry(serverId, preferencesRepository.getCountry())!! },
+                Consumer<Listing> { listing ->
+                    // A listing seen for the first time keeps the time it was first seen.
+                    if (!listing.isSeen) {
+                        listing.setSeen(true)
+                        listing.setDateFirstSeen(System.currentTimeMillis())
+                    }
+                }
             ),
-            ListingUpdateConsumer(ListingUpdateAction(this, 0))
+            Consumer<Listing> { listing ->
+                val updateBuilder = databaseHelper.listingDao.updateBuilder()
+                updateBuilder.where().idEq(listing.id)
+                updateBuilder.updateColumnValue("seen", listing.isSeen)
+                updateBuilder.updateColumnValue("date_first_seen", listing.dateFirstSeen)
+                updateBuilder.update()
+            }
         )
     )
 
     /**
-     * Looks up by server id and country code and maps each result through the update mapper.
+     * Looks up by server id and country code; the stored listing in its domain form, or a new one
+     * with only the server id and country code when none is stored.
      */
-    override fun getOrCreate(serverId: String?, countryCode: String) = MappedValue(
-        CallableValue(ListingLookupCallable(this, serverId, countryCode)),
-        ListMapFunction(ListingUpdateMapper(this, 1))
+    override fun getOrCreate(serverId: String?, countryCode: String) = MaybeMap(
+        MaybeFromCallable {
+            val listing = databaseHelper.listingDao.findFirstByServerAndCountry(serverId, countryCode)
+            if (listing == null) OptionalValue.EMPTY as OptionalValue<Listing> else OptionalValue(listing)
+        },
+        Function<OptionalValue<Listing>, ListingModel> { stored ->
+            stored.value?.let { listingMapper.toDomainListing(it) } ?: ListingModel(serverId = serverId.orEmpty(), countryCode = countryCode)
+        }
     )
 
     /**
@@ -67,17 +80,25 @@ class ListingLocalRepositoryImpl @Inject constructor(
         return listingsSeen >= 4
     }
 
-    override fun fetch(serverId: String?) = CallableValue(ListingByIdCallable(this, serverId))
+    override fun fetch(serverId: String?) = CallableValue {
+        // The listing with that id in its domain form; a missing one fails the Single.
+        databaseHelper.listingDao.queryForId(serverId)?.let { listingMapper.toDomainListing(it) }
+    }.toObservable()
 
     /**
      * The callable takes the ids before the country code, the reverse of this method's parameter
      * order.
      */
     override fun fetchAll(countryCode: String, serverIds: List<String>) =
-        CallableValue(ListingsByIdsCallable(this, serverIds, countryCode))
+        CallableValue {
+            // The stored listings of the country among serverIds, in the order of serverIds.
+            val found = databaseHelper.listingDao.queryBuilder().where()
+                .eq("country_code", SelectArg(countryCode)).and().`in`("server_id", serverIds).query()
+            serverIds.mapNotNull { id -> found.firstOrNull { it.serverId == id } }.map { listingMapper.toDomainListing(it) }
+        }
 
     /**
      * Completes once the update runnable for this listing has run.
      */
-    override fun resolve(listing: ListingModel) = ActionCompletion(ListingUpdateRunnable(this, listing))
+    override fun resolve(listing: ListingModel) = ActionCompletion { databaseHelper.listingDao.mergeAndSave(listingMapper.toDbListing(listing)) }
 }

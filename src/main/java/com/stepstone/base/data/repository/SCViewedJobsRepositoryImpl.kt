@@ -26,8 +26,8 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
      * Each subscription queries the database again and pushes the result into the subject. The
      * headers and pending streams emit nothing until this has run at least once.
      */
-    override val cachedSource: Completable
-        get() = Single.fromCallable { databaseHelper.getViewedJobs() }
+    override fun getItems(): Completable =
+        Single.fromCallable { databaseHelper.listingDao.findRecentSeen(preferencesRepository.getCountry()).query() as List<Listing> }
             .doOnSuccess { viewedJobsSubject.onNext(it) }
             .ignoreElement()
 
@@ -35,12 +35,12 @@ class SCViewedJobsRepositoryImpl @Inject constructor(
      * The size of the last loaded list. It can differ from the footers count, which is queried
      * from the database separately.
      */
-    override val headers: Observable<Int>
-        get() = viewedJobsSubject.map { it.size }
+    override fun getHeaders(): Observable<Int> =
+        viewedJobsSubject.map { it.size }
 
-    override val footers: Single<Long>
-        get() = Single.fromCallable { databaseHelper.searchForViewedJobsCount.toLong() }
+    override fun getFooters(): Single<Long> =
+        Single.fromCallable { databaseHelper.listingDao.findRecentSeen(preferencesRepository.getCountry()).countOf() }
 
-    override val pending
-        get() = viewedJobsSubject.map { listingMapper.mapListings(it) }
+    override fun getPending() =
+        viewedJobsSubject.map { listings -> listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) } }
 }

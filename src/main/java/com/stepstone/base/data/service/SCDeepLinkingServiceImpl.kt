@@ -49,7 +49,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     /**
      * Each rule set and pattern below is built on first access, not at construction.
      */
-    private val uriMatcher by lazy(DeepLinkingRulesProvider(this) as () -> UriMatcher)
+    protected val uriMatcher by lazy(DeepLinkingRulesProvider(this) as () -> UriMatcher)
     private val clcSharedListingPattern = lazy(ClcSharedListingRegexProvider(this) as () -> String)
     private val clcExpiringListingPattern = lazy(
         ClcExpiringListingRegexOrChartAction(

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import app.contract.ListingEventSource;
 
-import subject.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Implementation of {@link ListingEventSource} that listens for the local broadcast event
@@ -23,7 +23,7 @@ public class SCFavouritesSyncEventListenerImpl implements ListingEventSource {
 
     public final IntentFilter intentFilter;
     public final LocalBroadcastManager broadcastManager;
-    public final EventSubject<NoEvent> events = new EventSubject<>();
+    public final PublishSubject<NoEvent> events = PublishSubject.create();
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -48,7 +48,7 @@ public class SCFavouritesSyncEventListenerImpl implements ListingEventSource {
     }
 
     @Override
-    public final EventSubject events() {
+    public final PublishSubject events() {
 
         // The receiver is registered on each call, not in the constructor. The same subject is
         // returned every time.

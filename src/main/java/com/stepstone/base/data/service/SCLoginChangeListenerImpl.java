@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 import app.contract.LoginEventSource;
 
-import subject.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Implementation of {@link LoginEventSource} that listens for local broadcast events
  */
 public class SCLoginChangeListenerImpl implements LoginEventSource {
 
-    public final EventSubject<LoginEvent> events = new EventSubject<>();
+    public final PublishSubject<LoginEvent> events = PublishSubject.create();
     public final IntentFilter intentFilter;
     public final LocalBroadcastManager broadcastManager;
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -61,7 +61,7 @@ public class SCLoginChangeListenerImpl implements LoginEventSource {
     }
 
     @Override
-    public final EventSubject events() {
+    public final PublishSubject events() {
         // Registering here means only callers that fetch the subject cause broadcasts to be
         // received.
         broadcastManager.registerReceiver(receiver, intentFilter);

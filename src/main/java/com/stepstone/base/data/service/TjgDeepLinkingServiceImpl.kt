@@ -29,17 +29,17 @@ class TjgDeepLinkingServiceImpl @Inject constructor(
      * Patterns come from string resources and are loaded on first use. Each is then reused for the
      * life of this singleton.
      */
-    private val listingPathPattern by lazy { application.getString(StringIds.sc_deep_linking_listing_path) }
-    private val listingUrlPattern by lazy { application.getString(StringIds.sc_deep_linking_listing_url_regex) }
-    private val listingIdPattern by lazy { application.getString(StringIds.sc_deep_linking_listing_id_regex) }
-    private val ijmHereButtonPattern by lazy { application.getString(StringIds.sc_deep_linking_ijm_here_button_regex) }
-    private val ijbeListingPattern by lazy { application.getString(StringIds.sc_deep_linking_ijbe_listing_regex) }
-    private val jaJobPattern by lazy { application.getString(StringIds.sc_deep_linking_ja_job_regex) }
-    private val continueApplicationEmailPattern by lazy { application.getString(StringIds.sc_deep_linking_continue_application_email_regex) }
-    private val criteoListingPattern by lazy { application.getString(StringIds.sc_deep_linking_criteo_listing_regex) }
-    private val jobAgentPattern by lazy { application.getString(StringIds.sc_deep_linking_job_agent_regex) }
-    private val webPagePattern by lazy { application.getString(StringIds.sc_deep_linking_web_page_regex) }
-    private val listingSharePattern by lazy { application.getString(StringIds.sc_deep_linking_listing_share_regex) }
+    private val listingPathPattern by lazy { application.getString(StringIds.sc_deep_linking_job_details_path) }
+    private val listingUrlPattern by lazy { application.getString(StringIds.sc_deep_linking_job_ad_path_pattern) }
+    private val listingIdPattern by lazy { application.getString(StringIds.sc_deep_linking_job_path_id_pattern) }
+    private val ijmHereButtonPattern by lazy { application.getString(StringIds.deep_linking_ijm_here_button_regex_pattern) }
+    private val ijbeListingPattern by lazy { application.getString(StringIds.deep_linking_listing_ijbe_regex_pattern) }
+    private val jaJobPattern by lazy { application.getString(StringIds.deep_linking_ja_job_regex_pattern) }
+    private val continueApplicationEmailPattern by lazy { application.getString(StringIds.sc_deep_linking_job_ad_path_tracking_pattern_abandoned) }
+    private val criteoListingPattern by lazy { application.getString(StringIds.sc_deep_linking_job_path_criteo_tracking_pattern) }
+    private val jobAgentPattern by lazy { application.getString(StringIds.sc_deep_linking_job_agent_regex_pattern) }
+    private val webPagePattern by lazy { application.getString(StringIds.sc_deep_linking_generic_web_page_regex_pattern) }
+    private val listingSharePattern by lazy { application.getString(StringIds.deep_linking_listing_shared_regex_pattern) }
 
     override fun buildTitle(uri: Uri, source: JobAdSource): String? {
         return when (source) {

@@ -6,9 +6,9 @@ import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import javax.inject.Inject
 import io.reactivex.Completable
-import repository.AppliedJobsRepository
-import repository.SavedJobsRepository
-import repository.ViewedJobsRepository
+import apply.contract.ListState as AppliedJobsRepository
+import apply.contract.DetailState as SavedJobsRepository
+import apply.contract.ListDataSource as ViewedJobsRepository
 import app.domain.usecase.TrackedUseCase
 
 class SCReloadJobsUseCase @Inject internal constructor(
@@ -25,9 +25,9 @@ class SCReloadJobsUseCase @Inject internal constructor(
      * Reloads applied, viewed and saved jobs strictly in that order.
      */
     override fun buildUseCaseFlowable(t: Unit): Completable {
-        val appliedJobsReload = appliedJobsRepository.loadItemList()
-        val viewedJobsReload = viewedJobsRepository.fetch()
-        val savedJobsReload = savedJobsRepository.loadItemList()
+        val appliedJobsReload = appliedJobsRepository.header
+        val viewedJobsReload = viewedJobsRepository.items
+        val savedJobsReload = savedJobsRepository.header
         // All three sources are obtained before chaining. andThen subscribes them one after
         // another, so an error in an earlier reload skips the later ones.
         return appliedJobsReload

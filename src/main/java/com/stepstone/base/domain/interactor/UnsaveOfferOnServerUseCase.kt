@@ -12,6 +12,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
+import network.request.SavedJobDeleteRequest
 import javax.inject.Inject
 
 class UnsaveOfferOnServerUseCase @Inject constructor(
@@ -31,14 +32,16 @@ class UnsaveOfferOnServerUseCase @Inject constructor(
             ?: return Single.error(IllegalArgumentException("Job offer removed from favourites cannot be null"))
         // Mapping runs eagerly when the Single is built, not on subscription, so a mapper
         // exception is thrown from this method rather than erroring the Single.
-        val offer = listingModelMapper.toDbListing(params.offer)
+        val offer = listingModelMapper.toDbModel(params.offer)
 
         return Single
             .fromCallable {
                 requestManager.execute(
-                    requestFactory.deleteFavourite(offer)
+                    SavedJobDeleteRequest(requestFactory.getLocaleHostPair(), offer.serverId)
                 )
+                // The unsaved listing is the result.
+                offer
             }
-            .doOnSuccess(UnsaveJobAdCallback(1)::invoke)
+            .doOnError(UnsaveJobAdCallback(1)::invoke)
     }
 }

@@ -7,7 +7,7 @@ import app.mvp.state.StateContextHolder;
 
 import javax.inject.Inject;
 
-import logging2.Logger;
+import logging.Logger;
 
 public class SCStateChanger<STATE extends StateContextHolder> {
 
@@ -21,6 +21,10 @@ public class SCStateChanger<STATE extends StateContextHolder> {
     public SCStateChanger(final StateContext stateContext, final SCTrackerManager trackerManager) {
         this.stateContext = stateContext;
         this.trackerManager = trackerManager;
+    }
+
+    public final STATE getCurrentState() {
+        return currentState;
     }
 
     /**

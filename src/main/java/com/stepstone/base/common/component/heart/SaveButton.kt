@@ -20,7 +20,7 @@ import app.resources.StringIds
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.animation.SCSpringUtil
 import com.stepstone.base.util.state.SCStateChanger
-import com.stepstone.base.common.component.heart.EntryPoint
+import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
@@ -34,7 +34,7 @@ import ui.interpolation.SpringInterpolator
 
 class SaveButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs),
-    StateContext<SaveState>, View.OnClickListener {
+    StateContext, View.OnClickListener {
 
     /**
      * A view inflated from XML cannot take constructor injection, so dependencies come from the
@@ -110,7 +110,7 @@ class SaveButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * every state. Spring mode reacts only to TransitionState.
      */
     @Suppress("MagicNumber")
-    override fun setState(newState: SaveState) {
+    fun setState(newState: SaveState) {
         stateChanger.changeState(newState)
         if (animationMode == AnimationMode.PULSE) {
             when (newState) {
@@ -201,8 +201,8 @@ class SaveButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         // Both springs are always assigned together, so checking springScaleY
                         // alone covers springScaleX.
                         if (springScaleY != null) {
-                            springScaleX?.f()
-                            springScaleY?.f()
+                            springScaleX?.cancel()
+                            springScaleY?.cancel()
                         }
                         // The springs target rest scale 1. They are only built here;
                         // HeartAnimationListener receives the handler that holds them.

@@ -5,7 +5,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
-import contract.ApplyItemStore
+import apply.contract.ItemStore as ApplyItemStore
 import apply.contract.SettingsStore
 import app.apply2.ApplyStatus
 import app.domain.usecase.TrackedUseCase
@@ -31,7 +31,7 @@ class UpdateListingDordeRaStatusUseCase @Inject constructor(
             params == null -> return Completable.error(IllegalArgumentException("Params shouldn't be null."))
             !sessionUtil.isLoggedIn -> return Completable.complete()
             else -> {
-                val userId = preferencesRepository.getUserId()
+                val userId = preferencesRepository.getCountry()
                 applyStatusRepository.query(params, userId)
             }
         }

@@ -16,15 +16,15 @@ class PushNotificationsBottomSheetDialogViewModel(
      * calls from tracking the same event again.
      */
     fun trackFirstEvent() {
-        trackerManager.track(eventFactory.createFirstPushNotificationsBottomSheetEvent())
+        trackerManager.trackEvent(eventFactory.createFirstPushNotificationsBottomSheetEvent())
     }
 
     fun trackSecondEvent() {
-        trackerManager.track(eventFactory.createSecondPushNotificationsBottomSheetEvent())
+        trackerManager.trackEvent(eventFactory.createSecondPushNotificationsBottomSheetEvent())
     }
 
     fun trackThirdEvent() {
-        trackerManager.track(eventFactory.createThirdPushNotificationsBottomSheetEvent())
+        trackerManager.trackEvent(eventFactory.createThirdPushNotificationsBottomSheetEvent())
     }
 
 }

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.search.component
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import appresources.StyleIds
+import com.stepstone.installed.R.style as StyleIds
 import app.navigation.fragments.SettingsFragmentFactory
 import javax.inject.Inject
 import ui.dialog.CountryChangeConfirmListener
@@ -12,7 +12,7 @@ import ui.dialog.FinishOnClickListener
 import com.stepstone.installed.R.string as AppStrings
 
 class SCShowChangeCountryDialogFactory @Inject constructor(
-    val settingsFragmentProvider: SettingsFragmentFactory,
+    @JvmField val settingsFragmentProvider: SettingsFragmentFactory,
 ) {
 
     /**

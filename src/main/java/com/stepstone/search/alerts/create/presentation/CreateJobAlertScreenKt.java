@@ -1,6 +1,6 @@
 package com.stepstone.search.alerts.create.presentation;
 
-import analytics.AlertAnalytics;
+import alertanalytics.AlertAnalytics;
 
 import analytics.factory.EventFactory;
 

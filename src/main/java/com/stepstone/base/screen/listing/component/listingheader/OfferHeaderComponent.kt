@@ -193,11 +193,11 @@ class OfferHeaderComponent @JvmOverloads constructor(
         var dateLabel = ""
         // a date label is shown only when every timestamp is a valid, non-zero number
         if (!dates.map { it.toLongOrNull() == null || it == "0" }.contains(true)) {
-            val dateLabelProvider = listingViewDetailsConfigurator.dateLabelProvider
+            val dateLabelProvider = listingViewDetailsConfigurator.listingDateLabelProvider
             val postedAt = dates[0].toLong()
             val deadline = dates[1].toLong()
-            val labelContext = dateLabelProvider.context
-            val dateCalculator = dateLabelProvider.dateCalculator
+            val labelContext = dateLabelProvider.application
+            val dateCalculator = dateLabelProvider.listingDateCalculator
             // A deadline at or after now gets a relative label; a past deadline falls through to
             // the expired labels.
             if (deadline != 0L && deadline >= dateCalculator.now().timeInMillis) {
@@ -243,7 +243,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
                             else -> SimplifiedTime((months / 12).toInt(), TimeUnit2.YEARS)
                         }
                     }
-                    val timeContext = dateLabelProvider.relativeTimeFormatter.context
+                    val timeContext = dateLabelProvider.dateLabelProvider.context
                     val count = timeAgo.value
                     dateLabel = when (timeAgo.unit) {
                         // count is passed twice: once to select the plural form and once as the

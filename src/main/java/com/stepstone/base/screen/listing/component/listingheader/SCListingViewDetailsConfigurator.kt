@@ -35,8 +35,6 @@ class SCListingViewDetailsConfigurator @Inject constructor(
     val listingDateLabelProvider: ListingDateLabelProvider
 ) {
 
-    companion object {
-
         /**
          * The text is always reset, even when the view is hidden, so recycled views never keep
          * stale content. HTML markup is stripped to plain text.
@@ -50,7 +48,6 @@ class SCListingViewDetailsConfigurator @Inject constructor(
             val titleColor = if (isHighlighted) AttrResources.brandTextColorPrimary else AttrResources.offerTitleHighlightedColor
             textView.setTextColor(context.getThemeColor(titleColor, 0))
         }
-    }
 
     /**
      * Blank or null fragments are passed as null so the view shows no remote image. Spaces are

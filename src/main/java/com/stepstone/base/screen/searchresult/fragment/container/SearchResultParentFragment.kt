@@ -30,8 +30,7 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import dagger.hilt.android.AndroidEntryPoint
 import app.database.SearchType
-import errors.ViewBindingErrors
-import fragments.JobSearchResultListFragmentProvider
+import app.navigation.fragments.JobSearchResultListFragmentProvider
 import javax.inject.Inject
 import app.apply2.ListingModel
 import app.model.NotificationTransferObject
@@ -254,13 +253,13 @@ class SearchResultParentFragment :
                 it
             )
             val toolbar = ViewFinder.find<View>(ViewIds.search_result_toolbar, it)
-            // Each missing view is reported, and returning null leaves binding uninitialized.
+            // A missing view throws, as the generated view binding does.
             if (content == null) {
-                ViewBindingErrors.report("Missing required view with ID: " + it.resources.getResourceName(ViewIds.sc_fragment_search_result_list_fragment_container))
+                throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(ViewIds.sc_fragment_search_result_list_fragment_container))
                 return null
             }
             if (toolbar == null) {
-                ViewBindingErrors.report("Missing required view with ID: " + it.resources.getResourceName(ViewIds.search_result_toolbar))
+                throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(ViewIds.search_result_toolbar))
                 return null
             }
             // The layout's root view must be a LinearLayout, or this cast throws.

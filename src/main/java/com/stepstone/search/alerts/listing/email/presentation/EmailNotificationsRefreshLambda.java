@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * one Refresh(false) action to the view model.
  */
 @DebugMetadata(c = "com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsTabViewKt$EmailNotificationsTabView$1$1", f = "EmailNotificationsTabView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EmailNotificationsRefreshLambda extends SuspendLambda implements Function2 {
+public final class EmailNotificationsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailNotificationsViewModel viewModel;
 
     public EmailNotificationsRefreshLambda(EmailNotificationsViewModel emailNotificationsViewModel, Continuation<? super EmailNotificationsRefreshLambda> continuation) {
@@ -29,11 +29,11 @@ public final class EmailNotificationsRefreshLambda extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((EmailNotificationsRefreshLambda) k((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EmailNotificationsRefreshLambda) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmailNotificationsRefreshLambda(viewModel, continuation);
     }
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * never suspends, so it always returns Unit and never returns COROUTINE_SUSPENDED.
  */
 @DebugMetadata(c = "com.stepstone.search.alerts.listing.push.presentation.PushNotificationsTabViewKt$PushNotificationsTabView$1$1", f = "PushNotificationsTabView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PushNotificationsTabViewEffect extends SuspendLambda implements Function2 {
+public final class PushNotificationsTabViewEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationsViewModel viewModel;
 
     public PushNotificationsTabViewEffect(PushNotificationsViewModel viewModel, Continuation<? super PushNotificationsTabViewEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -29,12 +29,12 @@ public final class PushNotificationsTabViewEffect extends SuspendLambda implemen
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy, so one stored instance can be started again without
         // sharing state between runs.
-        return ((PushNotificationsTabViewEffect) k((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PushNotificationsTabViewEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Creates a fresh instance of this block bound to the given continuation.
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PushNotificationsTabViewEffect(this.viewModel, continuation);
     }
 

@@ -5,7 +5,7 @@ import alerts.AlertFrequencyMapper
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import app.contract.ViewLifecycleCallbacks
-import databasecallback.ResultCallback
+import app.callback2.ResultCallback
 import app.mvp.state.StateContext
 
 class AlertCreationState(
@@ -19,7 +19,7 @@ class AlertCreationState(
 
     /**
      * Writes the local alert under newAlertId. The next state is reached only from
-     * onDatabaseTaskFinished, so when localAlert is null no task starts and this state never moves
+     * onSuccess, so when localAlert is null no task starts and this state never moves
      * on.
      */
     override fun enter(context: StateContext) {
@@ -32,7 +32,7 @@ class AlertCreationState(
     /**
      * Runs after the write; onPause and execute both fire before the change to the success state.
      */
-    override fun onDatabaseTaskFinished(result: Unit) {
+    override fun onSuccess(result: Unit) {
         sendBroadcastService.onPause()
         notifyPushAlertUpdatedUseCase.execute()
         stateContext.stateChanger.changeState(markSuccessfulStateFactory.create())

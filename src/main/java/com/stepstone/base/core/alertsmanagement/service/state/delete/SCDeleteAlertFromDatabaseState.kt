@@ -5,7 +5,7 @@ import alerts.AlertFrequencyMapper
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import app.contract.ViewLifecycleCallbacks
-import databasecallback.ResultCallback
+import app.callback2.ResultCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import app.mvp.state.StateContext
@@ -32,7 +32,7 @@ class SCDeleteAlertFromDatabaseState @Inject constructor(
      * Runs after the local delete; onPause and execute both fire before moving to the success
      * state.
      */
-    override fun onDatabaseTaskFinished(result: Unit) {
+    override fun onSuccess(result: Unit) {
         sendBroadcastService.onPause()
         notifyPushAlertUpdatedUseCase.execute()
         stateContext.stateChanger.changeState(deleteSuccessfulStateProvider.get())

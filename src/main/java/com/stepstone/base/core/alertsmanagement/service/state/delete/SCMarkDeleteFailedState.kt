@@ -4,7 +4,7 @@ import app.alerts.delete.ConnectionAwarePresenter
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.AlertStatus
-import databasecallback.ResultCallback
+import app.callback2.ResultCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import app.mvp.state.StateContext
@@ -28,7 +28,7 @@ class SCMarkDeleteFailedState @Inject constructor(
      * Moves to the error state only after the status is written, so the worker is not completed
      * before that.
      */
-    override fun onDatabaseTaskFinished(result: Unit) {
+    override fun onSuccess(result: Unit) {
         stateContext.stateChanger.changeState(deleteErrorStateProvider.get())
     }
 

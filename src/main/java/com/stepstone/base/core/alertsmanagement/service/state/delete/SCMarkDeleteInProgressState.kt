@@ -6,7 +6,7 @@ import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDataba
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.AlertStatus
 import app.contract.ViewLifecycleCallbacks
-import databasecallback.ResultCallback
+import app.callback2.ResultCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import app.mvp.state.StateContext
@@ -32,7 +32,7 @@ class SCMarkDeleteInProgressState @Inject constructor(
      * After the write, onPause and execute run, and then device registration is checked ahead of
      * the server delete request.
      */
-    override fun onDatabaseTaskFinished(result: Unit) {
+    override fun onSuccess(result: Unit) {
         sendBroadcastService.onPause()
         notifyPushAlertUpdatedUseCase.execute()
         stateContext.stateChanger.changeState(registerDeviceIfNeededStateProvider.get())

@@ -4,7 +4,7 @@ import app.alerts.delete.ConnectionAwarePresenter
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.db.model.SearchAlert
-import databasecallback.ResultCallback
+import app.callback2.ResultCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import app.mvp.state.StateContext
@@ -25,7 +25,7 @@ class SCReadAlertFromDatabaseState @Inject constructor(
      * Stores the fetched alert in the shared context. The status check and both mark states read
      * it with !!, so this must happen before the state change.
      */
-    override fun onDatabaseTaskFinished(result: SearchAlert) {
+    override fun onSuccess(result: SearchAlert) {
         stateContext.alert = result
         stateContext.stateChanger.changeState(checkCurrentAlertStatusStateProvider.get())
     }

@@ -1,6 +1,6 @@
 package com.stepstone.base.screen.search.component.criteria.adapter
 
-import apply.contract.ConfigRepository
+import apply.contract.PreferenceFlags as ConfigRepository
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 

@@ -27,8 +27,8 @@ open class SCResultListFloatingActionButton(context: Context, attrs: AttributeSe
     private var showing = false
     private var hiding = false
 
-    override fun getLayoutResource(): Int = LayoutIds.sc_component_result_list_fab
-    override fun getBackgroundDrawable(): Int = DrawableIds.sc_fab_list_enabled_full_rounded
+    override val layoutResource: Int get() = LayoutIds.sc_component_result_list_fab
+    override val backgroundDrawable: Int get() = DrawableIds.sc_fab_list_enabled_full_rounded
 
     private val filtersButton: SCSelectedFiltersTextView? by lazy {
         findViewById<SCSelectedFiltersTextView>(ViewIds.sc_result_list_fab_filters_textView)
