@@ -17,6 +17,6 @@ public final class AlertLimitReachedCallable implements Callable {
         AlertRepositoryImpl repository = this.repository;
         // Uses >= so that reaching the limit counts. With a maximum of 20, exactly 20 stored
         // alerts returns true.
-        return repository.databaseHelper.getDao().alertQueryBuilder().countOf() >= repository.preferenceFlags.getMaxAlertCount();
+        return repository.databaseHelper.getAlertDao().alertQueryBuilder().countOf() >= repository.preferenceFlags.getCount();
     }
 }

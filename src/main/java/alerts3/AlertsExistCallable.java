@@ -17,7 +17,7 @@ public final class AlertsExistCallable implements Callable {
 
     @Override
     public final Object call() throws SQLException {
-        long countOf = this.repository.databaseHelper.getDao().countAll();
+        long countOf = this.repository.databaseHelper.getAlertDao().countOf();
         boolean result = false;
         if (countOf > 0L) {
             result = true;

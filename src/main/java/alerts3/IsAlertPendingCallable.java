@@ -22,7 +22,7 @@ public final class IsAlertPendingCallable implements Callable {
 
     @Override
     public final Object call() throws SQLException {
-        QueryBuilder<SearchAlert, String> queryBuilder = this.repository.databaseHelper.getDao().queryBuilder();
+        QueryBuilder<SearchAlert, String> queryBuilder = this.repository.databaseHelper.getAlertDao().queryBuilder();
         // in() with a single value matches just that id.
         queryBuilder.where().in("alert_id", this.alertId);
         SearchAlert searchAlert = queryBuilder.queryForFirst();

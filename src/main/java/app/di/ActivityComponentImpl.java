@@ -1622,7 +1622,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
         @Override
         public SCCriteriaListAdapterFactory get() {
-            return new SCCriteriaListAdapterFactory((ConfigRepository) configRepositoryProvider.get());
+            return new SCCriteriaListAdapterFactory((apply.contract.PreferenceFlags) configRepositoryProvider.get());
         }
     }
 

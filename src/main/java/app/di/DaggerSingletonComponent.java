@@ -147,7 +147,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.screen.search.component.radius.factory.SCSearchRadiusComponentFactory> searchRadiusComponentFactory;
     public final Provider<com.stepstone.base.data.repository.SearchSourceRepository> searchSourceRepositoryProvider;
     public final Provider<coroutines.di.CoroutineProvider> searchTrackingInfoProvider;
-    public final Provider /* services.SendBroadcastService: no such class yet */ sendBroadcastService;
+    public final Provider<app.contract.ViewLifecycleCallbacks> sendBroadcastService;
     public final Provider<com.stepstone.base.util.SCSessionUtil> sessionUtil;
     public final Provider<com.stepstone.base.util.SCSessionUtil> sessionUtilProvider;
     public final Provider<tracking.TrackingServiceSwitcher> settingsRepositoryProvider;
@@ -157,7 +157,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<app.sorting.SortOptionsProvider> sortingOptionsProvider;
     public final Provider<com.stepstone.base.util.text.SpannableUtil> spannableUtil;
     public final Provider<navigation.intents.SingleStringIntentFactory> splashNavigationHelper;
-    public final Provider /* config.StaticPagesConfig: no such class yet */ staticPagesConfigProvider;
+    public final Provider<app.apply2.SupportedCountries> staticPagesConfigProvider;
     public final Provider<app.concurrency.TaskExecutor> taskExecutor;
     public final Provider<app.concurrency.TaskExecutor> taskExecutorProvider;
     public final Provider<apply.contract.ApplyNavigator> timeProviderProvider;
@@ -182,6 +182,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider trackingConfigurationImplProvider;
     public final Provider skillsClearAllUseCaseProvider;
     public final Provider trackingServiceSwitcherProvider;
+    public final Provider applicationScopeProvider;
     public final Provider userProfileWorkServiceProvider;
     public final Provider sCAndroidObjectsFactoryProvider;
     public final Provider localeProviderProvider;
@@ -519,6 +520,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.trackingConfigurationImplProvider = DoubleCheck.provider((Provider<app.tracking.analytics.TrackingConfigurationImpl>) () -> new app.tracking.analytics.TrackingConfigurationImpl((android.app.Application) singletonC.applicationProvider.get(), (apply.contract.SettingsStore) singletonC.settingsStoreProvider.get(), (com.stepstone.base.core.common.data.SCSharedPreferencesRepository) singletonC.sCSharedPreferencesRepositoryProvider.get(), (com.stepstone.base.util.SCSessionUtil) singletonC.sCSessionUtilProvider.get(), (com.stepstone.base.util.SCUserProvider) singletonC.sCUserProviderProvider.get(), (com.stepstone.base.util.SCLocaleUtil) singletonC.sCLocaleUtilProvider.get(), (app.contract.ListingStateChecker) singletonC.listingStateCheckerProvider.get()));
         this.skillsClearAllUseCaseProvider = (Provider<com.stepstone.feature.skills.domain.interactor.SCSkillsClearAllUseCase>) () -> new com.stepstone.feature.skills.domain.interactor.SCSkillsClearAllUseCase((app.concurrency.TaskExecutor) singletonC.taskExecutorProvider.get(), (app.concurrency.DispatcherProvider) singletonC.dispatcherProviderProvider.get(), (com.stepstone.base.util.rx.SCRxFactory) singletonC.sCRxFactoryProvider.get(), (com.stepstone.base.util.analytics.SCTrackerManager) singletonC.sCTrackerManagerProvider.get(), (app.skills.SkillsLocalRepository) singletonC.skillsLocalRepositoryProvider.get());
         this.trackingServiceSwitcherProvider = DoubleCheck.provider((Provider<tracking.TrackingServiceSwitcherImpl>) () -> new tracking.TrackingServiceSwitcherImpl((android.app.Application) singletonC.applicationProvider.get(), (com.stepstone.base.core.common.data.SCSharedPreferencesRepository) singletonC.sCSharedPreferencesRepositoryProvider.get()));
+        this.applicationScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault())));
         this.sCAndroidObjectsFactoryProvider = DoubleCheck.provider(app.osfactory.SCAndroidObjectsFactoryProvider.SingletonHolder.INSTANCE);
         this.activityLifecycleExecutionDelayProvider = DoubleCheck.provider(new app.lifecycle.ActivityLifecycleExecutionDelayFactory(applicationProvider, sCAndroidObjectsFactoryProvider));
         this.localeProviderProvider = DoubleCheck.provider(app.providers.LocaleProviderFactory.LocaleProviderHolder.INSTANCE);
@@ -949,13 +951,13 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.searchCriteriaMapper = sCSearchCriteriaMapperProvider;
         this.searchCriteriaUtil = sCNonFatalExceptionEventFactoryProvider;
         this.searchTrackingInfoProvider = coroutineProviderProvider;
-        this.sendBroadcastService = null /*unresolved services.SendBroadcastService*/;
+        this.sendBroadcastService = viewLifecycleCallbacksProvider;
         this.sessionUtil = sCSessionUtilProvider;
         this.sessionUtilProvider = sCSessionUtilProvider;
         this.settingsRepositoryProvider = trackingServiceSwitcherProvider;
         this.sharedPreferencesRepositoryProvider = sCSharedPreferencesRepositoryProvider;
         this.softKeyboardUtilProvider = softKeyboardUtil;
-        this.staticPagesConfigProvider = null /*unresolved config.StaticPagesConfig*/;
+        this.staticPagesConfigProvider = initializerHelper;
         this.taskExecutor = taskExecutorProvider;
         this.timeProviderProvider = eventTrackingRepository;
         this.toastUtil = sCToastUtilProvider;
@@ -1222,7 +1224,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 14: // com.stepstone.installed.app.ApplicationApkRelatedNamingProviderImpl
                     return (T) new com.stepstone.installed.app.ApplicationApkRelatedNamingProviderImpl((android.app.Application) singletonC.applicationProvider.get());
                 case 15: // app.push2.PushAlertDependencies
-                    return (T) new app.push2.PushAlertDependencies(singletonC.sCEventBusProviderProvider, singletonC.sCLegacyAlertDatabaseTaskFactoryProvider, null /*unresolved javax.inject.Provider*/, singletonC.applicationLifecycleHandler, singletonC.sCSingleOfferNotificationUtilProvider, singletonC.sCIxvoRoNotificationUtilProvider, singletonC.alertFrequencyMapperProvider, singletonC.sCTrackerManagerProvider, singletonC.sCDatabaseHelperProvider, singletonC.applicationProvider);
+                    return (T) new app.push2.PushAlertDependencies(singletonC.sCEventBusProviderProvider, singletonC.sCLegacyAlertDatabaseTaskFactoryProvider, new app.notification.factories.NotificationTransferObjectFactoryProvider(com.stepstone.base.util.SCAlertValueProviderFactory.InstanceHolder.INSTANCE, singletonC.sCRecentSearchAlertFilterMapperProvider), singletonC.applicationLifecycleHandler, singletonC.sCSingleOfferNotificationUtilProvider, singletonC.sCIxvoRoNotificationUtilProvider, singletonC.alertFrequencyMapperProvider, singletonC.sCTrackerManagerProvider, singletonC.sCDatabaseHelperProvider, singletonC.applicationProvider);
                 case 16: // com.stepstone.base.util.fcm.messagehandler.PushAlertHandlerFactory
                     return (T) new com.stepstone.base.util.fcm.messagehandler.PushAlertHandlerFactory((app.push2.PushAlertDependencies) singletonC.pushAlertDependenciesProvider.get());
                 case 17: // com.stepstone.base.util.fragment.SCFragmentUtil

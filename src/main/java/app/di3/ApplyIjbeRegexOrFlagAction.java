@@ -7,8 +7,7 @@ import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 returns the apply ijbe regex; other kinds clear the FlagHolder target's flags and always
- * return Boolean.TRUE.
+ * kind 0 returns the apply ijbe regex; no other kind is used.
  */
 public final class ApplyIjbeRegexOrFlagAction implements Function0 {
     public final int kind;
@@ -29,8 +28,8 @@ public final class ApplyIjbeRegexOrFlagAction implements Function0 {
                 return string;
             }
             default -> {
-                ((state.FlagHolder) target).flags.clear();
-                return Boolean.TRUE;
+                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
+                throw new IllegalArgumentException("kind " + kind);
             }
         }
     }

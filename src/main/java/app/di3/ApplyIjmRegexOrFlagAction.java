@@ -7,8 +7,7 @@ import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 returns the apply ijm regex from the service target; other kinds enable the FlagHolder's
- * flags and return true.
+ * kind 0 returns the apply ijm regex from the service target; no other kind is used.
  */
 public final class ApplyIjmRegexOrFlagAction implements Function0 {
     public final int kind;
@@ -27,9 +26,8 @@ public final class ApplyIjmRegexOrFlagAction implements Function0 {
                 string.getClass();
                 return string;
             default:
-                state.FlagHolder flagHolder = (state.FlagHolder) target;
-                flagHolder.flags.setEnabled(true);
-                return true;
+                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ListingClientFactory implements Provider {
         metadataInterceptor.getClass();
         cookieHandler.getClass();
         HttpClientHolder httpClientHolder = new HttpClientHolder();
-        String loginRegistrationUrl = urls.loginRegistrationUrl;
+        String loginRegistrationUrl = urls.getLoginRegistrationUrl();
         // A null loginRegistrationUrl reaches the throw null below, a NullPointerException.
         if (loginRegistrationUrl != null) {
             httpClientHolder.apiBuilder.baseUrl(loginRegistrationUrl);
@@ -64,7 +64,7 @@ public final class ListingClientFactory implements Provider {
             // them only reports that no logging interceptor is added.
             httpClientHolder.addListener(xsrfTokenInterceptor);
             httpClientHolder.addListener(metadataInterceptor);
-            Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+            Logger.LogBroadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
             httpClientHolder.addListener(cookieHandler);
             // Returns the built client itself. RetrofitServiceFactory uses the same base URL but
             // turns its client into an QuaveniaApi.

@@ -63,7 +63,7 @@ public final class NavigatorFactory implements Provider {
                 requestInterceptor.getClass();
                 cookieHandler.getClass();
                 HttpClientHolder httpClientHolder = new HttpClientHolder();
-                String subscriptionsUrl = urls.subscriptionsUrl;
+                String subscriptionsUrl = urls.getSubscriptionsUrl();
                 // A null subscriptionsUrl reaches the throw null below, a NullPointerException, so
                 // no client is built without a base URL.
                 if (subscriptionsUrl != null) {
@@ -75,7 +75,7 @@ public final class NavigatorFactory implements Provider {
                     // Unlike the naps client, this one also registers the RequestInterceptor as a
                     // listener, after the cookie handler.
                     httpClientHolder.addListener(requestInterceptor);
-                    Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+                    Logger.LogBroadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
                     return httpClientHolder.build();
                 }
                 throw null;

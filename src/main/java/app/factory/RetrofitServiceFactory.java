@@ -44,7 +44,7 @@ public final class RetrofitServiceFactory implements Provider {
         interceptors.getClass();
         metadataInterceptor.getClass();
         HttpClientHolder httpClientHolder = new HttpClientHolder();
-        String loginRegistrationUrl = urls.loginRegistrationUrl;
+        String loginRegistrationUrl = urls.getLoginRegistrationUrl();
         // A null loginRegistrationUrl reaches the throw null below, a NullPointerException.
         if (loginRegistrationUrl != null) {
             httpClientHolder.apiBuilder.baseUrl(loginRegistrationUrl);
@@ -52,7 +52,7 @@ public final class RetrofitServiceFactory implements Provider {
             httpClientHolder.addHandler(userAgent);
             httpClientHolder.addHandler(interceptors);
             httpClientHolder.addListener(metadataInterceptor);
-            Logger.broadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
+            Logger.LogBroadcaster.info("Not a debug build, so HttpLoggingInterceptor not added.");
             // Builds the client, then creates the API from QuaveniaApi's Kotlin class. The cast
             // narrows the result to QuaveniaApi.
             return (QuaveniaApi) httpClientHolder.build().execute(Reflection.getOrCreateKotlinClass(QuaveniaApi.class));

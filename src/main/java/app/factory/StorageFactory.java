@@ -5,12 +5,11 @@ import app.deviceid.DeviceIdCipher;
 import app.deviceid.DeviceIdGenerator;
 import app.deviceid.DeviceIdPersistence;
 import javax.inject.Provider;
-import app.alerts.state.SyncOrContextProvider;
 
 public final class StorageFactory implements Provider {
-    public final SyncOrContextProvider contextProvider;
+    public final Provider contextProvider;
 
-    public StorageFactory(SyncOrContextProvider contextProvider) {
+    public StorageFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

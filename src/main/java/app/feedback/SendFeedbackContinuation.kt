@@ -1,9 +1,7 @@
 package app.feedback
 
 import feedbackstrings.SectionDefinitions
-import resourcereader.DefaultResourceReader
-import resourcereader.environmentProvider
-import stringresources.StringResourceLookup
+import org.jetbrains.compose.resources.getString
 
 /**
  * Builds a localized feedback email subject and body.
@@ -14,18 +12,14 @@ import stringresources.StringResourceLookup
 internal suspend fun sendFeedbackParts(applicationName: String): List<String> {
   val subjectDef =
     SectionDefinitions.subjectDefinitions.value
-  val subject = StringResourceLookup.loadFormattedString(
+  val subject = getString(
     subjectDef,
-    listOf<Any>("Android", applicationName).map { it.toString() },
-    DefaultResourceReader,
-    environmentProvider(),
+    *listOf<Any>("Android", applicationName).map { it.toString() }.toTypedArray(),
   )
   val bodyDef =
     SectionDefinitions.bodyDefinitions.value
-  val body = StringResourceLookup.loadString(
+  val body = getString(
     bodyDef,
-    DefaultResourceReader,
-    environmentProvider(),
   )
   // The caller reads index 0 as the subject and index 1 as the body, so keep this order.
   return listOf(subject, body)

@@ -29,9 +29,9 @@ public final class ChipCloseClickListener implements View.OnClickListener {
         // State is republished only if the item was still selected, so a repeated tap posts
         // nothing.
         if (selectedItems.remove(this.chip)) {
-            // Mask 30 sets bits 1 to 4, so the passed null and false values give way to defaults.
+            // The other fields take their defaults, computed from the list.
             // Only the list is taken as passed.
-            viewModel.mutableScreenState.postValue(new FirstVisitObligatoryWhatViewModel.ScreenState(selectedItems, null, false, false, false, 30, null));
+            viewModel.screenState.postValue(new FirstVisitObligatoryWhatViewModel.ScreenState(selectedItems));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ChipsRenderer implements Function1 {
             View inflate = firstVisitObligatoryWhatFragment.getLayoutInflater().inflate(LayoutRes.item_what_chip_closable, firstVisitObligatoryWhatFragment.getBinding().whatsChipGroup, false);
             inflate.getClass();
             Chip chip = (Chip) inflate;
-            chip.setText(item.description);
+            chip.setText(item.getDescription());
             chip.setChecked(true);
             // The tag keeps the item on the chip.
             chip.setTag(item);

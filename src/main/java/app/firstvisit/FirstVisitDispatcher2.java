@@ -10,11 +10,10 @@ import app.network2.ClientConfig;
 import app.network2.ClientConfigAction;
 import app.search.ids.AppStrings;
 import appinfo.AppInfo;
-import http.UrlBuilder;
-import http.UrlBuilders;
-import http.headers.HeadersBuilder;
-import request.DefaultRequest;
-import text.StringBuilders;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.client.plugins.DefaultRequest;
 
 import java.util.Locale;
 
@@ -65,13 +64,13 @@ public final class FirstVisitDispatcher2 implements kotlin.jvm.functions.Functio
             default:
                 {
                     ClientConfig config = (ClientConfig) target;
-                    DefaultRequest.Builder builder = (DefaultRequest.Builder) input;
+                    DefaultRequest.DefaultRequestBuilder builder = (DefaultRequest.DefaultRequestBuilder) input;
                     // The base URL is read from the provider each time a request builder is
                     // configured.
                     String baseUrl = config.urlProvider.get();
-                    UrlBuilder url = builder.url;
-                    UrlBuilders.takeFrom(url, baseUrl);
-                    HeadersBuilder headers = builder.headers;
+                    URLBuilder url = builder.getUrl();
+                    URLParserKt.takeFrom(url, baseUrl);
+                    HeadersBuilder headers = builder.getHeaders();
                     AppInfo appInfo = config.appInfoProvider.appInfo;
                     String brand = appInfo.brand.get();
                     // Locale.ROOT keeps the lowercasing independent of the device locale; a
@@ -83,7 +82,7 @@ public final class FirstVisitDispatcher2 implements kotlin.jvm.functions.Functio
                     String languageLower = appInfo.language.invoke().toLowerCase(locale);
                     // Format: brand_country/version/language
                     headers.append("User-Agent",
-                            StringBuilders.concat(new StringBuilder().append(brandLower).append("_").append(countryLower).append("/"), version, "/", languageLower));
+                            new StringBuilder().append(brandLower).append("_").append(countryLower).append("/").append(version).append("/").append(languageLower).toString());
                     // The config action receives the URL builder only after the base URL has been
                     // applied.
                     new ClientConfigAction(config, 0).invoke(url);

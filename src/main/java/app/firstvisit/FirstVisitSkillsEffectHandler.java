@@ -38,7 +38,7 @@ public final class FirstVisitSkillsEffectHandler implements Function1 {
                 // Only AutoSuggestChanged is handled. Any other action throws
                 // NoWhenBranchMatchedException.
                 if (action instanceof FirstVisitSkillsViewModel.Action.AutoSuggestChanged) {
-                    AutoSuggest autoSuggest = ((FirstVisitSkillsViewModel.Action.AutoSuggestChanged) action).autoSuggestModel;
+                    AutoSuggest autoSuggest = ((FirstVisitSkillsViewModel.Action.AutoSuggestChanged) action).getAutoSuggestModel();
                     ProfileRepository profileRepository = firstVisitSkillsFragment.firstVisitListener;
                     // firstVisitListener must be assigned before an AutoSuggestChanged action
                     // arrives, or this throws.
@@ -51,10 +51,10 @@ public final class FirstVisitSkillsEffectHandler implements Function1 {
                     profileRepository.setProfile(ProfileQueryKt.withQuery(profileRepository.getProfile(), autoSuggest));
                     FirstVisitNavigator firstVisitNavigator = firstVisitSkillsFragment.navigator;
                     if (firstVisitNavigator != null) {
-                        // Mask 6 is binary 110, so the second and third arguments are defaulted
+                        // The other arguments are defaulted
                         // and only the skills step is passed. navigator must also be assigned
                         // before this point.
-                        FirstVisitNavigator.navigateToDestination$default(firstVisitNavigator, FirstVisitStep.SkillsStep.instance, 6);
+                        firstVisitNavigator.navigateToDestination(FirstVisitStep.SkillsStep.INSTANCE);
                         obj2 = Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");

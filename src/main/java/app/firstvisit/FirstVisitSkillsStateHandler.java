@@ -6,7 +6,7 @@ import app.apply2.SelectableSkillModel;
 import app.autocomplete.res.AutoCompleteIdRes;
 import app.databinding.FragmentBindings;
 import app.firstvisit.res.IdRes;
-import app.layout.ScrollItem;
+import androidx.compose.ui.layout.Placeable;
 import app.search.ids.AppStrings;
 import skills.SkillCategory;
 import app.ui.compose2.SkillsListUpdater;
@@ -44,12 +44,12 @@ public final class FirstVisitSkillsStateHandler implements Function1 {
             case 0:
                 FirstVisitSkillsFragment firstVisitSkillsFragment = (FirstVisitSkillsFragment) this.target;
                 FirstVisitSkillsViewModel.ScreenState screenState = (FirstVisitSkillsViewModel.ScreenState) obj;
-                List<SelectableSkillModel> skills = screenState.skills;
-                new SkillsListUpdater(1, skills, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().skillsRecyclerView);
-                List<SkillCategory> categories = screenState.categories;
-                new SkillsChipsRenderer(categories, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().categorySelectionChips);
-                boolean inputEnabled = screenState.autoSuggestEnabled;
-                SCAutoCompleteComponent autoCompleteComponent = (SCAutoCompleteComponent) firstVisitSkillsFragment.getBinding().autoCompleteLayout.findViewById(AutoCompleteIdRes.autoCompleteComponent);
+                List<SelectableSkillModel> skills = screenState.getSkills();
+                new SkillsListUpdater(1, skills, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().skillsGroup);
+                List<SkillCategory> categories = screenState.getCategories();
+                new SkillsChipsRenderer(categories, firstVisitSkillsFragment).invoke(firstVisitSkillsFragment.getBinding().categoriesGroup);
+                boolean inputEnabled = screenState.getAutoSuggestEnabled();
+                SCAutoCompleteComponent autoCompleteComponent = (SCAutoCompleteComponent) firstVisitSkillsFragment.getBinding().skillsAutoSuggestContainer.findViewById(AutoCompleteIdRes.autoCompleteComponent);
                 autoCompleteComponent.setEditTextEnabled(inputEnabled);
                 // The snackbar is shown on every state that arrives with autoSuggestEnabled false,
                 // not only on the first one. It is anchored to the continue button container.
@@ -66,16 +66,16 @@ public final class FirstVisitSkillsStateHandler implements Function1 {
                         throw null;
                     }
                 }
-                boolean categoriesEnabled = screenState.categoriesSelectionEnabled;
-                Group group = firstVisitSkillsFragment.getBinding().categorySelectionGroup;
+                boolean categoriesEnabled = screenState.getCategoriesSelectionEnabled();
+                Group group = firstVisitSkillsFragment.getBinding().categoriesVisibilityGroup;
                 FragmentBindings.setVisible(group, categoriesEnabled);
-                boolean continueEnabled = screenState.continuationEnabled;
+                boolean continueEnabled = screenState.getContinuationEnabled();
                 firstVisitSkillsFragment.getBinding().continueButton.setEnabled(continueEnabled);
                 return Unit.INSTANCE;
             default:
-                ScrollItem scrollItem = (ScrollItem) this.target;
+                Placeable scrollItem = (Placeable) this.target;
                 // The item is placed at offset 0, 0.
-                ScrollItem.ScrollItemCompanion.place((ScrollItem.ScrollItemCompanion) obj, scrollItem, 0, 0);
+                ((Placeable.PlacementScope) obj).place(scrollItem, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.fragment.compat.FragmentFlags;
-import app.hilt.ComponentContexts;
-import app.hilt.HiltContextWrapper;
-import app.installation.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhereFragment;
@@ -17,7 +17,7 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhere
  * Wraps this fragment's context in a HiltContextWrapper and injects exactly once on attach.
  */
 public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummaryBaseFragment {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasHiltContext = false;
     public boolean injected27 = false;
 
@@ -36,7 +36,7 @@ public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummar
     public final void initComponentContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new HiltContextWrapper(baseContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             hasHiltContext = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,11 +55,11 @@ public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummar
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // Rejects a second attach to a different activity, because the wrapper stays bound to the
         // first one.
-        Preconditions.check(
-                wrapper == null || ComponentContexts.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();
@@ -70,7 +70,7 @@ public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummar
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

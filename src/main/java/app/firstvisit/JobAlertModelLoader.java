@@ -44,11 +44,11 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
             // Mapping: granted and required gives CREATE_BOTH, granted only gives CREATE_PUSH,
             // required only gives CREATE_EMAIL. If neither holds, no session is stored.
             if (granted && required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_BOTH, 0, null, 6, null));
+                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_BOTH, -1, kotlin.collections.CollectionsKt.emptyList()));
             } else if (granted && !required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_PUSH, 0, null, 6, null));
+                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_PUSH, -1, kotlin.collections.CollectionsKt.emptyList()));
             } else if (!granted && required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_EMAIL, 0, null, 6, null));
+                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_EMAIL, -1, kotlin.collections.CollectionsKt.emptyList()));
             }
         }
         Object requiredAgain = permissionRequired.getValue();

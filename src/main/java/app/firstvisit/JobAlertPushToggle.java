@@ -28,7 +28,7 @@ public final class JobAlertPushToggle implements kotlin.jvm.functions.Function1 
                 PushNotificationsBottomSheet pushNotificationsBottomSheet = new PushNotificationsBottomSheet();
                 // The view model is marked before the sheet is displayed.
                 fragment.getViewModel().pushSheetShown = true;
-                pushNotificationsBottomSheet.onLaterCallback = new FirstVisitLambda(fragment, 2);
+                pushNotificationsBottomSheet.setOnLaterCallback(new FirstVisitLambda(fragment, 2));
                 pushNotificationsBottomSheet.show(fragment.getChildFragmentManager(), "PushBottomSheet");
                 fragment.dialog = pushNotificationsBottomSheet;
             }

@@ -44,7 +44,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                 if (action.equals(FirstVisitObligatoryWhatViewModel.Action.Continue.INSTANCE)) {
                     FirstVisitObligatoryWhatViewModel.ScreenState value = (FirstVisitObligatoryWhatViewModel.ScreenState) this$0.getViewModel().screenState.getValue();
                     if (value != null) {
-                        AutoSuggest selectedItem = value.selectedItem;
+                        AutoSuggest selectedItem = value.getSelectedItem();
                         if (selectedItem != null) {
                             ProfileRepository listener = this$0.firstVisitListener;
                             if (listener == null) {
@@ -71,7 +71,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                                 SCFragmentUtil.addFragment(parentFragmentManager, fragmentToHandle);
                                 FirstVisitNavigator navigator = this$0.navigator;
                                 if (navigator != null) {
-                                    FirstVisitNavigator.navigateToDestination$default(navigator, FirstVisitStep.ObligatoryWhatStep.INSTANCE, 6);
+                                    navigator.navigateToDestination(FirstVisitStep.ObligatoryWhatStep.INSTANCE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
@@ -97,8 +97,8 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                         if (navigator != null) {
                             // OpenSkills goes straight to the skills fragment in the first-visit
                             // nav host, bypassing the step list.
-                            fi.s_2.a(navigator.activity, IdRes.firstVisitNavHostFragment)
-                                    .b(IdRes.skillsFragment, null, navigator.navOptionsBuilder.a(), null);
+                            androidx.navigation.Navigation.findNavController(navigator.activity, IdRes.firstVisitNavHostFragment)
+                                    .navigate(IdRes.skillsFragment, null, navigator.navOptionsBuilder.build(), null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -125,12 +125,8 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ActionMode actionMode = ((t0.h_2) this.f$0).h;
-                // With no action mode open, nothing happens.
-                if (actionMode != null) {
-                    actionMode.invalidateContentRect();
-                }
-                return Unit.INSTANCE;
+                // Nothing builds this callback with another id.
+                throw new IllegalStateException();
         }
     }
 }

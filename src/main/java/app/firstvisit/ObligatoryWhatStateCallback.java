@@ -9,7 +9,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitObligat
 
 import java.util.List;
 
-import autocompletebinding.AutoCompleteBinding;
+import databinding.ScFragmentAutoCompleteBinding;
 import app.apply2.AutoSuggest;
 import firstvisit.binding.FirstVisitWhatBinding;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ObligatoryWhatStateCallback implements Function1 {
             case 0:
                 FirstVisitObligatoryWhatFragment fragment = (FirstVisitObligatoryWhatFragment) this.f$0;
                 FirstVisitObligatoryWhatViewModel.ScreenState state = (FirstVisitObligatoryWhatViewModel.ScreenState) p0;
-                boolean inputEnabled = state.inputEnabled;
+                boolean inputEnabled = state.getInputEnabled();
                 SCAutoCompleteFragment autoCompleteFragment = fragment.whatAutoCompleteFragment;
                 // Both the autocomplete fragment and its binding must exist before a state
                 // arrives. A null for either ends in the throw.
@@ -42,17 +42,17 @@ public final class ObligatoryWhatStateCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("whatAutoCompleteFragment");
                     throw null;
                 }
-                AutoCompleteBinding autoCompleteBinding = autoCompleteFragment.binding;
+                ScFragmentAutoCompleteBinding autoCompleteBinding = autoCompleteFragment.binding;
                 if (autoCompleteBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                autoCompleteBinding.inputHolder.getAutoCompleteInputLayout().setEnabled(inputEnabled);
-                List<AutoSuggest> list = state.items;
+                autoCompleteBinding.autoCompleteComponent.getAutoCompleteInputLayout().setEnabled(inputEnabled);
+                List<AutoSuggest> list = state.getItems();
                 // ChipsRenderer clears the chip group and rebuilds it from this items list on
                 // every state.
                 new ChipsRenderer(list, fragment).invoke(fragment.getBinding().whatsChipGroup);
-                boolean skillsVisible = state.skillsVisible;
+                boolean skillsVisible = state.getSkillsVisible();
                 FirstVisitWhatBinding binding = fragment.getBinding();
                 View skillsTitleLabel = binding.skillsTitleLabel;
                 skillsTitleLabel.getClass();
@@ -62,15 +62,11 @@ public final class ObligatoryWhatStateCallback implements Function1 {
                 View skillsButton = binding.skillsButton;
                 skillsButton.getClass();
                 skillsButton.setVisibility(skillsVisible ? 0 : 8);
-                fragment.getBinding().continueButton.setEnabled(state.continueEnabled);
+                fragment.getBinding().continueButton.setEnabled(state.getContinueEnabled());
                 return Unit.INSTANCE;
             default:
-                ActionMode actionMode = ((t0.h_2) this.f$0).h;
-                // With no action mode open, nothing happens.
-                if (actionMode != null) {
-                    actionMode.invalidate();
-                }
-                return Unit.INSTANCE;
+                // Nothing builds this callback with another id.
+                throw new IllegalStateException();
         }
     }
 }

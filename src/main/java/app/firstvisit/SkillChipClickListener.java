@@ -40,14 +40,14 @@ public final class SkillChipClickListener implements View.OnClickListener {
         SelectableSkillModel selectableSkillModel = (SelectableSkillModel) selectedSkill;
 
         if (selectableSkillModel != null) {
-            selectableSkillModel.isSelected ^= true;
+            selectableSkillModel.setSelected(!selectableSkillModel.isSelected());
         }
         ArrayList selectedSkills = firstVisitSkillsViewModel.selectedSkills;
         ArrayList list = new ArrayList<>();
         // Only skills still selected are kept, so a skill that was just deselected drops out of
         // selectedSkills.
         for (Object item : selectedSkills) {
-            if (((SelectableSkillModel) item).isSelected) {
+            if (((SelectableSkillModel) item).isSelected()) {
                 list.add(item);
             }
         }
@@ -57,9 +57,9 @@ public final class SkillChipClickListener implements View.OnClickListener {
         // With nothing selected, the state shows the categories instead; otherwise it shows the
         // selected skills.
         if (firstVisitSkillsViewModel.selectedSkills.isEmpty()) {
-            screenStateBase = new FirstVisitSkillsViewModel.ScreenState(null, firstVisitSkillsViewModel.categories, false, false, false, 29, null);
+            screenStateBase = new FirstVisitSkillsViewModel.ScreenState(kotlin.collections.CollectionsKt.emptyList(), firstVisitSkillsViewModel.categories);
         } else {
-            screenStateBase = new FirstVisitSkillsViewModel.ScreenState(firstVisitSkillsViewModel.selectedSkills, null, false, false, false, 30, null);
+            screenStateBase = new FirstVisitSkillsViewModel.ScreenState(firstVisitSkillsViewModel.selectedSkills);
         }
         firstVisitSkillsViewModel.screenState.postValue(screenStateBase);
     }

@@ -35,7 +35,7 @@ public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 
         // Sized to the selection, and filled with each selected model's skill in selection order.
         ArrayList skillsAutoSuggest = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedSkills, 10));
         for (Object selectedSkill : selectedSkills) {
-            skillsAutoSuggest.add(((SelectableSkillModel) selectedSkill).skill);
+            skillsAutoSuggest.add(((SelectableSkillModel) selectedSkill).getSkill());
         }
         UseCaseRunner.runWithDefaults(skillsListAddLocal, null, skillsAutoSuggest, 1);
         // The skills are handed to skillsListAddLocal before the changed query is posted.

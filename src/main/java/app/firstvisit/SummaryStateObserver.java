@@ -7,7 +7,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedV
 
 import app.callback4.SnackbarMessage;
 import app.search.ids.AppStrings;
-import layout.ScrollItem;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Kind 0 reacts to shared view model events on a summary fragment. Any other kind places a
@@ -57,9 +57,9 @@ public final class SummaryStateObserver implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    ScrollItem item = (ScrollItem) target;
+                    Placeable item = (Placeable) target;
                     // Both offsets are zero, so the item sits at the companion's origin.
-                    ScrollItem.ScrollItemCompanion.place((ScrollItem.ScrollItemCompanion) input, item, 0, 0);
+                    ((Placeable.PlacementScope) input).place(item, 0, 0, 0f);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,6 @@
 package app.invalidation;
 
 import app.resources.StringIds;
-import app.ui.UiNode;
 
 import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 
@@ -23,15 +22,11 @@ public final class CallableAction implements Function0 {
         try {
             switch (this.switching_field) {
                 case 0:
-                    int defaultCount = Database.DEFAULT_COUNT;
                     return ((Callable) this.this$0).call();
-                case 1:
+                default:
                     String string = ((SCDeepLinkingServiceImpl) this.this$0).application.getString(StringIds.sc_deep_linking_job_agent_regex_pattern);
                     string.getClass();
                     return string;
-                default:
-                    ((UiNode) this.this$0).state.setActive(true);
-                    return Boolean.TRUE;
             }
         } catch (Throwable thrown) {
             // Exceptions from call() pass out unwrapped, including checked ones that invoke cannot

@@ -18,6 +18,6 @@ public final class AppThemeHolder {
         defaultThemeMode = themeMode;
         // Builds a separate Brand rather than reusing globalStore. The theme is resolved once for
         // LIGHT and does not follow later changes to defaultThemeMode.
-        globalTheme = new Brand("Global", new ColorSchemeSelectorLambda()).aliasToken.invoke(themeMode);
+        globalTheme = new Brand("Global", new ColorSchemeSelectorLambda()).getAliasToken().invoke(themeMode);
     }
 }

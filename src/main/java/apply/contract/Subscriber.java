@@ -1,14 +1,13 @@
 package apply.contract;
 
-import app.tracking2.ListMappingFunction;
-
 public interface Subscriber {
 
-  void onEvent(ListMappingFunction event);
+  void onEvent(Callback callback);
 
   /**
-   * Callback declares no methods and serves only as a type.
+   * Told once the subscriber's work (e.g. loading the filters) has finished or failed.
    */
   interface Callback {
+    void finish();
   }
 }

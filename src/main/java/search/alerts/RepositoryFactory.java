@@ -7,6 +7,8 @@ import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepo
 
 import javax.inject.Provider;
 
+import alertsapi.CreateEmailNotificationApi;
+
 public final class RepositoryFactory implements Provider {
     public final Provider delegate;
     public final int index;
@@ -26,7 +28,7 @@ public final class RepositoryFactory implements Provider {
         // value does not match the type the index expects, the cast throws ClassCastException.
         switch (this.index) {
             case 0:
-                AlertsApi alertsApi = (AlertsApi) this.delegate.get();
+                CreateEmailNotificationApi alertsApi = (CreateEmailNotificationApi) this.delegate.get();
                 return new CreateEmailNotificationRepository(alertsApi);
             case 1:
                 SCUserAttachmentMapper sCUserAttachmentMapper = (SCUserAttachmentMapper) this.delegate.get();

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import app.contract.UriInterpreter;
 import app.tracking.AppIndexUtilProvider;
-import apply.contract.PreferenceFlags;
+import apply.contract.ConfigRepository;
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil;
 import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
@@ -13,7 +13,7 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 public final class AppIndexingRepositoryFactory implements javax.inject.Provider {
     public final AppIndexUtilProvider appIndexUtilProvider;
     public final javax.inject.Provider<SCGoogleApiAvailability> availabilityProvider;
-    public final javax.inject.Provider<PreferenceFlags> indexProvider;
+    public final javax.inject.Provider<ConfigRepository> indexProvider;
     public final javax.inject.Provider<UriInterpreter> uriInterpreterProvider;
 
     /**

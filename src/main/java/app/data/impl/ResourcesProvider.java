@@ -16,6 +16,6 @@ public final class ResourcesProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.repository.application.getResources();
+        return this.repository.getApplication().getResources();
     }
 }

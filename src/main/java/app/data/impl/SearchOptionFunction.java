@@ -34,7 +34,7 @@ public final class SearchOptionFunction implements Function1 {
             RecentSearch recentSearch = null;
             Object value = optionalValue.isPresent() ? optionalValue.value : null;
             if (value != null) {
-                recentSearch = SCRecentSearchMapper.toRecentSearch((Search) value);
+                recentSearch = SCRecentSearchMapper.Companion.toDomainRecentSearch((Search) value);
             }
             // A missing Search and a null mapping result both give OptionalValue.EMPTY.
             OptionalValue result = recentSearch == null ? OptionalValue.EMPTY : new OptionalValue<>(recentSearch);

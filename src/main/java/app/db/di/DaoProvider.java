@@ -21,7 +21,7 @@ public final class DaoProvider implements Provider<SkillSource> {
 
   @Override
   public SkillSource get() {
-    SkillSource skillSource = databaseProvider.get().skillSource();
+    SkillSource skillSource = databaseProvider.get().getSkillSource();
     Preconditions.checkNotNullFromProvides(skillSource);
     return skillSource;
   }

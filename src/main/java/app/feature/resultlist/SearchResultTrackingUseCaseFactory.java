@@ -6,18 +6,17 @@ import com.stepstone.base.domain.searchtracking.GetSearchSourceUseCase;
 import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase;
 import coroutines.di.CoroutineProvider;
 import javax.inject.Provider;
-import searchtracking.GetSearchSourceUseCaseFactory;
 
 /**
  * Builds a new SearchResultTrackingUseCase on each get().
  */
 public final class SearchResultTrackingUseCaseFactory implements Provider {
-    public final GetSearchSourceUseCaseFactory mapper;
+    public final Provider mapper;
     public final Provider<CoroutineProvider> searchRepository;
     public final Provider<ResultFetcher> trackingRepository;
     public final Provider<SCRecentSearchAlertFilterMapper> transform;
 
-    public SearchResultTrackingUseCaseFactory(Provider provider2, Provider provider3, Provider provider4, GetSearchSourceUseCaseFactory getSearchSourceUseCaseFactory) {
+    public SearchResultTrackingUseCaseFactory(Provider provider2, Provider provider3, Provider provider4, Provider getSearchSourceUseCaseFactory) {
         this.trackingRepository = provider2;
         this.searchRepository = provider3;
         this.transform = provider4;

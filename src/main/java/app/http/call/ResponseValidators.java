@@ -1,27 +1,24 @@
 package app.http.call;
 
-import http.RequestMethod;
-
-import errors.ViewBindingErrors;
+import io.ktor.http.HttpMethod;
 
 public final class ResponseValidators {
 
-    public static final void validateContentLength(Long l, long j, RequestMethod status) {
+    public static final void validateContentLength(Long l, long j, HttpMethod status) {
         status.getClass();
         // There is no check when the length is unknown (null or negative), for a HEAD request,
         // which carries no body, or when the counts match. Example: an expected 100 and a received
         // 80 throw.
-        if (l == null || l.longValue() < 0 || status.equals(RequestMethod.HEAD) || l.longValue() == j) {
+        if (l == null || l.longValue() < 0 || status.equals(HttpMethod.Companion.getHead()) || l.longValue() == j) {
             return;
         }
         throw new IllegalStateException(("Content-Length mismatch: expected " + l.longValue() + " bytes, but received " + j + " bytes").toString());
     }
 
     public static void checkProvidesNonNull(Object instance) {
-        // A null from a provider is reported through ViewBindingErrors.fail instead of being
-        // returned.
+        // A null from a provider is thrown as a NullPointerException instead of being returned.
         if (instance == null) {
-            ViewBindingErrors.fail("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 }

@@ -1,18 +1,14 @@
 package app.http.client;
 
-import app.resources5.DrawableResource;
-import app.resources5.ResourceFile;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
-import attributes.ConcurrentAttributes;
+import io.ktor.util.AttributesJvmKt;
 
-import collections.EmptySet;
-import collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.LocalProvider;
-
-import ui.UiLocals;
 
 /**
  * Variant 0 builds the registry that ConfigureAction stores installed plugins in; variant 1
@@ -29,11 +25,10 @@ public final class PluginFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new ConcurrentAttributes();
+                return AttributesJvmKt.Attributes(true);
             case 1:
-                return new DrawableResource("drawable:ic_bulb", SetsKt.setOf(new ResourceFile(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_bulb.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bulb", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/ic_bulb.xml", -1L, -1L)));
             default:
-                LocalProvider local = UiLocals.LOCAL;
                 return null;
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import logging2.Logger
 import app.sections.SectionedRecyclerAdapter
 import app.view3.ViewAnimationConfig
-import filterviews.FilterChildViewHolder as ChildViewHolder
+import app.view3.FilterViewHolder as ChildViewHolder
 import androidx.recyclerview.widget.RecyclerView
 
 import com.stepstone.base.db.model.FilterItem
@@ -23,8 +23,8 @@ import java.util.Objects
  */
 class FilterSectionAdapter(
         @JvmField val sections: List<FilterSection>,
-        private val selectedFilters: HashMap<FilterSection, ArrayList<FilterItem>>,
-        private val listener: SelectionListener,
+        val selectedFilters: HashMap<FilterSection, ArrayList<FilterItem>>,
+        val listener: SelectionListener,
         @JvmField val itemUtil: SCFilterItemUtil,
         private val mapper: SCFiltersMapper)
     : SectionedRecyclerAdapter<ViewAnimationConfig, ChildViewHolder>() {
@@ -51,7 +51,7 @@ class FilterSectionAdapter(
         val items = selectedFilters[section]
         // An empty list counts as unset, so a cleared section is loaded again.
         if (items == null || items.isEmpty()) {
-            val loadedFilters = section.type.loadFilters(section)
+            val loadedFilters = section.type.getDefaultItems(section)
             // Stores into the map passed to the constructor, so anyone holding that map sees the
             // loaded items.
             putSelectedFilters(section, loadedFilters)

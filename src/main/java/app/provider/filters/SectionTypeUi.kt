@@ -17,4 +17,5 @@ enum class SectionTypeUi {
         LIST_SINGLE -> 1
         PICKER_DOUBLE -> 2
     }
+
 }

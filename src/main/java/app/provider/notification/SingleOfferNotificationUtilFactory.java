@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationObjectsProvider;
 import com.stepstone.base.util.fcm.singleoffer.SCSingleOfferNotificationUtil;
 
-import navigation.NavigationIntentsProvider;
 import navigation.intents.ListingIntents;
 import navigation.intents.NavigationIntents;
 
@@ -35,7 +34,7 @@ public final class SingleOfferNotificationUtilFactory implements Provider {
      * notification helper, preferences the navigation intents and tracker the application name
      * provider.
      */
-    public SingleOfferNotificationUtilFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, NavigationIntentsProvider navigationIntentsProvider, Provider provider23) {
+    public SingleOfferNotificationUtilFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, Provider navigationIntentsProvider, Provider provider23) {
         this.application = applicationProvider;
         this.provider = listingFactory;
         this.component = provider2;

@@ -39,7 +39,6 @@ import app.feature.resultlist.GetUpdatedApplyStatusListingUseCaseFactory;
 import app.feature.resultlist.ObserveSearchParamsUseCaseFactory;
 import app.feature.resultlist.OrientationUseCaseFactory;
 import app.feature.resultlist.SearchResultTrackingUseCaseFactory;
-import app.feature.resultlist.ShouldShowPushNotificationsRationaleUseCaseFactory;
 import app.dordera.ApplyDependencyFactory;
 import app.contract.ListingStateChecker;
 import apply.contract.SettingsStore;
@@ -73,7 +72,7 @@ public final class JobSearchResultViewModelProvider implements javax.inject.Prov
     public final SearchBarConfigFactory searchBarConfigFactory;
     public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
     public final javax.inject.Provider<ListingStateChecker> listingStateCheckerProvider;
-    public final ShouldShowPushNotificationsRationaleUseCaseFactory shouldShowPushNotificationsRationaleFactory;
+    public final javax.inject.Provider shouldShowPushNotificationsRationaleFactory;
     public final javax.inject.Provider<SettingsStore> settingsStoreProvider;
     public final javax.inject.Provider<SCListenForLoginEventUseCase> listenForLoginEventFactory;
     public final javax.inject.Provider<ResultListTrackingUseCase> resultListTrackingProvider;
@@ -85,7 +84,7 @@ public final class JobSearchResultViewModelProvider implements javax.inject.Prov
      * applyDependencyFactory, and setSearchSourceUseCase becomes listingModule. The assignments
      * below are what count, so wire by field name and not by parameter name.
      */
-    public JobSearchResultViewModelProvider(GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory, ObserveSearchParamsUseCaseFactory observeSearchParamsFactory, SearchParamsUseCaseProvider searchParamsFactory, SearchComponentFactory fetchSearchOffersFactory, RecentSearchUseCaseFactory recentSearchFactory, CheckIfAlertLimitReachedFactory alertLimitFactory, javax.inject.Provider criteriaLabelUtilProvider, UserEventEmitListingSavedFactory listingSavedFactory, ShouldShowAppRatingPromptUseCaseFactory appRatingPromptFactory, SavingOfferDelegateProvider savingOfferDelegateProvider, javax.inject.Provider hapticFeedbackProvider, UpdateOrCreateOfferUseCaseFactory updateOrCreateOfferFactory, ListingModule setSearchSourceUseCase, GetUpdatedApplyStatusListingUseCaseFactory getUpdatedApplyStatusListingUseCase, ApplyDependencyFactory getSavedJobsIdsUseCase, SavedJobsUseCaseFactory getNewSavedJobsUseCase, OrientationUseCaseFactory getDeviceAxisOrientationUseCase, SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider sessionUtilProvider, javax.inject.Provider listingStateChecker, ShouldShowPushNotificationsRationaleUseCaseFactory shouldShowPushNotificationsRationaleUseCase, javax.inject.Provider settingsStore, ListenForLoginEventFactory listenForLoginEventProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, SearchResultTrackingUseCaseFactory searchResultTracking) {
+    public JobSearchResultViewModelProvider(GetRecentSearchCriteriaUseCaseFactory recentSearchCriteriaFactory, ObserveSearchParamsUseCaseFactory observeSearchParamsFactory, SearchParamsUseCaseProvider searchParamsFactory, SearchComponentFactory fetchSearchOffersFactory, RecentSearchUseCaseFactory recentSearchFactory, CheckIfAlertLimitReachedFactory alertLimitFactory, javax.inject.Provider criteriaLabelUtilProvider, UserEventEmitListingSavedFactory listingSavedFactory, ShouldShowAppRatingPromptUseCaseFactory appRatingPromptFactory, SavingOfferDelegateProvider savingOfferDelegateProvider, javax.inject.Provider hapticFeedbackProvider, UpdateOrCreateOfferUseCaseFactory updateOrCreateOfferFactory, ListingModule setSearchSourceUseCase, GetUpdatedApplyStatusListingUseCaseFactory getUpdatedApplyStatusListingUseCase, ApplyDependencyFactory getSavedJobsIdsUseCase, SavedJobsUseCaseFactory getNewSavedJobsUseCase, OrientationUseCaseFactory getDeviceAxisOrientationUseCase, SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider sessionUtilProvider, javax.inject.Provider listingStateChecker, javax.inject.Provider shouldShowPushNotificationsRationaleUseCase, javax.inject.Provider settingsStore, ListenForLoginEventFactory listenForLoginEventProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, SearchResultTrackingUseCaseFactory searchResultTracking) {
         this.recentCriteriaProvider = recentSearchCriteriaFactory;
         this.observeSearchParamsProvider = observeSearchParamsFactory;
         this.searchParamsUseCaseProvider = searchParamsFactory;

@@ -46,6 +46,13 @@ public final class SCRoomDatabase_Impl extends SCRoomDatabase {
     performClear(false, "SCSkill", "SCUserEventEmbedded", "SCUserEventAttribute");
   }
 
+  /**
+   * Lets the open delegate start the invalidation tracker on the opened connection.
+   */
+  public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     // The database declares no shadow tables and no views, so both maps stay empty.

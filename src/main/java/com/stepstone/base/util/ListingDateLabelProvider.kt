@@ -10,8 +10,8 @@ import javax.inject.Inject
  */
 class ListingDateLabelProvider @Inject constructor(
     val application: Application,
-    private val listingDateCalculator: SCListingDateCalculator,
-    private val dateLabelProvider: SimplifiedTimeLabelProvider,
+    val listingDateCalculator: SCListingDateCalculator,
+    val dateLabelProvider: SimplifiedTimeLabelProvider,
     dateLabelConverter: SimplifiedTimeConverter
 ) {
 }

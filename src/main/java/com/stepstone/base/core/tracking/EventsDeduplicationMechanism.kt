@@ -3,10 +3,10 @@ package com.stepstone.base.core.tracking
 import javax.inject.Inject
 
 class EventsDeduplicationMechanism @Inject constructor(
-    private val trackingSessionManager: SCTrackingSessionManager
+    val trackingSessionManager: SCTrackingSessionManager
 ) {
 
-    private val eventsByKey = mutableMapOf<String?, Set<String>>()
+    val eventsByKey = mutableMapOf<String?, Set<String>>()
 
     fun isDuplicate(key: String?, eventId: String): Boolean {
         // A match needs the key's set to hold "<sessionId>:<eventId>", for example "s1:e" for

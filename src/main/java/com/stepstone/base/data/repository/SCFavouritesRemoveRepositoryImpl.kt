@@ -10,8 +10,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class SCFavouritesRemoveRepositoryImpl @Inject constructor(
-        val preferencesRepository: SettingsStore,
-        val databaseHelper: SCDatabaseHelper,
+        @JvmField val preferencesRepository: SettingsStore,
+        @JvmField val databaseHelper: SCDatabaseHelper,
         val sendBroadcastService: ViewLifecycleCallbacks
 ) : Loadable {
 

@@ -18,10 +18,10 @@ import javax.inject.Singleton
 import io.reactivex.Single
 @Singleton
 class SCListingRemoteRepositoryImpl @Inject constructor(
-        val requestManager: SCNetworkRequestManager,
-        val requestFactory: SCRequestFactory,
+        @JvmField val requestManager: SCNetworkRequestManager,
+        @JvmField val requestFactory: SCRequestFactory,
         val connectionChecker: SCConnectionChecker,
-        val searchResponseDataMapper: SCSearchResponseDataMapper
+        @JvmField val searchResponseDataMapper: SCSearchResponseDataMapper
 ) : TextRepository {
 
     /**

@@ -7,7 +7,7 @@ import features.IntFeature
 import features.StringFeature
 import javax.inject.Inject
 import javax.inject.Singleton
-import reporting.callCrashlytics
+import com.stepstone.base.core.common.ErrorReporter.report as callCrashlytics
 import apply.contract.ConfigStore
 
 /**
@@ -33,7 +33,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
   }
 
   // Uses a fixed key, not a feature's remoteFlag key.
-  override fun setString(versionName: String?) {
+  override fun setString(versionName: String) {
     sharedPreferencesRepository.putString("minimumAndroidAppVersionName", versionName)
   }
 
@@ -93,7 +93,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
     }
   }
 
-  override fun setFirebaseExperiment(abTest: String?) {
+  override fun remove(abTest: String) {
     sharedPreferencesRepository.putString("FirebaseABCExperiment", abTest)
   }
 }

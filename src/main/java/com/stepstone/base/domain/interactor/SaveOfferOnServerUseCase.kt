@@ -32,7 +32,7 @@ class SaveOfferOnServerUseCase @Inject internal constructor(
      * A null input fails the Single with IllegalArgumentException instead of throwing during the
      * build.
      */
-    override fun buildUseCaseSingle(t: OfferSavingInfo?): Single<ListingModel> {
+    public override fun buildUseCaseSingle(t: OfferSavingInfo?): Single<ListingModel> {
         return t?.let { savingInfo ->
             val listingModel = listingModelMapper.toDbModel(savingInfo.offer)
             // a missing or non-numeric server id is stored as -1

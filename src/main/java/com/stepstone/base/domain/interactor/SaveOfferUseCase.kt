@@ -15,6 +15,8 @@ import app.apply2.ListingModel
 import app.apply2.OfferSavingInfo
 import apply.contract.ApplyNavigator
 import app.domain.usecase.TrackedSingleUseCase
+import app.apply.SaveStateChangedEvent
+import app.injection.SimpleCompletableObserver
 
 class SaveOfferUseCase @Inject internal constructor(
     private val eventTrackingRepository: ApplyNavigator,
@@ -41,11 +43,13 @@ class SaveOfferUseCase @Inject internal constructor(
             // them run and the error reaches the caller.
             saveOfferRemotelyUseCase.buildUseCaseSingle(t).map { offer ->
                 scope.launch {
-                    if (webViewNotificationsUseCase.shouldBeDisplayed(t)) webViewNotificationsUseCase.showNotification(t)
-                    scheduleSavedJobsNotificationUseCase()
-                    resultListTrackingUseCase.update(listOf(offer), t.trackingListName)
-                    eventTrackingRepository.notify(Event.Factory.jobAddedToFavourited())
-                    updateOfferLocallyUseCase(offer)
+                    // Open web views learn that the job ad is saved now.
+                    webViewNotificationsUseCase.send(SaveStateChangedEvent(t.offer.id, true))
+                    scheduleSavedJobsNotificationUseCase.runWith(SimpleCompletableObserver(), offer.serverId)
+                    // The listing save event, without the trackers the offer excludes.
+                    eventTrackingRepository.track(t.offer.id, t.offer.jobCountryCode, t.offer.jobCompanyId, t.offer.sector,
+                        t.searchAndListingTrackingInfo, t.source, t.offer.listingPerformance, t.globalTrackingExcludedTrackers)
+                    updateOfferLocallyUseCase.runWith(SimpleCompletableObserver(), offer)
                 }
                 offer
             }

@@ -62,7 +62,7 @@ public abstract class NetworkRequest<
 
     public boolean isCacheable() {
         // Only ApplicationsRequest instances are cacheable by default.
-        return this instanceof ApplicationsRequest;
+        return ((Object) this) instanceof ApplicationsRequest;
     }
 
     public enum HttpMethod {

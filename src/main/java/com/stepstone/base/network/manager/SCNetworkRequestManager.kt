@@ -57,6 +57,7 @@ class SCNetworkRequestManager @Inject constructor(
         }
     }
 
+    @JvmName("onRequestError")
     internal fun <R : Any> onRequestError(request: JsonRequest<R>, callback: SuccessCallback<*>?, error: GenericNetworkError) {
         val cause = error.volleyError
         // Same logout rule as execute, so queued and blocking callers see the same error. A null

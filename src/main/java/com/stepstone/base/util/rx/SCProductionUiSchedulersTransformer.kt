@@ -2,11 +2,11 @@ package com.stepstone.base.util.rx
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import reactive.CompletableTransformer
-import reactive.FlowableTransformer
-import reactive.MaybeTransformer
-import reactive.ObservableTransformer
-import schedulers.CompletableSchedulerProvider
+import io.reactivex.CompletableTransformer
+import io.reactivex.SingleTransformer as FlowableTransformer
+import io.reactivex.MaybeTransformer
+import io.reactivex.ObservableTransformer
+import app.injection.SingleSchedulerProvider as CompletableSchedulerProvider
 import app.injection.FlowableSchedulerProvider
 import app.injection.MaybeSchedulerProvider
 import app.injection.ObservableSchedulerProvider
@@ -35,7 +35,7 @@ class SCProductionUiSchedulersTransformer @Inject constructor(rxFactory: SCRxFac
     /**
      * singleTransformer hands out the transformer built by CompletableSchedulerProvider.
      */
-    override fun singleTransformer(): CompletableTransformer = completableSchedulers
+    override fun singleTransformer(): CompletableTransformer = completableSchedulers as CompletableTransformer
 
     override fun <T : Any?> maybeTransformer(): MaybeTransformer<T, T> =
         maybeSchedulers as MaybeTransformer<T, T>

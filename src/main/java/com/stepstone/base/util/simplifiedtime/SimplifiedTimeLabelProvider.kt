@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Holds the Application context, so keeping an instance never retains an Activity.
  */
-class SimplifiedTimeLabelProvider @Inject constructor(private val context: Application)
+class SimplifiedTimeLabelProvider @Inject constructor(val context: Application)

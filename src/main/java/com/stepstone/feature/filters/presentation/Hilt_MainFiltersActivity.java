@@ -3,7 +3,7 @@ package com.stepstone.feature.filters.presentation;
 import com.stepstone.base.common.activity.SCActivity;
 
 import filters3.FiltersActivityHandler;
-import filtersinjection.InjectOnContextAvailableListener;
+import filters3.FiltersCreatedListener;
 
 /**
  * Injects the activity once, from a listener added in the constructor.
@@ -12,7 +12,7 @@ public abstract class Hilt_MainFiltersActivity extends SCActivity {
     public boolean injected19 = false;
 
     public Hilt_MainFiltersActivity() {
-        addOnContextAvailableListener(new InjectOnContextAvailableListener(this));
+        addOnContextAvailableListener(new FiltersCreatedListener(this));
     }
 
     @Override

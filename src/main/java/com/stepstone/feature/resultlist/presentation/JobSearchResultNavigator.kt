@@ -3,6 +3,9 @@ package com.stepstone.feature.resultlist.presentation
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.fragment.SCFragment
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.stepstone.base.domain.model.SearchCriteriaModel
 import dagger.hilt.android.scopes.ActivityScoped
 
 import javax.inject.Inject
@@ -38,5 +41,24 @@ class JobSearchResultNavigator @Inject constructor(
         // The result comes back through the fragment's onActivityResult with request code 4, which
         // the receiving code must match.
         fragment.startActivityForResult(intent, 4)
+    }
+
+    fun openContentViewer(intent: Intent) {
+        activity.startActivity(intent)
+    }
+
+    /**
+     * Opens the job alert creation for the search. The limit dialog factory is not consulted here:
+     * the creation screen handles the alert limit itself.
+     */
+    fun openJobAgentCreation(
+        activity: FragmentActivity,
+        alertLimitDialogFactory: AppCompatDelegateFactory,
+        searchId: Int,
+        searchCriteria: SearchCriteriaModel
+    ) {
+        val intent = alertIntentFactory.createOfferIntent(searchCriteria, TrackingSource.FROM_RESULT_LIST)
+        SearchType.SEARCH.applyTo(intent, searchId)
+        activity.startActivity(intent)
     }
 }

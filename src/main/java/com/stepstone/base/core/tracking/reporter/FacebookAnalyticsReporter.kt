@@ -11,5 +11,5 @@ import javax.inject.Singleton
 @Singleton
 class FacebookAnalyticsReporter @Inject constructor(
     val facebookAnalyticsApiWrapper: FacebookAnalyticsApiWrapper,
-    private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
+    val eventsDeduplicationMechanism: EventsDeduplicationMechanism
 )

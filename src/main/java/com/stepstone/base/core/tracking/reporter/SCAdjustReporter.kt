@@ -18,7 +18,7 @@ class SCAdjustReporter @Inject constructor(
     private val application: Application,
     val adjustApiWrapper: SCAdjustApiWrapper,
     val trackingParamsProvider: TrackingConfiguration,
-    private val eventsDeduplicationMechanism: EventsDeduplicationMechanism
+    val eventsDeduplicationMechanism: EventsDeduplicationMechanism
 ) {
 
     /**

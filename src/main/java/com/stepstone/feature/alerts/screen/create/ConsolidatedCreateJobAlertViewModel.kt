@@ -23,7 +23,7 @@ class ConsolidatedCreateJobAlertViewModel
     private val getSearchCriteriaUseCase: SCGetSearchCriteriaForAlertUseCase,
     private val createNewAlertUseCase: CreateNewAlertUseCase,
     private val getDefaultAlertFrequencyUseCase: GetDefaultAlertFrequencyUseCase,
-    private val createJobAlertTrackingUseCase: CreateJobAlertTrackingUseCase,
+    val createJobAlertTrackingUseCase: CreateJobAlertTrackingUseCase,
     private val getRecentSearchFiltersUseCase: GetRecentSearchFiltersUseCase,
     private val recentSearchAlertFilterMapper: SCRecentSearchAlertFilterMapper,
     private val dispatchers: CoroutineProvider,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class FirstVisitTrackingUseCase @Inject constructor(
     val trackingEnvironment: ResultFetcher,
-    private val appCoroutineDispatchers: CoroutineProvider
+    val appCoroutineDispatchers: CoroutineProvider
 ) {
     /**
      * Every event from this use case is sent to the adobe tracker only.

@@ -6,7 +6,7 @@ import androidx.navigation.findNavController
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.R
-import com.stepstone.feature.firstvisit.presentation.view.FirstVisitPage
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import navigation.intents.NavigationIntents
@@ -18,7 +18,7 @@ class FirstVisitNavigator @Inject constructor(
     private val setSearchSourceUseCase: SetSearchSourceUseCase
 ) {
     /**
-     * The builder is kept and built on each navigateTo call, so every forward step uses these
+     * The builder is kept and built on each navigateToDestination call, so every forward step uses these
      * animations.
      */
     private val navOptionsBuilder: NavOptions.Builder =
@@ -30,12 +30,13 @@ class FirstVisitNavigator @Inject constructor(
 
     companion object
 
-    fun navigateTo(step: FirstVisitPage, requestCode: Int? = null) {
+    @JvmOverloads
+    fun navigateToDestination(currentPage: FirstVisitStep, requestCode: Int? = null) {
         val options = navOptionsBuilder.build()
 
         // A page with no nextFragmentId ends the flow: the activity finishes instead of
         // navigating.
-        step.nextFragmentId?.let { destinationId ->
+        currentPage.getNextFragmentId()?.let { destinationId ->
             activity.findNavController(
                 R.id.firstVisitNavHostFragment
             ).navigate(destinationId, null, options, null)
@@ -47,7 +48,7 @@ class FirstVisitNavigator @Inject constructor(
         val notificationsIntent = homeIntentFactory.createNotificationsIntent(activity)
         val intentList: ArrayList<Intent> = createIntentList(notificationsIntent)
         // The search source is set before the home activities start.
-        setSearchSourceUseCase("MobileAppOnboarding")
+        setSearchSourceUseCase.setSource("MobileAppOnboarding")
         intentList.addAll(activity.getExtraIntents())
         // startActivities launches the list in order, with the last intent on top. getExtraIntents
         // returns an empty array, so only the notifications intent is started.

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.databinding.inflateBinding
+import bindingutil.inflateBinding
 import app.firstvisit.FirstVisitIntroductionFragmentBase
+import app.firstvisit.WelcomeHeadlineBinder
 import app.firstvisit.tracking.FirstVisitStep
 import app.view.setOnClickWithClickListener
 import com.stepstone.base.util.text.SpannableUtil
@@ -27,13 +28,13 @@ class FirstVisitIntroductionFragment : FirstVisitIntroductionFragmentBase() {
 
     @Inject
     lateinit var navigator: FirstVisitNavigator
-    private var binding: FirstVisitWelcomeBinding? = null
+    @JvmField var binding: FirstVisitWelcomeBinding? = null
 
     private val introViewModel by viewModels<FirstVisitIntroductionViewModel>()
 
     private val sharedViewModel by activityViewModels<FirstVisitSharedViewModel>()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_introduction
+    override val layoutResId: Int get() = R.layout.fragment_introduction
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,13 +77,13 @@ class FirstVisitIntroductionFragment : FirstVisitIntroductionFragmentBase() {
         // view does not stack duplicates.
         introViewModel.events.observe(
             viewLifecycleOwner,
-        ) { step ->
-            navigator.navigateTo(step)
+        ) { _ ->
+            navigator.navigateToDestination(com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep.IntroductionStep)
         }
         introViewModel.userName.observe(
             viewLifecycleOwner
         ) { name ->
-            headline.text = spannableUtil.makeBoldSpan(requireContext(), name)
+            WelcomeHeadlineBinder(this@FirstVisitIntroductionFragment, 0).invoke(name)
         }
     }
 }

@@ -68,7 +68,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
     // endregion
 
     // region override functions
-    override fun getLayoutResId(): Int = firstvisit.R.layout.fragment_job_alert
+    override val layoutResId: Int get() = firstvisit.R.layout.fragment_job_alert
 
     // region lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -75,7 +75,7 @@ class FirstVisitObligatoryWhatFragment :
     // endregion
 
     // region override functions
-    override fun getLayoutResId(): Int = firstvisit.R.layout.fragment_obligatory_what
+    override val layoutResId: Int get() = firstvisit.R.layout.fragment_obligatory_what
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         // After recreation the child fragment already exists in the container, so it is reused

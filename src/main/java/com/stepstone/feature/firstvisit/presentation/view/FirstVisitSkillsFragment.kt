@@ -81,10 +81,10 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
         skillsAutoCompleteFragment = childFragmentManager
             .findFragmentById(IdRes.autosuggestContainer)
             ?.let { fragment: Fragment -> if (fragment is SCAutoCompleteFragment) fragment else null }
-            ?: autoCompleteFragmentFactory.createAutoCompleteFragment(
-                autoCompleteType = SCAutoCompleteType.Skills,
-                autoSuggest = AutoSuggest(),
-                placeHolderText = getString(AppStrings.onboarding_skill_input_placeholder)
+            ?: autoCompleteFragmentFactory.createFragment(
+                SCAutoCompleteType.Skills,
+                AutoSuggest(),
+                getString(AppStrings.onboarding_skill_input_placeholder)
             ).also { showChildFragment(it, IdRes.skillsAutoSuggestContainer) }
     }
 
@@ -131,7 +131,7 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
             }
     }
 
-    override fun getLayoutResId(): Int = LayoutRes.fragment_skills
+    override val layoutResId: Int get() = LayoutRes.fragment_skills
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflatedBinding = inflateBinding(inflater, container, LayoutRes.fragment_skills) as FirstVisitSkillsCategoriesBinding

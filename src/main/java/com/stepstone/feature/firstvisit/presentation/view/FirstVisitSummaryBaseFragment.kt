@@ -85,7 +85,7 @@ abstract class FirstVisitSummaryBaseFragment : FirstVisitSummaryBaseFragmentBase
         navigateToNextScreen()
     }
 
-    override fun getLayoutResId(): Int = LayoutRes.fragment_summary
+    override val layoutResId: Int get() = LayoutRes.fragment_summary
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflatedBinding = inflateBinding(inflater, container, LayoutRes.fragment_summary) as FirstVisitSummaryBinding

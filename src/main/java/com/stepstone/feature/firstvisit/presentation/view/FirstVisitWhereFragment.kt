@@ -96,7 +96,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
         sharedViewModel.trackPageView(FirstVisitScreen.Where)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_where
+    override val layoutResId: Int get() = R.layout.fragment_where
 
     override fun refresh() {
         whereViewModel.resetState()

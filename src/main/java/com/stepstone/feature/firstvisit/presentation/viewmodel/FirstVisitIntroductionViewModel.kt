@@ -8,11 +8,14 @@ import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseC
 import app.events.SingleLiveEvent
 import app.apply2.UserInfoModel
 
+import androidx.lifecycle.viewModelScope
+import firstvisit.TrackIntroductionStartClick
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class FirstVisitIntroductionViewModel @Inject constructor(
     getUserInfoSyncUseCase: SCGetUserInfoSyncUseCase,
-    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+    val trackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel() {
 
     sealed class Event {
@@ -32,4 +35,11 @@ class FirstVisitIntroductionViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Continue is posted first; the start-click tracking is launched after it.
+     */
+    fun onStartClicked() {
+        events.postValue(Event.Continue)
+        viewModelScope.launch { TrackIntroductionStartClick(this@FirstVisitIntroductionViewModel)(this) }
+    }
 }

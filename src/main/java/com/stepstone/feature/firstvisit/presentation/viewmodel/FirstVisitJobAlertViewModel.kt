@@ -3,7 +3,7 @@ package com.stepstone.feature.firstvisit.presentation.viewmodel
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import app.events.SingleLiveEvent
@@ -28,7 +28,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
     val permissionChecker: SCPermissionChecker,
     private val createZenbeVexUseCase: CreateZenbeVexUseCase,
     private val alertModelFactory: AlertModelFactory,
-    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+    val trackingUseCase: FirstVisitTrackingUseCase
 
 ) : ViewModel() {
 
@@ -42,11 +42,11 @@ class FirstVisitJobAlertViewModel @Inject constructor(
      * check runs.
      */
     val permissionGranted = MutableLiveData(true)
-    private val permissionRequired = MutableLiveData(true)
+    val permissionRequired = MutableLiveData(true)
     val events = SingleLiveEvent<Event>()
 
     val permissionLabel =
-        Transformations.a(permissionGranted, PredicateCheck(this, 2))
+        permissionGranted.map(PredicateCheck(this, 2))
 
     /**
      * The terms text is built on first access and then kept for the life of the ViewModel. It is
@@ -62,7 +62,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
      * The label is recomputed every time alertModelState changes. A null criteria model is passed
      * to the formatter as it is.
      */
-    val jobAlertLabel = Transformations.a(alertModelState) { value: SearchCriteriaModel? ->
+    val jobAlertLabel = alertModelState.map { value: SearchCriteriaModel? ->
         searchCriteriaFormatter.getCycleSearchCriteriaLabel(value)
     }
 

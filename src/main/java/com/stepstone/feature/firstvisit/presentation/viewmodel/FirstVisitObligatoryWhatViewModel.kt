@@ -42,7 +42,7 @@ class FirstVisitObligatoryWhatViewModel @Inject constructor(
      * The flags follow the items unless they are passed in. With no items only the input is on;
      * with three the input is off.
      */
-    data class ScreenState(
+    data class ScreenState @JvmOverloads constructor(
         val items: List<AutoSuggest> = listOf(),
         val selectedItem: AutoSuggest? = items.firstOrNull(),
         val inputEnabled: Boolean = items.size < MAX_ITEMS,
@@ -54,9 +54,9 @@ class FirstVisitObligatoryWhatViewModel @Inject constructor(
      * The items chosen so far; the screen adds to and removes from this list and then publishes a
      * new [ScreenState] built from it.
      */
-    val selectedItems = ArrayList<AutoSuggest>()
+    @JvmField val selectedItems = ArrayList<AutoSuggest>()
 
-    val screenState = MutableLiveData(ScreenState(selectedItems))
+    @JvmField val screenState = MutableLiveData(ScreenState(selectedItems))
 
     val events = MutableLiveData<Event>()
 

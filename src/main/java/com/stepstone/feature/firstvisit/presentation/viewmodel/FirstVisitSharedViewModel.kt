@@ -10,7 +10,6 @@ import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseU
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
-import app.domain.usecase.BaseUseCase.CallbackObserver
 
 import kotlinx.coroutines.launch
 
@@ -26,6 +25,7 @@ class FirstVisitSharedViewModel @Inject constructor(
     sealed class Event {
         object Dismiss : Event()
         object Continue : Event()
+        object Action : Event()
     }
 
     sealed class Action {
@@ -39,16 +39,16 @@ class FirstVisitSharedViewModel @Inject constructor(
         // The onboarding flag is stored before Continue is emitted. Anything reacting to Continue
         // therefore already sees onboarding as completed.
         val completeAction = {
-            preferencesRepository.setFirstRecentSearchOnboardingCompleted(true)
+            preferencesRepository.setBoolean("firstRecentSearchOnboardingCompleted", true)
             actions.setValue(FirstVisitSharedViewModel.Action.Continue)
         }
         // A failure takes the same path as success. Onboarding is marked completed and Continue is
         // emitted, so a failed save does not stop the flow.
         val onErrorAction = { _: Throwable ->
-            preferencesRepository.setFirstRecentSearchOnboardingCompleted(true)
+            preferencesRepository.setBoolean("firstRecentSearchOnboardingCompleted", true)
             actions.setValue(FirstVisitSharedViewModel.Action.Continue)
         }
-        createFirstRecentSearchUseCase.executeWithObserver(CallbackObserver(completeAction, onErrorAction), searchCriteria)
+        createFirstRecentSearchUseCase.executeWithCallbacks(searchCriteria, { completeAction() }, onErrorAction)
     }
 
     fun trackPageView(firstVisitStep: FirstVisitStep) {

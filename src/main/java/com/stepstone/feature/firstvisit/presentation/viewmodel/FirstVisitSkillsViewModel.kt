@@ -16,7 +16,7 @@ import javax.inject.Inject
 class FirstVisitSkillsViewModel @Inject constructor(
     val preferencesRepository: SettingsStore,
     private val skillsListAddLocalUseCase: ListOperation,
-    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+    val trackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel() {
 
     companion object{
@@ -32,22 +32,22 @@ class FirstVisitSkillsViewModel @Inject constructor(
      * categories are on and continue is off. With 2 skills, autoSuggest and continue are on. With
      * 3 skills, only continue is on.
      */
-    data class ScreenState(
+    data class ScreenState @JvmOverloads constructor(
         val skills: List<SelectableSkillModel> = listOf(),
         val categories: List<SkillCategory> = listOf(),
         val autoSuggestEnabled: Boolean = skills.size < 3,
         val categoriesSelectionEnabled: Boolean = skills.isEmpty(),
         val continuationEnabled: Boolean = skills.size >= 1
     )
-    val screenState = MutableLiveData<ScreenState>()
+    @JvmField val screenState = MutableLiveData<ScreenState>()
     /**
      * This exposes the same MutableLiveData instance, not a read-only view.
      */
     val screenStateView = screenState
     val events = SingleLiveEvent<Action>()
 
-    private var selectedSkills = ArrayList<SelectableSkillModel>()
+    @JvmField var selectedSkills = ArrayList<SelectableSkillModel>()
 
-    val categories = arrayListOf(SkillCategory.MINI_JOB,SkillCategory.GRADUATE,
+    @JvmField val categories = arrayListOf(SkillCategory.MINI_JOB,SkillCategory.GRADUATE,
         SkillCategory.TRAINNE,SkillCategory.MARKETING)
 }

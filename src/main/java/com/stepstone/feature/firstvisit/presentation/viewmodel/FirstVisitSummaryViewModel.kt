@@ -10,7 +10,7 @@ import javax.inject.Inject
  * It holds only the tracking use case and defines no state or events.
  */
 class FirstVisitSummaryViewModel @Inject constructor(
-    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+    val trackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel() {
 
 

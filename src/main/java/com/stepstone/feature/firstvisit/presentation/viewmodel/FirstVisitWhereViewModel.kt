@@ -10,7 +10,7 @@ import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseC
 import javax.inject.Inject
 
 class FirstVisitWhereViewModel @Inject constructor(
-    private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase
+    val trackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel(){
 
     sealed class Event {

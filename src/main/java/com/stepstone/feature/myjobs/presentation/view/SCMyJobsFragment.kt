@@ -214,7 +214,7 @@ class SCMyJobsFragment :
         myJobsTabs.removeOnTabSelectedListener(this)
     }
 
-    override fun getLayoutResId() = component.layoutId
+    override val layoutResId: Int get() = component.layoutId
 
     override fun setVisible(visible: Boolean) {
         refreshLayout.isEnabled = visible

@@ -7,7 +7,7 @@ import app.search.ids.AppStrings
 
 class ComposeExtensionOffersInteractor @Inject constructor(
         private val resources: SCResourcesRepository,
-        private val semanticSearchExtensionFirstExperiment: SemanticSearchExtensionFirstExperiment
+        val semanticSearchExtensionFirstExperiment: SemanticSearchExtensionFirstExperiment
 ) {
 
     fun addExtensionOffersWithSeparator(

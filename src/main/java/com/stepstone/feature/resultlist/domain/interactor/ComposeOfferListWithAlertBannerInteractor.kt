@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Injected only with the search bar config and the criteria label helper.
  */
 class ComposeOfferListWithAlertBannerInteractor @Inject constructor(
-        private val resultListSearchBarExperiment: ResultListSearchBarConfig,
-        private val criteriaLabelUtil: SCCriteriaLabelUtil
+        val resultListSearchBarExperiment: ResultListSearchBarConfig,
+        val criteriaLabelUtil: SCCriteriaLabelUtil
 )

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * like separators for extension offers etc
  */
 class ComposeSearchOffersInteractor @Inject constructor(
-        private val composeOfferListWithAlertBannerInteractor: ComposeOfferListWithAlertBannerInteractor,
-        private val composeExtensionOffersInteractor: ComposeExtensionOffersInteractor,
-        private val updateOffersUsingLocalInfoInteractor: UpdateOffersUsingLocalInfoInteractor
+        val composeOfferListWithAlertBannerInteractor: ComposeOfferListWithAlertBannerInteractor,
+        val composeExtensionOffersInteractor: ComposeExtensionOffersInteractor,
+        val updateOffersUsingLocalInfoInteractor: UpdateOffersUsingLocalInfoInteractor
 )

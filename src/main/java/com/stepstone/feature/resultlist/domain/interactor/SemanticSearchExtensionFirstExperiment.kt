@@ -8,4 +8,9 @@ import javax.inject.Inject
  */
 class SemanticSearchExtensionFirstExperiment @Inject constructor(
         private val featureResolver: ListingStateChecker
-)
+) {
+
+    // No experiment flag of this build names it, so the regional extensions stay first.
+    val isEnabled: Boolean
+        get() = false
+}

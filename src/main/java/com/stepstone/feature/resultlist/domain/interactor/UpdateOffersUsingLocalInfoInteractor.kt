@@ -9,7 +9,7 @@ import apply.contract.SettingsStore
  * rxFactory is a plain constructor parameter and is not kept as a property.
  */
 class UpdateOffersUsingLocalInfoInteractor @Inject constructor(
-        private val localListingRepository: ConfigRepository,
-        private val preferencesRepository: SettingsStore,
+        val localListingRepository: ConfigRepository,
+        val preferencesRepository: SettingsStore,
         rxFactory: SCRxFactory
 )

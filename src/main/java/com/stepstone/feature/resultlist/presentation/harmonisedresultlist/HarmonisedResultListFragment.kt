@@ -77,7 +77,7 @@ class HarmonisedResultListFragment : ResultListFragmentBase() {
     }
 
     private fun onRefresh() {
-        showProgressOverlay(true)
+        getSCActivity()?.showProgressBar()
     }
 
     /**
@@ -89,7 +89,7 @@ class HarmonisedResultListFragment : ResultListFragmentBase() {
             null -> {}
             ViewEvent.Dismiss -> Unit
             ViewEvent.Back -> activity?.onBackPressed()
-            ViewEvent.Refresh -> showProgressOverlay(true)
+            ViewEvent.Refresh -> getSCActivity()?.showProgressBar()
             is ViewEvent.OpenJobAd -> navigator.openContentViewer(event.intent)
             is ViewEvent.OpenJobAgentCreation -> navigator.openJobAgentCreation(
                 requireActivity(),

@@ -18,13 +18,13 @@ class SCGetCurrentLanguageSettingsUseCase @Inject constructor(
         val languageValues = mutableListOf<String>()
         with(preferenceRepository) {
 
-            // userId and languageCode are read from preferenceRepository.
-            languageRepository.getAll(userId)
-                .forEach {
-                    languageLabels.add(it.languageName)
-                    languageValues.add(it.languageCode)
+            // country and language are read from preferenceRepository.
+            languageRepository.getAll(country)
+                ?.forEach {
+                    languageLabels.add(it.name)
+                    languageValues.add(it.code)
                 }
-            val currentLanguageCode = languageCode
+            val currentLanguageCode = language
             // The selected index is -1 when the stored code is not among the listed languages.
             return LanguageSettingsModel(
                 languageValues.indexOfFirst { it == currentLanguageCode },

@@ -16,7 +16,7 @@ class SCProvideSettingsMenuItemsUseCase @Inject constructor(
         // according to the current tracking state.
         val menuItems = mutableListOf<SwitchItem>()
 
-        (if (configRepository.isAnalyticsSettingsItemEnabled) {
+        (if (configRepository.isEnabled) {
             SwitchItem.CheckedSwitchItem(
                 trackingServiceSwitcher.isTrackingEnabled()
             )

@@ -7,7 +7,7 @@ import app.concurrency.TaskExecutor
 import io.reactivex.Completable
 import javax.inject.Inject
 import repository.Repository
-import services.SendBroadcastService
+import app.contract.ViewLifecycleCallbacks as SendBroadcastService
 import app.domain.usecase.TrackedUseCase
 
 class SCSetLanguageSettingsUseCase @Inject constructor(
@@ -17,14 +17,14 @@ class SCSetLanguageSettingsUseCase @Inject constructor(
     trackerManager: SCTrackerManager,
     private val languageRepository: Repository,
     private val sendBroadcastService: SendBroadcastService
-) : TrackedUseCase(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Any?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     override fun buildUseCaseFlowable(params: Any?): Completable {
         // params must be the language code as a String. Null gives an error Completable, and any
         // other type throws ClassCastException.
         return params?.let {
             languageRepository.find(it as String)
-                .doOnComplete { sendBroadcastService.sendLanguageChangedIntent() }
+                .doOnComplete { sendBroadcastService.onDestroy() }
         } ?: Completable.error(IllegalArgumentException("params must be provided"))
     }
 }

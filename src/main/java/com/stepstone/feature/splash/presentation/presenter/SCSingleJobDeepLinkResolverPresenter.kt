@@ -74,8 +74,8 @@ class SCSingleJobDeepLinkResolverPresenter @Inject constructor(
      * This is an inner class, so it reads the presenter's view when the result arrives. If the
      * view is null by then, the navigation calls are skipped.
      */
-    private inner class ResolvedUrlCallback(val deepLink: Uri) : SimpleSingleObserver<ListingEntryPoint>() {
-        override fun onSuccess(result: ListingEntryPoint) {
+    private inner class ResolvedUrlCallback(val deepLink: Uri) : SimpleSingleObserver<Any>() {
+        override fun onSuccess(result: Any) {
             when (result) {
                 is ListingEntryPoint.ListingEntry -> {
                     eventTrackingRepository.openUri(deepLink)

@@ -65,6 +65,8 @@ class SCSplashPresenter @Inject constructor(
         )
     }
 
+    override fun onRemovalNoticeClosed() = nextScreenAction.invoke()
+
     override fun handleDeepLink(deepLink: Uri, isFallback: Boolean, track: Boolean) {
         // The greeting appears only while the preferences are not dirty.
         if (!preferencesRepository.isFirstStart()) {

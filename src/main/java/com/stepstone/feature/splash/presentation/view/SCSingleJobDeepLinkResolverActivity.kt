@@ -57,7 +57,7 @@ class SCSingleJobDeepLinkResolverActivity : Hilt_SCSingleJobDeepLinkResolverActi
         with(deepLinkResolverNavigator) {
             val intent = homeIntentFactory.createNotificationsIntent(activity)
                     .putExtra("errorMessage", message)
-                    .putExtra("appEntranceSource", deepLink?.source)
+                    .putExtra("appEntranceSource", deepLink?.getTrackingKey())
             activity.startActivity(intent)
         }
         deepLinkResolverNavigator.activity.finish()
@@ -65,7 +65,7 @@ class SCSingleJobDeepLinkResolverActivity : Hilt_SCSingleJobDeepLinkResolverActi
 
     override fun showSettingsDialog(deepLink: SCListingScreenEntryPoint.DeepLink?, referrer: String) {
         deepLinkResolverNavigator.settingsFragmentProvider
-            .createDialog(referrer, intent, deepLink)
+            .createCountryConfirmationFragment(referrer, intent, deepLink)
             .show(deepLinkResolverNavigator.activity.supportFragmentManager, "")
     }
 
@@ -101,7 +101,7 @@ class SCSingleJobDeepLinkResolverActivity : Hilt_SCSingleJobDeepLinkResolverActi
 
     override fun launchLoginWall() {
         deepLinkResolverNavigator.loginScreenIntentFactory
-                .createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance)
+                .createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance)
                 .let(resultLauncher::launch)
     }
 
@@ -161,7 +161,7 @@ class SCSingleJobDeepLinkResolverActivity : Hilt_SCSingleJobDeepLinkResolverActi
                 ""
             }}"
             Logger.debug(message)
-            trackerManager.track(eventFactory.createEvent(MessageArgumentException(message)))
+            trackerManager.trackEvent(eventFactory.createEvent(MessageArgumentException(message)))
         }
     }
 

@@ -6,6 +6,7 @@ import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity
 import app.apply2.ListingModel
+import app.database.SearchType
 import javax.inject.Inject
 import listing.SCListingActivityExtrasModel as ListingActivityExtras
 import app.tracking5.SearchAndListingTrackingInfo
@@ -31,7 +32,7 @@ class ListingScreenIntentBuilder @Inject constructor(private val context: Applic
     /**
      * This replaces the whole model, so any source or filters set earlier are lost. Call it first.
      */
-    fun setListingData(listingServerId: String, searchType: String?) {
+    fun setListingData(listingServerId: String, searchType: SearchType?) {
         extrasModel = ListingActivityExtras(
             listingServerId = listingServerId,
             searchType = searchType
@@ -41,7 +42,7 @@ class ListingScreenIntentBuilder @Inject constructor(private val context: Applic
     fun setSource(searchAndListingTrackingInfo: SearchAndListingTrackingInfo?) {
         // This does nothing while no listing data is set, because copy runs only on a non-null
         // model.
-        extrasModel = extrasModel?.copy(trackingInfo = searchAndListingTrackingInfo)
+        extrasModel = extrasModel?.copy(searchAndListingTrackingInfo = searchAndListingTrackingInfo)
     }
 
     fun setFilters(listingModel: ListingModel?) {

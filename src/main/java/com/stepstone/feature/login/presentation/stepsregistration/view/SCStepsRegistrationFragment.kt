@@ -233,7 +233,7 @@ class SCStepsRegistrationFragment : SCFragment() {
         }
     }
 
-    override fun getLayoutResId() = LoginLayouts.fragment_steps_registration
+    override val layoutResId: Int get() = LoginLayouts.fragment_steps_registration
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -121,7 +121,7 @@ class ProfileSectionAuthorizedFragment(
      */
     constructor() : this(getInstance(SCSystemPermissionsInteractionDelegateImpl::class.java))
 
-    override fun getLayoutResId() = R.layout.sc_fragment_profile_section_authorized
+    override val layoutResId: Int get() = R.layout.sc_fragment_profile_section_authorized
 
     override fun requestPermission(model: PermissionModel) {
         permissionsDelegate.requestPermission(model)

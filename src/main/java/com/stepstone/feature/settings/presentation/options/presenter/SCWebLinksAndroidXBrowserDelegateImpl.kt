@@ -1,7 +1,7 @@
 package com.stepstone.feature.settings.presentation.options.presenter
 
 import browser.WebLinksAndroidXBrowserDelegate
-import com.stepstone.base.util.CustomTabsObjectsHolder
+import com.stepstone.base.util.SCCustomTabsObjectsHolder as CustomTabsObjectsHolder
 import com.stepstone.base.util.SCCustomTabsWrapper
 import javax.inject.Inject
 import app.resources.AnimationResources

@@ -54,7 +54,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
     private var adapter: SCOptionsRecyclerViewAdapter? = null
     private val itemClickListener: ItemClickListener = ItemClickListener()
 
-    public override fun getLayoutResId() = R.layout.sc_fragment_options
+    public override val layoutResId: Int get() = R.layout.sc_fragment_options
 
     /**
      * Reads optionsRecycleView, which onViewCreated assigns. Running this first throws

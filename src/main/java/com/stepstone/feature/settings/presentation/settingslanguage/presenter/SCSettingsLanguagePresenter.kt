@@ -2,6 +2,7 @@ package com.stepstone.feature.settings.presentation.settingslanguage.presenter
 
 import logging2.Logger
 import app.injection.SimpleCompletableObserver
+import app.domain.usecase.CallbackSubscriber
 import app.settings.LanguageSettingsModel
 import app.settings.contract.SettingsLanguageContract
 import app.ui.ViewContainer
@@ -29,18 +30,18 @@ class SCSettingsLanguagePresenter @Inject constructor(
     inner class LanguageChangeObserver : SimpleCompletableObserver() {
 
         override fun onComplete() {
-            syncAppliedJobsUseCase.runWithDefaults()
-            syncSavedJobsUseCase.runWithDefaults()
+            syncAppliedJobsUseCase.runWith(CallbackSubscriber({}, null), Unit)
+            syncSavedJobsUseCase.runWith(CallbackSubscriber({}, null), Unit)
             // This needs languageSettings to be set and languageSelectedIndex to be within
             // languageCodes; otherwise it throws.
-            Logger.broadcaster.d("Language changed to %s", languageSettings!!.languageCodes[languageSelectedIndex])
+            Logger.debug("Language changed to %s", languageSettings!!.languageCodes[languageSelectedIndex])
         }
 
         /**
          * A failure is only logged, and no job sync runs.
          */
         override fun onError(e: Throwable) {
-            Logger.broadcaster.d("Language change's failed %s", e.localizedMessage)
+            Logger.debug("Language change's failed %s", e.localizedMessage)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.tracking.analytics.TrackingConfiguration
 
 @Singleton
 class SCSerializedEventsHelper @Inject constructor(
-    private val application: Application
+    val application: Application
 ) {
 
     @Inject
@@ -23,7 +23,7 @@ class SCSerializedEventsHelper @Inject constructor(
      */
     internal inner class CommaSeparator {
 
-        private var value = ""
+        var value = ""
 
         fun appendSeparator() {
             if (!this.value.isNullOrBlank()) {
