@@ -1,7 +1,7 @@
 // Stand-in for the job-search app's backend servers (the facade, the login/registration service,
 // the members-area BFF, the subscriptions service and the web pages the app opens in WebViews),
-// which cannot be had on this machine. It serves the paths the app's code calls (see
-// /work/notes/backend-endpoints.md) from data it keeps in memory: invented listings from
+// which cannot be had on this machine. It serves the paths the app's code calls (the routes
+// below) from data it keeps in memory: invented listings from
 // SeedData, and per user accounts, sessions, saved jobs, job alerts and applications (Store).
 // Plain JDK (com.sun.net.httpserver); start in-process with start(0) or standalone with
 // `java -cp <classes> backend.BackendServer [port] [bindAddress]`.

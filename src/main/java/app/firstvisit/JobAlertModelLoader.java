@@ -20,7 +20,7 @@ import firstvisit.TrackOnboardingResultsClick;
 public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        FirstVisitJobAlertFragment fragment = (FirstVisitJobAlertFragment) b;
+        FirstVisitJobAlertFragment fragment = (FirstVisitJobAlertFragment) receiver;
         FirstVisitJobAlertViewModel viewModel = fragment.getViewModel();
         SettingsStore preferencesRepository = viewModel.preferencesRepository;
         androidx.lifecycle.LiveData permissionRequired = viewModel.permissionRequired;
@@ -34,8 +34,8 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
         SearchCriteriaModel criteria = (SearchCriteriaModel) alertModelState.getValue();
         AutoSuggest suggestion;
         String query;
-        if (criteria != null && (suggestion = criteria.querySuggestion) != null) {
-            query = suggestion.text;
+        if (criteria != null && (suggestion = criteria.getQuery()) != null) {
+            query = suggestion.getDescription();
         } else {
             query = null;
         }
@@ -44,11 +44,11 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
             // Mapping: granted and required gives CREATE_BOTH, granted only gives CREATE_PUSH,
             // required only gives CREATE_EMAIL. If neither holds, no session is stored.
             if (granted && required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_BOTH, -1, kotlin.collections.CollectionsKt.emptyList()));
+                preferencesRepository.setAutomaticJobAlertData(new AutomaticJobAlertData(AlertCreationMode.CREATE_BOTH, -1, kotlin.collections.CollectionsKt.emptyList()));
             } else if (granted && !required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_PUSH, -1, kotlin.collections.CollectionsKt.emptyList()));
+                preferencesRepository.setAutomaticJobAlertData(new AutomaticJobAlertData(AlertCreationMode.CREATE_PUSH, -1, kotlin.collections.CollectionsKt.emptyList()));
             } else if (!granted && required) {
-                preferencesRepository.setSession(new AutomaticJobAlertData(AlertCreationMode.CREATE_EMAIL, -1, kotlin.collections.CollectionsKt.emptyList()));
+                preferencesRepository.setAutomaticJobAlertData(new AutomaticJobAlertData(AlertCreationMode.CREATE_EMAIL, -1, kotlin.collections.CollectionsKt.emptyList()));
             }
         }
         Object requiredAgain = permissionRequired.getValue();
@@ -74,7 +74,7 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
             throw null;
         }
-        sharedViewModel.saveFirstRecentSearch(firstVisitListener.getRecentSearch());
+        sharedViewModel.saveFirstRecentSearch(firstVisitListener.getProfile());
         return kotlin.Unit.INSTANCE;
     }
 

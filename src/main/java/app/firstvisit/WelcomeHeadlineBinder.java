@@ -10,8 +10,6 @@ import com.stepstone.feature.firstvisit.presentation.view.welcome.headercomponen
 import app.common.StringUtils;
 import app.search.ids.AppStrings;
 import firstvisit.binding.FirstVisitWelcomeBinding;
-import listing.ListingStore;
-import listing.model.ListingEvent;
 import providers.HighlightStyle;
 
 import java.util.Arrays;
@@ -45,7 +43,7 @@ public final class WelcomeHeadlineBinder implements kotlin.jvm.functions.Functio
                         String string = fragment.getString(AppStrings.onboarding_letsgo_headline);
                         // The pattern includes the space before %s, so no stray space is left
                         // where the name would go.
-                        headline = mf0.z_2.s(string, " %s", "");
+                        headline = kotlin.text.StringsKt.replace(string, " %s", "", false);
                     } else {
                         String string = fragment.getString(AppStrings.onboarding_letsgo_headline);
                         // The headline string needs exactly one %s for the name, e.g. "Hello %s"
@@ -54,14 +52,14 @@ public final class WelcomeHeadlineBinder implements kotlin.jvm.functions.Functio
                     }
                     FirstVisitWelcomeBinding binding = fragment.binding;
                     kotlin.Unit unit = null;
-                    // Without a binding nothing is shown, and the result is null instead of the
-                    // unit value.
+                    // Without a binding nothing is shown: the call throws IllegalStateException
+                    // instead of returning the unit value.
                     if (binding != null) {
-                        NewInfoSectionComponent component = binding.localisation;
+                        NewInfoSectionComponent component = binding.introductionSection;
                         component.setVisibility(0);
                         // The name's position inside the formatted headline marks where the
                         // highlight goes.
-                        int[] range = StringUtils.findRange(headline, userName);
+                        int[] range = StringUtils.indexOfAll(headline, userName);
                         CharacterStyle[] styles = new CharacterStyle[1];
                         HighlightStyle highlightStyle = HighlightStyle.HIGHLIGHT_WITH_ALTERNATIVE_PRIMARY_COLOR;
                         Context context = fragment.requireContext();
@@ -73,19 +71,17 @@ public final class WelcomeHeadlineBinder implements kotlin.jvm.functions.Functio
                             throw null;
                         }
                         // The single highlight style is applied over the name's range only.
-                        component.setUserName(SpannableUtil.applySpans(headline, userName.length(), range, Arrays.copyOf(styles, 1)));
+                        component.setUserName(fragment.spannableUtil.applySpans(headline, userName.length(), range, Arrays.copyOf(styles, 1)));
                         unit = kotlin.Unit.INSTANCE;
                     } else {
-                        ih0.f_2.a("Required value was null.");
+                        throw new IllegalStateException("Required value was null.");
                     }
                     return unit;
                 }
             default:
                 {
-                    ListingStore store = (ListingStore) target;
-                    ListingEvent event = (ListingEvent) input;
-                    ListingStore.Companion companion = ListingStore.Companion;
-                    return store.state.current;
+                    // Nothing builds this binder with another kind.
+                    throw new IllegalStateException();
                 }
         }
     }

@@ -46,7 +46,7 @@ abstract class StartupTask(val trace: SCIndividualTaskInitializationTrace) {
     /**
      * The trace is stopped before the listener hears of completion.
      */
-    protected fun finish() {
+    fun finish() {
         if (name != null) {
             trace.stop()
         }

@@ -21,7 +21,7 @@ open class JobSearchApi() : Serializable {
     val locations: ArrayList<SearchFilter>
         get() = (params[PARAM_LOCATIONS] as? Collection<*>)?.filterIsInstanceTo(ArrayList<SearchFilter>()) ?: arrayListOf()
 
-    protected val params = HashMap<String, Any?>()
+    val params = HashMap<String, Any?>()
 
     val radius: Int
         get() {
@@ -126,7 +126,7 @@ open class JobSearchApi() : Serializable {
     /**
      * A value that is not a String gives null instead of throwing.
      */
-    private fun getStringParam(key: String): String? {
+    fun getStringParam(key: String): String? {
         val params = this.params
         val value = params[key]
         return value as? String

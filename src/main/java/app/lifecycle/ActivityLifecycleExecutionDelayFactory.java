@@ -2,7 +2,6 @@ package app.lifecycle;
 
 import android.app.Application;
 
-import app.wiring.ApplicationProvider;
 
 import com.stepstone.base.app.lifecycle.SCActivityLifecycleExecutionDelay;
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
@@ -13,7 +12,7 @@ public final class ActivityLifecycleExecutionDelayFactory implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
-    public ActivityLifecycleExecutionDelayFactory(ApplicationProvider applicationProvider, Provider provider2) {
+    public ActivityLifecycleExecutionDelayFactory(Provider applicationProvider, Provider provider2) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = provider2;
     }

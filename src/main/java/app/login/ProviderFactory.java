@@ -7,10 +7,9 @@ import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagi
 
 import app.config.AppConfig;
 import app.config.NetworkConfig;
-import app.di.AppComponent;
-import app.magiclink.MagicLinkHandler;
+import apply.contract.Dismissable;
 import fr.PersonalizedTextProviderFactory;
-import app.useragent.UserAgentSource;
+import app.auth4.RequestHandler;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,7 @@ public final class ProviderFactory implements Provider {
      * Arguments are stored out of order: appComponent goes to thirdProvider, the text provider to
      * firstProvider.
      */
-    public ProviderFactory(AppComponent appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, Provider provider) {
+    public ProviderFactory(Provider appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, Provider provider) {
         this.factoryId = 0;
         this.thirdProvider = appComponent;
         this.firstProvider = personalizedTextProviderFactory;
@@ -49,17 +48,15 @@ public final class ProviderFactory implements Provider {
         switch (this.factoryId) {
             case 0:
                 {
-                    // Relies on the first constructor, which guarantees thirdProvider is an
-                    // AppComponent.
-                    LoginWithMagicLinkUseCase loginWithMagicLinkUseCase = (LoginWithMagicLinkUseCase) ((AppComponent) this.thirdProvider).get();
+                    LoginWithMagicLinkUseCase loginWithMagicLinkUseCase = (LoginWithMagicLinkUseCase) this.thirdProvider.get();
                     SCPersonalizedTextProvider personalizedTextProvider = (SCPersonalizedTextProvider) this.firstProvider.get();
-                    MagicLinkHandler magicLinkHandler = (MagicLinkHandler) this.secondProvider.get();
+                    Dismissable magicLinkHandler = (Dismissable) this.secondProvider.get();
                     return new SCMagicLinkLoaderViewModel(loginWithMagicLinkUseCase, personalizedTextProvider, magicLinkHandler);
                 }
             // Reached for factoryId 1, set only by the second constructor.
             default:
                 {
-                    UserAgentSource userAgentSource = (UserAgentSource) this.firstProvider.get();
+                    RequestHandler userAgentSource = (RequestHandler) this.firstProvider.get();
                     NetworkConfig networkConfig = (NetworkConfig) this.secondProvider.get();
                     AppConfig appConfig = (AppConfig) this.thirdProvider.get();
                     return new DefaultUserAgentProvider(userAgentSource, networkConfig, appConfig);

@@ -9,7 +9,6 @@ import account.signin.SignInTrackingUseCaseFactory;
 
 import apply.contract.ApplyNavigator;
 
-import loginfactory.LoginUseCaseFactory;
 
 import fr.PersonalizedTextProviderFactory;
 
@@ -26,10 +25,10 @@ public final class AuthenticationViewModelFactory implements Provider {
      * argument.
      */
     public final Provider<ApplyNavigator> userRepositoryProvider;
-    public final LoginUseCaseFactory loginUseCaseProvider;
+    public final Provider loginUseCaseProvider;
     public final SignInTrackingUseCaseFactory signInTrackingUseCaseProvider;
 
-    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, Provider userRepositoryProvider, LoginUseCaseFactory loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
+    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, Provider userRepositoryProvider, Provider loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
         this.textProviderProvider = textProviderProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class EnableFlagConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // Sets flag c on the JSON builder and changes nothing else.
-        lg0.f_2 jsonBuilder = (lg0.f_2) obj;
-        jsonBuilder.c = true;
+        // Sets ignoreUnknownKeys on the JSON builder and changes nothing else.
+        kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
+        jsonBuilder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

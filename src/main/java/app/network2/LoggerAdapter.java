@@ -2,9 +2,9 @@ package app.network2;
 
 import logging.AnalyticsTracker;
 
-public final class LoggerAdapter implements u90.l_2 {
+public final class LoggerAdapter implements io.ktor.client.plugins.logging.Logger {
     @Override
-    public final void a(String str) {
+    public final void log(String str) {
         AnalyticsTracker.logDebug(logger, new ConstantMessage(str));
     }
     public final AnalyticsTracker logger;

@@ -25,10 +25,10 @@ sealed class JobCardStyle(
         primaryColor = Padding.Primary16,
         secondaryColor = Padding.Secondary12,
         accentColor = Padding.Padding4,
-        textToken = TextStyleToken.Headline(color = TextColor.PRIMARY)
+        textToken = TextStyleToken.Headline(ContentKind.PRIMARY)
             .apply { minLines = 2 },
         detailToken = DetailToken(
-            textToken = TextStyleToken.Callout(color = TextColor.PRIMARY),
+            textToken = TextStyleToken.Callout(ContentKind.PRIMARY),
             iconSize = IconSize.IconSizeA,
             iconTint = ContentTint.Secondary,
             iconTextSpacing = Padding.Padding6,

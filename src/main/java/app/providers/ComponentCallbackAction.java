@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import androidx.navigation.NavController;
+import y6.b0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,12 +51,12 @@ public final class ComponentCallbackAction implements Function0 {
                 if (activity == null || !activity.isFinishing()) {
                     AutoCompleteNavigator autoCompleteNavigator = mapWithRadiusFragment.navigator;
                     if (autoCompleteNavigator != null) {
-                        AutoSuggest autoSuggest = mapWithRadiusFragment.getAutoSuggestItem();
-                        SCAutoCompleteType sCAutoCompleteType = mapWithRadiusFragment.getComponentType();
-                        String str = mapWithRadiusFragment.getAutoSuggestHint();
+                        AutoSuggest autoSuggest = (AutoSuggest) mapWithRadiusFragment.autoSuggestItem.getValue();
+                        SCAutoCompleteType sCAutoCompleteType = (SCAutoCompleteType) mapWithRadiusFragment.componentType.getValue();
+                        String str = (String) mapWithRadiusFragment.autoSuggestHint.getValue();
                         // Auto-unboxing throws NullPointerException if this value is null.
-                        boolean freeTextInputEnabled = mapWithRadiusFragment.getFreeTextInputEnabled();
-                        NavController navController = (NavController) autoCompleteNavigator.navController.getValue();
+                        boolean freeTextInputEnabled = (Boolean) mapWithRadiusFragment.freeTextInputEnabled.getValue();
+                        b0_2 navController = (b0_2) autoCompleteNavigator.navController.getValue();
                         int destinationId = IdRes.autocompleteFragment;
                         Bundle bundle = new Bundle();
                         // Fixed flags: navigation button shown, track state sent, radius hidden
@@ -69,11 +69,11 @@ public final class ComponentCallbackAction implements Function0 {
                         bundle.putParcelable("componentType", sCAutoCompleteType);
                         bundle.putBoolean("showRadiusIfLocationSelected", false);
                         Unit unit = Unit.INSTANCE;
-                        navController.navigate(destinationId, bundle, null, null);
+                        navController.b(destinationId, bundle, null, null);
                     } else {
                         // With no navigator set, the call ends by throwing instead of returning
                         // Unit.
-                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                        Intrinsics.f("navigator");
                         throw null;
                     }
                 }

@@ -35,6 +35,16 @@ public final class DesignKitExtraResources {
     public static final Lazy suitcasePic;
     public static final Lazy syncPic;
     public static final Lazy pushPromptResource;
+    public static final Lazy altPictogram2;
+    public static final Lazy altPictogram3;
+    public static final Lazy altPictogram5;
+    public static final Lazy altPictogram12;
+    public static final Lazy schemePictogram2;
+    public static final Lazy schemePictogram3;
+    public static final Lazy schemePictogram5;
+    public static final Lazy schemePictogram7;
+    public static final Lazy schemePictogram8;
+    public static final Lazy schemePictogram12;
 
     static {
         LazyKt.lazy(new FactoryLambda(2));
@@ -55,5 +65,18 @@ public final class DesignKitExtraResources {
         suitcasePic = LazyKt.lazy(new SuitcasePicLoader(1));
         syncPic = LazyKt.lazy(new SyncPicLoader(1));
         pushPromptResource = LazyKt.lazy(new PushPromptLoader(1));
+        // The colour schemes' pictogram slots held here (AliasToken.PictogramRes order: 2 loginSuggested,
+        // 3 loginSaved, 5 loginBottomSheetSuggestions, 7 loginEmail, 8 profileJobPreferences, 12 welcome):
+        // alt = the jobsie drawables, scheme = the global ones.
+        altPictogram2 = startupResource;
+        altPictogram3 = syncResource;
+        altPictogram5 = firstVisitResource;
+        altPictogram12 = rocketResource;
+        schemePictogram2 = profilePic;
+        schemePictogram3 = syncPic;
+        schemePictogram5 = puzzlePic;
+        schemePictogram7 = LazyKt.lazy(new PaperPlanePicDrawable());
+        schemePictogram8 = suitcasePic;
+        schemePictogram12 = rocketPic;
     }
 }

@@ -64,6 +64,28 @@ public final class DesignKitResources {
     public static final Lazy composeResource;
     public static final Lazy jobsieDocumentUpdatedResource;
     public static final Lazy logoutResource;
+    public static final Lazy lightPictogram0;
+    public static final Lazy lightPictogram1;
+    public static final Lazy lightPictogram2;
+    public static final Lazy lightPictogram3;
+    public static final Lazy lightPictogram4;
+    public static final Lazy lightPictogram5;
+    public static final Lazy lightPictogram6;
+    public static final Lazy lightPictogram7;
+    public static final Lazy lightPictogram9;
+    public static final Lazy lightPictogram12;
+    public static final Lazy altPictogram0;
+    public static final Lazy altPictogram1;
+    public static final Lazy altPictogram4;
+    public static final Lazy altPictogram6;
+    public static final Lazy altPictogram7;
+    public static final Lazy altPictogram9;
+    public static final Lazy schemePictogram0;
+    public static final Lazy schemePictogram1;
+    public static final Lazy schemePictogram4;
+    public static final Lazy schemePictogram6;
+    public static final Lazy schemePictogram9;
+    public static final Lazy schemeGradient;
 
     static {
         // Kotlin's lazy defaults to synchronized mode, so concurrent first reads of any field here
@@ -159,5 +181,32 @@ public final class DesignKitResources {
         LazyKt.lazy(new GoogleTagsConsentLoader(1));
         logoutResource = LazyKt.lazy(new LogoutLoader(1));
         LazyKt.lazy(new NotificationSettingsLoader(1));
+        // The colour schemes' pictogram slots, in AliasToken.PictogramRes order (0 applicationConfirmation,
+        // 1 emptyZenbeVex, 2 loginSuggested, 3 loginSaved, 4 loginApplications, 5 loginBottomSheetSuggestions,
+        // 6 loginProfile, 7 loginEmail, 9 profileLocations, 12 welcome), share the handles above:
+        // light = the caterer drawables, alt = the jobsie ones, scheme = the global ones. Where a brand
+        // has no drawable of its own for a slot (caterer check, jobsie desired location), the global one.
+        lightPictogram0 = settingsStringResource;
+        lightPictogram1 = catererBellIcon;
+        lightPictogram2 = catererProfileIcon;
+        lightPictogram3 = syncAndTermsResource;
+        lightPictogram4 = catererApplicationRegistrationIcon;
+        lightPictogram5 = puzzleAndSettingsTitleResource;
+        lightPictogram6 = catererDocumentUpdatedIcon;
+        lightPictogram7 = catererPaperPlaneIcon;
+        lightPictogram9 = iconResource;
+        lightPictogram12 = rocketAndNotificationResource;
+        altPictogram0 = composeResource;
+        altPictogram1 = jobsieBellResource;
+        altPictogram4 = jobsieApplicationRegistrationResource;
+        altPictogram6 = jobsieDocumentUpdatedResource;
+        altPictogram7 = logoutResource;
+        altPictogram9 = desiredLocationAndEmailAlertResource;
+        schemePictogram0 = settingsStringResource;
+        schemePictogram1 = shaderResource;
+        schemePictogram4 = applicationRegistrationPic;
+        schemePictogram6 = documentAndShareMessageResource;
+        schemePictogram9 = desiredLocationAndEmailAlertResource;
+        schemeGradient = LazyKt.lazy(new GradientSearchToolbarDrawable());
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import apply.contract.Subscriber;
 
 import filters2.MapFiltersFunction;
 
@@ -8,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-public final class ListMappingFunction implements Subscriber.Callback, Function {
+public final class ListMappingFunction implements Function {
     public final Object function;
 
     public ListMappingFunction(Object obj) {

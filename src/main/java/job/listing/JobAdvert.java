@@ -10,7 +10,7 @@ public interface JobAdvert {
 
     String getCompanyName();
 
-    boolean isFavorite();
+    boolean isSaved();
 
     String getLocation();
 
@@ -18,7 +18,7 @@ public interface JobAdvert {
 
     Long getPostedAt();
 
-    String getUrl();
+    String getCompanyLogoUrl();
 
     String getTitle();
 
@@ -52,4 +52,10 @@ public interface JobAdvert {
     String getSummary();
 
     ApplyStatus getDetails();
+
+    boolean isAlreadySeen();
+
+    String getEmploymentType();
+
+    String getSectors();
 }

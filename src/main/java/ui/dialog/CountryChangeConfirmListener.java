@@ -29,6 +29,6 @@ public final class CountryChangeConfirmListener implements DialogInterface.OnCli
         Intent intent = activity.getIntent();
         // setFlags replaces any flags the intent already had instead of adding to them.
         intent.setFlags(67108864);
-        factory.settingsFragmentProvider.createDialog(countryCode, intent).show(activity.getSupportFragmentManager(), "");
+        factory.settingsFragmentProvider.createCountrySettingsFragment(countryCode, intent).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -16,6 +16,7 @@ data class Rect2(
     /**
      * Midpoint of each axis, e.g. (2, 4, 10, 8) gives (6, 6).
      */
+    @get:JvmName("getCenter")
     inline val center: Offset
         get() = Offset(left + (right - left) / 2.0f, top + (bottom - top) / 2.0f)
 
@@ -26,6 +27,7 @@ data class Rect2(
      * Left and top edges are inside, right and bottom are not, so (0,0,10,10) contains (0,0) but
      * not (10,5).
      */
+    @JvmName("contains")
     fun contains(offset: Offset): Boolean =
         offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
 

@@ -15,8 +15,7 @@ internal class HandleShareUrlCoroutine(
         // NonCancellable lets the share-click tracking run to the end even if the calling
         // coroutine is cancelled first.
         withContext(
-            viewModel.jobAdShareUrlTrackingUseCase.appCoroutineDispatchers.dispatcher() + NonCancellable,
-            TrackShareJobAdUrlClickContinuation(viewModel.jobAdShareUrlTrackingUseCase, shareTargets)
-        )
+            viewModel.jobAdShareUrlTrackingUseCase.appCoroutineDispatchers.scope() + NonCancellable
+        ) { TrackShareJobAdUrlClickContinuation(viewModel.jobAdShareUrlTrackingUseCase, shareTargets)() }
     }
 }

@@ -3,7 +3,7 @@ package app.jobad.view;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel;
 
@@ -32,19 +32,19 @@ public final class JobAdLifecycleObserver implements LifecycleEventObserver {
                 {
                     // Runs on every resume, so the status coroutine is relaunched each time the
                     // screen returns.
-                    hc0.m_2.c(a1_2.a(viewModel), null, null, new JobAdStatusCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnViewResumedCoroutine(viewModel));
                     return;
                 }
             // ON_PAUSE
             case 3:
                 {
-                    Job pendingAction = viewModel.pendingAction;
+                    Job pendingAction = viewModel.getPendingAction$jobsearch_app();
                     if (pendingAction != null) {
                         // Resume does not restart this action.
                         pendingAction.cancel((CancellationException) null);
                     }
                     // Cleared so LoadJobAdCoroutine and later pauses see no stale job.
-                    viewModel.pendingAction = null;
+                    viewModel.setPendingAction$jobsearch_app(null);
                     return;
                 }
             default:

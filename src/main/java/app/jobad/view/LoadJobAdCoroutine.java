@@ -1,55 +1,59 @@
 package app.jobad.view;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
 
-@cc0.e_2(c = "com.stepstone.search.jobad.jobad.presentation.JobAdViewKt$JobAdView$6$1", f = "JobAdView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadJobAdCoroutine extends cc0.i_2 implements Function2 {
+@DebugMetadata(c = "com.stepstone.search.jobad.jobad.presentation.JobAdViewKt$JobAdView$6$1", f = "JobAdView.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class LoadJobAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JobAdViewModel viewModel;
     public final String jobAdId;
 
     public LoadJobAdCoroutine(JobAdViewModel viewModel, String jobAdId,
-            ac0.f_2<? super LoadJobAdCoroutine> continuation) {
-        super(2, (ac0.f_2) continuation);
+            Continuation<? super LoadJobAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.jobAdId = jobAdId;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadJobAdCoroutine) k((ac0.f_2) continuation, scope)).m(Unit.INSTANCE);
+        return ((LoadJobAdCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ac0.f_2 k(ac0.f_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadJobAdCoroutine(viewModel, jobAdId, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure, before any state changes.
-        wb0.t_2.b(result);
+        ResultKt.throwOnFailure(result);
         String jobAdId = this.jobAdId;
         JobAdViewModel viewModel = this.viewModel;
         // Set first, so coroutines launched below and ShareJobAdAction see this id.
         viewModel.jobAdId = jobAdId;
-        hc0.m_2.c(a1_2.a(viewModel), null, null, new JobAdLoadCoroutine(viewModel, null), 3);
-        hc0.m_2.c(a1_2.a(viewModel), null, null, new JobAdInitCoroutine(viewModel, null), 3);
-        Job pendingAction = viewModel.pendingAction;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeWebEventsCoroutine(viewModel));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitUiStateCoroutine(viewModel));
+        Job pendingAction = viewModel.getPendingAction$jobsearch_app();
         if (pendingAction != null) {
             // At most one pending action runs; the previous one is cancelled before replacement.
             pendingAction.cancel((CancellationException) null);
         }
-        viewModel.pendingAction = hc0.m_2.c(a1_2.a(viewModel), null, null,
-                new JobAdPendingActionCoroutine(viewModel, null), 3);
+        viewModel.setPendingAction$jobsearch_app(kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new StartJobAdEventsCollectionCoroutine(viewModel)));
         return Unit.INSTANCE;
     }
 }

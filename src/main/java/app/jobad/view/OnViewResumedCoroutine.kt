@@ -14,7 +14,7 @@ internal class OnViewResumedCoroutine(
         // later resumes from sending it again, unless the flag is set anew.
         if (viewModel.loadingTimeTracked) {
             delay(700L)
-            viewModel.useCase.webViewBridge.evaluateJavascript("window.dispatchEvent(new Event('applyButtonRefetch'))")
+            viewModel.useCase.androidToWebBridge.evaluateScript("window.dispatchEvent(new Event('applyButtonRefetch'))")
             viewModel.loadingTimeTracked = false
         }
         // Cancels the previous collector so that repeated resumes never leave more than one

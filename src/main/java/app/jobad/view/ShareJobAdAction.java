@@ -2,11 +2,11 @@ package app.jobad.view;
 
 import android.net.Uri;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.stepstone.search.jobad.jobad.presentation.JobAdEffect;
+import com.stepstone.search.jobad.jobad.presentation.JobAdAction;
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel;
-import com.stepstone.search.jobad.jobad.presentation.JobAdViewState;
+import com.stepstone.search.jobad.jobad.presentation.JobAdUiState;
 import com.stepstone.search.jobad.jobad.repository.shareUrl.JobAdShareURLRepository;
 import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import url.UrlBuilder;
 
-import xb0.n0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the job ad's share link, publishes it as an effect, then launches the share coroutine.
@@ -39,7 +39,7 @@ public final class ShareJobAdAction implements Function0 {
     @Override
     public final Object invoke() {
         JobAdViewModel viewModel = this.viewModel;
-        JobAdUseCase jobAdUseCase = viewModel.jobAdUseCase;
+        JobAdUseCase jobAdUseCase = viewModel.getUseCase$jobsearch_app();
         String jobAdId = viewModel.jobAdId;
         // jobAdId is only set by LoadJobAdCoroutine. Sharing before that throws
         // UninitializedPropertyAccessException naming "jobAdId".
@@ -47,10 +47,10 @@ public final class ShareJobAdAction implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("jobAdId");
             throw null;
         }
-        JobAdShareURLRepository shareUrlRepository = jobAdUseCase.shareUrlRepository;
+        JobAdShareURLRepository shareUrlRepository = jobAdUseCase.getShareURLRepository();
         Uri.Builder builder = new Uri.Builder();
         UrlBuilder urlBuilder = new UrlBuilder(builder);
-        URL baseUrl = shareUrlRepository.config.baseUrl;
+        URL baseUrl = shareUrlRepository.getHostConfig().getLegacyHost();
         String protocol = baseUrl.getProtocol();
         Uri.Builder uriBuilder = urlBuilder.builder;
         uriBuilder.scheme(protocol);
@@ -59,27 +59,27 @@ public final class ShareJobAdAction implements Function0 {
         String host = baseUrl.getHost();
         uriBuilder.encodedAuthority(host);
         // For id 42 the path becomes job/42.
-        urlBuilder.appendPathSegments(xb0.s_2.c("job/".concat(jobAdId)));
+        urlBuilder.appendPathSegments(kotlin.collections.CollectionsKt.listOf("job/".concat(jobAdId)));
         // Every shared link carries DCMP=Listing_Shared_Android as its query.
-        urlBuilder.appendQueryParameters(n0_2.b(new Pair<>("DCMP", "Listing_Shared_Android")));
+        urlBuilder.appendQueryParameters(MapsKt.mapOf(new Pair<>("DCMP", "Listing_Shared_Android")));
         Uri uri = builder.build();
-        MutableStateFlow state = viewModel.state;
+        MutableStateFlow state = viewModel.getUiState();
         Object current;
-        JobAdViewState viewState;
+        JobAdUiState viewState;
         String shareUrl;
         // publishes the share link as a one-off effect in the view state
         do {
             Object value;
             current = value = state.getValue();
-            viewState = (JobAdViewState) value;
+            viewState = (JobAdUiState) value;
             shareUrl = uri.toString();
         } while (!state.compareAndSet(current,
-                JobAdViewState.copy(viewState, null, null, false, null, false, null,
-                new JobAdEffect.ShareUrl(shareUrl), 127)));
-        u6.a_2 scope = a1_2.a(viewModel);
+                viewState.copy(viewState.getScreenName(), viewState.getWebViewConfig(), viewState.getSupportedExternalUrls(), viewState.isLoggedIn(), viewState.getCurrentJobId(), viewState.getTrackLoadingTime(), viewState.getPerformance(),
+                new JobAdAction.ShareJobAd(shareUrl))));
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         Set allowedHosts = this.allowedHosts;
         // Launched only after the effect is published.
-        hc0.m_2.c(scope, null, null, new JobAdShareCoroutine(viewModel, allowedHosts, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleShareUrlCoroutine(viewModel, allowedHosts));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ internal class StartJobAdEventsCollectionCoroutine(
                     "OPEN_APPLY" -> {
                         viewModel.trackActionThrottled(jobAdParams, value.createdTimestamp)
                     }
-                    "OPEN_JOBAD" -> if (jobAdParams.jobAdData != null) {
+                    "OPEN_JOBAD" -> if (jobAdParams.legacyJobAdId != null) {
                         val action = JobAdAction.OpenJobAd(jobAdParams)
                         // Retries on a concurrent update so the action and performance are written
                         // onto the latest state without losing other fields.

@@ -19,13 +19,13 @@ internal class SubscribeWebEventsCoroutine(
                     val performance = jobAdParams.performance ?: viewModel.uiStateFlow.value.performance
                     while (true) {
                         val previous = viewModel.uiStateFlow.value
-                        // jobAdData is taken from currentJobId of the same snapshot being
+                        // legacyJobAdId is taken from currentJobId of the same snapshot being
                         // replaced, so the tracked id matches that state.
                         val newState = previous.copy(
                             trackLoadingTime = false,
                             performance = performance,
                             jobAdAction = JobAdAction.TrackJobAd(
-                                jobAdParams.copy(jobAdData = previous.currentJobId, performance = performance)
+                                jobAdParams.copy(legacyJobAdId = previous.currentJobId, performance = performance)
                             )
                         )
                         if (!viewModel.uiStateFlow.compareAndSet(previous, newState)) continue

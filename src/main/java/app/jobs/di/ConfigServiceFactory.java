@@ -4,7 +4,7 @@ import adjust.AdjustSdkClient;
 
 import app.di.bindings.Qualifiers;
 
-import app.http.client.HttpClient;
+import io.ktor.client.HttpClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,9 +35,9 @@ public final class ConfigServiceFactory implements Function2 {
       default:
          scope.getClass();
          parameters.getClass();
-         // The HttpClient is looked up under httpClientQualifier, not the default key, so that
+         // The HttpClient is looked up under the api qualifier, not the default key, so that
          // qualified definition must exist.
-         hi0.b_2 qualifier = Qualifiers.httpClientQualifier;
+         org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier(Qualifiers.apiQualifier.getValue());
          HttpClient httpClient = (HttpClient)scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
          return new RecommendationsApiClient(httpClient);
       }

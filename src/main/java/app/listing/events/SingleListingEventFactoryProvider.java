@@ -9,7 +9,6 @@ import com.stepstone.base.util.analytics.command.event.util.SCSerializedEventsHe
 import app.analytics.providers.TrackingDefaults;
 import app.tracking.analytics.TrackingConfiguration;
 
-import appcontext.ApplicationProvider;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,7 @@ public final class SingleListingEventFactoryProvider implements Provider {
      * The four raw Provider arguments go into typed fields unchecked, so a provider of the wrong
      * type fails only when get() casts its result.
      */
-    public SingleListingEventFactoryProvider(ApplicationProvider applicationProvider,
+    public SingleListingEventFactoryProvider(Provider applicationProvider,
                                              Provider searchTrackingProvider,
                                              Provider serializedEventsProvider,
                                              Provider deepLinkHandlerProvider,

@@ -8,11 +8,10 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.login.presentation.magiclinkloader.view.SCMagicLinkLoaderActivity;
 import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.TypeHelper;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -42,17 +41,13 @@ public final class MagicLinkDeferredFactory implements Function0 {
             switch (kind) {
                 case 0:
                     SCMagicLinkLoaderActivity activity = (SCMagicLinkLoaderActivity) target;
-                    int i = SCMagicLinkLoaderActivity.DEFAULT_VALUE;
                     // Obtains the view model through a ViewModelProvider scoped to the activity,
                     // so it lives as long as the activity does.
-                    return (SCMagicLinkLoaderViewModel) new ViewModelProvider(activity).b(TypeHelper.factory.classOf(SCMagicLinkLoaderViewModel.class));
+                    return (SCMagicLinkLoaderViewModel) new ViewModelProvider(activity).get(SCMagicLinkLoaderViewModel.class);
                 case 1:
-                    ValueFlow alertState = ((AlertsRootViewModel) target).alertState;
-                    SCAlertModel.companion.getClass();
-                    SearchCriteriaModel.companion.getClass();
-                    // Seeds a default alert only while the state is still null. A value that is
-                    // already present is kept.
-                    alertState.compareAndSet(null, new SCAlertModel(null, new SearchCriteriaModel(null, null, 0, 0L, null, null, 63, null), null, false, null, null, null, null, false, 509, null));
+                    MutableStateFlow alertState = ((AlertsRootViewModel) target).getAlertState();
+                    // Resets the state to a default alert.
+                    alertState.setValue(new SCAlertModel(null, new SearchCriteriaModel(), null, false, "", "", null, null, false));
                     return Unit.INSTANCE;
                 default:
                     WindowExtensionsLoader loader = (WindowExtensionsLoader) target;

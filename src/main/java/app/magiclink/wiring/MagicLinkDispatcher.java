@@ -2,9 +2,8 @@ package app.magiclink.wiring;
 
 import android.widget.Toast;
 
-import animation.TargetAnimation;
+import androidx.compose.animation.core.TargetBasedAnimation;
 
-import com.google.gson.f_2;
 import com.stepstone.base.common.initializer.state.task.onboarding.SCCheckOnboardingVisibilityTask;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.AlertsRootViewModel;
 import com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase;
@@ -13,26 +12,24 @@ import com.stepstone.base.util.message.SCToastUtil;
 import com.stepstone.feature.login.presentation.magiclinkloader.view.SCMagicLinkLoaderActivity;
 import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagicLinkLoaderViewModel;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutinescope.GlobalCoroutineScope;
+import io.ktor.client.utils.ByteChannelUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import headers.ContentLengths;
+import io.ktor.http.HttpMessagePropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.ktor.utils.io.e0_2;
-import io.ktor.utils.io.k_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import progress.ProgressTrackingWriter;
 
-import response.ResponseScope;
+import io.ktor.client.statement.HttpResponse;
 
 import app.flow2.StartupTask;
 
@@ -41,7 +38,7 @@ import app.search.ids.AppStrings;
 import tooling.AnimationClock;
 import tooling.AnimationClockTracker;
 
-import transfer.TransferListener;
+import io.ktor.client.content.ProgressListener;
 
 /**
  * Handles several unrelated single-argument callbacks. The kind picks the branch, and obj must
@@ -64,7 +61,6 @@ public final class MagicLinkDispatcher implements Function1 {
             case 0:
                 SCMagicLinkLoaderActivity activity = (SCMagicLinkLoaderActivity) this.target;
                 SCMagicLinkLoaderViewModel.LoaderState state = (SCMagicLinkLoaderViewModel.LoaderState) obj;
-                int i = SCMagicLinkLoaderActivity.DEFAULT_VALUE;
                 state.getClass();
                 // A failure shows its own message as a long toast and goes back with true. Idle
                 // shows the generic error and goes back with false.
@@ -73,7 +69,7 @@ public final class MagicLinkDispatcher implements Function1 {
                     SCToastUtil sCToastUtil = activity.toastUtil;
                     if (sCToastUtil != null) {
                         magicLinkLoaderError.getClass();
-                        Toast.makeText(sCToastUtil.application, magicLinkLoaderError, 1).show();
+                        sCToastUtil.showToast(magicLinkLoaderError, 1);
                         activity.navigateBackToAuthentication(true);
                     } else {
                         // toastUtil must be set before any state arrives; otherwise this throws.
@@ -90,16 +86,15 @@ public final class MagicLinkDispatcher implements Function1 {
                         throw null;
                     }
                 } else {
-                    // Any other loader state returns null here, not Unit.
-                    f_2.a();
-                    return obj3;
+                    // Any other loader state throws: the when over LoaderState is exhaustive.
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 1:
                 AlertsRootViewModel viewModel2 = (AlertsRootViewModel) this.target;
                 SCAlertModel data = (SCAlertModel) obj;
                 // Always overwrites the alert state; no null check is made.
-                viewModel2.alertState.setValue(data);
+                viewModel2.getAlertState().setValue(data);
                 return Unit.INSTANCE;
             case 2:
                 StartupTask task = (SCCheckOnboardingVisibilityTask) this.target;
@@ -109,18 +104,18 @@ public final class MagicLinkDispatcher implements Function1 {
                 task.finish();
                 return Unit.INSTANCE;
             case 3:
-                TransferListener listener = (TransferListener) this.target;
-                ResponseScope scope = (ResponseScope) obj;
+                ProgressListener listener = (ProgressListener) this.target;
+                HttpResponse scope = (HttpResponse) obj;
                 scope.getClass();
-                k_2 content = scope.getContent();
+                ByteReadChannel content = scope.getRawContent();
                 CoroutineContext coroutineContext = scope.getCoroutineContext();
-                Long contentLength = ContentLengths.contentLength(scope);
+                Long contentLength = HttpMessagePropertiesKt.contentLength(scope);
                 // The response content is wrapped so the listener sees progress against the
                 // content length, running in the response's coroutine context.
-                return e0_2.d(GlobalCoroutineScope.INSTANCE, coroutineContext, new ProgressTrackingWriter(content, listener, contentLength, null)).a;
+                return ByteChannelUtilsKt.observable(content, coroutineContext, contentLength, listener);
             case 4:
                 AnimationClockTracker provider = (AnimationClockTracker) this.target;
-                TargetAnimation observer = (TargetAnimation) obj;
+                TargetBasedAnimation observer = (TargetBasedAnimation) obj;
                 // The clock is fetched from the provider on every call.
                 AnimationClock clock = provider.clockProvider.invoke();
                 Object lock = clock.lock;
@@ -142,8 +137,8 @@ public final class MagicLinkDispatcher implements Function1 {
                 SCGetPersistedInfoForOffersUseCase sCGetPersistedInfoForOffersUseCase = (SCGetPersistedInfoForOffersUseCase) this.target;
                 List list = (List) obj;
                 list.getClass();
-                // Looks up persisted info for the given list under the key stored in preferences.
-                obj3 = sCGetPersistedInfoForOffersUseCase.listingLocalRepository.getPersistedInfo(sCGetPersistedInfoForOffersUseCase.preferencesRepository.getPersistedKey(), list);
+                // Looks up the stored listings of the user's country for the given ids.
+                obj3 = sCGetPersistedInfoForOffersUseCase.listingLocalRepository.fetchAll(sCGetPersistedInfoForOffersUseCase.preferencesRepository.getCountry(), list);
                 return obj3;
         }
     }

@@ -7,7 +7,7 @@ public interface ActivityResultListener {
     * Returns false unless overridden, so a listener that ignores results reports them as
     * unhandled.
     */
-   default boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+   default boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
       return false;
    }
 }

@@ -73,7 +73,7 @@ public final class LazyProvider implements Function0 {
                     final SCMyJobsFragment scMyJobsFragment = (SCMyJobsFragment) payload;
                     final SCSavedJobsScreenConfigurationFactory savedJobsScreenConfigurationFactory = scMyJobsFragment.savedJobsScreenConfigurationFactory;
                     if (savedJobsScreenConfigurationFactory != null) {
-                        return new SCSingleSavedJobsScreenConfiguration(scMyJobsFragment, savedJobsScreenConfigurationFactory.listingModelMapper);
+                        return new SCSingleSavedJobsScreenConfiguration(scMyJobsFragment, savedJobsScreenConfigurationFactory.getListingModelMapper());
                     }
                     // This call always throws, so the throw below is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("savedJobsScreenConfigurationFactory");

@@ -4,7 +4,7 @@ import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsV
 import com.stepstone.feature.alerts.screen.settings.adapter.NotificationSettingsRecyclerViewAdapter;
 
 import app.alerts.NotificationItem;
-import app.events.SingleLiveEvent;
+import com.stepstone.base.core.common.livedata.SingleLiveEvent;
 
 import kotlin.Unit;
 

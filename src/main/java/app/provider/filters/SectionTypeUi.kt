@@ -17,5 +17,4 @@ enum class SectionTypeUi {
         LIST_SINGLE -> 1
         PICKER_DOUBLE -> 2
     }
-
 }

@@ -1,6 +1,6 @@
 package app.results.callbacks;
 
-import app.hints.StatusCallback;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import app.hints.TapTargetSingleClickListener;
 
 import com.stepstone.base.util.hints.SCContextualHintsUtil;
@@ -18,26 +18,31 @@ public final class JobSearchResultCallbacks extends TapTargetSingleClickListener
         this.hintsUtil = hintsUtil;
     }
 
-    @Override
     public void onHintShown() {
         // Nothing to do once the hint is shown.
     }
 
     @Override
-    public void onOuterCircleClick(StatusCallback statusCallback) {
+    public void onOuterCircleClick(TapTargetView statusCallback) {
         statusCallback.dismiss(true);
     }
 
     @Override
-    public void onTargetClick(StatusCallback statusCallback) {
+    public void onSingleTargetClick(TapTargetView statusCallback) {
         // The hint is dismissed before filters open.
         statusCallback.dismiss(true);
         this.listener.getOuter().openFilters(null);
     }
 
     @Override
-    public void onTargetCancel(StatusCallback statusCallback) {
+    public void onTargetCancel(TapTargetView statusCallback) {
         // Cancel dismisses with false, unlike the two click paths, which pass true.
         statusCallback.dismiss(false);
+    }
+
+    @Override
+    public void onSingleTargetLongClick(TapTargetView statusCallback) {
+        // As in TapTargetView.Listener, a long click on the target counts as a click.
+        onSingleTargetClick(statusCallback);
     }
 }

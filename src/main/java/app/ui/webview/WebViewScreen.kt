@@ -31,7 +31,7 @@ fun WebViewScreen(uri: Uri, title: String, onBack: () -> Unit) {
     val background = AppTheme.themeStyle.color.backgroundPrimary
     Scaffold(
         topBar = {
-            ComponentFactory.AlignedLabel(null, null, null, title, null, onBack, currentComposer, 0, 23)
+            ComponentFactory.AlignedLabel(str = title, onClick = onBack)
         },
         containerColor = Color(0xFF000000.toInt() or background.hex).copy(alpha = background.opacity),
     ) { padding ->

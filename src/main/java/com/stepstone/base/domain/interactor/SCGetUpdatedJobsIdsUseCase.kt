@@ -3,12 +3,13 @@ package com.stepstone.base.domain.interactor
 import app.domain.usecase.TrackedResultUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import apply.contract.AppliedJobsRepository
-import apply.contract.JobRepository
+import apply.contract.ListState as AppliedJobsRepository
+import apply.contract.DetailState
 import apply.contract.ListDataSource
 import javax.inject.Inject
-import kb0.o_2
+import io.reactivex.internal.functions.Functions
 import io.reactivex.Observable
+import app.apply2.JobOffer
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 
@@ -19,23 +20,23 @@ class SCGetUpdatedJobsIdsUseCase @Inject constructor(
     trackerManager: SCTrackerManager,
     private val appliedJobsRepository: AppliedJobsRepository,
     private val viewedJobsRepository: ListDataSource,
-    private val savedJobsRepository: JobRepository
+    private val savedJobsRepository: DetailState
 ) : TrackedResultUseCase<List<String?>, Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * Emits id lists combined from the applied, viewed and saved sources. The Unit params are
      * ignored.
      */
-    override fun buildUseCaseObservable(params: Unit?): Observable<List<String?>> {
+    override fun buildUseCaseObservable(params: Unit): Observable<List<String?>> {
         // The same identity function is used for both merges below.
-        val identity = db0.a_2.a
+        val identity = Functions.identity<Observable<List<String?>>>()
         // Merge applied and viewed ids first, then merge the result with the saved ids
-        val appliedAndViewedIds = o_2(
-            arrayOf(appliedJobsRepository.getMeta(), viewedJobsRepository.getItems())
-        ).d(identity, 2)
+        val appliedAndViewedIds = Observable.fromArray<Observable<List<String?>>>(
+            appliedJobsRepository.getPending() as Observable<List<String?>>, viewedJobsRepository.getPending().map { offers -> offers.map<JobOffer, String?> { it.id } }
+        ).flatMap(identity, 2)
         // Saved ids enter only in the second merge, which combines them with the already merged
         // applied and viewed ids.
-        val savedIds = savedJobsRepository.getAll()
-        return o_2(arrayOf(appliedAndViewedIds, savedIds)).d(identity, 2)
+        val savedIds = savedJobsRepository.getStatus() as Observable<List<String?>>
+        return Observable.fromArray(appliedAndViewedIds, savedIds).flatMap(identity, 2)
     }
 }

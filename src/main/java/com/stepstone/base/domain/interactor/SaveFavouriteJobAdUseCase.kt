@@ -1,11 +1,16 @@
 package com.stepstone.base.domain.interactor
 
 import javax.inject.Inject
-import repository.FavouritesRepository
+import apply.contract.DbRecordStore as FavouritesRepository
+import app.apply2.ListingModel
+import app.di.usecase.saveFavouriteJobAd
 
 /**
- * Only holds the injected favourites repository; it declares no operations of its own.
+ * Saves a job ad as a favourite: invoking it runs saveFavouriteJobAd (the checks, then load and save
+ * through the favourites repository).
  */
 class SaveFavouriteJobAdUseCase @Inject constructor(
-    private val favouritesRepository: FavouritesRepository
-)
+    val favouritesRepository: FavouritesRepository
+) {
+    suspend operator fun invoke(jobModel: ListingModel) = saveFavouriteJobAd(jobModel)
+}

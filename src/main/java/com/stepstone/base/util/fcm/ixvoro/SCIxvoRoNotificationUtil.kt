@@ -13,7 +13,7 @@ import alerts.AlertNotificationPayload
 import apply.contract.PreferenceFlags
 
 import io.reactivex.Observable
-import app.scheduler2.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -95,9 +95,9 @@ class SCIxvoRoNotificationUtil @Inject constructor(
             // offerCount 3 and 5 passing items, the first 3 are kept; with offerCount 0, the
             // validator gets an empty list.
             Observable.fromCallable(AlertFromDbCallable(alertId, stepFactory.databaseHelper))
-                .map(SearchResultMapper(ListingSyncFunction(this)))
+                .map(SearchResultMapper(ListingSyncFunction(this, 1)))
                 .map(StepExecutorMapper(StepExecutor(this)))
-                .flatMapIterable { it }
+                .flatMapIterable { it as Iterable<Any?> }
                 .filter(NotificationTextPredicate(NotificationTextCheck()))
                 .take(countOfNewPositions.toLong())
                 .map(SpannedMapper(NotificationTitleMapper(this)))
@@ -106,8 +106,8 @@ class SCIxvoRoNotificationUtil @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    IxvoRoSuccessHandler(this, multipleNotificationContent, buildActionIntent),
-                    IxvoRoErrorHandler(this, multipleNotificationContent, buildActionIntent)
+                    IxvoRoSuccessHandler(this, multipleNotificationContent, buildActionIntent)::invoke,
+                    IxvoRoErrorHandler(this, multipleNotificationContent, buildActionIntent)::invoke
                 )
         }
     }

@@ -28,13 +28,13 @@ import app.profile.domain.ProfileRepository
 import app.activity2.ActivityResultListener
 import app.databinding.FragmentBindings
 import clicks.setOnClickAction
-import highlight.HighlightStyle
-import textutils.findHighlightIndexes
+import providers.HighlightStyle
+import app.common.StringUtils
 import javax.inject.Inject
 
 /**
  * First-visit "what" step. Up to three autosuggest items can be picked, and each pick arrives
- * through onActivityResult2.
+ * through onResult.
  */
 class FirstVisitObligatoryWhatFragment :
         FirstVisitObligatoryWhatFragmentBase(),
@@ -110,24 +110,23 @@ class FirstVisitObligatoryWhatFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpViews()
-        firstVisitListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
+        firstVisitListener = SCFragmentUtil().requireParent(this, ProfileRepository::class.java)!!
 
         val headline = getString(translations.R.string.onboarding_what_multiple_headline)
         val highlight = getString(translations.R.string.onboarding_what_multiple_highlight)
         // Start positions of the highlight text inside the headline. Each span covers
         // highlight.length characters. For example, a highlight of length 3 found at index 7 is
         // styled over 7 to 10.
-        val highlightIndexes = findHighlightIndexes(headline, highlight)
-        binding.headlineText.text = spannableUtil.highlightOccurrences(
+        val highlightIndexes = StringUtils.indexOfAll(headline, highlight)
+        binding.whatTitleLabel.text = spannableUtil.applySpans(
             headline,
             highlight.length,
             highlightIndexes,
-            HighlightStyle.HIGHLIGHT_WITH_ALTERNATIVE_PRIMARY_COLOR.createSpan(getHostContext())
+            HighlightStyle.HIGHLIGHT_WITH_ALTERNATIVE_PRIMARY_COLOR.createSpan(requireContext())
         )
 
-        binding.skillsButton.setOnClickAction(ObligatoryWhatClickAction(this))
-        binding.continueButton.setOnClickAction(ObligatoryWhatClearAction(this))
+        binding.skillsButton.setOnClickAction { ObligatoryWhatClickAction(this).invoke() }
+        binding.continueButton.setOnClickAction { ObligatoryWhatClearAction(this).invoke() }
 
         viewModel.screenState.observe(viewLifecycleOwner) { ObligatoryWhatStateCallback(this, 0).invoke(it) }
         viewModel.actions.observe(viewLifecycleOwner) { ObligatoryWhatEventCallback(this, 0).invoke(it) }
@@ -135,7 +134,7 @@ class FirstVisitObligatoryWhatFragment :
     // endregion
     // endregion
 
-    override fun onActivityResult2(requestCode: Int, intent: Intent?) {
+    override fun onResult(requestCode: Int, intent: Intent?) {
         // A missing intent, missing extra or other type gives null. The suggestion list is emptied
         // in every case.
         val autoSuggest = intent?.getSerializableExtra("autoSuggestItem") as? AutoSuggest

@@ -31,11 +31,10 @@ import app.firstvisit.FirstVisitSkillsStateHandler
 import app.firstvisit.SharedViewModelProvider
 import app.firstvisit.SkillsSearchAction
 import app.firstvisit.SkillsViewModelProvider
-import firstvisitview.autoSuggestItem
-import jobcategory.JobCategory
+import skills.SkillCategory as JobCategory
 import app.apply2.AutoSuggest
 import app.common.StringUtils
-import textstyle.HighlightStyle
+import providers.HighlightStyle
 import clicks.setOnClickAction
 import java.util.Locale
 import javax.inject.Inject
@@ -53,8 +52,8 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
 
     lateinit var skillsAutoCompleteFragment: SCAutoCompleteFragment
 
-    val skillsViewModel: FirstVisitSkillsViewModel by lazy(SkillsViewModelProvider(this))
-    val sharedViewModel: FirstVisitSharedViewModel by lazy(SharedViewModelProvider(this))
+    val skillsViewModel: FirstVisitSkillsViewModel by lazy { SkillsViewModelProvider(this).invoke() as FirstVisitSkillsViewModel }
+    val sharedViewModel: FirstVisitSharedViewModel by lazy { SharedViewModelProvider(this).invoke() as FirstVisitSharedViewModel }
 
     @Inject
     lateinit var autoCompleteFragmentFactory: SCAutoCompleteFragmentFactory
@@ -71,7 +70,7 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
     lateinit var firstVisitListener: ProfileRepository
 
     override fun onResumeWithoutRotation() {
-        sharedViewModel.trackPageView(FirstVisitStep.SkillsCategories)
+        sharedViewModel.trackPageView(app.firstvisit.tracking.FirstVisitStep.SkillsCategories)
     }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
@@ -103,12 +102,12 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
     }
 
     @Suppress("DEPRECATION")
-    override fun onActivityResult2(requestCode: Int, data: Intent?) {
+    override fun onResult(requestCode: Int, data: Intent?) {
         // On API 33 and above the extension reads the item. Older versions use the untyped
         // getSerializableExtra under the key "autoSuggestItem". A missing extra or a null intent
         // gives null.
         val autoSuggestItem = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> data?.autoSuggestItem
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> data?.getSerializableExtra("autoSuggestItem", AutoSuggest::class.java)
             else -> data?.getSerializableExtra("autoSuggestItem") as AutoSuggest?
         }
 
@@ -149,11 +148,10 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initializeView()
         // The parent must implement ProfileRepository.
-        firstVisitListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
+        firstVisitListener = SCFragmentUtil().requireParent(this@FirstVisitSkillsFragment, ProfileRepository::class.java)!!
         with(binding) {
-            continueButton.setOnClickAction(action = SkillsSearchAction(fragment = this@FirstVisitSkillsFragment))
+            continueButton.setOnClickAction { SkillsSearchAction(this@FirstVisitSkillsFragment).invoke() }
 
             skillsTitleLabel.text = createHighlightedText(
                 getString(AppStrings.onboarding_skill_multiple_headline),
@@ -168,18 +166,18 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
                 // Observers are bound to the view lifecycle, so they stop when the view is
                 // destroyed and are added again with the next view.
                 val stateHandler = FirstVisitSkillsStateHandler(this@FirstVisitSkillsFragment, 0)
-                screenStateView.observe(viewLifecycleOwner, stateHandler)
-                events.observe(viewLifecycleOwner, FirstVisitSkillsEffectHandler(this@FirstVisitSkillsFragment, 0))
+                screenStateView.observe(viewLifecycleOwner) { stateHandler.invoke(it) }
+                events.observe(viewLifecycleOwner) { FirstVisitSkillsEffectHandler(this@FirstVisitSkillsFragment, 0).invoke(it) }
 
                 // Categories are built only while there is no screen state yet. Without this
                 // check, recreating the view would append them again.
                 if (screenState.value == null) {
-                    if (preferencesRepository.currentLanguage() == Locale.GERMANY.language) {
+                    if (preferencesRepository.getLanguage() == Locale.GERMANY.language) {
                         categories.add(JobCategory.QUEREINSTEIGER)
                     }
                     // Inserting at index 1 needs at least one category already in the list. For
                     // German, [A, B] becomes [A, TEMPORARY_JOB, B, QUEREINSTEIGER].
-                    if (preferencesRepository.currentLanguage() != Locale.ENGLISH.language) {
+                    if (preferencesRepository.getLanguage() != Locale.ENGLISH.language) {
                         categories.add(1, JobCategory.TEMPORARY_JOB)
                     }
                     screenState.value = FirstVisitSkillsViewModel.ScreenState(categories = categories)

@@ -9,7 +9,8 @@ import app.events.SingleLiveEvent
 import app.apply2.UserInfoModel
 
 import androidx.lifecycle.viewModelScope
-import firstvisit.TrackIntroductionStartClick
+import app.firstvisit.tracking.trackStartButtonClickSuspend
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -36,10 +37,12 @@ class FirstVisitIntroductionViewModel @Inject constructor(
     }
 
     /**
-     * Continue is posted first; the start-click tracking is launched after it.
+     * Continue is posted first; the start-click tracking is launched after it, off the main thread.
      */
     fun onStartClicked() {
         events.postValue(Event.Continue)
-        viewModelScope.launch { TrackIntroductionStartClick(this@FirstVisitIntroductionViewModel)(this) }
+        viewModelScope.launch {
+            withContext(trackingUseCase.appCoroutineDispatchers.scope()) { trackStartButtonClickSuspend(trackingUseCase) }
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import app.events.SingleLiveEvent
+import app.search.ids.AppStrings
 import com.stepstone.base.core.common.os.permissions.SCPermissionChecker
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import com.stepstone.base.presentation.alerts.AlertModelFactory
@@ -53,7 +54,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
      * not requested at construction.
      */
     val alertModelLazy = lazy {
-        termsProvider.getEmailSignUpTermsProvider().getClickableLegalText()()
+        termsProvider.getLegalText(AppStrings.first_visit_job_alert_terms) { url -> events.postValue(Event.GoToUrl(url)) }
     }
 
     private val alertModelState = MutableLiveData<SearchCriteriaModel?>()

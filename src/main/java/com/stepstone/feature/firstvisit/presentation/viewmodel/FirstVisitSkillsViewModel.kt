@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 
 import app.apply2.AutoSuggest
 import app.apply2.SelectableSkillModel
+import app.apply2.SkillModel
+import androidx.lifecycle.viewModelScope
+import firstvisit.TrackSkillsAutoSuggestAdded
+import kotlinx.coroutines.launch
 import app.di.usecase.ListOperation
 import app.events.SingleLiveEvent
 import apply.contract.SettingsStore
@@ -50,4 +54,19 @@ class FirstVisitSkillsViewModel @Inject constructor(
 
     @JvmField val categories = arrayListOf(SkillCategory.MINI_JOB,SkillCategory.GRADUATE,
         SkillCategory.TRAINNE,SkillCategory.MARKETING)
+
+    /**
+     * A typed skill is added once (by name) and selected; the screen state is rebuilt from the
+     * selected skills with the current categories.
+     */
+    fun addSelectedSkill(name: String) {
+        if (selectedSkills.none { it.skill.name == name }) {
+            selectedSkills.add(SelectableSkillModel(SkillModel(name = name), isSelected = true, addedManually = true))
+            screenState.value = ScreenState(selectedSkills, screenState.value?.categories ?: categories)
+        }
+    }
+
+    fun trackSkillsAutoSuggestAdded(addedSuggested: Boolean) {
+        viewModelScope.launch { TrackSkillsAutoSuggestAdded(this@FirstVisitSkillsViewModel, addedSuggested)(this) }
+    }
 }

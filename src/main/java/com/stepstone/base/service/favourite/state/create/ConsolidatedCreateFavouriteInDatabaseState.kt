@@ -75,10 +75,10 @@ class ConsolidatedCreateFavouriteInDatabaseState @Inject constructor(
         // listingServerId.
         listing.favourite = creatingFavourite
 
-        val token = preferencesRepository.language
+        val token = preferencesRepository.country
         // This state is the callback, so onSuccess or onError runs when the write completes.
         val task = favouriteDatabaseTaskFactory.createTask(this, listing, token)
-        task.execute()
+        task.subscribe()
     }
 
 }

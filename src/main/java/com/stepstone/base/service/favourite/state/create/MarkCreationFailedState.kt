@@ -54,10 +54,10 @@ class MarkCreationFailedState @Inject constructor(
 
         val favourite = listing.favourite
 
-        val token = preferencesRepository.language
+        val token = preferencesRepository.country
         // Passes the favourite rather than the listing, and leaves its status unchanged.
         val task = favouriteDatabaseTaskFactory.createTask(this, favourite, token)
-        task.execute()
+        task.subscribe()
     }
 
 }

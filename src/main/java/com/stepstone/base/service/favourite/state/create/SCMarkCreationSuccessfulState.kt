@@ -66,9 +66,9 @@ public class SCMarkCreationSuccessfulState @Inject constructor(connectionChecker
         // The status is changed in memory before the write, so the stored listing carries SYNCED.
         listing.favourite.status=FavouriteStatus.SYNCED
 
-        val token = preferencesRepository.language
+        val token = preferencesRepository.country
         val task = favouriteDatabaseTaskFactory.createTask(this, listing, token)
-        task.execute()
+        task.subscribe()
     }
 
 }

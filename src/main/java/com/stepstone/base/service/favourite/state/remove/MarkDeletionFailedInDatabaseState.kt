@@ -52,6 +52,6 @@ class MarkDeletionFailedInDatabaseState @Inject constructor(
             this,
             removingFavouritesListing,
             userCookie
-        ).execute()
+        ).subscribe()
     }
 }

@@ -42,7 +42,7 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
         val listing = stateContext.listing
         val intent = favouriteChangeEventUtil.createFavouriteChangeIntent(
             context,
-            listing.productName,
+            listing.id,
             listing.serverId
         )
         // A local broadcast reaches only listeners inside this app. They are told about the change
@@ -76,7 +76,7 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
         // A listing without a favourite cannot be marked. It takes the error path (log, finish,
         // toast) without running the task.
         if (removingFavouritesListing.favourite == null) {
-            onError(Throwable("Favourite is null - can't mark favourite as deleting"))
+            onError2(Throwable("Favourite is null - can't mark favourite as deleting"))
             return
         }
         removingFavouritesListing.favourite.status = FavouriteStatus.DELETING
@@ -85,6 +85,6 @@ class MarkDeletionInProgressInDatabaseState @Inject constructor(
             this,
             removingFavouritesListing,
             userCookie
-        ).execute()
+        ).subscribe()
     }
 }

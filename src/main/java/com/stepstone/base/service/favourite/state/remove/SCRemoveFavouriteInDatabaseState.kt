@@ -41,7 +41,7 @@ class SCRemoveFavouriteInDatabaseState @Inject constructor(
         val listing = stateContext.listing
         val intent = favouriteChangeEventUtil.createFavouriteChangeIntent(
             context,
-            listing.productName,
+            listing.id,
             listing.serverId
         )
         // The broadcast is sent while listing.favourite is still set. It is cleared only
@@ -82,6 +82,6 @@ class SCRemoveFavouriteInDatabaseState @Inject constructor(
             this,
             removingFavourite,
             userCookie
-        ).execute()
+        ).subscribe()
     }
 }

@@ -10,7 +10,7 @@ import contract.ConnectedAccountsView
 import features.experiments.AppFeature
 import app.contract.ListingStateChecker as FeatureResolver
 import javax.inject.Inject
-import session.CyraTraRepository
+import apply.contract.Lifecycle as CyraTraRepository
 import app.ui.ViewContainer
 
 class SCConnectedAccountsPresenter @Inject constructor(
@@ -23,8 +23,8 @@ class SCConnectedAccountsPresenter @Inject constructor(
     override fun initContent() {
         // The Facebook row is hidden whenever the Facebook login feature is off, whatever the
         // session state.
-        view?.setLoadingVisible(featureResolver.isEnabled(AppFeature.FACEBOOK_LOGIN))
-        if (sessionUtil.isUserLoggedIn() && featureResolver.isEnabled(AppFeature.FACEBOOK_LOGIN)) {
+        view?.setLoadingVisible(featureResolver.canApply(AppFeature.FACEBOOK_LOGIN))
+        if (sessionUtil.isLoggedIn && featureResolver.canApply(AppFeature.FACEBOOK_LOGIN)) {
             val currentAccessToken = AccessToken.getCurrentAccessToken()
             // A missing or expired token skips the request and falls through to the disconnected
             // state below.

@@ -5,8 +5,9 @@ import android.view.View
 import contract.ConnectedAccountsContract
 import contract.ConnectedAccountsView
 import databinding.ConnectedAccountsBinding
+import app.ui.ViewContainer
 import javax.inject.Inject
-import util.setOnSafeClickListener
+import app.view.setOnClickWithClickListener as setOnSafeClickListener
 
 class SCConnectedAccountsActivity : Hilt_SCConnectedAccountsActivity(), ConnectedAccountsView {
 
@@ -20,7 +21,7 @@ class SCConnectedAccountsActivity : Hilt_SCConnectedAccountsActivity(), Connecte
         binding = ConnectedAccountsBinding.inflate(layoutInflater).also { setContentView(it.root) }
         // The view must be attached before initContent, because initContent calls back into it
         // right away.
-        presenter.view = this
+        (presenter as ViewContainer<ConnectedAccountsView>).view = this
         presenter.initContent()
         binding.facebookDisconnectButton.setOnSafeClickListener { presenter.disconnectFacebook() }
         binding.googleDisconnectButton.setOnSafeClickListener { presenter.disconnectGoogle() }
@@ -30,7 +31,7 @@ class SCConnectedAccountsActivity : Hilt_SCConnectedAccountsActivity(), Connecte
         super.onDestroy()
         // The presenter only reaches the view through view?., so a Graph callback arriving after
         // destruction does nothing.
-        presenter.view = null
+        (presenter as ViewContainer<ConnectedAccountsView>).view = null
     }
 
 

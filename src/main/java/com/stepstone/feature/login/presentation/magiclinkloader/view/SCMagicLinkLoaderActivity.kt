@@ -76,7 +76,7 @@ class SCMagicLinkLoaderActivity : Hilt_SCMagicLinkLoaderActivity() {
         finish()
     }
 
-    private fun navigateBackToAuthentication(loginSuccessful: Boolean) {
+    fun navigateBackToAuthentication(loginSuccessful: Boolean) {
         // As task root there is no authentication screen beneath to go back to, so splash is used
         // instead.
         if (isTaskRoot) {

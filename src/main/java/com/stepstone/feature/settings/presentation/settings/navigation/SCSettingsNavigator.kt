@@ -3,7 +3,7 @@ package com.stepstone.feature.settings.presentation.settings.navigation
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.SCLocaleUtil
-import intents.GoogleTagsConsentIntents
+import navigation.intents.ActivityIntentFactory as GoogleTagsConsentIntents
 import navigation.intents.LoginIntents
 import javax.inject.Inject
 import app.apply2.SupportedCountries
@@ -25,9 +25,9 @@ class SCSettingsNavigator @Inject constructor(
      * logging which lookup failed.
      */
     fun getStaticPage(): SupportedCountries.StaticPages? {
-        // The value from getUserId is used as the key into supportedCountries.
-        val countryCode = preferencesRepository.getUserId()
-        val languageCode = localeUtil.getLanguageForCountry(countryCode).languageCode
+        // The stored country is used as the key into supportedCountries.
+        val countryCode = preferencesRepository.getCountry()
+        val languageCode = localeUtil.findLanguageForCountry(countryCode).code
         val country = staticPagesConfigurationModel.supportedCountries[countryCode]
         if (country != null) {
             val staticPages = country.getStaticPages(languageCode)
@@ -35,9 +35,9 @@ class SCSettingsNavigator @Inject constructor(
                 return staticPages
             }
             // Reached only when the country exists but has no pages for this language.
-            ErrorLogger.log("Static pages for language '$languageCode' not found!")
+            ErrorLogger.report("Static pages for language '$languageCode' not found!")
         } else {
-            ErrorLogger.log("Country '$countryCode' not found!")
+            ErrorLogger.report("Country '$countryCode' not found!")
         }
         return null
     }

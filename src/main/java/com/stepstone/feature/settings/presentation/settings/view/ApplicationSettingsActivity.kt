@@ -16,7 +16,6 @@ import app.settings.rows.CheckedSwitchRow
 import app.settings.rows.SettingsRow
 import app.ui.ViewContainer
 import viewutils.findActivityViewLazy
-import com.google.gson.f_2
 import com.stepstone.feature.settings.R
 import com.stepstone.feature.settings.presentation.settings.presenter.SCSettingsPresenter
 import com.stepstone.feature.settings.presentation.settings.view.adapter.SCSettingsAdapter
@@ -48,7 +47,7 @@ class ApplicationSettingsActivity : Hilt_ApplicationSettingsActivity(), Settings
                 adapter.rows.add(CheckedSwitchRow(presenter, it))
             } else {
                 // Unsupported item type
-                f_2.a()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }
@@ -110,7 +109,7 @@ class ApplicationSettingsActivity : Hilt_ApplicationSettingsActivity(), Settings
     }
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.p(true)
-        actionBar.t(AppStrings.options_application_settings_label)
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setTitle(AppStrings.options_application_settings_label)
     }
 }

@@ -6,8 +6,6 @@ import app.flow2.StartupTask;
 
 import apply.contract.Subscriber;
 
-import app.tracking2.ListMappingFunction;
-
 import javax.inject.Inject;
 
 public class SCRequestFiltersTask extends StartupTask {
@@ -24,7 +22,6 @@ public class SCRequestFiltersTask extends StartupTask {
     @Override
     public final void start() {
         super.start();
-        final ListMappingFunction listMappingFunction = new ListMappingFunction(this);
-        applicationFilters.onEvent(listMappingFunction);
+        applicationFilters.onEvent(new Subscriber.Callback() { public void finish() { SCRequestFiltersTask.this.finish(); } });
     }
 }

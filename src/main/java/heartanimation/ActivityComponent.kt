@@ -1,0 +1,8 @@
+package heartanimation
+
+/**
+ * Told when the save (heart) button is clicked.
+ */
+interface ActivityComponent {
+    fun onSaveClick()
+}

@@ -1,0 +1,20 @@
+package savestate
+
+import android.view.View
+import app.mvp.state.StateContext
+import app.resources.DrawableIds
+import com.stepstone.base.common.component.heart.SaveButton
+
+/**
+ * Saved: a filled heart; a click unsaves.
+ */
+class SavedState : SaveState() {
+
+    override fun enter(context: StateContext) {
+        (context as SaveButton).setImageResource(DrawableIds.ic_heart_filled_24dp)
+    }
+
+    override fun onClick(view: View) {
+        stateContext.setState(UnsavedState())
+    }
+}
