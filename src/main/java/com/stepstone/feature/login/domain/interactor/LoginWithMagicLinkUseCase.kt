@@ -12,9 +12,7 @@ import coroutines.di.CoroutineProvider
 import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import mf0.z_2
 import app.common.utils.UriTraceHelper
-import xb0.g0_2
 
 class LoginWithMagicLinkUseCase @Inject constructor(
     private val loginUseCase: LoginUseCase,
@@ -52,17 +50,16 @@ class LoginWithMagicLinkUseCase @Inject constructor(
                 }
             }
 
-            sessionRepository.isLoggedIn() -> {
+            sessionRepository.isLoggedIn -> {
                 TokenResult.Error {
                     signInTrackingUseCase.trackMagicLinkLoginError(MagicLinkErrorType.ERROR_LOGGED_IN)
                 }
             }
 
-            // This applies only when the locale has several languages. If the z_2.n call returns
-            // false, the link is rejected with a language error.
-            localeUtil.hasMultipleLanguages() && !z_2.n(
-                deepLinkUri.host.orEmpty(),
-                preferencesRepository.getUserId(),
+            // This applies only when the locale has several languages. If the link's host does not
+            // contain the language, the link is rejected with a language error.
+            localeUtil.hasMultipleLanguages() && !deepLinkUri.host.orEmpty().contains(
+                preferencesRepository.getLanguage(),
                 false,
             )
             -> {
@@ -114,7 +111,7 @@ class LoginWithMagicLinkUseCase @Inject constructor(
 
         // A failure in either the exchange or the local login triggers this identify call.
         if (result.exceptionOrNull() != null) {
-            trackingRepository.identify(g0_2.a)
+            trackingRepository.identify(emptySet())
         }
         if (result.isSuccess) {
             // the success tracking must finish even if the caller gets cancelled

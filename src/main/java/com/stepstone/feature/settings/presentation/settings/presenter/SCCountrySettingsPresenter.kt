@@ -11,7 +11,6 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.settings.domain.interactor.RestartAppUseCase
 import contract.CountrySettingsPresenter
 import contract.CountrySettingsView
-import events.AlertPausedEventSource
 import app.contract.LoginEventSource
 import app.contract.NotificationHelper
 import javax.inject.Inject
@@ -54,19 +53,19 @@ class SCCountrySettingsPresenter @Inject constructor(
     override fun changeLanguage() {
         pendingLanguage?.let {
             preferencesRepository.setCountry(it)
-            // The locale comes from what getUserId returns after setCountry has been written.
-            val locale = localeUtil.getLocaleForCountry(preferencesRepository.getUserId())
-            Logger.log("Changing user language to: %s", locale)
-            preferencesRepository.setLanguage(locale.languageCode)
+            // The language comes from what getCountry returns after setCountry has been written.
+            val locale = localeUtil.findLanguageForCountry(preferencesRepository.getCountry())
+            Logger.debug("Changing user language to: %s", locale)
+            preferencesRepository.setLanguage(locale.code)
             // The view restarts only when the unpause completes.
             changeAlertStatusToUnpausedUseCase.runWith(LanguageChangedObserver())
         }
     }
 
-    companion object
+    companion object {}
 
-    inner class CountryChangeObserver : SimpleObserver<AlertPausedEventSource.AlertPausedEvent>() {
-        override fun onNext(item: AlertPausedEventSource.AlertPausedEvent) {
+    inner class CountryChangeObserver : SimpleObserver<Any>() {
+        override fun onNext(item: Any) {
             // Disposing on the first event means the country change is handled once per
             // subscription.
             listenForAlertPausedEventUseCase.dispose()
@@ -84,12 +83,12 @@ class SCCountrySettingsPresenter @Inject constructor(
                 // event arriving after subscription.
                 listenForLoginEventUseCase.executeWithObserver(LoginStateObserver(), null)
                 removeFavouritesOnLogoutUseCase.runWith()
-                scope.launch { restartAppUseCase.execute() }
+                scope.launch { restartAppUseCase.restartApp(5000L) }
             } else {
                 cyraTraRepository.onStart()
-                preferencesRepository.removeKey("trackingMyStepstoneId")
+                preferencesRepository.remove("trackingMyStepstoneId")
                 changeLanguage()
-                scope.launch { restartAppUseCase.execute() }
+                scope.launch { restartAppUseCase.restartApp(5000L) }
             }
         }
     }
@@ -110,7 +109,7 @@ class SCCountrySettingsPresenter @Inject constructor(
             backgroundNotificationService.clearListeners()
 
             // If no view is attached, no restart happens, but the listeners are still cleared.
-            view?.restart()
+            view?.navigateToNextScreen()
         }
     }
 }

@@ -11,6 +11,7 @@ import app.search.ids.AppStrings
 import contract.CountrySettingsPresenter
 import contract.CountrySettingsView
 import app.ui.ViewContainer
+import app.domain.usecase.runWith
 import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.feature.settings.presentation.settings.navigation.SCCountrySettingsNavigator
@@ -76,17 +77,17 @@ class SCCountrySettingsFragment : HiltCountrySettingsFragment(), CountrySettings
                 pendingLanguage = selected
 
                 // The observer is registered before the pause runs so its event is not missed.
-                listenForAlertPausedEventUseCase.runWith(AlertPausedObserver(), null)
-                changeAlertStatusToPausedUseCase.runWithDefaults()
+                listenForAlertPausedEventUseCase.executeWithObserver(CountryChangeObserver(), null)
+                changeAlertStatusToPausedUseCase.runWith()
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val languages = localeUtil.getCountries()
+        val languages = ArrayList(localeUtil.countries.orEmpty())
         // A passed new code takes precedence over the stored value.
-        val countryCode = arguments?.getString("newCountryCode") ?: preferencesRepository.getUserId()
-        val selectedItem = SCCountry.CountryLookup.indexOfCode(languages, countryCode)
+        val countryCode = arguments?.getString("newCountryCode") ?: preferencesRepository.getCountry()
+        val selectedItem = SCCountry.indexOfCode(languages, countryCode)
 
         customView = CountryListView(requireActivity(), localeUtil)
         customView.setSelected(selectedItem)
@@ -104,7 +105,7 @@ class SCCountrySettingsFragment : HiltCountrySettingsFragment(), CountrySettings
             // activity is then finished.
             startActivity(
                 arguments?.getParcelable<Intent>("intent") ?: countrySettingsNavigator.homeIntentFactory.createNotificationsIntent(
-                    context = this,
+                    this,
                 ),
             )
             finish()
