@@ -25,7 +25,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
     val application: Application,
     private val termsProvider: SCClickableLegalTextProvider,
     private val searchCriteriaFormatter: SearchCriteriaLabelFormatter,
-    private val preferencesRepository: SettingsStore,
+    @JvmField val preferencesRepository: SettingsStore,
     val permissionChecker: SCPermissionChecker,
     private val createZenbeVexUseCase: CreateZenbeVexUseCase,
     private val alertModelFactory: AlertModelFactory,
@@ -38,12 +38,13 @@ class FirstVisitJobAlertViewModel @Inject constructor(
     }
 
     var permissionRequested = false
+    @JvmField var pushSheetShown = false
     /**
      * Both flags start as true, so observers see "granted" and "required" before any permission
      * check runs.
      */
-    val permissionGranted = MutableLiveData(true)
-    val permissionRequired = MutableLiveData(true)
+    @JvmField val permissionGranted = MutableLiveData(true)
+    @JvmField val permissionRequired = MutableLiveData(true)
     val events = SingleLiveEvent<Event>()
 
     val permissionLabel =
@@ -57,7 +58,7 @@ class FirstVisitJobAlertViewModel @Inject constructor(
         termsProvider.getLegalText(AppStrings.first_visit_job_alert_terms) { url -> events.postValue(Event.GoToUrl(url)) }
     }
 
-    private val alertModelState = MutableLiveData<SearchCriteriaModel?>()
+    @JvmField val alertModelState = MutableLiveData<SearchCriteriaModel?>()
 
     /**
      * The label is recomputed every time alertModelState changes. A null criteria model is passed
