@@ -13,7 +13,7 @@ class ToggleSkillsCategoryChip(
         viewModel.trackingUseCase.run {
             // Only the category click is tracked, on the IO dispatcher. This call does not change
             // the chip's selection state.
-            withContext(appCoroutineDispatchers.io()) {
+            withContext(appCoroutineDispatchers.scope()) {
                 trackCategoryAddedClickSuspend(
                     this@run,
                     category

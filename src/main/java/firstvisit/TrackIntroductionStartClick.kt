@@ -11,7 +11,7 @@ class TrackIntroductionStartClick(private val viewModel: FirstVisitIntroductionV
         viewModel.trackingUseCase.run {
             // The start-button tracking runs on the IO dispatcher, and invoke suspends until it
             // completes.
-            withContext(appCoroutineDispatchers.io()) { trackStartButtonClickSuspend(this@run) }
+            withContext(appCoroutineDispatchers.scope()) { trackStartButtonClickSuspend(this@run) }
         }
     }
 

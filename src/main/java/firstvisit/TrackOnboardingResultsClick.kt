@@ -12,7 +12,7 @@ class TrackOnboardingResultsClick(
         viewModel.trackingUseCase.run {
             // Tracking runs on the IO dispatcher, and unset permission values are sent as false.
             // The order here is granted before required, the reverse of alert creation.
-            withContext(appCoroutineDispatchers.io()) {
+            withContext(appCoroutineDispatchers.scope()) {
                 trackOnboardingResultsClickSuspend(
                     this@run,
                     viewModel.permissionGranted.value ?: false,

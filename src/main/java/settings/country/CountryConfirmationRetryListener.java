@@ -30,7 +30,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
             return;
         }
         Intent deeplinkIntent =
-                (Intent) fragment.deeplinkIntent.getValue();
+                fragment.getDeeplinkIntent();
         // Without a deeplink, only a new country settings dialog is shown. The home screen is not
         // launched.
         if (deeplinkIntent == null) {
@@ -43,7 +43,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
             }
         }
         // The entry point may be null, and appEntranceSource is then put as null.
-        SCListingScreenEntryPoint entryPoint = (SCListingScreenEntryPoint) fragment.entryPoint.getValue();
+        SCListingScreenEntryPoint entryPoint = fragment.getEntryPoint();
         int messageRes = AppStrings.listing_not_available_message;
         NavigationIntents navigationIntents = fragment.homeIntentFactory;
         if (navigationIntents == null) {
@@ -52,7 +52,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
         }
         baseIntent = navigationIntents.createNotificationsIntent(fragment.getActivity());
         // errorMessage carries the string resource id, not the text.
-        Intent homeIntent = baseIntent.putExtra("errorMessage", messageRes).putExtra("appEntranceSource", entryPoint != null ? entryPoint.getAppEntranceSource() : null);
+        Intent homeIntent = baseIntent.putExtra("errorMessage", messageRes).putExtra("appEntranceSource", entryPoint != null ? entryPoint.getTrackingKey() : (String) null);
         // Throws NullPointerException on a null intent before launch.
         homeIntent.getClass();
         Context context = fragment.getActivity();

@@ -35,6 +35,6 @@ public final class CountryConfirmationSettingsListener implements DialogInterfac
         }
         // The new dialog takes the fragment's new country code and deeplink intent and is shown
         // with an empty tag.
-        settingsFragmentFactory.createCountrySettingsFragment((String) fragment.newCountryCode.getValue(), (Intent) fragment.deeplinkIntent.getValue()).show(activity.getSupportFragmentManager(), "");
+        settingsFragmentFactory.createCountrySettingsFragment(fragment.getNewCountryCode(), fragment.getDeeplinkIntent()).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -10,9 +10,9 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountrySettin
 
 import app.model3.SCCountry;
 import apply.contract.SettingsStore;
-import countrypicker.CountryPickerView;
+import settings.country.list.CountryListView;
 
-import mc0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountrySelectionListener implements DialogInterface.OnClickListener {
     public final SCCountrySettingsFragment fragment;
@@ -23,10 +23,10 @@ public final class CountrySelectionListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CountryPickerView countryPicker =
+        CountryListView countryPicker =
                 fragment.customView;
         if (countryPicker == null) {
-            n_2.f("customView");
+            Intrinsics.throwUninitializedPropertyAccessException("customView");
             throw null;
         }
         // A null selection throws NullPointerException when countryCode is read.
@@ -34,20 +34,20 @@ public final class CountrySelectionListener implements DialogInterface.OnClickLi
         Object[] args = new Object[1];
         args[0] = country;
         timber.log.Timber.d("New country selected: %s", args);
-        String countryCode = country.countryCode;
+        String countryCode = country.getCode();
         SettingsStore settingsStore = fragment.preferencesRepository;
         if (settingsStore == null) {
-            n_2.f("preferencesRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesRepository");
             throw null;
         }
-        // A code equal to the stored getUserId() value only closes the dialog. No confirmation
+        // A code equal to the stored getCountry() value only closes the dialog. No confirmation
         // follows.
-        if (settingsStore.getUserId().equals(countryCode)) {
+        if (settingsStore.getCountry().equals(countryCode)) {
             fragment.dismiss();
         } else if (fragment.getUserVisibleHint()) {
             fragment.dismiss();
             if (fragment.countrySettingsNavigator == null) {
-                n_2.f("countrySettingsNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("countrySettingsNavigator");
                 throw null;
             }
             FragmentActivity activity = fragment.requireActivity();

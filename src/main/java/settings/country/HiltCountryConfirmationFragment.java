@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.installation.q_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.stepstone.base.common.fragment.SCDialogFragment;
 import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfirmationFragment;
@@ -15,7 +16,7 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfir
  * to one injection per instance.
  */
 public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
-    public p80.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasHiltContext = false;
     public boolean injected = false;
 
@@ -42,7 +43,7 @@ public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
         super.onAttach(activity);
         // Passes only on a first attach, or on a re-attach matching the existing component
         // manager.
-        q_2.b(componentManager == null || p80.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
@@ -51,7 +52,7 @@ public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new p80.j_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -67,8 +68,8 @@ public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
         // Built once. hasHiltContext is read from the same base context at that moment and never
         // refreshed.
         if (componentManager == null) {
-            componentManager = new p80.j_2(super.getContext(), this);
-            hasHiltContext = l80.a_2.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

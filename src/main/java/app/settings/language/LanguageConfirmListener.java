@@ -34,7 +34,7 @@ public final class LanguageConfirmListener implements DialogInterface.OnClickLis
             SCSettingsLanguagePresenter.LanguageChangeObserver observer = presenter.new LanguageChangeObserver();
             LanguageSettingsModel languageSettings = presenter.getLanguageSettings();
             // The index must fall within languageSettings.languageCodes.
-            useCase.execute(observer, languageSettings.getLanguageCodes().get(index));
+            useCase.runWith(observer, languageSettings.getLanguageCodes().get(index));
         }
     }
 }

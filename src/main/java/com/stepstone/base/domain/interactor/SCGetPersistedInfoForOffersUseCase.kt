@@ -23,8 +23,8 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
-    private val listingLocalRepository: ListingLocalRepository,
-    private val preferencesRepository: SettingsStore
+    val listingLocalRepository: ListingLocalRepository,
+    val preferencesRepository: SettingsStore
 ) : TrackedSingleUseCase<List<Any>, List<Any>?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**

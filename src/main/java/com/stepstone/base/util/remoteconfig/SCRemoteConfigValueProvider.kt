@@ -8,7 +8,7 @@ import javax.inject.Singleton
 @Singleton
 class SCRemoteConfigValueProvider @Inject constructor(
     val remoteConfigPropertyWrapper: SCRemoteConfigPropertyWrapper,
-    private val resourcesRepository: SCResourcesRepository
+    @JvmField val resourcesRepository: SCResourcesRepository
 ) {
 
     // Falls back to the bundled string resource when the remote value is blank

@@ -10,11 +10,13 @@ import app.resources.DimensionResources
 import com.stepstone.base.domain.model.SearchCriteriaModel
 import javax.inject.Inject
 import ui.dialog.ChangeObserver
-import ui.dialog.ObservableContainer
-import searchform.SearchFormContainer
-import searchform.SearchFormViewProvider
 import ui.dialog.StateSaver
-import views.getChildViews
+import app.view.ViewUtils
+
+private typealias ObservableContainer = ui.dialog.ObservableContainer<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun SCSearchFormComponent.getChildViews(): List<android.view.View> = ViewUtils.getChildViews(this) as List<android.view.View>
 
 /**
  * Vertical form that fans each call out to child views by the interface they implement. Children
@@ -25,9 +27,6 @@ class SCSearchFormComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), StateSaver, ActivityResultListener {
-
-    @Inject
-    lateinit var searchFormViewProvider: SearchFormViewProvider
 
     init {
         orientation = VERTICAL
@@ -57,10 +56,10 @@ class SCSearchFormComponent @JvmOverloads constructor(
         return searchCriteriaModel
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // Stops at the first container that handles the result; later containers never see it.
         return getChildViews().filterIsInstance<ObservableContainer>()
-                .any { container -> container.onActivityResult(requestCode, resultCode, data) }
+                .any { container -> container.handleActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onAttachedToWindow() {
@@ -69,8 +68,8 @@ class SCSearchFormComponent @JvmOverloads constructor(
     }
 
     fun setContainer(container: Any) {
-        // container must be a SearchFormContainer, otherwise the cast throws ClassCastException.
-        getChildViews().filterIsInstance<ObservableContainer>().forEach { it.container = container as SearchFormContainer }
+        // Each child takes the container as the type its own setContainer expects.
+        getChildViews().filterIsInstance<ObservableContainer>().forEach { it.setContainer(container) }
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -23,7 +23,6 @@ import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState
 import com.stepstone.base.util.message.SCToastUtil
 import app.contract.UriInterpreter
 import dialog.StateSaveCallbacks
-import errors.ViewBindingErrors
 import java.util.ArrayList
 import javax.inject.Inject
 import listing.ListingAdapter
@@ -116,8 +115,8 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
             }
         }
 
-        // Reached only when a required view is missing. The fragment then has no view.
-        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+        // Reached only when a required view is missing: the failed lookup is thrown as a NullPointerException.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
         return null
     }
 
@@ -145,8 +144,8 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
         recyclerView.layoutManager = LinearLayoutManager(getSCActivity())
         recyclerView.adapter = adapter
         requireBinding().searchForm.apply {
-            container = this@SearchFragment
-            saveState(savedInstanceState)
+            setContainer(this@SearchFragment)
+            savedInstanceState?.let { restoreState(it) }
         }
         // The first load gets the saved state and false. Later reloads pass null and true.
         changeState(loadRecentSearchesStateFactory.create(savedInstanceState, false))
@@ -181,8 +180,8 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
     override fun onSaveInstanceState(outState: Bundle) {
         // The current criteria are stored under "currentSearch" before the superclass saves its
         // state.
-        outState.putSerializable("currentSearch", requireBinding().searchForm.searchCriteriaModel)
-        requireBinding().searchForm.restoreState(outState)
+        outState.putSerializable("currentSearch", requireBinding().searchForm.getSearchCriteriaModel())
+        requireBinding().searchForm.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 

@@ -18,6 +18,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAler
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel
 import app.firstvisit.FirstVisitJobAlertFragmentBase
 import app.firstvisit.JobAlertPushToggle
+import app.firstvisit.JobAlertModelLoader
 import app.firstvisit.JobAlertStateObserver
 import app.firstvisit.FirstVisitTextBinder
 import app.firstvisit.tracking.FirstVisitStep
@@ -50,7 +51,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
     var dialog: PushNotificationsBottomSheet? = null
 
     // region view models
-    private val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
+    val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
     private val viewModel by viewModels<FirstVisitJobAlertViewModel>()
     // endregion
 
@@ -166,7 +167,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
         // throws UninitializedPropertyAccessException.
         firstVisitListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
 
-        binding.nextButton.setOnClickAction(this::handleShowResultClick)
+        binding.nextButton.setOnClickAction { JobAlertModelLoader(0, this, FirstVisitJobAlertFragment::class.java, "handleShowResultClick", "handleShowResultClick()V", 0).invoke() }
 
         sharedViewModel.navigation.observe(viewLifecycleOwner, JobAlertStateObserver(this))
 

@@ -29,7 +29,7 @@ import app.resources.LayoutIds
 import app.resources.ViewIds
 import save.OnSaveClickListener
 import com.stepstone.installed.R.string as AppStrings
-import strings.DateLabelPlurals
+import com.stepstone.installed.R.plurals as DateLabelPlurals
 import app.time.SimplifiedTime
 import app.time.TimeUnit2
 import java.util.Calendar
@@ -172,7 +172,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
     fun hasEasyApplyLabel(): Boolean = labelsContainerValue.labelViews.containsKey("EASY_APPLY")
 
     fun setAnimationMode(animationMode: AnimationMode) {
-        saveButtonValue.setAnimationMode(animationMode)
+        saveButtonValue.animationMode = animationMode
     }
 
     fun setListing(listing: JobAdvert) {
@@ -298,7 +298,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
     }
 
     fun setOnSaveClickListener(listener: OnSaveClickListener) {
-        saveButtonValue.setOnSaveClickListener(listener)
+        saveButtonValue.onSaveClickListener = listener
     }
 
     fun setSalaryClickListener(action: () -> Unit) {
@@ -306,7 +306,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
     }
 
     fun setSavedIconCheckable(isCheckable: Boolean) {
-        saveButtonValue.setSaveIconCheckable(isCheckable)
+        saveButtonValue.saveIconCheckable = isCheckable
     }
 
     fun setSavedIconState(isSaved: Boolean) {

@@ -58,7 +58,7 @@ class SCCountrySettingsFragment : HiltCountrySettingsFragment(), CountrySettings
         arguments?.getString("newCountryCode")?.let {
             // Preselected in onCreateDialog from newCountryCode, so this is the index of the new
             // code.
-            val selected = customView.getSelectedItem().countryCode
+            val selected = customView.getSelectedItem().code
 
             customView.container.visibility = View.VISIBLE
 
