@@ -40,7 +40,7 @@ implements Function0<Boolean> {
             }
             String key = remoteFlag.key;
             Number defaultValueResId = remoteFlag.defaultValueResId;
-            String remoteValue = valueProvider.propertyWrapper.getValue(key);
+            String remoteValue = valueProvider.getRemoteConfigPropertyWrapper().getRemoteString(key);
             // A blank remote value falls back to the string resource, if there is one.
             if (!StringsKt.isBlank(remoteValue)) {
                 // parseBoolean never throws. Only "true", in any case, gives true; "yes" or "1"

@@ -41,9 +41,9 @@ implements Function0<Integer> {
             int defaultResId = feature.getDefaultResId();
             // A non-blank value such as "12" becomes 12. Non-numeric text makes parseInt throw
             // NumberFormatException.
-            String remoteValue = valueProvider.propertyWrapper.getValue(key);
+            String remoteValue = valueProvider.getRemoteConfigPropertyWrapper().getRemoteString(key);
             // A blank remote value falls back to the integer resource.
-            value = !StringsKt.isBlank(remoteValue) ? Integer.parseInt(remoteValue) : valueProvider.resourcesRepository.context.getResources().getInteger(defaultResId);
+            value = !StringsKt.isBlank(remoteValue) ? Integer.parseInt(remoteValue) : valueProvider.resourcesRepository.application.getResources().getInteger(defaultResId);
         } else {
             value = feature.getDefaultResId();
         }

@@ -26,31 +26,31 @@ internal class SettingsViewModel(
      */
     val uiState: StateFlow<MenuState> = MutableStateFlow<MenuState>(
         buildList<ListItem> {
-            add(ListItem.Row(Section.TenthSection))
-            add(ListItem.Row(Section.FifthSection))
+            add(ListItem.Row(Section.TenthSection.instance))
+            add(ListItem.Row(Section.FifthSection.instance))
             // This row appears only when the router is an ExtendedSettingsRouter.
-            if (router is ExtendedSettingsRouter) add(ListItem.Row(Section.FourthSection))
-            add(ListItem.Row(Section.SixthSection))
+            if (router is ExtendedSettingsRouter) add(ListItem.Row(Section.FourthSection.instance))
+            add(ListItem.Row(Section.SixthSection.instance))
             // This row is shown for one brand only.
-            if (appBrand == AppBrand.STEPSTONE) add(ListItem.Row(Section.SeventhSection))
+            if (appBrand == AppBrand.STEPSTONE) add(ListItem.Row(Section.SeventhSection.instance))
 
             add(ListItem.Spacer)
-            add(ListItem.Row(Section.EighthSection))
-            add(ListItem.Row(Section.FourteenthSection))
-            add(ListItem.Row(Section.ThirteenthSection))
+            add(ListItem.Row(Section.EighthSection.instance))
+            add(ListItem.Row(Section.FourteenthSection.instance))
+            add(ListItem.Row(Section.ThirteenthSection.instance))
 
             add(ListItem.Spacer)
             // The two flags default to false, so these rows are hidden unless the caller enables
             // them.
-            if (hasNotificationSettings) add(ListItem.Row(Section.EleventhSection))
-            if (hasApplicationSettings) add(ListItem.Row(Section.ThirdSection))
-            add(ListItem.Row(Section.NinthSection))
-            add(ListItem.Row(Section.SecondSection))
+            if (hasNotificationSettings) add(ListItem.Row(Section.EleventhSection.instance))
+            if (hasApplicationSettings) add(ListItem.Row(Section.ThirdSection.instance))
+            add(ListItem.Row(Section.NinthSection.instance))
+            add(ListItem.Row(Section.SecondSection.instance))
             add(ListItem.Spacer)
 
-            add(ListItem.Row(Section.FirstSection))
-            add(ListItem.Row(Section.TwelfthSection))
-            add(ListItem.Row(Section.FifteenthSection))
+            add(ListItem.Row(Section.FirstSection.instance))
+            add(ListItem.Row(Section.TwelfthSection.instance))
+            add(ListItem.Row(Section.FifteenthSection.instance))
         }.let { MenuState.ItemsData(it) }
     ).asStateFlow()
 

@@ -11,7 +11,6 @@ import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase;
 import app.concurrency.TaskExecutor;
 import app.concurrency.DispatcherProvider;
 import app.contract.ListingStateChecker;
-import tracking.ApplyStartTrackingProvider;
 import coroutines.di.CoroutineProvider;
 import apply.contract.DetailState;
 
@@ -34,7 +33,7 @@ public final class ApplyDependencyFactory implements Provider {
      * Variant 0 order: status use case factory, ListingStateChecker, SCDateProvider, apply start
      * tracking provider, CoroutineProvider.
      */
-    public ApplyDependencyFactory(UpdateListingDordeRaStatusUseCaseFactory updateListingDordeRaStatusUseCaseFactory, Provider provider2, Provider provider22, ApplyStartTrackingProvider applyStartTrackingProvider, Provider provider23) {
+    public ApplyDependencyFactory(UpdateListingDordeRaStatusUseCaseFactory updateListingDordeRaStatusUseCaseFactory, Provider provider2, Provider provider22, Provider applyStartTrackingProvider, Provider provider23) {
         this.variant = 0;
         this.firstProvider = updateListingDordeRaStatusUseCaseFactory;
         this.secondProvider = provider2;
@@ -65,7 +64,7 @@ public final class ApplyDependencyFactory implements Provider {
                     UpdateListingDordeRaStatusUseCase useCase = (UpdateListingDordeRaStatusUseCase) ((UpdateListingDordeRaStatusUseCaseFactory) firstProvider).get();
                     ListingStateChecker listingStateChecker = (ListingStateChecker) secondProvider.get();
                     SCDateProvider dateProvider = (SCDateProvider) thirdProvider.get();
-                    ApplyStartTrackingUseCase applyStartTrackingUseCase = (ApplyStartTrackingUseCase) ((ApplyStartTrackingProvider) fourthProvider).get();
+                    ApplyStartTrackingUseCase applyStartTrackingUseCase = (ApplyStartTrackingUseCase) fourthProvider.get();
                     CoroutineProvider coroutineProvider = (CoroutineProvider) fifthProvider.get();
                     return new DordeRaViewModel(useCase, listingStateChecker, dateProvider, applyStartTrackingUseCase, coroutineProvider);
                 }

@@ -26,4 +26,27 @@ sealed class Icon(val iconSource: IconSpec) {
     object IconQ : Icon(iconSource = IconSpec.IconSlotQ)
     object IconR : Icon(iconSource = IconSpec.IconSlotR)
     object IconS : Icon(iconSource = IconSpec.IconSlotS)
+
+    /**
+     * The rows of the settings menu (ui.items.Section) by their names there. Only three rows tell
+     * what they open: Third the application settings (cog), Eighth the mail client (feedback) and
+     * Eleventh the notification settings (bell); the others take the remaining slots in order.
+     */
+    companion object {
+        val First: Icon = IconC
+        val Second: Icon = IconD
+        val Third: Icon = IconE
+        val Fourth: Icon = IconF
+        val Fifth: Icon = IconG
+        val Sixth: Icon = IconI
+        val Seventh: Icon = IconJ
+        val Eighth: Icon = IconH
+        val Ninth: Icon = IconK
+        val Tenth: Icon = IconL
+        val Eleventh: Icon = IconB
+        val Twelfth: Icon = IconM
+        val Thirteenth: Icon = IconN
+        val Fourteenth: Icon = IconO
+        val Fifteenth: Icon = IconP
+    }
 }

@@ -1,6 +1,6 @@
 package app.resources5
 
 /**
- * Passes id and items unchanged to ResourceSet.
+ * The compose-resources StringResource (id, key, items) under this package's name.
  */
-class StringResourceSet(id: String, key: String, items: Set<ResourceFile>) : ResourceSet(id, items)
+typealias StringResourceSet = org.jetbrains.compose.resources.StringResource

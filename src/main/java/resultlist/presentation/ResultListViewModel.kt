@@ -9,6 +9,7 @@ import com.stepstone.resultlist.bridge.plugin.ResultListFiltersBridgePlugin
 import com.stepstone.resultlist.bridge.plugin.ResultListJobAdBridgePlugin
 import com.stepstone.resultlist.usecase.ResultListUseCase
 import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper
+import app.search.model.SearchCriteria
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -97,6 +98,21 @@ internal class ResultListViewModel @AssistedInject constructor(
         mutableState.update { currentState ->
             currentState.copy(resultListAction = ResultListAction.ClearAction)
         }
+    }
+
+    /**
+     * Builds the web view config of the result list for these criteria and keeps both in the state.
+     */
+    fun setConfiguration(searchCriteria: SearchCriteria) {
+        viewModelScope.launch {
+            val config = useCase.createResultListRequest(screenName, searchCriteria)
+            mutableState.update { it.copy(webViewConfig = config, searchCriteria = searchCriteria) }
+        }
+    }
+
+    /** Marks the pending one-shot action as handled. */
+    fun consumeAction() {
+        mutableState.update { it.copy(resultListAction = null, isLoginBannerClicked = false) }
     }
 
     @AssistedFactory

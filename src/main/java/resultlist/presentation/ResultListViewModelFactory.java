@@ -7,7 +7,7 @@ import com.stepstone.resultlist.bridge.plugin.ResultListJobAdBridgePlugin;
 import com.stepstone.resultlist.usecase.ResultListUseCase;
 import com.stepstone.resultlist.usecase.ResultListWebViewDataMapper;
 
-public final class ResultListViewModelFactory implements ResultListViewModel.Factory
+public final class ResultListViewModelFactory implements ResultListViewModel.ResultListViewModelFactory
 {
     public final ResultListDependencies dependencies;
 

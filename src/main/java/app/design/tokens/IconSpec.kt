@@ -7,46 +7,49 @@ import org.jetbrains.compose.resources.DrawableResource
  * The class is sealed, so the set of icon slots is closed to these objects. Each slot wraps
  * exactly one DesignKitResources drawable.
  */
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 public sealed class IconSpec(public val icon: DrawableResource) {
     /**
      * Slot letters run one behind resource letters. IconSlotA takes resourceB, IconSlotC takes
-     * resourceD, and so on, with the named icons breaking the pattern.
+     * resourceD, and so on, with the named icons breaking the pattern. The resource letters are the
+     * holder's field order (a = its first field). The loaders of resourceD, resourceG and resourceJ
+     * are not in the tree, so those three slots name their handle only and resolve to no file.
      */
-    public object IconSlotA : IconSpec(DesignKitResources.resourceB)
+    public object IconSlotA : IconSpec(DesignKitResources.arrowBackIcon.value as DrawableResource)
 
-    public object IconSlotB : IconSpec(DesignKitResources.bellIcon)
+    public object IconSlotB : IconSpec(DesignKitResources.bellIcon.value as DrawableResource)
 
-    public object IconSlotC : IconSpec(DesignKitResources.resourceD)
+    public object IconSlotC : IconSpec(DrawableResource("drawable:resourceD", emptySet()))
 
-    public object IconSlotD : IconSpec(DesignKitResources.resourceE)
+    public object IconSlotD : IconSpec(DesignKitResources.privacyPolicyResource.value as DrawableResource)
 
-    public object IconSlotE : IconSpec(DesignKitResources.resourceF)
+    public object IconSlotE : IconSpec(DesignKitResources.cogIcon.value as DrawableResource)
 
-    public object IconSlotF : IconSpec(DesignKitResources.resourceG)
+    public object IconSlotF : IconSpec(DrawableResource("drawable:resourceG", emptySet()))
 
-    public object IconSlotG : IconSpec(DesignKitResources.resourceH)
+    public object IconSlotG : IconSpec(DesignKitResources.settingsItemResource.value as DrawableResource)
 
-    public object IconSlotH : IconSpec(DesignKitResources.resourceI)
+    public object IconSlotH : IconSpec(DesignKitResources.feedbackIcon.value as DrawableResource)
 
-    public object IconSlotI : IconSpec(DesignKitResources.resourceJ)
+    public object IconSlotI : IconSpec(DrawableResource("drawable:resourceJ", emptySet()))
 
-    public object IconSlotJ : IconSpec(DesignKitResources.resourceK)
+    public object IconSlotJ : IconSpec(DesignKitResources.infoIcon.value as DrawableResource)
 
-    public object IconSlotK : IconSpec(DesignKitResources.resourceL)
+    public object IconSlotK : IconSpec(DesignKitResources.keyIcon.value as DrawableResource)
 
-    public object IconSlotL : IconSpec(DesignKitResources.localisationIcon)
+    public object IconSlotL : IconSpec(DesignKitResources.localisationIcon.value as DrawableResource)
 
-    public object IconSlotM : IconSpec(DesignKitResources.luggageIcon)
+    public object IconSlotM : IconSpec(DesignKitResources.luggageIcon.value as DrawableResource)
 
-    public object IconSlotN : IconSpec(DesignKitResources.resourceO)
+    public object IconSlotN : IconSpec(DesignKitResources.privacyIcon.value as DrawableResource)
 
-    public object IconSlotO : IconSpec(DesignKitResources.resourceP)
+    public object IconSlotO : IconSpec(DesignKitResources.profileIcon.value as DrawableResource)
 
-    public object IconSlotP : IconSpec(DesignKitResources.resourceQ)
+    public object IconSlotP : IconSpec(DesignKitResources.ratingIcon.value as DrawableResource)
 
-    public object IconSlotQ : IconSpec(DesignKitResources.resourceR)
+    public object IconSlotQ : IconSpec(DesignKitResources.shareIcon.value as DrawableResource)
 
-    public object IconSlotR : IconSpec(DesignKitResources.resourceS)
+    public object IconSlotR : IconSpec(DesignKitResources.termsIcon.value as DrawableResource)
 
-    public object IconSlotS : IconSpec(DesignKitResources.resourceT)
+    public object IconSlotS : IconSpec(DesignKitResources.worldIcon.value as DrawableResource)
 }

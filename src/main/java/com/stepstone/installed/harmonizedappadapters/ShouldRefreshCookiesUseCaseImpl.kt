@@ -36,7 +36,7 @@ internal class ShouldRefreshCookiesUseCaseImpl @Inject constructor(
             // The token counts as due when the time remaining is at most the stored counter, or
             // when the token or its expiry is missing. For example, 60000 ms left against a
             // counter of 120000 is due.
-            isRefreshTokenReadyForUpdateUseCase.preferencesRepository.getCounter()
+            isRefreshTokenReadyForUpdateUseCase.preferencesRepository.getCookiesRefreshThreshold()
                 .let { threshold ->
                     isRefreshTokenReadyForUpdateUseCase.sessionUtil
                         .getToken(TokenType.HARMONIZED_REFRESH)

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject as EventSubject
 import javax.inject.Inject
 
 class SCNewSavedJobsListenerImpl @Inject constructor(
-    private val application: Application,
+    @JvmField val application: Application,
     androidObjectsFactory: SCAndroidObjectsFactory,
     favouriteChangeEventUtil: SCFavouriteChangeEventUtil
 ) : ServerListingEventSource {

@@ -29,7 +29,7 @@ class SCPnsRegistrationRepository @Inject constructor(
     private val onRegisterListeners: ArrayList<PushRegistrationCallback> = ArrayList()
 
     // Set while a token request is running, so that it is not sent twice
-    private var isSendingToken = false
+    var isSendingToken = false
 
     @Synchronized
     fun registerDeviceIfNeeded(listener: PushRegistrationCallback) {
@@ -90,7 +90,7 @@ class SCPnsRegistrationRepository @Inject constructor(
      * is iterated and cleared.
      */
     @Synchronized
-    private fun notifySuccess() {
+    fun notifySuccess() {
         isSendingToken = false
         onRegisterListeners.forEach { it.onSuccess() }
         onRegisterListeners.clear()

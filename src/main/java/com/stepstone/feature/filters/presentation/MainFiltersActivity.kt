@@ -20,6 +20,7 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandab
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView
 import com.stepstone.base.db.model.FilterItem
 import com.stepstone.base.db.model.FilterSection
+import com.stepstone.base.db.model.util.SCFilterSectionUtil
 import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.feature.filters.service.filters.factory.SCFiltersServiceConnectorFactory
 import app.animation.FiltersItemAnimator
@@ -75,6 +76,7 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
     private var snackbar: Snackbar? = null
     private var applyEnabled: Boolean = false
     private var savedInstanceState: Bundle? = null
+    private val eventBus get() = eventBusProvider.eventBus
 
     @Inject
     lateinit var adapterFactory: FilterSectionAdapter.FilterAdapterFactory
@@ -144,7 +146,7 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
         // An expanded section replaces any restored scroll position with its own group position.
         val section = expandedFilterSection
         if (section != null) {
-            val groupPosition = filtersAdapter.getGroupPosition(section)
+            val groupPosition = filtersAdapter.sections.indexOfFirst { it.serverId == section }.takeIf { it >= 0 }
             groupPosition?.run {
                 expandableItemManager?.expandGroup(groupPosition)
                 scrollPosition = groupPosition
@@ -284,12 +286,12 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
         val message = SnackbarMessage(StringsR.string.search_form_filters_error_message, Snackbar.LENGTH_INDEFINITE)
         val errorSnackbar = notificationUtil.createSnackbar(
             R.id.activity_main_filters_drawer,
-            notificationUtil.context.getString(message.messageResId),
+            getString(message.messageResId),
             message.duration,
             BaseR.color.sc_snackbar_background_color,
             null
         )
-        notificationUtil.showMessage(message.toString(), errorSnackbar)
+        notificationUtil.enqueueSnackbar(message.toString(), errorSnackbar)
         // Kept so showFilters and showProgress can dismiss it, because LENGTH_INDEFINITE never
         // hides on its own.
         snackbar = errorSnackbar
@@ -299,8 +301,8 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
     fun onFiltersLoadedEvent(event: FiltersLoadedEvent) {
         eventBus.unregister(this)
         presenter?.run {
-            filters = event.list
-            view?.showFilters(event.list, selectedFilters)
+            filters = event.filterSections
+            view?.showFilters(event.filterSections, selectedFilters)
             view?.enableApplyButton()
         }
     }
@@ -347,7 +349,7 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
     override fun onFiltersChanged(filtersSelected: HashMap<FilterSection, ArrayList<FilterItem>>, shouldRefresh: Boolean) {
         presenter?.run {
             selectedFilters = filtersSelected
-            val size = filterSectionUtil.getSelectedFiltersCount(filtersSelected)
+            val size = SCFilterSectionUtil.countSelected(filtersSelected)
             view?.run {
                 // With 3 selected, 3 is both the plural quantity and the format argument. With 0,
                 // the separate no-filters string is used.

@@ -11,6 +11,9 @@ import app.analytics.tealium.withEventName
 import app.candidate.login.buildLoginEvent
 import app.candidate.login.withLoginMethod
 import app.candidate.login.withLoginSource
+import app.analytics.tealium.withProperty
+import com.stepstone.feature.login.domain.interactor.MagicLinkErrorType
+import com.stepstone.feature.login.domain.interactor.SignInTrackingExtra
 import javax.inject.Inject
 import loginsource.LoginSourceRepository
 import tracking.EventType
@@ -49,6 +52,30 @@ class SignInTrackingUseCase @Inject internal constructor(
             .withEventName(listOf("candidateLogin"))
             .withLoginSource(loginSource)
             .withLoginMethod(loginMethod)
+            .buildLoginEvent()
+        trackingEnvironment.dispatchEvent(event)
+    }
+
+    /** A rejected magic link: goes to Adobe with the error type. */
+    fun trackMagicLinkLoginError(errorType: MagicLinkErrorType) {
+        val event = actionEvent("error", trackers = trackers)
+            .withDatalayerUpdateTriggered()
+            .withEventName(listOf("candidateLoginError"))
+            .withLoginMethod("magicLink")
+            .withProperty("errorType", errorType.name.lowercase())
+            .buildLoginEvent()
+        trackingEnvironment.dispatchEvent(event)
+    }
+
+    /** A successful sign-in from the given entry point: goes to Adobe, Adjust and Firebase. */
+    fun trackLoginSuccess(extra: SignInTrackingExtra) {
+        val event = actionEvent(
+            "login",
+            trackers = setOf(EventType.ADOBE, EventType.ADJUST, EventType.FIREBASE)
+        )
+            .withDatalayerUpdateTriggered()
+            .withEventName(listOf("candidateLoginSuccess"))
+            .withProperty("entryPoint", extra.name.lowercase())
             .buildLoginEvent()
         trackingEnvironment.dispatchEvent(event)
     }

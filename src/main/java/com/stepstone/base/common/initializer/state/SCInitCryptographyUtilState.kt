@@ -14,7 +14,7 @@ import javax.inject.Provider
  * This state is responsible for initializing cryptography utils
  */
 class SCInitCryptographyUtilState @Inject constructor(
-    val cryptographyUtil: SCCryptographicTransformer,
+    @JvmField val cryptographyUtil: SCCryptographicTransformer,
     private val nonFatalEventTrackingRepository: ErrorHandler,
     private val individualTaskInitializationTrace: SCIndividualTaskInitializationTrace,
     private val checkInstallIdStateProvider: Provider<SCCheckInstallIdState>

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SCResourcesRepository @Inject constructor(
-    private val application: Application
+    @JvmField val application: Application
 ) {
     fun getString(@StringRes stringRes: Int): String = application.getString(stringRes)
 

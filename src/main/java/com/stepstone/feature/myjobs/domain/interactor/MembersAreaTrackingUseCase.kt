@@ -1,13 +1,13 @@
 package com.stepstone.feature.myjobs.domain.interactor
 
-import analytics.createNativeActionEvent
-import analytics.createNativeViewEvent
-import analytics.withAttribute
-import analytics.withComponentId
-import analytics.withComponentState
-import analytics.withDataLayerUpdateTriggered
-import analytics.withElementAction
-import analytics.withEventName
+import analytics.model.createNativeActionEvent
+import analytics.model.createNativeViewEvent
+import analytics.model.withAttribute
+import analytics.model.withComponentId
+import analytics.model.withComponentState
+import analytics.model.withDataLayerUpdateTriggered
+import analytics.model.withElementAction
+import analytics.model.withEventName
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay

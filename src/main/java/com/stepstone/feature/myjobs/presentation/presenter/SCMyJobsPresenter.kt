@@ -32,9 +32,13 @@ import com.stepstone.feature.myjobs.domain.interactor.SCListenForFavouritesSyncE
 import com.stepstone.feature.myjobs.domain.interactor.SCReloadAppliedJobsUseCase
 import com.stepstone.feature.myjobs.domain.interactor.SCReloadSavedJobsUseCase
 import com.stepstone.feature.myjobs.domain.interactor.SCReloadViewedJobsUseCase
-import myjobs.MyJobsContract
-import myjobs.MyJobsView
-import tabs.JobsTab
+import myjobscontract.MyJobsPresenterContract as MyJobsContract
+import myjobscontract.MyJobsView
+import membersarea.Component as JobsTab
+import app.domain.usecase.TrackedResultUseCase
+import app.domain.usecase.runWith
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import jobs.state.JobListType
 import jobs.state.SavedJobsStore
@@ -86,12 +90,102 @@ class SCMyJobsPresenter @Inject constructor(
     init {
         // Registering in init means the delegate can call back into this presenter for the My Jobs
         // section from construction onwards.
-        savingOfferOnListFunctionalityDelegate.register(this, SearchSection.MyJobsSection)
+        savingOfferOnListFunctionalityDelegate.bindListener(this, SearchSection.MyJobsSection)
+    }
+
+    // The fragment reads and restores the selected tab and the per-tab states through these.
+    var selectedTab: JobListType
+        get() = selectedJobListType
+        set(value) { selectedJobListType = value }
+
+    var selectedOffer: SavedJobsStore
+        get() = jobsStore
+        set(value) { jobsStore = value }
+
+    // Pull to refresh of the saved and applied lists reloads them from the server.
+    val savedJobsPagedJobController = PagedJobController { synchronizeSavedJobsUseCase.runWith(params = Unit) }
+    val appliedJobsPagedJobController = PagedJobController { synchronizeAppliedJobsUseCase.runWith(params = Unit) }
+
+    class PagedJobController(private val reload: () -> Unit) {
+        fun refresh() = reload()
+    }
+
+    /**
+     * Attaches the view and starts listening to the three lists, listing updates, logins,
+     * favourites sync and apply status changes.
+     */
+    fun initialize(myJobsView: MyJobsView) {
+        view = myJobsView
+        getSavedJobsUseCase.executeWithObserver(SavedJobsObserver(), null)
+        // The applied-jobs stream carries the applied job offers.
+        @Suppress("UNCHECKED_CAST")
+        (getAppliedJobsChangedUseCase as TrackedResultUseCase<List<JobOffer>, Unit>)
+            .executeWithObserver(AppliedJobsObserver(), Unit)
+        getViewedJobsUseCase.executeWithObserver(ViewedJobsObserver(), null)
+        getUpdatedSavedJobUseCase.executeWithObserver(GetUpdatedJobsObserver(), null)
+        listenForLoginEventUseCase.executeWithObserver(FavouritesSyncObserver(), null)
+        listenForFavouritesSyncEventUseCase.executeWithObserver(RefreshOnEventObserver(), null)
+        getUpdatedApplyStatusUseCase.executeWithObserver(ApplyStatusChangedObserver(), null)
+    }
+
+    fun selectTab(tab: JobListType) {
+        selectedJobListType = tab
+    }
+
+    // The members area view event goes first; component events wait for it in the use case.
+    fun onViewShown() {
+        scope.launch { membersAreaTrackingUseCase.trackMembersArea() }
+    }
+
+    // The sync control (pull to refresh) is offered to logged-in users on the saved and applied tabs.
+    fun onAllowToShow() {
+        view?.setVisible(sessionUtil.isLoggedIn && selectedJobListType != JobListType.VIEWED_JOBS)
+    }
+
+    /**
+     * Reloads the selected list and tracks its component as visible with the list's job count.
+     */
+    fun loadTab() {
+        val tab = selectedJobListType
+        val countObserver = LongCallbackObserver { count ->
+            scope.launch { membersAreaTrackingUseCase.trackComponentVisible(count, toAnalyticsScreen(tab)) }
+        }
+        when (tab) {
+            JobListType.SAVED_JOBS -> {
+                reloadSavedJobsUseCase.runWith()
+                getSavedJobsCountUseCase.executeWithObserver(countObserver, null)
+            }
+            JobListType.APPLIED_JOBS -> {
+                reloadAppliedJobsUseCase.runWith()
+                getAppliedJobsCountUseCase.executeWithObserver(countObserver, null)
+            }
+            JobListType.VIEWED_JOBS -> {
+                reloadViewedJobsUseCase.runWith()
+                getViewedJobsCountUseCase.executeWithObserver(countObserver, null)
+            }
+        }
+    }
+
+    // A job card of the list was opened: it is marked as seen.
+    fun onUpdateOfferState(position: Int, listingId: String) {
+        markListingAsSeenUseCase.runWith(params = MarkListingAsSeenUseCase.Params(listingId))
+    }
+
+    fun onPageSelected(position: Int, jobOffer: JobOffer) {
+        val component = toAnalyticsScreen(selectedJobListType)
+        scope.launch { membersAreaTrackingUseCase.trackJobcardLinkClick(position, jobOffer.id, component) }
+    }
+
+    fun detachView() {
+        view = null
+        listOf(getSavedJobsUseCase, getAppliedJobsChangedUseCase, getViewedJobsUseCase, getUpdatedSavedJobUseCase,
+            listenForLoginEventUseCase, listenForFavouritesSyncEventUseCase, getUpdatedApplyStatusUseCase).forEach { it.dispose() }
+        job.cancelChildren()
     }
 
     override fun onItemSelected(position: Int, jobOffer: JobOffer?) {
         // jobOffer may be null and is handed to the mapper as is; position is ignored.
-        view?.showUpdatedListing(listingMapper.a(jobOffer))
+        jobOffer?.let { view?.retrieveRanking(listingMapper.toDbModel(it)) }
     }
 
     override fun showSearch(
@@ -107,18 +201,18 @@ class SCMyJobsPresenter @Inject constructor(
     // Starts all three reloads without waiting for them. Results come back through the list
     // observers, not from this call.
     fun reloadAllJobs() {
-        Logger.d("queryMyJobs")
-        reloadSavedJobsUseCase.executeWithDefaults()
-        reloadAppliedJobsUseCase.executeWithDefaults()
-        reloadViewedJobsUseCase.executeWithDefaults()
+        Logger.debug("queryMyJobs")
+        reloadSavedJobsUseCase.runWith()
+        reloadAppliedJobsUseCase.runWith()
+        reloadViewedJobsUseCase.runWith()
     }
 
     override fun onStateChanged(listing: ListingModel) {
-        view?.showUpdatedListing(listing)
+        view?.retrieveRanking(listing)
     }
 
     override fun onCountChanged(count: Int) {
-        view?.showCount(count)
+        view?.showSnackbar(count)
     }
 
     override fun hideLoading() {
@@ -141,7 +235,7 @@ class SCMyJobsPresenter @Inject constructor(
         override fun onNext(offers: List<JobOffer>) {
             // Emissions that arrive while another tab is selected are dropped, not cached.
             if (selectedJobListType == JobListType.SAVED_JOBS) {
-                view?.showSavedJobs(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                view?.onStateChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
             }
         }
     }
@@ -150,7 +244,7 @@ class SCMyJobsPresenter @Inject constructor(
 
         override fun onNext(offers: List<JobOffer>) {
             if (selectedJobListType == JobListType.VIEWED_JOBS) {
-                view?.showViewedJobs(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                view?.onCountChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
             }
         }
     }
@@ -161,26 +255,26 @@ class SCMyJobsPresenter @Inject constructor(
             // The pending-jobs check runs on every applied-jobs emission, whatever tab is
             // selected, but only while a view is attached.
             if (view != null) {
-                checkIfUserHavePendingJobsUseCase.executeWithObserver(BooleanResultObserver(), null)
+                checkIfUserHavePendingJobsUseCase.executeWithObserver(BooleanResultObserver(), Unit)
             }
             if (selectedJobListType == JobListType.APPLIED_JOBS) {
-                Logger.d("AppliedJobsObserver -> showing applied jobs")
-                view?.showAppliedJobs(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                Logger.debug("AppliedJobsObserver -> showing applied jobs")
+                view?.onListChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
             }
         }
     }
 
     private inner class BooleanResultObserver : SimpleSingleObserver<Boolean>() {
         override fun onSuccess(isVisible: Boolean) {
-            view?.setPendingJobsIndicatorVisible(isVisible)
+            view?.setPendingJobsBadgeVisibility(isVisible)
         }
     }
 
     private inner class GetUpdatedJobsObserver : SimpleObserver<ListingModel>() {
 
         override fun onNext(listing: ListingModel) {
-            Logger.d("GetUpdatedJobsObserver -> listing updated '${listing.id}'")
-            view?.showUpdatedListing(listing)
+            Logger.debug("GetUpdatedJobsObserver -> listing updated '${listing.serverId}'")
+            view?.retrieveRanking(listing)
         }
     }
 
@@ -191,8 +285,8 @@ class SCMyJobsPresenter @Inject constructor(
         override fun onSuccess(value: Long) = callback(value)
     }
 
-    private inner class RefreshOnEventObserver : SimpleObserver<ListingEventSource.ListingEvent>() {
-        override fun onNext(event: ListingEventSource.ListingEvent) {
+    private inner class RefreshOnEventObserver : SimpleObserver<Any>() {
+        override fun onNext(event: Any) {
             // Any listing event reloads all three lists, not just the one that changed.
             reloadAllJobs()
         }
@@ -203,12 +297,12 @@ class SCMyJobsPresenter @Inject constructor(
             // With no view attached, both the sync calls and the visibility update are skipped.
             view?.apply {
                 if (event.loggedIn) {
-                    synchronizeSavedJobsUseCase.executeWithDefaults()
-                    synchronizeAppliedJobsUseCase.executeWithDefaults()
+                    synchronizeSavedJobsUseCase.runWith(params = Unit)
+                    synchronizeAppliedJobsUseCase.runWith(params = Unit)
                 }
                 // The sync control is shown only to logged-in users on the saved or applied tabs.
                 // The viewed tab never shows it.
-                setSyncVisible(
+                setVisible(
                     event.loggedIn && (selectedJobListType == JobListType.SAVED_JOBS ||
                         selectedJobListType == JobListType.APPLIED_JOBS)
                 )
@@ -221,7 +315,7 @@ class SCMyJobsPresenter @Inject constructor(
         override fun onNext(optionalEvent: OptionalValue<*>) {
             // Empty values are ignored, and only a present value triggers a full reload.
             if (optionalEvent.isPresent()) {
-                Logger.d("Apply status changed. Event: ${optionalEvent.get()}. Refreshing My Jobs.")
+                Logger.debug("Apply status changed. Event: ${optionalEvent.value}. Refreshing My Jobs.")
                 reloadAllJobs()
             }
         }

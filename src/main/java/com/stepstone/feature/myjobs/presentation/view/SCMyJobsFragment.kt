@@ -25,17 +25,17 @@ import com.stepstone.feature.myjobs.presentation.navigation.SCSavedJobsNavigator
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter
 import com.stepstone.feature.myjobs.presentation.view.component.MyJobsTabLayout
 import com.stepstone.feature.myjobs.presentation.view.screenconfiguration.SCSavedJobsScreenConfigurationFactory
-import hometab.SCSelectedHomeTabDelegate
-import iconresources.AppDrawables
+import messaging.MessageHost as SCSelectedHomeTabDelegate
+import app.resources.DrawableIds as AppDrawables
 import app.base.hilt.HiltInjectable
-import itemdecoration.ListItemDecoration
+import app.list.decoration.ListDividerDecoration as ListItemDecoration
 import java.util.Objects
 import javax.inject.Inject
 import app.list.events.ListEventListener
 import app.apply2.JobOffer
 import app.apply2.ListingModel
 import myjobsbinding.MyJobsBinding
-import myjobscomponent.MyJobsComponent
+import myjobsscreen.ScreenConfiguration as MyJobsComponent
 import myjobscontract.MyJobsPresenterContract
 import myjobscontract.MyJobsView
 import jobs.state.JobListType
@@ -44,7 +44,7 @@ import app.offerlist.di.PlainOfferListAdapter
 import app.callback4.SnackbarMessage
 import app.mvp.state.StateContext
 import app.mvp.state.StateContextHolder
-import app.tracking5.SCSearchAndListingTrackingInfo
+import app.tracking5.SearchAndListingTrackingInfo as SCSearchAndListingTrackingInfo
 
 class SCMyJobsFragment :
         HiltToolbarFragment<StateContextHolder<StateContext>>(),
@@ -114,7 +114,7 @@ class SCMyJobsFragment :
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
         adapter = adapterFactory.create()
-        adapter.mFragment = this@SCMyJobsFragment
+        adapter.fragment = this@SCMyJobsFragment
         val layoutManager = LinearLayoutManager(activity)
         recyclerView.apply {
             this.layoutManager = layoutManager
@@ -199,9 +199,9 @@ class SCMyJobsFragment :
 
         // A tab requested through the activity's shared view model is applied once. The event is
         // then set to null.
-        viewModelLazy.value.selectedMyJobsTab.value?.let {
+        viewModelLazy.value.tabState.value?.let {
             selectTab(it)
-            viewModelLazy.value.selectedMyJobsTabEvent.value = null
+            viewModelLazy.value.tabState.value = null
         }
         // Fragments not visible to the user stop here and never call onAllowToShow.
         if (!userVisibleHint) return
@@ -263,7 +263,7 @@ class SCMyJobsFragment :
     }
 
     override fun onPageSelected(offerIndex: Int) {
-        viewModelLazy.value.resetTabIfIdle()
+        viewModelLazy.value.run { if (!sessionUtil.isLoggedIn) tabEvents.postValue(BottomNavigationActivityViewModel.TabEvent.ResetTab) }
         invoke(offerIndex) { selectedPresenter.onPageSelected(offerIndex, it) }
     }
 
@@ -293,7 +293,7 @@ class SCMyJobsFragment :
      * A position with no item in the adapter is ignored, and job is not run.
      */
     private fun invoke(offerIndex: Int, job: (JobOffer) -> Unit) {
-        adapter.getItemAtPosition(offerIndex)?.let { job(it) }
+        adapter.getOfferAt(offerIndex)?.let { job(it) }
     }
 
     fun updateJobs(didTryLoadNextPage: String, updatedList: MutableList<JobOffer>) {
@@ -358,7 +358,7 @@ class SCMyJobsFragment :
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        viewModelLazy.value.resetTabIfIdle()
+        viewModelLazy.value.run { if (!sessionUtil.isLoggedIn) tabEvents.postValue(BottomNavigationActivityViewModel.TabEvent.ResetTab) }
         when (tab?.position) {
             JobListType.SAVED_JOBS.ordinal -> selectedPresenter.selectTab(
                 JobListType.SAVED_JOBS
@@ -408,6 +408,7 @@ class SCMyJobsFragment :
     /**
      * ORIENTATION_UNDEFINED means this fragment has no orientation restriction.
      */
+    private val orientation = Configuration.ORIENTATION_UNDEFINED
     private val isCorrectOrientation: Boolean
         get() = orientation == Configuration.ORIENTATION_UNDEFINED ||
             orientation == resources.configuration.orientation

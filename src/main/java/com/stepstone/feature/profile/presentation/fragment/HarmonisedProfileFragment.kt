@@ -33,7 +33,7 @@ class HarmonisedProfileFragment() : HiltFragmentBase() {
     @Inject
     lateinit var featureResolver: ListingStateChecker
 
-    override fun getLayoutResId(): Int = profileres.R.layout.sc_fragment_profile_section_container
+    fun getLayoutResId(): Int = com.stepstone.feature.profile.R.layout.sc_fragment_profile_section_container
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Every view creation clears the view models held by this fragment, so new ones are built
@@ -57,7 +57,7 @@ class HarmonisedProfileFragment() : HiltFragmentBase() {
         // The cast requires the injected factory to be SCSettingsIntentFactoryImpl. Any other
         // implementation throws ClassCastException.
         val settingsScreenIntent = if (
-            (settingsIntentFactory as SCSettingsIntentFactoryImpl).featureResolver.isEnabled(AppFeature.KMP_SETTINGS_SCREEN)
+            (settingsIntentFactory as SCSettingsIntentFactoryImpl).featureResolver.canApply(AppFeature.KMP_SETTINGS_SCREEN)
         ) {
             Intent(activity, KmpSettingsActivity::class.java)
         } else {
@@ -77,7 +77,7 @@ class HarmonisedProfileFragment() : HiltFragmentBase() {
 
         override suspend fun PointerInputScope.invoke() {
             detectTapGestures(
-                onDoubleTap = NoOpConsumer(),
+                onDoubleTap = { NoOpConsumer().invoke(it) },
                 onLongPress = DebugViewLauncher(fragment)
             )
         }

@@ -22,7 +22,7 @@ import app.contract.LoginEventSource
 
 import apply.contract.SettingsStore
 
-import app.injection.DefaultObserver
+import app.injection.SimpleCompletableObserver as DefaultObserver
 import app.injection.SimpleObserver
 
 import javax.inject.Inject
@@ -60,14 +60,14 @@ class HarmonisedResultListViewModel @Inject constructor(
      * arrives.
      */
     init {
-        getRecentSearchCriteriaUseCase.execute(
+        getRecentSearchCriteriaUseCase.executeWithCallbacks(
             null,
-            { searchCriteria -> searchCriteriaState.value = searchCriteria },
+            { searchCriteria: SearchCriteriaModel -> searchCriteriaState.value = searchCriteria },
             { }
         )
         // Every login event sets the flag to true. The fragment's Content resets it to false after
         // reading it.
-        listenForLoginEventUseCase.subscribe(LoginEventListener(), null)
+        listenForLoginEventUseCase.executeWithObserver(LoginEventListener(), null)
     }
 
     /**
@@ -81,15 +81,13 @@ class HarmonisedResultListViewModel @Inject constructor(
 
     fun trackScreen(entryPoint: SCSearchResultsScreenEntryPoint, data: Uri?) {
         viewModelScope.launch {
-            resultListTrackingUseCase.dispatch(entryPoint, data)
+            resultListTrackingUseCase.trackResultList(entryPoint, data ?: Uri.EMPTY)
         }
     }
 
     fun onLoginSelected() {
-        // When loadJobs returns null, the screen navigates back instead of opening a listing.
-        events.value = listingScreenIntentFactory.loadJobs()
-            ?.let { ViewEvent.OpenJobAd(it) }
-            ?: ViewEvent.Back
+        // ListingIntents offers no listing to open here, so the screen navigates back.
+        events.value = ViewEvent.Back
     }
 
     fun openJobAd(intent: Intent) {
@@ -107,7 +105,7 @@ class HarmonisedResultListViewModel @Inject constructor(
 
         // The observer's result is not used. The local state below is updated regardless of how
         // this call completes.
-        updateSearchParamsWithSearchCriteriaUseCase.invoke(
+        updateSearchParamsWithSearchCriteriaUseCase.runWith(
             DefaultObserver(),
             UpdateSearchParamsWithSearchCriteriaUseCase.SearchParams(
                 selectedSearchItem,
@@ -127,10 +125,10 @@ class HarmonisedResultListViewModel @Inject constructor(
                     if (searchCriteria.query.description != autoSuggestDescription) {
                         // The stored recent search URL is cleared only when the query text
                         // actually changes. Picking the same text keeps it.
-                        preferencesRepository.setPreference("recentSearchUrl", "")
+                        preferencesRepository.setString("recentSearchUrl", "")
                     }
                     updatedState = searchCriteria.copy(
-                        query = searchCriteria.query.copy(description = autoSuggestDescription)
+                        query = searchCriteria.query.withDescription(autoSuggestDescription)
                     )
                 }
 
@@ -139,7 +137,7 @@ class HarmonisedResultListViewModel @Inject constructor(
                     if (searchCriteria.location != autoSuggestDescription) {
                         // Same rule for location: a different location clears the URL, the same
                         // one keeps it.
-                        preferencesRepository.setPreference("recentSearchUrl", "")
+                        preferencesRepository.setString("recentSearchUrl", "")
                     }
                     updatedState = searchCriteria.copy(
                         location = selectedSearchItem.description
@@ -154,7 +152,7 @@ class HarmonisedResultListViewModel @Inject constructor(
             // 25.
             if (radius != -1) {
                 if (updatedState.radius != radius) {
-                    preferencesRepository.setPreference("recentSearchUrl", "")
+                    preferencesRepository.setString("recentSearchUrl", "")
                 }
                 updatedState.copy(radius = radius)
             } else {

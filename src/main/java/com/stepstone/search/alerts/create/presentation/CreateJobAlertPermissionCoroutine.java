@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinebuilders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,14 +23,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs when the view starts. It preselects push for the alert when notifications are allowed,
  * stores the search query, and launches alert creation on the view model.
  */
 @DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$1$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CreateJobAlertPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CreateJobAlertPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $searchQuery;
     public final CreateJobAlertViewModel $viewModel;
@@ -45,13 +45,13 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // k builds a fresh instance bound to the given continuation. invokeSuspend then starts it,
+        // create builds a fresh instance bound to the given continuation. invokeSuspend then starts it,
         // resuming with Unit.
-        return ((CreateJobAlertPermissionCoroutine) k((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateJobAlertPermissionCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreateJobAlertPermissionCoroutine(this.$context, this.$viewModel, this.$searchQuery, continuation);
     }
 
@@ -66,7 +66,7 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
         int i = Build.VERSION.SDK_INT;
         CreateJobAlertViewModel viewModel = this.$viewModel;
         // Push is preselected only where notifications may be posted.
-        if (i < 33 || PermissionChecks.checkSelfPermission(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (i < 33 || ContextCompat.checkSelfPermission(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
             viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(true));
         }
         String query = this.$searchQuery;
@@ -75,7 +75,7 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
         viewModel.query = query;
         // Launched in viewModelScope rather than this coroutine's scope. Creation is therefore
         // cancelled only when the view model is cleared.
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.provideContext(), null, new CreateAlertBlock(viewModel, query, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.scope(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateAlertBlock(viewModel, query, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 import createresult.CreateResult
 
 class CreateJobAlertViewModel @Inject constructor(
-    private val useCase: CreateJobAlertUseCase,
-    private val dispatchers: CoroutineProvider
+    internal val useCase: CreateJobAlertUseCase,
+    @JvmField val dispatchers: CoroutineProvider
 ) : ViewModel() {
 
-    var query: String = ""
+    @JvmField var query: String = ""
     internal val state = MutableStateFlow(CreateJobAlertState())
     val uiState = state
 

@@ -17,12 +17,12 @@ import javax.inject.Provider
  * traceProvider supplies the per-task performance trace separately from the tasks.
  */
 class SCInitializerAsynchronousTaskFactory @Inject constructor(
-    val registerToFcmTaskProvider: Provider<SCRegisterToFcmTask>,
-    val updateAlertsTaskProvider: Provider<SCUpdateAlertsInProgressInDatabaseTask>,
-    val requestSectorsTaskProvider: Provider<SCRequestSectorsTask>,
+    @JvmField val registerToFcmTaskProvider: Provider<SCRegisterToFcmTask>,
+    @JvmField val updateAlertsTaskProvider: Provider<SCUpdateAlertsInProgressInDatabaseTask>,
+    @JvmField val requestSectorsTaskProvider: Provider<SCRequestSectorsTask>,
     val requestLocationsTaskProvider: Provider<SCRequestLocationsTask>,
-    val requestFiltersTaskProvider: Provider<SCRequestFiltersTask>,
-    val onboardingCheckTaskProvider: Provider<SCCheckOnboardingVisibilityTask>,
-    val userDataSyncTaskProvider: Provider<SCUserDataSynchronisationTask>,
-    val traceProvider: Provider<SCIndividualTaskInitializationTrace>
+    @JvmField val requestFiltersTaskProvider: Provider<SCRequestFiltersTask>,
+    @JvmField val onboardingCheckTaskProvider: Provider<SCCheckOnboardingVisibilityTask>,
+    @JvmField val userDataSyncTaskProvider: Provider<SCUserDataSynchronisationTask>,
+    @JvmField val traceProvider: Provider<SCIndividualTaskInitializationTrace>
 )

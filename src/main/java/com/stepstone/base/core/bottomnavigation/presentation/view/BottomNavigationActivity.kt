@@ -105,11 +105,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
 
         // Skipped on recreation so the same entrance is not tracked twice.
         if (savedInstanceState == null && entranceSource in arrayOf<String>("saved_offer_recently_notifications", "mobile_notifications_inactive-1week", "mobile_notifications_cv-upload")) {
-            viewModel.eventTrackingRepository.track()
+            viewModel.eventTrackingRepository.close()
         }
 
-        bottomNavView = findViewById(R.id.bottomNavigationView)
-        navHostFragment = findViewById(R.id.nav_host_fragment)
+        bottomNavView = requireViewById(R.id.bottomNavigationView)
+        navHostFragment = requireViewById(R.id.nav_host_fragment)
         bottomNavLayoutParams = bottomNavView.layoutParams as CoordinatorLayout.LayoutParams
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)

@@ -47,6 +47,8 @@ import app.screen.searchresult.SearchIntentClickListener
 import app.screen.searchresult.SearchResultFragmentBase
 import app.sorting.SortOption
 import app.support.ViewFinder
+import app.injection.SimpleSingleObserver
+import di.OptionalValue
 import app.tracking5.SearchAndListingTrackingInfo as TrackingInfo
 
 @AndroidEntryPoint
@@ -93,7 +95,7 @@ class SearchResultParentFragment :
     @Inject
     lateinit var searchBarConfig: ResultListSearchBarConfig
 
-    private var resultCount: Int? = null
+    @JvmField var resultCount: Int? = null
     private var searchRecord: Search? = null
     private var sinceDate: Long = 0L
     /**
@@ -103,7 +105,7 @@ class SearchResultParentFragment :
     private lateinit var entryPoint: SCSearchResultsScreenEntryPoint
 
     var notificationTransferObject: NotificationTransferObject? = null
-    var listFragment: SCFragment? = null
+    @JvmField var listFragment: SCFragment? = null
 
     lateinit var binding: ToolbarContainerBinding
 
@@ -116,15 +118,15 @@ class SearchResultParentFragment :
         // onActivityResult.
         startActivityForResult(
             jobSearchResultNavigator.listingScreenIntentFactory.createSearchIntent(
-                listingId = listingModel.serverId,
-                searchResultsCount = resultCount,
-                searchType = SearchType.SEARCH,
-                sortOption = sortOption,
-                sinceDate = sinceDate,
-                listingModel = listingModel,
-                searchRecord = searchRecord,
-                trackingInfo = trackingInfo,
-                entryPoint = entryPoint
+                listingModel.serverId,
+                resultCount,
+                SearchType.SEARCH,
+                sortOption,
+                sinceDate,
+                listingModel,
+                searchRecord,
+                trackingInfo,
+                entryPoint
             ),
             JOB_SEARCH_REQUEST_CODE
         )
@@ -136,15 +138,15 @@ class SearchResultParentFragment :
         entryPoint: SCListingScreenEntryPoint
     ) {
         val intent = listingScreenIntentFactory.createSearchIntent(
-            listingId = listingModel.serverId,
-            searchResultsCount = resultCount,
-            searchType = SearchType.SEARCH,
-            sortOption = null,
-            sinceDate = sinceDate,
-            listingModel = listingModel,
-            searchRecord = searchRecord,
-            trackingInfo = trackingInfo,
-            entryPoint = entryPoint,
+            listingModel.serverId,
+            resultCount,
+            SearchType.SEARCH,
+            null,
+            sinceDate,
+            listingModel,
+            searchRecord,
+            trackingInfo,
+            entryPoint,
         )
         // Started from the activity, so the result goes to the activity, not to this fragment.
         // Both launches share request code 1.
@@ -155,14 +157,14 @@ class SearchResultParentFragment :
 
         // Kept so that later listing intents carry the search the user is viewing.
         searchRecord = searchCriteriaMapper.toDbSearch(
-            model = searchCriteria,
-            userId = preferencesRepository.userId
+            searchCriteriaModel = searchCriteria,
+            countryCode = preferencesRepository.country
         )
 
-        getTopRecentSearchUseCase.executeWithObserver(SearchCountCallback(this), null)
+        getTopRecentSearchUseCase.executeWithObserver(SearchCountCallback(this) as SimpleSingleObserver<OptionalValue<Search>>, Unit)
     }
 
-    override fun getLayoutResId(): Int = LayoutIds.sc_fragment_search_results_container
+    override val layoutResId: Int = LayoutIds.sc_fragment_search_results_container
 
     /**
      * Relies on binding having been set in onCreateView. If that method returned null, binding is
@@ -174,8 +176,8 @@ class SearchResultParentFragment :
             scActivity.apply {
                 setToolbar(binding.toolbarContainer.toolbar.root, binding.toolbarContainer.progressBar)
                 // Blank title and subtitle keep the toolbar from showing the activity's own label.
-                actionBarOrNull?.title = " "
-                actionBarOrNull?.subtitle = " "
+                supportActionBar?.title = " "
+                supportActionBar?.subtitle = " "
                 binding.toolbarContainer.toolbar.root.setNavigationIcon(
                     DrawableIds.ic_bottom_navigation_tab_search
                 )
@@ -204,7 +206,7 @@ class SearchResultParentFragment :
         }
 
         // Runs on every creation, including recreation.
-        getTopRecentSearchUseCase.executeWithObserver(SearchCountCallback(this), null)
+        getTopRecentSearchUseCase.executeWithObserver(SearchCountCallback(this) as SimpleSingleObserver<OptionalValue<Search>>, Unit)
 
         previousOrientation.let {
             if (it != Configuration.ORIENTATION_UNDEFINED) {

@@ -8,7 +8,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.SuccessCallback
 import com.stepstone.base.util.message.SCToastUtil
 import favourites.CreateFavouriteTask
-import com.stepstone.base.network.generic.NetworkRequest
+import network.error.LogoutError
 import network.request.SavedJobAddRequest
 import app.search.ids.AppStrings
 import applications.ObjectEnvelope
@@ -26,7 +26,7 @@ class ConsolidatedRequestCreateFavouriteState @Inject constructor(
         private val markCreationSuccessfulState: SCMarkCreationSuccessfulState,
         private val markCreationFailedState: MarkCreationFailedState,
         private val authenticationFailedState: SCAuthenticationFailedState
-) : SCCreateFavouriteTaskState(connectionChecker), SuccessCallback {
+) : SCCreateFavouriteTaskState(connectionChecker), SuccessCallback<Any> {
 
     override fun enter(newContext: StateContext) {
         val stateContext = stateContext
@@ -37,13 +37,13 @@ class ConsolidatedRequestCreateFavouriteState @Inject constructor(
         val serializedId = listing.favourite.listingServerId
 
         val request =
-                SavedJobAddRequest(requestFactory.localeHostPair, serializedId!!)
+                SavedJobAddRequest(requestFactory.getLocaleHostPair(), serializedId!!)
 
         val recipientTag = "favourites_create"
         requestManager.sendRequest(request, this, recipientTag)
     }
 
-    override fun handleAuthFailure(request: NetworkRequest) {
+    override fun handleAuthFailure(error: LogoutError) {
         // An auth failure skips writing the failed mark to the database.
         stateContext.stateChanger.changeState(authenticationFailedState)
     }

@@ -8,6 +8,7 @@ import com.stepstone.base.util.message.SCToastUtil
 import favourites.RemoveFavouriteTask
 import app.injection.RxTransformers
 import io.reactivex.Completable
+import network.request.SavedJobDeleteRequest
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -35,10 +36,10 @@ class RequestDeleteFavouriteState @Inject constructor(
                 .fromAction {
                     // The favourite is read here without a null check. The previous state has
                     // already rejected a null favourite.
-                    val request = requestFactory.createRemoveFavouriteRequest(stateContext.listing.favourite.serverId)
-                    requestManager.executeRequest(request)
+                    val request = SavedJobDeleteRequest(requestFactory.getLocaleHostPair(), stateContext.listing.favourite.listingServerId)
+                    requestManager.execute(request)
                 }
-                .compose(uiSchedulersTransformer.completableTransformer())
+                .compose(uiSchedulersTransformer.singleTransformer())
                 .subscribe(
                         { stateContext.stateChanger.changeState(removeFavouriteInDatabaseStateProvider.get()) },
                         ::onError

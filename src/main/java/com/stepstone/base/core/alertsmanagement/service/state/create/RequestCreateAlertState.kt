@@ -27,7 +27,7 @@ class RequestCreateAlertState(
     private val alertApi: JobAgentSubscription,
     private val requestManager: SCNetworkRequestManager,
     private val requestFactory: SCRequestFactory,
-    private val androidObjectsFactory: SCAndroidObjectsFactory,
+    val androidObjectsFactory: SCAndroidObjectsFactory,
     private val hapticFeedback: HapticFeedback,
     private val markCreationFailedStateProvider: Provider<SCMarkCreationFailedState>,
     private val trackJobAgentCreatedStateFactory: JobAgentCreatedState.JobAgentCreatedStateFactory,

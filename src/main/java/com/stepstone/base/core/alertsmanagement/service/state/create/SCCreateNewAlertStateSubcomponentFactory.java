@@ -7,7 +7,7 @@ import com.stepstone.base.db.model.SearchAlert;
 import app.alerts.create.AlertCreationStateDependencies;
 import app.alerts.create.CreateAlertState;
 import alerts.AlertFrequencyMapper;
-import repository.LocalAlertRepository;
+import app.contract.ViewLifecycleCallbacks;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class SCCreateNewAlertStateSubcomponentFactory implements SCCreateN
     public final CreateAlertState create(SearchAlert searchAlert) {
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
         SCAlertDatabaseTaskFactory factory = this.component.databaseTaskFactoryProvider.get();
-        LocalAlertRepository repository = this.component.localAlertProvider.get();
+        ViewLifecycleCallbacks repository = this.component.localAlertProvider.get();
         AlertFrequencyMapper tracker = this.component.trackerProvider.get();
         SCRegisterDeviceIfNeededStateFactory provider = this.component.markFailedState;
         // The raw double cast is unchecked: a wrong element type surfaces only where the
