@@ -17,7 +17,7 @@ public final class LazyValueProvider implements Provider {
         public static final LazyValueProvider INSTANCE = new LazyValueProvider();
     }
 
-    @Override2
+    @Override
     public final Object get() {
         // Every get reads the shared module value and passes it through checkProvidesNonNull
         // before returning it.

@@ -46,8 +46,8 @@ public final class CreateAlertCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
 
         ArrayList tags = this.tags;
-        // 3 sets bits 0 and 1, which line up with the two null arguments ahead of tags.
-        EditJobAlertViewModel.updateFilters(model, null, null, tags, 3);
+        // The two null arguments ahead of tags keep title and location as they are.
+        model.updateFilters(null, null, tags);
 
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DismissAlertAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.handleAction(EditAction.Retry.instance);
+        this.viewModel.handleAction(EditAction.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class SaveKeywordCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object a, Object b) {
         CoroutineScope scope = (CoroutineScope) a;
-        // k builds a new instance from the captured model and keyword, so state never carries over
+        // create builds a new instance from the captured model and keyword, so state never carries over
         // between runs.
-        SaveKeywordCoroutine coroutine = (SaveKeywordCoroutine) k((Continuation) b, scope);
-        return coroutine.m(Unit.INSTANCE);
+        SaveKeywordCoroutine coroutine = (SaveKeywordCoroutine) create(scope, (Continuation) b);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class SaveKeywordCoroutine extends SuspendLambda implements Functio
         // A failed result is rethrown before any update.
         ResultKt.throwOnFailure(result);
 
-        // 6 sets bits 1 and 2, which line up with the two null arguments after the keyword.
-        EditJobAlertViewModel.updateFilters(model, this.keyword, null, null, 6);
+        // The two null arguments after the keyword keep location and filters as they are.
+        model.updateFilters(this.keyword, null, null);
         return Unit.INSTANCE;
     }
 }

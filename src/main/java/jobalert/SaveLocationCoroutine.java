@@ -26,10 +26,10 @@ public final class SaveLocationCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object a, Object b) {
         CoroutineScope scope = (CoroutineScope) a;
-        // k builds a new instance from the captured model and location, so every invoke starts
+        // create builds a new instance from the captured model and location, so every invoke starts
         // fresh.
-        SaveLocationCoroutine coroutine = (SaveLocationCoroutine) k((Continuation) b, scope);
-        return coroutine.m(Unit.INSTANCE);
+        SaveLocationCoroutine coroutine = (SaveLocationCoroutine) create(scope, (Continuation) b);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class SaveLocationCoroutine extends SuspendLambda implements Functi
 
         String loc = this.location;
 
-        // 5 sets bits 0 and 2, which line up with the null arguments on either side of the
-        // location.
-        EditJobAlertViewModel.updateFilters(model, null, loc, null, 5);
+        // The null arguments on either side of the location keep title and filters as they
+        // are.
+        model.updateFilters(null, loc, null);
 
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package obsaza
 import androidx.compose.runtime.Composable
 import app.alerts6.ZenbeVexScreen
 import com.stepstone.search.alerts.create.presentation.CreateJobAlertScreen
+import zenbevex.Frequency
 
 /**
  * Thin wrappers that pass alert screen state and callbacks straight into the shared alert
@@ -46,11 +47,11 @@ internal class AlertCreateScreens {
 		selectedOption: Int,
 		options: ArrayList<String>,
 		alertName: String,
-		onSave: (keyword: String, location: String) -> Unit,
+		onSave: (radius: Int, frequency: Frequency) -> Unit,
 		onBackClick: () -> Unit,
-		onLocationChange: (String) -> Unit,
-		onAlertNameChange: (String) -> Unit,
-		onKeywordsChange: (String) -> Unit,
+		onLocationChange: (Int) -> Unit,
+		onAlertNameChange: (Int) -> Unit,
+		onKeywordsChange: (Int) -> Unit,
 	) {
 		// The loss dialogue's back action reuses onBackClick, so leaving from the dialogue or from
 		// the back button runs the same callback.

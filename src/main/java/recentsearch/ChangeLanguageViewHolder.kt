@@ -11,7 +11,7 @@ internal class ChangeLanguageViewHolder(itemView: View, val searchListener: List
     private val languageChangeView: LanguageChangeView
 
     init {
-        languageChangeView = itemView.findViewById(ViewIds.sc_item_recent_search_change_language_view)
+        languageChangeView = itemView.findViewById<LanguageChangeView>(ViewIds.sc_item_recent_search_change_language_view)!!
         // Tapping the language change action goes to the listener's retry callback. The holder
         // adds no handling of its own.
         languageChangeView.onActionClickListener = object : LanguageChangeView.ActionClickListener {

@@ -1,7 +1,7 @@
 package recentsearch
 
 import android.view.View
-import androidx.lifecycle.t_2
+import dagger.hilt.android.EntryPointAccessors
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ThrottledClickListener
 import app.common.CollectionUtils
@@ -33,11 +33,12 @@ internal open class RecentSearchItemViewHolder(view: View, protected val searchL
         // The catch branch must end in Nothing for this expression to keep the Dependencies type
         // used below.
         val scRecentSearchUI = try {
-            val dependencies = t_2.d(view.context.applicationContext, Dependencies::class.java) as Dependencies
+            val dependencies = EntryPointAccessors.fromApplication(view.context.applicationContext, Dependencies::class.java)
             dependencies
         } catch (e: Exception) {
             // Does not return
             Logger.error(e, "Failed to inject dependencies for SCRecentSearchItemViewHolder")
+            throw e
         }
         criteriaLabelUtil = scRecentSearchUI.criteriaLabelUtil
         sectorUtil = scRecentSearchUI.sectorUtil
@@ -69,32 +70,32 @@ internal open class RecentSearchItemViewHolder(view: View, protected val searchL
 
     fun bind(search: Search) {
         // Reads "what, where", and each part falls back to the all-jobs or all-locations string.
-        recentSearchItem.value.description =
-            criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_jobs, search.what.text) + ", " +
-                criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_locations, search.locationCodes)
+        recentSearchItem.value.setDescription(
+            criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_jobs, search.what.description) + ", " +
+                criteriaLabelUtil.getLabelOrDefault(AppStrings.search_all_locations, search.locationCodes))
         val item = recentSearchItem.value
         var sectorText = ""
-        if (sectorUtil.config.isFilterItemsEnabled()) {
-            val filterItems = search.filterItems
-            if (CollectionUtils.isNotEmpty(filterItems)) {
+        if (sectorUtil.repository.isEnabled()) {
+            val filterItems = search.visibleCriteria
+            if (CollectionUtils.isNotNullOrEmpty(filterItems)) {
                 // Sorts a copy, so the order of the search's own list is left unchanged.
-                val sortedItems = ArrayList(search.filterItems)
-                sortedItems.sortWith(SCFilterSectorUtil.FilterItemComparator())
-                sectorText = SCFilterItemUtil.joinLabels(sortedItems)
+                val sortedItems = ArrayList(search.visibleCriteria)
+                sortedItems.sortWith(sectorUtil.SectorNameComparator())
+                sectorText = SCFilterItemUtil.joinItemNames(sortedItems)
             }
         } else {
             // A null-pointer failure reading sectors is logged and treated as no sectors.
             var sectors: List<SearchFilter> = Collections.emptyList()
             try {
-                sectors = search.sectors
+                sectors = search.sectorCriteria
             } catch (e: NullPointerException) {
                 Logger.error(e, "Unexpected NPE")
             }
-            if (CollectionUtils.isNotEmpty(sectors)) {
+            if (CollectionUtils.isNotNullOrEmpty(sectors)) {
                 // Comma separated sector labels
                 val builder = StringBuilder()
-                for (filter in search.sectors) {
-                    builder.append(filter.item.label)
+                for (filter in search.sectorCriteria) {
+                    builder.append(filter.filterItem.title)
                     builder.append(", ")
                 }
                 val length = builder.length

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import xb0.c0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterSelectionMapper implements Function1
 {
@@ -25,10 +25,10 @@ public final class FilterSelectionMapper implements Function1
         final UpdateFiltersUseCase useCase = this.useCase;
         final Search filters = this.filters;
         // No searches in the list means the draft for these filters is deleted; otherwise the
-        // search is reloaded by the id of the element c0_2.L returns.
+        // search is reloaded by the id of the first element.
         if (list.isEmpty()) {
             return useCase.recentSearchRepository.deleteDraft(filters);
         }
-        return useCase.recentSearchRepository.getById(((Search)c0_2.L(list)).getSearchId());
+        return useCase.recentSearchRepository.getById(((Search)CollectionsKt.first(list)).getSearchId());
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedList
 abstract class StateCycler<STATE : BaseStatePresenter<*>> {
 
     var index = -1
-    val states: LinkedList<STATE> = LinkedList<STATE>(createStates())
+    val states: LinkedList<STATE> by lazy { LinkedList<STATE>(createStates()) }
 
     /**
      * Increments first, so the first call returns states[0]; past the last state it throws.

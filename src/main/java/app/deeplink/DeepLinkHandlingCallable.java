@@ -42,7 +42,7 @@ public final class DeepLinkHandlingCallable implements Callable<ResultListDeepLi
             if (localeUtil.hasMultipleLanguages() && !deepLinkingService.isFiltered(uri)) {
                 String location = deepLinkingService.getLocation(uri);
                 return new DeepLinkError.RequiresCountryChange(
-                        localeUtil.getLanguageFromLocaleString(location));
+                        SCLocaleUtil.Companion.getLanguageFromLocaleString(location));
             }
             // Search URIs take precedence, so a URI that is also a supported app link is handled
             // only as a search.

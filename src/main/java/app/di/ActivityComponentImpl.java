@@ -578,8 +578,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
         contentItemAdapterFactoryProvider = DoubleCheck.provider(
                 new ContentItemAdapterFactoryProvider((InstanceFactory) listingItemBinderFactory, (InstanceFactory) compactListingItemBinderFactory));
         jobSearchResultListFromAlertNavigatorProvider = DoubleCheck.provider(new SearchResultNavigatorFactory(
-                activityProvider, appComponent.listingModelMapperProvider, appComponent.screenIntentFactoryProvider,
-                appComponent.listingIntentFactoryProvider));
+                activityProvider, appComponent.listingModelMapperProvider, (app.factory.LoginFactory) appComponent.screenIntentFactoryProvider,
+                (app.factory.ListingFactory) appComponent.listingIntentFactoryProvider));
         firstVisitNavigatorProvider = DoubleCheck.provider(new FirstVisitNavigatorFactory(activityProvider,
                 appComponent.appIntentFactoryProvider, searchSourceHelperFactory));
         savedJobsNavigatorProvider = DoubleCheck.provider(new SavedJobsNavigatorFactory(activityProvider,

@@ -249,6 +249,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider crashReporterProvider;
     public final Provider harmonizedCookieAuthorizationResponseHeaderHandlerProvider;
     public final Provider retrofitExecutorProvider;
+    public final Provider createEmailNotificationApiProvider;
     public final Provider coroutineProviderProvider;
     public final Provider screenPresenterProvider;
     public final Provider sCMPSParameterProviderProvider;
@@ -587,8 +588,8 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.buildSettingsProvider = DoubleCheck.provider(new settings.BuildSettingsProvider(applicationProvider));
         this.networkConfigProvider = new app.factory.ResultsIntentFactory(buildSettingsProvider, 0);
         this.appConfigProvider = new app.factory.AppInfoFactory(buildSettingsProvider);
-        this.harmonizedAuthorizationCookieHeaderProviderProvider = DoubleCheck.provider(new app.auth.cookie.HarmonizedAuthorizationCookieHeaderProviderFactory(null /*unresolved app.auth4.RequestHandler*/, networkConfigProvider, appConfigProvider));
-        this.defaultUserAgentProviderProvider = DoubleCheck.provider(new app.login.ProviderFactory(null /*unresolved app.useragent.UserAgentSource*/, networkConfigProvider, appConfigProvider));
+        this.harmonizedAuthorizationCookieHeaderProviderProvider = DoubleCheck.provider(new app.auth.cookie.HarmonizedAuthorizationCookieHeaderProviderFactory((Provider) itemsDataSourceProvider, networkConfigProvider, appConfigProvider));
+        this.defaultUserAgentProviderProvider = DoubleCheck.provider(new app.login.ProviderFactory(itemsDataSourceProvider, networkConfigProvider, appConfigProvider));
         this.interceptorProviderProvider = new SwitchingProvider<>(this, 2);
         this.urlProviderProvider = DoubleCheck.provider(new app.config.UrlProviderFactory(networkConfigProvider));
         this.requestInterceptorProvider = app.factory.ServiceFactory.SingletonHolder.INSTANCE;
@@ -598,6 +599,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.crashReporterProvider = DoubleCheck.provider(new adapters.factories.CrashReporterImplFactory(sCCrashlyticsReporterProvider));
         this.harmonizedCookieAuthorizationResponseHeaderHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
         this.retrofitExecutorProvider = new app.factory.NavigatorFactory(harmonizedAuthorizationCookieHeaderProviderProvider, defaultUserAgentProviderProvider, interceptorProviderProvider, urlProviderProvider, requestInterceptorProvider, harmonizedCookieAuthorizationResponseHeaderHandlerProvider, 0);
+        this.createEmailNotificationApiProvider = () -> ((network2.RetrofitExecutor) retrofitExecutorProvider.get()).execute(kotlin.jvm.JvmClassMappingKt.getKotlinClass(alertsapi.CreateEmailNotificationApi.class));
         this.coroutineProviderProvider = DoubleCheck.provider(coroutines.di.AppCoroutineDispatchersFactory.Holder.INSTANCE);
         this.screenPresenterProvider = DoubleCheck.provider(new app.data.impl.UserRepositoryProvider(sCUserMapperProvider, sCUserProfileLocalDataSourceProvider, sCRegisterUserProfileLocalDataSourceProvider, new network.auth.CandidateIdProviderFactory(retrofitExecutorProvider, coroutineProviderProvider)));
         this.sCMPSParameterProviderProvider = DoubleCheck.provider(new app.network.providers.MPSParameterProviderFactory(listingStateCheckerProvider, sCSessionUtilProvider, screenPresenterProvider, settingsStoreProvider));
@@ -831,7 +833,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.uriModelResolverProvider = new app.di3.AppLinkServiceProvider(applicationProvider, sCDatabaseHelperProvider, settingsStoreProvider);
         this.passwordValidatorProvider = DoubleCheck.provider(app.account.providers.PasswordValidatorProvider.InstanceHolder.INSTANCE);
         this.jobRepositoryProvider = DoubleCheck.provider(new app.data.impl.CriteriaRepositoryProvider(sCDatabaseHelperProvider, sCSearchCriteriaMapperProvider, settingsStoreProvider));
-        this.createJobAlertUseCaseProvider = new app.alerts.wiring.OptionsOrAlertProvider(new search.alerts.RepositoryFactory(null /*unresolved AlertsApi*/, 0), new app.alerts5.CreateJobAlertTrackingUseCaseFactory(analyticsTracker, coroutineProviderProvider), notificationsLocalRepositoryProvider, coroutineProviderProvider);
+        this.createJobAlertUseCaseProvider = new app.alerts.wiring.OptionsOrAlertProvider(new search.alerts.RepositoryFactory(createEmailNotificationApiProvider, 0), new app.alerts5.CreateJobAlertTrackingUseCaseFactory(analyticsTracker, coroutineProviderProvider), notificationsLocalRepositoryProvider, coroutineProviderProvider);
         this.updateEmailNotificationRepositoryProvider = new SwitchingProvider<>(this, 39);
         this.updateJobAlertUseCaseProvider = new SwitchingProvider<>(this, 40);
         this.emailNotificationsNetworkRepositoryProvider = new SwitchingProvider<>(this, 41);
@@ -904,7 +906,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.deviceConfigurationRepositoryProvider = deviceConfigurationRepository;
         this.eventBusProvider = sCEventBusProviderProvider;
         this.executorFactory = sCRecentSearchNotificationTaskSchedulerProvider;
-        this.favouriteHelper = null /*unresolved repository.Repository*/;
+        this.favouriteHelper = new app.data.impl.SettingsLanguageRepositoryFactory(settingsStoreProvider, sCLocaleUtilProvider);
         this.featureResolver = listingStateCheckerProvider;
         this.featureResolverProvider = listingStateCheckerProvider;
         this.firebasePerformanceApiWrapperProvider = sCFirebasePerformanceApiWrapperProvider;
@@ -1275,11 +1277,11 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 38: // tracking.TrackingEnvironment
                     return (T) new tracking.TrackingEnvironment((app.coroutines.CoroutineDispatchers) singletonC.coroutineDispatchersProvider.get(), (app.bindings.Brand) singletonC.brandProvider.get());
                 case 39: // com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository
-                    return (T) new com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository(null /*unresolved m60.UpdateEmailNotificationApi*/);
+                    return (T) new com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository(((network2.RetrofitExecutor) singletonC.retrofitExecutorProvider.get()).execute(kotlin.jvm.JvmClassMappingKt.getKotlinClass(m60.UpdateEmailNotificationApi.class)));
                 case 40: // com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase
                     return (T) new com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase((com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository) singletonC.updateEmailNotificationRepositoryProvider.get(), (coroutines.di.CoroutineProvider) singletonC.coroutineProviderProvider.get());
                 case 41: // com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository
-                    return (T) new com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository(null /*unresolved emailapi.EmailNotificationsApi*/);
+                    return (T) new com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository(((network2.RetrofitExecutor) singletonC.retrofitExecutorProvider.get()).execute(kotlin.jvm.JvmClassMappingKt.getKotlinClass(emailapi.EmailNotificationsApi.class)));
                 case 42: // com.stepstone.search.alerts.listing.common.usecase.NotificationsUseCase
                     return (T) new com.stepstone.search.alerts.listing.common.usecase.NotificationsUseCase((notifications.NotificationsLocalRepository) singletonC.notificationsLocalRepositoryProvider.get(), (coroutines.di.CoroutineProvider) singletonC.coroutineProviderProvider.get());
                 case 43: // app.listings.db.RoomSkillDao

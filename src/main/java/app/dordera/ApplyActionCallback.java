@@ -1,21 +1,21 @@
 package app.dordera;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.base.core.singlelisting.dordera.ApplyFlowDismissedCollector;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
-import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel;
 
 import app.apply2.ApplyStatus;
-import app.changepassword.ViewModelActionLambda;
 import app.domain.usecase.UseCaseRunner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import builders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * variant selects the callback. 0 expects a DordeRaActivity receiver, any other value a
@@ -36,26 +36,24 @@ public final class ApplyActionCallback implements Function0 {
             case 0:
                 {
                     DordeRaActivity dordeRaActivity = (DordeRaActivity)this.receiver;
-                    int stable = DordeRaActivity.stable;
                     DordeRaViewModel viewModel = dordeRaActivity.getViewModel();
                     boolean applyStarted = viewModel.applyStarted;
                     // PENDING is written only if the apply never finished in this view model.
                     // After ApplyFinishedCallback sets applyStarted, the stored status is left
                     // alone.
                     if (!applyStarted) {
-                        ApplyStatus applyStatus = new ApplyStatus(viewModel.jobAdId, null, "PENDING", null, 8, null);
+                        ApplyStatus applyStatus = new ApplyStatus(viewModel.jobAdId, null, "PENDING", null);
                         UseCaseRunner.runWithDefaults(viewModel.updateApplyStatusUseCase, null, applyStatus, 1);
                     }
                     // The dismissed collector is launched on every dismissal, whether or not a
                     // status was written.
-                    Coroutines.launch(a1_2.a(viewModel), null, null, new ApplyFlowDismissedCollector(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFlowDismissedCollector(viewModel, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ObdeLinViewModel obdeLinViewModel = (ObdeLinViewModel)this.receiver;
-                    obdeLinViewModel.shouldShowAppRatingPromptUseCase.execute(null, new ViewModelActionLambda(obdeLinViewModel, 2), null);
-                    return Unit.INSTANCE;
+                    // The other kind was ObdeLinViewModel's rating-prompt lambda, which that view model no longer calls.
+                    throw new IllegalArgumentException("variant " + this.variant);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.dordera;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 
 import com.stepstone.apply.model.ApplyWebConfig;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
@@ -31,27 +31,26 @@ public final class ApplyBottomSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Function0 composer = (Function0) obj;
+        Composer composer = (Composer) obj;
         int i11 = (Integer) obj2;
-        int stable = DordeRaActivity.stable;
         DordeRaActivity dordeRaActivity = this.activity;
-        // composer.q gets bit 0 and whether the low two bits differ from 2; when it returns false,
-        // nothing is rebuilt and the group is skipped through composer.F().
-        if (composer.q(i11 & 1, (i11 & 3) != 2)) {
-            Object obj3 = androidx.compose.runtime.c_2.a;
+        // composer.shouldExecute gets whether the low two bits differ from 2 and bit 0; when it returns false,
+        // nothing is rebuilt and the group is skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((i11 & 3) != 2, i11 & 1)) {
+            Object obj3 = Composer.Companion.getEmpty();
             ApplyWebScreen applyWebScreen = new ApplyWebScreen();
             String title = dordeRaActivity.getString(StringIds.sc_tracking_state_apply_bottom_sheet);
             title.getClass();
-            String applyId = dordeRaActivity.applyId;
+            String applyId = dordeRaActivity.jobAdId;
             // Both ids must already be set on the activity. A null one aborts composition with a
             // null-parameter failure naming jobAdId or obdeLinId.
             if (applyId == null) {
-                Intrinsics.checkNotNullParameter("jobAdId");
+                Intrinsics.checkNotNullParameter(applyId, "jobAdId");
                 throw null;
             }
             String applyJobAdId = dordeRaActivity.dordeRaId;
             if (applyJobAdId == null) {
-                Intrinsics.checkNotNullParameter("obdeLinId");
+                Intrinsics.checkNotNullParameter(applyJobAdId, "obdeLinId");
                 throw null;
             }
             String str = dordeRaActivity.listingPerformance;
@@ -59,37 +58,37 @@ public final class ApplyBottomSheetContent implements Function2 {
             // Each callback is remembered. It is rebuilt only when the activity instance changed
             // or the slot still holds the empty sentinel obj4, so recompositions pass the same
             // lambdas.
-            boolean changedInstance = composer.A(dordeRaActivity);
-            Object rememberedValue = composer.y();
-            Object obj4 = Function0.a_3.a;
+            boolean changedInstance = composer.changedInstance(dordeRaActivity);
+            Object rememberedValue = composer.rememberedValue();
+            Object obj4 = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == obj4) {
                 rememberedValue = new ApplyFinishedCallback(dordeRaActivity);
-                composer.r(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            boolean changedInstance2 = composer.A(dordeRaActivity);
-            Object rememberedValue2 = composer.y();
+            boolean changedInstance2 = composer.changedInstance(dordeRaActivity);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == obj4) {
                 rememberedValue2 = new ApplyActionCallback(dordeRaActivity, 0);
-                composer.r(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            boolean changedInstance3 = composer.A(dordeRaActivity);
-            Object rememberedValue3 = composer.y();
+            boolean changedInstance3 = composer.changedInstance(dordeRaActivity);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == obj4) {
                 rememberedValue3 = new ApplyTrackingCallback(dordeRaActivity);
-                composer.r(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
-            boolean changedInstance4 = composer.A(dordeRaActivity);
-            Object rememberedValue4 = composer.y();
+            boolean changedInstance4 = composer.changedInstance(dordeRaActivity);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == obj4) {
                 rememberedValue4 = new ApplyEventHandler(dordeRaActivity);
-                composer.r(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            applyWebScreen.Content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.stable << 15);
+            applyWebScreen.Content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.$stable << 15, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

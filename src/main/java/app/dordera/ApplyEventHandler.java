@@ -1,6 +1,6 @@
 package app.dordera;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import builders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ApplyEventHandler implements Function3 {
     public final DordeRaActivity activity;
@@ -24,14 +26,13 @@ public final class ApplyEventHandler implements Function3 {
         String applyId = (String)obj;
         String companyName = (String)obj2;
         String applyUrl = (String)obj3;
-        int stable = DordeRaActivity.stable;
         // applyId and companyName must be non-null or this throws NullPointerException. applyUrl
         // is passed on unchecked and may be null. Any non-String argument fails the casts above.
         applyId.getClass();
         companyName.getClass();
         DordeRaViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        Coroutines.launch(a1_2.a(viewModel), null, null, new OpenNewApplyCollector(viewModel, applyId, companyName, applyUrl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNewApplyCollector(viewModel, applyId, companyName, applyUrl, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ public final class ApplyFinishedCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = DordeRaActivity.stable;
         DordeRaActivity dordeRaActivity = this.activity;
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(dordeRaActivity);
         Intent intent = new Intent();
@@ -39,7 +38,7 @@ public final class ApplyFinishedCallback implements Function0 {
         // Epoch milliseconds as a decimal string, for example "1700000000000". dateProvider is
         // only null-checked, not used for the time.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        ApplyStatus status = new ApplyStatus(jobId, timestamp, "FINISHED", null, 8, null);
+        ApplyStatus status = new ApplyStatus(jobId, timestamp, "FINISHED", null);
         UseCaseRunner.runWithDefaults(viewModel.updateApplyStatusUseCase, null, status, 1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.dordera;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import builders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Launches OpenMyApplicationsCollector for the activity's view model. The work runs in that
@@ -25,10 +27,9 @@ public final class ApplyTrackingCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = DordeRaActivity.stable;
         DordeRaViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        Coroutines.launch(a1_2.a(viewModel), null, null, new OpenMyApplicationsCollector(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMyApplicationsCollector(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.dordera;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.Hilt_DordeRaActivity;
 
-import listeners.OnActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class DordeRaActivityInjectorCallback implements OnActivityReadyListener {
+public final class DordeRaActivityInjectorCallback implements OnContextAvailableListener {
     public final Hilt_DordeRaActivity hiltActivity;
 
     public DordeRaActivityInjectorCallback(Hilt_DordeRaActivity hilt_DordeRaActivity) {
@@ -15,7 +15,7 @@ public final class DordeRaActivityInjectorCallback implements OnActivityReadyLis
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         Hilt_DordeRaActivity hilt_DordeRaActivity = this.hiltActivity;
         // The injected flag limits injection to once per activity instance, even if this listener
         // fires again. It is set before injecting, so a throwing injectActivity is not retried.

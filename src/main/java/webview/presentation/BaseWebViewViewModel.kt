@@ -125,6 +125,31 @@ abstract class BaseWebViewViewModel(
         )
     }
 
+    /**
+     * Shows the page of this config: it goes into the state with the app's user agent, and the
+     * loading timeout starts.
+     */
+    fun loadPage(config: WebViewConfig) {
+        state.update {
+            it.copy(
+                error = null,
+                webViewConfig = WebViewConfig(config.uri, userAgentProviderService.value, config.screenMetaData),
+            )
+        }
+        scheduleContentLoadingTimeout()
+    }
+
+    /** Ends the loading flow: the timeout stops and progress is hidden. */
+    fun terminateFlow() {
+        timeTracker.cancelLoadingTimeMonitoring()
+        state.update { it.copy(showProgress = false) }
+    }
+
+    /** A page message that could not be parsed is reported, not shown. */
+    fun onJsonParseError(error: Throwable) {
+        crashReporter.logException(error)
+    }
+
     internal fun markContentLoaded() {
         // Set first so a timeout firing at the same moment skips its error.
         contentLoaded = true

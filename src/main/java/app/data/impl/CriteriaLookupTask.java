@@ -3,6 +3,7 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCCriteriaRepositoryImpl;
 import com.stepstone.base.db.model.CriterionType;
 import app.listings.db.SearchResultsDao;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import apply.contract.SettingsStore;
 import kotlin.collections.CollectionsKt;
@@ -25,6 +26,6 @@ public final class CriteriaLookupTask implements Callable {
         SCCriteriaRepositoryImpl sCCriteriaRepositoryImpl = this.repository;
         SearchResultsDao searchResultsDao = sCCriteriaRepositoryImpl.databaseHelper.getSearchResultsDao();
         SettingsStore settingsStore = sCCriteriaRepositoryImpl.preferencesRepository;
-        return CollectionsKt.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
+        return new ArrayList<>(searchResultsDao.findListings(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
     }
 }

@@ -33,7 +33,7 @@ public final class CriteriaSuggestionTask implements Callable {
         SCCriteriaRepositoryImpl sCCriteriaRepositoryImpl = this.repository;
         SearchResultsDao searchResultsDao = sCCriteriaRepositoryImpl.databaseHelper.getSearchResultsDao();
         SettingsStore settingsStore = sCCriteriaRepositoryImpl.preferencesRepository;
-        ArrayList list = CollectionsKt.J(searchResultsDao.findByType(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
+        ArrayList list = new ArrayList<>(searchResultsDao.findListings(settingsStore.getCountry(), settingsStore.getLanguage(), this.criteria));
         ArrayList matching = new ArrayList<>();
         for (Object item : list) {
             String value = ((Criterion)item).value;
@@ -46,7 +46,7 @@ public final class CriteriaSuggestionTask implements Callable {
         ArrayList suggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Criterion criterion : (ArrayList<Criterion>)matching) {
             // The output keeps the stored order. No match gives an empty list, never null.
-            suggestions.add(new AutoSuggest(Objects.requireNonNull(criterion.value), null, null, null, 14, null));
+            suggestions.add(new AutoSuggest(Objects.requireNonNull(criterion.value)));
         }
         return suggestions;
     }

@@ -1,7 +1,5 @@
 package app.data.impl;
 
-import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment;
-import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel.UiEvent;
 import com.stepstone.base.data.mapper.SCAlertMapper;
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
 import com.stepstone.base.db.model.Favourite;
@@ -30,13 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import logging2.Logger;
-import app.callback4.SnackbarMessage;
-import app.search.ids.AppStrings;
 
 /**
  * switchId selects the behaviour. 0 syncs the user's saved jobs from the server list, 1 maps a
- * SearchAlert through its domain form and back, and any other value handles an autocomplete
- * UiEvent. The receiver and argument must have the types the chosen branch casts to.
+ * SearchAlert through its domain form and back. The receiver and argument must have the types the chosen branch casts to.
  */
 public final class ListingSyncFunction implements Function1 {
     public final int switchId;
@@ -59,11 +54,10 @@ public final class ListingSyncFunction implements Function1 {
             case 0: {
                 SCSavedJobsRepositoryImpl repository = (SCSavedJobsRepositoryImpl) this.receiver;
                 consolidatedListingsAPI = (List<ConsolidatedSaveJobItemApi>) obj;
-                int h = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
                 // Null check: a null list throws NullPointerException before any work is done.
                 consolidatedListingsAPI.getClass();
 
-                String userId = repository.preferencesRepository.getCountry();
+                String userId = repository.getPreferencesRepository().getCountry();
                 Iterator it = consolidatedListingsAPI.iterator();
 
                 while (it.hasNext()) {
@@ -73,7 +67,7 @@ public final class ListingSyncFunction implements Function1 {
                     // the text denotes. Other offset forms fail to parse. Because this loop
                     // finishes before any database write, a parse failure leaves stored data
                     // unchanged.
-                    LocalDateTime datePosted = LocalDateTime.parse(StringsKt.removeSuffix(model.datePosted, "Z"));
+                    LocalDateTime datePosted = LocalDateTime.parse(StringsKt.removeSuffix(model.getDatePosted(), "Z"));
 
                     Instant instant = datePosted.atZone(ZoneId.systemDefault()).toInstant();
                     String epoch = String.valueOf(instant.toEpochMilli());
@@ -81,10 +75,10 @@ public final class ListingSyncFunction implements Function1 {
                     // The model is changed in place. From here on, datePosted and dateExpires hold
                     // epoch milliseconds as decimal strings, and the listing setters below copy
                     // those strings.
-                    model.datePosted = epoch;
+                    model.setDatePosted(epoch);
 
                     LocalDateTime dateExpires = LocalDateTime.parse(
-                            StringsKt.removeSuffix(model.dateExpires, "Z")
+                            StringsKt.removeSuffix(model.getDateExpires(), "Z")
                     );
 
                     instant = dateExpires.atZone(ZoneId.systemDefault()).toInstant();
@@ -92,10 +86,10 @@ public final class ListingSyncFunction implements Function1 {
                     String dateExpiresEpoch = String.valueOf(instant.toEpochMilli());
                     dateExpiresEpoch.getClass();
 
-                    model.dateExpires = dateExpiresEpoch;
+                    model.setDateExpires(dateExpiresEpoch);
 
-                    Iterable<String> iterable = model.listingLabels;
-                    List<String> labels = model.workplaceArrangement;
+                    Iterable<String> iterable = model.getListingLabels();
+                    List<String> labels = model.getWorkplaceArrangement();
 
                     List<String> builder = CollectionsKt.createListBuilder();
 
@@ -119,10 +113,10 @@ public final class ListingSyncFunction implements Function1 {
                     List list2 = CollectionsKt.build(builder);
 
                     list2.getClass();
-                    model.listingLabels = list2;
+                    model.setListingLabels(list2);
 
                 }
-                String accessToken = repository.preferencesRepository.getLanguage();
+                String accessToken = repository.getPreferencesRepository().getLanguage();
 
                 Iterable collectionSize = consolidatedListingsAPI;
                 ArrayList listings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSize, 10));
@@ -134,23 +128,23 @@ public final class ListingSyncFunction implements Function1 {
                     consolidatedSaveJobItem.getClass();
 
                     Listing listing = new Listing(userId, accessToken);
-                    listing.setServerId(consolidatedSaveJobItem.listingId);
-                    listing.setTitle(consolidatedSaveJobItem.listingTitle);
-                    listing.setCompanyName(consolidatedSaveJobItem.companyName);
-                    listing.setCompanyLogoUrl(consolidatedSaveJobItem.companyLogoUrl);
-                    listing.setDateExpire(consolidatedSaveJobItem.dateExpires);
-                    listing.setDatePosted(consolidatedSaveJobItem.datePosted);
-                    listing.setDateOriginal(consolidatedSaveJobItem.datePosted);
-                    listing.setUrl(consolidatedSaveJobItem.redirectUrl);
-                    listing.setLocation(consolidatedSaveJobItem.location);
+                    listing.setServerId(consolidatedSaveJobItem.getListingId());
+                    listing.setTitle(consolidatedSaveJobItem.getListingTitle());
+                    listing.setCompanyName(consolidatedSaveJobItem.getCompanyName());
+                    listing.setCompanyLogoUrl(consolidatedSaveJobItem.getCompanyLogoUrl());
+                    listing.setDateExpire(consolidatedSaveJobItem.getDateExpires());
+                    listing.setDatePosted(consolidatedSaveJobItem.getDatePosted());
+                    listing.setDateOriginal(consolidatedSaveJobItem.getDatePosted());
+                    listing.setUrl(consolidatedSaveJobItem.getRedirectUrl());
+                    listing.setLocation(consolidatedSaveJobItem.getLocation());
                     listing.setType(ListingType.DEFAULT);
                     listing.setJobCountryCode(userId);
 
                     // An empty label list is stored as null. Otherwise the labels are joined with
                     // commas and never truncated, so EASY_APPLY and REMOTE become
                     // "EASY_APPLY,REMOTE".
-                    boolean flag_empty = consolidatedSaveJobItem.listingLabels.isEmpty();
-                    List<String> tempJobLabels = consolidatedSaveJobItem.listingLabels;
+                    boolean flag_empty = consolidatedSaveJobItem.getListingLabels().isEmpty();
+                    List<String> tempJobLabels = consolidatedSaveJobItem.getListingLabels();
 
                     List<String> listingLabels = flag_empty ? null : tempJobLabels;
 
@@ -161,7 +155,7 @@ public final class ListingSyncFunction implements Function1 {
                     listings.add(listing);
                 }
 
-                ListingDao2 db = repository.databaseHelper.getFavouriteDao();
+                ListingDao2 db = repository.getDatabaseHelper().getFavouriteDao();
                 db.getClass();
                 // This runs before the loop below writes favourites, and its Integer result is
                 // only null-checked.
@@ -174,20 +168,20 @@ public final class ListingSyncFunction implements Function1 {
                     listing.setFavourite(
                             new Favourite(FavouriteStatus.SYNCED, listing.getServerId(), listing.getCountryCode()));
                     try {
-                        repository.databaseHelper.getFavouriteDao().createOrUpdate(listing.getFavourite());
+                        repository.getDatabaseHelper().getFavouriteDao().createOrUpdate(listing.getFavourite());
                     } catch (SQLException e) {
                         // Rethrows unchecked. Favourites written earlier in this loop are not
                         // undone here.
                         throw sneakyThrow(e);
                     }
                 }
-                ListingRepository listingRepository = repository.databaseHelper.getListingDao();
+                ListingRepository listingRepository = repository.getDatabaseHelper().getListingDao();
 
                 // The sync holds the listing DAO's monitor, so syncs through the same DAO instance
                 // never interleave. Other code is excluded only if it locks the same object.
                 synchronized (listingRepository) {
                     Object[] args = {Thread.currentThread().getName()};
-                    Logger.broadcaster.debug("syncWithServerListings thread: %s", args);
+                    Logger.LogBroadcaster.debug("syncWithServerListings thread: %s", args);
                     new DeleteStaleListingsTask(listingRepository, listingRepository, listings, userId).execute();
                 }
 
@@ -201,30 +195,12 @@ public final class ListingSyncFunction implements Function1 {
 
                 // Converts the database alert to its domain form and back through SCAlertMapper. A
                 // null alert throws NullPointerException at the check above.
-                return SCAlertMapper.toDbAlert(sCIxvoRoNotificationUtil.alertMapper.toDomainAlert(dbModel));
+                return SCAlertMapper.toDbAlert(sCIxvoRoNotificationUtil.getAlertMapper().toDomainAlert(dbModel));
             }
 
             default: {
-                SCAutoCompleteFragment sCAutoCompleteFragment = (SCAutoCompleteFragment) this.receiver;
-                UiEvent uiEvent = (UiEvent) obj;
-                SCAutoCompleteFragment.Companion companion = SCAutoCompleteFragment.COMPANION;
-                uiEvent.getClass();
-
-                // RefreshEvent resets the location and shows an error snackbar. ClearEvent does
-                // nothing and returns Unit. Any other event returns null.
-                if (uiEvent.equals(UiEvent.RefreshEvent.INSTANCE)) {
-                    sCAutoCompleteFragment.resetLocation();
-
-                    sCAutoCompleteFragment.getMessageHandler().show(new SnackbarMessage(
-                            AppStrings.error_location_not_available, 0, 2, null
-                    ));
-
-                } else if (!uiEvent.equals(UiEvent.ClearEvent.INSTANCE)) {
-                    com.google.gson.f_2.a();
-                    return null;
-                }
-
-                return result;
+                // The other kind was SCAutoCompleteFragment's UiEvent lambda, which that fragment no longer uses.
+                throw new IllegalArgumentException("switchId " + switchId);
             }
         }
     }

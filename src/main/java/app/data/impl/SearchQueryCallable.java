@@ -20,10 +20,10 @@ public final class SearchQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         AlertCriteria alertCriteria = this.criteria;
         // The DAO result is cast to SCAbstractSearch, so every searchType DAO must return that
         // type or a subtype.
-        return (SCAbstractSearch) alertCriteria.searchType.getDao(this.repository.databaseHelper).queryForId(alertCriteria.id);
+        return (SCAbstractSearch) alertCriteria.getSearchType().getDao(this.repository.databaseHelper).queryForId(alertCriteria.getId());
     }
 }

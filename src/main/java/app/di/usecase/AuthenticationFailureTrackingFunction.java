@@ -3,14 +3,14 @@ package app.di.usecase;
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase;
 import com.stepstone.base.network.error.AuthenticationFailureTrackingInfoAppender;
 
-import functions.UnaryFunction;
-import reactive.SingleStream;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Error-mapping step that re-emits a failure after tagging it with the name of the source that
  * raised it.
  */
-public final class AuthenticationFailureTrackingFunction implements UnaryFunction {
+public final class AuthenticationFailureTrackingFunction implements Function1 {
     public final SCRefreshUserInfoUseCase refreshUserInfoUseCase;
     public final String sourceName;
 
@@ -25,7 +25,7 @@ public final class AuthenticationFailureTrackingFunction implements UnaryFunctio
         Throwable th = (Throwable) obj;
         if (this.sourceName != null) {
             // The failure still ends the stream, now carrying the source name.
-            return SingleStream.error(AuthenticationFailureTrackingInfoAppender.append(this.sourceName, th));
+            return Single.error(AuthenticationFailureTrackingInfoAppender.Companion.appendSource(this.sourceName, th));
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.di.usecase;
 import java.util.Set;
 
 import analytics.core.AnalyticsTag;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import analytics.model.AnalyticsEventsKt;
 import analytics.model.TrackingEvent;
 
@@ -14,17 +14,17 @@ public final class NotificationTrackingConfig {
     /**
      * Analytics tags that notification tracking events are sent to.
      */
-    public static final Set<AnalyticsTag> trackingSdkProviders = SetFactory.setOf(new AnalyticsTag[]{
+    public static final Set<AnalyticsTag> trackingSdkProviders = SetsKt.setOf(new AnalyticsTag[]{
             AnalyticsTag.adobe,
             AnalyticsTag.adjust,
             AnalyticsTag.firebase,
             AnalyticsTag.ssa,
             AnalyticsTag.facebook});
-    public static final Set<String> singleJobNotificationKeys = SetFactory.setOf(new String[]{
+    public static final Set<String> singleJobNotificationKeys = SetsKt.setOf(new String[]{
             "mobile_notifications_single_job",
             "mobile_notifications_multiple_jobs",
             "bundled_notifications_job_alerts"});
-    public static final Set<String> notificationCampaignKeys = SetFactory.setOf(new String[]{
+    public static final Set<String> notificationCampaignKeys = SetsKt.setOf(new String[]{
             "saved_offer_recently_notifications",
             "mobile_notifications_retention-recentsearch",
             "mobile_notifications_cv-upload",

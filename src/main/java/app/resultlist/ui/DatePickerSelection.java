@@ -20,28 +20,26 @@ public final class DatePickerSelection implements Function2 {
             case 0:
                 ((Float) obj).floatValue();
                 int intValue = ((Integer) obj2).intValue();
-                int i = DynamicBackground.DEFAULT_ORIGIN;
                 // The float is only unboxed and ignored; for example, 200 gives 300.0.
                 return Float.valueOf(intValue + 100.0f);
             default:
                 Integer selectionMonth = (Integer) obj;
                 Integer selectionYear = (Integer) obj2;
-                tc0.m_2<Object>[] delegatedProperties = SCDateDialogViewModel.delegatedProperties;
-                rh0.m_2 selection;
+                org.joda.time.LocalDate selection;
                 // If either value is null, the selection is the current moment with no field
                 // changed.
                 if (selectionYear != null && selectionMonth != null) {
                     int year = selectionYear.intValue();
                     int month = selectionMonth.intValue();
                     // today with the given year, the given zero-based month and the first day of that month
-                    rh0.m_2 today = new rh0.m_2();
-                    rh0.m_2 withYear = today.i(today.b.O().D(year, today.a));
+                    org.joda.time.LocalDate today = new org.joda.time.LocalDate();
+                    org.joda.time.LocalDate withYear = today.withYear(year);
                     // Adds 1 because the field is 1-based while the month argument is zero-based;
                     // 11 becomes 12.
-                    rh0.m_2 withMonth = withYear.i(withYear.b.z().D(month + 1, withYear.a));
-                    selection = withMonth.i(withMonth.b.e().D(1, withMonth.a));
+                    org.joda.time.LocalDate withMonth = withYear.withMonthOfYear(month + 1);
+                    selection = withMonth.withDayOfMonth(1);
                 } else {
-                    selection = new rh0.m_2();
+                    selection = new org.joda.time.LocalDate();
                 }
                 return selection;
         }

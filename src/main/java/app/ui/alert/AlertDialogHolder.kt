@@ -3,7 +3,7 @@ package app.ui.alert
 import androidx.compose.runtime.Composable
 import app.search.model.SearchCriteria
 import androidx.compose.runtime.currentComposer
-import resultlist.presentation.ResultListComposablesKt.ResultListScreen
+import resultlist.presentation.ResultListScreen
 
 /**
  * Holds no state and only hosts the composable below.
@@ -37,7 +37,7 @@ class AlertDialogHolder {
       onSubmit,
       onItemClick,
       onAction,
-      null, currentComposer, 0,
+      null,
     )
   }
 }

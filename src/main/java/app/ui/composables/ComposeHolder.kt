@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import app.image.ImagePreview
 import app.ui.alert.AlertDialogHolder
 import obsaza.AlertCreateScreens
+import zenbevex.Frequency
 
 /** Composables that forward to the alert dialog, preview and list screens. */
 class ComposeHolder {
@@ -29,11 +30,11 @@ class ComposeHolder {
         icon: Int,
         items: ArrayList<String>,
         selectedTitle: String,
-        onItemClick: (String) -> Unit,
-        onItemChanged: (String, String) -> Unit,
+        onItemClick: (Int) -> Unit,
+        onItemChanged: (Int, Frequency) -> Unit,
         onFilterClick: () -> Unit,
-        onVisibilityChanged: (String) -> Unit,
-        onToggleSelection: (String) -> Unit
+        onVisibilityChanged: (Int) -> Unit,
+        onToggleSelection: (Int) -> Unit
     ) {
         // onItemClick, this method's sixth parameter, is passed last; every other argument keeps
         // its declared order, so reorder both sides together.

@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                com.adjust.sdk.sig.f_2.a("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             } else {
                 switch (localizedLayoutId) {
                     case 1: {
@@ -77,9 +77,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
-                com.adjust.sdk.sig.f_2.a("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // Only the date picker tag is known; any other tag gives 0.
+        return "layout/sc_custom_date_picker_0".equals(tag) ? LayoutIds.sc_custom_date_picker : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

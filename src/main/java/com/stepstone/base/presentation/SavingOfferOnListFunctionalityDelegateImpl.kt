@@ -1,5 +1,6 @@
 package com.stepstone.base.presentation
 
+import analytics.core.AnalyticsTag
 import app.analytics.event.SearchSection
 import app.apply2.JobOffer
 import app.apply2.ListingModel
@@ -30,9 +31,9 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
     override fun showSearch(
             itemToSave: JobOffer?,
             position: Int,
-            displayedJobOffersIds: List<String>?,
+            displayedJobOffersIds: List<*>?,
             trackingInfo: SearchAndListingTrackingInfo?,
-            excludedTrackers: Set<String>
+            excludedTrackers: Set<*>
     ) {
         // A null item changes nothing, not even the counter.
         if (itemToSave == null) return
@@ -56,9 +57,9 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
                 itemModel,
                 trackingInfo,
                 savingInfoTrackingSource,
-                excludedTrackers,
+                excludedTrackers as Set<AnalyticsTag>,
                 position,
-                displayedJobOffersIds
+                displayedJobOffersIds as List<String>?
         )
         if (currentValue) {
             val subscriber = UnsaveOfferSubscriber(itemModel, position)
@@ -94,7 +95,7 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
     }
 
     private inner class UpdatedSavedJobSubscriber : SimpleObserver<ListingModel>() {
-        override fun onItem(model: ListingModel) {
+        override fun onNext(model: ListingModel) {
 
             savingOfferEventsListener.onStateChanged(model)
         }
@@ -107,7 +108,7 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
          * offer can be retried.
          */
         override fun onError(error: Throwable) {
-            Logger.broadcaster.error(error, "Could not save an offer!: ${listingItemModel.id}")
+            Logger.error(error, "Could not save an offer!: ${listingItemModel.id}")
             savingOfferEventsListener.onCountChanged(positionInAdapter)
             savedOfferIds.remove(listingItemModel.id)
         }
@@ -128,7 +129,7 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
          * Same failure handling as saving: report the tapped position, then release the id.
          */
         override fun onError(error: Throwable) {
-            Logger.broadcaster.error(error, "Could not unsave offer!: ${listingItemModel.id}")
+            Logger.error(error, "Could not unsave offer!: ${listingItemModel.id}")
             savingOfferEventsListener.onCountChanged(positionInAdapter)
             savedOfferIds.remove(listingItemModel.id)
         }

@@ -1,6 +1,7 @@
 package com.stepstone.base.app.lifecycle
 
 import android.app.Activity
+import io.reactivex.Maybe
 import javax.inject.Inject
 import javax.inject.Singleton
 import lifecycle.ActivityLifecycleCallbacksAdapter
@@ -21,4 +22,7 @@ class SCApplicationLifecycleHandler @Inject constructor() : ActivityLifecycleCal
     override fun onActivityResumed(activity: Activity) {
         resumed = true
     }
+
+    // Emits the value only while no activity is resumed (the app is in the background); else empty.
+    fun <T : Any> whenBackgrounded(value: T): Maybe<T> = if (resumed) Maybe.empty() else Maybe.just(value)
 }

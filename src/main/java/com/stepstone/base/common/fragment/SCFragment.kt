@@ -32,7 +32,7 @@ abstract class SCFragment : HiltFragmentBase() {
      * previousOrientation is refreshed at every resume.
      */
     private var currentOrientation: Int = 0
-    private var previousOrientation: Int = 0
+    var previousOrientation: Int = 0
 
     abstract val layoutResId: Int
 

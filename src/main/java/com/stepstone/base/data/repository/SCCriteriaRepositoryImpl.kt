@@ -21,9 +21,9 @@ import io.reactivex.Single
  */
 @Singleton
 class SCCriteriaRepositoryImpl @Inject constructor(
-    val databaseHelper: SCDatabaseHelper,
+    @JvmField val databaseHelper: SCDatabaseHelper,
     val mapper: SCSearchCriteriaMapper,
-    val preferencesRepository: SettingsStore,
+    @JvmField val preferencesRepository: SettingsStore,
 ) : JobRepository {
 
     override fun observe(name: String, field: CriterionType): Single<List<AutoSuggest>> =

@@ -12,10 +12,10 @@ import apply.contract.SettingsStore
  * JSON.
  */
 @Singleton
-class SCRegisterUserProfileLocalDataSource @Inject constructor(private val preferencesRepository: SettingsStore,
-                                                               private val objectMapper: ObjectMapper) {
+class SCRegisterUserProfileLocalDataSource @Inject constructor(val preferencesRepository: SettingsStore,
+                                                               val objectMapper: ObjectMapper) {
 
-  private var cachedUserRegister: SCUserRegisterModel? = null
+  var cachedUserRegister: SCUserRegisterModel? = null
 
   operator fun getValue(thisRef: Any, property: KProperty<*>): SCUserRegisterModel? {
     // Only a parsed value is cached. A blank preference gives null and is read again next time.

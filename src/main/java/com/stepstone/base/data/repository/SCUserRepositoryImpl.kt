@@ -1,14 +1,14 @@
 package com.stepstone.base.data.repository
 
 import com.stepstone.base.data.mapper.SCUserMapper
-import com.stepstone.base.domain.model.SCUserInfoModel
+import app.apply2.UserInfoModel as SCUserInfoModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.network.CandidateIdProvider
 import apply.contract.ScreenPresenter
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.rx2.rxSingle
-import optional.OptionalValue
+import di.OptionalValue
 import candidate.profile.Attachment
 import candidate.profile.CandidateProfile
 import javax.inject.Inject
@@ -35,26 +35,26 @@ class SCUserRepositoryImpl @Inject constructor(
      * error.
      */
     @Deprecated("Deprecated")
-    override fun loadState(): Single<Boolean> =
+    override fun loadState(): Maybe<Boolean> =
         rxSingle { candidateIdProvider.getCandidateId() }
             .onErrorReturn { "" }
             .map { it.isNotEmpty() }
+            .toMaybe()
 
     /**
      * The getter maps the cached profile on every read. The setter updates the cache, then the
      * preference, then notifies subscribers.
      */
-    override var user: SCUserInfoModel?
+    var user: SCUserInfoModel?
         get() = userMapper.mapUser(userProfileLocalDataSource.getCachedUser(this, this::user))
         set(newUser) = userProfileLocalDataSource.run {
             val user = if (newUser == null) {
                 null
             } else {
                 newUser.let {
-                    // Field names differ between the models: educationLevel maps to
-                    // educationLevels, and attachment uuid maps to externalId.
+                    // Field by field; the attachments are copied into the profile's own type.
                     CandidateProfile(
-                        candidateId = it.id,
+                        id = it.id,
                         firstName = it.firstName,
                         lastName = it.lastName,
                         email = it.email,
@@ -63,12 +63,12 @@ class SCUserRepositoryImpl @Inject constructor(
                         profileSummary = it.profileSummary,
                         dateUpdated = it.dateUpdated,
                         jobTitle = it.jobTitle,
-                        educationLevels = it.educationLevel,
+                        educationLevel = it.educationLevel,
                         salaryRange = it.salaryRange,
                         salaryPeriod = it.salaryPeriod,
                         attachments = it.attachments.map {
                             Attachment(
-                                externalId = it.uuid,
+                                uuid = it.uuid,
                                 serverId = it.serverId,
                                 label = it.label,
                                 type = it.type,
@@ -85,16 +85,22 @@ class SCUserRepositoryImpl @Inject constructor(
             // parses it back to null.
             cachedUser = user
             val userJson = objectMapper.writeValueAsString(user)
-            preferencesRepository.setPreference("user", userJson)
+            preferencesRepository.setString("user", userJson)
 
             // Subscribers get the model that was passed in, not one mapped back from the stored
             // profile.
             if (newUser != null) {
                 userSubject.onNext(OptionalValue(newUser))
             } else {
-                userSubject.onNext(OptionalValue.EMPTY)
+                userSubject.onNext(OptionalValue.EMPTY as OptionalValue<SCUserInfoModel>)
             }
         }
+
+    override fun bind(model: SCUserInfoModel?) {
+        user = model
+    }
+
+    override fun getViewState(): SCUserInfoModel? = user
 
     /**
      * Only the registration data is cleared here: its cache, its stored JSON and its subject. The
@@ -106,7 +112,7 @@ class SCUserRepositoryImpl @Inject constructor(
         registerUserProfileLocalDataSource.run {
             cachedUserRegister = registerUser
             val userRegisterJson = objectMapper.writeValueAsString(registerUser)
-            preferencesRepository.setPreference("userRegister", userRegisterJson)
+            preferencesRepository.setString("userRegister", userRegisterJson)
         }
 
         registerUserSubject.onNext(OptionalValue.EMPTY)

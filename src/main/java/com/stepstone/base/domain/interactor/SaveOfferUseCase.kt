@@ -15,7 +15,7 @@ import app.apply2.ListingModel
 import app.apply2.OfferSavingInfo
 import apply.contract.ApplyNavigator
 import app.domain.usecase.TrackedSingleUseCase
-import app.apply.SaveStateChangedEvent
+import i70.JobAdNotification as SaveStateChangedEvent
 import app.injection.SimpleCompletableObserver
 
 class SaveOfferUseCase @Inject internal constructor(

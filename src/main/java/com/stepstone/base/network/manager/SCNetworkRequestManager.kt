@@ -25,7 +25,7 @@ class SCNetworkRequestManager @Inject constructor(
      * Queues the request and returns at once; the outcome reaches callback only through the
      * success and error listeners.
      */
-    fun sendRequest(request: JsonRequest<*>, callback: SuccessCallback<*>, url: String) {
+    fun sendRequest(request: JsonRequest<*>, callback: SuccessCallback<*>, url: String?) {
         val requestUrl: String = urlBuilder.buildUrl(request)
         val successListener = SuccessListener(request, this, callback, url)
         val errorListener = ErrorListener(request, this, callback, url)

@@ -3,7 +3,7 @@ package com.stepstone.base.screen.searchresult;
 import com.stepstone.base.common.activity.SCActivity;
 
 import fs.JobSearchResultActivityInjector;
-import fs.SCJobSearchResultActivity_GeneratedInjector;
+import fs.JobSearchResultActivityInjection;
 
 public abstract class Hilt_SCJobSearchResultActivity extends SCActivity {
     public boolean injected14 = false;
@@ -18,8 +18,8 @@ public abstract class Hilt_SCJobSearchResultActivity extends SCActivity {
         // injected members alone.
         if (!injected14) {
             injected14 = true;
-            ((SCJobSearchResultActivity_GeneratedInjector) M())
-                    .attachSearchResultsActivity(((com.stepstone.base.screen.searchresult.SCJobSearchResultActivity) this));
+            ((JobSearchResultActivityInjection) generatedComponent())
+                    .inject(((com.stepstone.base.screen.searchresult.SCJobSearchResultActivity) this));
         }
     }
 }

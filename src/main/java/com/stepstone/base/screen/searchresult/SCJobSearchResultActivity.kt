@@ -2,6 +2,7 @@ package com.stepstone.base.screen.searchresult
 
 import android.os.Bundle
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
+import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.screen.searchresult.SearchResultArguments.Companion.ENTRY_POINT
 import com.stepstone.base.screen.searchresult.SearchResultArguments.Companion.NOTIFICATION
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.database.SearchType
 import app.initializer.di.SectorOptions
 import app.model.NotificationTransferObject
-import navigation.HomeIntentFactory
+import navigation.intents.NavigationIntents as HomeIntentFactory
 import app.contract.NotificationHelper
 import ui.refresh.Refreshable
 import app.resources.LayoutIds
@@ -74,7 +75,7 @@ class SCJobSearchResultActivity : Hilt_SCJobSearchResultActivity(), Refreshable 
      * When this screen is the task root there is nothing behind it to go back to, so the home
      * notifications screen is started before this one finishes.
      */
-    override fun navigateUp() {
+    fun navigateUp() {
         if (isTaskRoot) {
             val intent = homeIntentFactory.createNotificationsIntent(this)
             startActivities(arrayOf(intent))
@@ -91,14 +92,24 @@ class SCJobSearchResultActivity : Hilt_SCJobSearchResultActivity(), Refreshable 
         // For this entry point the initializer runs and no results fragment is shown here, even on
         // first creation.
         if (entryPoint == SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification) {
-            applicationInitializerProxy.execute(
-                context = this@SCJobSearchResultActivity,
-                options = SectorOptions(false)
-            )
+            val executor = applicationInitializerProxy.executor
+            // When the initializer has finished, the results fragment is shown through refresh.
+            executor.listener = object : SCApplicationInitializerExecutor.Listener {
+                override fun onTasksFinished() = refresh()
+            }
+            executor.configuration = SectorOptions(false)
+            executor.changeState(executor.initialStateProvider.get())
         } else if (savedInstanceState == null) {
             showResultsFragment()
         }
         // Runs on every creation, including recreation and the multiple-push path.
         backgroundNotificationService.cancelAll()
     }
+
+    /**
+     * Null when the extra is absent or of another type.
+     */
+    private inline fun <reified T> findExtra(key: String): T? = intent.extras?.get(key) as? T
+
+    private inline fun <reified T> requireExtra(key: String, default: T): T = findExtra<T>(key) ?: default
 }

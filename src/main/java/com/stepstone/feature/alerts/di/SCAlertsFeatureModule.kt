@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.di
 
 import com.stepstone.feature.alerts.data.repository.AlertListRepositoryImpl
 import com.stepstone.feature.alerts.data.repository.AlertRepositoryImpl
-import repository.AlertRepository
+import apply.contract.AlertsRepository as AlertRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import app.alertlist.AlertListRepository

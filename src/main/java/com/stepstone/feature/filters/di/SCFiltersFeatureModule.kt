@@ -2,8 +2,8 @@ package com.stepstone.feature.filters.di
 
 import com.stepstone.feature.filters.data.repository.FiltersRepositoryImpl
 import com.stepstone.feature.filters.data.repository.SCFiltersRepositoryImpl
-import repository.FiltersRepository
-import repository.SCFiltersRepository
+import apply.contract.SearchRepository as FiltersRepository
+import apply.contract.Subscriber as SCFiltersRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 

@@ -1,7 +1,7 @@
 package com.stepstone.feature.myjobs.di
 
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter
-import myjobs.MyJobsPresenterContract
+import myjobscontract.MyJobsPresenterContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 

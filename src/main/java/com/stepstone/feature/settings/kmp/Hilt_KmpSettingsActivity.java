@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.settings.inject.SettingsInjectionCallback;
+import app.settings.inject.SettingsInjector;
 
 public abstract class Hilt_KmpSettingsActivity extends HarmonisedActivity implements GeneratedComponentManager {
     /**
@@ -27,7 +27,13 @@ public abstract class Hilt_KmpSettingsActivity extends HarmonisedActivity implem
         super();
         // Registered in the constructor so the listener is in place before the context first
         // becomes available.
-        addOnContextAvailableListener(new SettingsInjectionCallback(this));
+        addOnContextAvailableListener(context -> {
+            // The flag is set before injecting, so a repeated callback never injects a second time.
+            if (!injected) {
+                injected = true;
+                ((SettingsInjector) generatedComponent()).inject((KmpSettingsActivity) this);
+            }
+        });
     }
 
     @Override // hiltcomponents.GeneratedComponentManager

@@ -1,16 +1,12 @@
 package com.stepstone.base.common.component.dialog
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.y0_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as a0_2
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData as y_2
 import app.common.utils.LiveDataPairs
 import app.common.utils.PairFunctionAdapter
-import app.dialog.providers.DateSelectionObserver
-import app.dialog.providers.StoreSupplierA
-import app.dialog.providers.StoreSupplierB
-import app.dialog.providers.StoreSupplierC
-import app.dialog.providers.SwitchSupplier
 import app.resultlist.ui.DatePickerSelection
 import com.stepstone.base.util.SCTimeUtil
 import java.text.DateFormatSymbols
@@ -30,23 +26,39 @@ class SCDateDialogViewModel @Inject constructor(
      */
     private val monthLabelsField = a0_2(DateFormatSymbols().months.copyOfRange(Calendar.JANUARY, Calendar.DECEMBER + 1))
 
-    private val minDateLimitLiveData: a0_2<LocalDate?> by lazy(StoreSupplierA())
-    private val maxDateLimitLiveData: a0_2<LocalDate?> by lazy(StoreSupplierB())
+    // The selected month (zero-based) and year the picker shows; the mediator below combines them.
+    private val minDateLimitLiveData: a0_2<Int?> by lazy { a0_2<Int?>() }
+    private val maxDateLimitLiveData: a0_2<Int?> by lazy { a0_2<Int?>() }
 
-    private val minDateLimitField: a0_2<Int?> by lazy(StoreSupplierC())
+    private val minDateLimitField: a0_2<Int?> by lazy { a0_2<Int?>() }
 
-    private val maxDateLimitField: a0_2<Int?> by lazy(SwitchSupplier(0))
+    private val maxDateLimitField: a0_2<Int?> by lazy { a0_2<Int?>() }
 
-    private val selectedDateObserver = DateSelectionObserver(this)
+    private val selectedDateObserver = Observer<LocalDate?> { value ->
+        var date: LocalDate = value!!
+        // Clamp the date into the allowed range; once raised to the minimum, the maximum is not checked.
+        val min = minDateLimit
+        val max = maxDateLimit
+        if (min != null && date < min) {
+            date = min
+        } else if (max != null && date > max) {
+            date = max
+        }
+        // A null selection makes compareTo throw ("Partial cannot be null"), so nothing is published.
+        if (date.compareTo(selectedDateMediator.value) != 0) {
+            maxDateLimitLiveData.postValue(date.year)
+            minDateLimitLiveData.postValue(date.monthOfYear - 1)
+        }
+    }
 
     // Combines both sources into one value and observes it until the view model is cleared
     private val selectedDateMediator: y_2<LocalDate?> =
-        y0_2.a(LiveDataPairs.combine(minDateLimitLiveData, maxDateLimitLiveData), PairFunctionAdapter(DatePickerSelection(1)))
+        (LiveDataPairs.combine(minDateLimitLiveData, maxDateLimitLiveData) as y_2<Any?>).map(PairFunctionAdapter(DatePickerSelection(1)) as (Any?) -> LocalDate?)
 
     init {
         // This registration is undone in onCleared. Keep the two paired, or the observer outlives
         // the view model.
-        selectedDateMediator.f(selectedDateObserver)
+        selectedDateMediator.observeForever(selectedDateObserver)
     }
 
     /**
@@ -57,7 +69,7 @@ class SCDateDialogViewModel @Inject constructor(
     var maxDateLimit: LocalDate? by MaxDateLimitProperty(null, this)
 
     override fun onCleared() {
-        selectedDateMediator.i(selectedDateObserver)
+        selectedDateMediator.removeObserver(selectedDateObserver)
     }
 
     /**
@@ -72,7 +84,7 @@ class SCDateDialogViewModel @Inject constructor(
         override fun afterChange(
                 property: KProperty<*>, oldValue: LocalDate?, newValue: LocalDate?) {
             // A null newValue stores null, clearing the limit.
-            viewModel.minDateLimitField.j(newValue?.let { it.b.O().c(it.a) })
+            viewModel.minDateLimitField.value = newValue?.year
         }
     }
 
@@ -84,7 +96,7 @@ class SCDateDialogViewModel @Inject constructor(
     ) {
         override fun afterChange(
                 property: KProperty<*>, oldValue: LocalDate?, newValue: LocalDate?) {
-            viewModel.maxDateLimitField.j(newValue?.let { it.b.O().c(it.a) })
+            viewModel.maxDateLimitField.value = newValue?.year
         }
     }
 }

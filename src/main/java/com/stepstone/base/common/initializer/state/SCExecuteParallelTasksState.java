@@ -65,7 +65,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
         }
         // The filter request is added only when the configuration asks for sectors. The feature
         // flag picks between the filters task and the sectors task.
-        if (((SCApplicationInitializerExecutor) executor).getConfiguration().withSectors) {
+        if (((SCApplicationInitializerExecutor) executor).getConfiguration().getWithSectors()) {
             StartupTask filtersTask =
                 featureFlags.isSynced() ? taskFactory.requestFiltersTaskProvider.get() : taskFactory.requestSectorsTaskProvider.get();
             SCIndividualTaskInitializationTrace trace = taskFactory.traceProvider.get();

@@ -13,8 +13,8 @@ class NotificationTransferObjectFactory @Inject constructor(
 ) {
 
     fun createNotificationTransferObject(
-        alertFrequency: String,
-        alertCampaign: String,
+        alertFrequency: String?,
+        alertCampaign: String?,
         searchInformation: SearchAlert
     ): NotificationTransferObject =
         with(searchInformation) {

@@ -1,6 +1,10 @@
 package com.stepstone.base.core.alertsmanagement.service
 
 import app.alerts4.BaseAlertTask
+import app.alerts4.CreateAlertTask
+import app.alerts4.DeleteAlertTask
+import app.alerts4.UpdateAlertTask
+import app.jobs.JobAgentSubscription
 import androidx.work.ListenableWorker
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,5 +26,26 @@ class AlertWorkerConnector @Inject constructor() {
                 holder.completer.onSuccess(ListenableWorker.Result.success())
             }
         }
+    }
+
+    /**
+     * The sync replays: each starts a task on the current worker, tracked in its pending requests
+     * like the worker's own tasks. Without a worker nothing starts.
+     */
+    fun createAlert(alertId: String) {
+        callbackHolder?.let { holder -> start(holder, CreateAlertTask(holder.worker.context, alertId, this)) }
+    }
+
+    fun updateAlert(alertId: String, alertApi: JobAgentSubscription) {
+        callbackHolder?.let { holder -> start(holder, UpdateAlertTask(holder.worker.context, alertId, alertApi, this)) }
+    }
+
+    fun deleteAlert(alertId: String) {
+        callbackHolder?.let { holder -> start(holder, DeleteAlertTask(holder.worker.context, alertId, this)) }
+    }
+
+    private fun start(holder: AlertWorkerCompleterHolder, task: BaseAlertTask<*>) {
+        holder.worker.pendingRequests.add(task)
+        task.run()
     }
 }

@@ -3,21 +3,22 @@ package com.stepstone.base.core.singlelisting.dordera
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.dordera.ApplyBottomSheetContent
 import com.stepstone.apply.model.ApplyWebConfig
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.intents.ListingIntents
 import navigation.intents.NavigationIntents
-import utils.getRequiredStringExtra
+import app.common.utils.IntentUtils.getRequiredStringExtra
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class DordeRaActivity : Hilt_DordeRaActivity() {
 
-    private var dordeRaId: String? = null
-    private lateinit var jobAdId: String
-    private var listingPerformance: String? = null
+    @JvmField var dordeRaId: String? = null
+    lateinit var jobAdId: String
+    @JvmField var listingPerformance: String? = null
     private var applicationType: String? = null
 
     @Inject
@@ -27,9 +28,9 @@ class DordeRaActivity : Hilt_DordeRaActivity() {
     lateinit var listingScreenIntentFactory: ListingIntents
 
     @SuppressLint("WrongConstant")
-    private var applyOpenType: Int = NO_OPEN_TYPE
+    @JvmField var applyOpenType: Int = NO_OPEN_TYPE
 
-    private val viewModel by lazy { ViewModelProvider(this)[DordeRaViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[DordeRaViewModel::class.java] }
 
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,9 +69,9 @@ class DordeRaActivity : Hilt_DordeRaActivity() {
 
         setContent {
             ApplyBottomSheetContent(
-                activity = this,
-                applyWebConfig = finalWebConfig
-            )
+                this,
+                finalWebConfig
+            ).invoke(currentComposer, 0)
         }
     }
 

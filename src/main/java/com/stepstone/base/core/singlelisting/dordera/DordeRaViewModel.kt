@@ -8,33 +8,34 @@ import coroutines.di.CoroutineProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.events.SingleLiveEvent
 import app.contract.ListingStateChecker
+import features.experiments.AppFeature
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import javax.inject.Inject
 
 @HiltViewModel
 class DordeRaViewModel @Inject constructor(
-    private val updateApplyStatusUseCase: UpdateListingDordeRaStatusUseCase,
+    @JvmField val updateApplyStatusUseCase: UpdateListingDordeRaStatusUseCase,
     private val featureResolver: ListingStateChecker,
-    private val dateProvider: SCDateProvider,
+    @JvmField val dateProvider: SCDateProvider,
     private val applyStartTrackingUseCase: ApplyStartTrackingUseCase,
     appCoroutineDispatchers: CoroutineProvider,
 ) : ViewModel() {
 
-    private lateinit var jobAdId: String
-    private var applyStarted = false
+    lateinit var jobAdId: String
+    @JvmField var applyStarted = false
     /**
      * Work runs on the io dispatcher and is tied to viewModelScope, so it is cancelled when the
      * view model is cleared.
      */
-    private val scope by lazy { viewModelScope + appCoroutineDispatchers.io }
+    private val scope by lazy { viewModelScope + appCoroutineDispatchers.scope() }
     val events = SingleLiveEvent<ViewModelEvent>()
 
     /**
      * The value is read from the feature checker once, on first access, and reused for the view
      * model's lifetime.
      */
-    val startedAt: Boolean by lazy { featureResolver.isEnabled() }
+    val startedAt: Boolean by lazy { featureResolver.canApply(AppFeature.APPLY_ENABLE_LOADING_MESSAGE) }
 
     fun initialize(
         jobAdId: String,
@@ -45,7 +46,7 @@ class DordeRaViewModel @Inject constructor(
         // waiting, so initialize returns at once.
         this.jobAdId = jobAdId
         scope.launch {
-            applyStartTrackingUseCase(jobAdId, listingPerformance, applicationType)
+            applyStartTrackingUseCase.execute(applicationType, jobAdId, listingPerformance?.toDoubleOrNull())
         }
     }
 

@@ -55,14 +55,14 @@ public abstract class Hilt_DordeRaActivity extends HarmonisedActivity implements
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Runs only after super.onCreate. It pairs with onActivityDestroyed, which onDestroy calls
+        // Runs only after super.onCreate. It pairs with clearSavedStateHandleHolders, which onDestroy calls
         // after super.onDestroy.
-        getComponentManager().onActivityCreated();
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * suspension points, so it completes in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onOpenMyApplications$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class OpenMyApplicationsCollector extends SuspendLambda implements Function2 {
+public final class OpenMyApplicationsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeRaViewModel this$0;
 
     public OpenMyApplicationsCollector(DordeRaViewModel dordeRaViewModel, Continuation<? super OpenMyApplicationsCollector> completion) {
@@ -32,11 +32,11 @@ public final class OpenMyApplicationsCollector extends SuspendLambda implements 
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through create, so every launch has its own
         // continuation. The scope argument is not kept.
-        return ((OpenMyApplicationsCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenMyApplicationsCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new OpenMyApplicationsCollector(this.this$0, completion);
     }
 
@@ -45,7 +45,7 @@ public final class OpenMyApplicationsCollector extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumes with a failure, this throws it before the event is handed over.
         ResultKt.throwOnFailure(obj);
-        this.this$0.events.k(DordeRaViewModel.ViewModelEvent.RetryEvent.INSTANCE);
+        this.this$0.getEvents().postValue(DordeRaViewModel.ViewModelEvent.RetryEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

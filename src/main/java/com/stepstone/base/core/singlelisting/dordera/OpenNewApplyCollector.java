@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * built from them to events. It never suspends.
  */
 @DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onOpenNewApply$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class OpenNewApplyCollector extends SuspendLambda implements Function2 {
+public final class OpenNewApplyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DordeRaViewModel this$0;
     public final String $offerId;
     public final String $companyName;
@@ -36,11 +36,11 @@ public final class OpenNewApplyCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((OpenNewApplyCollector) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenNewApplyCollector) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The captured values are copied into each new instance, so every launch sees the same
         // three strings.
         return new OpenNewApplyCollector(this.this$0, this.$offerId, this.$companyName, this.$source, completion);
@@ -51,7 +51,7 @@ public final class OpenNewApplyCollector extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumes with a failure, this throws it before the event is built.
         ResultKt.throwOnFailure(obj);
-        this.this$0.events.k(new DordeRaViewModel.ViewModelEvent.OpenNewApply(this.$offerId, this.$companyName, this.$source));
+        this.this$0.getEvents().postValue(new DordeRaViewModel.ViewModelEvent.OpenNewApply(this.$offerId, this.$companyName, this.$source));
         return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ import app.navigation.fragments.SettingsFragmentFactory
 import app.support.ViewFinder
 
 class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbacks, StateSaveCallbacks {
-    private var binding: SearchFormBinding? = null
+    var binding: SearchFormBinding? = null
     private lateinit var recyclerView: SCRecyclerView
-    private var adapter: ListingAdapter? = null
+    var adapter: ListingAdapter? = null
     private var resumed = false
-    private var searchSource: String? = null
+    var searchSource: String? = null
 
     @Inject
     lateinit var preferencesRepository: SettingsStore
@@ -64,9 +64,9 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
     @Inject
     lateinit var pageViewTrackingRepository: MessageSink
     @Inject
-    lateinit var saveSearchInDatabaseStateFactory: SaveSearchInDatabaseState.Factory
+    lateinit var saveSearchInDatabaseStateFactory: SaveSearchInDatabaseState.SaveSearchInDatabaseStateFactory
     @Inject
-    lateinit var loadRecentSearchesStateFactory: LoadSearchState.Factory
+    lateinit var loadRecentSearchesStateFactory: LoadSearchState.LoadSearchStateFactory
 
     /**
      * Redraws the change-language row when a local language broadcast arrives.
@@ -84,7 +84,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
      */
     private fun requireBinding(): SearchFormBinding = checkNotNull(binding)
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return LayoutIds.sc_fragment_search
     }
 
@@ -130,7 +130,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
     }
 
     override fun onPostActivityCreated(savedInstanceState: Bundle?) {
-        val activity: SCActivity = getSCActivity()
+        val activity: SCActivity = scActivity
         // Starts with an empty item list. The row types come from a fresh copy of the
         // recent-search layout.
         adapter = ListingAdapter(
@@ -141,7 +141,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
         )
 
         recyclerView.isNestedScrollingEnabled = false
-        recyclerView.layoutManager = LinearLayoutManager(getSCActivity())
+        recyclerView.layoutManager = LinearLayoutManager(scActivity)
         recyclerView.adapter = adapter
         requireBinding().searchForm.apply {
             setContainer(this@SearchFragment)
@@ -153,7 +153,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
         // Registered here and unregistered in onViewDestroyed. The two calls must stay paired.
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT")
-        LocalBroadcastManager.getInstance(getSCActivity()).registerReceiver(languageChangedEventReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(scActivity).registerReceiver(languageChangedEventReceiver, intentFilter)
     }
 
     /**
@@ -254,7 +254,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
     }
 
     override fun onRetry() {
-        settingsFragmentProvider.createLanguageSettingsFragment().show(getSCActivity().supportFragmentManager, "")
+        settingsFragmentProvider.createLanguageSettingsFragment().show(scActivity.supportFragmentManager, "")
     }
 
     /**
@@ -262,7 +262,7 @@ class SearchFragment : SearchFragmentBase<BaseSearchState>(), ListingViewCallbac
      */
     override fun onViewDestroyed() {
         changeState(idleState)
-        LocalBroadcastManager.getInstance(getSCActivity()).unregisterReceiver(languageChangedEventReceiver)
+        LocalBroadcastManager.getInstance(scActivity).unregisterReceiver(languageChangedEventReceiver)
     }
 
     /**

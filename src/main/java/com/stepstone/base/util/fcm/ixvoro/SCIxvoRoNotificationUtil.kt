@@ -64,7 +64,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
     ixvoRoNotificationObjectsProvider: SCIxvoRoNotificationObjectsProvider,
     private val configRepository: PreferenceFlags,
     rxFactory: SCRxFactory,
-    private val alertMapper: SCAlertMapper,
+    val alertMapper: SCAlertMapper,
     private val homeIntentFactory: NavigationIntents,
     private val applicationApkRelatedNamingProvider: ApplicationNameProvider
 ) {

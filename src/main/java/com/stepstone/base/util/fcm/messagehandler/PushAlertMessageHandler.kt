@@ -16,6 +16,8 @@ import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
 import app.push2.PushMessage
 import app.push.PushPayload
+import app.model.MultipleNotificationContent
+import app.model.SingleNotificationContent
 import tracking4.NonFatalExceptionEvent
 import java.lang.IllegalArgumentException
 
@@ -42,21 +44,31 @@ class PushAlertMessageHandler(
         // notification, app not backgrounded), the chain ends silently; any error is only tracked
         // as non-fatal.
         alertAttributesProvider.badgeCount?.let { badgeCount ->
-            Maybe.fromCallable { alertDatabaseTaskFactory.createGetAlertTask(databaseHelper).call() }
-                .doOnSuccess { alert -> notifyPushAlertUpdatedUseCase.execute(alert, badgeCount) }
-                .flatMap { alert -> notificationTransferObjectFactory.createNotification(alert) }
+            Maybe.fromCallable(alertDatabaseTaskFactory.createGetAlertTask(databaseHelper, alertAttributesProvider.locArgs))
+                .doOnSuccess { notifyPushAlertUpdatedUseCase.execute() }
+                // The pushed listing id and campaign id travel with the stored alert's search.
+                .map { alert -> notificationTransferObjectFactory.createNotificationTransferObject(alertAttributesProvider.body, alertAttributesProvider.sound, alert) }
                 .flatMap { notification -> applicationLifecycleHandler.whenBackgrounded(notification) }
                 .subscribeBy(
                     onError = { error -> trackerManager.trackEvent(NonFatalExceptionEvent(application, error)) },
                     onSuccess = { notification ->
+                        // The pushed title (plain or localised); the body names the alert's search.
+                        val title = alertAttributesProvider.locKey ?: alertAttributesProvider.action
+                        val body = listOf(notification.what, notification.where).filter { it.isNotEmpty() }.joinToString(", ")
+                        val alertId = alertAttributesProvider.locArgs
                         if (badgeCount == 1) {
                             // Exactly one new offer uses the single layout; trackEmptyListingId is
                             // the callback for a missing listing ID.
-                            singleOfferNotificationUtil.show(notification, ::trackEmptyListingId)
+                            val listingId = notification.listingServerId
+                            if (listingId.isNullOrEmpty()) {
+                                trackEmptyListingId()
+                            } else {
+                                singleOfferNotificationUtil.showSingleOfferNotification(SingleNotificationContent(title, body, alertId, listingId), notification)
+                            }
                         } else {
                             // Every other count, including 0, uses the multiple-offers layout,
                             // e.g. 3 shows a notification for 3 offers.
-                            ixvoRoNotificationUtil.show(notification, badgeCount)
+                            ixvoRoNotificationUtil.showIxvoRoNotification(MultipleNotificationContent(title, body, alertId, badgeCount), notification)
                         }
                     }
                 )

@@ -4,7 +4,6 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
 
-import navigation.di.NavigationIntentsProvider;
 
 import app.contract.ListingStateChecker;
 
@@ -33,7 +32,7 @@ public final class InactivityNotificationFactory implements Provider {
         Provider notificationStoreProvider,
         Provider sessionUtilProvider, Provider userRepositoryProvider,
         Provider windowAdjusterProvider, Provider dateProvider,
-        NavigationIntentsProvider settingsProvider
+        Provider<NavigationIntents> settingsProvider
     ) {
 
         this.notificationStoreProvider = notificationStoreProvider;

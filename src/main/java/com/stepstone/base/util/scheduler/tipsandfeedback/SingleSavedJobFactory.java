@@ -6,7 +6,6 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster;
 
-import navigation.di.NavigationIntentsProvider;
 
 import app.contract.ListingStateChecker;
 
@@ -40,7 +39,7 @@ public final class SingleSavedJobFactory implements Provider {
         Provider userRepositoryProvider,
         Provider windowAdjusterProvider, Provider dateProvider,
         Provider savedJobsProvider,
-        NavigationIntentsProvider jobListProvider, ListingFactory singleJobProvider
+        Provider<NavigationIntents> jobListProvider, ListingFactory singleJobProvider
     ) {
 
         this.notificationStoreProvider = notificationStoreProvider;

@@ -22,10 +22,10 @@ class LegacyNotificationsLocalRepository @Inject constructor(
 ) : NotificationsLocalRepository {
 
     override fun getAnalytics(): AlertAnalytics? {
-        // The value from getUserId() serves as the country key, both for the locale lookup and for
+        // The value from getCountry() serves as the country key, both for the locale lookup and for
         // the supported country table.
-        val countryCode = preferencesRepository.getUserId()
-        val languageCode: String = localeUtil.findLanguageForCountry(countryCode).language
+        val countryCode = preferencesRepository.getCountry()
+        val languageCode: String = localeUtil.findLanguageForCountry(countryCode).code
 
         // An unknown country is reported and gives null instead of throwing.
         val country = staticPagesConfigurationModel.supportedCountries[countryCode] ?: run {
@@ -47,21 +47,13 @@ class LegacyNotificationsLocalRepository @Inject constructor(
     }
 
     override suspend fun getRecentSearch(): RecentSearch {
-        // An absent result gives null here, which falls back to an empty RecentSearch. Only the
-        // second element of the pair is used.
-        val recentSearch: SearchCriteriaModel? = recentSearchUseCase
+        // An absent result gives null here, which falls back to an empty RecentSearch.
+        val recentSearch: RecentSearch? = recentSearchUseCase
             .buildWithoutParams()
             .await()
             .takeIf { it.isPresent() }
-            ?.get()
-            ?.second
+            ?.value
 
-        return recentSearch?.run {
-            RecentSearch(
-                query = query.text,
-                location = resolveLocationIds(),
-                distance = radius,
-            )
-        } ?: RecentSearch()
+        return recentSearch ?: RecentSearch(0, 0L, "")
     }
 }

@@ -7,6 +7,9 @@ import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
+import io.reactivex.Maybe
+import app.apply2.RecentSearch
+import di.OptionalValue
 import javax.inject.Inject
 
 /**
@@ -18,7 +21,7 @@ class GetTopRecentSearchWithWhatOrWhereUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     val recentSearchRepository: ApplicationsRepository,
-) : TrackedSingleUseCase<Unit?, Any?>(
+) : TrackedSingleUseCase<OptionalValue<RecentSearch>, Unit?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,
@@ -26,11 +29,11 @@ class GetTopRecentSearchWithWhatOrWhereUseCase @Inject constructor(
 ) {
 
     /**
-     * params is ignored, so null is accepted; the result is whatever observeDrafts emits, returned
-     * unchanged.
+     * params is ignored, so null is accepted; the result is the newest recent search that
+     * observeDrafts emits, or an empty value when there is none.
      */
-    override fun buildUseCaseSingle(params: Unit?): Single<Any?> {
-        return recentSearchRepository.observeDrafts()
+    override fun buildUseCaseSingle(params: Unit?): Single<OptionalValue<RecentSearch>> {
+        return (recentSearchRepository.observeDrafts() as Maybe<OptionalValue<RecentSearch>>).toSingle(OptionalValue.EMPTY as OptionalValue<RecentSearch>)
     }
 
 }

@@ -24,6 +24,10 @@ import com.stepstone.base.util.rx.SCRxFactory
 import app.common.report.ErrorReporter
 import io.reactivex.Single
 import javax.inject.Inject
+import io.reactivex.SingleSource
+
+// One offer-type step of the alert listings chain (AlertListingsResultFunction adapts it to Rx).
+private typealias OfferTypeStep = io.reactivex.functions.Function<SearchResultsDataModel, SingleSource<SearchResultsDataModel>>
 
 /**
  * [SCLoadAlertListingsUseCase] loads job offers according to [params].
@@ -38,7 +42,7 @@ class SCLoadAlertListingsUseCase @Inject constructor(
     val listingsFromApiRepository: TextRepository,
     val listingLocalRepository: ConfigRepository,
     val preferencesRepository: SettingsStore,
-) : TrackedSingleUseCase<SCLoadAlertListingsUseCase.Params?, Any?>(
+) : TrackedSingleUseCase<Any, SCLoadAlertListingsUseCase.Params?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,
@@ -58,11 +62,11 @@ class SCLoadAlertListingsUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params?): Single<Any> {
         val notNullParams = params ?: return Single.error(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
         val searchParams = SearchParams(
-            searchCriteria = notNullParams.searchCriteriaModel,
-            page = notNullParams.pageToLoad,
-            sortField = defaultSortField,
+            searchCriteriaModel = notNullParams.searchCriteriaModel,
+            pageToLoad = notNullParams.pageToLoad,
+            sortKey = defaultSortField,
             sortOrder = defaultSortOrder,
-            isAutoSearch = true
+            shouldRequestOffersFromMainSectionOnly = true
         )
 
         // Page 0 starts a new list, so the history of returned ids is cleared before fetching;
@@ -73,11 +77,10 @@ class SCLoadAlertListingsUseCase @Inject constructor(
 
         // The order of steps matters: the first offer type loads before the result step and the
         // third type after it, and the final mapping uses the same searchParams.
-        return listingsFromApiRepository.fetchResult(params = searchParams)
-            .map(AlertListingsFunction(this, notNullParams))
-            .flatMap(FirstOfferTypeLoader(this))
-            .flatMap(AlertListingsResultFunction(this))
-            .flatMap(ThirdOfferTypeLoader(this))
+        return listingsFromApiRepository.fetchResult(searchParams)
+            .flatMap(AlertListingsResultFunction(1, FirstOfferTypeLoader(this)) as OfferTypeStep)
+            .flatMap(AlertListingsResultFunction(1, AlertListingsFunction(this, 2)) as OfferTypeStep)
+            .flatMap(AlertListingsResultFunction(1, ThirdOfferTypeLoader(this)) as OfferTypeStep)
             .map { SwitchingMapper(searchParams, 1).invoke(it) as SearchResultsModel }
     }
 
@@ -115,7 +118,7 @@ class SCLoadAlertListingsUseCase @Inject constructor(
         }
 
         // The local lookup is scoped to the current user id and the ids of the chosen offers only.
-        val userId = preferencesRepository.getUserId()
+        val userId = preferencesRepository.getCountry()
         return listingLocalRepository.fetchAll(userId, offers.map { it.id })
             .map(ListingsFilter(this, offers))
             .map(AlertListingsByOfferTypeMapper(this, offerType, response))
@@ -125,8 +128,8 @@ class SCLoadAlertListingsUseCase @Inject constructor(
      * These defaults fix the alert listing order to the date-descending sort option.
      */
     companion object {
-        val defaultSortField: String = SortOption.DATE_DESCENDING.key.value
+        val defaultSortField: String = SortOption.DATE_DESCENDING.key.key
 
-        val defaultSortOrder: String = SortOption.DATE_DESCENDING.order.value
+        val defaultSortOrder: String = SortOption.DATE_DESCENDING.order.order
     }
 }

@@ -15,4 +15,9 @@ class SwitchRecentSearchNotificationsUseCase @Inject constructor(
     override fun execute() {
         throw IllegalArgumentException("Expected non-null params!")
     }
+
+    // Stores whether recent-search notifications are on; null params are rejected.
+    fun execute(params: Boolean?) {
+        preferenceRepository.setRecentSearchNotificationEnabled(params ?: throw IllegalArgumentException("Expected non-null params!"))
+    }
 }

@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.presentation.search;
 
 import com.stepstone.base.common.activity.SCActivity;
 
-import jobsearchinjection.InjectOnContextAvailableListener;
+
 import jobsearchinjection.JobSearchResultFromAlertActivityInjector;
 
 /**
@@ -12,7 +12,7 @@ public abstract class Hilt_JobSearchResultFromAlertActivity extends SCActivity {
     public boolean injected16 = false;
 
     public Hilt_JobSearchResultFromAlertActivity() {
-        addOnContextAvailableListener(new InjectOnContextAvailableListener(this));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.screen.settings;
 
 import com.stepstone.base.common.activity.SCActivity;
 
-import settingsinjection.InjectOnContextAvailableListener;
+
 import settingsinjection.NotificationSettingsActivityInjector;
 
 /**
@@ -12,7 +12,7 @@ public abstract class Hilt_NotificationSettingsActivity extends SCActivity {
     public boolean injected18 = false;
 
     public Hilt_NotificationSettingsActivity() {
-        addOnContextAvailableListener(new InjectOnContextAvailableListener(this));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -8,42 +8,75 @@ import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.feature.filters.presentation.mapper.SCFiltersMapper
-import jb0.c_2
-import kb0.l_2
-import lb0.j_2
-import lb0.m_2
+import app.jobs.FormField
+import app.listings.db.DeactivateSectionsTask
+import applications.ItemCollectionEnvelope
+import com.j256.ormlite.misc.TransactionManager
+import com.stepstone.base.util.SuccessCallback
+import component.pair.ComponentPair
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import network.error.BaseNetworkError
+import network.request.FiltersRequest
 import javax.inject.Inject
 
 class FiltersRepositoryImpl @Inject constructor(
-    private val requestFactory: SCRequestFactory,
-    private val requestManager: SCNetworkRequestManager,
+    @JvmField val requestFactory: SCRequestFactory,
+    @JvmField val requestManager: SCNetworkRequestManager,
     filtersMapper: SCFiltersMapper,
-    private val preferencesRepository: SettingsStore,
+    @JvmField val preferencesRepository: SettingsStore,
     private val localeUtil: SCLocaleUtil,
-    private val databaseHelper: SCDatabaseHelper
+    @JvmField val databaseHelper: SCDatabaseHelper
 ) : SearchRepository {
 
-    override fun getRecent() = j_2 { databaseHelper.fetchRecentFilters() }
+    // The active sections stored for the country and its language.
+    override fun getRecent(): Observable<List<FilterSection>> = Observable.fromCallable { fetchSections(true) }
 
-    override fun getSuggestions() = j_2 { databaseHelper.fetchSuggestionsFilters() }
+    // All sections stored for the country and its language, inactive ones included.
+    override fun getSuggestions(): Observable<List<FilterSection>> = Observable.fromCallable { fetchSections(false) }
 
     /**
-     * Each step takes the one before it. The request ignores the cached list it is handed, and the
-     * result is read back from the database observable, not taken from the response.
+     * Each step takes the one before it: the filters are downloaded, the supported ones mapped to
+     * sections and stored in place of the country's current sections.
      */
-    override fun getFilters(): l_2<List<FilterSection>> {
+    override fun getFilters(): Completable {
         // Both values are read once, outside the lambdas, so the request uses the user and locale
         // current when getFilters is called.
-        val userId = preferencesRepository.userId
+        val userId = preferencesRepository.getCountry()
         val localeCode = getLocaleCode()
-        val cachedFilters = j_2 { databaseHelper.fetchFullFilterList() }
-        val remoteFilters = m_2(cachedFilters) { _ ->
-            requestManager.execute(requestFactory.createFiltersRequest(userId, localeCode))
+        val remoteFilters = Single.create<ItemCollectionEnvelope> { emitter ->
+            val request = FiltersRequest(ComponentPair(requestFactory.currentUiLocaleRequestComponent, requestFactory.defaultHostRequestComponent))
+            requestManager.sendRequest(request, FiltersCallback(emitter), "filters_get")
         }
-        val updatedFilters = c_2(remoteFilters) { filters -> databaseHelper.updateDatabase(filters) }
-        return l_2(updatedFilters, { _ -> databaseHelper.fetchFullFilterListObservable() }, false)
+        val updatedFilters = remoteFilters.map { response ->
+            response.data.filters.orEmpty()
+                .filter { it.type in FormField.supportedTypes && !it.id.isNullOrBlank() && !it.items.isNullOrEmpty() }
+                .withIndex().mapNotNull { (order, field) -> SCFiltersMapper.mapSection(field, order, userId, localeCode) }
+        }
+        return updatedFilters.flatMapCompletable { filters -> Completable.fromAction { saveSections(userId, localeCode, filters) } }
     }
 
-    fun getLocaleCode() = localeUtil.getLanguageFromLocaleString(preferencesRepository.userId).language
+    fun getLocaleCode() = localeUtil.findLanguageForCountry(preferencesRepository.getCountry()).code
+
+    private fun fetchSections(onlyActive: Boolean): List<FilterSection> =
+        databaseHelper.filterSectionDao.findByCountryAndLanguage(preferencesRepository.getCountry(), getLocaleCode(), onlyActive)
+
+    // In one transaction the stored sections are deactivated and the new ones written.
+    private fun saveSections(countryCode: String, languageCode: String, sections: List<FilterSection>) {
+        val dao = databaseHelper.filterSectionDao
+        TransactionManager.callInTransaction(dao.connectionSource) {
+            DeactivateSectionsTask(dao, dao, countryCode, languageCode).execute()
+            sections.forEach { dao.createOrUpdate(it) }
+        }
+    }
+
+    private class FiltersCallback(private val emitter: SingleEmitter<ItemCollectionEnvelope>) : SuccessCallback<ItemCollectionEnvelope> {
+        override fun onSuccess(response: ItemCollectionEnvelope) = emitter.onSuccess(response)
+        override fun onEvent(event: BaseNetworkError) {
+            emitter.tryOnError(event)
+        }
+    }
 
 }

@@ -3,6 +3,8 @@ package com.stepstone.feature.firstvisit.presentation.view
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -28,7 +30,8 @@ import app.profile.domain.Refreshable
 import app.notifications2.PushNotificationsBottomSheet
 import app.databinding.FragmentBindings
 import clicks.setOnClickAction
-import observers.SwipeHost
+import androidx.lifecycle.Observer
+import com.stepstone.base.core.common.os.permissions.SCPermissionChecker
 import javax.inject.Inject
 
 /**
@@ -48,14 +51,14 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
     // region fields
     lateinit var firstVisitListener: ProfileRepository
 
-    var dialog: PushNotificationsBottomSheet? = null
+    @JvmField var dialog: PushNotificationsBottomSheet? = null
 
     // region view models
     val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
-    private val viewModel by viewModels<FirstVisitJobAlertViewModel>()
+    val viewModel by viewModels<FirstVisitJobAlertViewModel>()
     // endregion
 
-    private val horizontalPadding: Int by dimens()
+    private val horizontalPadding: Int by lazy { resources.getDimensionPixelSize(firstvisit.R.dimen.first_visit_job_alert_switch_horizontal_padding) }
     // endregion
 
     // region data binding
@@ -64,7 +67,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
      * Valid only between onCreateView and onDestroyView. Outside that window requireNotNull throws
      * instead of touching a stale view.
      */
-    private val binding: FirstVisitJobAlertBinding
+    val binding: FirstVisitJobAlertBinding
         get() = requireNotNull(_binding)
     // endregion
 
@@ -101,7 +104,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
         super.onResume()
         // Dismisses the bottom sheet only once a request was made and the permission is now held.
         // onLaterCallback is cleared first so the dismissal does not run the "later" action.
-        val isPushEnabled = viewModel.permissionChecker.hasPermission(viewModel.application, Manifest.permission.POST_NOTIFICATIONS)
+        val isPushEnabled = SCPermissionChecker.hasPermission(viewModel.application, Manifest.permission.POST_NOTIFICATIONS)
         if (isPushEnabled && viewModel.permissionRequested) {
             dialog?.let {
                 it.onLaterCallback = null
@@ -119,7 +122,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
             text = viewModel.alertModelLazy.value
         }
 
-        viewModel.permissionLabel.observe(viewLifecycleOwner, JobAlertPushToggle(this))
+        viewModel.permissionLabel.observe(viewLifecycleOwner, Observer { JobAlertPushToggle(this).invoke(it) })
 
         // Both postValue calls are delivered on the main thread later, and only the last pending
         // value is dispatched. So the false posted below wins over this seed when the permission
@@ -128,11 +131,11 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
 
         // From Android 13 on the notification permission is granted at runtime.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val hasPermission = viewModel.permissionChecker.hasPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
+            val hasPermission = SCPermissionChecker.hasPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
             if (!hasPermission) viewModel.permissionGranted.postValue(false)
         }
 
-        with(binding.notificationIcon) {
+        with(binding.brandLogo) {
             visibility = View.GONE
         }
 
@@ -162,21 +165,20 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
             setPadding(horizontalPadding, 0, horizontalPadding, 0)
         }
 
-        setUpViews()
         // Must be set before the next button or refresh() use it. Reading this lateinit earlier
         // throws UninitializedPropertyAccessException.
-        firstVisitListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
+        firstVisitListener = SCFragmentUtil().requireParent(this, ProfileRepository::class.java)!!
 
         binding.nextButton.setOnClickAction { JobAlertModelLoader(0, this, FirstVisitJobAlertFragment::class.java, "handleShowResultClick", "handleShowResultClick()V", 0).invoke() }
 
-        sharedViewModel.navigation.observe(viewLifecycleOwner, JobAlertStateObserver(this))
+        sharedViewModel.navigation.observe(viewLifecycleOwner, Observer { JobAlertStateObserver(this).invoke(it) })
 
-        viewModel.events.observe(viewLifecycleOwner, SwipeHost(this))
-        viewModel.alertModelLabel.observe(viewLifecycleOwner, FirstVisitTextBinder(this))
+        viewModel.events.observe(viewLifecycleOwner) { event -> if (event is FirstVisitJobAlertViewModel.Event.GoToUrl) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url))) }
+        viewModel.jobAlertLabel.observe(viewLifecycleOwner, Observer { FirstVisitTextBinder(this, 0).invoke(it) })
 
         // The search criteria are handed over only on a fresh start, not after a state restore.
         if (savedInstanceState == null) {
-            viewModel.searchCriteria.postValue(firstVisitListener.getSearchCriteria())
+            viewModel.alertModelState.postValue(firstVisitListener.getProfile())
         }
     }
     // endregion
@@ -187,7 +189,7 @@ class FirstVisitJobAlertFragment : FirstVisitJobAlertFragmentBase(), Refreshable
         // Refreshing counts as skipping the alert step and still stores the criteria as a recent
         // search.
         viewModel.trackJobAlertSkipClick()
-        sharedViewModel.saveFirstRecentSearch(firstVisitListener.getSearchCriteria())
+        sharedViewModel.saveFirstRecentSearch(firstVisitListener.getProfile())
     }
     // endregion
 }

@@ -5,6 +5,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firstvisit.tracking.FirstVisitStep
+import kotlinx.coroutines.launch
 
 import app.events.SingleLiveEvent
 import app.search.ids.AppStrings
@@ -68,4 +71,8 @@ class FirstVisitJobAlertViewModel @Inject constructor(
         searchCriteriaFormatter.getCycleSearchCriteriaLabel(value)
     }
 
+    // Skipping the alert step is tracked as the skip click of the create-alert page.
+    fun trackJobAlertSkipClick() {
+        viewModelScope.launch { trackingUseCase.trackScreen(FirstVisitStep.CreateAlert) }
+    }
 }

@@ -12,7 +12,7 @@ import navigation.intents.ListingIntents
  */
 @ActivityScoped
 class SCSavedJobsNavigator @Inject constructor(
-    private val activity: SCActivity,
-    private val listingScreenIntentFactory: ListingIntents,
-    private val listingMapper: SCListingModelMapper
+    val activity: SCActivity,
+    val listingIntentFactory: ListingIntents,
+    val jobOfferMapper: SCListingModelMapper
 )

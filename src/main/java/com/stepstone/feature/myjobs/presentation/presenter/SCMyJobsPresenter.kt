@@ -90,7 +90,7 @@ class SCMyJobsPresenter @Inject constructor(
     init {
         // Registering in init means the delegate can call back into this presenter for the My Jobs
         // section from construction onwards.
-        savingOfferOnListFunctionalityDelegate.bindListener(this, SearchSection.MyJobsSection)
+        savingOfferOnListFunctionalityDelegate.bindListener(this, SearchSection.MyJobsSection.instance)
     }
 
     // The fragment reads and restores the selected tab and the per-tab states through these.
@@ -191,9 +191,9 @@ class SCMyJobsPresenter @Inject constructor(
     override fun showSearch(
         jobOffer: JobOffer?,
         position: Int,
-        items: List<JobOffer?>?,
+        items: List<*>?,
         info: SearchAndListingTrackingInfo?,
-        params: Set<AnalyticsTag>
+        params: Set<*>?
     ) {
         savingOfferOnListFunctionalityDelegate.showSearch(jobOffer, position, items, info, params)
     }
@@ -235,7 +235,7 @@ class SCMyJobsPresenter @Inject constructor(
         override fun onNext(offers: List<JobOffer>) {
             // Emissions that arrive while another tab is selected are dropped, not cached.
             if (selectedJobListType == JobListType.SAVED_JOBS) {
-                view?.onStateChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                view?.onStateChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers.toMutableList())
             }
         }
     }
@@ -244,7 +244,7 @@ class SCMyJobsPresenter @Inject constructor(
 
         override fun onNext(offers: List<JobOffer>) {
             if (selectedJobListType == JobListType.VIEWED_JOBS) {
-                view?.onCountChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                view?.onCountChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers.toMutableList())
             }
         }
     }
@@ -259,7 +259,7 @@ class SCMyJobsPresenter @Inject constructor(
             }
             if (selectedJobListType == JobListType.APPLIED_JOBS) {
                 Logger.debug("AppliedJobsObserver -> showing applied jobs")
-                view?.onListChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers)
+                view?.onListChanged(jobsStore.jobStates[selectedJobListType] ?: "", offers.toMutableList())
             }
         }
     }
@@ -310,12 +310,12 @@ class SCMyJobsPresenter @Inject constructor(
         }
     }
 
-    private inner class ApplyStatusChangedObserver: SimpleObserver<OptionalValue<*>>() {
+    private inner class ApplyStatusChangedObserver: SimpleObserver<Any>() {
 
-        override fun onNext(optionalEvent: OptionalValue<*>) {
+        override fun onNext(optionalEvent: Any) {
             // Empty values are ignored, and only a present value triggers a full reload.
-            if (optionalEvent.isPresent()) {
-                Logger.debug("Apply status changed. Event: ${optionalEvent.value}. Refreshing My Jobs.")
+            if (optionalEvent !is OptionalValue<*> || optionalEvent.isPresent()) {
+                Logger.debug("Apply status changed. Event: $optionalEvent. Refreshing My Jobs.")
                 reloadAllJobs()
             }
         }

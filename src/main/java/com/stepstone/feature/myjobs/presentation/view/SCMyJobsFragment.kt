@@ -25,6 +25,7 @@ import com.stepstone.feature.myjobs.presentation.navigation.SCSavedJobsNavigator
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter
 import com.stepstone.feature.myjobs.presentation.view.component.MyJobsTabLayout
 import com.stepstone.feature.myjobs.presentation.view.screenconfiguration.SCSavedJobsScreenConfigurationFactory
+import com.stepstone.feature.myjobs.presentation.view.screenconfiguration.SCSingleSavedJobsScreenConfiguration
 import messaging.MessageHost as SCSelectedHomeTabDelegate
 import app.resources.DrawableIds as AppDrawables
 import app.base.hilt.HiltInjectable
@@ -56,7 +57,7 @@ class SCMyJobsFragment :
      * This is lazy because the factory is injected after construction. The first access must come
      * after injection.
      */
-    private val componentLazy = lazy { savedJobsScreenConfigurationFactory.create(this) }
+    private val componentLazy = lazy { SCSingleSavedJobsScreenConfiguration(this, savedJobsScreenConfigurationFactory.listingModelMapper) }
 
     val component: MyJobsComponent
         get() = componentLazy.value
@@ -69,6 +70,7 @@ class SCMyJobsFragment :
         ViewModelProvider(requireActivity()).get(BottomNavigationActivityViewModel::class.java)
     }
     override val tabId: Int = AppStrings.bottom_navigation_tab_my_jobs
+    override fun inject2() = inject()
     @Inject lateinit var navigator: SCSavedJobsNavigator
     @Inject lateinit var adapterFactory: PlainOfferListAdapter.Factory
 

@@ -64,7 +64,7 @@ internal class EditJobAlertViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatchers.scope()) {
-            val alertId = ""
+            val alertId = state.id
             mutableState.update { it.copy(isLoading = true) }
             updateJobAlertUseCase.updateJobAlert(
                 alertId,

@@ -2,15 +2,15 @@ package com.stepstone.base.core.alertsmanagement.service.task
 
 import android.content.Context
 import com.stepstone.base.core.alertsmanagement.service.AlertWorkerConnector
-import state.State
+import app.mvp.state.StateContextHolder as State
 import app.alerts4.BaseAlertTask
 import javax.inject.Inject
 import javax.inject.Provider
 
-class SCResetAlertJobCountTask(context: Context, alertId: String, connector: AlertWorkerConnector) : BaseAlertTask<Any?> (context) {
+class SCResetAlertJobCountTask(context: Context, alertId: String, connector: AlertWorkerConnector) : BaseAlertTask<State<*>> (context) {
 
     @Inject
-    lateinit var readFromDatabaseStateProvider: Provider<Any?>
+    lateinit var readFromDatabaseStateProvider: Provider<State<*>>
 
     init {
         // The connector is stored at construction so the states reached from run can use it.
@@ -20,6 +20,6 @@ class SCResetAlertJobCountTask(context: Context, alertId: String, connector: Ale
     override fun run() {
         // The provider is field-injected, so run fails with an uninitialized lateinit error if
         // injection has not happened.
-        stateChanger.changeState(readFromDatabaseStateProvider.get() as State)
+        stateChanger.changeState(readFromDatabaseStateProvider.get())
     }
 }

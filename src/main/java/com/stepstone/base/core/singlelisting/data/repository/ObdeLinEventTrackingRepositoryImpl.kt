@@ -34,7 +34,7 @@ class ObdeLinEventTrackingRepositoryImpl @Inject constructor(
         val application = singleListingEventFactory.application
         // A null entry point fails this check and falls through to web tracking. Only entry points
         // that support deep links get the deep-link event.
-        if (point?.supportsDeepLink() == true) {
+        if (point?.isDeepLink() == true) {
             val listingDeepLinkTrackingHandler = singleListingEventFactory.listingDeepLinkTrackingHandler
             // Only this branch carries the deep-link URI and its tracking handler. The web event
             // takes neither.
@@ -42,25 +42,25 @@ class ObdeLinEventTrackingRepositoryImpl @Inject constructor(
                 application = application,
                 adjustEventValuesProvider = adjustEventValuesProvider,
                 jobAdId = jobAdId,
-                referrer = referrer,
+                performance = referrer,
                 entryPoint = point,
-                preserveTrackingHistory = preserveTrackingHistory,
-                listingParams = searchAndListingTrackingInfo,
-                serializedEventsHelper = serializedEventsHelper,
+                isResultOfMakingSearch = preserveTrackingHistory,
+                searchAndListingTrackingInfo = searchAndListingTrackingInfo,
+                serialisedEventsHelper = serializedEventsHelper,
                 trackingParamsProvider = trackingParamsProvider,
-                deepLink = jobAdDeepLinkUri,
-                deepLinkTrackingHandler = listingDeepLinkTrackingHandler
+                deepLinkUri = jobAdDeepLinkUri,
+                jobAdDeepLinkTrackingHandler = listingDeepLinkTrackingHandler
             )
         } else {
             ListingViewWebTracking(
                 application = application,
                 adjustEventValuesProvider = adjustEventValuesProvider,
                 jobAdId = jobAdId,
-                referrer = referrer,
+                performance = referrer,
                 entryPoint = point,
-                preserveTrackingHistory = preserveTrackingHistory,
-                listingParams = searchAndListingTrackingInfo,
-                serializedEventsHelper = serializedEventsHelper,
+                isResultOfMakingSearch = preserveTrackingHistory,
+                searchAndListingTrackingInfo = searchAndListingTrackingInfo,
+                serialisedEventsHelper = serializedEventsHelper,
                 trackingParamsProvider = trackingParamsProvider
             )
         }.let {

@@ -32,13 +32,14 @@ import org.greenrobot.eventbus.Subscribe
 import app.activityresult.ActivityHashKeyAlt
 import app.activityresult.ActivityHashKeyExtra
 import ui.dialog.ChangeObserver
-import observer.ContainerHolder
 import ui.dialog.ObservableContainer
 import resources.R
 import app.callback4.ResultCallback
 import app.callback4.SnackbarMessage
 import app.mvp.state.StateContext
 import app.screen.injection.CriteriaTextWatcher
+
+private typealias ContainerHolder = Any?
 
 /**
  * Shows the criteria picked for one CriteriaViewType as comma-separated text. Its behaviour is
@@ -77,7 +78,9 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
     private val androidObjectsFactory by lazy { entryAndroidObjectsFactory(this) }
     private val localBroadcastManager by lazy { localBroadcastManagerOf(this, context) }
 
-    override val observers: ArrayList<ChangeObserver> = ArrayList()
+    private val observers: ArrayList<ChangeObserver> = ArrayList()
+
+    override fun getObservers() = observers
 
     private val criteriaChangedEventReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -112,7 +115,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
         // stateChanger must exist before setState runs on the next line, or the lateinit access
         // throws.
         stateChanger = SCStateChanger(this, entryPoint.trackerManager)
-        setState(entryPoint.requestCriteriaStrategy.create())
+        setState(entryPoint.requestCriteriaStrategy.next())
         // editText may be null; the safe calls then skip wiring the listeners.
         criteriaLayout.editText?.setOnClickListener(this)
         criteriaLayout.editText?.addTextChangedListener(CriteriaTextWatcher(this))
@@ -121,11 +124,11 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
         tag = criteriaViewType.tagName()
     }
 
-    override fun setState(state: CriteriaPresenter) {
+    fun setState(state: CriteriaPresenter) {
         stateChanger.changeState(state)
     }
 
-    override fun onResult(message: SnackbarMessage) = { (context as? SCActivity)?.onResult(message) }()
+    override fun onResult(message: SnackbarMessage) { (context as? SCActivity)?.onResult(message) }
 
 
     override fun onDomainModel(criteria: SearchCriteriaModel) {
@@ -140,11 +143,11 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
             criteriaLayout.editText?.setText(null)
         } else {
             // For example, names "A" and "B" give "A, B".
-            criteriaLayout.editText?.setText(selectedTypes.joinToString(separator = ", ") { it.name })
+            criteriaLayout.editText?.setText(selectedTypes.joinToString(separator = ", ") { it.label })
         }
     }
 
-    override fun getView() = this
+    fun getView() = this
 
     override fun onDomainModelRemoved(criteria: SearchCriteriaModel) {
         // Writes the current selection back into the model as SearchFilter items, one per
@@ -157,7 +160,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
     @Subscribe
     fun onActivityPaused(activityHashKeyDto: ActivityHashKeyAlt) = { if (context?.hashCode() == activityHashKeyDto.activityHash) {
         // Paused: fall back to the idle state and stop listening until resumed.
-        setState(entryPoint.criteriaState.get())
+        setState(entryPoint.criteriaState.get() as CriteriaPresenter)
         unregisterCriteriaChangeEventReceiver()
     } }()
 
@@ -173,18 +176,18 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Paired with eventBus.j(this) in onDetachedFromWindow.
-        eventBusProvider.eventBus.h(this)
+        eventBusProvider.eventBus.register(this)
     }
 
     override fun onClick(v: View) {
         // Clicking the edit text switches to the state made by the database strategy.
-        setState(entryPoint.getCriteriaFromDbStrategy.create())
+        setState(entryPoint.getCriteriaFromDbStrategy.next())
         setOnClickListener(null)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        eventBusProvider.eventBus.j(this)
+        eventBusProvider.eventBus.unregister(this)
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
@@ -194,7 +197,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
             View.GONE -> {
                 // GONE behaves like a pause. Any other visibility (VISIBLE, INVISIBLE)
                 // re-registers.
-                setState(entryPoint.criteriaState.get())
+                setState(entryPoint.criteriaState.get() as CriteriaPresenter)
                 unregisterCriteriaChangeEventReceiver()
             }
             else -> {
@@ -234,7 +237,7 @@ class SCCriteriaComponent(context: Context, val criteriaViewType: CriteriaViewTy
         private fun entryAndroidObjectsFactory(component: SCCriteriaComponent) = { component.entryPoint.androidObjectsFactory }()
     }
 
-    @com.stepstone.base.screen.search.component.criteria.EntryPoint
+    @dagger.hilt.EntryPoint
     @InstallIn(ActivityComponent::class)
     interface EntryPoint {
         val requestCriteriaStrategy: SCRequestCriteriaStrategy

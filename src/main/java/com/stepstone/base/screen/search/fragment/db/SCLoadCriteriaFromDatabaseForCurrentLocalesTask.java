@@ -10,9 +10,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.callback2.DatabaseTask;
-import task.ResultCallback;
+import app.callback2.ResultCallback;
 
-public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTask {
+public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTask<List<Criterion>> {
 
     /**
      * This field is injected, so it must be set before execute runs.
@@ -29,11 +29,11 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTas
     }
 
     @Override
-    public final Object execute() {
-        // The user id and token are read when the task executes, not when it is built.
-        return databaseHelper.getCriteriaDao().loadCriteria(
-                preferencesRepository.getUserId(),
-                preferencesRepository.getToken(),
+    public final List<Criterion> execute() {
+        // The country and language are read when the task executes, not when it is built.
+        return getDatabaseHelper().getSearchResultsDao().findListings(
+                preferencesRepository.getCountry(),
+                preferencesRepository.getLanguage(),
                 criteria);
     }
 }

@@ -5,9 +5,9 @@ import com.stepstone.base.db.model.Search;
 import java.util.List;
 
 import app.callback2.DatabaseTask;
-import task.ResultCallback;
+import app.callback2.ResultCallback;
 
-public class SaveCriteriaTask extends DatabaseTask {
+public class SaveCriteriaTask extends DatabaseTask<List<Search>> {
 
     public final Search criteria;
 
@@ -18,8 +18,8 @@ public class SaveCriteriaTask extends DatabaseTask {
     }
 
     @Override
-    public final Object execute() {
-        // Whatever saveSearch returns goes to the callback, which is typed as a list of searches.
-        return databaseHelper.getSearchDao().saveSearch(criteria);
+    public final List<Search> execute() throws java.sql.SQLException {
+        // The stored searches equal to the criteria go to the callback; an empty list means none.
+        return getDatabaseHelper().getSearchDao().findSimilar(criteria);
     }
 }

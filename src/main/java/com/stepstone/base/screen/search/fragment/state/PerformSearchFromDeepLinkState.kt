@@ -33,16 +33,16 @@ class PerformSearchFromDeepLinkState(
         eventTrackingRepository.openUri(deepLinkUri)
 
         val keywords = with(this.stateContext as SearchFragment) {
-            deepLinkingUtil.getQuery(uri = deepLinkUri)
+            deepLinkingUtil.getQuery(deepLinkUri)
         }
         val locations = with(this.stateContext as SearchFragment) {
-            deepLinkingUtil.getCategory(uri = deepLinkUri)
+            deepLinkingUtil.getCategory(deepLinkUri)
         }
         val radius = with(this.stateContext as SearchFragment) {
-            deepLinkingUtil.getPageNumber(uri = deepLinkUri)
+            deepLinkingUtil.getPageNumber(deepLinkUri)
         }
         val selectedFiltersCodes = with(this.stateContext as SearchFragment) {
-            deepLinkingUtil.getSegments(uri = deepLinkUri) // sector ids
+            deepLinkingUtil.getSegments(deepLinkUri) // sector ids
         }
 
         // Follows the order of codes in the link. A code repeated in the link adds its criterion
@@ -61,7 +61,7 @@ class PerformSearchFromDeepLinkState(
                 (this.stateContext as SearchFragment).trackerManager.logEvent("SCSearchFragment#convertSectors, not supported sector id : $sectorId")
             }
         }
-        val filters = SearchFilter.fromFilterItemDtos(criteriaList)
+        val filters = SearchFilter.fromFilterItemDtos(ArrayList(criteriaList)) as ArrayList<SearchFilter>
 
         val searchCriteriaModel = SearchCriteriaModel(
             query = AutoSuggest(description = keywords),
@@ -73,8 +73,8 @@ class PerformSearchFromDeepLinkState(
         // Set after construction; the constructor receives an empty location.
         searchCriteriaModel.location = locations
 
-        (this.stateContext as SearchFragment).binding.viewModel.searchCriteriaModel =
-            searchCriteriaModel
+        (this.stateContext as SearchFragment).binding!!.searchForm.bindSearchCriteria(
+            searchCriteriaModel)
         (this.stateContext as SearchFragment).searchSource = "MobileAppAppIndexing"
         (this.stateContext as SearchFragment).changeState((this.stateContext as SearchFragment).prepareSearchState)
     }

@@ -28,7 +28,7 @@ class SCPrepareSearchState @Inject constructor(
             ?.run { post { softKeyboardUtil.hideKeyboard(this) } }
 
         val searchCriteriaModel =
-            (this.stateContext as SearchFragment).binding.viewModel.searchCriteriaModel
+            (this.stateContext as SearchFragment).binding!!.searchForm.getSearchCriteriaModel()
         val userId = preferencesRepository.getCountry()
         // Built from the criteria currently in the view model, tagged with the stored user id.
         val search = searchCriteriaMapper.toDbSearch(searchCriteriaModel, userId)

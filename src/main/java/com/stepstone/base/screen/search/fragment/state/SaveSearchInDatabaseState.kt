@@ -48,7 +48,7 @@ class SaveSearchInDatabaseState(
      * screen stays open.
      */
     override fun onError2(throwable: Throwable) {
-        Logger.e(throwable)
+        Logger.error(throwable)
         (stateContext as SearchFragment).changeState(idleStateProvider.get())
     }
 }

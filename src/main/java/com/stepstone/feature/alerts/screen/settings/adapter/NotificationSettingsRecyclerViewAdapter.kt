@@ -62,10 +62,10 @@ internal class NotificationSettingsRecyclerViewAdapter @Inject constructor(val c
             oldItem == newItem
     }
 
-    override fun onResult(items: List<NotificationItem>) {
+    override fun onResult(items: List<*>) {
         // Each item is wrapped and handed to submitList, which diffs against the current list and
         // dispatches the changes.
-        submitList(items.map(::SettingsListItem))
+        submitList(items.map { SettingsListItem(it as NotificationItem) })
     }
 
     /**
@@ -95,7 +95,7 @@ internal class NotificationSettingsRecyclerViewAdapter @Inject constructor(val c
                         // Click handling and the on/off subtitle apply only when a channel row is
                         // shown by a SettingsLabelViewHolder.
                         if (this is SettingsLabelViewHolder) {
-                            ViewUtils.setOnClickAction(itemView, NotificationStateUpdater(this@NotificationSettingsRecyclerViewAdapter, log))
+                            ViewUtils.setOnClickAction(itemView) { NotificationStateUpdater(this@NotificationSettingsRecyclerViewAdapter, log).invoke() }
 
                                 binding.subtitleView.apply {
                                     // The subtitle reads "on" only when both the channel and

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import obdelin.ObdeLinOnCreateListener;
+import obdelin.ObdeLinNavigator;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -21,7 +21,14 @@ public abstract class Hilt_ObdeLinActivity extends FragmentActivity implements G
     public boolean injected = false;
 
     public Hilt_ObdeLinActivity() {
-        addOnContextAvailableListener(new ObdeLinOnCreateListener(this));
+        addOnContextAvailableListener(context -> {
+            // The injected flag makes injection run at most once; it is set before inject, so an
+            // inject that throws is not retried.
+            if (!injected) {
+                injected = true;
+                ((ObdeLinNavigator) generatedComponent()).inject((ObdeLinActivity) this);
+            }
+        });
     }
 
     @Override

@@ -3,13 +3,11 @@ package com.stepstone.feature.myjobs.presentation.view.screenconfiguration
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
-import h0.p0_2
 import app.apply2.JobOffer
 import app.apply2.ListingModel
 import app.tracking5.SearchAndListingTrackingInfo
 import myjobsres.R
 import myjobsscreen.ScreenConfiguration
-import xb0.e0_2
 import javax.inject.Inject
 
 class SCSingleSavedJobsScreenConfiguration @Inject constructor(
@@ -24,9 +22,9 @@ class SCSingleSavedJobsScreenConfiguration @Inject constructor(
      */
     override fun openCompleteApplication(jobOffer: JobOffer, trackingInfo: SearchAndListingTrackingInfo) {
         val navigator = fragment.navigator
-        val intent = navigator.listingIntentFactory.createListingIntent(
+        val intent = navigator.listingIntentFactory.createFilterIntent(
             jobOffer.id,
-            navigator.jobOfferMapper.map(jobOffer),
+            navigator.jobOfferMapper.toDbModel(jobOffer),
             trackingInfo,
             SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication
         )
@@ -35,9 +33,9 @@ class SCSingleSavedJobsScreenConfiguration @Inject constructor(
 
     override fun openSavedJobs(jobOffer: JobOffer, trackingInfo: SearchAndListingTrackingInfo) {
         val navigator = fragment.navigator
-        val intent = navigator.listingIntentFactory.createListingIntent(
+        val intent = navigator.listingIntentFactory.createFilterIntent(
             jobOffer.id,
-            navigator.jobOfferMapper.map(jobOffer),
+            navigator.jobOfferMapper.toDbModel(jobOffer),
             trackingInfo,
             SCListingScreenEntryPoint.SavedJobs
         )
@@ -46,17 +44,17 @@ class SCSingleSavedJobsScreenConfiguration @Inject constructor(
 
     override fun updateSavedJob(savedJob: ListingModel?) {
         // Nothing is updated when savedJob is null.
-        val jobOffer = savedJob?.let { listingModelMapper.fromDbModel(it) } ?: return
+        val jobOffer = savedJob?.let { SCListingModelMapper.fromDbModel(it) } ?: return
         val jobId = jobOffer.id
-        val startPosition: Int = fragment.getAdapter().findPosition(p0_2(jobId, 1))
+        val startPosition: Int = fragment.adapter.findPosition { it.id == jobId }
         // A result of -1 means the job is not in the adapter, so the list is left untouched.
         if (startPosition != -1) {
-            val adapter = fragment.getAdapter()
+            val adapter = fragment.adapter
             // The matched entry is replaced in a copy of topItems, so the order and the other
             // items stay the same.
-            val updatedJobOffers = fragment.getAdapter().topItems.toMutableList()
+            val updatedJobOffers = fragment.adapter.topItems.toMutableList()
             updatedJobOffers[startPosition] = jobOffer
-            adapter.updateItems(updatedJobOffers, e0_2.a, e0_2.a, null)
+            adapter.updateItems(updatedJobOffers, emptyList(), emptyList(), null)
         }
     }
 }

@@ -14,7 +14,7 @@ class AlertCreationState(
     private val databaseTaskFactory: SCAlertDatabaseTaskFactory,
     private val sendBroadcastService: ViewLifecycleCallbacks,
     private val notifyPushAlertUpdatedUseCase: AlertFrequencyMapper,
-    private val markSuccessfulStateFactory: MarkCreationSuccessfulState.MarkCreationSuccessfulStateFactory
+    private val markSuccessfulStateFactory: MarkAlertSyncedState.MarkAlertSyncedStateFactory
 ) : BaseCreateAlertState(connectionChecker), ResultCallback<Unit> {
 
     /**

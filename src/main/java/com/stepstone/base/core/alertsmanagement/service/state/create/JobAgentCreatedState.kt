@@ -10,13 +10,13 @@ import app.mvp.state.StateContext
 class JobAgentCreatedState(
     private val jobAgentCreatedResponse: ConsolidatedApplicationsEnvelope,
     connectionChecker: SCConnectionChecker,
-    private val updateAlertIdInDatabaseStateFactory: UpdateAlertIdInDatabaseState.AlertCreationStateFactory,
+    private val updateAlertIdInDatabaseStateFactory: AlertCreationState.AlertCreationStateFactory,
     private val markCreationSuccessfulStateFactory: MarkAlertSyncedState.MarkAlertSyncedStateFactory,
 ) : BaseCreateAlertState(connectionChecker) {
 
     override fun enter(state: StateContext) {
+        // The holder has set stateContext before calling enter, so it is only read here.
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // data is cast to AlertCreateResponseData, and any other type throws ClassCastException. A
         // null or empty id goes straight to marking synced; otherwise the id is stored in the

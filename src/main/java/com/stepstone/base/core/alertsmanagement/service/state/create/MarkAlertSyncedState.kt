@@ -20,7 +20,6 @@ class MarkAlertSyncedState(
 
     public override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         val localAlert = alertContext.localAlert
         // The status is changed in memory even when it is not written below.

@@ -35,7 +35,6 @@ class RequestCreateAlertState(
 
     override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         with(requestFactory) {
             AlertCreateRequest(

@@ -7,7 +7,7 @@ import alerts.AlertFrequencyMapper;
 
 import javax.inject.Provider;
 
-import repository.LocalAlertRepository;
+import app.contract.ViewLifecycleCallbacks;
 
 /**
  * Holds providers for SCDatabaseAlertStateFactory. They stay unresolved here, so each create call
@@ -17,11 +17,11 @@ import repository.LocalAlertRepository;
 public final class SCAlertDatabaseStateDependencies {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;
     public final Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider;
-    public final Provider<LocalAlertRepository> repositoryProvider;
+    public final Provider<ViewLifecycleCallbacks> repositoryProvider;
     public final Provider<AlertFrequencyMapper> mapperProvider;
     public final Provider stateSubcomponentFactory;
 
-    public SCAlertDatabaseStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider<LocalAlertRepository> repositoryProvider, Provider<AlertFrequencyMapper> mapperProvider, Provider stateSubcomponentFactory) {
+    public SCAlertDatabaseStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCAlertDatabaseTaskFactory> taskFactoryProvider, Provider<ViewLifecycleCallbacks> repositoryProvider, Provider<AlertFrequencyMapper> mapperProvider, Provider stateSubcomponentFactory) {
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.taskFactoryProvider = taskFactoryProvider;
         this.repositoryProvider = repositoryProvider;

@@ -19,9 +19,8 @@ class SCCheckAlertCreationTypeState @Inject constructor(
     override fun enter(state: StateContext) {
 
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        // Stored before the state change so later callbacks can cast stateContext back to the
-        // task.
-        stateContext = alertContext
+        // The holder stored the task in stateContext before calling enter, so later callbacks can
+        // cast it back; assigning it here again would re-enter this state.
 
         if (alertContext.alertApi != null) {
             createNewAlertStateProvider.get().also(alertContext.stateChanger::changeState)

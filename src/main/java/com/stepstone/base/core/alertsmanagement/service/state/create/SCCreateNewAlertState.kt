@@ -8,6 +8,7 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.data.mapper.SCAutoSuggestMapper
 import com.stepstone.base.db.model.SearchAlert
+import com.stepstone.base.db.model.SearchFilter
 import javax.inject.Inject
 import apply.contract.SettingsStore
 import app.mvp.state.StateContext
@@ -21,13 +22,13 @@ class SCCreateNewAlertState @Inject constructor(
 ) : BaseCreateAlertState(connectionChecker) {
 
     override fun enter(state: StateContext) {
+        // The holder has set stateContext before calling enter, so it is only read here.
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // If alertApi is null, nothing is built and no state change happens, so the task stays in
         // this state.
         val localAlert = alertContext.alertApi?.let { alert ->
-            val allFilters: MutableSet<Any> = mutableSetOf()
+            val allFilters: MutableSet<SearchFilter> = mutableSetOf()
             // Filters, locations and sector filters are merged into one set, so an equal item in
             // two of the lists is stored once.
             allFilters.addAll(alert.filters)
@@ -35,22 +36,22 @@ class SCCreateNewAlertState @Inject constructor(
             allFilters.addAll(alert.sectorFilters)
 
             SearchAlert(
-                what = SCAutoSuggestMapper.toDbAutoSuggest(alert.what),
-                where = alert.where,
-                radius = alert.radius,
-                sinceDate = alert.sinceDate,
-                filters = allFilters,
-                frequency = SCAlertMapper.parseFrequency(alert.getStringParam("frequency")),
-                isActive = alert.isActive,
+                SCAutoSuggestMapper.toDbAutoSuggest(alert.what),
+                alert.where,
+                alert.radius,
+                alert.sinceDate,
+                allFilters,
+                SCAlertMapper.parseFrequency(alert.getStringParam("frequency")),
+                alert.isActive(),
             )
         }
         // Creation date, since date and local id all take one timestamp. For example,
         // 1700000000000 gives alertId "LOCAL1700000000000". Any since date from the API is
         // overwritten.
         localAlert?.apply {
-            countryCode = preferencesRepository.userId
-            languageCode = preferencesRepository.token
-            val currentTimeMillis = dateProvider.currentTimeMillis
+            countryCode = preferencesRepository.country
+            languageCode = preferencesRepository.language
+            val currentTimeMillis = dateProvider.currentTimeMills
             creationDate = currentTimeMillis
             alertId = "LOCAL" + currentTimeMillis
             sinceDate = currentTimeMillis

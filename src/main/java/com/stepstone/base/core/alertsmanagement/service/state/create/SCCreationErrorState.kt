@@ -14,7 +14,6 @@ class SCCreationErrorState @Inject constructor(
 
     override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // Without a callback holder this step does nothing.
         with(alertContext.connector) {

@@ -13,7 +13,6 @@ class SCCreationSuccessfulState @Inject constructor(
 
     override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // Final success step: the connector drops this task from its pending requests, and no
         // further state change follows.

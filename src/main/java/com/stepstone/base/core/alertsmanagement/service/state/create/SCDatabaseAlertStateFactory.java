@@ -5,7 +5,7 @@ import com.stepstone.base.core.common.os.SCConnectionChecker;
 
 import alerts.AlertFrequencyMapper;
 
-import repository.LocalAlertRepository;
+import app.contract.ViewLifecycleCallbacks;
 
 public final class SCDatabaseAlertStateFactory implements AlertCreationState.AlertCreationStateFactory {
     public final SCAlertDatabaseStateDependencies component;
@@ -22,10 +22,10 @@ public final class SCDatabaseAlertStateFactory implements AlertCreationState.Ale
     public final AlertCreationState create(String newAlertId) {
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
         SCAlertDatabaseTaskFactory factory = this.component.taskFactoryProvider.get();
-        LocalAlertRepository repository = this.component.repositoryProvider.get();
+        ViewLifecycleCallbacks repository = this.component.repositoryProvider.get();
         AlertFrequencyMapper mapper = this.component.mapperProvider.get();
         // Cast at call time; a scoped instance of another type throws ClassCastException.
-        MarkAlertSyncedState.MarkAlertSyncedStateFactory factory1 = (MarkAlertSyncedState.MarkAlertSyncedStateFactory) this.component.stateSubcomponentFactory.instance;
+        MarkAlertSyncedState.MarkAlertSyncedStateFactory factory1 = (MarkAlertSyncedState.MarkAlertSyncedStateFactory) this.component.stateSubcomponentFactory.get();
         return new AlertCreationState(checker, newAlertId, factory, repository, mapper, factory1);
     }
 }

@@ -3,7 +3,7 @@ package com.stepstone.base.core.alertsmanagement.service.state.create;
 import com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
 
-import alertcreation.CreationErrorFactory;
+import app.alerts.create.AlertCreationStateFactory;
 import app.alerts.create.MarkCreationFailedDependencies;
 
 public final class SCLocalAlertStateFactory implements MarkAlertSyncedState.MarkAlertSyncedStateFactory {
@@ -19,7 +19,7 @@ public final class SCLocalAlertStateFactory implements MarkAlertSyncedState.Mark
         SCAlertDatabaseTaskFactory factory = this.component.databaseTaskFactoryProvider.get();
         // Read as a plain field, not a provider, so every state built here shares this
         // CreationErrorFactory. Checker and task factory are fetched per call.
-        CreationErrorFactory creationErrorFactory = this.component.creationErrorFactory;
+        AlertCreationStateFactory creationErrorFactory = this.component.creationErrorFactory;
         return new MarkAlertSyncedState(checker, factory, creationErrorFactory);
     }
 }

@@ -18,7 +18,6 @@ class SCMarkCreationFailedState @Inject constructor(
 
     public override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // Without a local alert, nothing is written and onSuccess is never called, so the task
         // stays in this state.

@@ -21,7 +21,6 @@ class SCReadLocalAlertFromDatabaseState @Inject constructor(
 
     public override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
 
         // With no local id, no lookup runs and the task stays in this state.
         alertContext.localAlertId?.also { alertId ->

@@ -20,9 +20,8 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
 
     override fun enter(state: StateContext) {
         val alertContext: CreateAlertTask = state as CreateAlertTask
-        stateContext = alertContext
         // The result arrives through onError, onSkip or onSuccess.
-        pnsRegistrationRepository.registerDeviceInfo(this)
+        pnsRegistrationRepository.registerDeviceIfNeeded(this)
     }
 
     /**

@@ -12,11 +12,11 @@ class SCDeleteErrorState @Inject constructor(
     override fun enter(context: StateContext) {
         super.enter(context)
         val connector = stateContext.connector
-        val workerCallback = connector.workerCallback
+        val workerCallback = connector.callbackHolder
         // With no worker callback this state does nothing. Otherwise this request is dropped from
         // the worker's active requests whether or not others remain.
         if (workerCallback != null) {
-            val activeRequests = workerCallback.worker.activeRequests
+            val activeRequests = workerCallback.worker.pendingRequests
             activeRequests.remove(stateContext)
             // The worker is completed once no request is left
             if (activeRequests.isEmpty()) {

@@ -30,7 +30,7 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
      * Shows an error notification for the code, then takes the same failed path as onSkip.
      */
     override fun onError(code: Int) {
-        googleApiAvailability.showErrorNotification(code)
+        googleApiAvailability.googleApiAvailability.showErrorNotification(googleApiAvailability.application, code)
         onSkip()
     }
 

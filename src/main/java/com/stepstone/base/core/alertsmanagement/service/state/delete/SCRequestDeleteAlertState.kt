@@ -8,7 +8,7 @@ import com.stepstone.base.util.SuccessCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import network.request.AlertDeleteRequest
-import networkresponse.AlertDeleteResponse
+import applications.ObjectEnvelope as AlertDeleteResponse
 import component.pair.ComponentPair
 import app.mvp.state.StateContext
 
@@ -27,7 +27,7 @@ class SCRequestDeleteAlertState @Inject constructor(
     override fun enter(context: StateContext) {
         super.enter(context)
         val alertId = stateContext.alertId
-        val requestComponent = ComponentPair(requestFactory.requestConfiguration, requestFactory.requestExecutor)
+        val requestComponent = ComponentPair(requestFactory.currentLocaleRequestComponent, requestFactory.pnsHostRequestComponent)
         val request = AlertDeleteRequest(requestComponent, alertId)
 
         requestManager.sendRequest(request, this, "alert_delete")

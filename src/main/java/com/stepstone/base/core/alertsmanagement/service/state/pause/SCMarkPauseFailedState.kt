@@ -43,8 +43,7 @@ class SCMarkPauseFailedState @Inject constructor(connectionChecker: SCConnection
      * The cast fails at once for any context other than PauseAlertsTask. This state is the
      * callback for the mark task, so onSuccess follows its completion.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         MarkPauseFailedTask(this).subscribe()
     }
 

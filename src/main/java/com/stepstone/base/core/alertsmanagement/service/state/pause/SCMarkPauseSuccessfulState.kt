@@ -44,8 +44,7 @@ class SCMarkPauseSuccessfulState @Inject constructor(connectionChecker: SCConnec
      * The cast fails at once for any context other than PauseAlertsTask. This state is the
      * callback for the synced mark, so onSuccess follows its completion.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         MarkSyncedTask(this).subscribe()
     }
 }

@@ -41,8 +41,7 @@ class SCPauseAllAlertsInDatabaseState @Inject constructor(connectionChecker: SCC
      * The cast fails at once for any context other than PauseAlertsTask. The database work starts
      * with this state as its callback.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         PauseAllAlertsTask(this).subscribe()
     }
 

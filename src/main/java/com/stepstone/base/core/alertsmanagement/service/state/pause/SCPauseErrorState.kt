@@ -22,13 +22,12 @@ class SCPauseErrorState @Inject constructor(connectionChecker: SCConnectionCheck
      * example, with two pending tasks the first error only removes itself, and the last one
      * reports failure.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         with(stateContext as PauseAlertsTask) {
             connector.run {
                 callbackHolder.let { holder ->
                     if (holder != null) {
-                        holder.worker.pendingTasks.let { tasks ->
+                        holder.worker.pendingRequests.let { tasks ->
                             tasks.remove(stateContext as BaseAlertTask<*>)
                             if (tasks.isEmpty()) {
                                 holder.completer.onSuccess(ListenableWorker.Result.failure())

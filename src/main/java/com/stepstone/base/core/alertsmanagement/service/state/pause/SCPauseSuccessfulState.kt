@@ -19,8 +19,7 @@ class SCPauseSuccessfulState @Inject constructor(connectionChecker: SCConnection
      * Terminal success step: the task is handed back to the connector through removeRequest, and
      * no further state is set here.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         with(stateContext as PauseAlertsTask) {
             connector.removeRequest(stateContext as BaseAlertTask<*>)
         }

@@ -38,7 +38,7 @@ class SCRegisterDeviceIfNeededState @Inject constructor(connectionChecker: SCCon
      * failure through onSkip().
      */
     override fun onError(status: Int) {
-        googleApiAvailability.showErrorNotification(status)
+        googleApiAvailability.googleApiAvailability.showErrorNotification(googleApiAvailability.application, status)
         onSkip()
     }
 
@@ -53,8 +53,7 @@ class SCRegisterDeviceIfNeededState @Inject constructor(connectionChecker: SCCon
      * Registration starts with this state as its callback. Which callback fires picks the next
      * state.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         pnsRegistrationRepository.registerDeviceIfNeeded(this)
     }
 

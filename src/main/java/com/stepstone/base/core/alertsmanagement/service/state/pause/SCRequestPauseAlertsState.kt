@@ -32,8 +32,7 @@ class SCRequestPauseAlertsState @Inject constructor(connectionChecker: SCConnect
      * The request carries the current locale component and the push host component as a pair. It
      * is sent with the name "alerts_pause" and with this state as its callback.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         requestFactory.run {
             AlertPauseRequest(ComponentPair(currentLocaleRequestComponent, pnsHostRequestComponent))
         }.let { request ->

@@ -30,8 +30,7 @@ class SCUpdateAlertsStatusState @Inject constructor(connectionChecker: SCConnect
      * The cast fails at once for any context other than PauseAlertsTask. The status update runs
      * with this state as its callback.
      */
-    override fun setStateContext(context: StateContext) {
-        task = context as PauseAlertsTask
+    override fun enter(context: StateContext) {
         SetAlertsPausingTask(this).subscribe()
     }
 

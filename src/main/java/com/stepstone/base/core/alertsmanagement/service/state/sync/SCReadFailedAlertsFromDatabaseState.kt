@@ -47,8 +47,8 @@ internal class SCReadFailedAlertsFromDatabaseState @Inject constructor(
     stateContext.stateChanger.changeState(syncSuccessfulStateProvider.get())
   }
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     taskFactory.getFailedAlertsTask(this).subscribe()
   }
 }

@@ -11,8 +11,8 @@ internal class SCSyncSuccessfulState @Inject constructor(connectionChecker: SCCo
   /**
    * Final sync state: removes this request from the connector, which ends the run.
    */
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     stateContext.connector.removeRequest(stateContext)
   }
 }

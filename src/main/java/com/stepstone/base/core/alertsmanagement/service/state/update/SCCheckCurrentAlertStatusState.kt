@@ -13,8 +13,8 @@ class SCCheckCurrentAlertStatusState @Inject constructor(
     private val updateAlertStatusInDatabaseStateProvider: Provider<SCUpdateAlertStatusInDatabaseState>
 ) : ConnectionCheckingBase(connectionChecker) {
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     // Throws if no alert was loaded into the context beforehand.
     val alert = stateContext.alert!!
 

@@ -19,8 +19,8 @@ internal class SCCompareOldAndNewAlertState @Inject constructor(
    * The stored alert is mapped to the domain model and back so it has the same shape as the
    * incoming alertApi before the two are compared.
    */
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     val oldAlertData = stateContext.alert!!
 
     val oldAlertMapped = alertMapper.toDomainAlert(oldAlertData)

@@ -9,7 +9,7 @@ import javax.inject.Provider
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCMarkUpdateFailedState @Inject constructor(
+class SCMarkUpdateFailedState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val taskFactory: SCAlertDatabaseTaskFactory,
     private val updateErrorStateProvider: Provider<SCUpdateErrorState>
@@ -22,8 +22,8 @@ internal class SCMarkUpdateFailedState @Inject constructor(
   /**
    * Stores UPDATE_FAILED on the alert, then moves to the error state once the write succeeds.
    */
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     // With no alert in the context, nothing is written and no state change follows.
     val alert = stateContext.alert ?: return
 

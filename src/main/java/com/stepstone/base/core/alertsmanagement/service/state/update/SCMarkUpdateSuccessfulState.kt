@@ -9,7 +9,7 @@ import javax.inject.Provider
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCMarkUpdateSuccessfulState @Inject constructor(
+class SCMarkUpdateSuccessfulState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val taskFactory: SCAlertDatabaseTaskFactory,
     private val updateSuccessfulStateProvider: Provider<SCUpdateSuccessfulState>
@@ -22,8 +22,8 @@ internal class SCMarkUpdateSuccessfulState @Inject constructor(
   /**
    * Stores SYNCED on the alert, then moves to the success state once the write succeeds.
    */
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     val alert = stateContext.alert ?: return
 
     // Changes the status on the shared context object itself, so later states see SYNCED even

@@ -6,19 +6,19 @@ import javax.inject.Provider
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCPrepareAlertForRequestState @Inject constructor(
+class SCPrepareAlertForRequestState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val requestUpdateAlertStateProvider: Provider<SCRequestUpdateAlertState>
 ) : ConnectionCheckingBase(connectionChecker) {
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     val dao = stateContext.alertApi
     val alert = stateContext.alert
 
     // Sends true only when the API alert is active and the stored alert is not paused. Active with
     // paused gives false. With no stored alert, the API value is sent unchanged.
-    var isActive = dao.isActive
+    var isActive = dao.isActive()
     if (isActive && alert != null) {
       isActive = !alert.isPaused
     }

@@ -25,8 +25,8 @@ internal class SCReadAlertFromDatabaseState @Inject constructor(
     stateContext.stateChanger.changeState(compareOldAndNewAlertStateProvider.get())
   }
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     // The next state is entered only from onSuccess. No other outcome of the read is handled here.
     taskFactory.getAlertByIdTask(this, stateContext.alertId).subscribe()
   }

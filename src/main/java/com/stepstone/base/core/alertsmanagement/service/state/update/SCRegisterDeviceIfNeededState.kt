@@ -41,8 +41,8 @@ class SCRegisterDeviceIfNeededState @Inject constructor(
     stateContext.stateChanger.changeState(prepareAlertForRequestStateProvider.get())
   }
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     pnsRegistrationRepository.registerDeviceIfNeeded(this)
   }
 }

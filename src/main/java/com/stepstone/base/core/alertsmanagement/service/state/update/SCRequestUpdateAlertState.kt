@@ -9,12 +9,12 @@ import applications.ObjectEnvelope
 import javax.inject.Inject
 import javax.inject.Provider
 import app.provider.search.LocaleInfo
-import preferences.SCPreferencesRepository
+import apply.contract.SettingsStore as SCPreferencesRepository
 import network.request.AlertUpdateRequest
 import app.mvp.state.StateContext
 import app.connection.ConnectionCheckingBase
 
-internal class SCRequestUpdateAlertState @Inject constructor(
+class SCRequestUpdateAlertState @Inject constructor(
     connectionChecker: SCConnectionChecker,
     private val requestManager: SCNetworkRequestManager,
     private val preferencesRepository: SCPreferencesRepository,
@@ -23,14 +23,14 @@ internal class SCRequestUpdateAlertState @Inject constructor(
     private val markUpdateFailedStateProvider: Provider<SCMarkUpdateFailedState>
 ) : ConnectionCheckingBase(connectionChecker), SuccessCallback<ObjectEnvelope> {
 
-  public override fun process(state: StateContext) {
-    super.process(state)
+  public override fun enter(state: StateContext) {
+    super.enter(state)
     val newAlertDao = stateContext.alertApi
     val alertId = stateContext.alertId
 
     // Region comes from preferences, while language comes from the new alert's own "language"
     // param.
-    val localeInfo = LocaleInfo(preferencesRepository.getRegion(), newAlertDao.getStringParam("language"))
+    val localeInfo = LocaleInfo(preferencesRepository.getCountry(), newAlertDao.getStringParam("language").orEmpty())
 
     // The request carries the new alert data and the existing alert id, so the server updates that
     // alert instead of adding a new one.
@@ -53,7 +53,7 @@ internal class SCRequestUpdateAlertState @Inject constructor(
   /**
    * A failed request stores UPDATE_FAILED, so a later sync can replay the update.
    */
-  override fun onError() {
+  override fun onErrorHandled() {
     stateContext.stateChanger.changeState(markUpdateFailedStateProvider.get())
   }
 }

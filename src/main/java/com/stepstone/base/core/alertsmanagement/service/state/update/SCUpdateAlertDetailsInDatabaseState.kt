@@ -24,41 +24,40 @@ class SCUpdateAlertDetailsInDatabaseState @Inject constructor(
     private val checkCurrentAlertStatusStateProvider: Provider<SCCheckCurrentAlertStatusState>,
 ) : ConnectionCheckingBase(connectionChecker), ResultCallback<Unit> {
 
-    override fun process(state: StateContext) {
-        this.stateContext = (state as UpdateAlertTask)
-        // A null alert ends here before any database task starts, so onEnter never runs and the
+    override fun enter(state: StateContext) {
+        // A null alert ends here before any database task starts, so onSuccess never runs and the
         // state does not advance.
         val alert =
             (stateContext as UpdateAlertTask).alert ?: return
         val alertApi = (stateContext as UpdateAlertTask).alertApi
-        // Insertion order is kept: primary, then secondary, then additional criteria. A key found
+        // Insertion order is kept: filters, then locations, then sector filters. A filter found
         // in several groups is stored once, at its first position.
-        val allFields = LinkedHashSet(alertApi.primaryCriteria).also {
-            it.addAll(alertApi.secondaryCriteria)
-            it.addAll(alertApi.additionalCriteria)
+        val allFields = LinkedHashSet(alertApi.filters).also {
+            it.addAll(alertApi.locations)
+            it.addAll(alertApi.sectorFilters)
         }
         alert.what = SCAutoSuggestMapper.toDbAutoSuggest(alertApi.what)
         alert.where = alertApi.where
         alert.radius = alertApi.radius
         alert.sinceDate = alertApi.sinceDate
         alert.criteria = allFields
-        alert.frequency = SCAlertMapper.parseFrequency(alertApi.getValue("frequency"))
-        alert.isActive = alertApi.isActive
+        alert.frequency = SCAlertMapper.parseFrequency(alertApi.getStringParam("frequency"))
+        alert.isActive = alertApi.isActive()
         // The new-job count is reset to 0 on every details update.
         alert.newJobs = 0
 
         // This state is passed as the callback, so the task reports back through it when it
         // finishes.
         alertDatabaseTaskFactory.createTask(
-            callback = this,
+            resultCallback = this,
             alert = alert
-        ).execute()
+        ).subscribe()
     }
 
     /**
      * The broadcast, push notice and notification go out before the move to the status check.
      */
-    override fun onEnter(data: Unit) {
+    override fun onSuccess(result: Unit) {
         sendBroadcastService.onPause()
         notifyPushAlertUpdatedUseCase.execute()
         backgroundNotificationService.showNotification("pushNotification", (stateContext as UpdateAlertTask).alertId)

@@ -16,22 +16,21 @@ class SCUpdateAlertStatusInDatabaseState @Inject constructor(
         private val registerDeviceIfNeededStateProvider: Provider<SCRegisterDeviceIfNeededState>
 ) : ConnectionCheckingBase(connectionChecker), ResultCallback<Unit> {
 
-    override fun process(state: StateContext) {
-        this.stateContext = (state as UpdateAlertTask)
+    override fun enter(state: StateContext) {
         // A null alert returns here, so nothing is written and the state does not advance.
         val alert = (stateContext as UpdateAlertTask).alert ?: return
         // The status is set before the write so the stored row is marked as updating.
         alert.status = AlertStatus.UPDATING
         alertDatabaseTaskFactory.createTask(
-                callback = this,
+                resultCallback = this,
                 alert = alert
-        ).execute()
+        ).subscribe()
     }
 
     /**
      * Runs after the write reports back, then moves on to device registration.
      */
-    override fun onEnter(data: Unit) {
+    override fun onSuccess(result: Unit) {
         (stateContext as UpdateAlertTask).stateChanger.changeState(registerDeviceIfNeededStateProvider.get())
     }
 }

@@ -10,8 +10,7 @@ import javax.inject.Inject
 
 class SCUpdateErrorState @Inject constructor(connectionChecker: SCConnectionChecker) : ConnectionCheckingBase(connectionChecker) {
 
-    override fun process(state: StateContext) {
-        this.stateContext = (state as UpdateAlertTask)
+    override fun enter(state: StateContext) {
         val connector = (stateContext as UpdateAlertTask).connector
         // The task itself is the key removed from the worker's pending tasks.
         val requestId = (stateContext as BaseAlertTask<*>)
@@ -21,7 +20,7 @@ class SCUpdateErrorState @Inject constructor(connectionChecker: SCConnectionChec
         // With no holder, no worker is completed at all.
         if (downloadAlertsWorkerRequestQueue != null) {
             // The worker is completed once its last pending task has been removed.
-            val pendingRequests = downloadAlertsWorkerRequestQueue.worker.pendingTasks
+            val pendingRequests = downloadAlertsWorkerRequestQueue.worker.pendingRequests
             pendingRequests.remove(requestId)
             // A worker with other pending tasks stays open.
             if (pendingRequests.isEmpty()) {

@@ -13,8 +13,7 @@ class SCUpdateSuccessfulState @Inject constructor(connectionChecker: SCConnectio
      * On success this state only unregisters the task from the connector. No further state
      * follows.
      */
-    override fun process(state: StateContext) {
-        this.stateContext = (state as UpdateAlertTask)
+    override fun enter(state: StateContext) {
         val connector = (stateContext as UpdateAlertTask).connector
         connector.removeRequest(stateContext as BaseAlertTask<*>)
     }

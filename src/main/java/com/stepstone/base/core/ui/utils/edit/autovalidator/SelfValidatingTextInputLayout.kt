@@ -8,7 +8,7 @@ import logging.Logger
 import app.ui.watcher.AfterTextChangedWatcher
 import app.ui.watcher.DebouncedTextWatcher
 import ui.validation.StringValidationCallback
-import validation.ValidationFocusListener
+import ui.validation.FocusValidationListener as ValidationFocusListener
 
 class SelfValidatingTextInputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) : TextInputLayout(context, attrs, defStyleAttr) {
 
@@ -40,7 +40,7 @@ class SelfValidatingTextInputLayout @JvmOverloads constructor(context: Context, 
 
             val validator = StringValidationCallback()
             addTextChangedListener(
-                    DebouncedTextWatcher(action = { validator.validate(this) })
+                    DebouncedTextWatcher(inputAction = validator)
             )
         }
         // Not debounced, so a shown error disappears on the first keystroke while revalidation

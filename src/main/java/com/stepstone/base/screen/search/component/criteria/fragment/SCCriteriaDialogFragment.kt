@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.db.model.Criterion
-import com.stepstone.base.util.TypeToken
+import timber.log.Timber
 import commonresources.R
 import app.criteria.CriteriaApplyClickListener
 import app.criteria.CriteriaCancelClickListener
@@ -21,7 +21,7 @@ class SCCriteriaDialogFragment : HiltCriteriaDialogFragment() {
 
     lateinit var _criteriaDialogCustomView: CriteriaDialogView
 
-    val loggerHolder = TypeToken.Companion
+    val loggerHolder = Timber.Forest
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireActivity()

@@ -31,8 +31,8 @@ class SCInsertCriteriaInDatabaseState @Inject constructor(connectionChecker: SCC
         this.component = component
         // Mapping and inserting run inside DatabaseTask, and its result is delivered to this
         // state's onSuccess.
-        object : DatabaseTask<List<Criterion>>(this) {
-            override fun execute(): List<Criterion> {
+        object : DatabaseTask<Any>(this) {
+            override fun execute(): Any {
                 val searchResultsDao: SearchResultsDao = databaseHelper.searchResultsDao
 
                 // items
@@ -43,19 +43,19 @@ class SCInsertCriteriaInDatabaseState @Inject constructor(connectionChecker: SCC
                 val filters = strategy.filters ?: emptyList()
                 val criteria: MutableList<Criterion> = mutableListOf()
                 for (item in filters) {
-                    val criterionType = component.getCriteriaViewType().criterionType
+                    val criterionType = component.criteriaViewType.criterionType
                     val criterion = criterionMapper.map(item, name, description, criterionType)
                     criteria.add(criterion)
                 }
 
                 // insert into db
-                val criterionType = component.getCriteriaViewType().criterionType
-                val criteriaDatabaseHelper = searchResultsDao.databaseHelper
-                val sectionDao = criteriaDatabaseHelper.sectionDao
-                val criterionDao = criteriaDatabaseHelper.criterionDao
+                val criterionType = component.criteriaViewType.criterionType
+                val criteriaDatabaseHelper = databaseHelper
+                val sectionDao = criteriaDatabaseHelper.filterSectionDao
+                val criterionDao = criteriaDatabaseHelper.itemDao
                 // SectionSyncAction gets the same name, description and type used to map each
                 // criterion, so the rows and the section agree.
-                val updateDatabaseStrategy = SectionSyncAction(criterionDao, name, description, criterionType, sectionDao, criteria)
+                val updateDatabaseStrategy = SectionSyncAction(sectionDao, name, description, criterionType, criterionDao, criteria)
                 // Running in one transaction keeps a failure from leaving only some of the
                 // criteria written.
                 return DaoOperation(criterionDao, updateDatabaseStrategy).runInTransaction()

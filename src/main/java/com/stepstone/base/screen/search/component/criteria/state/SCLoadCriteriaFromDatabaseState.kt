@@ -20,7 +20,7 @@ class SCLoadCriteriaFromDatabaseState @Inject constructor(connectionChecker: SCC
      * with no items.
      */
     override fun onError2(e: Throwable) {
-        Logger.broadcaster.d("Cannot load sectors from db : %s", e.toString())
+        Logger.debug("Cannot load sectors from db : %s", e.toString())
         component.setState(idleStateProvider.get())
     }
 
@@ -36,14 +36,14 @@ class SCLoadCriteriaFromDatabaseState @Inject constructor(connectionChecker: SCC
 
     override fun setComponent(component: SCCriteriaComponent) {
         this.component = component
-        object : DatabaseTask<List<Criterion>>(this) {
+        object : DatabaseTask<Any>(this) {
             override fun execute(): List<Criterion> {
                 val searchResultsDao: SearchResultsDao = databaseHelper.searchResultsDao
                 val name: String = strategy.name ?: ""
                 val description = strategy.description
                 // A null name or description is queried as an empty string, matching how
                 // SCInsertCriteriaInDatabaseState stores them.
-                return searchResultsDao.findListings(name, description ?: "", component.getCriteriaViewType().criterionType)
+                return searchResultsDao.findListings(name, description ?: "", component.criteriaViewType.criterionType)
             }
         }.subscribe()
     }

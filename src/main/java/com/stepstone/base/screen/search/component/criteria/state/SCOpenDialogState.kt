@@ -20,10 +20,10 @@ class SCOpenDialogState @Inject constructor(connectionChecker: SCConnectionCheck
     override fun setComponent(component: SCCriteriaComponent) {
         this.component = component
 
-        val criteriaViewType = component.getCriteriaViewType()
+        val criteriaViewType = component.criteriaViewType
         // Null items open the dialog with an empty list instead of failing.
         val criterionCriterionItems: List<Criterion> = strategy.items ?: emptyList()
-        val criteriaCriterionItems = component.getSelectedTypes()
+        val criteriaCriterionItems = component.selectedTypes
         val dialog = SCCriteriaDialogFragment()
         val bundle = Bundle()
         // The keys must match what SCCriteriaDialogFragment reads from its arguments, and the
@@ -34,7 +34,7 @@ class SCOpenDialogState @Inject constructor(connectionChecker: SCConnectionCheck
         dialog.arguments = bundle
         // The context must be a FragmentActivity, or the cast throws ClassCastException.
         dialog.show((component.getContext() as FragmentActivity).supportFragmentManager, "")
-        component.setDialog(dialog)
+        component.dialog = dialog
 
         // next state
         component.setState(strategy.next())

@@ -18,7 +18,7 @@ class SCRequestCriteriaState @Inject constructor(connectionChecker: SCConnection
                                                  private val requestManager: SCNetworkRequestManager,
                                                  private val requestFactory: SCRequestFactory,
                                                  private val idleStateProvider: Provider<SCIdleState>)
-    : CriteriaPresenter(connectionChecker), SuccessCallback {
+    : CriteriaPresenter(connectionChecker), SuccessCallback<Any> {
 
     lateinit var strategy: SCRequestCriteriaStrategy
 
@@ -32,7 +32,7 @@ class SCRequestCriteriaState @Inject constructor(connectionChecker: SCConnection
         }
 
         // service call
-        val criteriaType = component.getCriteriaViewType().criteriaType
+        val criteriaType = component.criteriaViewType.criteriaType
         val criterionRequest = CriteriaRequest(ComponentPair(requestFactory.currentUiLocaleRequestComponent, requestFactory.defaultHostRequestComponent), criteriaType)
         // The response comes back through this state's onSuccess.
         requestManager.sendRequest(criterionRequest, this, null)
@@ -43,13 +43,13 @@ class SCRequestCriteriaState @Inject constructor(connectionChecker: SCConnection
                 .getData()
         // Missing data or an empty item list sends the component to idle without advancing the
         // strategy.
-        if (data == null || data.getItems().isNullOrEmpty()) {
+        if (data == null || data.items.isNullOrEmpty()) {
             component.setState(idleStateProvider.get())
             return
         }
 
         // next state
-        strategy.filters = data.getItems() ?: emptyList()
+        strategy.filters = data.items ?: emptyList()
         // The next state is set before progress is hidden, so that state already runs while the
         // bar is still visible.
         component.setState(strategy.next())

@@ -14,7 +14,7 @@ class SCUpdateDialogAdapterState @Inject constructor(connectionChecker: SCConnec
     override fun setComponent(component: SCCriteriaComponent) {
         this.component = component
 
-        val dialog = component.getDialog()
+        val dialog = component.dialog
         // Only a dialog that is still added gets the new items; otherwise the update is skipped,
         // but the flow still advances.
         if (dialog?.isAdded == true) {

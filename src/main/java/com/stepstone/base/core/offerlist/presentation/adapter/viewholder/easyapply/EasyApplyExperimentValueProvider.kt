@@ -1,7 +1,7 @@
 package com.stepstone.base.core.offerlist.presentation.adapter.viewholder.easyapply
 
-import com.stepstone.base.common.feature.FeatureFlag
-import com.stepstone.base.common.feature.FeatureResolver
+import features.experiments.AppFeature as FeatureFlag
+import app.contract.ListingStateChecker as FeatureResolver
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -12,7 +12,7 @@ class EasyApplyExperimentValueProvider(private val featureResolver: FeatureResol
      * seen.
      */
     private val easyApplyLabelEnabled: Boolean by lazy {
-        featureResolver.isEnabled(FeatureFlag.SHOW_EASY_APPLY_LABEL)
+        featureResolver.canApply(FeatureFlag.SHOW_EASY_APPLY_LABEL)
     }
 
     fun isEasyApplyLabelEnabled(): Boolean = easyApplyLabelEnabled
