@@ -560,23 +560,6 @@ public final class BackendServer {
                 "listingLabels", labels(l));
     }
 
-    /** The full job ad: the offer plus description, criteria and the user's state. */
-    private Map<String, Object> jobAd(Ctx c, Store.Listing l, Store.Account a) {
-        Map<String, Object> m = offer(c, l, "main", a == null ? null : a.id);
-        Store.City city = store.city(l);
-        m.put("description", l.description());
-        m.put("skills", Store.words(l.skills()));
-        m.put("contractType", l.contract());
-        m.put("workingTime", l.worktime());
-        m.put("workplace", l.workplace());
-        m.put("city", Json.obj("id", city.id(), "name", city.name(), "region", city.region(),
-                "latitude", city.lat(), "longitude", city.lon()));
-        m.put("datePostedIso", Store.iso(store.postedAt(l)));
-        m.put("isSaved", store.isSaved(a, l.id()));
-        m.put("hasApplied", a != null && store.application(a.id, l.id()) != null);
-        return m;
-    }
-
     private Map<String, Object> savedItem(Ctx c, Store.Listing l, long savedAt) {
         Store.Company co = store.company(l);
         return Json.obj(
@@ -752,19 +735,6 @@ public final class BackendServer {
                     "audience", a == null ? 0 : 1);
             return Reply.json(200, Json.obj("result", result, "succeeded", true, "errors", null));
         });
-        route("GET|POST", "init", c -> {
-            Store.Account a = c.account();
-            return ok(Json.obj(
-                    "serverTime", Store.iso(System.currentTimeMillis()),
-                    "country", c.q("country").isEmpty() ? "de" : c.q("country"),
-                    "language", c.q("language").isEmpty() ? "en" : c.q("language"),
-                    "siteId", 1,
-                    "loggedIn", a != null,
-                    "candidateId", a == null ? null : a.id,
-                    "email", a == null ? null : a.email,
-                    "accessTokenLifetimeMillis", Store.ACCESS_TTL,
-                    "refreshTokenLifetimeMillis", Store.REFRESH_TTL));
-        });
         route("GET|POST", "token/refresh|candidate/refresh", c -> {
             Store.TokenPair pair = store.refresh(c.refreshToken());
             if (pair == null) {
@@ -880,10 +850,6 @@ public final class BackendServer {
             String owner = a != null ? a.id : c.q("installId").isEmpty() ? null : "install:" + c.q("installId");
             return ok(searchData(c, query(c), owner));
         });
-        route("GET", "listings/([^/]+)", c -> {
-            Store.Account a = c.account();
-            return ok(jobAd(c, findListing(c.group(1)), a));
-        });
         route("GET", "translate/([^/]+)", c -> Reply.json(200, Json.obj("listingGlobalId", Store.globalId(findListing(c.group(1))))));
         route("GET", "criteria", c -> {
             String type = c.q("type");
@@ -925,13 +891,7 @@ public final class BackendServer {
             return ok(Json.obj("alertId", a.id, "id", a.id, "pendingId", pending ? a.id : "",
                     "newAccount", pending && store.account(email) == null));
         });
-        route("GET", "alerts/job", c -> {
-            List<Object> items = new ArrayList<>();
-            for (Store.Alert a : store.alerts(owner(c, c.q("email")))) items.add(alertJson(a));
-            return ok(Json.obj("items", items, "totalCount", items.size()));
-        });
         route("POST", "alerts/job/pause", c -> ok(Json.obj("paused", store.pauseAll(owner(c, c.q("email"))))));
-        route("GET", "alerts/job/(?!create$|pause$)([^/]+)", c -> ok(alertJson(findAlert(c, c.group(1)))));
         route("PUT|POST", "alerts/job/([^/]+)/update", c -> {
             Store.Alert a = findAlert(c, c.group(1));
             readAlert(c, a, false);
@@ -941,22 +901,6 @@ public final class BackendServer {
             Store.Alert a = findAlert(c, c.group(1));
             store.deleteAlert(a.owner, a.id);
             return ok(Json.obj("deleted", a.id));
-        });
-        route("POST", "alerts/job/([^/]+)/(pause|resume)", c -> {
-            Store.Alert a = findAlert(c, c.group(1));
-            a.active = "resume".equals(c.group(2));
-            a.updatedAt = System.currentTimeMillis();
-            return ok(alertJson(a));
-        });
-        route("GET", "alerts/job/([^/]+)/results", c -> {
-            Store.Alert a = findAlert(c, c.group(1));
-            Store.Query q = store.alertQuery(a);
-            q.since = c.query.containsKey("sinceDate") ? parseSince(c.q("sinceDate")) : a.lastSeenAt;
-            q.offset = (int) Math.max(0, Store.parseLong(c.q("offset"), 0));
-            q.limit = (int) Math.min(100, Math.max(0, Store.parseLong(c.q("limit"), 50)));
-            Map<String, Object> data = searchData(c, q, a.owner);
-            if (!"true".equals(c.q("peek"))) a.lastSeenAt = System.currentTimeMillis();
-            return ok(data);
         });
 
         // --- members area: saved jobs, applications, recommendations -----------------------------
@@ -989,14 +933,6 @@ public final class BackendServer {
             List<Object> items = new ArrayList<>();
             store.applications(a.id).forEach(ap -> items.add(applicationItem(ap)));
             return Reply.json(200, Json.obj("items", items, "totalCount", items.size()));
-        });
-        route("POST", BFF + "applications", c -> {
-            Store.Account a = c.requireAccount();
-            Map<String, Object> b = c.json();
-            Store.Listing l = findListing(str(b, "listingId", "legacyId", "listingGlobalId"));
-            Map<String, String> form = new LinkedHashMap<>();
-            b.forEach((k, v) -> form.put(k, String.valueOf(v)));
-            return Reply.json(200, applicationItem(store.apply(a.id, l, form)));
         });
         route("GET", BFF + "recommended-jobs", c -> Reply.json(200, recommendations(c)));
 

@@ -728,9 +728,6 @@ public final class Store {
 
     // ---- alerts -----------------------------------------------------------------------------
 
-    public synchronized List<Alert> alerts(String owner) {
-        return new ArrayList<>(alerts.getOrDefault(owner, new LinkedHashMap<>()).values());
-    }
 
     public synchronized Alert alert(String owner, String id) {
         return alerts.getOrDefault(owner, new LinkedHashMap<>()).get(id);

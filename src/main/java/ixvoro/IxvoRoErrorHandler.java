@@ -32,6 +32,6 @@ public final class IxvoRoErrorHandler implements Function1 {
         timber.log.Timber.d("Multiple offers notification error: %s, thread: %s", new Object[]{th.getLocalizedMessage(), Thread.currentThread().toString()});
         // This reuses the same content and intent the success path would have used.
         this.util.sendPushNotification(this.data, this.intent);
-        return h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

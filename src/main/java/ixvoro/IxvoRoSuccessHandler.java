@@ -44,7 +44,7 @@ public final class IxvoRoSuccessHandler implements Function1 {
         // A missing title falls back to the application name, and that value fills both title
         // slots of the payload.
         if (title == null) {
-            title = notificationUtils.applicationNamingProvider.getApplicationName();
+            title = notificationUtils.applicationApkRelatedNamingProvider.getApplicationName();
         }
         String str = data.getAlertId();
         // A new delete intent is built for every notification that gets posted.

@@ -19,7 +19,7 @@ public final class SyncTaskProvider implements Provider {
         this.useCaseProvider = sCSyncFailedAlertsUseCaseFactory;
     }
 
-    @Override2
+    @Override
     public final Object get() {
         return new SCRequestAlertsSyncTask((SCIndividualTaskInitializationTrace) this.traceProvider.get(), (SCSyncFailedAlertsUseCase) this.useCaseProvider.get());
     }

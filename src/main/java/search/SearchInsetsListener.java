@@ -6,15 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import callback.Event;
-import callback.Source;
-
-public final class SearchInsetsListener implements OnApplyWindowInsetsListener, Source.Listener {
-
-    @Override // callback.Source.Listener
-    public void onEvent(Event event) {
-        /* no op */
-    }
+public final class SearchInsetsListener implements OnApplyWindowInsetsListener {
 
     // Pads the view's top by the status bar inset and consumes the insets.
     @Override

@@ -66,7 +66,7 @@ class ListingSaveEvent(
             val isDuplicate = reporter.eventsDeduplicationMechanism.isDuplicate(null, jobAdId)
             if (isDuplicate.not()) {
                 val revenueParams =
-                    reporter.adjustApiWrapper.createRevenueEvent(null, listingPerformance)
+                    reporter.adjustApiWrapper.createRevenueEvent(adjustEventValuesProvider.sectionName, listingPerformance)
                 val additionalParameters =
                     reporter.buildParameters() + mapOf("listing_id" to jobAdId)
                 SCAdjustApiWrapper.trackAdjustEvent(

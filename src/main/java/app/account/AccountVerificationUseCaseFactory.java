@@ -5,7 +5,6 @@ import com.stepstone.account.authentication.verification.repository.AccountVerif
 import com.stepstone.account.authentication.verification.usecase.AccountVerificationUseCase;
 
 import account.signin.SignInTrackingUseCaseFactory;
-import account.verification.AccountVerificationNetworkRepositoryFactory;
 
 import app.auth3.SignInConfig;
 
@@ -13,10 +12,10 @@ import javax.inject.Provider;
 
 public final class AccountVerificationUseCaseFactory implements Provider {
   public final SignInTrackingUseCaseFactory signInTrackingProvider;
-  public final AccountVerificationNetworkRepositoryFactory repositoryProvider;
+  public final Provider<AccountVerificationNetworkRepository> repositoryProvider;
   public final Provider<SignInConfig> trackingProvider;
 
-  public AccountVerificationUseCaseFactory(AccountVerificationNetworkRepositoryFactory repositoryProvider, Provider<SignInConfig> trackingProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseFactory) {
+  public AccountVerificationUseCaseFactory(Provider<AccountVerificationNetworkRepository> repositoryProvider, Provider<SignInConfig> trackingProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseFactory) {
     this.repositoryProvider = repositoryProvider;
     this.trackingProvider = trackingProvider;
     this.signInTrackingProvider = signInTrackingUseCaseFactory;

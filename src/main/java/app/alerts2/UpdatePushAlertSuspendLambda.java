@@ -43,7 +43,7 @@ public final class UpdatePushAlertSuspendLambda extends kotlin.coroutines.jvm.in
         TrackedUseCase trackedUseCase = this.viewModel.getUpdatePushAlertUseCase();
         // The subscriber receives two callbacks. SwitchingAction kind 0 replaces the alert state
         // with a new blank alert; the other callback is a JobAlertMappingLambda of kind 1.
-        trackedUseCase.execute(new CallbackSubscriber(new SwitchingAction(this.viewModel, 0), new JobAlertMappingLambda(this.viewModel, 1)), this.alert);
+        trackedUseCase.runWith(new CallbackSubscriber(new SwitchingAction(this.viewModel, 0), new JobAlertMappingLambda(this.viewModel, 1)), this.alert);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts7
 
-import app.alerts.create.CreateResult
+import createresult.CreateResult
 import app.domain.usecase.CallbackSubscriber
 import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.feature.alerts.domain.CreateZenbeVexUseCase
@@ -23,10 +23,10 @@ internal suspend fun CoroutineScope.invokeSuspend(emailEnabled: Boolean, pushEna
 }
 
 private suspend fun emailJob(useCase: CreateZenbeVexUseCase, alert: SCAlertModel, alertName: String): CreateResult {
-    val result = useCase.createJobAlertUseCase(alert.searchCriteriaModel.query.text, alert.searchCriteriaModel.location, alert.searchCriteriaModel.radius)
+    val result = useCase.createJobAlertUseCase.createJobAlert(alert.searchCriteriaModel.query.description, alert.searchCriteriaModel.location, alert.searchCriteriaModel.radius)
     // Creation is tracked only for a successful result.
     if (result is CreateResult.Success) {
-        useCase.createJobAlertTrackingUseCase.trackAlertCreation(alertName, result.value.id)
+        useCase.createJobAlertTrackingUseCase.trackAlertCreation(id = result.response.id, event = alertName)
     }
     return result
 }
@@ -36,8 +36,22 @@ private suspend fun emailJob(useCase: CreateZenbeVexUseCase, alert: SCAlertModel
  */
 private suspend fun pushJob(useCase: CreateZenbeVexUseCase, alert: SCAlertModel, alertName: String) {
     val subscriber = CallbackSubscriber(
-            { runBlocking { useCase.createJobAlertTrackingUseCase.trackPushAlertCreation(alertName) } },
+            { runBlocking { useCase.createJobAlertTrackingUseCase.trackAlertEvent(alertName) } },
             null
     )
     useCase.createPushAlertUseCase.runWith(subscriber, alert)
+}
+
+/**
+ * The same creation as a block for withContext: runs [invokeSuspend] in the block's scope.
+ */
+class CreateZenbeVexInvokeSuspend(
+    private val emailEnabled: Boolean,
+    private val pushEnabled: Boolean,
+    private val useCase: CreateZenbeVexUseCase,
+    private val alert: SCAlertModel,
+    private val alertName: String,
+) : suspend CoroutineScope.() -> List<Any> {
+    override suspend fun invoke(scope: CoroutineScope): List<Any> =
+        scope.invokeSuspend(emailEnabled, pushEnabled, useCase, alert, alertName)
 }

@@ -1,6 +1,6 @@
 package app.alerts8;
 
-import app.alertsource.PushAlertSource;
+import app.alertlist.AlertListRepository;
 
 import app.concurrency.DispatcherProvider;
 import app.concurrency.TaskExecutor;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class GetPushAlertListUseCaseFactory implements Provider {
 
-    public final Provider<PushAlertSource> pushAlertSourceProvider;
+    public final Provider<AlertListRepository> pushAlertSourceProvider;
 
     public final Provider<TaskExecutor> taskExecutorProvider;
 
@@ -27,7 +27,7 @@ public final class GetPushAlertListUseCaseFactory implements Provider {
 
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public GetPushAlertListUseCaseFactory(Provider<PushAlertSource> pushAlertSourceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
+    public GetPushAlertListUseCaseFactory(Provider<AlertListRepository> pushAlertSourceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.pushAlertSourceProvider = pushAlertSourceProvider;
         this.taskExecutorProvider = taskExecutorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;

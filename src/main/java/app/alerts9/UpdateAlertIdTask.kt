@@ -12,11 +12,9 @@ internal class UpdateAlertIdTask(
 
     override fun execute() {
         databaseHelper.alertDao.apply {
-            // The id changes first so createOrUpdate writes under newAlertId. The search row is
-            // then refreshed.
+            // The id changes first so createOrUpdate writes under newAlertId.
             updateId(alert, newAlertId)
             createOrUpdate(alert)
         }
-        databaseHelper.searchDao.update(alert.searchModel)
     }
 }

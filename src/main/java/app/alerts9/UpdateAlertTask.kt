@@ -13,9 +13,5 @@ class UpdateAlertTask(
         databaseHelper.alertDao.run {
             createOrUpdate(alert)
         }
-        // The search model is stored separately, so it must be updated too or it goes stale.
-        databaseHelper.searchDao.run {
-            update(alert.searchModel)
-        }
     }
 }

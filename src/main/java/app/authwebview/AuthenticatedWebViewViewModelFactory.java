@@ -9,7 +9,7 @@ import com.stepstone.capability.network.api.authorization.AuthorisationProgressS
 
 import config.StringSetting;
 import config.TimingSettings;
-import app.crash.CrashReporter;
+import crash.CrashReporter;
 import app.settings.StringSettingFactory;
 import app.tracing.TrackingUseCaseFactory;
 import app.loadtracking.LoadingTimeTrackerFactory;

@@ -33,7 +33,7 @@ public final class AutoSuggestRequestCallable implements Callable {
         // Null check: a null query throws NullPointerException before any request parts are read.
         str.getClass();
         ComponentPair<SCCurrentSearchLocaleRequestComponent, HarmonisedHostRequestComponent> localeHostPair = requestFactory.getLocaleHostPair();
-        SCCurrentSearchLocaleRequestComponent sCCurrentSearchLocaleRequestComponent = requestFactory.currentLocaleRequestComponent;
+        SCCurrentSearchLocaleRequestComponent sCCurrentSearchLocaleRequestComponent = requestFactory.getCurrentLocaleRequestComponent();
         // Only the first locale key is sent with the request.
         String firstKey = sCCurrentSearchLocaleRequestComponent.getFirstKey();
         int siteId = requestFactory.configRepository.getSiteId();

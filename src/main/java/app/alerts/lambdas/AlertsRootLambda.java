@@ -30,7 +30,7 @@ public final class AlertsRootLambda implements kotlin.jvm.functions.Function1 {
                 // The error is logged first, then the recovery coroutine starts on the view
                 // model's IO dispatcher.
                 timber.log.Timber.e(error);
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().scope(), null, (scope, continuation) -> OnErrorCoroutineKt.onError(viewModel, continuation), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().scope(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OnErrorCoroutineKt.onError(viewModel, continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Held a Compose tooling lambda (records an animateContentSize key once); only id 1

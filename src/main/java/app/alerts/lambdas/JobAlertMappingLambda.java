@@ -57,7 +57,7 @@ public final class JobAlertMappingLambda implements kotlin.jvm.functions.Functio
                 AlertsRootViewModel rootViewModel = (AlertsRootViewModel) this.captured;
                 Throwable error = (Throwable) obj;
                 timber.log.Timber.e(error);
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(rootViewModel), rootViewModel.getDispatchers().scope(), null, (scope, continuation) -> OnErrorCoroutineKt.onError(rootViewModel, continuation), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(rootViewModel), rootViewModel.getDispatchers().scope(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OnErrorCoroutineKt.onError(rootViewModel, continuation));
                 return kotlin.Unit.INSTANCE;
             case 2:
             case 3:

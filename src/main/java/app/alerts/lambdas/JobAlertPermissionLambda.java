@@ -57,7 +57,7 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                     // request; a zero result also proceeds directly.
                     if (sdkInt < 33) {
                         function0.invoke();
-                    } else if (sdkInt >= 33 && q4.b_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    } else if (sdkInt >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (sdkInt >= 33) {
                             // Only one ContextWrapper level is unwrapped. With no Activity the
                             // rationale is never shown and the launcher asks instead.
@@ -72,7 +72,7 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                                 }
                             }
                             if (foundActivity != null) {
-                                hasPushNotificationPermission = o4.a_2.e(activity, "android.permission.POST_NOTIFICATIONS");
+                                hasPushNotificationPermission = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
                             }
                         }
                         // The rationale is shown instead of the request when the activity check
@@ -80,7 +80,7 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                         if (hasPushNotificationPermission) {
                             handler.onShowRationale.invoke();
                         } else {
-                            handler.permissionLauncher.b("android.permission.POST_NOTIFICATIONS");
+                            handler.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                     } else {
                         function0.invoke();
@@ -116,7 +116,7 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                     return SCListenForAutoCompleteDataUseCase.State.Cancelled.INSTANCE;
                 } else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.Where.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
-                        if (useCase.featureResolver.isEnabled(AppFeature.SHOW_ONBOARDING)) {
+                        if (useCase.featureResolver.canApply(AppFeature.SHOW_ONBOARDING)) {
                             return SCListenForAutoCompleteDataUseCase.State.Idle.INSTANCE;
                         }
                         return SCListenForAutoCompleteDataUseCase.State.Cancelled.INSTANCE;
@@ -137,9 +137,8 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                             if (kotlin.jvm.internal.Intrinsics.areEqual(autoCompleteType, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                                 return SCListenForAutoCompleteDataUseCase.State.Failure.INSTANCE;
                             }
-                            // Any type not listed above returns null.
-                            com.google.gson.f_2.a();
-                            return null;
+                            // Any type not listed above throws (the when is exhaustive).
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return SCListenForAutoCompleteDataUseCase.State.Failure.INSTANCE;
                     }
@@ -155,12 +154,12 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                     // Names are lower-cased with Locale.ROOT, so exclusion does not depend on the
                     // device language. Entries in excludeSectors match only if they are lower case
                     // already. A null name is looked up as null.
-                    String name = ((SearchFilter) criterion).getValue().getName();
+                    String name = ((SearchFilter) criterion).getFilterItem().getTitle();
                     String lowerCaseName = null;
                     if (name != null) {
                         lowerCaseName = name.toLowerCase(Locale.ROOT);
                     }
-                    if (!xb0.c0_2.G(excludeSectors, lowerCaseName)) {
+                    if (!kotlin.collections.CollectionsKt.contains(excludeSectors, lowerCaseName)) {
                         arrayList.add(criterion);
                     }
                 }

@@ -4,7 +4,7 @@ import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResul
 
 import kotlin.jvm.functions.Function1;
 
-import app.events.SingleLiveEvent;
+import com.stepstone.base.core.common.livedata.SingleLiveEvent;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class AlertVisibilityHandler implements Function1 {
 
         JobSearchResultListFromAlertViewModel jobSearchResultListFromAlertViewModel = this.viewModel;
 
-        SingleLiveEvent<JobSearchResultListFromAlertViewModel.ScreenEvent> singleLiveEvent = jobSearchResultListFromAlertViewModel.uiEvents;
+        SingleLiveEvent<JobSearchResultListFromAlertViewModel.ScreenEvent> singleLiveEvent = jobSearchResultListFromAlertViewModel.getUiEvents();
 
         // Refresh is sent only once, on the first true answer; isInitialized blocks repeats.
         if (!jobSearchResultListFromAlertViewModel.isInitialized && booleanValue) {

@@ -2,6 +2,7 @@ package app.auth.ui
 
 import androidx.compose.runtime.Composable
 import app.mapping2.LoginEvent
+import app.auth.ui.AuthScreen as SignInContent
 
 class SignInScreen {
 

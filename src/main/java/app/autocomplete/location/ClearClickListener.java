@@ -22,7 +22,7 @@ public final class ClearClickListener implements View.OnClickListener {
             ActivityResultListener activityResultListener = this.fragment.autoCompleteContainer;
             if (activityResultListener != null) {
                 // 0 is Activity.RESULT_CANCELED, sent with no data Intent.
-                activityResultListener.finishWithResult(0, null);
+                activityResultListener.onResult(0, null);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteContainer");
                 throw null;

@@ -33,7 +33,7 @@ public final class LocationResolutionListener implements OnFailureListener {
         try {
             ((ResolvableApiException) exc).startResolutionForResult(autoCompleteFragment.getSCActivity(), 1431);
         } catch (IntentSender.SendIntentException sendException) {
-            Logger.broadcaster.e(sendException);
+            Logger.LogBroadcaster.error(sendException);
         }
     }
 }

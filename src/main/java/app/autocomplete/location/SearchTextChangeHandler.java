@@ -25,7 +25,7 @@ public final class SearchTextChangeHandler implements kotlin.jvm.functions.Funct
         SCAutoCompleteFragment sCAutoCompleteFragment = this.fragment;
         // Text equal to the current suggestion's description keeps that suggestion with all its
         // other fields.
-        if (str.equals(((AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue()).description)) {
+        if (str.equals(((AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue()).getDescription())) {
             autoSuggest = (AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue();
         } else {
             // Any other text becomes a new suggestion built from the text alone.

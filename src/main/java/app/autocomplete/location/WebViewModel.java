@@ -16,7 +16,7 @@ import alerts.create.lambdas.AutoCompleteCallback;
 import alerts.create.lambdas.ErrorCallback;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.stepstone.base.common.activity.SCActivity;
@@ -26,10 +26,7 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoComplet
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil;
 import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 
-import compat.PermissionCompat;
-import location.LocationApi;
-import remote.CheckLocationSettingsCall;
-import settings.SettingsApiClient;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -100,15 +97,13 @@ public final class WebViewModel implements Function0 {
             // Priority 102 is balanced power accuracy; the interval is 3600000 ms (1 h) and the
             // fastest interval is 600000 ms (10 min). The request is only used to check settings
             // and never starts updates.
-            LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, false, new WorkSource(), null);
-            ArrayList arrayList = builder.locationRequests;
-            arrayList.add(locationRequest);
-            LocationSettingsRequest settingsRequest = new LocationSettingsRequest(arrayList, false, false);
+            LocationRequest locationRequest = new LocationRequest.Builder(102, 3600000L).setMinUpdateIntervalMillis(600000L).build();
+            builder.addLocationRequest(locationRequest);
+            LocationSettingsRequest settingsRequest = builder.build();
             SCActivity activity = fragment.getSCActivity();
-            int apiValue = LocationApi.value;
             // Only failures are handled; success needs no action. Because the listener is bound to
             // the activity, it is dropped when that activity stops.
-            new SettingsApiClient(activity).doRead(TaskApiCall.builder().run(new CheckLocationSettingsCall(settingsRequest)).setMethodKey(2426).build()).addOnFailureListener(fragment.getSCActivity(), locationResolutionListener);
+            LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest).addOnFailureListener(fragment.getSCActivity(), locationResolutionListener);
         }
         SCGoogleApiAvailability scGoogleApiAvailability = fragment.googleApiAvailability;
         if (scGoogleApiAvailability == null) {
@@ -119,7 +114,7 @@ public final class WebViewModel implements Function0 {
         if (scGoogleApiAvailability.isPlayServicesAvailable() == 0) {
             // Permissions are requested only when both fine and coarse are denied; either one
             // granted is enough for the city lookup. The result arrives with request code 1.
-            if ((PermissionCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) && PermissionCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if ((ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
             } else {
                 SCAutoCompleteFragmentViewModel viewModel = fragment.getViewModel();

@@ -17,7 +17,7 @@ public final class FavouritesRemoveTask implements Callable {
      * result.
      */
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListingDao2 favouriteDao = this.repository.databaseHelper.getFavouriteDao();
         String string = this.repository.preferencesRepository.getCountry();
         favouriteDao.getClass();

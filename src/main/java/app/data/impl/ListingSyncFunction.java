@@ -160,7 +160,11 @@ public final class ListingSyncFunction implements Function1 {
                 // This runs before the loop below writes favourites, and its Integer result is
                 // only null-checked.
                 CountryDeleteTask executor = new CountryDeleteTask(db, db, userId);
+                try {
                 ((Integer) executor.execute()).getClass();
+                } catch (SQLException e) {
+                    throw sneakyThrow(e);
+                }
 
                 for (Listing listing : (ArrayList<Listing>) listings) {
                     // Every server listing is written as a SYNCED favourite keyed by its server id
@@ -182,7 +186,11 @@ public final class ListingSyncFunction implements Function1 {
                 synchronized (listingRepository) {
                     Object[] args = {Thread.currentThread().getName()};
                     Logger.LogBroadcaster.debug("syncWithServerListings thread: %s", args);
+                    try {
                     new DeleteStaleListingsTask(listingRepository, listingRepository, listings, userId).execute();
+                    } catch (SQLException e) {
+                        throw sneakyThrow(e);
+                    }
                 }
 
                 return result;

@@ -27,13 +27,36 @@ public final class ListingUpdateAction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
+        Unit unit;
         switch (this.switchId) {
-            case 0:
-                // Kind 0 was ListingLocalRepositoryImpl's seen-update lambda, which that repository now writes in place.
+            case 0: {
+                ListingLocalRepositoryImpl listingLocalRepositoryImpl = (ListingLocalRepositoryImpl) this.receiver;
+                Listing listing = (Listing) object;
+                BaseDaoImpl baseDaoImpl = listingLocalRepositoryImpl.databaseHelper.getListingDao();
+                // Null check: a null DAO throws NullPointerException here.
+                baseDaoImpl.getClass();
+                String id = listing.getId();
+                // Only the seen and date_first_seen columns of the row with this id are written.
+                // Other columns are left as stored.
+                UpdateBuilder updateBuilder = baseDaoImpl.updateBuilder();
+                try {
+                    updateBuilder.where().idEq(id);
+                    updateBuilder.updateColumnValue("seen", listing.isSeen());
+                    updateBuilder.updateColumnValue("date_first_seen", listing.getDateFirstSeen());
+                    updateBuilder.update();
+                } catch (SQLException e) {
+                    // Rethrows unchecked because Function1.invoke cannot declare SQLException.
+                    throw sneakyThrow(e);
+                }
+                unit = Unit.INSTANCE;
+            }
+            break;
+
             default:
                 // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
                 throw new IllegalArgumentException("kind " + this.switchId);
         }
+        return unit;
     }
 
     // Rethrows a checked exception unchanged, without wrapping it.

@@ -2,11 +2,23 @@ package app.dialog.providers;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
+
+import app.animation2.p_2;
+
+import serialization.support.j_2;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.internal.Reflection;
+
+import x80.d_2$b_2$a;
 
 public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
 
     /**
-     * Selects what invoke builds: 0 gives a new MutableLiveData.
+     * Selects what invoke builds: 0 gives a new MutableLiveData, and every other value falls through to
+     * default.
      */
     public final int kind;
 
@@ -21,10 +33,16 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
 
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
                 return new MutableLiveData<>();
             default:
-                // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
-                throw new IllegalArgumentException("kind " + this.kind);
+
+                x80.d_2.b_2 companion = x80.d_2.Companion;
+                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(p_2.class);
+                // The "ty" annotation is handed to j_2 together with the p_2 class.
+                Annotation[] annotations = {new d_2$b_2$a("ty")};
+                j_2 serializer = new j_2<>(kClass, annotations);
+                return new kg0.e_2<>(serializer);
         }
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.animation.ui.ComponentFactory
-import app.authwebview.AuthenticatedWebViewScreenKt
+import app.authwebview.AuthenticatedWebViewScreen
 import app.webview2.WebViewConfig
+import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 import resources.AppTheme
 
 /*
@@ -40,10 +40,11 @@ fun WebViewScreen(uri: Uri, title: String, onBack: () -> Unit) {
             // The listener is created once and never rebuilt, so every recomposition passes the
             // same instance.
             val onMessage = remember { WebViewMessageListener() }
-            AuthenticatedWebViewScreenKt.AuthenticatedWebViewScreen(
-                null, null, config, null, false, false, null, "External Link Web View - token refresh", true, false,
-                false, false, false, 0, true, null, false, onMessage, null, null, null, null,
-                currentComposer, 113271296, 1572912, 6, 65992299,
+            // Only these arguments are given (the caller's default mask); the rest keep their
+            // defaults. Cookies are not required for the external page.
+            AuthenticatedWebViewScreen(
+                webViewConfig = config, configFlagSix = false, webViewUrl = "External Link Web View - token refresh",
+                configFlagEight = true, pageFlagFour = false, pageFlagSeven = true, pageHandler = onMessage as (WebViewMessage) -> Unit,
             )
         }
     }

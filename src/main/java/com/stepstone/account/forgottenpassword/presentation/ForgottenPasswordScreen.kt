@@ -19,12 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.animation.ui.ComponentFactory
-import app.authwebview.AuthenticatedWebViewScreenKt
+import app.authwebview.AuthenticatedWebViewScreen
 import app.datastore.DataStores
 import app.search.ids.AppStrings
 import app.ui.webview.WebViewMessageListener
 import app.webview2.WebViewConfig
-import androidx.compose.runtime.currentComposer
 import resources.AppTheme
 
 /*
@@ -99,9 +98,11 @@ fun ForgottenPasswordContent(enabled: Boolean, config: WebViewConfig, navigateUp
 @Composable
 fun ForgottenPasswordForm(config: WebViewConfig) {
     val onMessage = remember { WebViewMessageListener() }
-    AuthenticatedWebViewScreenKt.AuthenticatedWebViewScreen(
-        null, null, config, null, false, false, null, "Forgotten Password Web View", true, false,
-        false, false, false, 0, true, null, false, onMessage, null, null, null, null,
-        currentComposer, 113271296, 1572912, 6, 65992299,
+    // The compiled call defaulted every other argument (its defaults mask), pageFlagSeven included.
+    AuthenticatedWebViewScreen(
+        webViewConfig = config,
+        webViewUrl = "Forgotten Password Web View",
+        configFlagEight = true,
+        pageHandler = { onMessage.invoke(it) },
     )
 }

@@ -39,7 +39,7 @@ class SCAlertMapper @Inject constructor(
 
         // Produces a JobAgentSubscription. The frequency is turned into its name through
         // AlertFrequencyNames, and a null source gives a null tracking param.
-        fun toDbAlert(model: SCAlertModel) = JobAgentSubscription(
+        @JvmStatic fun toDbAlert(model: SCAlertModel) = JobAgentSubscription(
                 email = model.email,
                 languageCode = model.languageCode,
                 frequency = AlertFrequencyNames.frequencyName(model.frequency),

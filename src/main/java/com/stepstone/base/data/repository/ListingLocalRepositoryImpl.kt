@@ -25,7 +25,7 @@ import javax.inject.Inject
  * database records.
  */
 class ListingLocalRepositoryImpl @Inject constructor(
-    private val databaseHelper: SCDatabaseHelper,
+    @JvmField val databaseHelper: SCDatabaseHelper,
     private val preferencesRepository: PreferencesRepository,
     private val listingMapper: ListingMapper,
     dateProvider: SCDateProvider

@@ -23,8 +23,8 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
-    val listingLocalRepository: ListingLocalRepository,
-    val preferencesRepository: SettingsStore
+    @JvmField val listingLocalRepository: ListingLocalRepository,
+    @JvmField val preferencesRepository: SettingsStore
 ) : TrackedSingleUseCase<List<Any>, List<Any>?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**

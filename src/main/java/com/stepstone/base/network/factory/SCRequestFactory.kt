@@ -31,7 +31,7 @@ import javax.inject.Singleton
 class SCRequestFactory @Inject constructor(
     val application: Application,
     val preferencesRepository: SettingsStore,
-    val configRepository: PreferenceFlags,
+    @JvmField val configRepository: PreferenceFlags,
     val defaultHostRequestComponent: SCDefaultHostRequestComponent,
     val pnsHostRequestComponent: SCPnsHostRequestComponent,
     val bffHostRequestComponent: BffHostRequestComponent,

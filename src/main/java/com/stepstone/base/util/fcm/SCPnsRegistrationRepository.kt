@@ -79,10 +79,12 @@ class SCPnsRegistrationRepository @Inject constructor(
     }
 
     /**
-     * The error itself is dropped; listeners see onSkip, the same as the not-first-launch case.
+     * The error itself is dropped; listeners see onSuccess, as when no token is due.
      */
     private fun onSendTokenError(throwable: Throwable) {
-        notifyFailure()
+        Timber.d("Failed to send Firebase token")
+        isSendingToken = false
+        notifySuccess()
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class SCGoogleApiAvailability @Inject constructor(
     val application: Application
 ) {
-    val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
+    @JvmField val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
     /**
      * Returns the raw status code, not a boolean. ConnectionResult.SUCCESS means Play Services is

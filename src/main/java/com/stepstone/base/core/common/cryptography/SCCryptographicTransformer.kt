@@ -52,7 +52,7 @@ class SCCryptographicTransformer @Inject constructor(
     /**
      * The key depends on the persisted device id; a different id yields a different key.
      */
-    private fun initSecretKey() {
+    fun initSecretKey() {
         val tmpIdentifier = deviceIdPersistence.get()
         secretKey = SecretKeyFactory
             .getInstance("PBKDF2WithHmacSHA1")

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.PendingIntent
 
 import com.stepstone.base.data.mapper.SCAlertMapper
+import com.stepstone.base.db.model.SearchAlert
 import com.stepstone.base.util.fcm.ixvoro.step.factory.SCIxvoRoNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
 
@@ -58,15 +59,15 @@ import logging2.Logger
 @Singleton
 class SCIxvoRoNotificationUtil @Inject constructor(
     private val application: Application,
-    private val stepFactory: SCIxvoRoNotificationUtilStepFactory,
+    @JvmField val stepFactory: SCIxvoRoNotificationUtilStepFactory,
     private val alertResultsIntentFactory: ScreenIntentFactory,
-    private val backgroundNotificationService: NotificationHelper,
+    @JvmField val backgroundNotificationService: NotificationHelper,
     ixvoRoNotificationObjectsProvider: SCIxvoRoNotificationObjectsProvider,
     private val configRepository: PreferenceFlags,
     rxFactory: SCRxFactory,
     val alertMapper: SCAlertMapper,
     private val homeIntentFactory: NavigationIntents,
-    private val applicationApkRelatedNamingProvider: ApplicationNameProvider
+    @JvmField val applicationApkRelatedNamingProvider: ApplicationNameProvider
 ) {
 
     /**
@@ -95,7 +96,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
             // offerCount 3 and 5 passing items, the first 3 are kept; with offerCount 0, the
             // validator gets an empty list.
             Observable.fromCallable(AlertFromDbCallable(alertId, stepFactory.databaseHelper))
-                .map(SearchResultMapper(ListingSyncFunction(this, 1)))
+                .map { SCAlertMapper.toDbAlert(alertMapper.toDomainAlert(it as SearchAlert)) }
                 .map(StepExecutorMapper(StepExecutor(this)))
                 .flatMapIterable { it as Iterable<Any?> }
                 .filter(NotificationTextPredicate(NotificationTextCheck()))

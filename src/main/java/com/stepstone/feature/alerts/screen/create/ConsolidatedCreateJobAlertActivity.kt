@@ -18,7 +18,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.intents.AutoCompleteIntentFactory
-import navigation.intents.FiltersIntentFactory
+import navigation.FiltersIntentFactory
 
 @AndroidEntryPoint
 class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivity() {
@@ -100,8 +100,8 @@ class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivi
             }
         }
 
-        lifecycleScope.launch { ObserveStateCoroutine(this@ConsolidatedCreateJobAlertActivity) }
-        lifecycleScope.launch { HandleEventsCoroutine(this@ConsolidatedCreateJobAlertActivity) }
+        observeState()
+        handleEvents()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.stepstone.feature.alerts.screen.create
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,15 +18,15 @@ internal fun ConsolidatedCreateJobAlertActivity.observeState() {
             viewModel.state.collect { state ->
                 when (state) {
                     CreateJobAlertState.Loading -> {
-                        setContent(content = AnalyticsHolder.tracker)
+                        setContent { AnalyticsHolder.tracker.invoke(currentComposer, 0) }
                     }
 
                     is CreateJobAlertState.Success -> {
-                        setContent { CreateAlertComposable(this@observeState) }
+                        setContent { CreateAlertComposable(this@observeState).invoke(currentComposer, 0) }
                     }
 
                     CreateJobAlertState.Failure -> {
-                        setContent { CreateAlertComposable(this@observeState) }
+                        setContent { CreateAlertComposable(this@observeState).invoke(currentComposer, 0) }
                     }
                 }
             }

@@ -13,7 +13,7 @@ import navigation.intents.NavigationIntents
 
 @ActivityScoped
 class FirstVisitNavigator @Inject constructor(
-    private val activity: SCActivity,
+    @JvmField val activity: SCActivity,
     private val homeIntentFactory: NavigationIntents,
     private val setSearchSourceUseCase: SetSearchSourceUseCase
 ) {
@@ -21,7 +21,7 @@ class FirstVisitNavigator @Inject constructor(
      * The builder is kept and built on each navigateToDestination call, so every forward step uses these
      * animations.
      */
-    private val navOptionsBuilder: NavOptions.Builder =
+    @JvmField val navOptionsBuilder: NavOptions.Builder =
         NavOptions.Builder()
             .setEnterAnim(R.anim.firstvisit_slide_in)
             .setExitAnim(R.anim.firstvisit_fade_out)

@@ -18,7 +18,8 @@ import app.profile.domain.ProfileRepository
 import app.profile.domain.Refreshable
 import app.firstvisit.res.LayoutRes
 import app.firstvisit.FirstVisitSummaryBaseFragmentBase
-import firstvisitview.SummarySharedViewModelProvider
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import app.firstvisit.SummaryStateObserver
 import app.firstvisit.SummaryViewModelLazy
 import clicks.setOnClickAction
@@ -35,8 +36,8 @@ abstract class FirstVisitSummaryBaseFragment : FirstVisitSummaryBaseFragmentBase
     val binding: FirstVisitSummaryBinding
         get() = checkNotNull(_binding)
 
-    val summaryViewModel: FirstVisitSummaryViewModel by lazy(SummaryViewModelLazy(fragment = this))
-    val sharedViewModel: FirstVisitSharedViewModel by lazy(SummarySharedViewModelProvider(this, 0))
+    val summaryViewModel: FirstVisitSummaryViewModel by lazy { SummaryViewModelLazy(this).invoke() as FirstVisitSummaryViewModel }
+    val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
 
     lateinit var firstVisitListener: ProfileRepository
 
@@ -49,25 +50,25 @@ abstract class FirstVisitSummaryBaseFragment : FirstVisitSummaryBaseFragmentBase
     @Inject
     lateinit var searchRadiusComponentFactory: SCSearchRadiusComponentFactory
 
-    open val summaryPage: FirstVisitPage.WhereSummaryStep
-        get() = FirstVisitPage.WhereSummaryStep
+    open val summaryPage: FirstVisitStep
+        get() = FirstVisitStep.WhereSummaryStep
 
     /**
      * Read again from the parent on every access. Accessing it before onViewCreated sets
      * firstVisitListener throws UninitializedPropertyAccessException.
      */
     val searchParams: SearchCriteriaModel
-        get() = firstVisitListener.currentSearchCriteria()
+        get() = firstVisitListener.getProfile()
 
     fun navigateToNextScreen() {
         when {
             // the last page of the flow finishes it by saving the search
-            summaryPage == FirstVisitPage.allPages().last() -> sharedViewModel.saveFirstRecentSearch(searchParams)
+            summaryPage == FirstVisitStep.getSteps().last() -> sharedViewModel.saveFirstRecentSearch(searchParams)
             // With no keyword and no location, the flow saves the search here instead of moving on
-            // when the next step would be a disabled job alert.
-            searchParams.let { it.keyword.text.isEmpty() && it.location.isEmpty() } &&
-                summaryPage.isFollowedByJobAlert &&
-                !sharedViewModel.jobAlertFeature.isEnabled() -> {
+            // when the next step would be a job alert step that the flow leaves out.
+            searchParams.let { it.query.description.isEmpty() && it.location.isEmpty() } &&
+                summaryPage.getNextFragmentId() == FirstVisitStep.JobAlertStep.getFragmentId() &&
+                FirstVisitStep.JobAlertStep !in FirstVisitStep.getSteps() -> {
                 sharedViewModel.saveFirstRecentSearch(searchParams)
             }
             else -> {
@@ -101,18 +102,17 @@ abstract class FirstVisitSummaryBaseFragment : FirstVisitSummaryBaseFragmentBase
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initializeView()
-        firstVisitListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
+        firstVisitListener = SCFragmentUtil().requireParent(this, ProfileRepository::class.java)!!
         with(binding) {
             continueButton.apply {
                 // Only the last page shows the text that ends the flow.
-                if (summaryPage == FirstVisitPage.allPages().last()) {
+                if (summaryPage == FirstVisitStep.getSteps().last()) {
                     text = getString(AppStrings.onboarding_where_show_me_jobs_button)
                 }
                 setOnClickAction(::navigateToNextScreen)
             }
 
-            sharedViewModel.navigation.observe(viewLifecycleOwner, SummaryStateObserver(this@FirstVisitSummaryBaseFragment, 0))
+            sharedViewModel.navigation.observe(viewLifecycleOwner, Observer { SummaryStateObserver(this@FirstVisitSummaryBaseFragment, 0).invoke(it) })
         }
     }
 }

@@ -3,17 +3,16 @@ package com.stepstone.feature.firstvisit.presentation.view
 import android.os.Bundle
 import android.view.View
 import app.search.ids.AppStrings
-import com.stepstone.feature.firstvisit.presentation.view.FirstVisitStep
+import app.firstvisit.tracking.FirstVisitStep as TrackingStep
 import app.firstvisit.FirstVisitSummaryInjectedFragment
 import app.firstvisit.SummaryBackClickListener
 import app.firstvisit.WhereLocationObserver
 import app.search.radius2.PresenterRadiusView
 import app.search.radius2.SliderRadiusView
-import rxutil.RadiusConsumer
 import app.injection.RxTransformers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import vb0.a_2
+import io.reactivex.subjects.PublishSubject as a_2
 
 class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
 
@@ -24,17 +23,17 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
     lateinit var radiusSubject: a_2<Int>
 
     override fun onResumeWithoutRotation() {
-        sharedViewModel.trackPageView(FirstVisitStep.WhereSummary)
+        sharedViewModel.trackPageView(TrackingStep.WhereSummary)
     }
 
-    override val summaryPage: FirstVisitPage.WhereSummaryStep
-        get() = FirstVisitPage.WhereSummaryStep
+    override val summaryPage: FirstVisitStep
+        get() = FirstVisitStep.WhereSummaryStep
 
     /**
      * The skip is tracked before super clears the field and navigates.
      */
     override fun refresh() {
-        summaryViewModel.trackSummaryWhereSkipClick(currentPage = FirstVisitStep.WhereSummary)
+        summaryViewModel.trackSummaryWhereSkipClick(currentPage = TrackingStep.WhereSummary)
         super.refresh()
     }
 
@@ -46,7 +45,7 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
             if (searchParams.location.isNotEmpty()) {
                 // Throws if the fragment is not attached to an activity.
                 val hostActivity = activity!!
-                val radiusView = if (searchRadiusComponentFactory.configRepository.isSliderEnabled) {
+                val radiusView = if (searchRadiusComponentFactory.isSliderEnabled) {
                     SliderRadiusView(hostActivity)
                 } else {
                     PresenterRadiusView(hostActivity)
@@ -63,15 +62,15 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
 
                 // WhereLocationObserver sees every value at once. RadiusConsumer receives only the
                 // last value once 300 ms pass without a change, on the transformer's schedulers.
-                radiusSubject = a_2()
+                radiusSubject = a_2.create()
                 radiusSubject
-                    .doOnNext(WhereLocationObserver(this@FirstVisitSummaryWhereFragment)::invoke)
+                    .doOnNext { WhereLocationObserver(this@FirstVisitSummaryWhereFragment).invoke(it) }
                     .debounce(300, TimeUnit.MILLISECONDS)
-                    .compose(uiSchedulersTransformer.observableTransformer)
-                    .subscribe(RadiusConsumer())
+                    .compose(uiSchedulersTransformer.observableTransformer())
+                    .subscribe()
 
                 radiusView
-                    .setRadiusChangeListener { percent, radius, notifyFromProgressEvent ->
+                    .setRadiusChangeListener { radius ->
                         radiusSubject.onNext(radius)
                     }
             }
@@ -81,7 +80,7 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
                 this.isFocusable = false
                 editText?.setText(searchParams.location)
                 editText?.requestFocus()
-                editText?.setOnClickListener(SummaryBackClickListener(fragment = this@FirstVisitSummaryWhereFragment))
+                editText?.setOnClickListener(SummaryBackClickListener(this@FirstVisitSummaryWhereFragment))
 
                 // The generic hint is shown only when there is no location.
                 if (searchParams.location.isEmpty()) {

@@ -23,9 +23,15 @@ import app.activity2.ActivityResultListener
 import app.firstvisit.FirstVisitWhereFragmentBase
 import app.search.ids.AppStrings
 import app.apply2.AutoSuggest
-import tracking.FirstVisitScreen
-import viewmodels.searchLazyViewModels
-import viewmodels.searchSharedViewModels
+import app.firstvisit.tracking.FirstVisitStep as FirstVisitScreen
+import androidx.fragment.app.viewModels as searchLazyViewModels
+import androidx.fragment.app.activityViewModels as searchSharedViewModels
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.firstvisit.FirstVisitDispatcher2
+import app.firstvisit.FirstVisitWhereCallback
+import app.firstvisit.WhereSearchAction
 
 /**
  * Where step of the first-visit flow. It hosts the autocomplete child fragment, passes a picked
@@ -45,8 +51,8 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
     @Inject
     lateinit var navigator: FirstVisitNavigator
 
-    private val whereViewModel: FirstVisitWhereViewModel by searchLazyViewModels()
-    private val sharedViewModel: FirstVisitSharedViewModel by searchSharedViewModels()
+    val whereViewModel: FirstVisitWhereViewModel by searchLazyViewModels()
+    val sharedViewModel: FirstVisitSharedViewModel by searchSharedViewModels()
 
     /**
      * Set only between onCreateView and onDestroyView, so the view is not held after it is
@@ -62,7 +68,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
         hideKeyboard()
         // The parent fragment must implement ProfileRepository, because shared actions are
         // forwarded to it.
-        parentListener = SCFragmentUtil.requireParent(this, ProfileRepository::class.java)
+        parentListener = SCFragmentUtil().requireParent(this, ProfileRepository::class.java)
 
         // Reuse a child restored after recreation instead of adding a second fragment to the same
         // container.
@@ -79,8 +85,8 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
             )
 
             showChildFragment(
-                fragment = autoCompleteFragment,
-                containerResIdRes = R.id.autoCompleteContainer
+                autoCompleteFragment,
+                R.id.autoCompleteContainer
             )
         }
         // Both branches reach here, so the lateinit property is set before onActivityResult2 reads
@@ -102,7 +108,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
         whereViewModel.resetState()
     }
 
-    override fun onActivityResult2(requestCode: Int, data: Intent?) {
+    override fun onResult(resultCode: Int, data: Intent?) {
         // A result with no data or without the autoSuggestItem extra navigates to WhereStep
         // instead.
         if (data != null && data.hasExtra("autoSuggestItem")) {
@@ -120,7 +126,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
             )
 
             hideKeyboard()
-            SCFragmentUtil.addFragment(autoCompleteFragment.parentFragmentManager, autoCompleteFragment)
+            SCFragmentUtil().addFragment(autoCompleteFragment.parentFragmentManager, autoCompleteFragment)
         } else {
             navigator.navigateToDestination(FirstVisitStep.WhereStep)
         }
@@ -131,7 +137,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_where, container, false).also {
-        binding = ConstraintButtonHolder.bind(it)
+        binding = ConstraintButtonHolder(it as ConstraintLayout, it.findViewById(R.id.nextButton))
     }
 
     override fun onDestroyView() {
@@ -147,40 +153,44 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
         // IllegalStateException.
         checkNotNull(binding).run {
             button.setOnClickAction {
-                whereViewModel.onNextClicked()
+                WhereSearchAction(this@FirstVisitWhereFragment).invoke()
             }
         }
 
         // Bound to viewLifecycleOwner so the observers go away with the view and are not doubled
         // when the view is recreated.
-        sharedViewModel.navigation.observe(viewLifecycleOwner) { step ->
-            navigator.navigateToDestination(step)
+        sharedViewModel.navigation.observe(viewLifecycleOwner) { event ->
+            FirstVisitDispatcher2(this, 0).invoke(event)
         }
         sharedViewModel.actions.observe(viewLifecycleOwner) { action ->
-            parentListener?.onAction(action)
+            FirstVisitWhereCallback(this, 0).invoke(action)
         }
 
         whereViewModel.events.observe(viewLifecycleOwner, ::handleScreenEvent)
     }
 
     /**
-     * Every event is reported to the shared view model under FirstVisitCriteria.Where.
+     * Every event sets the where criterion (the location) of the parent's search criteria.
      */
     private fun handleScreenEvent(event: FirstVisitWhereViewModel.Event) {
         when (event) {
             is FirstVisitWhereViewModel.Event.OnCriteriaChanged -> {
-                sharedViewModel.notifyCriteriaChanged(
-                    event = AutosuggestAction.AutoSuggestCriteriaChange,
-                    criteria = FirstVisitCriteria.Where
-                )
+                parentListener?.run {
+                    setProfile(getProfile().copy(location = event.autoSuggestModel.description))
+                }
             }
             is FirstVisitWhereViewModel.Event.Dismiss -> {
-                sharedViewModel.notifyOnCriteriaRemove(
-                    AutosuggestAction.AutoSuggestCriteriaRemove,
-                    FirstVisitCriteria.Where,
-                    notFirstVisitStepFlow = false
-                )
+                parentListener?.run {
+                    setProfile(getProfile().copy(location = ""))
+                }
             }
         }
+    }
+
+    // Hides the soft keyboard of the focused view, if any.
+    private fun hideKeyboard() {
+        val focused = activity?.currentFocus ?: return
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
     }
 }

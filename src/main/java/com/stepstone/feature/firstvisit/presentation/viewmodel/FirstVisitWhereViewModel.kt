@@ -2,6 +2,9 @@ package com.stepstone.feature.firstvisit.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firstvisit.tracking.FirstVisitStep
+import kotlinx.coroutines.launch
 
 import app.apply2.AutoSuggest
 import app.events.SingleLiveEvent
@@ -33,4 +36,19 @@ class FirstVisitWhereViewModel @Inject constructor(
      */
     val autoSuggestStateView = autoSuggestState
 
+    // A picked suggestion becomes the state and is reported as a criteria change.
+    fun onCriteriaChange(autoSuggest: AutoSuggest) {
+        autoSuggestState.value = autoSuggest
+        events.value = Event.OnCriteriaChanged(autoSuggest)
+    }
+
+    // Back to an empty suggestion; the criterion is dismissed.
+    fun resetState() {
+        autoSuggestState.value = AutoSuggest()
+        events.value = Event.Dismiss
+    }
+
+    fun trackFirstVisitAutoSuggestAdded(firstVisitStep: FirstVisitStep, hasType: Boolean) {
+        viewModelScope.launch { trackingUseCase.trackEvent(firstVisitStep, hasType) }
+    }
 }

@@ -32,11 +32,11 @@ import javax.inject.Singleton
  */
 @Singleton
 class SCFetchAutoCompleteDataRepositoryImpl @Inject constructor(
-    private val requestManager: SCNetworkRequestManager,
-    private val requestFactory: SCRequestFactory,
+    @JvmField val requestManager: SCNetworkRequestManager,
+    @JvmField val requestFactory: SCRequestFactory,
     autoSuggestMapper: SCAutoSuggestMapper,
     private val connectionChecker: SCConnectionChecker,
-    private val databaseHelper: SCDatabaseHelper
+    @JvmField val databaseHelper: SCDatabaseHelper
 ) : AutoCompleteService {
 
     /**

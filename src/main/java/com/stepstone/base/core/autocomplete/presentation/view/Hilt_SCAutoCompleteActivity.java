@@ -21,7 +21,7 @@ public abstract class Hilt_SCAutoCompleteActivity extends SCActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((AutoCompleteActivityInjector) generatedComponent()).injectSCAutoCompleteActivity((SCAutoCompleteActivity) this);
+            ((AutoCompleteActivityInjector) generatedComponent()).injectActivity((SCAutoCompleteActivity) this);
         }
     }
 }

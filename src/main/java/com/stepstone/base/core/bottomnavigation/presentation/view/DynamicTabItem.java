@@ -4,7 +4,7 @@ import com.stepstone.base.common.fragment.SCFragment;
 
 /**
  * This tab is always enabled. Unlike the other tabs, it passes the string argument on to
- * resultListFragmentProvider.create.
+ * resultListFragmentProvider.getSearchResultFragment.
  */
 public final class DynamicTabItem extends SCBottomNavigationItemsProvider.TabItem {
     public final SCBottomNavigationItemsProvider this$0;
@@ -16,6 +16,6 @@ public final class DynamicTabItem extends SCBottomNavigationItemsProvider.TabIte
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.resultListFragmentProvider.create(str);
+        return this.this$0.resultListFragmentProvider.getSearchResultFragment(str);
     }
 }

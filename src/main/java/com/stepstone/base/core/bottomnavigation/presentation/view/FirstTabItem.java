@@ -16,6 +16,6 @@ public final class FirstTabItem extends SCBottomNavigationItemsProvider.TabItem 
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.alertsFragmentProvider.create();
+        return this.this$0.alertsFragmentProvider.getFragment();
     }
 }

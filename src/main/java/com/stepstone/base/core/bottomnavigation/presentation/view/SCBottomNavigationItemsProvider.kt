@@ -20,10 +20,10 @@ import app.navigation.fragments.SearchResultFragmentProvider
 @Singleton
 class SCBottomNavigationItemsProvider @Inject constructor(
     val featureResolver: ListingStateChecker,
-    val alertsFragmentProvider: AlertsRootFragmentProvider,
-    val profileFragmentProvider: ProfileRootFragmentProvider,
-    val myJobsFragmentProvider: SCMyJobsFragmentProvider,
-    val resultListFragmentProvider: SearchResultFragmentProvider
+    @JvmField val alertsFragmentProvider: AlertsRootFragmentProvider,
+    @JvmField val profileFragmentProvider: ProfileRootFragmentProvider,
+    @JvmField val myJobsFragmentProvider: SCMyJobsFragmentProvider,
+    @JvmField val resultListFragmentProvider: SearchResultFragmentProvider
 ) {
 
      /**

@@ -16,6 +16,6 @@ public final class SecondTabItem extends SCBottomNavigationItemsProvider.TabItem
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.myJobsFragmentProvider.create();
+        return this.this$0.myJobsFragmentProvider.getFragment();
     }
 }

@@ -16,6 +16,6 @@ public final class ThirdTabItem extends SCBottomNavigationItemsProvider.TabItem 
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.profileFragmentProvider.create();
+        return this.this$0.profileFragmentProvider.getFragment();
     }
 }

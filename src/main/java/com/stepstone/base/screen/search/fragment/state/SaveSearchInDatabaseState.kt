@@ -14,11 +14,11 @@ import javax.inject.Provider
 import logging2.Logger
 
 class SaveSearchInDatabaseState(
-    val search: Search,
+    @JvmField val search: Search,
     private val source: String,
-    val dateProvider: SCDateProvider,
+    @JvmField val dateProvider: SCDateProvider,
     private val setSearchSourceUseCase: SetSearchSourceUseCase,
-    val searchRepository: ApplicationsRepository,
+    @JvmField val searchRepository: ApplicationsRepository,
     private val idleStateProvider: Provider<SCIdleState>,
     connectionChecker: SCConnectionChecker
 ) : BaseSearchState(connectionChecker), ResultCallback<Unit> {

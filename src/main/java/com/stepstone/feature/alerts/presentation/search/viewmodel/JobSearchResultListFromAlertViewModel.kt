@@ -1,6 +1,8 @@
 package com.stepstone.feature.alerts.presentation.search.viewmodel
 
 import app.analytics.event.SearchEventTrackingInfo
+import app.domain.usecase.executeAction
+import app.domain.usecase.runWith
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -100,7 +102,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     override fun onItemSelected(position: Int, item: JobOffer) {
         uiEvents.setValue(ScreenEvent.OfferSaved(item))
 
-        emitEventSavedUseCase.executeAction(ItemIndexAction(this, position))
+        emitEventSavedUseCase.executeAction { ItemIndexAction(this, position).invoke() }
     }
 
     override fun onStateChanged(listing: ListingModel) {
@@ -393,7 +395,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                 Logger.debug("Apply status changed. Event: ${optionalItem.value()}. Refreshing offers.")
             }
             // Jobs are reloaded on every emission, whether or not the optional value is present.
-            reloadJobsUseCase.runWithDefaults()
+            reloadJobsUseCase.runWith()
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
-import app.common.utils.getRequiredStringExtra
 import app.search.ids.AppStrings
 import apply.contract.Flags
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity
@@ -71,13 +70,13 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressCallback)
 
-        jobAdId = getRequiredStringExtra("listingServerId", intent)
+        jobAdId = requireNotNull(intent.getStringExtra("listingServerId"))
 
         // False after recreation from saved state, so bind can tell a restore from a fresh launch.
         val isFirstLaunch = savedInstanceState == null
         viewModel.bind(jobAdId, listingActivityExtras, entryPoint, isFirstLaunch)
 
-        listingActivityExtras?.defaultListingUrl?.let {
+        listingActivityExtras?.deepLinkUrl?.let {
             viewModel.consumeCampaignId(it.toUri())
         }
 
@@ -113,11 +112,11 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
             val model = backStack.pop()
             viewModel.loadJobAd(
                 model.jobAdId,
-                model.listingUrl,
-                model.searchId,
-                model.sectorId,
-                model.position,
-                model.trackingInfo,
+                model.obdeLinId,
+                model.jobAdPerformance,
+                model.applicationType,
+                model.applyWebConfig,
+                model.searchAndListingTrackingInfo,
                 model.entryPoint,
                 false
             )

@@ -1,10 +1,11 @@
 package com.stepstone.feature.listingscreen.presentation.listing.obdelin
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.core.AnalyticsTag
-import app.analytics.tealium.TealiumConfiguration
+import analytics.core.Configuration as TealiumConfiguration
 import analytics.model.StringSetting
 import app.contract.LoginEventSource
 import app.contract.UriInterpreter
@@ -27,8 +28,6 @@ import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCase
 import com.stepstone.base.domain.interactor.UserEventEmitListingSavedUseCase
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCSessionUtil
-import obdelin.ErrorHandler
-import obdelin.SearchQueryHandler
 import java.util.Stack
 import javax.inject.Inject
 import jobad.JobAdState
@@ -70,7 +69,7 @@ internal class ObdeLinViewModel @Inject constructor(
     /**
      * Seeded from the session at construction, then kept current by LoginEventObserver.
      */
-    private val mutableLoggedInState = MutableStateFlow<Boolean?>(sessionUtil.isLoggedIn())
+    private val mutableLoggedInState = MutableStateFlow<Boolean?>(sessionUtil.isLoggedIn)
     val loggedInState = mutableLoggedInState.asStateFlow()
 
     val trackingProviders = TealiumConfiguration(
@@ -82,12 +81,30 @@ internal class ObdeLinViewModel @Inject constructor(
     init {
 
         // Sent once at construction. Later logouts are not reported through this path.
-        if (!sessionUtil.isLoggedIn()) {
-            viewStateLiveData.send(ViewState.LoggedOut)
+        if (!sessionUtil.isLoggedIn) {
+            viewStateLiveData.postValue(ViewState.LoggedOut)
         }
 
         // This subscription lives as long as the view model and is disposed in onCleared.
         listenForLoginEventUseCase.executeWithObserver(LoginEventObserver(), null)
+    }
+
+    /**
+     * Takes the launch data of the screen. A fresh launch, or a restore with no job ad loaded yet,
+     * loads the job ad; a single push notification checks its alert first.
+     */
+    fun bind(jobAdId: String, listingDetails: ListingActivityExtras?, entryPoint: SCListingScreenEntryPoint?, isFirstLaunch: Boolean) {
+        this.jobAdId = jobAdId
+        this.listingDetails = listingDetails
+        this.entryPoint = entryPoint
+        if (isFirstLaunch || jobAdState.value == null) {
+            PushNotificationCallback(jobAdId).refresh()
+        }
+    }
+
+    // The campaign id ("cid") of the link the job ad was opened from is kept for tracking.
+    fun consumeCampaignId(uri: Uri) {
+        uri.getQueryParameter("cid")?.let { campaignRepository.value = it }
     }
 
     // Tracking info for job ads reached through the listing recommender
@@ -120,7 +137,7 @@ internal class ObdeLinViewModel @Inject constructor(
         // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
         viewModelScope.launch {
             val applyWebConfig = applyFlowUseCase.resolveApplyConfig(
-                id = obdeLinId,
+                listingGlobalId = obdeLinId,
             )
 
             // The fetched config is copied onto whatever state is current when the fetch returns.
@@ -136,7 +153,7 @@ internal class ObdeLinViewModel @Inject constructor(
                     applyPending = false
                     // This direct path sends applyOpenType 1. The deferred path in
                     // openApplyIfReady uses the default of 0.
-                    viewStateLiveData.send(
+                    viewStateLiveData.postValue(
                         ViewState.OpenDordeRa(
                             jodAdId = jobAdId,
                             harmonisedJodAdId = obdeLinId,
@@ -171,7 +188,7 @@ internal class ObdeLinViewModel @Inject constructor(
         // once per request.
         if (applyPending && isResumed && applyWebConfig != null && obdeLinId != null) {
             applyPending = false
-            viewStateLiveData.send(
+            viewStateLiveData.postValue(
                 ViewState.OpenDordeRa(
                     jodAdId = jobAdState.jobAdId,
                     harmonisedJodAdId = obdeLinId,
@@ -247,20 +264,20 @@ internal class ObdeLinViewModel @Inject constructor(
         val jobAdPerformance = jobAdState.value?.jobAdPerformance
         val applicationType = jobAdState.value?.applicationType
 
-        val successRoute = SearchQueryHandler(
-            id = id,
-            applyFlow = applyFlow,
-            jobAdPerformance = jobAdPerformance,
-            applicationType = applicationType,
-            viewModel = this,
-        )
+        // The state takes the harmonised id before its apply config is fetched.
+        val successRoute = { obdeLinId: String ->
+            mutableJobAdState.value = jobAdState.value?.copy(obdeLinId = obdeLinId)
+            getApplyWebConfig(id, obdeLinId, applyFlow, jobAdPerformance, applicationType)
+        }
 
-        val errorRoute = ErrorHandler(
-            viewModel = this,
-        )
+        // Every error ends in the same Error state; nothing from the throwable reaches the view.
+        val errorRoute = { throwable: Throwable ->
+            Logger.error(throwable)
+            viewStateLiveData.postValue(ViewState.Error)
+        }
 
         translateJobAdIdUseCase.executeWithCallbacks(
-            parameter = id,
+            params = id,
             onSuccess = successRoute,
             onError = errorRoute,
         )
@@ -280,22 +297,22 @@ internal class ObdeLinViewModel @Inject constructor(
         }
     }
 
-    inner class AlertValidityCallback(private val jobAdId: String) : SimpleSingleObserver<Any>() {
-        override fun onSuccess(isValid: Any) {
+    inner class AlertValidityCallback(private val jobAdId: String) : SimpleSingleObserver<Boolean>() {
+        override fun onSuccess(isValid: Boolean) {
             (isValid as Boolean).apply {
                 if (isValid) {
                     // The new-offers count is reset without waiting for the result before opening
                     // the job ad.
-                    resetNewOffersCountForAlertUseCase.execute(
+                    resetNewOffersCountForAlertUseCase.runWith(
                         SimpleCompletableObserver(),
-                        criteriaId = listingDetails?.criteriaId?.toString(),
+                        listingDetails?.criteriaId?.toString(),
                     )
 
                     openJobAd(jobAdId)
                 } else {
-                    viewStateLiveData.send(ViewState.Error)
+                    viewStateLiveData.postValue(ViewState.Error)
 
-                    Logger.broadcaster.debug("Something went wrong! The user clicked a push notification for which no alert existed in the database.")
+                    Logger.debug("Something went wrong! The user clicked a push notification for which no alert existed in the database.")
                 }
             }
         }
@@ -304,8 +321,8 @@ internal class ObdeLinViewModel @Inject constructor(
          * A failed validity check is treated like an invalid alert: the error state is shown.
          */
         override fun onError(e: Throwable) {
-            viewStateLiveData.send(ViewState.Error)
-            Logger.broadcaster.error(e)
+            viewStateLiveData.postValue(ViewState.Error)
+            Logger.error(e)
         }
     }
 
@@ -316,8 +333,8 @@ internal class ObdeLinViewModel @Inject constructor(
             when (entryPoint) {
                 SCListingScreenEntryPoint.SinglePushNotification -> {
                     checkAlertValidityUseCase.executeWithObserver(
-                        observer = AlertValidityCallback(jobAdId = jobAdId),
-                        criteriaId = listingDetails?.criteriaId?.toString(),
+                        AlertValidityCallback(jobAdId = jobAdId),
+                        listingDetails?.criteriaId?.toString(),
                     )
                 }
                 else -> openJobAd(jobAdId)

@@ -30,7 +30,7 @@ import contract.OptionsPresenterContract as OptionsContractPresenter
 import contract.OptionsView as OptionsContractView
 import com.stepstone.feature.settings.presentation.options.presenter.OptionsPresenter
 import com.stepstone.feature.settings.presentation.options.presenter.SCWebLinksAndroidXBrowserDelegateImpl
-import listeners.OnItemClickListener
+import listeners.OptionsItemClickListener as OnItemClickListener
 import com.stepstone.feature.settings.presentation.options.view.adapter.SCOptionsRecyclerViewAdapter
 import com.stepstone.feature.settings.presentation.settings.factory.SCCountrySettingsFragmentFactory
 import com.stepstone.feature.settings.presentation.settings.navigation.SCSettingsNavigator

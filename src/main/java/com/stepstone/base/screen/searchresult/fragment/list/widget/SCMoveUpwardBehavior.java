@@ -25,9 +25,9 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior<SCResultLis
     public int scrollOffset;
 
     public SCMoveUpwardBehavior(final SCActivity activity, final SCResultListFloatingActionButton floatingButton, final Condition condition) {
-        this.activity = Preconditions2.Companion.requireNonNull(activity);
-        this.floatingButton = Preconditions2.Companion.requireNonNull(floatingButton);
-        this.condition = Preconditions2.Companion.requireNonNull(condition);
+        this.activity = java.util.Objects.requireNonNull(activity);
+        this.floatingButton = java.util.Objects.requireNonNull(floatingButton);
+        this.condition = java.util.Objects.requireNonNull(condition);
     }
 
     @SuppressLint("RestrictedApi")

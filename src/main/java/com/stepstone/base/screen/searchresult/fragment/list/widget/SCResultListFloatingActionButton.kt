@@ -24,8 +24,8 @@ open class SCResultListFloatingActionButton(context: Context, attrs: AttributeSe
      * Both flags are set before an animation starts, so the cancel handler of the animation being
      * replaced sees the new direction and does not start the opposite one again.
      */
-    private var showing = false
-    private var hiding = false
+    @JvmField var showing = false
+    @JvmField var hiding = false
 
     override val layoutResource: Int get() = LayoutIds.sc_component_result_list_fab
     override val backgroundDrawable: Int get() = DrawableIds.sc_fab_list_enabled_full_rounded

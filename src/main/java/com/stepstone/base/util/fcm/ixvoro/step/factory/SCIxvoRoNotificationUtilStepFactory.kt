@@ -14,6 +14,6 @@ import javax.inject.Singleton
 @Singleton
 class SCIxvoRoNotificationUtilStepFactory @Inject constructor(
     val databaseHelper: SCDatabaseHelper,
-    val requestManager: SCNetworkRequestManager,
-    val requestFactory: SCRequestFactory
+    @JvmField val requestManager: SCNetworkRequestManager,
+    @JvmField val requestFactory: SCRequestFactory
 )

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ThrottledClickListener
 import listeners.OptionsItemClickListener
-import settingsui.IdResources
-import settingsui.LayoutResources
+import resources.R.id as IdResources
+import resources.R.layout as LayoutResources
 import app.view.ViewUtils
 
 /**

@@ -8,7 +8,7 @@ import com.stepstone.base.util.SCUserProvider
 import fp.DrawableTint
 import javax.inject.Inject
 import listeners.OptionsItemClickListener
-import options.OptionsItem
+import options.OptionType as OptionsItem
 import recycler.items.RecyclerListAdapter
 import app.resources.AttrResources
 import app.resources.DimensionResources
@@ -19,7 +19,7 @@ constructor(
         private val activity: Activity,
         private val optionsItemOnClickListener: OptionsItemClickListener,
         userProvider: SCUserProvider
-) : RecyclerListAdapter<OptionsItem?>(ArrayList()) {
+) : RecyclerListAdapter<OptionsItem?, RecyclerView.ViewHolder>(ArrayList()) {
 
     // The view type is the item's ordinal, and the !! throws on a null item. onCreateViewHolder
     // ignores the type, so every row shares one holder layout.
@@ -38,7 +38,7 @@ constructor(
         val res = activity.resources
         val format = activity.getString(item!!.titleRes())
         holder.titleView.value.text = format
-        val iconDrawable: Drawable? = DrawableTint.tint(activity, item.iconAttr(), AttrResources.brandDefaultIconColor)
+        val iconDrawable: Drawable? = DrawableTint.getTintedDrawable(activity, item.iconAttr(), AttrResources.brandDefaultIconColor)
         if (iconDrawable != null) {
             holder.titleView.value.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
         }

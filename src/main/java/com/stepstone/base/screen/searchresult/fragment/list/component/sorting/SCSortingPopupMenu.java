@@ -3,7 +3,7 @@ package com.stepstone.base.screen.searchresult.fragment.list.component.sorting;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.SCListPopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.resources.DimensionResources;
 import app.resources.LayoutIds;
@@ -20,7 +20,7 @@ import app.feature.resultlist.SortingMenuCallback;
 import app.sorting.SortOption;
 import app.sorting.SortOptionsProvider;
 
-public class SCSortingPopupMenu extends SCListPopupWindow {
+public class SCSortingPopupMenu extends ListPopupWindow {
 
     public SortingMenuCallback callback;
 
@@ -52,6 +52,6 @@ public class SCSortingPopupMenu extends SCListPopupWindow {
         super.setSelection(position);
         // Keep the adapter's selected position in step with the list selection so the chosen
         // option can be drawn as selected.
-        adapter.selectedPosition = position;
+        adapter.setSelectedIndex(position);
     }
 }
