@@ -51,7 +51,7 @@ class CreateZenbeVexInvokeSuspend(
     private val useCase: CreateZenbeVexUseCase,
     private val alert: SCAlertModel,
     private val alertName: String,
-) : suspend CoroutineScope.() -> List<Any> {
+) : suspend (CoroutineScope) -> List<Any> {
     override suspend fun invoke(scope: CoroutineScope): List<Any> =
         scope.invokeSuspend(emailEnabled, pushEnabled, useCase, alert, alertName)
 }

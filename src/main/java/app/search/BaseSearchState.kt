@@ -18,7 +18,7 @@ abstract class BaseSearchState constructor(
      * Returning false reports the result as not handled. Subclasses override this to react to
      * results.
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         Logger.debug("onActivityResult IGNORED")
         return false
     }

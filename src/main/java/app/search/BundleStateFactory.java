@@ -1,5 +1,9 @@
 package app.search;
 
+import app.search.CheckIntentState.CheckIntentStateFactory;
+import app.search.VoiceSearchState.VoiceSearchStateFactory;
+import app.search.DeepLinkState.DeepLinkStateFactory;
+
 import javax.inject.Provider;
 
 import android.os.Bundle;
@@ -22,9 +26,8 @@ public final class BundleStateFactory implements CheckIntentStateFactory {
         IdleStateDependencies idleStateDependencies = this.dependencies;
         Provider<SCIdleState> idleState = idleStateDependencies.idleState;
         VoiceSearchStateFactory voiceSearchStateFactory = idleStateDependencies.stateProvider.get();
-        // The deep-link factory is the scoped provider's stored instance, cast without calling
-        // get().
-        DeepLinkStateFactory deepLinkStateFactory = (DeepLinkStateFactory) idleStateDependencies.dependencyProvider.instance;
+        // The deep-link factory is the scoped provider's stored instance (InstanceFactory.get()), cast.
+        DeepLinkStateFactory deepLinkStateFactory = (DeepLinkStateFactory) idleStateDependencies.dependencyProvider.get();
         return new CheckIntentState(bundle, idleState, voiceSearchStateFactory, deepLinkStateFactory, idleStateDependencies.connectionChecker.get());
     }
 }

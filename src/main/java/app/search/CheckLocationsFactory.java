@@ -1,5 +1,7 @@
 package app.search;
 
+import app.search.LoadSectorsState.LoadSectorsStateFactory;
+
 import android.net.Uri;
 
 import com.stepstone.base.screen.search.fragment.db.factory.SCDatabaseTaskFactory;

@@ -1,5 +1,7 @@
 package app.search;
 
+import app.search.ChangeCountryState.ChangeCountryStateFactory;
+
 import android.net.Uri;
 
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;

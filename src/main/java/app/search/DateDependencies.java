@@ -8,7 +8,7 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 
 import apply.contract.ApplicationsRepository;
 
-import listing.ListingModule;
+import searchsource.ListingModule;
 
 /**
  * useCaseProvider holds a ListingModule passed in as the SetSearchSourceUseCase provider.

@@ -1,5 +1,8 @@
 package app.search;
 
+import app.search.VoiceSearchState.VoiceSearchStateFactory;
+import app.search.DeepLinkState.DeepLinkStateFactory;
+
 import javax.inject.Provider;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;

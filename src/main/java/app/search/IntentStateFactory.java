@@ -1,5 +1,9 @@
 package app.search;
 
+import app.search.DeepLinkState.DeepLinkStateFactory;
+import app.search.LoadSectorsState.LoadSectorsStateFactory;
+import app.search.ChangeCountryState.ChangeCountryStateFactory;
+
 import javax.inject.Provider;
 
 import android.content.Intent;
@@ -27,7 +31,7 @@ public final class IntentStateFactory implements DeepLinkStateFactory {
         ChangeCountryStateFactory changeCountryStateFactory = localeDependencies.searchProvider.get();
         // Reads the scoped provider's stored instance directly and casts it; an instance of
         // another type throws ClassCastException here.
-        LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.dateProvider.instance;
+        LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.dateProvider.get();
         // Passed on as an uncalled provider, leaving when it is called to DeepLinkState.
         Provider<SCIdleState> idleState = localeDependencies.idleState;
         return new DeepLinkState(intent, localeUtil, uriInterpreter, changeCountryStateFactory, loadSectorsStateFactory, idleState, localeDependencies.connectionChecker.get());

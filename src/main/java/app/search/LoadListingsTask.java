@@ -16,8 +16,13 @@ public final class LoadListingsTask extends DatabaseTask {
 
     @Override
     public final Object execute() {
-        // Looks up the searches stored under the current user id.
-        List<Search> searches = getDatabaseHelper().getSearchDao().findSearches(this.state.preferencesRepository.getUserId());
+        // Looks up the searches stored for the current country.
+        List<Search> searches;
+        try {
+            searches = getDatabaseHelper().getSearchDao().findSearches(this.state.preferencesRepository.getCountry());
+        } catch (java.sql.SQLException e) {
+            throw new RuntimeException(e);
+        }
         // A null list from the DAO throws NullPointerException here instead of reaching the
         // caller.
         searches.getClass();

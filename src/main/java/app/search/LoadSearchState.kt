@@ -25,7 +25,7 @@ import javax.inject.Provider
 class LoadSearchState @AssistedInject constructor(
         @Assisted val savedInstanceState: Bundle?,
         @Assisted val reloadOnly: Boolean,
-        private val preferencesRepository: SettingsStore,
+        @JvmField val preferencesRepository: SettingsStore,
         private val searchCriteriaMapper: SCSearchCriteriaMapper,
         private val resultListSearchBarConfig: ResultListSearchBarConfig,
         private val searchParamsRepository: ResultsView,
@@ -85,7 +85,7 @@ class LoadSearchState @AssistedInject constructor(
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         if (savedInstanceState != null) {
             val currentSearch = savedInstanceState.getSerializable("currentSearch") as? SearchCriteriaModel
             if (currentSearch != null) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import app.callback2.ResultCallback
 import app.mvp.state.StateContext
 import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.CriterionType
 import com.stepstone.base.screen.search.fragment.SearchFragment
 import com.stepstone.base.screen.search.fragment.db.SCLoadCriteriaFromDatabaseForCurrentLocalesTask
@@ -21,7 +22,7 @@ class LoadSectorsState @AssistedInject constructor(
         private val databaseTaskFactory: SCDatabaseTaskFactory,
         private val checkIfNeedToLoadLocationsState: SCCheckIfNeedToLoadLocationsState,
         connectionChecker: SCConnectionChecker
-) : BaseSearchState(connectionChecker), ResultCallback<List<Any>> {
+) : BaseSearchState(connectionChecker), ResultCallback<List<Criterion>> {
 
     @AssistedFactory
     interface LoadSectorsStateFactory {
@@ -35,7 +36,7 @@ class LoadSectorsState @AssistedInject constructor(
         databaseTaskFactory.createLoadCriteriaFromDatabaseForCurrentLocalesTask(CriterionType.SECTORS, this).subscribe()
     }
 
-    override fun onSuccess(result: List<Any>) {
+    override fun onSuccess(result: List<Criterion>) {
         // The next state is injected once and configured through properties, so both must be set
         // before changing to it.
         checkIfNeedToLoadLocationsState.deepLinkUri = deepLinkUri

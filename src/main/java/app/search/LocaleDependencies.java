@@ -1,5 +1,8 @@
 package app.search;
 
+import app.search.LoadSectorsState.LoadSectorsStateFactory;
+import app.search.ChangeCountryState.ChangeCountryStateFactory;
+
 import javax.inject.Provider;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;

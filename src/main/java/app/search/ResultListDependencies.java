@@ -1,5 +1,7 @@
 package app.search;
 
+import app.search.CheckIntentState.CheckIntentStateFactory;
+
 import javax.inject.Provider;
 
 import com.stepstone.base.core.common.os.SCConnectionChecker;

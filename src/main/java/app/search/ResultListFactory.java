@@ -1,5 +1,8 @@
 package app.search;
 
+import app.search.CheckIntentState.CheckIntentStateFactory;
+import app.search.LoadSearchState.LoadSearchStateFactory;
+
 import javax.inject.Provider;
 
 import android.os.Bundle;
@@ -32,7 +35,7 @@ public final class ResultListFactory implements LoadSearchStateFactory {
         Provider<SCIdleState> idleState = resultListDependencies.idleState;
         // Read straight from the scoped provider's instance and cast. The idle state provider just
         // above goes on uncalled, unlike the other dependencies.
-        CheckIntentStateFactory checkIntentStateFactory = (CheckIntentStateFactory) resultListDependencies.dependencyProvider.instance;
+        CheckIntentStateFactory checkIntentStateFactory = (CheckIntentStateFactory) resultListDependencies.dependencyProvider.get();
         return new LoadSearchState(bundle, restored, settingsStore, criteriaMapper, searchBarConfig, resultsView, idleState, checkIntentStateFactory, resultListDependencies.connectionChecker.get());
     }
 }

@@ -28,7 +28,11 @@ public final class SaveSearchTask extends DatabaseTask {
         // The execution time is set before createOrUpdate so the stored search carries it; the
         // repository refreshes only after the write.
         search.setDateExecuted(currentTimeMillis);
-        searchDao.createOrUpdate(search);
+        try {
+            searchDao.createOrUpdate(search);
+        } catch (java.sql.SQLException e) {
+            throw new RuntimeException(e);
+        }
         saveSearchInDatabaseState.searchRepository.refresh();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.search;
 
+import app.search.VoiceSearchState.VoiceSearchStateFactory;
+
 public final class StringStateFactory implements VoiceSearchStateFactory {
     public final ConnectionCheckerHolder holder;
 

@@ -28,7 +28,7 @@ class VoiceSearchState @AssistedInject constructor(
         // state still moves on.
         if (searchQuery != null) {
             val search = SearchCriteriaModel(AutoSuggest(searchQuery))
-            view.binding.searchForm.setSearchCriteria(search)
+            view.binding!!.searchForm.bindSearchCriteria(search)
         }
         // Set before the state change so the value is in place when the next state enters.
         view.searchSource = "MobileAppGoogleNow"

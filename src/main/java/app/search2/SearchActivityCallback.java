@@ -1,12 +1,12 @@
 package app.search2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.stepstone.base.screen.search.Hilt_SearchActivity;
 
-import activity.OnActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class SearchActivityCallback implements OnActivityReadyListener {
+public final class SearchActivityCallback implements OnContextAvailableListener {
     public final Hilt_SearchActivity searchActivity;
 
     public SearchActivityCallback(Hilt_SearchActivity searchActivity) {
@@ -14,7 +14,7 @@ public final class SearchActivityCallback implements OnActivityReadyListener {
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         // The activity passed in is ignored, and injection always targets the held search
         // activity.
         searchActivity.inject();

@@ -73,15 +73,15 @@ public final class SettingsActionHandler implements Function0 {
                     if (false) {
                         throw (NoEmailClientException) null;
                     }
-                    settingsRouter.openEmailClient();
+                    settingsRouter.sendFeedback();
                     Unit result = Unit.INSTANCE;
                 } catch (NoEmailClientException exception) {
                     settingsViewModel.getEvents().tryEmit(SettingsEvent.NoEmailClient.INSTANCE);
                 }
             } else if (section.equals(Section.FourteenthSection.Companion.getInstance())) {
-                settingsRouter.openFourteenthSection();
+                settingsRouter.shareApp();
             } else if (section.equals(Section.ThirteenthSection.Companion.getInstance())) {
-                settingsRouter.openThirteenthSection();
+                settingsRouter.rateApp();
             } else if (section.equals(Section.EleventhSection.Companion.getInstance())) {
                 // Navigates only when the view model reports notification settings; otherwise the
                 // click does nothing.
@@ -101,15 +101,15 @@ public final class SettingsActionHandler implements Function0 {
             } else if (section.equals(Section.SecondSection.Companion.getInstance())) {
                 settingsRouter.getClass();
             } else if (section.equals(Section.FirstSection.Companion.getInstance())) {
-                settingsRouter.openFirstSection();
+                settingsRouter.openAboutUs();
             } else if (section.equals(Section.TwelfthSection.Companion.getInstance())) {
-                settingsRouter.openTwelfthSection();
+                settingsRouter.openPrivacyPolicy();
             } else {
                 // A section not matched above cannot exist (Section is sealed): the when throws.
                 if (!section.equals(Section.FifteenthSection.Companion.getInstance())) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                settingsRouter.openFifteenthSection();
+                settingsRouter.openTerms();
             }
         }
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class SettingsFeatureScreen {
             SettingsViewModel settingsViewModel = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(),
                     viewModelFactory, creationExtras).get(SettingsViewModel.class);
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            SnapshotStateKt.collectAsState(settingsViewModel.getUiState(), null, composer, 0, 1);
+            SnapshotStateKt.collectAsState(settingsViewModel.getUiState(), null, null, composer, 0, 3);
             Object rememberedSnackbarState = composer.rememberedValue();
             // The snackbar state is created once and then kept across recompositions.
             if (rememberedSnackbarState == emptyValue) {

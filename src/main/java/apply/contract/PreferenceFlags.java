@@ -27,6 +27,11 @@ public interface PreferenceFlags {
 
   int getVersion();
 
+  /** The configured site id (getVersion() reads the site_id resource). */
+  default int getSiteId() {
+    return getVersion();
+  }
+
   boolean isSynced();
 
   boolean isReadOnly();

@@ -46,7 +46,7 @@ import designsystem.SocialButton
 import designsystem.TextFieldConfig
 import icons.AppIcons
 import login.LocalLoginSource
-import app.state.defaults.LoginEntryPoint
+import app.state.defaults.TrackingContext as LoginEntryPoint
 import resources.R
 import snackbar.AppSnackbarHost
 import sociallogin.SocialLoginResult

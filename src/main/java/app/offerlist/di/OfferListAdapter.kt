@@ -78,7 +78,7 @@ abstract class OfferListAdapter(
 
     protected var listItemsWrapper: SCContentListItemsWrapper = contentListItemsWrapper
 
-    protected var topItems = ArrayList<JobOffer>()
+    var topItems = ArrayList<JobOffer>()
 
     private var middleItems = ArrayList<JobOffer>()
     private var bottomItems = ArrayList<JobOffer>()

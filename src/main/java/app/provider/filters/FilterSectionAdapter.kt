@@ -7,6 +7,8 @@ import logging2.Logger
 import app.sections.SectionedRecyclerAdapter
 import app.view3.ViewAnimationConfig
 import app.view3.FilterViewHolder as ChildViewHolder
+import app.provider.filters.childCount
+import app.provider.filters.createViewHolder
 import androidx.recyclerview.widget.RecyclerView
 
 import com.stepstone.base.db.model.FilterItem

@@ -31,8 +31,8 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
     /**
      * Resolved lazily because these views exist only after setup inflates the layout.
      */
-    private val radiusTextView by ViewUtils.viewLazy<TextView>(ViewIds.searchFormRadiusTitle, this)
-    private val slider by ViewUtils.viewLazy<Slider>(ViewIds.searchFormRadiusSlider, this)
+    private val radiusTextView by ViewUtils.findViewLazy<TextView>(ViewIds.searchFormRadiusTitle, this)
+    private val slider by ViewUtils.findViewLazy<Slider>(ViewIds.searchFormRadiusSlider, this)
 
     init {
         this.setup(context)
@@ -120,7 +120,7 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
             defaultIndex
         }
         // setRadius takes an index, not a radius value.
-        isConfigurable.view.setRadius(index)
+        isConfigurable.view!!.setRadius(index)
     }
     override fun onDomainModelRemoved(domainModel: SearchCriteriaModel) {
         val presenter = this.presenter

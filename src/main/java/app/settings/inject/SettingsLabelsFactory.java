@@ -2,7 +2,7 @@ package app.settings.inject;
 
 import android.app.Application;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory;
 import com.stepstone.base.data.service.SCNewSavedJobsListenerImpl;
@@ -63,7 +63,7 @@ public final class SettingsLabelsFactory implements Function0 {
                 if (preferencesRepository != null) {
                     // This country code is the key for the country, the locale and the static
                     // pages lookups below.
-                    String userId = preferencesRepository.getCountryCode();
+                    String userId = preferencesRepository.getCountry();
                     SCLocaleUtil localeUtil = activity.localeUtil;
                     SCCountry scCountry;
                     String languageCode;
@@ -71,33 +71,33 @@ public final class SettingsLabelsFactory implements Function0 {
                     String format;
 
                     if (localeUtil != null) {
-                        scCountry = localeUtil.getCountry(userId);
+                        scCountry = localeUtil.getCountryById(userId);
                         SCLocaleUtil localeUtil1 = activity.localeUtil;
                         if (localeUtil1 != null) {
-                            languageCode = localeUtil1.getLocaleInfo(userId).languageCode;
+                            languageCode = localeUtil1.getLanguageOrFirst(userId).getCode();
                             SupportedCountries staticPagesConfig = activity.staticPagesConfig;
                             if (staticPagesConfig != null) {
                                 // A country missing from the config yields no static pages, so all
                                 // three URLs fall back to empty strings.
-                                SupportedCountries.Country country = staticPagesConfig.countries.get(userId);
+                                SupportedCountries.Country country = staticPagesConfig.getSupportedCountries().get(userId);
 
                                 if (country == null) {
                                     staticPages = null;
                                 } else {
-                                    staticPages = country.pagesFor(languageCode);
+                                    staticPages = country.getStaticPages(languageCode);
                                 }
-                                String supportEmailTemplate = scCountry.supportEmailFormat;
+                                String supportEmailTemplate = scCountry.getSupportEmail();
                                 ApplicationNameProvider namingProvider = activity.namingProvider;
 
                                 if (namingProvider != null) {
                                     // The template gets the app name as its only argument; a
                                     // template that needs more arguments makes String.format
                                     // throw.
-                                    format = String.format(supportEmailTemplate, Arrays.copyOf(new Object[]{namingProvider.getAppName()}, 1));
+                                    format = String.format(supportEmailTemplate, Arrays.copyOf(new Object[]{namingProvider.getApplicationName()}, 1));
                                     if (staticPages == null) {
                                         contactUs = null;
                                     } else {
-                                        contactUs = staticPages.contactUrl;
+                                        contactUs = staticPages.getContactUs();
                                     }
                                     // Missing URLs become empty strings, so the router always gets
                                     // non-null values.
@@ -107,12 +107,12 @@ public final class SettingsLabelsFactory implements Function0 {
                                     if (staticPages == null) {
                                         empty = null;
                                     } else {
-                                        empty = staticPages.privacyUrl;
+                                        empty = staticPages.getPrivacyPolicy();
                                     }
                                     if (empty == null) {
                                         empty = "";
                                     }
-                                    String termsUrl = (staticPages == null) ? null : staticPages.termsUrl;
+                                    String termsUrl = (staticPages == null) ? null : staticPages.getTermsOfUse();
 
                                     if (termsUrl == null) {
                                         termsUrl = "";
@@ -149,9 +149,9 @@ public final class SettingsLabelsFactory implements Function0 {
             default: {
                 SCNewSavedJobsListenerImpl jobServiceListener = (SCNewSavedJobsListenerImpl)source;
                 Application application = jobServiceListener.application;
-                int flags = SCAndroidObjectsFactory.FLAGS;
+                int flags = SCAndroidObjectsFactory.DEFAULT_VALUE;
                 // Every kind other than 0 lands here.
-                BroadcastManager local = BroadcastManager.getInstance(application);
+                LocalBroadcastManager local = LocalBroadcastManager.getInstance(application);
                 local.getClass();
                 return local;
             }

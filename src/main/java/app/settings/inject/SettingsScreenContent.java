@@ -13,7 +13,6 @@ import ui.compose.panels.PanelComposables;
 
 import app.feedback.SettingsRouterImpl;
 
-import runtime.TraceHook;
 
 /**
  * Settings screen content: shows the panels for the activity's lazily created router, with a close
@@ -33,7 +32,7 @@ public final class SettingsScreenContent implements Function2 {
         int noAnimation = KmpSettingsActivity.NO_ANIMATION;
 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            TraceHook tracer = ComposerKt.compositionTracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             PanelComposables panels = PanelComposables.INSTANCE;
             KmpSettingsActivity activity = this.activity;
             SettingsRouterImpl panelProcessor = (SettingsRouterImpl)activity.lazyModel.getValue();

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultListener {
 
-    private lateinit var binding: ScActivityAutocompleteBinding
+    lateinit var binding: ScActivityAutocompleteBinding
 
     private val componentType by lazy {
         intentExtras<SCAutoCompleteType?>("componentType")

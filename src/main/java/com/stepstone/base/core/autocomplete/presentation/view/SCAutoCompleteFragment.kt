@@ -61,7 +61,7 @@ class SCAutoCompleteFragment : HiltSCAutoCompleteFragment(), ContentCallbacks {
     val viewModel: SCAutoCompleteFragmentViewModel by lazy { ViewModelProvider(this)[SCAutoCompleteFragmentViewModel::class.java] }
 
     // The suggestion that the typed text stands for.
-    val autoSuggest = MutableLiveData(AutoSuggest())
+    @JvmField val autoSuggest = MutableLiveData(AutoSuggest())
 
     @JvmField
     var searchText: String = ""

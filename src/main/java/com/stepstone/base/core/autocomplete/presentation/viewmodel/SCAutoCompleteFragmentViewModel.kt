@@ -33,7 +33,7 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
     private val getRecentSearchUseCase: SCGetUniqueRecentSearchUseCase,
     private val getPredefinedSuggestionsListUseCase: GetPredefinedSuggestionsListUseCase,
     private val fetchPopularCitiesUseCase: SCFetchPopularCitiesUseCase,
-    private val getCityNameFromLastKnownLocationUseCase: SCGetCityNameFromLastKnownLocationUseCase,
+    @JvmField val cityNameFromLocationUseCase: SCGetCityNameFromLastKnownLocationUseCase,
     private val autoCompleteModelMapper: SCAutoCompleteModelMapper,
     private val emptySearchStrategyFactory: SCEmptySearchResultStrategyFactory,
     private val configRepository: PreferenceFlags,
@@ -68,7 +68,7 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
 
     // The city of the last known location is shown in the input.
     fun fetchCityNameFromLocation() {
-        getCityNameFromLastKnownLocationUseCase.executeWithCallbacks(null, { cityName ->
+        cityNameFromLocationUseCase.executeWithCallbacks(null, { cityName ->
             mutableScreenState.value = ViewState.CityName(cityName)
         }, null)
     }
@@ -118,13 +118,13 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
      */
     override fun onCleared() {
         listenAutoCompleteDataUseCase.dispose()
-        getCityNameFromLastKnownLocationUseCase.dispose()
+        cityNameFromLocationUseCase.dispose()
         getRecentSearchUseCase.dispose()
     }
 
     sealed class ViewState {
         class SearchResults(val suggestionsList: List<AutoCompleteModel>) : ViewState()
-        class CityName(val cityName: String) : ViewState()
+        class CityName(@JvmField val cityName: String) : ViewState()
         class PopularCities(val suggestionsList: List<AutoCompleteModel>) : ViewState()
         class RecentSearches(val suggestionsList: List<AutoCompleteModel>) : ViewState()
     }

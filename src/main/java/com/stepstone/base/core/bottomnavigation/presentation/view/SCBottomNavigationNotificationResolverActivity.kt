@@ -3,7 +3,6 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import bottomnav.R
-import ui2.NotificationRouter
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel
 
 open class SCBottomNavigationNotificationResolverActivity : Hilt_SCBottomNavigationNotificationResolverActivity() {
@@ -22,7 +21,15 @@ open class SCBottomNavigationNotificationResolverActivity : Hilt_SCBottomNavigat
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sc_activity_bottomnavigation_notification_resolver)
         // Registered before updateRecentSearch so the events it triggers reach this activity.
-        viewModel.resolverEvents.observe(this) { event -> NotificationRouter(this, 1).invoke(event) }
+        viewModel.resolverEvents.observe(this) { event ->
+            // Other events are ignored. The resolver's own intent is reused, retargeted at the home
+            // screen with an entrance source, and the resolver closes after starting it.
+            if (event is SCBottomNavigationNotificationResolverViewModel.ResolverEvent.ShowBottomNavigation) {
+                intent.setClass(this, BottomNavigationActivity::class.java).putExtra("appEntranceSource", "mobile_notifications_retention-recentsearch")
+                startActivities(arrayOf(intent))
+                finish()
+            }
+        }
         viewModel.updateRecentSearch(searchIdLazy)
         // Started on every onCreate, including after recreation.
         viewModel.backgroundNotificationService.cancelAll()
