@@ -1,6 +1,6 @@
 package jobalert;
 
-import alertdi.UpdateJobAlertUseCaseFactory;
+
 
 import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel;
 import com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class EditJobAlertViewModelFactory implements Provider {
     public final Provider<CoroutineProvider> repositoryProvider;
-    public final UpdateJobAlertUseCaseFactory useCaseProvider;
+    public final Provider<UpdateJobAlertUseCase> useCaseProvider;
 
-    public EditJobAlertViewModelFactory(UpdateJobAlertUseCaseFactory useCaseProvider, Provider repositoryProvider) {
+    public EditJobAlertViewModelFactory(Provider<UpdateJobAlertUseCase> useCaseProvider, Provider repositoryProvider) {
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -29,7 +29,7 @@ import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinV
 
 import javax.inject.Provider;
 
-import listingseen.MarkListingAsSeenUseCaseFactory;
+
 
 import app.di.usecase.ListenForLoginEventFactory;
 import app.di.usecase.ShouldShowAppRatingPromptUseCaseFactory;
@@ -72,7 +72,7 @@ public final class ObdeLinViewModelProvider implements Provider {
      */
     public ObdeLinViewModelProvider(
             InitializerProxyFactory initializerFactory,
-            MarkListingAsSeenUseCaseFactory markAsSeenFactory,
+            Provider<MarkListingAsSeenUseCase> markAsSeenFactory,
             UserEventEmitListingSavedFactory userEventFactory,
             ShouldShowAppRatingPromptUseCaseFactory ratingFactory,
             SCCheckAlertValidityUseCaseFactory alertValidityFactory,

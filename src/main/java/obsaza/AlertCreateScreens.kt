@@ -25,18 +25,18 @@ internal class AlertCreateScreens {
 		onDeleteClick: () -> Unit,
 	) {
 		ZenbeVexScreen(
-			alertId = null,
-			keywords = keywords,
-			location = location,
-			alertName = alertId,
-			options = options,
-			onBackClick = onBackClick,
-			onSaveClick = onSave,
-			onUpdate = onUpdate,
-			onKeywordsChange = onKeywordsChange,
-			onLocationChange = onLocationClick,
-			onAlertNameChange = onAlertClick,
-			onBackClickLossDialogue = onDeleteClick,
+			null,
+			keywords,
+			location,
+			alertId,
+			options,
+			onBackClick,
+			onSave,
+			onUpdate,
+			{ alert -> onKeywordsChange(alert.what) },
+			onLocationClick,
+			onAlertClick,
+			onDeleteClick,
 		)
 	}
 

@@ -2,7 +2,7 @@ package registration
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mapping2.LoginEvent
+import app.mapping2.SilentLoginEvent
 import app.mapping2.UserInfo
 import com.stepstone.account.authentication.registration.usecase.RegistrationUseCase
 import com.stepstone.account.util.passwordvalidation.PasswordValidationResult
@@ -41,7 +41,7 @@ class RegistrationViewModel(
     init {
         // StateFlow skips a value equal to the current one, so setting the same text twice
         // validates only once.
-        errorMessage.onEach { passwordValidationState.value = passwordValidator.validate(it) }
+        errorMessage.onEach { passwordValidator.validateFlow(it).collect { v -> passwordValidationState.value = v } }
             .launchIn(viewModelScope)
 
         // Read once when the model is built; it is not refreshed later.
@@ -64,7 +64,7 @@ class RegistrationViewModel(
                         useCase.register(email, password)
                             .onSuccess {
                                 registrationState.value = RegistrationState.Registered(
-                                    LoginEvent(email, password)
+                                    SilentLoginEvent(email, password)
                                 )
                             }
                             .onFailure {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging2.Logger;
 
-import com.stepstone.installed.harmonizedappadapters.LegacyResultListLocalRepository;
 
 /**
  * Behaves like LoggingAndMappingFunction with selector 0: it logs the throwable and always returns
@@ -17,9 +16,7 @@ public final class ThrowableLoggingFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        // Forces static initialization of LegacyResultListLocalRepository
-        int i = LegacyResultListLocalRepository.$r8$clinit;
-        Logger.broadcaster.e(th);
+        Logger.LogBroadcaster.error(th);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsAc
 import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel;
 
 /**
- * Kind 0 sets the job alert definition headline. Any other kind forwards the text to the push
- * notifications view model as InputChanged.
+ * Kind 0 sets the job alert criteria text. Any other kind forwards the text to the push
+ * notifications view model as DeleteAlert (the id of the alert to delete).
  */
 public final class FirstVisitTextBinder implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged function bodies runs.
@@ -26,14 +26,14 @@ public final class FirstVisitTextBinder implements kotlin.jvm.functions.Function
                     FirstVisitJobAlertFragment fragment = (FirstVisitJobAlertFragment) target;
                     String text = (String) input;
                     // The binding is fetched on every emission, so the latest string always wins.
-                    fragment.getBinding().definitionHeadline.setText(text);
+                    fragment.getBinding().notifyCriteriaText.setText(text);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     PushNotificationsViewModel viewModel = (PushNotificationsViewModel) target;
                     String text = (String) input;
-                    viewModel.onAction(new PushNotificationsAction.InputChanged(text));
+                    viewModel.onAction(new PushNotificationsAction.DeleteAlert(text));
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -77,7 +77,7 @@ public abstract class FirstVisitWhereFragmentBase extends SCFragment {
         // The flag keeps injection to once, even though both onAttach overloads call this method.
         if (!this.injected28) {
             this.injected28 = true;
-            ((FirstVisitWhereInjector) M()).inject((FirstVisitWhereFragment) this);
+            ((FirstVisitWhereInjector) generatedComponent()).inject((FirstVisitWhereFragment) this);
         }
     }
 }

@@ -59,14 +59,14 @@ public final class JobAlertModelLoader extends kotlin.jvm.internal.FunctionRefer
             SearchCriteriaModel alertModel = (SearchCriteriaModel) alertModelState.getValue();
             // Without alert criteria there is nothing to create.
             if (alertModel != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateFirstVisitJobAlert(viewModel, alertModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateFirstVisitJobAlert(viewModel, alertModel));
             }
         }
         FirstVisitJobAlertViewModel trackingViewModel = fragment.getViewModel();
         // Tracking and the recent-search save run in every case, after alert creation has been
         // launched.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackOnboardingResultsClick(trackingViewModel, null));
-        FirstVisitSharedViewModel sharedViewModel = (FirstVisitSharedViewModel) fragment.sharedViewModel$delegate.getValue();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackOnboardingResultsClick(trackingViewModel));
+        FirstVisitSharedViewModel sharedViewModel = fragment.getSharedViewModel();
         ProfileRepository firstVisitListener = fragment.firstVisitListener;
         // A missing firstVisitListener stops here, after creation and tracking have already
         // started.

@@ -15,7 +15,7 @@ public final class ObligatoryWhatClearAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        fragment.getViewModel().events.postValue(FirstVisitObligatoryWhatViewModel.Event.Clear.INSTANCE);
+        fragment.getViewModel().getEvents().postValue(FirstVisitObligatoryWhatViewModel.Event.Clear.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

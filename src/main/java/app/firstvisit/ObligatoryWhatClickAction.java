@@ -15,7 +15,7 @@ public final class ObligatoryWhatClickAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        fragment.getViewModel().events.postValue(FirstVisitObligatoryWhatViewModel.Event.Click.INSTANCE);
+        fragment.getViewModel().getEvents().postValue(FirstVisitObligatoryWhatViewModel.Event.Click.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             // as it does above.
                             SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
                             if (fragmentToHandle != null) {
-                                SCFragmentUtil.addFragment(parentFragmentManager, fragmentToHandle);
+                                new SCFragmentUtil().addFragment(parentFragmentManager, fragmentToHandle);
                                 FirstVisitNavigator navigator = this$0.navigator;
                                 if (navigator != null) {
                                     navigator.navigateToDestination(FirstVisitStep.ObligatoryWhatStep.INSTANCE);
@@ -92,7 +92,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                     FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
                     SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
                     if (fragmentToHandle != null) {
-                        SCFragmentUtil.addFragment(parentFragmentManager, fragmentToHandle);
+                        new SCFragmentUtil().addFragment(parentFragmentManager, fragmentToHandle);
                         FirstVisitNavigator navigator = this$0.navigator;
                         if (navigator != null) {
                             // OpenSkills goes straight to the skills fragment in the first-visit

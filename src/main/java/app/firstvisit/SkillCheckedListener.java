@@ -25,7 +25,7 @@ public final class SkillCheckedListener implements CompoundButton.OnCheckedChang
         FirstVisitSkillsViewModel firstVisitSkillsViewModel = this.fragment.getSkillsViewModel();
         AutoSuggest autoSuggest = new AutoSuggest(this.label);
         // The auto-suggest event is posted first.
-        firstVisitSkillsViewModel.events.postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(firstVisitSkillsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label, null));
+        firstVisitSkillsViewModel.getEvents().postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(firstVisitSkillsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSkillsCategoryChip(firstVisitSkillsViewModel, this.label));
     }
 }

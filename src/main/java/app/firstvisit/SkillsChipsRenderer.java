@@ -60,9 +60,9 @@ public final class SkillsChipsRenderer implements Function1 {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             obj2.getClass();
-            // The chip is inflated against chipsContainer without being attached to it, then added
-            // to chipGroup instead.
-            View chipComponent = fragment2.getLayoutInflater().inflate(LayoutRes.item_what_chip_skill, fragment2.getBinding().chipsContainer, false);
+            // The chip is inflated against categoriesGroup without being attached to it, then added
+            // to categoriesGroup instead.
+            View chipComponent = fragment2.getLayoutInflater().inflate(LayoutRes.item_what_chip_skill, fragment2.getBinding().categoriesGroup, false);
             chipComponent.getClass();
             Chip chip = (Chip) chipComponent;
             chip.setText(obj2);
@@ -70,7 +70,7 @@ public final class SkillsChipsRenderer implements Function1 {
             chip.setOnCheckedChangeListener(new SkillCheckedListener(fragment2, obj2));
             // Passing the current child count as the index appends the chip, which keeps chips in
             // list order.
-            fragment2.getBinding().chipGroup.addView(chip, fragment2.getBinding().chipGroup.getChildCount());
+            fragment2.getBinding().categoriesGroup.addView(chip, fragment2.getBinding().categoriesGroup.getChildCount());
         }
         return Unit.INSTANCE;
     }

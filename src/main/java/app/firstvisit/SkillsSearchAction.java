@@ -30,7 +30,7 @@ public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 
         ArrayList arrayList = skillsViewModel.selectedSkills;
         // The query puts " OR " between the selected skills, so two skills A and B give "A OR B".
         AutoSuggest autoSuggest = new AutoSuggest(CollectionsKt.joinToString(CollectionsKt.toList(arrayList), " OR ", "", "", -1, "...", new SkillsInputSelector()));
-        ListOperation skillsListAddLocal = skillsViewModel.skillsListAddLocal;
+        ListOperation skillsListAddLocal = skillsViewModel.getSkillsListAddLocalUseCase();
         ArrayList selectedSkills = skillsViewModel.selectedSkills;
         // Sized to the selection, and filled with each selected model's skill in selection order.
         ArrayList skillsAutoSuggest = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedSkills, 10));
@@ -39,7 +39,7 @@ public final class SkillsSearchAction implements kotlin.jvm.functions.Function0 
         }
         UseCaseRunner.runWithDefaults(skillsListAddLocal, null, skillsAutoSuggest, 1);
         // The skills are handed to skillsListAddLocal before the changed query is posted.
-        skillsViewModel.events.postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
+        skillsViewModel.getEvents().postValue(new FirstVisitSkillsViewModel.Action.AutoSuggestChanged(autoSuggest));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SummaryBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.requireActivity().getOnBackPressedDispatcher().c();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

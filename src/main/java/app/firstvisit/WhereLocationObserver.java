@@ -30,7 +30,8 @@ public final class WhereLocationObserver implements kotlin.jvm.functions.Functio
         }
         // The new value is passed in the copy's third position; the rest comes from the current
         // search params.
-        firstVisitListener.setProfile(SearchCriteriaModel.copy(baseFragment.getSearchParams(), null, null, intValue, null, null, 59));
+        SearchCriteriaModel params = baseFragment.getSearchParams();
+        firstVisitListener.setProfile(params.copy(params.getQuery(), params.getLocation(), intValue, params.getSinceDate(), params.getCriteria(), params.getFilterItems()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,9 +28,8 @@ public final class WhereSearchAction implements kotlin.jvm.functions.Function0 {
         }
         String searchText = autoCompleteFragment.searchText;
         AutoSuggest suggestion = new AutoSuggest(searchText);
-        // The same suggestion instance goes to both the location and the LocationSelected event.
-        whereViewModel.location.postValue(suggestion);
-        whereViewModel.events.postValue(new FirstVisitWhereViewModel.Event.LocationSelected(suggestion));
+        // The suggestion becomes the where state and is posted as OnCriteriaChanged.
+        whereViewModel.onCriteriaChange(suggestion);
         return kotlin.Unit.INSTANCE;
     }
 }

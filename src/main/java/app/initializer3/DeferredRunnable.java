@@ -23,7 +23,7 @@ public final class DeferredRunnable implements Runnable {
                 RemoteConfigInitializer remoteConfigInitializer = (RemoteConfigInitializer) this.target;
                 Timber.d("[Remote Config] persistValues");
                 try {
-                    remoteConfigInitializer.remoteConfigUtil.persistValues();
+                    remoteConfigInitializer.getRemoteConfigUtil().persistValues();
                     return;
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);

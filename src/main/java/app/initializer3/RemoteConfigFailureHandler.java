@@ -31,7 +31,7 @@ public final class RemoteConfigFailureHandler implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 RemoteConfigInitializer remoteConfigInitializer = (RemoteConfigInitializer) this.target;
-                PerformanceTracker performanceTracker = remoteConfigInitializer.fetchTrace;
+                PerformanceTracker performanceTracker = remoteConfigInitializer.getFetchTrace();
                 // A timeout only tags and stops the fetch trace; every other error goes through
                 // onFetchFinished(false) instead.
                 if (th instanceof TimeoutException) {
@@ -42,8 +42,8 @@ public final class RemoteConfigFailureHandler implements Function1 {
                 }
                 // In both cases the state drops to NOT_INITIALIZED and persistValues is queued on
                 // the executor before the error is logged.
-                remoteConfigInitializer.state = RemoteConfigInitializer.State.NOT_INITIALIZED;
-                remoteConfigInitializer.executor.execute(new DeferredRunnable(remoteConfigInitializer, 0));
+                remoteConfigInitializer.setState(RemoteConfigInitializer.State.NOT_INITIALIZED);
+                remoteConfigInitializer.getExecutor().execute(new DeferredRunnable(remoteConfigInitializer, 0));
                 Timber.e(th);
                 break;
             default:

@@ -4,8 +4,9 @@ import androidx.compose.ui.unit.Dp
 import app.animation.ui.ButtonStyle
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
-import app.theme2.ThemeValues
-import app.ui.graphics.GraphicsColors
+import app.theme2.Spacing
+import androidx.compose.ui.unit.dp
+import app.theme2.Color2
 
 /*
  * Token for Privacy Policy Text component.
@@ -13,11 +14,11 @@ import app.ui.graphics.GraphicsColors
 data class PrivacyPolicyTextToken(
     val topSpacingWeight: Float = 0.2F,
     val bottomSpacingWeight: Float = 0.8F,
-    val horizontalPadding: Dp = ThemeValues.HorizontalPadding.size,
-    val verticalPadding: Dp = ThemeValues.VerticalPadding.size,
-    val defaultSmallPadding: Dp = ThemeValues.SmallPadding.size,
-    val verticalArrangement: Dp = ThemeValues.VerticalArrangement.size,
-    val itemsPadding: Dp = ThemeValues.ItemsPadding.size,
+    val horizontalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val verticalPadding: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val defaultSmallPadding: Dp = Spacing.Small.instance.sizeDp.dp,
+    val verticalArrangement: Dp = Spacing.Regular.instance.sizeDp.dp,
+    val itemsPadding: Dp = Spacing.Small.instance.sizeDp.dp,
     val passwordOutlineToken: TextToken = TextToken.CalloutText(ColorRole.SECONDARY),
     val titleToken: TextToken = TextToken.Title3Text(ColorRole.PRIMARY).apply {
         /**
@@ -25,11 +26,11 @@ data class PrivacyPolicyTextToken(
          * argument is evaluated on each construction without an explicit titleToken, so each such
          * instance gets its own token and this change is never shared.
          */
-        color = GraphicsColors.title
+        color = Color2.Ink.instance
     },
     val passwordRequirementsTitleToken: TextToken = TextToken.SubheadText(ColorRole.PRIMARY),
     val passwordRequirementsCharactersToken: TextToken = TextToken.Subhead2Text(
         ColorRole.SECONDARY
     ),
-    val hyperlinkTextToken: ButtonStyle = ButtonStyle.Preset
+    val hyperlinkTextToken: ButtonStyle = ButtonStyle.Footnote.preset
 )

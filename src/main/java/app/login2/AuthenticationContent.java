@@ -39,7 +39,7 @@ public final class AuthenticationContent implements Function2 {
             Object compositionMarker = Composer.Companion.getEmpty();
             AuthenticationActivity activity = this.activity;
             // AuthenticationScreenContent reads this state and draws the spinner while it is true.
-            State loadingState = SnapshotStateKt.collectAsState(((AuthenticationViewModel) activity.getViewModel()).getLoadingState(), null, composer, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(((AuthenticationViewModel) activity.getViewModel()).getLoadingState(), null, null, composer, 0, 3);
             SCLoginFlowEntryPoint value = (SCLoginFlowEntryPoint) activity.getLoginFlowEntryPoint();
             // Maps the flow's entry point to the origin used for tracking
             LoginEntryPoint loginEntryPoint;

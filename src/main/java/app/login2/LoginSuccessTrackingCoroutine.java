@@ -84,7 +84,7 @@ public final class LoginSuccessTrackingCoroutine extends SuspendLambda implement
             signInTrackingUseCase.getClass();
             eventName.getClass();
             TealiumEventsKt.dispatchEvent(signInTrackingUseCase.getTrackingEnvironment(),
-                    LoginTracking.build(LoginTracking.withEventName(LoginTracking.withPageName(TealiumEventsKt.withEvents(TealiumEventFactoryKt.stateEvent("view",
+                    LoginTracking.withCandidateLoginPage(LoginTracking.withLoginMethod(LoginTracking.withLoginSource(TealiumEventsKt.withEventName(TealiumEventFactoryKt.stateEvent("view",
                     ArraysKt.toSet(new EventType[]{EventType.ADOBE, EventType.ADJUST, EventType.FIREBASE})),
                     CollectionsKt.listOf(new String[]{"candidateLogin", "candidateAccountCreation", "cvMadeSearchable"})), pageName), eventName)));
         }

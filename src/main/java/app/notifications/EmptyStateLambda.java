@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.compose.runtime.Composer;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class EmptyStateLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changed = a3_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EmptyStateKt.renderEmptyState(state, composer, changed);
         return Unit.INSTANCE;
     }

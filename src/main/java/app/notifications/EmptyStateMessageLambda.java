@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.compose.runtime.Composer;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class EmptyStateMessageLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changed = a3_2.b(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EmptyStateKt.renderEmptyStateMessage(state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.compose.runtime.Composer;
 
-import h1.a3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class SearchFieldsLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changed = a3_2.b(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         SearchFieldsKt.renderSearchFields(state, this.form, this.chipItems, composer, changed);
         return Unit.INSTANCE;
     }

@@ -16,11 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.preview.ContentKind
-import app.preview.ContentTint
 import app.preview.Icon
 import app.preview.IconSize
-import app.preview.IconToken
 import app.preview.TextStyleToken
+import app.resources4.AppThemeHolder
 import app.preview.drawLabel
 import org.jetbrains.compose.resources.painterResource
 
@@ -35,12 +34,12 @@ fun showSettingsHeader(label: String, icon: Icon, onAction: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable(onClick = onAction).padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.Bottom
     ) {
-        val token = IconToken(icon, ContentTint.Tertiary, IconSize.IconSizeC)
-        val tint = token.tint.color
+        // The icon token of the row: tertiary icon tint (the theme's detail icon colour), icon size C (24).
+        val tint = AppThemeHolder.globalTheme.color.iconDetail
         MaterialIcon(
-            painter = painterResource(token.icon.iconSource.icon),
+            painter = painterResource(icon.iconSource.icon),
             contentDescription = null,
-            modifier = Modifier.size(token.frameHeight.size.value.dp),
+            modifier = Modifier.size(IconSize.IconSizeC.size.value.dp),
             tint = Color(0xFF000000.toInt() or tint.hex).copy(alpha = tint.opacity)
         )
         Spacer(Modifier.width(12.dp))

@@ -10,7 +10,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.bottomnav.ui.AlertsComposeLambda
+import app.preview.drawActionButton
+import org.jetbrains.compose.resources.stringResource
+import sections.SectionDefinitions
 import app.resources4.AppThemeHolder
 import settings.SettingsViewModel
 
@@ -33,7 +35,9 @@ internal class SettingsScaffoldContent(
         val background = AppThemeHolder.globalTheme.color.backgroundPrimary
         @Suppress("UNCHECKED_CAST")
         Scaffold(
-            topBar = { (AlertsComposeLambda(onNavigateBack, 1) as Function2<Composer, Int, Unit>)(currentComposer, 0) },
+            // The Java copy runs this through the R8-merged app.bottomnav.ui.AlertsComposeLambda
+            // (kind 1), whose body is this call.
+            topBar = { drawActionButton(null, stringResource(SectionDefinitions.actionLabel.value), onNavigateBack) },
             snackbarHost = { SnackbarHostContent(snackbarHostState).invoke(currentComposer, 0) },
             containerColor = Color(background.hex or 0xFF000000.toInt()).copy(alpha = background.opacity),
         ) { padding ->

@@ -10,6 +10,6 @@ public final class NegatedFlagMapper implements Function1 {
      */
     @Override
     public final Object invoke(Object screenStateValue) {
-        return Boolean.valueOf(!((MapWithRadiusViewModel.ScreenState) screenStateValue).fetchingCoordinates);
+        return Boolean.valueOf(!((MapWithRadiusViewModel.ScreenState) screenStateValue).getFetchingCoordinates());
     }
 }

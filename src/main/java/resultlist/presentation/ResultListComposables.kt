@@ -22,10 +22,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.authwebview.AuthenticatedWebViewScreenKt
+import app.authwebview.AuthenticatedWebViewScreen
 import app.search.model.SearchCriteria
 import app.ui.webview.WebViewMessageListener
 import app.webview2.WebViewConfig
+import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 import searchbar.SearchToolbar
 import searchbar.SearchUiConfig
 
@@ -54,10 +55,9 @@ internal fun ResultListContent(
         ) {
             // Built once, so the web view gets the same callback instance on every recomposition.
             val onMessage = remember { WebViewMessageListener() }
-            AuthenticatedWebViewScreenKt.AuthenticatedWebViewScreen(
-                null, null, config, null, false, false, null, "", false, false, false, false, false, 0, false,
-                refreshEvent, isLoggedIn, onMessage, null, null, null, null,
-                currentComposer, 0xC00200, 0, 6, 65666939,
+            AuthenticatedWebViewScreen(
+                webViewConfig = config, webViewUrl = "", commandText = refreshEvent, commandFlag = isLoggedIn,
+                pageHandler = onMessage as (WebViewMessage) -> Unit,
             )
         }
         // Fall back to the string resources when the criteria carry blank texts

@@ -22,9 +22,14 @@ typealias VerificationActions = LoginType
 
 /** Result of checking the typed e-mail address (debounced). */
 sealed class EmailValidationState {
-    object Initial : EmailValidationState()
+    object None : EmailValidationState()
     object Valid : EmailValidationState()
     object Invalid : EmailValidationState()
+
+    companion object {
+        /** Nothing typed yet (reachable through the VerificationFieldsState alias too). */
+        val Initial: EmailValidationState get() = None
+    }
 }
 
 /** The view model's name for the e-mail check result. */
@@ -42,7 +47,12 @@ sealed interface VerificationUiState {
 
 /** One-shot requests of the view model to the screen. */
 sealed interface AccountVerificationEvent {
-    class RequestGoogleCredential(val request: GetCredentialRequest) : AccountVerificationEvent
+    open class RequestGoogleCredential(val request: GetCredentialRequest) : AccountVerificationEvent
+}
+
+/** The view model's name for its one-shot requests. */
+sealed interface VerificationEffect : AccountVerificationEvent {
+    class LoginWithGoogleCode(request: GetCredentialRequest) : AccountVerificationEvent.RequestGoogleCredential(request), VerificationEffect
 }
 
 /** What the screen reports back to the view model. */

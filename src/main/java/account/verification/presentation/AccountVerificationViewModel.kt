@@ -18,13 +18,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.state.defaults.TrackingContext
+import app.state.defaults.LoginEntryPoint
 
-internal class AccountVerificationViewModel @AssistedInject constructor(
+class AccountVerificationViewModel @AssistedInject constructor(
     private val accountVerificationUseCase: AccountVerificationUseCase,
     private val signInUseCase: SignInUseCase,
     @Assisted val trackingContext: TrackingContext
@@ -76,7 +80,13 @@ internal class AccountVerificationViewModel @AssistedInject constructor(
                 if (state.value is VerificationState.Loading) return
                 // Addresses failing the pattern are dropped without any state change.
                 if (Regex(EMAIL_REGEX).matches(event.email)) {
-                    viewModelScope.launch { accountVerificationUseCase.verifyAccount(event.email) }
+                    setState(VerificationState.Loading(VerificationActions.EMAIL))
+                    viewModelScope.launch {
+                        accountVerificationUseCase.verifyAccount(event.email).fold(
+                            onSuccess = { setState(VerificationState.AccountVerified(event.email)) },
+                            onFailure = { setState(VerificationState.Error(it.message.orEmpty())) }
+                        )
+                    }
                 }
             }
 
@@ -180,6 +190,56 @@ internal class AccountVerificationViewModel @AssistedInject constructor(
             events.send(VerificationEffect.LoginWithGoogleCode(request))
         }
     }
+
+    // region screen (AccountVerificationScreen's calls, mapped onto handleEvent and the states above)
+    val uiState: StateFlow<VerificationUiState> = state.map { it.toUiState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, VerificationUiState.Idle)
+
+    val emailValidation: StateFlow<EmailValidationState> get() = loginState
+
+    val loginConfig = LoginConfig(SocialLoginConfig(signInUseCase.localRepository))
+
+    /** The hard login wall reports its landing view once the screen opens. */
+    fun onScreenOpened() {
+        if (trackingContext.loginSource == LoginEntryPoint.HARD_LOGIN_WALL) {
+            signInUseCase.signInTrackingUseCase.trackSplashHardLoginWall()
+        }
+    }
+
+    fun onEmailChanged(email: String) = handleEvent(ActivityComponent.EmailChanged(email))
+
+    fun onEmailSubmitted(email: String) = handleEvent(ActivityComponent.VerifyEmailClicked(email))
+
+    fun onGoogleLoginClick() = handleEvent(ActivityComponent.GoogleSignInClicked)
+
+    fun onFacebookLoginClick(context: Context) = handleEvent(ActivityComponent.FacebookSignInClicked(context))
+
+    fun onAction(action: AccountVerificationAction) {
+        when (action) {
+            is AccountVerificationAction.GoogleCredentialResult -> {
+                val response = action.response
+                if (action.isSuccess && response != null) {
+                    handleEvent(ActivityComponent.GoogleSignInResult(true, response))
+                } else {
+                    setState(VerificationState.Idle)
+                }
+            }
+            // A shown one-shot state (navigation, success, error) goes back to Idle.
+            AccountVerificationAction.StateConsumed -> setState(VerificationState.Idle)
+            // Loading stays set until the credential result arrives.
+            AccountVerificationAction.GoogleSignInStarted -> Unit
+        }
+    }
+
+    private fun VerificationState.toUiState(): VerificationUiState = when (this) {
+        VerificationState.Idle -> VerificationUiState.Idle
+        is VerificationState.Loading -> VerificationUiState.Loading(loadingType)
+        is VerificationState.SocialSignInSuccess -> VerificationUiState.SocialLoginSucceeded(authCredentials)
+        is VerificationState.Error -> VerificationUiState.Error(message)
+        is VerificationState.AccountVerified -> VerificationUiState.EmailVerified(route)
+        is VerificationState.OpenGoogleSignInPopup -> VerificationUiState.StartGoogleSignIn
+    }
+    // endregion
 
     /**
      * trackingContext is supplied at creation; the other dependencies are injected.

@@ -196,13 +196,13 @@ fun AccountVerificationFields(
         )
         // A valid email or a focused field is highlighted, an invalid one shows the error text
         val fieldState = if (emailValidation == EmailValidationState.Invalid) {
-            // The error text replaces any Active or Idle state, whether or not the field is
+            // The error text replaces the Focused or Empty state, whether or not the field is
             // focused.
             FieldState.Error(stringResource(R.string.generic_email_validation_error))
         } else if (emailValidation is EmailValidationState.Valid) {
-            FieldState.Active
+            FieldState.Focused
         } else {
-            if (isFocused) FieldState.Active else FieldState.Idle
+            if (isFocused) FieldState.Focused else FieldState.Empty
         }
 
         AppTextField(
@@ -245,7 +245,7 @@ fun HandleUiState(
     // restarted by uiState changes, so credential requests are still handled while the state
     // effect below restarts.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.effects.collect { event ->
             when (event) {
                 is AccountVerificationEvent.RequestGoogleCredential -> {
                     try {

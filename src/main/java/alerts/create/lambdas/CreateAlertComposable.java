@@ -39,7 +39,6 @@ public final class CreateAlertComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        int stability = ConsolidatedCreateJobAlertActivity.stability;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = this.activity;
             ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
@@ -51,7 +50,7 @@ public final class CreateAlertComposable implements Function2 {
             String location = ((SearchCriteriaModel) draftState.getValue()).getLocation();
             int radius = ((SearchCriteriaModel) draftState.getValue()).getRadius();
             ArrayList criteriaValues = new ArrayList(((SearchCriteriaModel) draftState.getValue()).getCriteriaValues());
-            String sourceName = ((TrackingSource) consolidatedCreateJobAlertActivity.jobAgentSource.getValue()).getSourceName();
+            String sourceName = consolidatedCreateJobAlertActivity.getJobAgentSource().getSourceName();
             // Remembered callbacks are recreated only when the activity instance changes
             boolean changed1 = composer.changedInstance(consolidatedCreateJobAlertActivity);
             Object cached1 = composer.rememberedValue();
@@ -92,7 +91,7 @@ public final class CreateAlertComposable implements Function2 {
             }
             // The casts must match each handler's arity. cached3 takes no argument, cached1,
             // cached4 and cached5 take one, and cached2 takes a radius and a Frequency.
-            composeHolder.showListPanel(radius, 0, composer, query, location, sourceName, criteriaValues, (Function0) cached3, (Function1) cached1, (Function1) cached4, (Function1) cached5, (Function2) cached2);
+            composeHolder.showListPanel(query, location, radius, criteriaValues, sourceName, (Function1) cached4, (Function2) cached2, (Function0) cached3, (Function1) cached5, (Function1) cached1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,6 @@ public final class FrequencyChangedHandler implements Function1 {
             case 0: {
                 ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = (ConsolidatedCreateJobAlertActivity) this.target;
                 int radius = (Integer) obj;
-                int stability = ConsolidatedCreateJobAlertActivity.stability;
                 ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
                 MutableStateFlow alertDraft = viewModel.alertDraft;
                 SearchCriteriaModel draft = (SearchCriteriaModel) alertDraft.getValue();
@@ -53,7 +52,7 @@ public final class FrequencyChangedHandler implements Function1 {
                 // With no coordinates state, null is posted. Otherwise the copy sets the first
                 // field to false and the second to null, and mask 4 (binary 100) keeps only the
                 // third.
-                mutableScreenState.postValue(screenState != null ? MapWithRadiusViewModel.ScreenState.copy$default(screenState, false, null, null, 4) : emptyState);
+                mutableScreenState.postValue(screenState != null ? screenState.copy(false, null, screenState.getRadius()) : emptyState);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,8 @@
 package alerts.create.lambdas;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
-import com.stepstone.feature.alerts.screen.create.CreateNewPushAlertCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,17 +24,15 @@ public final class FrequencySaveHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int radius = (Integer) obj;
         Frequency frequency = (Frequency) obj2;
-        int stability = ConsolidatedCreateJobAlertActivity.stability;
         frequency.getClass();
         ConsolidatedCreateJobAlertViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        // Mask 59 replaces only the radius. The resulting criteria go only to the coroutine and
+        // Only the radius is replaced. The resulting criteria go only to the view model and
         // are not written back to alertDraft.
-        SearchCriteriaModel criteria = SearchCriteriaModel.copy$default((SearchCriteriaModel) viewModel.alertDraft.getValue(), null, null, radius, null, null, 59);
-        // The work is tied to the view model's scope and runs on the dispatcher returned by
-        // dispatchers.scope().
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.scope(), null,
-                new CreateNewPushAlertCoroutine(viewModel, frequency, criteria, null), 2);
+        SearchCriteriaModel draft = (SearchCriteriaModel) viewModel.alertDraft.getValue();
+        SearchCriteriaModel criteria = draft.copy(draft.getQuery(), draft.getLocation(), radius, draft.getSinceDate(), draft.getCriteria(), draft.getFilterItems());
+        // The view model launches the work in its own scope.
+        viewModel.createNewPushAlert(frequency, criteria);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedV
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel;
 
 import app.profile.domain.ProfileRepository;
+import com.stepstone.base.util.fragment.SCFragmentUtil;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -48,7 +49,6 @@ public final class ScreenEventHandler implements Function1 {
                 // Radius change on the create-alert screen, then open the filters
                 ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = (ConsolidatedCreateJobAlertActivity) this.target;
                 int radius = (Integer) obj;
-                int stability = ConsolidatedCreateJobAlertActivity.stability;
                 ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
                 MutableStateFlow alertDraft = viewModel.alertDraft;
                 // Mask 59 is binary 111011. Only bit 2 is clear, so only the radius changes.
@@ -67,13 +67,13 @@ public final class ScreenEventHandler implements Function1 {
             default: {
                 // Events of the first-visit location step
                 FirstVisitWhereFragment firstVisitWhereFragment = (FirstVisitWhereFragment) this.target;
-                FirstVisitWhereViewModel.UiEvent uiEvent = (FirstVisitWhereViewModel.UiEvent) obj;
+                FirstVisitWhereViewModel.Event uiEvent = (FirstVisitWhereViewModel.Event) obj;
                 uiEvent.getClass();
-                if (uiEvent instanceof FirstVisitWhereViewModel.UiEvent.OnCriteriaChanged) {
-                    AutoSuggest autoSuggest = ((FirstVisitWhereViewModel.UiEvent.OnCriteriaChanged) uiEvent).autoSuggestModel;
+                if (uiEvent instanceof FirstVisitWhereViewModel.Event.OnCriteriaChanged) {
+                    AutoSuggest autoSuggest = ((FirstVisitWhereViewModel.Event.OnCriteriaChanged) uiEvent).getAutoSuggestModel();
                     // parentListener must be set before events arrive. If it is null, an
                     // UninitializedPropertyAccessException naming firstVisitListener is thrown.
-                    ProfileRepository profileRepository = firstVisitWhereFragment.parentListener;
+                    ProfileRepository profileRepository = new SCFragmentUtil().requireParent(firstVisitWhereFragment, ProfileRepository.class);
                     if (profileRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
                         throw null;
@@ -84,7 +84,7 @@ public final class ScreenEventHandler implements Function1 {
                     }
                     // Same mask as on the alert screen: only the location is replaced, with the
                     // suggestion's description.
-                    SearchCriteriaModel profileCriteria = profileRepository.getSearchCriteria();
+                    SearchCriteriaModel profileCriteria = profileRepository.getProfile();
                     profileRepository.setProfile(profileCriteria.copy(profileCriteria.getQuery(), autoSuggest.getDescription(), profileCriteria.getRadius(), profileCriteria.getSinceDate(), profileCriteria.getCriteria(), profileCriteria.getFilterItems()));
                     FirstVisitNavigator firstVisitNavigator = firstVisitWhereFragment.navigator;
                     if (firstVisitNavigator == null) {
@@ -93,19 +93,18 @@ public final class ScreenEventHandler implements Function1 {
                     }
                     // Mask 6 is binary 110, so only the step is passed and the two later
                     // parameters keep their defaults.
-                    FirstVisitNavigator.navigateToDestination$default(firstVisitNavigator, FirstVisitStep.NextStep.INSTANCE, 6);
+                    firstVisitNavigator.navigateToDestination(FirstVisitStep.WhereStep.INSTANCE, null);
                 } else {
-                    if (!uiEvent.equals(FirstVisitWhereViewModel.UiEvent.Dismiss.INSTANCE)) {
-                        com.google.gson.f_2.a();
-                        return result;
+                    if (!uiEvent.equals(FirstVisitWhereViewModel.Event.Dismiss.INSTANCE)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    FirstVisitSharedViewModel firstVisitSharedViewModel = (FirstVisitSharedViewModel) firstVisitWhereFragment.sharedViewModel.getValue();
-                    ProfileRepository profileRepository = firstVisitWhereFragment.parentListener;
+                    FirstVisitSharedViewModel firstVisitSharedViewModel = firstVisitWhereFragment.getSharedViewModel();
+                    ProfileRepository profileRepository = new SCFragmentUtil().requireParent(firstVisitWhereFragment, ProfileRepository.class);
                     if (profileRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
                         throw null;
                     }
-                    SearchCriteriaModel searchCriteriaModel = profileRepository.getSearchCriteria();
+                    SearchCriteriaModel searchCriteriaModel = profileRepository.getProfile();
                     // The step is fixed, so isSaveStep() always refers to the where step.
                     FirstVisitStep step = FirstVisitStep.WhereStep.INSTANCE;
                     firstVisitSharedViewModel.getClass();
@@ -113,10 +112,10 @@ public final class ScreenEventHandler implements Function1 {
                     // The first recent search is saved only when both query and location are
                     // empty, the step saves and the user is not logged in. In every other case
                     // Continue is posted.
-                    if (searchCriteriaModel.query.value.length() == 0 && searchCriteriaModel.location.length() == 0 && step.isSaveStep() && !firstVisitSharedViewModel.sessionUtil.isLoggedIn()) {
+                    if (searchCriteriaModel.getQuery().getValue().length() == 0 && searchCriteriaModel.getLocation().length() == 0 && step.getNextFragmentId() != null && !firstVisitSharedViewModel.getSessionUtils().isLoggedIn()) {
                         firstVisitSharedViewModel.saveFirstRecentSearch(searchCriteriaModel);
                     } else {
-                        firstVisitSharedViewModel.actions.k(FirstVisitSharedViewModel.UserAction.Continue.INSTANCE);
+                        firstVisitSharedViewModel.getActions().setValue(FirstVisitSharedViewModel.Action.Continue.INSTANCE);
                     }
                 }
                 result = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.jobad.view;
 
-import h1.l2_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,19 +26,19 @@ public final class JobAdToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The second argument is false only when the low two bits equal 2, e.g. changed 2 or 6.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            l2_2 sourceInfo = androidx.compose.runtime.c_2.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object sourceInfo = Composer.Companion.getEmpty();
             // The title is read from AppStrings.listing_toolbar_title during every composition
             // that reaches this branch.
-            String title = a7.x_2.b(AppStrings.listing_toolbar_title, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(AppStrings.listing_toolbar_title, composer, 0);
             // onNavigateBack is bound to the back icon; onActionClick is passed separately.
-            ComponentFactory.Toolbar(null, null, new ActionIcon(IconAsset.Back.INSTANCE, onNavigateBack), title, null,
+            ComponentFactory.AlignedLabel(null, null, new ActionIcon(IconAsset.ArrowBack.INSTANCE, onNavigateBack), title, null,
                     onActionClick, composer, 0, 19);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class JobSearchResultActionHandler implements Function1 {
                   // Each row is rebuilt with the first index that holds the same offer.
                   int sameOfferIndex = adapter.findFirstSameOfferIndex(mappedIndex);
                   mapper.getClass();
-                  rows.add(ListItemMapper.toListItem(item, sameOfferIndex));
+                  rows.add(ListItemMapper.Companion.toListItem(item, sameOfferIndex));
                   mappedIndex = nextIndex;
                }
 
@@ -130,7 +130,7 @@ public final class JobSearchResultActionHandler implements Function1 {
             }
          } else if (event.equals(Event.ShowAlertLimit.INSTANCE)) {
             JobSearchResultNavigator navigator = fragment.getJobSearchResultNavigator();
-            navigator.alertLimitDialogFactory.create(navigator.activity).show();
+            navigator.alertLimitDialogFactory.createDelegate(navigator.activity).show();
          } else if (event.equals(Event.ShowRegistrationError.INSTANCE)) {
             fragment.showRegistrationNotificationError();
          } else if (event.equals(Event.ShowAppRating.INSTANCE)) {

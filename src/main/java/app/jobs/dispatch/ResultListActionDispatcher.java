@@ -42,14 +42,14 @@ public final class ResultListActionDispatcher implements Function1 {
          SCAbstractSearch search = (SCAbstractSearch)value;
          // Throws NullPointerException on a null search before the mapper is reached.
          search.getClass();
-         return repository.searchCriteriaMapper.map(search);
+         return repository.getMapper().toDomainSearch(search);
       default:
          UpdateSearchParamsWithSearchCriteriaUseCase useCase = (UpdateSearchParamsWithSearchCriteriaUseCase)this.target;
          OptionalValue optional = (OptionalValue)value;
          optional.getClass();
          // The fallback criteria are read from the repository even when the optional holds a
          // value.
-         SearchCriteriaModel fallback = useCase.searchParamsRepository.getSearchCriteria();
+         SearchCriteriaModel fallback = useCase.searchParamsRepository.getFilter();
          return (SearchCriteriaModel)(optional.isPresent() ? optional.value : fallback);
       }
    }

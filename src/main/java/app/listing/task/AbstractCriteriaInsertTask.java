@@ -44,10 +44,7 @@ public abstract class AbstractCriteriaInsertTask extends StartupTask implements 
     @Override
     public final void start() {
         super.start();
-        CriteriaRequest request = new CriteriaRequest(new ComponentPair<>(this.requestFactory.primaryRequestComponent, this.requestFactory.secondaryRequestComponent), this.type);
-        // Requests at most 1500 entries in a single call; nothing here pages through further
-        // results.
-        request.limit = 1500;
+        CriteriaRequest request = new CriteriaRequest(new ComponentPair<>(this.requestFactory.getCurrentUiLocaleRequestComponent(), this.requestFactory.getDefaultHostRequestComponent()), this.type);
         // Registers this task as the success callback, so onSuccess receives the response.
         this.networkRequestManager.sendRequest(request, this, null);
     }
@@ -59,8 +56,8 @@ public abstract class AbstractCriteriaInsertTask extends StartupTask implements 
         ItemsData data = ((JobListingsEnvelope) response).getData();
         if (data != null) {
             List<IdNameItem> list = data.getItems();
-            if (list.isEmpty()) {
-                this.next = buildInsertCriteriaTask(list);
+            if (!list.isEmpty()) {
+                setNext(buildInsertCriteriaTask(list));
             }
         } else {
             this.trackerManager.logEvent("SCAbstractRequestCriteriaAndInsertInDatabaseTask#onSuccess, data is null");

@@ -65,7 +65,7 @@ public final class MagicLinkDispatcher implements Function1 {
                 // A failure shows its own message as a long toast and goes back with true. Idle
                 // shows the generic error and goes back with false.
                 if (state instanceof SCMagicLinkLoaderViewModel.LoaderState.Failure) {
-                    String magicLinkLoaderError = ((SCMagicLinkLoaderViewModel.LoaderState.Failure) state).message;
+                    String magicLinkLoaderError = ((SCMagicLinkLoaderViewModel.LoaderState.Failure) state).getMessage();
                     SCToastUtil sCToastUtil = activity.toastUtil;
                     if (sCToastUtil != null) {
                         magicLinkLoaderError.getClass();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.stepstone.base.core.autocomplete.presentation.view.input.FakeInputComponent;
@@ -146,7 +146,7 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
             // 97 = 64 | 32 | 1: refresh on a forced rebind, a new model, or a change in field 0.
             // The masks 98, 100, 104 and 112 follow the same pattern for bits 1 to 4.
             if ((j & 97) != 0) {
-                MutableLiveData sliderEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderEnabled : null;
+                LiveData sliderEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderEnabled : null;
                 // Re-registers the observed field. With a null model this passes null.
                 updateLiveDataRegistration(0, sliderEnabledLiveData);
                 sliderEnabled = safeUnbox(sliderEnabledLiveData != null ? (Boolean) sliderEnabledLiveData.getValue() : null);
@@ -154,28 +154,28 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
                 sliderEnabled = false;
             }
             if ((j & 98) != 0) {
-                MutableLiveData confirmEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.confirmButtonEnabled : null;
+                LiveData confirmEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.confirmButtonEnabled : null;
                 updateLiveDataRegistration(1, confirmEnabledLiveData);
                 confirmEnabled = safeUnbox(confirmEnabledLiveData != null ? (Boolean) confirmEnabledLiveData.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
             if ((j & 100) != 0) {
-                MutableLiveData contentVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.contentVisibility : null;
+                LiveData contentVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.contentVisibility : null;
                 updateLiveDataRegistration(2, contentVisibilityLiveData);
                 contentVisibility = safeUnbox(contentVisibilityLiveData != null ? (Integer) contentVisibilityLiveData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
             if ((j & 104) != 0) {
-                MutableLiveData progressVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.progressVisibility : null;
+                LiveData progressVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.progressVisibility : null;
                 updateLiveDataRegistration(3, progressVisibilityLiveData);
                 progressVisibility = safeUnbox(progressVisibilityLiveData != null ? (Integer) progressVisibilityLiveData.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
             if ((j & 112) != 0) {
-                MutableLiveData sliderTitleLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderTitle : null;
+                LiveData sliderTitleLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderTitle : null;
                 updateLiveDataRegistration(4, sliderTitleLiveData);
                 sliderTitle = sliderTitleLiveData != null ? (String) sliderTitleLiveData.getValue() : null;
             } else {

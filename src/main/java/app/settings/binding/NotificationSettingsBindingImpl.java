@@ -62,7 +62,7 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
         ListResultCallback listResultCallback = null;
         List list = null;
         if (channelsDirty != 0) {
-            LiveData lazyChannelsValue = notificationsSettingsViewModel != null ? (LiveData) notificationsSettingsViewModel.getLazyChannels().getValue() : null;
+            LiveData lazyChannelsValue = notificationsSettingsViewModel != null ? (LiveData) notificationsSettingsViewModel.getNotificationItems() : null;
             // Re-registers field 0 against whatever LiveData the view model now holds, replacing
             // any earlier registration.
             updateLiveDataRegistration(0, lazyChannelsValue);
@@ -138,6 +138,21 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsBinding
         }
         synchronized (this) {
             this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The property ids the setters below notify: 1 adapter, 3 itemDecoration, 5 viewModel.
+        if (variableId == 1) {
+            setAdapter((NotificationSettingsRecyclerViewAdapter) variable);
+        } else if (variableId == 3) {
+            setItemDecoration((LastItemSkippingDecoration) variable);
+        } else if (variableId == 5) {
+            setViewModel((NotificationsSettingsViewModel) variable);
+        } else {
+            return false;
         }
         return true;
     }

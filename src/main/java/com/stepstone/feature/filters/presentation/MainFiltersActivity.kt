@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSectionAdapter.SelectionListener, FiltersServiceListener<SCFiltersService.LocalBinder> {
-    private val drawerLayout: DrawerLayout by bindView(R.id.activity_main_filters_drawer_layout)
-    private val progressBar: MaterialProgressBar by bindView(R.id.filters_progress_bar)
+    val drawerLayout: DrawerLayout by bindView(R.id.activity_main_filters_drawer_layout)
+    val progressBar: MaterialProgressBar by bindView(R.id.filters_progress_bar)
     private val recyclerView: SCRecyclerView by bindView(R.id.activity_main_filters_recycler_view)
     private val subHeader: TextView by bindView(R.id.activity_main_filters_sub_header)
     private val applyButtonContainer: ViewGroup by bindView(R.id.activity_main_filters_apply_button_container)
@@ -65,8 +65,8 @@ class MainFiltersActivity : Hilt_MainFiltersActivity(), FiltersView, FilterSecti
      */
     private var filtersSelected: HashMap<FilterSection, ArrayList<FilterItem>>? = null
     private var expandableItemManager: RecyclerViewExpandableItemManager? = null
-    private var presenter: FiltersPresenter? = null
-    private lateinit var filtersAdapter: FilterSectionAdapter
+    @JvmField var presenter: FiltersPresenter? = null
+    lateinit var filtersAdapter: FilterSectionAdapter
     /**
      * -1 means no position to restore. findFirstVisibleItemPosition returns the same -1 for an
      * empty list, so an empty list restores no scroll.

@@ -44,7 +44,7 @@ import app.injection.SimpleObserver
 import app.injection.SimpleSingleObserver
 import di.OptionalValue
 import prompt.RatingPromptState
-import rb0.d_2
+import io.reactivex.observers.DisposableSingleObserver as d_2
 import apply.contract.ApplyNavigator
 import apply.contract.SessionRepository
 import app.result.Result
@@ -457,7 +457,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                     newSearchResults,
                     oldState!!.networkStatus,
                     oldResultsModel.hasReachedEnd,
-                    sessionUtil.isLoggedIn()
+                    sessionUtil.isLoggedIn
                 )
             )
         }
@@ -501,7 +501,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         override fun onNext(loginEvent: LoginEventSource.LoginEvent) {
             // A new state is posted only when the current session flag differs from the flag
             // carried by the event.
-            if (sessionUtil.isLoggedIn() != loginEvent.loggedIn) {
+            if (sessionUtil.isLoggedIn != loginEvent.loggedIn) {
                 val state = mutableScreenState.value
                 // When no state has been posted yet, the let block yields null and null is posted.
                 mutableScreenState.setValue(
@@ -510,7 +510,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                             it.searchResults,
                             it.networkStatus,
                             it.allPagesLoaded,
-                            sessionUtil.isLoggedIn()
+                            sessionUtil.isLoggedIn
                         )
                     }
                 )

@@ -13,9 +13,9 @@ import app.ui.ViewContainer
 
 class OptionsPresenter @Inject constructor(
     internal val optionsProvider: OptionsProvider,
-    private val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
+    val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
     val logOutUseCase: SCLogOutUseCase,
-    private val webLinksAndroidXBrowserDelegate: WebLinksAndroidXBrowserDelegate
+    val webLinksAndroidXBrowserDelegate: WebLinksAndroidXBrowserDelegate
 ) : ViewContainer<OptionsView>(),
     OptionsPresenterContract {
 
@@ -23,7 +23,7 @@ class OptionsPresenter @Inject constructor(
      * As an inner class it reads the presenter's view and optionsProvider. Every login event
      * rebuilds the full options list.
      */
-    private inner class OptionsUpdateListener : SimpleObserver<LoginEventSource.LoginEvent>() {
+    inner class OptionsUpdateListener : SimpleObserver<LoginEventSource.LoginEvent>() {
 
         override fun onNext(event: LoginEventSource.LoginEvent) {
             // If no view is attached, the update is dropped.

@@ -76,7 +76,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         val presenter = presenter as OptionsPresenter
         presenter.view = this
         // This subscription is disposed in onViewDestroyed.
-        presenter.loginEventUseCase.subscribe(presenter.LoginEventObserver(), null)
+        presenter.listenForLoginEventUseCase.executeWithObserver(presenter.OptionsUpdateListener(), null)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,18 +114,18 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
      */
     public override fun onViewDestroyed() {
         val presenter = presenter as OptionsPresenter
-        presenter.loginEventUseCase.dispose()
+        presenter.listenForLoginEventUseCase.dispose()
         try {
             val optionsView = presenter.view
             // A delegate of another type throws ClassCastException here, which the catch below
             // absorbs.
-            val customTabsHelper = (presenter.webLinksDelegate as SCWebLinksAndroidXBrowserDelegateImpl).customTabsHelper
+            val customTabsHelper = (presenter.webLinksAndroidXBrowserDelegate as SCWebLinksAndroidXBrowserDelegateImpl).customTabsConfig
             val connection = customTabsHelper.connection
             // Release the Custom Tabs service binding if one was established
             if (connection != null) {
                 optionsView?.getViewContext()?.unbindService(connection)
                 // Clearing both makes a second call skip the unbind.
-                customTabsHelper.client = null
+                customTabsHelper.session = null
                 customTabsHelper.connection = null
             }
         } catch (e: RuntimeException) {
@@ -182,9 +182,9 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         val preferencesRepository = navigator.preferencesRepository
         // Locale.UK keeps upper-casing independent of the device locale. The config lookup below
         // uses the uncased code.
-        val countryCode = preferencesRepository.getCountryCode().uppercase(Locale.UK)
+        val countryCode = preferencesRepository.getCountry().uppercase(Locale.UK)
         val feedbackEmailFormat =
-            navigator.countryConfigRepository.getConfig(preferencesRepository.getCountryCode()).feedbackEmailFormat
+            navigator.countryConfigRepository.getConfig(preferencesRepository.getCountry()).feedbackEmailFormat
         // With no country code, the subject's bracket slot receives an empty string.
         val countryInBrackets = if (TextUtils.isEmpty(countryCode)) {
             ""
@@ -236,7 +236,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
     override fun openGoogleTagsConsentSettings() {
         val navigator = settingsNavigator
         val activity = navigator.activity
-        val intent = navigator.consentScreenIntentFactory.createIntent(activity, true)
+        val intent = navigator.googleTagsConsentIntentFactory.createIntent(activity, true)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.startActivity(intent)
     }
@@ -282,7 +282,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
 
     override fun openLogin() {
         val navigator = settingsNavigator
-        val intent = navigator.accountIntents.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.Settings)
+        val intent = navigator.loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.Settings.instance)
         navigator.activity.startActivity(intent)
     }
 
@@ -307,7 +307,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         context.startActivity(
             Intent(context, AccountDeletionActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                .putExtra("aboutUsUrl", navigator.getWebLinks().aboutUsUrl)
+                .putExtra("aboutUsUrl", navigator.getStaticPage()?.aboutUs)
         )
     }
 
@@ -336,18 +336,18 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
 
     override fun openTerms() {
         val navigator = settingsNavigator
-        navigator.activity.startActivity(navigator.intentUtil.createBrowserIntent(navigator.getWebLinks().termsUrl))
+        navigator.activity.startActivity(navigator.intentUtil.createBrowserIntent(navigator.getStaticPage()?.termsOfUse.orEmpty()))
     }
 
     override fun openAbout() {
         val navigator = settingsNavigator
-        navigator.activity.startActivity(navigator.intentUtil.createBrowserIntent(navigator.getWebLinks().aboutUrl))
+        navigator.activity.startActivity(navigator.intentUtil.createBrowserIntent(navigator.getStaticPage()?.aboutUs.orEmpty()))
     }
 
     override fun openPrivacyStatement() {
         val navigator = settingsNavigator
         navigator.activity.startActivity(
-            navigator.intentUtil.createBrowserIntent(navigator.getWebLinks().privacyStatementUrl)
+            navigator.intentUtil.createBrowserIntent(navigator.getStaticPage()?.privacyPolicy.orEmpty())
         )
     }
 

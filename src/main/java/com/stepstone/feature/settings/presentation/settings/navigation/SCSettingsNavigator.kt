@@ -14,10 +14,10 @@ class SCSettingsNavigator @Inject constructor(
         val activity: SCActivity,
         val intentUtil: SCIntentUtil,
         private val localeUtil: SCLocaleUtil,
-        private val loginScreenIntentFactory: LoginIntents,
+        val loginScreenIntentFactory: LoginIntents,
         private val preferencesRepository: SettingsStore,
         private val staticPagesConfigurationModel: SupportedCountries,
-        private val googleTagsConsentIntentFactory: GoogleTagsConsentIntents
+        val googleTagsConsentIntentFactory: GoogleTagsConsentIntents
 ) {
 
     /**

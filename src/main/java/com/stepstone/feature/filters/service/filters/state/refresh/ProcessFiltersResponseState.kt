@@ -15,8 +15,8 @@ import task.RefreshFiltersTask
 class ProcessFiltersResponseState(
         connectionChecker: SCConnectionChecker,
         val response: ItemCollectionEnvelope,
-        val convertFiltersApiStateFactory: ConvertFiltersApiState.ConvertFiltersApiStateFactory,
-        val notifyErrorStateFactory: NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory
+        @JvmField val convertFiltersApiStateFactory: ConvertFiltersApiState.ConvertFiltersApiStateFactory,
+        @JvmField val notifyErrorStateFactory: NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory
 ) : SCAbstractRefreshFiltersState(connectionChecker) {
 
     /**
