@@ -19,4 +19,8 @@ public final class SearchFormBinding {
       this.searchForm = searchForm;
       this.recyclerView = recyclerView;
    }
+
+   public RelativeLayout getRoot() {
+      return rootView;
+   }
 }

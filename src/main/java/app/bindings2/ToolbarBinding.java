@@ -11,4 +11,8 @@ public final class ToolbarBinding {
    public ToolbarBinding(MaterialToolbar toolbar) {
       this.toolbar = toolbar;
    }
+
+   public MaterialToolbar getRoot() {
+      return toolbar;
+   }
 }

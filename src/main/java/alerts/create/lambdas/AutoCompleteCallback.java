@@ -35,7 +35,7 @@ public final class AutoCompleteCallback implements Function1 {
                 SCAutoCompleteFragmentViewModel sCAutoCompleteFragmentViewModel = (SCAutoCompleteFragmentViewModel) this.target;
                 String str = (String) obj;
                 str.getClass();
-                sCAutoCompleteFragmentViewModel.screenState.k(new SCAutoCompleteFragmentViewModel.ViewState.CityName(str));
+                sCAutoCompleteFragmentViewModel.getMutableScreenState$jobsearch_app().postValue(new SCAutoCompleteFragmentViewModel.ViewState.CityName(str));
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ public final class CreateAlertComposable implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = this.activity;
             ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
-            State draftState = SnapshotStateKt.collectAsState(viewModel.alertDraft, null, composer, 0, 1);
+            State draftState = SnapshotStateKt.collectAsState(viewModel.alertDraft, null, null, composer, 0, 3);
             ComposeHolder composeHolder = new ComposeHolder();
             // All four reads take the draft's value at this point in the composition, so query,
             // location, radius and criteria belong to the same draft.
@@ -91,7 +91,7 @@ public final class CreateAlertComposable implements Function2 {
             }
             // The casts must match each handler's arity. cached3 takes no argument, cached1,
             // cached4 and cached5 take one, and cached2 takes a radius and a Frequency.
-            composeHolder.showListPanel(query, location, radius, criteriaValues, sourceName, (Function1) cached4, (Function2) cached2, (Function0) cached3, (Function1) cached5, (Function1) cached1, composer, 0);
+            composeHolder.showListPanel(query, location, radius, criteriaValues, sourceName, (Function1) cached4, (Function2) cached2, (Function0) cached3, (Function1) cached5, (Function1) cached1, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

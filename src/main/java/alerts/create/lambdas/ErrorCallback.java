@@ -33,14 +33,14 @@ public final class ErrorCallback implements Function1 {
             case 0:
                 ConsolidatedCreateJobAlertViewModel consolidatedCreateJobAlertViewModel = (ConsolidatedCreateJobAlertViewModel) this.target;
                 Throwable th = (Throwable) obj;
-                Logger.broadcaster.e(th);
-                consolidatedCreateJobAlertViewModel.uiState.k(null, CreateJobAlertState.Failure.INSTANCE);
+                Logger.LogBroadcaster.error(th);
+                consolidatedCreateJobAlertViewModel.getUiState().setValue(CreateJobAlertState.Failure.INSTANCE);
                 return unit;
             default:
                 SCAutoCompleteFragmentViewModel sCAutoCompleteFragmentViewModel = (SCAutoCompleteFragmentViewModel) this.target;
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
-                sCAutoCompleteFragmentViewModel.events.j(SCAutoCompleteFragmentViewModel.UiEvent.RefreshEvent.INSTANCE);
+                sCAutoCompleteFragmentViewModel.getEvents().setValue(SCAutoCompleteFragmentViewModel.UiEvent.RefreshEvent.INSTANCE);
                 return unit;
         }
     }

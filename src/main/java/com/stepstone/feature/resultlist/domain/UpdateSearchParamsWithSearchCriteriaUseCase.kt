@@ -21,7 +21,7 @@ import app.domain.usecase.TrackedUseCase
 class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
 
     private val criteriaRepository: JobRepository,
-    private val searchParamsRepository: ResultsView,
+    @JvmField val searchParamsRepository: ResultsView,
     private val recentSearchRepository: ApplicationsRepository,
     private val criterionMapper: SCCriterionMapper,
     threadExecutor: TaskExecutor,

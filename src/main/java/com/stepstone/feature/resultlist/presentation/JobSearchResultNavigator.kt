@@ -27,7 +27,7 @@ class JobSearchResultNavigator @Inject constructor(
     @JvmField val activity: SCActivity,
     val loginScreenIntentFactory: LoginIntents,
     private val alertIntentFactory: OfferIntentFactory,
-    private val alertLimitDialogFactory: AppCompatDelegateFactory,
+    @JvmField val alertLimitDialogFactory: AppCompatDelegateFactory,
     @JvmField val searchIntentFactory: ContextIntentFactory,
     @JvmField val autoCompleteIntentFactory: AutoCompleteIntentFactory
 ) {

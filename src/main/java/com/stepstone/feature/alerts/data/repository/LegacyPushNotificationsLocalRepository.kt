@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.data.repository
 
-import adapters.MapFunctionAdapter
+import io.reactivex.functions.Function as MapFunctionAdapter
 import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase
 import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase
 import coroutines.di.CoroutineProvider
@@ -33,7 +33,7 @@ class LegacyPushNotificationsLocalRepository @Inject constructor(
         // The delete is awaited inside this context, so the caller resumes only after the deletion
         // has completed or failed.
         withContext(dispatchers.scope()) {
-            deletePushAlertUseCase.build(DeletePushAlertUseCase.Params(alertId)).await()
+            deletePushAlertUseCase.buildUseCaseFlowable(alertId).await()
         }
     }
 }

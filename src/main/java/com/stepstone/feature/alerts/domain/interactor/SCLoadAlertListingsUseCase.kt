@@ -42,7 +42,7 @@ class SCLoadAlertListingsUseCase @Inject constructor(
     val listingsFromApiRepository: TextRepository,
     val listingLocalRepository: ConfigRepository,
     val preferencesRepository: SettingsStore,
-) : TrackedSingleUseCase<Any, SCLoadAlertListingsUseCase.Params?>(
+) : TrackedSingleUseCase<SearchResultsModel, SCLoadAlertListingsUseCase.Params?>(
     threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread,
     rxFactory = rxFactory,
@@ -59,7 +59,7 @@ class SCLoadAlertListingsUseCase @Inject constructor(
      * Null params give an error Single rather than a throw. Sorting is always date descending, and
      * the search is flagged as automatic.
      */
-    override fun buildUseCaseSingle(params: Params?): Single<Any> {
+    override fun buildUseCaseSingle(params: Params?): Single<SearchResultsModel> {
         val notNullParams = params ?: return Single.error(IllegalArgumentException("Params shouldn't be null in SCLoadAlertListingsUseCase"))
         val searchParams = SearchParams(
             searchCriteriaModel = notNullParams.searchCriteriaModel,

@@ -51,7 +51,7 @@ class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivi
     /**
      * Falls back to NONE when the extra is absent or not a TrackingSource.
      */
-    private val jobAgentSource: TrackingSource by lazy {
+    val jobAgentSource: TrackingSource by lazy {
         intent?.extras?.get("jobAgentSource") as? TrackingSource ?: TrackingSource.NONE
     }
 

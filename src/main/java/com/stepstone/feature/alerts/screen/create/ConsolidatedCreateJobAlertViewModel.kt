@@ -38,7 +38,7 @@ class ConsolidatedCreateJobAlertViewModel
     private val getDefaultAlertFrequencyUseCase: GetDefaultAlertFrequencyUseCase,
     val createJobAlertTrackingUseCase: CreateJobAlertTrackingUseCase,
     private val getRecentSearchFiltersUseCase: GetRecentSearchFiltersUseCase,
-    private val recentSearchAlertFilterMapper: SCRecentSearchAlertFilterMapper,
+    @JvmField val recentSearchAlertFilterMapper: SCRecentSearchAlertFilterMapper,
     private val dispatchers: CoroutineProvider,
 ) : ViewModel() {
 
@@ -48,6 +48,7 @@ class ConsolidatedCreateJobAlertViewModel
     // No replay, so an event emitted while nothing is collecting is lost.
     private val _events = MutableSharedFlow<CreateJobAlertEvent>()
     private val _alertDraft = MutableStateFlow<SearchCriteriaModel>(SearchCriteriaModel())
+    @JvmField val alertDraft: MutableStateFlow<SearchCriteriaModel> = _alertDraft
 
     // Exposed as mutable so the activity can set Failure directly when no criteria were passed.
     val uiState: MutableStateFlow<CreateJobAlertState> = _uiState

@@ -167,4 +167,11 @@ class FirstVisitObligatoryWhatFragment :
             viewModel.trackObligatoryWhatAutocompleteAdded(!autoSuggest.type.isNullOrBlank())
         }
     }
+
+    // Called before leaving the step (Continue / OpenSkills): hides the soft keyboard.
+    fun prepareToLeave() {
+        val focused = activity?.currentFocus ?: return
+        (requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
+    }
 }

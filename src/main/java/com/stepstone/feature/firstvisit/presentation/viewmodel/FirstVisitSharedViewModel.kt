@@ -19,7 +19,7 @@ class FirstVisitSharedViewModel @Inject constructor(
     private val preferencesRepository: SettingsStore,
     private val createFirstRecentSearchUseCase: SCCreateFirstRecentSearchInDatabaseUseCase,
     private val firstVisitTrackingUseCase: FirstVisitTrackingUseCase,
-    private val sessionUtils: SCSessionUtil
+    val sessionUtils: SCSessionUtil
 ) : ViewModel() {
 
     sealed class Event {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class FirstVisitSkillsViewModel @Inject constructor(
     val preferencesRepository: SettingsStore,
-    private val skillsListAddLocalUseCase: ListOperation,
+    val skillsListAddLocalUseCase: ListOperation,
     val trackingUseCase: FirstVisitTrackingUseCase
 ) : ViewModel() {
 

@@ -27,7 +27,7 @@ import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
 import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase
 import coroutines.di.CoroutineProvider
-import app.events.SingleLiveEvent
+import com.stepstone.base.core.common.livedata.SingleLiveEvent
 import app.initializer.di.SectorOptions
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,6 @@ import apply.contract.ApplyNavigator
 import apply.contract.SessionRepository
 import app.result.Result
 import app.alerts.resultlist.ItemIndexAction
-import app.alerts.resultlist.ListingsProvider
 import tracking.OfferTrackingModel
 
 class JobSearchResultListFromAlertViewModel @Inject constructor(
@@ -79,7 +78,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         private const val INITIAL_PAGE = 0
     }
 
-    val sessionStateFlow: Lazy<LiveData<ScreenState>> = lazy(ListingsProvider(this))
+    val sessionStateFlow: Lazy<LiveData<ScreenState>> = lazy { mutableScreenState }
 
     @VisibleForTesting
     internal val mutableScreenState: MutableLiveData<ScreenState> = MutableLiveData()
@@ -145,11 +144,11 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
     // Reloads the persisted info of the currently shown offers with the given ids.
     fun loadOffersForIds(ids: List<String>) {
-        val results = sessionStateFlow.value.value?.searchResults?.results
+        val results = sessionStateFlow.value.value?.searchResults?.data
         // Ids not found in the current results are dropped. With no results loaded, the use case
         // is still called, with an empty list.
-        val offers = ids.mapNotNull { id -> results?.findOffer(id) }
-        getPersistedInfoForOffersUseCase.executeWithObserver(PersistedInfoCallback(), offers)
+        val offers = ids.mapNotNull { id -> results?.offers?.find { it.id == id } }
+        getPersistedInfoForOffersUseCase.executeWithObserver(PersistedInfoCallback() as d_2<List<Any>>, offers)
     }
 
     private inner class AppInitializedCallback(val alertId: String) : SimpleCompletableObserver() {
@@ -182,8 +181,8 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                 ScreenState(
                     networkStatus = Result.Success,
                     searchResults = SearchResultsModel(
-                        query = alertModel.searchCriteriaModel.query,
-                        location = alertModel.searchCriteriaModel.resolveLocationIds()
+                        what = alertModel.searchCriteriaModel.query,
+                        where = alertModel.searchCriteriaModel.resolveLocationIds()
                     )
                 )
             )
@@ -219,7 +218,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             // currentPage becomes 2, and so on.
             internalDataState = internalDataState.copy(currentPage = 1)
 
-            val searchResultsModel = offers.results
+            val searchResultsModel = offers.data
 
             mutableScreenState.setValue(
                 ScreenState(
@@ -234,29 +233,29 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             val alertModel = internalDataState.alertModel!!
             val criteria = alertModel.searchCriteriaModel
 
-            val filters = recentSearchAlertFilterMapper.toAlertFilter(criteria.getRegularCriteria())
+            val filters = SCRecentSearchAlertFilterMapper.toAlertFilter(ArrayList(criteria.getRegularCriteria()))
 
             val sourceName = internalDataState.trackingSearchSource
 
             val searchEventTrackingInfo = SearchEventTrackingInfo(
-                keywords = criteria.query.description,
-                type = criteria.query.type,
-                whereValues = criteria.resolveLocationIds(),
-                radius = criteria.radius,
-                isSearchForm = criteria.getAdditionalFilters().isNotEmpty(),
-                filters = filters,
-                totalJobOffersCount = if (searchResultsModel.hasAllSizes) {
+                whatDescription = criteria.query.description,
+                whatType = criteria.query.type,
+                whereDescription = criteria.resolveLocationIds(),
+                whereRadius = criteria.radius,
+                hasSectors = criteria.getSpecialCriteria().isNotEmpty(),
+                filtersInfo = filters,
+                totalItemsCount = if (searchResultsModel.hasAllSizes) {
                     // The total is sent only when all three sizes are known, for example 20 main +
                     // 5 regional + 3 recommended = 28. Otherwise -1 is sent.
                     searchResultsModel.allMainOffersSize +
                         searchResultsModel.allRegionalExtendedOffersSize +
                         searchResultsModel.allRecommendedOffersSize
                 } else -1,
-                offerIds = searchResultsModel.offerIds,
-                sortType = SCLoadAlertListingsUseCase.defaultSortField,
-                sourceName = sourceName,
-                recommendedOffersCount = searchResultsModel.allRecommendedOffersSize,
-                isMPSEnabled = searchResultsModel.isMpsEnabled
+                availableListingServerIds = searchResultsModel.offerIds,
+                sortKey = SCLoadAlertListingsUseCase.defaultSortField,
+                source = sourceName,
+                recommendedItemsCount = searchResultsModel.allRecommendedOffersSize,
+                mpsEnabled = searchResultsModel.isMpsEnabled
             )
 
             coroutineScope.launch { trackOffers(offers, searchEventTrackingInfo) }
@@ -264,7 +263,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     }
 
     private suspend fun trackOffers(offers: SearchResultsModel, searchEventTrackingInfo: SearchEventTrackingInfo) {
-        val items = offers.results.items()
+        val items = offers.data.offers
 
         // The tracking steps run in order inside one coroutine: permissions, the search-received
         // event, initial offers, then storage preload and update.
@@ -280,11 +279,11 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         searchResultTrackingUseCase.searchResultStorage.preloadStorage(
             trackedCriteria = searchEventTrackingInfo.asTrackedCriteria(
                 radius = searchEventTrackingInfo.radius,
-                mainOffers = offers.results.mainOffers.size,
-                regionalOffers = offers.results.regionalExtendedOffers.size,
-                recommendedOffers = offers.results.recommendedOffers.size,
-                location = offers.location,
-                query = offers.query!!
+                mainOffers = offers.data.mainOffers.size,
+                regionalOffers = offers.data.regionalExtendedOffers.size,
+                recommendedOffers = offers.data.recommendedOffers.size,
+                location = offers.where,
+                query = offers.what!!
             ),
             sessionId = sessionUtil.sessionDataModel.id
         )
@@ -343,12 +342,12 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
             // This assumes a first page is already on screen, because next pages are only
             // requested after FirstPageCallback has posted results.
-            val oldResultsModel = mutableScreenState.value!!.searchResults!!.results
-            val offersPageResults = offersPage.results
+            val oldResultsModel = mutableScreenState.value!!.searchResults!!.data
+            val offersPageResults = offersPage.data
             // The new page is appended to the old results. The end-of-list flag comes from the new
             // page alone.
             val results = oldResultsModel.merge(offersPageResults)
-            val newSearchResults = SearchResultsModel(offersPage.query, offersPage.location, results)
+            val newSearchResults = SearchResultsModel(offersPage.what, offersPage.where, results)
             mutableScreenState.setValue(ScreenState(newSearchResults, Result.Empty, offersPageResults.hasReachedEnd))
 
             // Only the new page's ids are sent here. For the first page, trackOffers caps the
@@ -427,11 +426,11 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             val oldState = mutableScreenState.value
             // This needs current results, query and location on screen. Offers are only requested
             // for ids found in those results.
-            val oldResultsModel = mutableScreenState.value?.searchResults?.results!!
+            val oldResultsModel = mutableScreenState.value?.searchResults?.data!!
             val (mainOffers, recommendedOffers, regionalOffers) = Triple(
-                oldResultsModel.mainOffers.toMutableList(),
-                oldResultsModel.recommendedOffers.toMutableList(),
-                oldResultsModel.regionalExtendedOffers.toMutableList()
+                ArrayList(oldResultsModel.mainOffers),
+                ArrayList(oldResultsModel.recommendedOffers),
+                ArrayList(oldResultsModel.regionalExtendedOffers)
             )
             // Each updated offer is replaced in all three lists, because the shown code does not
             // record which list holds it.
@@ -446,8 +445,8 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                 recommendedOffers = recommendedOffers
             )
             val newSearchResults = SearchResultsModel(
-                mutableScreenState.value?.searchResults?.query!!,
-                mutableScreenState.value?.searchResults?.location!!,
+                mutableScreenState.value?.searchResults?.what!!,
+                mutableScreenState.value?.searchResults?.where!!,
                 newResultsModel
             )
             // The network status and end-of-list flag are carried over from the old state. Only
