@@ -1,11 +1,12 @@
 package adobe;
 
 import cc0.c_2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.e_2;
+
 /**
  * Keeps baseUrl across the single suspension in appendIdentityToUrl.
  */
-@DebugMetadata(c = "com.stepstone.kmp.capability.tracking.adobe.AndroidAdobeClient", f = "AndroidAdobeClient.kt", l = 38, m = "appendIdentityToURL", v = 2)
+@e_2(c = "com.stepstone.kmp.capability.tracking.adobe.AndroidAdobeClient", f = "AndroidAdobeClient.kt", l = 38, m = "appendIdentityToURL", v = 2)
 public final class AppendIdentityContinuation extends c_2 {
     public String baseUrl;
     public final AdobeClientImpl this$0;

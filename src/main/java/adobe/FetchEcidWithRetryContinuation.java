@@ -1,12 +1,13 @@
 package adobe;
 
 import cc0.c_2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.e_2;
+
 /**
  * Keeps the retry counters and delays across suspensions so a resumed fetch continues from the
  * same attempt.
  */
-@DebugMetadata(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {27, 29}, m = "fetchECIDWithRetry", v = 2)
+@e_2(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {27, 29}, m = "fetchECIDWithRetry", v = 2)
 public final class FetchEcidWithRetryContinuation extends c_2 {
     public int attempt;
     public int backoffMillis;

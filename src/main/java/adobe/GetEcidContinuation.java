@@ -1,11 +1,12 @@
 package adobe;
 
 import cc0.c_2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.e_2;
+
 /**
  * Keeps the saved state across the suspensions inside getToken.
  */
-@DebugMetadata(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {41, 21}, m = "getECID", v = 2)
+@e_2(c = "com.stepstone.kmp.capability.tracking.adobe.AdobeEcidProvider", f = "AdobeEcidProvider.kt", l = {41, 21}, m = "getECID", v = 2)
 public final class GetEcidContinuation extends c_2 {
     public ag0.a_2 ecidState;
     public Object result;

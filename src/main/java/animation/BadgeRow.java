@@ -35,14 +35,15 @@ import app.animation.ui.TextToken;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 public final class BadgeRow {
     /**
      * defaults bit 8 makes actionRes default to null, and bit 0x10 makes onAction default to a
      * remembered no-op. The modifier slot is always marked static (6).
      */
-    public static final void BadgeRow(androidx.compose.ui.Modifier modifier, LayoutSpec spec, Integer messageRes, Integer actionRes,
-            kotlin.jvm.functions.Function0<Unit> onAction, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+    public static final void BadgeRow(v1.j_2 modifier, LayoutSpec spec, Integer messageRes, Integer actionRes,
+            lc0.a_2<h0_2> onAction, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         spec.getClass();
         androidx.compose.runtime.b_2 composerImpl = composer.h(-2127409458);
         // spec and messageRes are always compared, whatever the caller put in their slots.
@@ -59,7 +60,7 @@ public final class BadgeRow {
         }
         int onActionDefaulted = defaults & 0x10;
         int dirty;
-        kotlin.jvm.functions.Function0 currentOnAction;
+        lc0.a_2 currentOnAction;
         if (onActionDefaulted != 0) {
             dirty = actionDirty | 0x6000;
             currentOnAction = onAction;
@@ -67,7 +68,7 @@ public final class BadgeRow {
             currentOnAction = onAction;
             dirty = actionDirty | (composerImpl.A(onAction) ? 16384 : 8192);
         }
-        androidx.compose.ui.Modifier currentModifier;
+        v1.j_2 currentModifier;
         // The body may be skipped only when all slots read "same" (sum 9362) and bit 0 is clear.
         if (composerImpl.q(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (actionDefaulted != 0) {
@@ -82,19 +83,19 @@ public final class BadgeRow {
                     remembered = new ReplaceIconProvider(0);
                     composerImpl.r(remembered);
                 }
-                currentOnAction = (kotlin.jvm.functions.Function0) remembered;
+                currentOnAction = (lc0.a_2) remembered;
             }
             l2_2 runtimeMarker = androidx.compose.runtime.c_2.a;
-            androidx.compose.ui.Modifier backgroundModifier = r_2.a(d3_2.c, m0_2.d(AppTheme.INSTANCE.colors.background), y1_2.a);
-            androidx.compose.ui.Modifier.a_2 emptyModifier = androidx.compose.ui.Modifier.a_2.b;
-            androidx.compose.ui.Modifier filledModifier = backgroundModifier.r(emptyModifier);
+            v1.j_2 backgroundModifier = r_2.a(d3_2.c, m0_2.d(AppTheme.INSTANCE.colors.background), y1_2.a);
+            v1.j_2.a_2 emptyModifier = v1.j_2.a_2.b;
+            v1.j_2 filledModifier = backgroundModifier.r(emptyModifier);
             // The column's click callback is a remembered no-op, created on the first pass only.
             Object remembered = composerImpl.y();
             if (remembered == empty) {
                 remembered = new BoltIconProvider(0);
                 composerImpl.r(remembered);
             }
-            androidx.compose.ui.Modifier clickableModifier = n0_2.c(filledModifier, false, null, (kotlin.jvm.functions.Function0) remembered, 14);
+            v1.j_2 clickableModifier = n0_2.c(filledModifier, false, null, (lc0.a_2) remembered, 14);
             v1.c_2.a.getClass();
             v1.e_2.a_2 horizontalAlignment = v1.c_2.a_2.o;
             h0.d_2.e_2 arrangement = h0.d_2.a;
@@ -102,9 +103,9 @@ public final class BadgeRow {
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             s2_2 localMap = composerImpl.P();
-            androidx.compose.ui.Modifier columnModifier = v1.h_2.c(composerImpl, clickableModifier);
+            v1.j_2 columnModifier = v1.h_2.c(composerImpl, clickableModifier);
             v2.g_2.s.getClass();
-            Unit$a nodeFactory = v2.g_2.a_2.b_4;
+            h0_2$a nodeFactory = v2.g_2.a_2.b_4;
             if (composerImpl.a == null) {
                 n_2.b();
                 throw null;

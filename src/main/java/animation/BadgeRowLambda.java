@@ -2,20 +2,22 @@ package animation;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import lc0.p_2;
+
+import wb0.h0_2;
+
 /**
  * Restart block for BadgeRow. The changed argument is not kept.
  */
-public final class BadgeRowLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+public final class BadgeRowLambda implements p_2 {
+    public final v1.j_2 modifier;
     public final LayoutSpec spec;
     public final Integer messageRes;
     public final Integer actionRes;
-    public final kotlin.jvm.functions.Function0 onAction;
+    public final lc0.a_2 onAction;
     public final int defaults;
 
-    public BadgeRowLambda(androidx.compose.ui.Modifier modifier, LayoutSpec spec, Integer messageRes, Integer actionRes, kotlin.jvm.functions.Function0 onAction,
+    public BadgeRowLambda(v1.j_2 modifier, LayoutSpec spec, Integer messageRes, Integer actionRes, lc0.a_2 onAction,
             int changed, int defaults) {
         this.modifier = modifier;
         this.spec = spec;
@@ -33,6 +35,6 @@ public final class BadgeRowLambda implements Function2 {
         // messageRes, actionRes and onAction again.
         int updatedChanged = a3_2.b(1);
         BadgeRow.BadgeRow(modifier, this.spec, this.messageRes, actionRes, onAction, composer, updatedChanged, defaults);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

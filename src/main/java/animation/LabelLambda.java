@@ -2,12 +2,14 @@ package animation;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import lc0.p_2;
+
+import wb0.h0_2;
+
 /**
  * Restart block for StyledTextLabel. The changed argument is dropped.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements p_2 {
     public final int variant;
     public final String text;
     public final int defaults;
@@ -25,6 +27,6 @@ public final class LabelLambda implements Function2 {
         // Only bit 0 is passed, so every slot reads unknown and each argument is compared again.
         int updatedChanged = a3_2.b(1);
         StyledTextLabel.StyledTextLabel(variant, this.text, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import composeutil.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 public final class ComposeLambda implements Function2 {
     public final Function0 content;

@@ -1,7 +1,7 @@
 package dalnolia;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.BaseContinuationImpl;
+import cc0.DebugMetadata;
 
 @DebugMetadata(c = "com.stepstone.kmp.subdomains.profile.di.ProfileModuleKt$profileModule$1$4$1", f = "ProfileModule.kt", l = 35, m = "performRefresh", v = 2)
 public final class PerformRefreshContinuation extends BaseContinuationImpl {

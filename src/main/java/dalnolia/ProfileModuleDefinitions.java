@@ -23,7 +23,7 @@ import g40.ProfileRepository;
 
 import api.value.StringQualifier;
 
-import org.koin.core.registry.ScopeRegistry;
+import app.di.registry.ScopeRegistry;
 
 import j40.SettingsSource;
 
@@ -32,16 +32,16 @@ import java.util.Collection;
 
 import app.config2.ModuleSupport;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import mc0.TypeFactory;
 import mc0.TypeHelper;
 
 import w30.AppConfig;
 
-import kotlin.Unit;
+import wb0.Unit;
 
-import app.authrefresh.InnerAction;
+import app.authrefresh.ProfileStore;
 
 import xb0.EmptyHolder;
 import xb0.EmptyList;
@@ -65,7 +65,7 @@ public final class ProfileModuleDefinitions implements Function1 {
             case 0: {
                 Module this_module = (Module) obj;
                 ProfileHandlerDefinition handlerDefinition = new ProfileHandlerDefinition();
-                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 Kind dVar = Kind.Factory;
                 TypeFactory types = TypeHelper.factory;
                 EmptyHolder noSecondaryTypes = EmptyHolder.INSTANCE;
@@ -89,7 +89,7 @@ public final class ProfileModuleDefinitions implements Function1 {
                 Kind dVar2 = Kind.Singleton;
                 // The singleton is built through singleFactory. It joins eagerInstances only when
                 // the module is marked createdAtStart.
-                SingleInstanceFactory storeFactory = ModuleSupport.singleFactory(new BeanDefinition<>(rootQualifier, types.classOf(InnerAction.class), null, storeDefinition, dVar2, noSecondaryTypes), this_module);
+                SingleInstanceFactory storeFactory = ModuleSupport.singleFactory(new BeanDefinition<>(rootQualifier, types.classOf(ProfileStore.class), null, storeDefinition, dVar2, noSecondaryTypes), this_module);
                 if (this_module.createdAtStart) {
                     this_module.eagerInstances.add(storeFactory);
                 }

@@ -8,7 +8,7 @@ import app.http.client.HttpClient;
 
 import ki0.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
 import mc0.TypeHelper;
 

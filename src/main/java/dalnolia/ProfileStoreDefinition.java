@@ -2,7 +2,7 @@ package dalnolia;
 
 import ki0.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
 public final class ProfileStoreDefinition implements Function2 {
     @Override

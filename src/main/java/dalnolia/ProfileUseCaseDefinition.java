@@ -6,7 +6,7 @@ import j40.SettingsSource;
 
 import ki0.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
 import mc0.TypeFactory;
 import mc0.TypeHelper;

@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import mobile.Extension;
 import mobile.ExtensionApi;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging.Log;
 

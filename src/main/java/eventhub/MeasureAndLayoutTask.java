@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import collection.IdList;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 public final class MeasureAndLayoutTask implements Runnable {
     public final int extension;

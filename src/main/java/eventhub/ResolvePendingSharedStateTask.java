@@ -7,7 +7,7 @@ import mobile.SharedStateStatus;
 
 import logging.Log;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Moves one version of an extension's shared state from PENDING to SET with the given data, then

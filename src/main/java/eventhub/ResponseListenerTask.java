@@ -9,7 +9,7 @@ import mobile.ResponseStatus;
 
 import logging.Log;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import collections.MutableCollections;
 

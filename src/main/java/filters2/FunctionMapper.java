@@ -1,14 +1,13 @@
 package filters2;
 
 import app.di.modules.DispatchingFunction;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
+import xa0.p_2;
 
 /**
  * Adapter that casts the wrapped function's result to p_2; any other result type fails with
  * ClassCastException.
  */
-public final class FunctionMapper implements Function {
+public final class FunctionMapper implements bb0.f_2 {
 
     public final DispatchingFunction function;
 
@@ -18,6 +17,6 @@ public final class FunctionMapper implements Function {
 
     @Override
     public Object apply(Object t) {
-        return (ObservableSource) function.invoke(t);
+        return (p_2) function.invoke(t);
     }
 }

@@ -14,10 +14,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
+import mc0.n_2;
+import mc0.o0_2;
 
-import kotlin.text.StringsKt;
+import mf0.d0_2;
 
 /**
  * Fetches the filter list over the network, keeps only the usable filters, and prepares them for
@@ -54,10 +54,10 @@ public final class LoadFilterListCallable implements Callable {
                 // Only the first matching supported type is considered. Every branch breaks, so a
                 // filter without an id or items is dropped, not checked again.
                 for (String supportedType : supportTypes) {
-                    if (Intrinsics.areEqual(supportedType, type)) {
+                    if (n_2.b(supportedType, type)) {
                         final String id = homeFiltersFiltersResponseModel.getId();
 
-                        if (id != null && !StringsKt.isBlank(id)) {
+                        if (id != null && !d0_2.G(id)) {
                             final Collection items = homeFiltersFiltersResponseModel.getItems();
 
                             if (items != null && !items.isEmpty()) {
@@ -75,7 +75,7 @@ public final class LoadFilterListCallable implements Callable {
             for (FormField element : (ArrayList<FormField>) destination) {
                 final FormField homeFiltersFiltersResponseModel = (FormField) element;
 
-                if (Intrinsics.areEqual(homeFiltersFiltersResponseModel.getType(), "list-multi")) {
+                if (n_2.b(homeFiltersFiltersResponseModel.getType(), "list-multi")) {
                     final Iterable items = homeFiltersFiltersResponseModel.getItems();
 
                     if (items != null) {
@@ -88,7 +88,7 @@ public final class LoadFilterListCallable implements Callable {
                             if (items3 != null && !items3.isEmpty()) {
                                 final List items4 = homeFiltersFiltersItemResponseModel.getItems();
                                 Object clear = null;
-                                if (TypeIntrinsics.isMutableList(items4)) {
+                                if (o0_2.g(items4)) {
                                     clear = items4;
                                 }
 

@@ -3,13 +3,12 @@ package filters2;
 import com.stepstone.base.db.model.FilterSection;
 import com.stepstone.feature.filters.data.repository.FiltersRepositoryImpl;
 
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import lc0.l_2;
 
-import kotlin.jvm.functions.Function1;
 /**
  * Turns a FilterSection into a gb0.f_2 wrapped around a save callable.
  */
-public final class SaveFilterFunction implements Function1 {
+public final class SaveFilterFunction implements l_2 {
 
     public final FiltersRepositoryImpl repository;
 
@@ -25,6 +24,6 @@ public final class SaveFilterFunction implements Function1 {
     public Object invoke(Object o) {
         // Input must be a FilterSection, or the cast throws.
         FilterSection filter = (FilterSection) o;
-        return new CompletableFromCallable(new CreateOrUpdateFilterCallable(repository, filter));
+        return new gb0.f_2(new CreateOrUpdateFilterCallable(repository, filter));
     }
 }

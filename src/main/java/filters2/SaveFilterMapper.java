@@ -1,12 +1,11 @@
 package filters2;
 
-import io.reactivex.CompletableSource;
-import io.reactivex.functions.Function;
+import xa0.f_2;
 
 /**
  * Adapter over SaveFilterFunction; its result must be an f_2, or the cast throws.
  */
-public final class SaveFilterMapper implements Function {
+public final class SaveFilterMapper implements bb0.f_2 {
 
     public final SaveFilterFunction mapper;
 
@@ -16,6 +15,6 @@ public final class SaveFilterMapper implements Function {
 
     @Override
     public Object apply(Object t) {
-        return (CompletableSource) mapper.invoke(t);
+        return (f_2) mapper.invoke(t);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Collection;
 /**
  * Joins what, where and the filters into one label, in that order.
  */
-public final class JobAlertLabelFunction implements kotlin.jvm.functions.Function1 {
+public final class JobAlertLabelFunction implements lc0.l_2 {
 
     public final FirstVisitJobAlertViewModel viewModel;
 

@@ -14,7 +14,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAler
 /**
  * Lazily builds a value chosen by type; the stored object must match what that branch casts it to.
  */
-public final class JobAlertLegalTextSupplier implements kotlin.jvm.functions.Function0 {
+public final class JobAlertLegalTextSupplier implements lc0.a_2 {
 
     public final int type;
     public final Object viewModelCallbacks;
@@ -67,15 +67,15 @@ public final class JobAlertLegalTextSupplier implements kotlin.jvm.functions.Fun
                 final SpannableString spannable = new SpannableString(string);
                 // These are the same label strings placed into the text above, so the two must
                 // stay in sync.
-                SpanUtils.setClickableUrlSpan(spannable, termsLabel, termsUrl, urlClickCallback);
-                SpanUtils.setClickableUrlSpan(spannable, privacyLabel, privacyUrl, urlClickCallback);
+                SpanUtils.setClickableSpan(spannable, termsLabel, termsUrl, urlClickCallback);
+                SpanUtils.setClickableSpan(spannable, privacyLabel, privacyUrl, urlClickCallback);
                 return spannable;
             }
             // Every type other than 0 treats the stored object as s7.f_2.
             default: {
                 s7.f_2 lifecycleOwner = (s7.f_2) viewModelCallbacks;
                 lifecycleOwner.getLifecycle().a(new s7.b_2(lifecycleOwner));
-                return kotlin.Unit.INSTANCE;
+                return wb0.h0_2.a;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedV
 /**
  * Completes onboarding; the argument is ignored.
  */
-public final class OnboardingCompleteAction implements kotlin.jvm.functions.Function1 {
+public final class OnboardingCompleteAction implements lc0.l_2 {
 
     public final FirstVisitSharedViewModel viewModel;
 
@@ -23,6 +23,6 @@ public final class OnboardingCompleteAction implements kotlin.jvm.functions.Func
         viewModel.preferencesRepository.setBoolean("isLoggedIn", true);
         viewModel.navigation.k(FirstVisitSharedViewModel.Event.Dismiss.INSTANCE);
 
-        return kotlin.Unit.INSTANCE;
+        return wb0.h0_2.a;
     }
 }

@@ -5,7 +5,7 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedV
 /**
  * On failure, continues the flow instead of dismissing; the throwable is ignored.
  */
-public final class OnboardingErrorAction implements kotlin.jvm.functions.Function1 {
+public final class OnboardingErrorAction implements lc0.l_2 {
 
     public final FirstVisitSharedViewModel viewModel;
 
@@ -18,6 +18,6 @@ public final class OnboardingErrorAction implements kotlin.jvm.functions.Functio
     public Object invoke(Object throwable) {
         // Preferences are left unchanged here, unlike the completion path.
         viewModel.navigation.k(FirstVisitSharedViewModel.Event.Continue.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        return wb0.h0_2.a;
     }
 }

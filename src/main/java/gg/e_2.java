@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 import sg.p_2;
 
-import javax.inject.Provider;
+import t80.f_2;
 
 /**
  * Provider that builds a new FirebasePerformance on every get().
  */
-public final class e_2 implements Provider {
+public final class e_2 implements f_2 {
     public final Provider<oe.e_2> a;
     public final Provider<xf.b_2<p_2>> b;
     public final Provider<yf.e_2> c;

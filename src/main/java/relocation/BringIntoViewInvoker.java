@@ -8,7 +8,7 @@ import ui.layout.f1_2;
  * Recomputes the rectangle on every invoke from the held coordinates and bounds, so the result
  * follows the current layout.
  */
-public final class BringIntoViewInvoker implements kotlin.jvm.functions.Function0 {
+public final class BringIntoViewInvoker implements lc0.a_2 {
     public final BringIntoViewResponderNode requesterImpl;
     public final f1_2 coordinates;
     public final a3.b_2 bounds;

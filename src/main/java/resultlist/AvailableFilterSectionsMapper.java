@@ -4,7 +4,7 @@ import com.stepstone.feature.resultlist.domain.interactor.GetAvailableFilterSect
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 public final class AvailableFilterSectionsMapper implements Function1
 {

@@ -5,7 +5,7 @@ import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 public final class ClearFiltersMapper implements Function1
 {

@@ -2,7 +2,7 @@ package resultlist;
 
 import a0.b4_2;
 
-import io.reactivex.functions.Predicate;
+import bb0.Predicate;
 
 /**
  * Adapts b4_2 to bb0.Predicate; its invoke must return a non-null Boolean or the unboxing cast

@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import mf0.d0_2;
 
-import kotlin.collections.EmptyList;
+import xb0.EmptyList;
 import xb0.c0_2;
 import xb0.u_2;
 

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 import xb0.n0_2;
 import xb0.u_2;

@@ -1,10 +1,12 @@
 package resultlist;
 
+import ui.compose.animation.q_2;
+
 import app.di.usecase.ApplyStatusMatcher;
 
-import io.reactivex.functions.Predicate;
+import bb0.Predicate;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 public final class SwitchingPredicate implements Predicate
 {
@@ -18,14 +20,14 @@ public final class SwitchingPredicate implements Predicate
 
     @Override
     public final boolean test(final Object o) {
-        // Kind 0 takes any Function1 delegate, any other kind an ApplyStatusMatcher; a mismatched delegate
+        // Kind 0 needs a q_2 delegate, any other kind an ApplyStatusMatcher; a mismatched delegate
         // fails the cast at test time.
         switch (this.kind) {
             default: {
                 return (boolean)((ApplyStatusMatcher)this.delegate).invoke(o);
             }
             case 0: {
-                return (boolean)this.delegate.invoke(o);
+                return (boolean)((q_2)this.delegate).invoke(o);
             }
         }
     }

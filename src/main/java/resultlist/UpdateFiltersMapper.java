@@ -1,6 +1,6 @@
 package resultlist;
 
-import io.reactivex.functions.Function;
+import bb0.Function;
 
 import h0.n3_2;
 

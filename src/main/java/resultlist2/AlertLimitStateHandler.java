@@ -5,12 +5,12 @@ import androidx.lifecycle.a0_2;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import flows.MutableStateFlow;
+import flows.StateFlow;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.apply2.AutoSuggest;
 import app.apply2.RecentSearch;

@@ -4,9 +4,9 @@ import actions.ViewModelAction;
 
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import search.SearchRequest;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.a_2;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListFragment;
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import runtime.ComposerUtils;
 

@@ -16,11 +16,11 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 
 import filtering.ListingFilters;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navigation.EntrySource;
 

@@ -14,9 +14,9 @@ import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.Harmon
 
 import coroutines.Coroutines;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ResultListInitializer implements Function0 {
     public final HarmonisedResultListViewModel viewModel;

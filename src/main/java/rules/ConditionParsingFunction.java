@@ -5,7 +5,7 @@ import mc0.p_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConditionParsingFunction extends p_2 implements kotlin.jvm.functions.Function1 {
+public final class ConditionParsingFunction extends p_2 implements lc0.l_2 {
     public final ba.j_2 evaluationContext;
 
     public ConditionParsingFunction(ba.j_2 evaluationContext) {
@@ -13,7 +13,7 @@ public final class ConditionParsingFunction extends p_2 implements kotlin.jvm.fu
         this.evaluationContext = evaluationContext;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lc0.l_2
     public final Object invoke(Object obj) {
         try {
             e_2.a_2 companion = e_2.a;

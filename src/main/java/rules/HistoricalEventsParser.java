@@ -5,14 +5,14 @@ import mc0.p_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class HistoricalEventsParser extends p_2 implements kotlin.jvm.functions.Function1 {
+public final class HistoricalEventsParser extends p_2 implements lc0.l_2 {
     public static final HistoricalEventsParser INSTANCE = new HistoricalEventsParser(1);
 
     public HistoricalEventsParser(int i) {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lc0.l_2
     public final Object invoke(Object obj) {
         try {
             JSONObject jsonObject;

@@ -2,7 +2,7 @@ package rules;
 
 import mc0.p_2;
 
-public final class IdentityFunction extends p_2<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IdentityFunction extends p_2<Object> implements lc0.l_2<Object, Object> {
     /**
      * Shared instance that returns its argument unchanged.
      */
@@ -12,7 +12,7 @@ public final class IdentityFunction extends p_2<Object> implements kotlin.jvm.fu
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // lc0.l_2
     public final Object invoke(Object obj) {
         return obj;
     }

@@ -1,9 +1,9 @@
 package s0;
 
-import kotlin.coroutines.Continuation;
+import ac0.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.ContinuationImpl;
+import cc0.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesKt", f = "RightClickGestures.kt", l = { 45 }, m = "awaitFirstRightClickDown", v = 1)
 public final class a_2 extends ContinuationImpl

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import l4.q_2;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
 import lf0.r_2;
 
@@ -19,7 +19,7 @@ import mg0.z0_2;
 
 import pf0.j0_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 import wb0.t_2;
 
 /**
@@ -27,7 +27,7 @@ import wb0.t_2;
  * point.
  */
 @cc0.e_2(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DeserializeSequenceCoroutine extends cc0.i_2 implements Function2 {
+public final class DeserializeSequenceCoroutine extends cc0.i_2 implements p_2 {
     public final io.ktor.utils.io.k_2 channel;
     public final sa0.a_2 typeInfo;
     public final lg0.c_2 json;
@@ -39,7 +39,7 @@ public final class DeserializeSequenceCoroutine extends cc0.i_2 implements Funct
         this.json = json;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // lc0.p_2
     public final Object invoke(Object obj, Object obj2) {
         j0_2 scope = (j0_2) obj;
         return ((DeserializeSequenceCoroutine) k((ac0.f_2) obj2, scope)).m(h0_2.a);

@@ -5,7 +5,7 @@ import com.stepstone.feature.login.presentation.authentication.AuthenticationVie
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import reflection.Reflection;
 

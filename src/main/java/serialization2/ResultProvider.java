@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import collections.Iterables;
 import collections.Maps;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.animation2.ResultItem;
 

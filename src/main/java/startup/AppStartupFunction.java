@@ -6,9 +6,9 @@ import java.util.Collection;
 
 import p70.w_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
-public final class AppStartupFunction implements kotlin.jvm.functions.Function1 {
+public final class AppStartupFunction implements lc0.l_2 {
     public final int kind;
     public final Object owner;
 

@@ -14,9 +14,9 @@ import app.ui.graphics.TextDirection;
 import app.ui.graphics.TextIndent;
 import app.ui.graphics.TextMotion;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.util.List;
 

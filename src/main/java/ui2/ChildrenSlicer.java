@@ -5,16 +5,16 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import internal.BooleanRef;
 import internal.IntRef;
 
 import navigation.BackStackEntry;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Navigates to each entry's destination together with the items between the cursor and that entry,

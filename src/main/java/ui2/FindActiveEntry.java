@@ -1,6 +1,6 @@
 package ui2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import navigation.Destination;
 import navigation.DestinationGraph;

@@ -2,7 +2,7 @@ package ui2;
 
 import app.mapping.AnnotatedString;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import navigation.DeepLink;
 

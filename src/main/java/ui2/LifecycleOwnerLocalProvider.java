@@ -1,6 +1,6 @@
 package ui2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.shader.ComposeColor;
 import graphics.shader.ProvidedValue;

@@ -6,11 +6,11 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNavigationNotificationResolverActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import navigation.Destination;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kind 0 tests a destination against the stored back stacks. Any other kind handles a resolver

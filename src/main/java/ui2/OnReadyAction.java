@@ -2,16 +2,16 @@ package ui2;
 
 import android.os.Bundle;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import internal.BooleanRef;
 
 import navigation.BackStackEntry;
 import navigation.Destination;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Marks the shared flag and then navigates to the captured destination from the given back stack

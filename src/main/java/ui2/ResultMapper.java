@@ -6,11 +6,11 @@ import app.mapping.TextLayoutResult;
 
 import app.ui.graphics.LineHeightStyle;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import viewmodel.CreationExtras;
 
 /**
  * Kind 0 builds a SavedStateViewModel and kind 1 wraps an Integer in a Trim. Any other kind

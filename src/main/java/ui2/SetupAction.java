@@ -2,13 +2,13 @@ package ui2;
 
 import collections.ArrayDeque;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import internal.BooleanRef;
 
 import navigation.BackStackEntry;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Marks both shared flags and then pops the given entry, passing forceReload and callback through

@@ -1,19 +1,19 @@
 package app.account;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.c_2;
+import cc0.e_2;
 
 import com.stepstone.account.authentication.verification.usecase.AccountVerificationUseCase;
 
 import wb0.s_2;
 
 @e_2(c = "com.stepstone.account.authentication.verification.usecase.AccountVerificationUseCase", f = "AccountVerificationUseCase.kt", l = 21, m = "verifyAccountExists-gIAlu-s", v = 2)
-public final class VerifyAccountExistsContinuation extends ContinuationImpl {
+public final class VerifyAccountExistsContinuation extends c_2 {
   public Object result;
   public int label;
   public final AccountVerificationUseCase this$0;
 
-  public VerifyAccountExistsContinuation(AccountVerificationUseCase accountVerificationUseCase, ContinuationImpl continuation) {
+  public VerifyAccountExistsContinuation(AccountVerificationUseCase accountVerificationUseCase, c_2 continuation) {
     super(continuation);
     this.this$0 = accountVerificationUseCase;
   }
@@ -23,7 +23,7 @@ public final class VerifyAccountExistsContinuation extends ContinuationImpl {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     Object verified = this.this$0.verifyAccountExists(null, this);
-    if (verified == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+    if (verified == bc0.a_2.COROUTINE_SUSPENDED) {
       return verified;
     }
     return new s_2<>(verified);

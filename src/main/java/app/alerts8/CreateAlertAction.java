@@ -3,7 +3,7 @@ package app.alerts8;
 import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertSuspendLambda;
 import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase;
 
-import io.reactivex.functions.Action;
+import rxfunctions.Action;
 
 import coroutineutil.Coroutines;
 

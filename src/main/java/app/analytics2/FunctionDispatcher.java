@@ -2,9 +2,9 @@ package app.analytics2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import rx.internal.FunctionHelpers;
 import rx.internal.NullChecks;

@@ -3,9 +3,9 @@ package app.apply2;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.db.model.SearchFilter;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
-public final class ApplyFlagMapper implements Function1 {
+public final class ApplyFlagMapper implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchFilter searchFilter = (SearchFilter) obj;

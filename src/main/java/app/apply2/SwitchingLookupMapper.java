@@ -2,11 +2,11 @@ package app.apply2;
 
 import com.stepstone.base.db.model.SearchFilter;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
 import java.util.Objects;
 
-public final class SwitchingLookupMapper implements Function1 {
+public final class SwitchingLookupMapper implements l_2 {
     // 0 maps a SearchFilter to its value, anything else looks up the enclosing node
     public final int kind;
 

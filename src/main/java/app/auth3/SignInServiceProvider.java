@@ -4,7 +4,7 @@ import com.stepstone.account.authentication.signin.repository.repository.SignInN
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import mc0.i0_2;
 
 import signin.api.FacebookSignInApi;
 
@@ -22,6 +22,6 @@ public final class SignInServiceProvider implements Function0 {
     public final Object invoke() {
         // The FacebookSignInApi class picks the service type, so this provider serves only that
         // API.
-        return this.repository.networkClient.execute(Reflection.getOrCreateKotlinClass(FacebookSignInApi.class));
+        return this.repository.networkClient.execute(i0_2.a.b(FacebookSignInApi.class));
     }
 }

@@ -1,6 +1,6 @@
 package app.auth4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import cc0.c_2;
 
 import com.stepstone.base.util.RemoveTokenByTypeContinuation;
 
@@ -10,7 +10,7 @@ import com.stepstone.base.util.RemoveTokenByTypeContinuation;
 public interface ItemsDataSource {
     Object loadItems(TokenType tokenType, RemoveTokenByTypeContinuation continuation);
 
-    Object refreshItems(TokenType tokenType, ContinuationImpl continuation);
+    Object refreshItems(TokenType tokenType, c_2 continuation);
 
-    Object saveItems(Token token, ContinuationImpl continuation);
+    Object saveItems(Token token, c_2 continuation);
 }

@@ -23,7 +23,7 @@ import h1.l2_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
 import lg0.m_2;
 import lg0.n_2;
@@ -36,8 +36,8 @@ public final class AuthenticatedWebViewScreenKt {
             WebViewConfig webViewConfig, WebViewErrorMessage webViewErrorMessage, boolean configFlagSix,
             boolean configFlagSeven, List supportedExternalURLs, String webViewUrl, boolean configFlagEight,
             boolean showSpinner, boolean pageFlagFour, boolean configFlagTen, boolean configFlagEleven,
-            int spinnerRes, boolean pageFlagSeven, String commandText, boolean commandFlag, Function1 pageHandler,
-            kotlin.jvm.functions.Function0 eventAction, kotlin.jvm.functions.Function0 onBackAction, Function1 uriHandler, Function1 pageEventHandler,
+            int spinnerRes, boolean pageFlagSeven, String commandText, boolean commandFlag, l_2 pageHandler,
+            lc0.a_2 eventAction, lc0.a_2 onBackAction, l_2 uriHandler, l_2 pageEventHandler,
             androidx.compose.runtime.a_2 composer, int changed, int changed1, int changed2, int defaults) {
         androidx.compose.runtime.b_2 composerImpl = composer.h(1851955918);
         // Each argument has a 3-bit slot at bit 1 + 3*slot in dirty, dirty1 or dirty2. A check
@@ -153,15 +153,15 @@ public final class AuthenticatedWebViewScreenKt {
         // otherwise 2048 or 1024. 0x36000 sets slots 4 and 5 to 3.
         int dirty2 = (uriHandlerDefault != 0 ? dirty2Partial | 0xd80
                 : dirty2Partial | 0x180 | (composerImpl.A(uriHandler) ? 2048 : 1024)) | 0x36000;
-        kotlin.jvm.functions.Function0 finalEventAction;
-        Function1 finalUriHandler;
+        lc0.a_2 finalEventAction;
+        l_2 finalUriHandler;
         List finalSupportedExternalURLs;
         AuthenticatedWebViewViewModel finalViewModel;
         s_2 finalLifecycleOwner;
-        kotlin.jvm.functions.Function0 finalOnBackAction;
+        lc0.a_2 finalOnBackAction;
         String finalCommandText;
         int finalSpinnerRes;
-        Function1 finalPageEventHandler;
+        l_2 finalPageEventHandler;
         // 0x12492493 keeps bit 0 and the low bit of every slot. 306783378 is 0x12492492, meaning
         // every slot's low bit is set and bit 0 is clear. A slot holding 2, or a set bit 0, makes
         // the compare differ. dirty2 does the same over five slots with 0x12493 and 74898
@@ -173,9 +173,9 @@ public final class AuthenticatedWebViewScreenKt {
                         || (dirty2 & 0x12493) != 74898)) {
             composerImpl.w0();
             androidx.compose.runtime.a_2.a_3.a empty = androidx.compose.runtime.a_2.a_3.a;
-            Function1 uriHandlerValue;
-            Function1 pageEventHandlerValue;
-            kotlin.jvm.functions.Function0 eventActionValue;
+            l_2 uriHandlerValue;
+            l_2 pageEventHandlerValue;
+            lc0.a_2 eventActionValue;
             int dirty1Resolved;
             int dirtyResolved;
             WebViewErrorMessage errorMessageValue;
@@ -252,7 +252,7 @@ public final class AuthenticatedWebViewScreenKt {
                         cachedEventAction = new m_2(1);
                         composerImpl.r(cachedEventAction);
                     }
-                    eventActionValue = (kotlin.jvm.functions.Function0) cachedEventAction;
+                    eventActionValue = (lc0.a_2) cachedEventAction;
                 } else {
                     eventActionValue = eventAction;
                 }
@@ -261,14 +261,14 @@ public final class AuthenticatedWebViewScreenKt {
                     cachedBackAction = new n_2(1);
                     composerImpl.r(cachedBackAction);
                 }
-                finalOnBackAction = (kotlin.jvm.functions.Function0) cachedBackAction;
+                finalOnBackAction = (lc0.a_2) cachedBackAction;
                 if (uriHandlerDefault != 0) {
                     Object cachedUriHandler = composerImpl.y();
                     if (cachedUriHandler == empty) {
                         cachedUriHandler = new u1_2(1);
                         composerImpl.r(cachedUriHandler);
                     }
-                    uriHandlerValue = (Function1) cachedUriHandler;
+                    uriHandlerValue = (l_2) cachedUriHandler;
                 } else {
                     uriHandlerValue = uriHandler;
                 }
@@ -277,7 +277,7 @@ public final class AuthenticatedWebViewScreenKt {
                     cachedPageEventHandler = new DefaultPageEventHandler();
                     composerImpl.r(cachedPageEventHandler);
                 }
-                pageEventHandlerValue = (Function1) cachedPageEventHandler;
+                pageEventHandlerValue = (l_2) cachedPageEventHandler;
                 showSpinner = true;
             }
             composerImpl.V();
@@ -346,7 +346,7 @@ public final class AuthenticatedWebViewScreenKt {
             // slot 0 to slot 5. 0x200 makes the callee use A() for baseWebViewConfig, and
             // 0x6180000 sets slots 6 and 8 to 3.
             webViewPage2SearchingFromOmnibar(finalViewModel, finalLifecycleOwner, pageConfig, webViewUrl, null,
-                    pageHandler, finalOnBackAction, commandState, (Function1) cachedHandler, composerImpl,
+                    pageHandler, finalOnBackAction, commandState, (l_2) cachedHandler, composerImpl,
                     dirty2 << 15 & 0x70000 | (dirtyResolved >> 12 & 0x1c00 | 0x200 | dirty1Resolved >> 15 & 0xe000)
                             | 0x6180000,
                     0);
@@ -378,8 +378,8 @@ public final class AuthenticatedWebViewScreenKt {
 
     public static final void webViewPage2SearchingFromOmnibar(AuthenticatedWebViewViewModel viewModel,
             s_2 lifecycleOwner, BaseWebViewConfig baseWebViewConfig, String webViewUrl,
-            WebViewContentOptions contentOptions, Function1 onPageEvent, kotlin.jvm.functions.Function0 onBackAction,
-            WebViewCommandState commandState, Function1 webViewEventHandler, androidx.compose.runtime.a_2 composer,
+            WebViewContentOptions contentOptions, l_2 onPageEvent, lc0.a_2 onBackAction,
+            WebViewCommandState commandState, l_2 webViewEventHandler, androidx.compose.runtime.a_2 composer,
             int changed, int defaults) {
         androidx.compose.runtime.b_2 composerImpl = composer.h(298338166);
         int dirty;

@@ -12,11 +12,11 @@ import composeutil.ComposerUtils;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Captures every argument of one AuthenticatedWebViewScreen call so invoke() can repeat that call

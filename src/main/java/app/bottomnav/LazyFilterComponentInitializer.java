@@ -11,7 +11,7 @@ import z0.g1_2;
 /**
  * id picks which object invoke() produces; target must be of the type that branch casts to.
  */
-public final class LazyFilterComponentInitializer implements kotlin.jvm.functions.Function0 {
+public final class LazyFilterComponentInitializer implements lc0.a_2 {
     public final int id;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class LazyFilterComponentInitializer implements kotlin.jvm.function
                 // Scoped to the activity, so repeated calls return the same view model while its
                 // store lives.
                 ViewModelProvider viewModelProvider = new ViewModelProvider((SCBottomNavigationDeepLinkResolverActivity) obj);
-                return (BottomNavigationDeepLinkResolverViewModel) viewModelProvider.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BottomNavigationDeepLinkResolverViewModel.class));
+                return (BottomNavigationDeepLinkResolverViewModel) viewModelProvider.get(mc0.i0_2.a.b(BottomNavigationDeepLinkResolverViewModel.class));
             default:
                 return ((g1_2) obj).a();
         }

@@ -6,16 +6,17 @@ import com.stepstone.account.changepassword.presentation.ChangePasswordScreenKt;
 
 import h1.a3_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Forwards the two flags and onClick to SaveButton.
  */
-public final class BooleanSectionComposable implements kotlin.jvm.functions.Function2 {
+public final class BooleanSectionComposable implements lc0.p_2 {
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final lc0.a_2 onClick;
 
-    public BooleanSectionComposable(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, int changed) {
+    public BooleanSectionComposable(boolean z, boolean z2, lc0.a_2 function0, int changed) {
         this.isEnabled = z;
         this.isLoading = z2;
         this.onClick = function0;
@@ -27,6 +28,6 @@ public final class BooleanSectionComposable implements kotlin.jvm.functions.Func
         // The constructor's changed argument is dropped, and a3_2.b(1) is always passed.
         int updatedChanged = a3_2.b(1);
         ChangePasswordScreenKt.SaveButton(this.isEnabled, this.isLoading, this.onClick, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -22,27 +22,28 @@ import v2.g_2$a_2$d;
 import v2.g_2$a_2$e;
 import v2.h0_2$a;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Lays out labelled old, new and confirm password fields, then a full-width row holding the save
  * button.
  */
-public final class ChangePasswordFormComposable implements kotlin.jvm.functions.Function3 {
+public final class ChangePasswordFormComposable implements lc0.q_2 {
     public final ChangePasswordViewToken viewToken;
     public final String oldPassword;
     public final boolean showOldPasswordError;
-    public final kotlin.jvm.functions.Function1 onOldPasswordChange;
+    public final lc0.l_2 onOldPasswordChange;
     public final String newPassword;
     public final PasswordValidationError newPasswordError;
-    public final kotlin.jvm.functions.Function1 onNewPasswordChange;
+    public final lc0.l_2 onNewPasswordChange;
     public final String confirmPassword;
     public final boolean showConfirmPasswordError;
-    public final kotlin.jvm.functions.Function1 onConfirmPasswordChange;
+    public final lc0.l_2 onConfirmPasswordChange;
     public final boolean isSaveEnabled;
     public final boolean isLoading;
-    public final kotlin.jvm.functions.Function0 onSave;
+    public final lc0.a_2 onSave;
 
-    public ChangePasswordFormComposable(ChangePasswordViewToken changePasswordViewToken, String str, boolean z, kotlin.jvm.functions.Function1 function1, String str2, PasswordValidationError passwordValidationError, kotlin.jvm.functions.Function1 function12, String str3, boolean z2, kotlin.jvm.functions.Function1 function13, boolean z3, boolean z4, kotlin.jvm.functions.Function0 function0) {
+    public ChangePasswordFormComposable(ChangePasswordViewToken changePasswordViewToken, String str, boolean z, lc0.l_2 function1, String str2, PasswordValidationError passwordValidationError, lc0.l_2 function12, String str3, boolean z2, lc0.l_2 function13, boolean z3, boolean z4, lc0.a_2 function0) {
         this.viewToken = changePasswordViewToken;
         this.oldPassword = str;
         this.showOldPasswordError = z;
@@ -84,7 +85,7 @@ public final class ChangePasswordFormComposable implements kotlin.jvm.functions.
             s2_2 localMap = composer.n();
             v1.j_2 materialized = v1.h_2.c(composer, aligned);
             v2.g_2.s.getClass();
-            Unit$a constructor = v2.g_2.a_2.b_4;
+            h0_2$a constructor = v2.g_2.a_2.b_4;
             // Fails fast when j() returns null; the throw null is reached only if n_2.b returns.
             if (composer.j() == null) {
                 h1.n_2.b();
@@ -103,7 +104,7 @@ public final class ChangePasswordFormComposable implements kotlin.jvm.functions.
             g_2$a_2$b setKeyHash = v2.g_2.a_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // hashCode.
-            if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), hashCode)) {
+            if (composer.f() || !mc0.n_2.b(composer.y(), hashCode)) {
                 a1.s_2.b(hashCode, composer, hashCode, setKeyHash);
             }
             g_2$a_2$d setModifier = v2.g_2.a_2.d_4;
@@ -180,7 +181,7 @@ public final class ChangePasswordFormComposable implements kotlin.jvm.functions.
             }
             x4_2.c(composer, buttonMeasurePolicy, setMeasurePolicy);
             x4_2.c(composer, buttonLocalMap, setLocalMap);
-            if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), buttonHashCode)) {
+            if (composer.f() || !mc0.n_2.b(composer.y(), buttonHashCode)) {
                 a1.s_2.b(buttonHashCode, composer, buttonHashCode, setKeyHash);
             }
             x4_2.c(composer, buttonModifier, setModifier);
@@ -192,6 +193,6 @@ public final class ChangePasswordFormComposable implements kotlin.jvm.functions.
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -8,25 +8,26 @@ import h1.a3_2;
 
 import passwordrules.PasswordValidationError;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Calls ChangePasswordForm again with every captured field.
  */
-public final class FormFieldsComposable implements kotlin.jvm.functions.Function2 {
+public final class FormFieldsComposable implements lc0.p_2 {
     public final ChangePasswordViewToken viewToken;
     public final String oldPassword;
     public final String newPassword;
     public final String confirmPassword;
-    public final kotlin.jvm.functions.Function1 onOldPasswordChange;
-    public final kotlin.jvm.functions.Function1 onNewPasswordChange;
-    public final kotlin.jvm.functions.Function1 onConfirmPasswordChange;
+    public final lc0.l_2 onOldPasswordChange;
+    public final lc0.l_2 onNewPasswordChange;
+    public final lc0.l_2 onConfirmPasswordChange;
     public final boolean showOldPasswordError;
     public final boolean showConfirmPasswordError;
     public final PasswordValidationError newPasswordError;
     public final boolean isSaveEnabled;
     public final boolean isLoading;
-    public final kotlin.jvm.functions.Function0 onSave;
-    public final kotlin.jvm.functions.Function0 onClose;
+    public final lc0.a_2 onSave;
+    public final lc0.a_2 onClose;
     public final int changed;
     public final int changed1;
 
@@ -35,7 +36,7 @@ public final class FormFieldsComposable implements kotlin.jvm.functions.Function
      * ChangePasswordFormComposable constructor. Match arguments by name when wiring the two
      * together.
      */
-    public FormFieldsComposable(ChangePasswordViewToken changePasswordViewToken, String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z, boolean z2, PasswordValidationError passwordValidationError, boolean z3, boolean z4, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i2, int i3) {
+    public FormFieldsComposable(ChangePasswordViewToken changePasswordViewToken, String str, String str2, String str3, lc0.l_2 function1, lc0.l_2 function12, lc0.l_2 function13, boolean z, boolean z2, PasswordValidationError passwordValidationError, boolean z3, boolean z4, lc0.a_2 function0, lc0.a_2 function02, int i2, int i3) {
         this.viewToken = changePasswordViewToken;
         this.oldPassword = str;
         this.newPassword = str2;
@@ -63,6 +64,6 @@ public final class FormFieldsComposable implements kotlin.jvm.functions.Function
         int b = a3_2.b(this.changed1);
         // onClose is passed here but has no counterpart in ChangePasswordFormComposable.
         ChangePasswordScreenKt.ChangePasswordForm(this.viewToken, this.oldPassword, this.newPassword, this.confirmPassword, this.onOldPasswordChange, this.onNewPasswordChange, this.onConfirmPasswordChange, this.showOldPasswordError, this.showConfirmPasswordError, this.newPasswordError, this.isSaveEnabled, this.isLoading, this.onSave, this.onClose, composer, updatedChanged, b);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -8,11 +8,12 @@ import app.animation.ui.TextToken;
 
 import h1.l2_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Always uses the secondary callout style; only the hint string varies.
  */
-public final class HintTextComposable implements kotlin.jvm.functions.Function2 {
+public final class HintTextComposable implements lc0.p_2 {
     public final String hint;
 
     public HintTextComposable(String str) {
@@ -33,6 +34,6 @@ public final class HintTextComposable implements kotlin.jvm.functions.Function2 
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -6,11 +6,12 @@ import com.stepstone.account.changepassword.presentation.ChangePasswordScreenKt;
 
 import h1.a3_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Calls InfoText again with the captured token and text.
  */
-public final class LabelComposable implements kotlin.jvm.functions.Function2 {
+public final class LabelComposable implements lc0.p_2 {
     public final ChangePasswordViewToken viewToken;
     public final String text;
 
@@ -25,6 +26,6 @@ public final class LabelComposable implements kotlin.jvm.functions.Function2 {
         // The changed argument is dropped, and a fixed a3_2.b(9) is used.
         int updatedChanged = a3_2.b(9);
         ChangePasswordScreenKt.InfoText(this.viewToken, this.text, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -7,11 +7,12 @@ import java.util.List;
 
 import app.feature.resultlist.JobSearchListModel;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Kind 0 forwards text to the view model; any other kind rebuilds a list model from target.
  */
-public final class ListCopyLambda implements kotlin.jvm.functions.Function1 {
+public final class ListCopyLambda implements lc0.l_2 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +27,7 @@ public final class ListCopyLambda implements kotlin.jvm.functions.Function1 {
             case 0: {
                 String it = (String) obj;
                 ((ChangePasswordViewModel) this.target).onAction(new ChangePasswordAction.UpdateNewPassword(it));
-                return Unit.INSTANCE;
+                return h0_2.a;
             }
             default: {
                 // The result takes the new offers list and keeps size, page and last-page flag

@@ -2,16 +2,17 @@ package app.changepassword;
 
 import h1.b2_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Calls w(false) on focusManager first, then passes the state's current value to onDone.
  */
-public final class LoadingResultLambda implements kotlin.jvm.functions.Function1 {
+public final class LoadingResultLambda implements lc0.l_2 {
     public final a2.o_2 focusManager;
-    public final kotlin.jvm.functions.Function1 onDone;
+    public final lc0.l_2 onDone;
     public final b2_2 state;
 
-    public LoadingResultLambda(a2.o_2 focusManager, kotlin.jvm.functions.Function1 function1, b2_2 b2) {
+    public LoadingResultLambda(a2.o_2 focusManager, lc0.l_2 function1, b2_2 b2) {
         this.focusManager = focusManager;
         this.onDone = function1;
         this.state = b2;
@@ -22,6 +23,6 @@ public final class LoadingResultLambda implements kotlin.jvm.functions.Function1
         this.focusManager.w(false);
         // The value is read when invoke runs, not when the lambda is built.
         this.onDone.invoke(this.state.getValue());
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -8,11 +8,12 @@ import h1.l2_2;
 
 import mf0.d0_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Shows supportingText in the token's supporting-text style.
  */
-public final class OptionalTextComposable implements kotlin.jvm.functions.Function2 {
+public final class OptionalTextComposable implements lc0.p_2 {
     public final String supportingText;
     public final ChangePasswordViewToken viewToken;
 
@@ -44,6 +45,6 @@ public final class OptionalTextComposable implements kotlin.jvm.functions.Functi
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -7,17 +7,18 @@ import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel
 
 import h1.a3_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Calls ChangePasswordScreen again with the captured view model, token and back callback.
  */
-public final class PasswordFormComposable implements kotlin.jvm.functions.Function2 {
+public final class PasswordFormComposable implements lc0.p_2 {
     public final ChangePasswordViewModel viewModel;
     public final ChangePasswordViewToken viewToken;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final lc0.a_2 onBack;
     public final int changed;
 
-    public PasswordFormComposable(ChangePasswordViewModel changePasswordViewModel, ChangePasswordViewToken changePasswordViewToken, kotlin.jvm.functions.Function0 function0, int i2) {
+    public PasswordFormComposable(ChangePasswordViewModel changePasswordViewModel, ChangePasswordViewToken changePasswordViewToken, lc0.a_2 function0, int i2) {
         this.viewModel = changePasswordViewModel;
         this.viewToken = changePasswordViewToken;
         this.onBack = function0;
@@ -31,6 +32,6 @@ public final class PasswordFormComposable implements kotlin.jvm.functions.Functi
         // before a3_2.b.
         int updatedChanged = a3_2.b(this.changed | 1);
         ChangePasswordScreenKt.ChangePasswordScreen(this.viewModel, this.viewToken, this.onBack, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

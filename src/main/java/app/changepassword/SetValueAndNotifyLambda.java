@@ -2,12 +2,13 @@ package app.changepassword;
 
 import h1.b2_2;
 
-import kotlin.Unit;
-public final class SetValueAndNotifyLambda implements kotlin.jvm.functions.Function1 {
-    public final b2_2 state;
-    public final kotlin.jvm.functions.Function1 onValueChange;
+import wb0.h0_2;
 
-    public SetValueAndNotifyLambda(b2_2 state, kotlin.jvm.functions.Function1 onValueChange) {
+public final class SetValueAndNotifyLambda implements lc0.l_2 {
+    public final b2_2 state;
+    public final lc0.l_2 onValueChange;
+
+    public SetValueAndNotifyLambda(b2_2 state, lc0.l_2 onValueChange) {
         this.state = state;
         this.onValueChange = onValueChange;
     }
@@ -17,6 +18,6 @@ public final class SetValueAndNotifyLambda implements kotlin.jvm.functions.Funct
         String it = (String) obj;
         this.state.setValue(it);
         this.onValueChange.invoke(it);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

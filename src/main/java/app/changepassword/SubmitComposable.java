@@ -10,19 +10,20 @@ import app.ui.compose2.s8_2;
 
 import h1.a3_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Calls ChangePasswordContent again with the captured state, modifier, view model and back
  * callback.
  */
-public final class SubmitComposable implements kotlin.jvm.functions.Function2 {
+public final class SubmitComposable implements lc0.p_2 {
     public final ChangePasswordUiState uiState;
     public final s8_2 modifier;
     public final ChangePasswordViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final lc0.a_2 onBack;
     public final int changed;
 
-    public SubmitComposable(ChangePasswordUiState changePasswordUiState, s8_2 s8, ChangePasswordViewModel changePasswordViewModel, kotlin.jvm.functions.Function0 function0, int i2) {
+    public SubmitComposable(ChangePasswordUiState changePasswordUiState, s8_2 s8, ChangePasswordViewModel changePasswordViewModel, lc0.a_2 function0, int i2) {
         this.uiState = changePasswordUiState;
         this.modifier = s8;
         this.viewModel = changePasswordViewModel;
@@ -37,6 +38,6 @@ public final class SubmitComposable implements kotlin.jvm.functions.Function2 {
         // 3.
         int updatedChanged = a3_2.b(this.changed | 1);
         ChangePasswordScreenKt.ChangePasswordContent(this.uiState, this.modifier, this.viewModel, this.onBack, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.changepassword;
 
-import kotlin.Unit;
+import wb0.h0_2;
 import wb0.w_2;
 
 /**
@@ -25,7 +25,7 @@ public final class ValidationInputsCoroutine extends cc0.i_2 implements lc0.r_2 
         coroutine.L$0 = str;
         coroutine.L$1 = str2;
         coroutine.L$2 = str3;
-        return coroutine.m(Unit.INSTANCE);
+        return coroutine.m(h0_2.a);
     }
 
     @Override

@@ -7,7 +7,7 @@ import passwordrules.PasswordValidationError;
 
 import sf0.h1_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 import wb0.w_2;
 
 /**
@@ -15,14 +15,14 @@ import wb0.w_2;
  * triple.
  */
 @cc0.e_2(c = "com.stepstone.account.changepassword.presentation.ChangePasswordViewModel$setupValidation$2", f = "ChangePasswordViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ValidationResultCoroutine extends cc0.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ValidationResultCoroutine extends cc0.i_2 implements lc0.p_2 {
     public Object L$0;
     public final ChangePasswordViewModel this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w_2 triple = (w_2) obj;
-        return ((ValidationResultCoroutine) k((ac0.f_2) obj2, triple)).m(Unit.INSTANCE);
+        return ((ValidationResultCoroutine) k((ac0.f_2) obj2, triple)).m(h0_2.a);
     }
 
     @Override
@@ -100,13 +100,13 @@ public final class ValidationResultCoroutine extends cc0.i_2 implements kotlin.j
                 if (this.this$0.confirmPasswordValidation.getValue() instanceof PasswordValidationResult.Valid) {
                     obj2 = Boolean.valueOf(true);
                     isFormValid.k(null, obj2);
-                    return Unit.INSTANCE;
+                    return h0_2.a;
                 }
             }
         }
         obj2 = Boolean.valueOf(false);
         isFormValid.k(null, obj2);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 
     public ValidationResultCoroutine(ChangePasswordViewModel changePasswordViewModel, ac0.f_2<? super ValidationResultCoroutine> continuation) {

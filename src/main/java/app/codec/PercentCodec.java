@@ -14,7 +14,8 @@ import mf0.d_2;
 
 import app.text2.c_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 public final class PercentCodec {
   public static final char[] HEX_DIGITS =
       {
@@ -75,7 +76,7 @@ public final class PercentCodec {
       while (i3 < i2) {
         int codePointAt2 = str.codePointAt(i3);
         if (z && (codePointAt2 == 9 || codePointAt2 == 10 || codePointAt2 == 12 || codePointAt2 == 13)) {
-          Unit unit = Unit.INSTANCE;
+          h0_2 unit = h0_2.a;
         } else if (codePointAt2 == 32 && str2 == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
           // identity check against the encode set constant, not a content comparison
           buffer.Q0("+");
@@ -121,7 +122,7 @@ public final class PercentCodec {
             buffer.g0(HEX_DIGITS[((readByte & 255) >> 4) & 15]);
             buffer.g0(HEX_DIGITS[readByte & 15]);
           }
-          Unit unit3 = Unit.INSTANCE;
+          h0_2 unit3 = h0_2.a;
         }
         i3 += Character.charCount(codePointAt2);
       }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import composer.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ComposeInvoker implements Function2 {
     public final RowComponents rowComponents;

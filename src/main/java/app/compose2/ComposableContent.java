@@ -2,10 +2,10 @@ package app.compose2;
 
 import h1.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 /**
  * Adapts a renderer to a two-argument function that returns Unit.

@@ -4,7 +4,8 @@ import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Pair;
+import wb0.r_2;
+
 import xb0.o0_2;
 
 /**
@@ -24,11 +25,11 @@ public final class ConfigurationRequestTask implements Runnable {
     public final void run() {
         int h = ConfigurationExtension.h;
         // Both pairs go into an insertion-ordered map: app id first, then the flag.
-        Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("config.appId", this.extensionData);
+        r_2[] pairs = new r_2[2];
+        pairs[0] = new r_2<>("config.appId", this.extensionData);
         Boolean isInternalEvent = Boolean.TRUE;
         // The internal-event flag is always true for requests from this task.
-        pairs[1] = new Pair<>("config.isinternalevent", isInternalEvent);
+        pairs[1] = new r_2<>("config.isinternalevent", isInternalEvent);
         LinkedHashMap configurationData = o0_2.f(pairs);
         ba.e_2.a_2 builder = new ba.e_2.a_2("Configuration Request", "com.adobe.eventType.configuration",
                 "com.adobe.eventSource.requestContent");

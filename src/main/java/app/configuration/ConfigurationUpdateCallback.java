@@ -7,8 +7,9 @@ import java.util.Map;
 
 import mc0.p_2;
 
-import kotlin.Unit;
-public final class ConfigurationUpdateCallback extends p_2 implements kotlin.jvm.functions.Function1 {
+import wb0.h0_2;
+
+public final class ConfigurationUpdateCallback extends p_2 implements lc0.l_2 {
 
     public final i_2 state;
     public final String appId;
@@ -39,6 +40,6 @@ public final class ConfigurationUpdateCallback extends p_2 implements kotlin.jvm
         } else {
             callback.invoke(null);
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

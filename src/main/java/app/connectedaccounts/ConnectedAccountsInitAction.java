@@ -5,7 +5,7 @@ import com.stepstone.feature.login.presentation.connectedaccounts.view.SCConnect
 
 import lambdas.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import views.ConnectedAccountsView;
 

@@ -8,12 +8,12 @@ import com.stepstone.base.common.activity.HarmonizedGoogleTagsConsentActivity;
 
 import h1.ComposeLocal;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
 import ui.compose.panels.PanelComposables;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 /**
  * Consent screen body: shows the consent panel with a dismiss action and an accept action, both

@@ -6,10 +6,10 @@ import com.stepstone.base.common.activity.HarmonizedGoogleTagsConsentActivity;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
+import lc0.Function0;
 
 import wb0.KeyValuePair;
-import kotlin.Unit;
+import wb0.Unit;
 
 import y6.DeepLink;
 

@@ -1,12 +1,13 @@
 package app.criteria2;
 
-import kotlin.jvm.functions.Function0;
+import lc0.a_2;
+
 import mf0.n_2;
 import mf0.p_2;
 
 import y6.h0_2;
 
-public final class LazySupplier implements Function0 {
+public final class LazySupplier implements a_2 {
     public final int kind;
     public final Object source;
 

@@ -2,21 +2,21 @@ package app.di2;
 
 import util.Logger;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.TypeHelper;
 
-import javax.inject.Provider;
+import inject.Provider2;
 
 import config.AppConfig;
 
 import dalnolia.GlobalKoin;
 
-import org.koin.core.component.KoinScopeComponent;
+import app.component.ComponentProvider;
 
-import org.koin.core.scope.Scope;
+import resolver.ServiceResolver;
 
-import org.koin.core.KoinApplication;
+import container.KoinApp;
 
-import org.koin.core.context.GlobalContext;
+import app.di4.ServiceHolder;
 
 import app.coroutines.SessionStore;
 
@@ -29,10 +29,10 @@ import ui.effect.DefaultEffect;
 import quavitix.QuaviTixUseCase;
 
 /**
- * Builds a QuaviTixUseCase from services resolved through Koin, or returns null when
+ * Builds a QuaviTixUseCase from services resolved through GlobalKoin, or returns null when
  * no container is available.
  */
-public final class PresenterFactory implements Provider {
+public final class PresenterFactory implements Provider2 {
 
     public PresenterFactory() {
     }
@@ -40,68 +40,68 @@ public final class PresenterFactory implements Provider {
     @Override
     public final Object get() {
         GlobalKoin koin = GlobalKoin.INSTANCE;
-        Scope resolver;
+        ServiceResolver resolver;
         // Checked once. Every dependency below then comes from the subcomponent, or from the
-        // started Koin application's root scope.
-        boolean isComponent = (Object) koin instanceof KoinScopeComponent;
+        // started KoinApp's resolver.
+        boolean isComponent = (Object) koin instanceof ComponentProvider;
         if (isComponent) {
-            resolver = ((KoinScopeComponent) (Object) koin).getScope();
+            resolver = ((ComponentProvider) (Object) koin).getSubcomponent();
         } else {
-            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            KoinApp app = ServiceHolder.delegate;
             // An unstarted container is logged and yields null rather than throwing, so callers
             // must handle a null result.
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver = app.getKoin().getScopeRegistry().getRootScope();
+            resolver = app.context.resolver;
         }
         // A null qualifier asks for the default binding of the type.
-        SettingsSource settingsSource = (SettingsSource) resolver.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null);
+        SettingsSource settingsSource = (SettingsSource) resolver.resolve(TypeHelper.Companion.of(SettingsSource.class), null);
 
-        Scope resolver2;
+        ServiceResolver resolver2;
         if (isComponent) {
-            resolver2 = ((KoinScopeComponent) (Object) koin).getScope();
+            resolver2 = ((ComponentProvider) (Object) koin).getSubcomponent();
         } else {
-            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            KoinApp app = ServiceHolder.delegate;
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver2 = app.getKoin().getScopeRegistry().getRootScope();
+            resolver2 = app.context.resolver;
         }
-        AppConfig appConfig = (AppConfig) resolver2.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        AppConfig appConfig = (AppConfig) resolver2.resolve(TypeHelper.Companion.of(AppConfig.class), null);
 
         // Created fresh on every call instead of being resolved.
         DefaultEffect effect = new DefaultEffect();
 
-        Scope resolver3;
+        ServiceResolver resolver3;
         if (isComponent) {
-            resolver3 = ((KoinScopeComponent) (Object) koin).getScope();
+            resolver3 = ((ComponentProvider) (Object) koin).getSubcomponent();
         } else {
-            // The Koin application is re-read for every dependency, so a null at any step stops
+            // ServiceHolder.delegate is re-read for every dependency, so a null at any step stops
             // the build and discards the services already resolved.
-            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            KoinApp app = ServiceHolder.delegate;
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver3 = app.getKoin().getScopeRegistry().getRootScope();
+            resolver3 = app.context.resolver;
         }
-        SessionStore sessionStore = (SessionStore) resolver3.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        SessionStore sessionStore = (SessionStore) resolver3.resolve(TypeHelper.Companion.of(SessionStore.class), null);
 
-        Scope resolver4;
+        ServiceResolver resolver4;
         if (isComponent) {
-            resolver4 = ((KoinScopeComponent) (Object) koin).getScope();
+            resolver4 = ((ComponentProvider) (Object) koin).getSubcomponent();
         } else {
-            KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            KoinApp app = ServiceHolder.delegate;
             if (app == null) {
                 Logger.error("KoinApplication has not been started");
                 return null;
             }
-            resolver4 = app.getKoin().getScopeRegistry().getRootScope();
+            resolver4 = app.context.resolver;
         }
-        AnalyticsTracker analytics = (AnalyticsTracker) resolver4.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        AnalyticsTracker analytics = (AnalyticsTracker) resolver4.resolve(TypeHelper.Companion.of(AnalyticsTracker.class), null);
 
         return new QuaviTixUseCase(
                 settingsSource,

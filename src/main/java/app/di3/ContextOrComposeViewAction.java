@@ -8,10 +8,11 @@ import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import app.resources.StringIds;
 
+import com.stepstone.base.data.service.TjgDeepLinkingServiceImpl;
 
 import composeui.ComposeHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import functions.Function0;
+import lang.Unit;
 import tracing.Tracing;
 
 /**
@@ -51,6 +52,7 @@ public final class ContextOrComposeViewAction implements Function0 {
                 return Unit.INSTANCE;
             case 0:
                 Application application = (Application) target;
+                int defaultFlag = TjgDeepLinkingServiceImpl.DEFAULT_FLAG;
                 int ressourceId = StringIds.sc_deep_linking_job_path_criteo_tracking_pattern;
                 String string = application.getString(ressourceId);
                 string.getClass();

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationTab;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One class serves two suppliers, chosen by index. Index 0 returns the target dispatcher itself,

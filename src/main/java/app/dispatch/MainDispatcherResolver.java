@@ -1,20 +1,20 @@
 package app.dispatch;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import diagnostics.DiagnosticReporter;
 
 import dispatchers.MainDispatcherFactory;
 import dispatchers.MissingMainDispatcher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
 import lang.CommonConstants;
-import kotlin.Unit;
+import lang.Unit;
 
 import tasks.DispatchProbe;
 

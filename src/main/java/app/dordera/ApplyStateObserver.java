@@ -8,10 +8,10 @@ import observers.ObserverList;
 
 import sets.ScopeSet;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 import features.experiments.AppFeature;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.b1_2;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity;
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import intrinsics.TypeHelper;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.a1_2;
 
 import com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineDispatcher;
 import coroutines.Unconfined;
 
 import scopes.ContextScope;
@@ -13,7 +13,7 @@ import app.lifecycle.scope.ViewModelScopeCloseable;
 
 import coroutines.di.CoroutineProvider;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class ViewModelScopeProvider implements Function0 {
     public final DordeRaViewModel viewModel;

@@ -1,9 +1,9 @@
 package app.drawing;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import collections.MapsKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -3,7 +3,7 @@ package app.drawing;
 import android.graphics.Matrix;
 import android.graphics.PathMeasure;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import paths.MeasuredPath;
 import graphics.shader2.PathUtils;

@@ -4,9 +4,9 @@ import animation.AnimationState;
 
 import callbacks.CallbackRegistry;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Kind 0 returns the model's value. Any other kind applies obj as a callback to the registry.

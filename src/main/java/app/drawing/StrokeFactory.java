@@ -1,6 +1,6 @@
 package app.drawing;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.StrokeCap;
 import graphics.StrokeJoin;

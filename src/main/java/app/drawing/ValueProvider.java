@@ -3,7 +3,7 @@ package app.drawing;
 import com.stepstone.base.db.SCDatabaseHelper;
 import com.stepstone.feature.alerts.presentation.settings.NotificationsSettingsViewModel;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import runtime.MutableValue;
 import runtime.ValueState;

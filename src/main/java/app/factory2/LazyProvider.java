@@ -1,6 +1,6 @@
 package app.factory2;
 
-public final class LazyProvider implements kotlin.jvm.functions.Function0 {
+public final class LazyProvider implements lc0.a_2 {
     @Override
     public final Object invoke() {
         Providers.Companion companion = Providers.Companion;

@@ -1,6 +1,6 @@
 package app.firstvisit;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b1_2;
 
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment;
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel;
@@ -13,7 +13,7 @@ import ui.layout.LayoutUtils;
  * Kind 0 returns the FirstVisitSharedViewModel for a summary fragment. Any other kind clears a
  * LifecycleResourceDispatcher's fallback and invalidates its layout and draw.
  */
-public final class FirstVisitDispatcher implements kotlin.jvm.functions.Function0 {
+public final class FirstVisitDispatcher implements lc0.a_2 {
     // Selects which of the merged function bodies runs.
     public final int kind;
     public final Object target;
@@ -29,7 +29,7 @@ public final class FirstVisitDispatcher implements kotlin.jvm.functions.Function
             case 0:
                 {
                     FirstVisitSummaryBaseFragment fragment = (FirstVisitSummaryBaseFragment) target;
-                    return (FirstVisitSharedViewModel) new ViewModelProvider(fragment).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirstVisitSharedViewModel.class));
+                    return (FirstVisitSharedViewModel) new b1_2(fragment).b(mc0.i0_2.a.b(FirstVisitSharedViewModel.class));
                 }
             default:
                 {

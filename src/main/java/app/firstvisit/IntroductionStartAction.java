@@ -9,7 +9,7 @@ import firstvisit.TrackIntroductionStartClick;
  * Start button of the introduction screen. It posts Continue to the view model's events and then
  * launches the start-click tracking.
  */
-public final class IntroductionStartAction implements kotlin.jvm.functions.Function0 {
+public final class IntroductionStartAction implements lc0.a_2 {
     public final FirstVisitIntroductionFragment fragment;
 
     public IntroductionStartAction(FirstVisitIntroductionFragment fragment) {
@@ -18,11 +18,11 @@ public final class IntroductionStartAction implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        kotlin.Lazy introViewModelLazy = fragment.introViewModel;
-        ((FirstVisitIntroductionViewModel) introViewModelLazy.getValue()).events.postValue(FirstVisitIntroductionViewModel.Event.Continue.INSTANCE);
+        wb0.v_2 introViewModelLazy = fragment.introViewModel;
+        ((FirstVisitIntroductionViewModel) introViewModelLazy.getValue()).events.k(FirstVisitIntroductionViewModel.Event.Continue.INSTANCE);
         FirstVisitIntroductionViewModel introViewModel = (FirstVisitIntroductionViewModel) introViewModelLazy.getValue();
         // Tracking is launched only after Continue has been posted.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(introViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackIntroductionStartClick(introViewModel, null));
-        return kotlin.Unit.INSTANCE;
+        hc0.m_2.c(androidx.lifecycle.a1_2.a(introViewModel), null, null, new TrackIntroductionStartClick(introViewModel, null), 3);
+        return wb0.h0_2.a;
     }
 }

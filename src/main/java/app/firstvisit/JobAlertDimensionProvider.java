@@ -8,7 +8,7 @@ import app.resources.DimensionResources;
  * Returns the horizontal in-segment spacing in whole pixels, read from the fragment's resources on
  * each call.
  */
-public final class JobAlertDimensionProvider implements kotlin.jvm.functions.Function0 {
+public final class JobAlertDimensionProvider implements lc0.a_2 {
     public final FirstVisitJobAlertFragment fragment;
 
     public JobAlertDimensionProvider(FirstVisitJobAlertFragment fragment) {

@@ -6,14 +6,15 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
 import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter;
 
 import h1.c4_2;
-import kotlin.jvm.functions.Function0;
+import lc0.a_2;
 import splash.SplashView;
 import u80.i_2;
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * A lazy supplier whose behaviour is chosen by kind.
  */
-public final class LazyValueSupplier implements Function0 {
+public final class LazyValueSupplier implements a_2 {
     public final Object target;
     public final int kind;
 
@@ -45,7 +46,7 @@ public final class LazyValueSupplier implements Function0 {
                 if (splashView != null) {
                     splashView.finishSplash();
                 }
-                return Unit.INSTANCE;
+                return h0_2.a;
         }
     }
 }

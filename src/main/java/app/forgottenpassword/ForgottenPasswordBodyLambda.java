@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ForgottenPasswordBodyLambda implements Function2 {
     public final int $$changed;

@@ -12,10 +12,10 @@ import h1.b2_2;
 import h1.l2_2;
 import h1.s4_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ForgottenPasswordComposable implements Function2 {
     public final boolean enabled;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ForgottenPasswordFormLambda implements Function2 {
     public final boolean $enabled;

@@ -14,9 +14,9 @@ import h1.n_2;
 import h1.s2_2;
 import h1.x4_2;
 
-import kotlin.jvm.functions.Function3;
+import lc0.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import mc0.Intrinsics;
 
 import t2.w0_2;
 
@@ -25,7 +25,7 @@ import v1.j_2;
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ForgottenPasswordScreen implements q_2 {
     public final WebViewConfig $uiState;

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 
 import h1.l2_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ForgottenPasswordTitleLambda implements Function2 {
     public final Function0 $onBack;

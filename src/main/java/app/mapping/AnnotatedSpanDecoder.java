@@ -3,8 +3,8 @@ package app.mapping;
 import java.util.List;
 
 import app.ui.saveable.Saver;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import intrinsics.Intrinsics;
 
 /**
  * Restores one AnnotatedText.Range from a saved list. Index 0 holds the type, 1 the payload, 2 the

@@ -3,7 +3,7 @@ package app.mapping;
 import kotlin.collections.EmptyList;
 import layout.TextLayoutNode;
 import text.TextContent;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 public final class ComponentUtil {
 

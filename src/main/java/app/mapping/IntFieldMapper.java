@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.ui.graphics.TextMotion;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 public final class IntFieldMapper implements Function1 {
 

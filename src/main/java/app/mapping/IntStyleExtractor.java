@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.ui.graphics.TextMotion;
 import app.ui.saveable.SaverScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Saver step that returns the TextMotion's int value. The first argument must be a SaverScope.

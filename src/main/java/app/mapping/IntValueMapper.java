@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.ui.graphics.TextAlignment;
 import app.ui.input.TextEntry;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Variant 0 wraps an Integer in a TextAlignment. Any other variant ignores its input and returns

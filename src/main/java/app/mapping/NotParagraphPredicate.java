@@ -1,6 +1,6 @@
 package app.mapping;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * True for every annotation except a ParagraphStyle; a null input also gives true.

@@ -3,7 +3,7 @@ package app.mapping;
 import android.graphics.RectF;
 
 import app.support.RectConversions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import ui.geometry.Rect2;
 
 public final class RectFOverlapMapper implements Function2 {

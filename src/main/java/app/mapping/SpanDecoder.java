@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.ui.input.TextEntry;
 import app.ui.saveable.Saver;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import intrinsics.Intrinsics;
 
 /**
  * Variant 0 rebuilds a Link from a saved list of text then styles. Other variants return the

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.ui.saveable.SaverScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Saver step that returns the verbatim text of a VerbatimTtsAnnotation.

@@ -20,7 +20,7 @@ import app.ui.paint.DrawStyle;
 import app.ui.paint.ShaderBrush;
 import app.ui.paint.SolidColorBrush;
 import app.ui.unit.TextUnit;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Span style defaults, plus copySpanStyle, which lays the given fields over an existing SpanStyle.

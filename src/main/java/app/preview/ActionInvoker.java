@@ -1,9 +1,9 @@
 package app.preview;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 /**
  * Passes the captured model to the action when invoked.

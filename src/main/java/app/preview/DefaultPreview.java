@@ -2,9 +2,9 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import runtime.ChangedFlags;
 

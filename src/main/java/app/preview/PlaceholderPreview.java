@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.imageloading.ImageLoaderConfig;
 import app.imageloading.ImageSlotScope;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import runtime.CompositionMarker;
 

@@ -3,9 +3,9 @@ package app.preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.CompositionMarker;

@@ -19,7 +19,7 @@ public final class PrimaryLabelLambda implements lc0.p_2 {
         // Skipped only when changed & 3 equals 2.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             l2_2 sourceKey = androidx.compose.runtime.c_2.a;
-            TextStyleToken.ToolbarTitle style = new TextStyleToken.ToolbarTitle(ContentKind.PRIMARY);
+            TextStyleToken.ToolbarTitle style = new TextStyleToken.ToolbarTitle(TitleVariant.PRIMARY);
             // A null modifier with defaults 1 makes drawLabel fall back to its default modifier.
             ItemLabel.drawLabel(null, this.text, style, composer, 0, 1);
         } else {

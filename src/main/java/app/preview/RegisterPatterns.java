@@ -1,8 +1,8 @@
 package app.preview;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Iterator;
 

@@ -7,9 +7,9 @@ import android.content.pm.ResolveInfo;
 
 import app.mapping.TextRange;
 
-import kotlin.jvm.functions.Function5;
+import functions.Function5;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Starts one chosen activity to process the selected text. It takes the context, resolve info,

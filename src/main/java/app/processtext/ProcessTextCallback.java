@@ -7,9 +7,9 @@ import app.mapping.TextRange;
 
 import app.textcontextmenu.ContextMenuScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Click handler for one process-text entry. It holds everything needed to start the activity when

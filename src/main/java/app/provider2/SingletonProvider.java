@@ -2,13 +2,13 @@ package app.provider2;
 
 import oa.SharedComponent;
 
-import javax.inject.Provider;
+import t80.Provider2;
 
 /**
  * Returns the shared component on each get. The single provider instance is created when
  * InstanceHolder is first accessed.
  */
-public final class SingletonProvider implements Provider {
+public final class SingletonProvider implements Provider2 {
 
     public static final class InstanceHolder {
         public static final SingletonProvider instance = new SingletonProvider();

@@ -13,13 +13,13 @@ import app.apply2.AutoSuggest;
 
 import autocomplete.IdRes;
 
-import kotlin.jvm.internal.Intrinsics;
+import mc0.Intrinsics;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 import y6.b0_2;
 
-import kotlin.jvm.functions.Function0;
+import lc0.Function0;
 
 /**
  * Serves two callbacks chosen by type: 0 reads the Application's display metrics, any other value

@@ -4,9 +4,9 @@ import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
 
 import logging2.Logger;
 
-import io.reactivex.functions.Action;
+import reactive.CompletionAction;
 
-public final class PnsTokenRunnable implements Action {
+public final class PnsTokenRunnable implements CompletionAction {
     public final SCPnsRegistrationRepository pnsRegistrationRepository;
 
     public PnsTokenRunnable(SCPnsRegistrationRepository pnsRegistrationRepository) {
@@ -15,7 +15,7 @@ public final class PnsTokenRunnable implements Action {
 
     @Override
     public final void run() {
-        Logger.LogBroadcaster.debug("Firebase token sent successfully");
+        Logger.instance.debug("Firebase token sent successfully");
         SCPnsRegistrationRepository repository = this.pnsRegistrationRepository;
         // Analytics is set to false before the flag reset and the notification.
         repository.preferencesRepository.setAnalyticsEnabled(false);

@@ -4,19 +4,19 @@ import com.stepstone.base.util.fcm.SCPnsRegistrationRepository;
 
 import collections.CollectionUtils;
 
-import kotlin.jvm.functions.Function1;
+import lambda.Lambda1;
 
 import logging2.Logger;
 
 import lookup.RangeIndex;
 
-import kotlin.Unit;
+import result.UnitValue;
 
 /**
  * Kind 0 handles a token-send error on the registration repository. Every other kind queries a
  * range index for one integer. Both return the unit value.
  */
-public final class PushErrorHandler implements Function1 {
+public final class PushErrorHandler implements Lambda1 {
     // Selects which of the merged lambdas this instance acts as
     public final int kind;
 
@@ -34,12 +34,12 @@ public final class PushErrorHandler implements Function1 {
             case 0: {
                 SCPnsRegistrationRepository repository = (SCPnsRegistrationRepository) target;
                 Throwable throwable = (Throwable) object;
-                Logger.LogBroadcaster.debug("Failed to send Firebase token");
+                Logger.instance.debug("Failed to send Firebase token");
                 // The flag is reset before notifySuccess, so it is already false during that call.
                 // The throwable is not inspected.
                 repository.sendingToken = false;
                 repository.notifySuccess();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 RangeIndex index = (RangeIndex) target;
@@ -47,7 +47,7 @@ public final class PushErrorHandler implements Function1 {
                 // Queries the single-point range n to n, for example 5 to 5, and takes the first
                 // entry or null.
                 RangeIndex.Entry entry = CollectionUtils.firstOrNull(index.query(intValue, intValue));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.request;
 
 import app.attributes.Attributes;
 import app.content.OutgoingContent;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineScope;
 import app.coroutines.context.CoroutineContext;
 import app.http.HttpMessage;
 import app.http.HttpMethod;

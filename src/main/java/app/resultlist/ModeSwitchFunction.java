@@ -8,9 +8,9 @@ import app.tracking5.SearchAndListingTrackingInfo;
 
 import com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import subjects.Subject;
 

@@ -2,10 +2,10 @@ package app.rx;
 
 import app.magiclink.wiring.MagicLinkDispatcher;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
+import bb0.Consumer;
+import bb0.Function;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import xa0.ReactiveSource;
 

@@ -9,7 +9,7 @@ import binding.ViewBindingErrors;
 import failures.ErrorReporter;
 import failures.IndexErrors;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import async.Dispatchers;
 import async.ScopeFactory;

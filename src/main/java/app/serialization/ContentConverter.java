@@ -1,6 +1,6 @@
 package app.serialization;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import http.ContentType;
 

@@ -2,10 +2,10 @@ package app.serialization;
 
 import androidx.lifecycle.f1_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 

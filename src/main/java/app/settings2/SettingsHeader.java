@@ -20,11 +20,11 @@ import h1.l2_2;
 import h1.s2_2;
 import h1.x4_2;
 
-import kotlin.jvm.functions.Function0;
+import lc0.Function0;
 
 import v2.h0_2$a;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class SettingsHeader {
     /**

@@ -10,14 +10,14 @@ import app.ui.compose2.s8_2;
 import h1.b2_2;
 import h1.l2_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import lc0.Function0;
+import lc0.Function4;
 
 import settings.SettingsViewModel;
 
 import app.resources4.AppThemeHolder;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 import y6.q0_2;
 import y6.x_2;

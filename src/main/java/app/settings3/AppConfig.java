@@ -12,7 +12,9 @@ import hostconfig.R;
 import java.net.URL;
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import mf0.d0_2;
+
+import t2.v2_2;
 
 import text2.DisplayText;
 
@@ -50,20 +52,20 @@ public final class AppConfig implements HostConfig {
             String protocol = new URL(hostForProtocol).getProtocol();
             String hostForAuthority = context.getString(R.string.default_host);
             hostForAuthority.getClass();
-            this.baseUrl = protocol + "://" + new URL(hostForAuthority).getAuthority() + "/";
+            this.baseUrl = com.fasterxml.jackson.databind.node.b_2.a(protocol, "://", new URL(hostForAuthority).getAuthority(), "/");
             String hostForPath = context.getString(R.string.default_host);
             hostForPath.getClass();
             String path = new URL(hostForPath).getPath();
             path.getClass();
             // First path segment of the default host, or empty when there is none.
-            List list = StringsKt.split(path, new String[]{"/"}, false, 0);
+            List list = d0_2.R(path, new String[]{"/"}, 0, 6);
             // Index 0 holds what precedes the path's leading slash, so the first segment sits at
             // index 1. With fewer entries the segment is "".
             String segment = (String) (1 < list.size() ? list.get(1) : "");
-            this.apiPath = segment + "/";
+            this.apiPath = v2_2.a(segment, "/");
             // resolveFacadeUrl() runs twice. Both calls must resolve the same host, or the
             // protocol and authority could come from different URLs.
-            this.facadeOrigin = resolveFacadeUrl().getProtocol() + "://" + resolveFacadeUrl().getAuthority() + "/";
+            this.facadeOrigin = com.fasterxml.jackson.databind.node.b_2.a(resolveFacadeUrl().getProtocol(), "://", resolveFacadeUrl().getAuthority(), "/");
             this.clientKey = "YOUR_CLIENT_KEY";
             this.token = "";
         } catch (Throwable thrown) {
@@ -131,8 +133,8 @@ public final class AppConfig implements HostConfig {
             // The title is the format argument of harmonised_facade_host.
             String facadeHost = this.context.getString(R.string.harmonised_facade_host, this.appInfo.getTitle());
             facadeHost.getClass();
-            // A blank formatted host falls back to default_host.
-            if (!StringsKt.isBlank(facadeHost)) {
+            // When d0_2.G rejects the formatted host, default_host is used instead.
+            if (!d0_2.G(facadeHost)) {
                 return new URL(facadeHost);
             }
             String defaultHost = this.context.getString(R.string.default_host);

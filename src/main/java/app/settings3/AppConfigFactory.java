@@ -1,7 +1,5 @@
 package app.settings3;
 
-import javax.inject.Provider;
-
 import android.content.Context;
 
 import adapters.factories.LegacyDebugSettingsRepositoryFactory;
@@ -14,11 +12,13 @@ import appcontext.ApplicationContextFactory;
 
 import com.stepstone.installed.harmonizedappadapters.LegacyDebugSettingsRepository;
 
+import t80.f_2;
+
 import text2.DisplayText;
 
-public final class AppConfigFactory implements Provider {
+public final class AppConfigFactory implements f_2 {
     public final LegacyUserSettingsRepositoryFactory appInfoProvider;
-    public final Provider<Context> contextProvider;
+    public final f_2<Context> contextProvider;
     public final SettingsRepositoryFactory debugSettingsProvider;
     public final LegacyDebugSettingsRepositoryFactory legacySettingsProvider;
 

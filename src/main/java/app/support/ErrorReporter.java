@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.yc_2;
 
 import collections.ListUtils;
 import collections.SetsKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import lang.ExceptionUtils;
 import platform.SuppressedExceptions;
 import slots.SlotEntry;

@@ -1,6 +1,8 @@
 package app.theme;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.compose.e0_2;
+
+import graphics.shader.o0_2;
 
 import com.stepstone.base.data.repository.SCCriteriaRepositoryImpl;
 import com.stepstone.base.db.model.CriteriaEntry;
@@ -9,10 +11,11 @@ import com.stepstone.base.domain.model.CriteriaCollection;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
+import mf0.d0_2;
 
-public final class CWJobsLambda implements Function1 {
+import wb0.h0_2;
+
+public final class CWJobsLambda implements lc0.l_2 {
     // Selects which of the lambdas sharing this class is run
     public final int kind;
 
@@ -21,8 +24,8 @@ public final class CWJobsLambda implements Function1 {
     }
 
     /**
-     * Sets kind 2, which falls through to the criteria filter in invoke. Any kind other than 0
-     * does the same.
+     * Sets kind 2, which falls through to the criteria filter in invoke. Any kind other than 0 and
+     * 1 does the same.
      */
     public CWJobsLambda(SCCriteriaRepositoryImpl repository) {
         kind = 2;
@@ -35,6 +38,24 @@ public final class CWJobsLambda implements Function1 {
                 {
                     return CWJobsTheme.CWJOBS_STYLE;
                 }
+            case 1:
+                {
+                    e2.b_2 scope = (e2.b_2) o;
+                    int clipOp = o0_2.b;
+                    e2.a_2.b drawContext = scope.s1();
+                    // The size is read before drawing so it can be handed back to e0_2.a
+                    // afterwards.
+                    long size = drawContext.d();
+                    drawContext.a().o();
+                    try {
+                        // Clip with the rect from the top edge downwards, draw the content, then restore the canvas
+                        drawContext.a.b(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, clipOp);
+                        scope.M1();
+                    } finally {
+                        e0_2.a(drawContext, size);
+                    }
+                    return h0_2.a;
+                }
             default:
                 {
                     CriteriaCollection collection = (CriteriaCollection) o;
@@ -45,7 +66,7 @@ public final class CWJobsLambda implements Function1 {
                         SearchParameters parameters = entry.getSearch().getParameters();
                         String excludedLocations = parameters.excludedLocations;
                         // An entry with a null excludedLocations is always kept.
-                        if (excludedLocations != null && StringsKt.contains(excludedLocations, "alert", false)) {
+                        if (excludedLocations != null && d0_2.w(excludedLocations, "alert", false)) {
                             continue;
                         }
                         list.add(entry);
@@ -53,7 +74,7 @@ public final class CWJobsLambda implements Function1 {
                     // This replaces the list on the passed collection itself. An empty input
                     // leaves an empty list.
                     collection.entries = new ArrayList<>(list);
-                    return Unit.INSTANCE;
+                    return h0_2.a;
                 }
         }
     }

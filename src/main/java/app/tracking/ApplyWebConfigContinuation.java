@@ -1,7 +1,7 @@
 package app.tracking;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import continuation.BaseContinuationImpl;
+import continuation.DebugMetadata;
 
 import com.stepstone.apply.model.ApplyWebConfig;
 import com.stepstone.apply.usecase.ApplyFlowUseCase;

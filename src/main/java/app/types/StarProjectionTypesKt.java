@@ -3,7 +3,7 @@ package app.types;
 import builtins.BuiltIns;
 
 import collections.CollectionUtils;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import descriptors.CallableDescriptor;
 import descriptors.ClassifierWithTypeParameters;

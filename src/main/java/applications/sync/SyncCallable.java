@@ -12,7 +12,8 @@ import logging2.Logger;
 
 import text.MessageBuilder;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Reconciles one local listing with one remote application item, and either of them may be null.
  */
@@ -60,7 +61,7 @@ public final class SyncCallable implements Callable {
                 syncProxy.addRemoteApplication(applicationItemApi);
             }
         }
-        // Returns Unit.INSTANCE on every path, whether or not a sync ran.
-        return Unit.INSTANCE;
+        // Returns h0_2.a on every path, whether or not a sync ran.
+        return h0_2.a;
     }
 }

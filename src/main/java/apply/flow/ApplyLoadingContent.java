@@ -15,21 +15,22 @@ import h1.l2_2;
 
 import resources.Ids;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Builds the authenticated web view for the apply flow from a WebViewConfig. A null config renders
  * no web view at all.
  */
-public final class ApplyLoadingContent implements kotlin.jvm.functions.Function3 {
+public final class ApplyLoadingContent implements lc0.q_2 {
     public final WebViewConfig state;
     public final boolean isLoading;
     public final boolean showSpinner;
-    public final kotlin.jvm.functions.Function0 onRetry;
-    public final kotlin.jvm.functions.Function1 onAction;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function1 onMessage;
+    public final lc0.a_2 onRetry;
+    public final lc0.l_2 onAction;
+    public final lc0.a_2 onBack;
+    public final lc0.l_2 onMessage;
 
-    public ApplyLoadingContent(WebViewConfig webViewConfig, boolean isLoading, boolean showSpinner, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onMessage) {
+    public ApplyLoadingContent(WebViewConfig webViewConfig, boolean isLoading, boolean showSpinner, lc0.a_2 onRetry, lc0.l_2 onAction, lc0.a_2 onBack, lc0.l_2 onMessage) {
         this.state = webViewConfig;
         this.isLoading = isLoading;
         this.showSpinner = showSpinner;
@@ -75,7 +76,7 @@ public final class ApplyLoadingContent implements kotlin.jvm.functions.Function3
                     composer.r(remembered);
                 }
                 WebViewCommandState commandState = (WebViewCommandState)remembered;
-                kotlin.jvm.functions.Function0 onRetry = this.onRetry;
+                lc0.a_2 onRetry = this.onRetry;
                 boolean onRetryChanged = composer.L(onRetry);
                 Object navigator = composer.y();
                 // Recreate the navigator only when the retry callback changed.
@@ -93,6 +94,6 @@ public final class ApplyLoadingContent implements kotlin.jvm.functions.Function3
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

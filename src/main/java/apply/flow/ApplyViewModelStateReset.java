@@ -1,8 +1,10 @@
 package apply.flow;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-public final class ApplyViewModelStateReset implements kotlin.jvm.functions.Function0 {
+import sf0.h1_2;
+
+import wb0.h0_2;
+
+public final class ApplyViewModelStateReset implements lc0.a_2 {
     public final ApplyFlowViewModel viewModel;
 
     public ApplyViewModelStateReset(ApplyFlowViewModel viewModel) {
@@ -11,12 +13,12 @@ public final class ApplyViewModelStateReset implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
+        h1_2 stateFlow = this.viewModel.uiStateFlow;
         Object value;
         // Retry until the compare-and-set of the updated state succeeds.
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.j(value, ApplyFlowUiState.copy((ApplyFlowUiState)value, null, false, false, null, 23)));
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -2,14 +2,16 @@ package apply.flow;
 
 import androidx.lifecycle.a1_2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import pf0.j0_2;
+
+import wb0.h0_2;
+
 @cc0.e_2(c = "com.stepstone.apply.presentation.ApplyViewKt$ApplyView$2$1", f = "ApplyView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ApplyViewOnStartEffect extends cc0.i_2 implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0<Unit> onDone;
+public final class ApplyViewOnStartEffect extends cc0.i_2 implements lc0.p_2 {
+    public final lc0.a_2<h0_2> onDone;
     public final ApplyFlowViewModel viewModel;
 
-    public ApplyViewOnStartEffect(kotlin.jvm.functions.Function0<Unit> onDone, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewOnStartEffect> continuation) {
+    public ApplyViewOnStartEffect(lc0.a_2<h0_2> onDone, ApplyFlowViewModel applyFlowViewModel, ac0.f_2<? super ApplyViewOnStartEffect> continuation) {
         super(2, (ac0.f_2)continuation);
         this.onDone = onDone;
         this.viewModel = applyFlowViewModel;
@@ -17,8 +19,8 @@ public final class ApplyViewOnStartEffect extends cc0.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope)scope;
-        return ((ApplyViewOnStartEffect)k((ac0.f_2)continuation, coroutineScope)).m(Unit.INSTANCE);
+        j0_2 coroutineScope = (j0_2)scope;
+        return ((ApplyViewOnStartEffect)k((ac0.f_2)continuation, coroutineScope)).m(h0_2.a);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class ApplyViewOnStartEffect extends cc0.i_2 implements kotlin.jvm.
         this.onDone.invoke();
         ApplyFlowViewModel viewModel = this.viewModel;
         hc0.m_2.c(a1_2.a(viewModel), null, null, new ApplyFlowStartJob(viewModel, null), 3);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -4,26 +4,27 @@ import com.stepstone.apply.model.ApplyWebConfig;
 
 import h1.a3_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 /**
  * Holds every argument of one ApplyView call, so the same call can be made again with identical
  * values.
  */
-public final class ApplyViewWrapper implements kotlin.jvm.functions.Function2 {
+public final class ApplyViewWrapper implements lc0.p_2 {
     public final String title;
     public final String subtitle;
     public final String company;
     public final String location;
     public final int flags;
     public final ApplyWebConfig webConfig;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onRetry;
-    public final kotlin.jvm.functions.Function0 onOpenJob;
-    public final kotlin.jvm.functions.Function3 content;
+    public final lc0.a_2 onBack;
+    public final lc0.a_2 onRetry;
+    public final lc0.a_2 onOpenJob;
+    public final lc0.q_2 content;
     public final ApplyFlowViewModel viewModel;
     public final int changedFlags;
 
-    public ApplyViewWrapper(String title, String subtitle, String company, String location, int flags, ApplyWebConfig webConfig, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpenJob, kotlin.jvm.functions.Function3 content, ApplyFlowViewModel viewModel, int changedFlags) {
+    public ApplyViewWrapper(String title, String subtitle, String company, String location, int flags, ApplyWebConfig webConfig, lc0.a_2 onBack, lc0.a_2 onRetry, lc0.a_2 onOpenJob, lc0.q_2 content, ApplyFlowViewModel viewModel, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.company = company;
@@ -45,6 +46,6 @@ public final class ApplyViewWrapper implements kotlin.jvm.functions.Function2 {
         // The low bit is always set on the stored flags before they are passed on. The composer is
         // the only argument taken from the caller, and the second invoke argument is ignored.
         ApplyViewKt.ApplyView(this.title, this.subtitle, this.company, this.location, this.flags, this.webConfig, this.onBack, this.onRetry, this.onOpenJob, this.content, this.viewModel, composer, a3_2.b(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

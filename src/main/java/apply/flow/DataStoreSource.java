@@ -6,14 +6,15 @@ import app.support.v2_2;
 
 import h1.s4_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
+
 import z0.e1_2;
 
 /**
  * The kind sets both the branch and the type arg must have: 0 a callback, 1 a Context, any other
  * value an s4_2 state. A mismatch fails the cast.
  */
-public final class DataStoreSource implements kotlin.jvm.functions.Function0 {
+public final class DataStoreSource implements lc0.a_2 {
     public final int kind;
     public final Object arg;
 
@@ -28,8 +29,8 @@ public final class DataStoreSource implements kotlin.jvm.functions.Function0 {
         Object obj = this.arg;
         switch (kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0)obj).invoke();
-                return Unit.INSTANCE;
+                ((lc0.a_2)obj).invoke();
+                return h0_2.a;
             case 1:
                 return v2_2.a((Context)obj, "aqs/sessionConfigsDataStore.data");
             default:

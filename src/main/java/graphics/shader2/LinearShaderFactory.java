@@ -7,7 +7,7 @@ import graphics.shader.ModifierNodeFactory;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Builds a shader from a start point and a length; ShaderCache uses it for every gradient type

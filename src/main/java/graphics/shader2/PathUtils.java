@@ -6,7 +6,7 @@ import android.graphics.Path;
 import graphics.shader.AndroidPath;
 import graphics.shader.ShapePath;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 public final class PathUtils {
     /**

@@ -7,7 +7,7 @@ import graphics.shader.ModifierNodeFactory;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Builds a shader from packed start and end offsets; ShaderCache uses it only when the gradient

@@ -2,7 +2,7 @@ package network.auth;
 
 import auth.cookies.AuthCookie;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.DebugMetadata;
 
 /**
  * Keeps the state getAuthCookies needs to resume across its suspension points.

@@ -1,7 +1,7 @@
 package quavenia.api;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import continuation.BaseContinuationImpl;
+import continuation.DebugMetadata;
 
 import com.stepstone.capability.network.internal.quavenia.XsrfTokenRepository;
 

@@ -43,7 +43,7 @@ import v2.h0_2$a;
 
 import w2.r1_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 import app.webview2.WebViewConfig;
 
@@ -57,8 +57,8 @@ public final class ResultListComposablesKt
      * bit 1: viewToken bits 1-3, config 4-6, criteria 7-9, string 10-12, flag 13-15, onBackClick
      * 16-18, onCloseClick 19-21, onFiltersClick 22-24.
      */
-    public static final void ResultListContent(ResultListViewToken viewToken, WebViewConfig config, SearchCriteria criteria, String string, boolean flag, kotlin.jvm.functions.Function0<h0_2> onBackClick,
-                               kotlin.jvm.functions.Function0<h0_2> onCloseClick, kotlin.jvm.functions.Function1<? super SearchCriteria, h0_2> onFiltersClick, androidx.compose.runtime.a_2 parentComposer, int changed) {
+    public static final void ResultListContent(ResultListViewToken viewToken, WebViewConfig config, SearchCriteria criteria, String string, boolean flag, lc0.a_2<h0_2> onBackClick,
+                               lc0.a_2<h0_2> onCloseClick, lc0.l_2<? super SearchCriteria, h0_2> onFiltersClick, androidx.compose.runtime.a_2 parentComposer, int changed) {
         // These four throw at entry on null; criteria is only dereferenced later, at its title.
         viewToken.getClass();
         onBackClick.getClass();
@@ -136,7 +136,7 @@ public final class ResultListComposablesKt
             g_2$a_2$b setCompositeKeyHash = v2.g_2.a_2.g;
             // The key hash is written only when S holds or the stored value differs, so an
             // unchanged hash costs no write.
-            if(composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), compositeKeyHash)) {
+            if(composer.S || !mc0.n_2.b(composer.y(), compositeKeyHash)) {
                 i3_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x4_2.c(composer, modifier, v2.g_2.a_2.d_4);
@@ -169,7 +169,7 @@ public final class ResultListComposablesKt
             }
             x4_2.c(composer, searchBarBox, v2.g_2.a_2.f_4);
             x4_2.c(composer, currentCompositionLocalMap2, v2.g_2.a_2.e_4);
-            if(composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), compositeKeyHash2)) {
+            if(composer.S || !mc0.n_2.b(composer.y(), compositeKeyHash2)) {
                 i3_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             x4_2.c(composer, modifier2, v2.g_2.a_2.d_4);
@@ -183,7 +183,7 @@ public final class ResultListComposablesKt
             }
             // The config slot (bits 4-6) moves to bits 7-9. The string and flag slots (bits 10-15)
             // move up by 12 into bits 22-27 of the second flags word.
-            WebViewScreenKt.WebViewScreen(null, null, config, null, false, false, null, "", false, false, false, false, false, 0, false, string, flag, (kotlin.jvm.functions.Function1)k, null, null, null, null, composer, 0xC00200 | dirty << 3 & 0x380, dirty << 12 & 0xFC00000, 6, 65666939);
+            WebViewScreenKt.WebViewScreen(null, null, config, null, false, false, null, "", false, false, false, false, false, 0, false, string, flag, (lc0.l_2)k, null, null, null, null, composer, 0xC00200 | dirty << 3 & 0x380, dirty << 12 & 0xFC00000, 6, 65666939);
             composer.U(true);
             // Fall back to the string resources when the criteria carry blank texts
             composer.M(-1959734895);
@@ -212,7 +212,7 @@ public final class ResultListComposablesKt
                 k2 = new FiltersButtonClickLambda(onFiltersClick, criteria);
                 composer.r(k2);
             }
-            z1_2.a((kotlin.jvm.functions.Function0)k2, jobAdBoxModifier, vectorConverter, fabColor, 0L, null, p1.j_2.b(-413891202, new a1.w3_2(viewToken), composer), composer, 12582912);
+            z1_2.a((lc0.a_2)k2, jobAdBoxModifier, vectorConverter, fabColor, 0L, null, p1.j_2.b(-413891202, new a1.w3_2(viewToken), composer), composer, 12582912);
             composer.U(true);
         }
         else
@@ -230,9 +230,9 @@ public final class ResultListComposablesKt
      * Obtains the view model, runs the load and refresh effects, and renders content only once a
      * webViewConfig exists. It then dispatches and clears any pending one-shot effect.
      */
-    public static final void ResultListScreen(ResultListViewToken viewToken, String string, SearchCriteria searchCriteria, boolean flag, kotlin.jvm.functions.Function0 onRetrySearchClick,
-                              kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onCloseClick, kotlin.jvm.functions.Function1 onJobAdClick,
-                              kotlin.jvm.functions.Function1 onFiltersClick, kotlin.jvm.functions.Function0 onRefreshResult, ResultListViewModel resultListViewModel, androidx.compose.runtime.a_2 parentComposer, int changed) {
+    public static final void ResultListScreen(ResultListViewToken viewToken, String string, SearchCriteria searchCriteria, boolean flag, lc0.a_2 onRetrySearchClick,
+                              lc0.a_2 onBackClick, lc0.a_2 onCloseClick, lc0.l_2 onJobAdClick,
+                              lc0.l_2 onFiltersClick, lc0.a_2 onRefreshResult, ResultListViewModel resultListViewModel, androidx.compose.runtime.a_2 parentComposer, int changed) {
         onRetrySearchClick.getClass();
         onBackClick.getClass();
         onCloseClick.getClass();
@@ -319,7 +319,7 @@ public final class ResultListComposablesKt
                     k = new ViewModelCreationCallback(string);
                     composer.r(k);
                 }
-                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1)k;
+                lc0.l_2 creationCallback = (lc0.l_2)k;
                 composer.x(-83599083);
                 d1_2 owner = t6.b_2.a(composer);
                 // Without a ViewModelStoreOwner the composable returns here.
@@ -353,7 +353,7 @@ public final class ResultListComposablesKt
                 k = new LoadResultsEffect(viewModel, searchCriteria, null);
                 composer.r(k);
             }
-            c1_2.d(composer, searchCriteria, (kotlin.jvm.functions.Function2)k);
+            c1_2.d(composer, searchCriteria, (lc0.p_2)k);
             // Keyed on true, so it starts once when isReady turns true and is dropped when isReady
             // turns false. The distinct group keys keep the two branches apart.
             if(((ResultListUiState)uiState.getValue()).isReady)
@@ -366,7 +366,7 @@ public final class ResultListComposablesKt
                     k2 = new RefreshResultEffect(onRefreshResult, viewModel, null);
                     composer.r(k2);
                 }
-                c1_2.d(composer, true, (kotlin.jvm.functions.Function2)k2);
+                c1_2.d(composer, true, (lc0.p_2)k2);
                 composer.U(false);
             }
             else
@@ -392,7 +392,7 @@ public final class ResultListComposablesKt
                     k3 = new RefreshTriggerEffect(viewModel, null);
                     composer.r(k3);
                 }
-                c1_2.d(composer, refreshResultTrigger, (kotlin.jvm.functions.Function2)k3);
+                c1_2.d(composer, refreshResultTrigger, (lc0.p_2)k3);
                 composer.U(false);
             }
             if(((ResultListUiState)uiState.getValue()).isReady)
@@ -405,7 +405,7 @@ public final class ResultListComposablesKt
                     k4 = new RetrySearchEffect(onRetrySearchClick, null);
                     composer.r(k4);
                 }
-                c1_2.d(composer, true, (kotlin.jvm.functions.Function2)k4);
+                c1_2.d(composer, true, (lc0.p_2)k4);
                 composer.U(false);
             }
             else

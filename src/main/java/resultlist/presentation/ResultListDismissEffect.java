@@ -1,30 +1,30 @@
 package resultlist.presentation;
 
-import kotlin.ResultKt;
+import core.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import lambdas.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 /**
  * Calls onFinished first, then updates the view model state.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$3$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListDismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultListDismissEffect extends SuspendLambda implements Function2 {
     public final Function0<Unit> onFinished;
     public final ResultListViewModel viewModel;
 
@@ -37,11 +37,11 @@ public final class ResultListDismissEffect extends SuspendLambda implements Func
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResultListDismissEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListDismissEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResultListDismissEffect(this.onFinished, this.viewModel, continuation);
     }
 

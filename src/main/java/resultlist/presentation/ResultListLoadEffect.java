@@ -2,29 +2,27 @@ package resultlist.presentation;
 
 import androidx.lifecycle.a1_2;
 
-import kotlin.ResultKt;
+import core.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import lambdas.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import launcher.Coroutines;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 import app.search.model.SearchCriteria;
 
@@ -33,7 +31,7 @@ import app.search.model.SearchCriteria;
  * It never suspends itself.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$2$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultListLoadEffect extends SuspendLambda implements Function2 {
     public final SearchCriteria item;
     public final ResultListViewModel viewModel;
 
@@ -48,11 +46,11 @@ public final class ResultListLoadEffect extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through create, so one effect object can be started
         // many times.
-        return ((ResultListLoadEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListLoadEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResultListLoadEffect(this.viewModel, this.item, continuation);
     }
 
@@ -69,7 +67,7 @@ public final class ResultListLoadEffect extends SuspendLambda implements Functio
         if (uiState.webViewConfig == null || !Intrinsics.areEqual(((ResultListUiState) apiCallbacksRepository2.getValue()).searchCriteria, apiCallbacksRepository3)) {
             // The load runs as a separate job and is not awaited, so this block returns at once. A
             // later invoke with different criteria launches another load.
-            BuildersKt.launch(a1_2.a(apiCallbacksRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetConfigurationContinuation(apiCallbacksRepository, apiCallbacksRepository3, null));
+            Coroutines.launch(a1_2.a(apiCallbacksRepository), null, null, new SetConfigurationContinuation(apiCallbacksRepository, apiCallbacksRepository3, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,29 +1,29 @@
 package resultlist.presentation;
 
-import kotlin.ResultKt;
+import core.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import lambdas.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 /**
  * Updates the view model state once and returns. Unlike the dismiss effect, it calls no callback
  * and passes a different copy mask.
  */
 @DebugMetadata(c = "com.example.resultlist.presentation.ResultListViewKt$ResultListView$4$1$1", f = "ResultListView.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResultListResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultListResetEffect extends SuspendLambda implements Function2 {
     public final ResultListViewModel viewModel;
 
     public ResultListResetEffect(ResultListViewModel resultListViewModel, Continuation<? super ResultListResetEffect> continuation) {
@@ -34,11 +34,11 @@ public final class ResultListResetEffect extends SuspendLambda implements Functi
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResultListResetEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultListResetEffect) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResultListResetEffect(this.viewModel, continuation);
     }
 

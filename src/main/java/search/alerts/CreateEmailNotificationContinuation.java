@@ -2,8 +2,8 @@ package search.alerts;
 
 import com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.BaseContinuationImpl;
+import coroutines.DebugMetadata;
 
 @DebugMetadata(
     c = "com.stepstone.search.alerts.create.repository.CreateEmailNotificationRepository",

@@ -2,15 +2,15 @@ package search.ui;
 
 import app.listing2.ListingActions;
 
-import kotlin.jvm.functions.Function0;
+import lc0.a_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 /**
  * Stored in a composer slot by renderSearchToolbar and used as the click action for the whole
  * toolbar row.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements a_2 {
     public final int variant;
     public final Object target;
 
@@ -19,10 +19,10 @@ public final class ActionInvoker implements Function0 {
         // Variant 0 wraps a plain callback; any other variant wraps the listing actions' optional callback.
         switch (this.variant) {
             case 0:
-                ((Function0) this.target).invoke();
+                ((a_2) this.target).invoke();
                 return h0_2.a;
             default:
-                Function0<h0_2> callback = ((ListingActions) this.target).callback;
+                a_2<h0_2> callback = ((ListingActions) this.target).callback;
                 if (callback != null) {
                     callback.invoke();
                 }

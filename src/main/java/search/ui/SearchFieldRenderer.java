@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.a_2;
+import lc0.p_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 /**
  * Restart callback registered by renderSearchField. It re-runs that call with the captured
  * arguments.
  */
-public final class SearchFieldRenderer implements Function2 {
+public final class SearchFieldRenderer implements p_2 {
     public final String label;
     public final String hint;
-    public final Function0 onClick;
-    public final Function0 onSecondaryClick;
+    public final a_2 onClick;
+    public final a_2 onSecondaryClick;
     public final SearchFieldState item;
     public final float topPadding;
     public final int changed;
@@ -32,7 +32,7 @@ public final class SearchFieldRenderer implements Function2 {
         return h0_2.a;
     }
 
-    public SearchFieldRenderer(String label, String hint, Function0 onClick, Function0 onSecondaryClick, SearchFieldState item, float topPadding, int changed) {
+    public SearchFieldRenderer(String label, String hint, a_2 onClick, a_2 onSecondaryClick, SearchFieldState item, float topPadding, int changed) {
         this.label = label;
         this.hint = hint;
         this.onClick = onClick;

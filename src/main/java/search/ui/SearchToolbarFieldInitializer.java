@@ -3,17 +3,17 @@ package search.ui;
 import d3.h0_2;
 import d3.j0_2;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
 /**
  * renderSearchField creates this only when its composer slot is empty, so one instance is reused
  * across recompositions.
  */
-public final class SearchToolbarFieldInitializer implements Function1 {
+public final class SearchToolbarFieldInitializer implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         j0_2 receiver = (j0_2) obj;
         h0_2.b(receiver, "searchToolbarWhatField");
-        return kotlin.Unit.INSTANCE;
+        return wb0.h0_2.a;
     }
 }

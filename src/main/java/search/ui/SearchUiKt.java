@@ -44,7 +44,7 @@ import h1.n_2;
 import h1.s2_2;
 import h1.x4_2;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
 import resources.AppTheme;
 
@@ -68,7 +68,7 @@ public final class SearchUiKt {
     /**
      * Row with an icon, a spacer and the label; clicking anywhere in the row runs onAction.
      */
-    public static final void renderSearchToolbar(final j_2 modifier, final String label, final IconAsset model, final kotlin.jvm.functions.Function0 onAction, Composer composer, final int changed) {
+    public static final void renderSearchToolbar(final j_2 modifier, final String label, final IconAsset model, final lc0.a_2 onAction, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.h(-851082116);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -100,7 +100,7 @@ public final class SearchUiKt {
                 clickAction = new ActionInvoker(onAction, 0);
                 composerImpl.r(clickAction);
             }
-            j_2 clickModifier = BackgroundModifiersKt.withBackground(modifier, (kotlin.jvm.functions.Function0) clickAction);
+            j_2 clickModifier = BackgroundModifiersKt.withBackground(modifier, (lc0.a_2) clickAction);
             h0.d_2.e_2 arrangement = h0.d_2.a;
             v1.c_2.a.getClass();
             z2_2 measurePolicy = x2_2.a(arrangement, v1.c_2.a_2.k, composerImpl, 0);
@@ -120,7 +120,7 @@ public final class SearchUiKt {
                 x4_2.c(composerImpl, localMap, v2.g_2.a_2.e_4);
                 g_2$a_2$b setHash = v2.g_2.a_2.g;
                 // The hash is written on first insertion or when the stored value differs.
-                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.y(), Integer.valueOf(hashCode))) {
+                if (composerImpl.S || !mc0.n_2.b(composerImpl.y(), Integer.valueOf(hashCode))) {
                     i3_2.b(hashCode, composerImpl, hashCode, setHash);
                 }
                 x4_2.c(composerImpl, materializedModifier, v2.g_2.a_2.d_4);
@@ -151,7 +151,7 @@ public final class SearchUiKt {
      * Flag groups: label 6, hint 48, onClick 384, onSecondaryClick 3072, item 24576, topPadding
      * 196608.
      */
-    public static final void renderSearchField(final String label, final String hint, final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function0 onSecondaryClick, final SearchFieldState item, final float topPadding, Composer composer, final int changed) {
+    public static final void renderSearchField(final String label, final String hint, final lc0.a_2 onClick, final lc0.a_2 onSecondaryClick, final SearchFieldState item, final float topPadding, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.h(203139562);
         h1.d_2 applier = composerImpl.a;
         // Compose change flags, one group of bits per parameter
@@ -226,7 +226,7 @@ public final class SearchUiKt {
                 g_2$a_2$e setLocalMap = v2.g_2.a_2.e_4;
                 x4_2.c(composerImpl, localMap, setLocalMap);
                 g_2$a_2$b setHash = v2.g_2.a_2.g;
-                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.y(), Integer.valueOf(hashCode))) {
+                if (composerImpl.S || !mc0.n_2.b(composerImpl.y(), Integer.valueOf(hashCode))) {
                     i3_2.b(hashCode, composerImpl, hashCode, setHash);
                 }
                 g_2$a_2$d setModifier = v2.g_2.a_2.d_4;
@@ -247,7 +247,7 @@ public final class SearchUiKt {
                     }
                     x4_2.c(composerImpl, rowPolicy, setMeasurePolicy);
                     x4_2.c(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.y(), Integer.valueOf(rowHashCode))) {
+                    if (composerImpl.S || !mc0.n_2.b(composerImpl.y(), Integer.valueOf(rowHashCode))) {
                         i3_2.b(rowHashCode, composerImpl, rowHashCode, setHash);
                     }
                     x4_2.c(composerImpl, rowMaterialized, setModifier);
@@ -261,7 +261,7 @@ public final class SearchUiKt {
                         firstSemantics = new SearchToolbarFieldInitializer();
                         composerImpl.r(firstSemantics);
                     }
-                    j_2 firstField = v_2.a(firstFieldModifier, false, (Function1) firstSemantics);
+                    j_2 firstField = v_2.a(firstFieldModifier, false, (l_2) firstSemantics);
                     IconAsset.Default firstIcon = IconAsset.Default.INSTANCE;
                     // Moves the label and onClick flags into the slots of renderSearchToolbar
                     int shifted = allDirty << 3;
@@ -278,7 +278,7 @@ public final class SearchUiKt {
                     }
                     // Hint and onSecondaryClick already sit in the label and onAction bit
                     // positions, so they need no shift.
-                    renderSearchToolbar(v_2.a(secondFieldModifier, false, (Function1) secondSemantics), hint, IconAsset.Empty.INSTANCE, onSecondaryClick, composerImpl, allDirty & 112 | 384 | allDirty & 7168);
+                    renderSearchToolbar(v_2.a(secondFieldModifier, false, (l_2) secondSemantics), hint, IconAsset.Empty.INSTANCE, onSecondaryClick, composerImpl, allDirty & 112 | 384 | allDirty & 7168);
                     // Closes the row node, then the outer box node.
                     composerImpl.U(true);
                     composerImpl.U(true);

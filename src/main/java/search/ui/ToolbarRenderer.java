@@ -6,19 +6,19 @@ import app.animation.ui.IconAsset;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.a_2;
+import lc0.p_2;
 
 import v1.j_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 /**
  * Restart callback registered by renderSearchToolbar. Its constructor takes arguments in a
  * different order from the render call.
  */
-public final class ToolbarRenderer implements Function2 {
-    public final Function0 onAction;
+public final class ToolbarRenderer implements p_2 {
+    public final a_2 onAction;
     public final String label;
     public final IconAsset model;
     public final int changed;
@@ -33,7 +33,7 @@ public final class ToolbarRenderer implements Function2 {
         return h0_2.a;
     }
 
-    public ToolbarRenderer(j_2 modifier, String label, IconAsset model, Function0 onAction, int changed) {
+    public ToolbarRenderer(j_2 modifier, String label, IconAsset model, a_2 onAction, int changed) {
         this.modifier = modifier;
         this.label = label;
         this.model = model;

@@ -1,7 +1,7 @@
 package settings.restart
 
 import com.stepstone.feature.settings.presentation.settings.presenter.SCCountrySettingsPresenter
-import kotlinx.coroutines.withContext
+import hc0.withContext
 import pf0.i2_2
 
 suspend fun restartAppWithDelay(vm: SCCountrySettingsPresenter) {

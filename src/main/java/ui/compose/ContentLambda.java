@@ -20,9 +20,9 @@ import v1.j_2;
 public final class ContentLambda implements q_2 {
     public final e2_2 layoutScope;
     public final long padding;
-    public final kotlin.jvm.functions.Function0 content;
+    public final lc0.a_2 content;
 
-    public ContentLambda(e2_2 layoutScope, long padding, kotlin.jvm.functions.Function0 content) {
+    public ContentLambda(e2_2 layoutScope, long padding, lc0.a_2 content) {
         this.layoutScope = layoutScope;
         this.padding = padding;
         this.content = content;

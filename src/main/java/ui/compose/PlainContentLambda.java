@@ -14,9 +14,9 @@ import v1.j_2;
  * Like ContentLambda but with no scope step, passing null where the others pass an r5_2 value.
  */
 public final class PlainContentLambda implements q_2 {
-    public final kotlin.jvm.functions.Function0 content;
+    public final lc0.a_2 content;
 
-    public PlainContentLambda(kotlin.jvm.functions.Function0 content) {
+    public PlainContentLambda(lc0.a_2 content) {
         this.content = content;
     }
 

@@ -1,9 +1,9 @@
 package ui.dragdrop;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Lambda;
+import mc0.BooleanRef;
+import mc0.Lambda;
 
 import ui.layout.i2_2;
 import ui.layout.k_2;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import collections.ArrayUtils;
 

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 /**
  * A modifier node that maps a value under the given density. The result type is left to

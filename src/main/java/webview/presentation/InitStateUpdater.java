@@ -1,15 +1,15 @@
 package webview.presentation;
 
-import kotlin.coroutines.Continuation;
+import ac0.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import bc0.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import pf0.CoroutineScope;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import sf0.MutableStateFlow;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import wb0.ResultKt;
+import wb0.Unit;
 
 import app.webview2.WebViewConfig;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.webview.config.BaseWebViewConfig;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 public final class LifecycleObserverRegistrar implements Function1 {
     public final LifecycleOwner lifecycleOwner;

@@ -7,13 +7,13 @@ import app.webview.config.BaseWebViewConfig;
 
 import composeinternal.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import navigation.WebViewNavigator;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Restart block: when Compose recomposes this scope, it re-calls WebViewContent with the arguments

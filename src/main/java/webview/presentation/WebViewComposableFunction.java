@@ -9,13 +9,13 @@ import app.webview2.WebViewCommandState;
 
 import composeinternal.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import navigation.WebViewNavigator;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Restart block for WebViewScreen. On recomposition it re-calls the screen with the arguments

@@ -37,11 +37,11 @@ import h1.x4_2;
 import java.util.Collection;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function1;
+import lc0.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import mc0.Intrinsics;
 
 import navigation.WebViewNavigator;
 
@@ -55,12 +55,12 @@ import app.webbridge2.WebViewScreen;
 
 import t2.w0_2;
 
-import kotlin.reflect.KFunction;
+import tc0.KFunction;
 
 import v2.g_2$a_2$b;
 import v2.h0_2$a;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 import app.webview2.WebViewCommandState;
 import app.webview2.WebViewConfig;

@@ -2,13 +2,13 @@ package webview.presentation;
 
 import coroutinecore.Job;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import reflection.FunctionReferenceBase;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-public final class WebViewDisposeReference extends FunctionReferenceImpl implements Function0 {
+public final class WebViewDisposeReference extends FunctionReferenceBase implements Function0 {
     public WebViewDisposeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

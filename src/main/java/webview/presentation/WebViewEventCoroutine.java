@@ -6,24 +6,22 @@ import app.webview.config.BaseWebViewConfig;
 
 import app.webview2.WebViewPageConfig;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import launching.Coroutines;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import stdlib.ResultKt;
+import stdlib.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$3$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebViewEventCoroutine extends SuspendLambda implements Function2 {
     public final BaseWebViewViewModel $viewModel;
     public final BaseWebViewConfig $config;
 
@@ -35,11 +33,11 @@ public final class WebViewEventCoroutine extends SuspendLambda implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewEventCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewEventCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new WebViewEventCoroutine(this.$viewModel, this.$config, continuation);
     }
 
@@ -52,7 +50,7 @@ public final class WebViewEventCoroutine extends SuspendLambda implements Functi
         BaseWebViewViewModel viewModel = this.$viewModel;
         // The load runs in viewModelScope, so cancelling the scope that ran this block does not
         // stop it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageContinuation(viewModel, pageConfig, null));
+        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageContinuation(viewModel, pageConfig, null), 3);
         return Unit.INSTANCE;
     }
 }

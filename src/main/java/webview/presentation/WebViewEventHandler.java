@@ -7,12 +7,12 @@ import app.webview2.WebViewEvent;
 
 import coroutinecore.Job;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import stateflow.MutableStateFlow;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Routes each WebView event to the view model, to the caller's callbacks, or to both.

@@ -26,7 +26,7 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_START) {
             // cookiesRequired is read when the event arrives, not when the observer is built.
             boolean bar = this.config.cookiesRequired;
-            this.viewModel.onStart(this.url, bar);
+            this.viewModel.onPageLoaded(this.url, bar);
         }
     }
 }

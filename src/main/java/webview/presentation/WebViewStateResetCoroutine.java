@@ -4,22 +4,22 @@ import app.webview.config.BaseWebViewConfig;
 
 import app.webview2.WebViewPageConfig;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import stateflow.MutableStateFlow;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import stdlib.ResultKt;
+import stdlib.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$4$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WebViewStateResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebViewStateResetCoroutine extends SuspendLambda implements Function2 {
     public final BaseWebViewViewModel $viewModel;
     public final BaseWebViewConfig $config;
 
@@ -31,11 +31,11 @@ public final class WebViewStateResetCoroutine extends SuspendLambda implements F
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewStateResetCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewStateResetCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new WebViewStateResetCoroutine(this.$viewModel, this.$config, continuation);
     }
 

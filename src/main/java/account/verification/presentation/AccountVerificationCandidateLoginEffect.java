@@ -18,7 +18,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import xb0.u0_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import pf0.j0_2;
+
 /**
  * Coroutine block that sends the candidate login page tracking event, using the view model's use
  * case and its login source.
@@ -35,7 +36,7 @@ public final class AccountVerificationCandidateLoginEffect extends cc0.i_2 imple
     @Override
 // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        j0_2 coroutineScope = (j0_2) obj;
         // Each invoke runs on a fresh copy built by k, so repeated launches never share state.
         AccountVerificationCandidateLoginEffect accountVerificationCandidateLoginEffect = (AccountVerificationCandidateLoginEffect) k((ac0.f_2) obj2, coroutineScope);
         return accountVerificationCandidateLoginEffect.m(kotlin.Unit.INSTANCE);

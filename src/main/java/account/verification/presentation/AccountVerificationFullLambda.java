@@ -4,7 +4,7 @@ import app.ui.compose2.s8_2;
 
 import h1.a3_2;
 
-import androidx.compose.ui.Modifier;
+import v1.j_2;
 
 /**
  * Restart callback for VerificationForm that holds all eleven captured arguments. invoke passes
@@ -18,12 +18,12 @@ public final class AccountVerificationFullLambda implements kotlin.jvm.functions
     public final String title;
     public final VerificationFieldsState fieldsState;
     public final VerificationActions actions;
-    public final kotlin.jvm.functions.Function1 onConfirm;
-    public final kotlin.jvm.functions.Function1 onCancel;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onRetry;
+    public final lc0.l_2 onConfirm;
+    public final lc0.l_2 onCancel;
+    public final lc0.a_2 onBack;
+    public final lc0.a_2 onRetry;
 
-    public AccountVerificationFullLambda(j_2 navigationController, VerificationFormState formState, s8_2 theme, boolean enabled, String title, VerificationFieldsState fieldsState, VerificationActions actions, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, int i) {
+    public AccountVerificationFullLambda(j_2 navigationController, VerificationFormState formState, s8_2 theme, boolean enabled, String title, VerificationFieldsState fieldsState, VerificationActions actions, lc0.l_2 onConfirm, lc0.l_2 onCancel, lc0.a_2 onBack, lc0.a_2 onRetry, int i) {
         this.navigationController = navigationController;
         this.formState = formState;
         this.theme = theme;

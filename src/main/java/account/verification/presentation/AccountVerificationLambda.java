@@ -9,10 +9,10 @@ import h1.a3_2;
 public final class AccountVerificationLambda implements kotlin.jvm.functions.Function2 {
     public final app.state.defaults.TrackingContext navigator;
     public final AccountVerificationViewModel verificationState;
-    public final kotlin.jvm.functions.Function1 onSubmit;
-    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final lc0.l_2 onSubmit;
+    public final lc0.l_2 onNavigate;
 
-    public AccountVerificationLambda(app.state.defaults.TrackingContext navigator, AccountVerificationViewModel verificationState, kotlin.jvm.functions.Function1 onFieldValueChange, kotlin.jvm.functions.Function1 onNavigate, int i) {
+    public AccountVerificationLambda(app.state.defaults.TrackingContext navigator, AccountVerificationViewModel verificationState, lc0.l_2 onFieldValueChange, lc0.l_2 onNavigate, int i) {
         this.navigator = navigator;
         this.verificationState = verificationState;
         this.onSubmit = onFieldValueChange;

@@ -2,10 +2,10 @@ package account.verification.presentation;
 
 import compose.ValueState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ClearAndNotifyAction implements Function0 {
     public final Function1 callback;

@@ -2,9 +2,9 @@ package account.verification.presentation;
 
 import compose.ValueState;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class EmailChangeHandler implements Function1 {
     public final Function1 onChange;

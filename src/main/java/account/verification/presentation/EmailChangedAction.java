@@ -1,8 +1,8 @@
 package account.verification.presentation;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class EmailChangedAction implements Function1 {
     public final AccountVerificationViewModel viewModel;

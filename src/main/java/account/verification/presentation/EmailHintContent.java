@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import compose.RuntimeKey;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.search.ids.AppStrings;
 

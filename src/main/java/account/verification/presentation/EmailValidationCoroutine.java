@@ -2,17 +2,17 @@ package account.verification.presentation;
 
 import context.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
 import flows.MutableStateHolder;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import lang.ResultChecks;
-import kotlin.Unit;
+import lang.Unit;
 
 import text.CharMatchers;
 import text.UrlPattern;

@@ -10,9 +10,9 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNaviga
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import navevents.NavigationEntryEvent;
 

@@ -4,9 +4,9 @@ import compose.ValueState;
 
 import focus.FocusController;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ResetAndNotifyAction implements Function1 {
     public final Function1 callback;

@@ -2,9 +2,9 @@ package account.verification.presentation;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ShowAccountAction implements Function0 {
     public final AccountVerificationViewModel viewModel;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Re-invokes EmailField with the captured arguments; the second argument to invoke is ignored.

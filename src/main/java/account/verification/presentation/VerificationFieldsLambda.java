@@ -9,11 +9,11 @@ import h1.a3_2;
 public final class VerificationFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final VerificationFormState formState;
     public final VerificationActions actions;
-    public final kotlin.jvm.functions.Function0 onValidate;
-    public final kotlin.jvm.functions.Function0 onRetry;
+    public final lc0.a_2 onValidate;
+    public final lc0.a_2 onRetry;
     public final int changed;
 
-    public VerificationFieldsLambda(VerificationFormState formState, VerificationActions guide, kotlin.jvm.functions.Function0 onValiding, kotlin.jvm.functions.Function0 onResend, int i) {
+    public VerificationFieldsLambda(VerificationFormState formState, VerificationActions guide, lc0.a_2 onValiding, lc0.a_2 onResend, int i) {
         this.formState = formState;
         this.actions = guide;
         this.onValidate = onValiding;

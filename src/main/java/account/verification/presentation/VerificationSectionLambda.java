@@ -11,12 +11,12 @@ import h1.a3_2;
 public final class VerificationSectionLambda implements kotlin.jvm.functions.Function2 {
     public final VerificationState sectionState;
     public final s8_2 theme;
-    public final kotlin.jvm.functions.Function1 onClick;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final lc0.l_2 onClick;
+    public final lc0.l_2 onChange;
     public final AccountVerificationViewModel viewModel;
     public final int changed;
 
-    public VerificationSectionLambda(VerificationState sectionState, s8_2 bffTheme, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 parent, AccountVerificationViewModel verificationState, int i) {
+    public VerificationSectionLambda(VerificationState sectionState, s8_2 bffTheme, lc0.l_2 onNavigate, lc0.l_2 parent, AccountVerificationViewModel verificationState, int i) {
         this.sectionState = sectionState;
         this.theme = bffTheme;
         this.onClick = onNavigate;

@@ -1,8 +1,8 @@
 package account.verification.presentation;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class VerifyClickAction implements Function0 {
     public final AccountVerificationViewModel viewModel;

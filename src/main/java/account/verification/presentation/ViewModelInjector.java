@@ -1,6 +1,6 @@
 package account.verification.presentation;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.state.defaults.TrackingContext;
 

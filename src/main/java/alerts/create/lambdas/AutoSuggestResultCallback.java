@@ -1,6 +1,6 @@
 package alerts.create.lambdas;
 
-import androidx.activity.result.ActivityResultCallback;
+import activityresult.ActivityResultCallback;
 
 import android.content.Intent;
 
@@ -10,7 +10,7 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.StateFlowImpl;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class AutoSuggestResultCallback implements ActivityResultCallback {
         activityResult.getClass();
         if (ConsolidatedCreateJobAlertActivity.hasAutoSuggestItem(activityResult)) {
             ConsolidatedCreateJobAlertActivity consolidatedCreateJobAlertActivity = this.activity;
-            Intent intent = activityResult.getData();
+            Intent intent = activityResult.b;
             if (intent != null) {
                 serializableExtra = intent.getSerializableExtra("autoSuggestItem");
             } else {
@@ -47,13 +47,12 @@ public final class AutoSuggestResultCallback implements ActivityResultCallback {
             AutoSuggest autoSuggest = (AutoSuggest) serializableExtra;
             ConsolidatedCreateJobAlertViewModel viewModel = consolidatedCreateJobAlertActivity.getViewModel();
             viewModel.getClass();
-            MutableStateFlow alertDraft = viewModel.alertDraft;
+            StateFlowImpl alertDraft = viewModel.alertDraft;
             // Replace only the location with the picked suggestion
-            SearchCriteriaModel draft = (SearchCriteriaModel) alertDraft.getValue();
-            SearchCriteriaModel updatedCriteria = draft.copy(draft.getQuery(), autoSuggest.getDescription(), draft.getRadius(), draft.getSinceDate(), draft.getCriteria(), draft.getFilterItems());
+            SearchCriteriaModel updatedCriteria = SearchCriteriaModel.copy$default((SearchCriteriaModel) alertDraft.getValue(), null, autoSuggest.description, 0, null, null, 61);
             // Mask 61 is binary 111101. Only bit 1 is clear, so only the second argument, the
             // description, is applied and the radius 0 passed is ignored.
-            alertDraft.setValue(updatedCriteria);
+            alertDraft.k(null, updatedCriteria);
         }
     }
 }

@@ -2,21 +2,21 @@ package alerts.create.lambdas;
 
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutinejvm.DebugMetadata;
 import coroutinejvm.SuspendBlock;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import app.apply2.AlertCriteria;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import stdlib.ResultKt;
+import stdlib.Unit;
 
 import app.domain.usecase.TrackedSingleUseCase;
 

@@ -5,19 +5,19 @@ import app.initializer2.LocationOrCollectionCallback;
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.resultlist.domain.GetRecentSearchFiltersUseCase;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutinejvm.DebugMetadata;
 import coroutinejvm.SuspendBlock;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import stdlib.ResultKt;
+import stdlib.Unit;
 
 @DebugMetadata(c = "com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel$fetchSearchCriteriaFilters$1", f = "ConsolidatedCreateJobAlertViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FetchSearchCriteriaFiltersAction extends SuspendBlock implements Function2 {

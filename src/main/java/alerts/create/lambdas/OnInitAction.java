@@ -2,14 +2,14 @@ package alerts.create.lambdas;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.BuildersKt;
 
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertViewModel;
 import com.stepstone.feature.alerts.screen.create.CreateJobAlertEvent;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Starts tracking of the created push alert and then emits the success message.

@@ -1,6 +1,6 @@
 package alerts.create.lambdas;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.Logger;
 
@@ -9,9 +9,9 @@ import preferences.PreferenceKeys;
 import preferences.PreferencesMutableBuilder;
 import preferences.PreferencesUtils;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Three unrelated callbacks chosen by variant. Variant 0 logs a failed filter load, variant 1

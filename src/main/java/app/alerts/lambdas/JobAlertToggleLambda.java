@@ -6,7 +6,7 @@ import com.stepstone.search.alerts.create.presentation.CreateJobAlertAction;
 import com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel;
 
 // Several function bodies share this class; lambdaId selects the one that runs.
-public final class JobAlertToggleLambda implements kotlin.jvm.functions.Function1 {
+public final class JobAlertToggleLambda implements lc0.l_2 {
     public final int lambdaId;
     public final Object captured;
 
@@ -24,7 +24,7 @@ public final class JobAlertToggleLambda implements kotlin.jvm.functions.Function
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The checkbox value passes unchanged into SelectEmailCheck.
                 viewModel.onAction(new CreateJobAlertAction.SelectEmailCheck(booleanValue));
-                return kotlin.Unit.INSTANCE;
+                return wb0.h0_2.a;
             default:
                 t3.e_2 holder = (t3.e_2) this.captured;
                 t3.e_2.h_2 it = (t3.e_2.h_2) obj;
@@ -35,12 +35,12 @@ public final class JobAlertToggleLambda implements kotlin.jvm.functions.Function
                 // repeat returns before t3.i_2.e.
                 synchronized (lock) {
                     if (observer.h.contains(animation)) {
-                        return kotlin.Unit.INSTANCE;
+                        return wb0.h0_2.a;
                     }
                     observer.h.add(animation);
                 }
                 t3.i_2.e(it, observer);
-                return kotlin.Unit.INSTANCE;
+                return wb0.h0_2.a;
         }
     }
 }

@@ -2,12 +2,9 @@ package app.analytics.tealium;
 
 import adobe.TokenProvider;
 import app.logging.Logger;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.KoinApplication;
-import org.koin.core.context.GlobalContext;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import mc0.i0_2;
 
-public final class LazyServiceProvider implements kotlin.jvm.functions.Function0 {
+public final class LazyServiceProvider implements lc0.a_2 {
     public final int kind;
 
     public LazyServiceProvider(int kind) {
@@ -19,9 +16,9 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
         // Kind 0 looks up the TokenProvider; every other kind builds the empty image vector.
         switch (kind) {
             case 0: {
-                KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+                xh0.a_2 koinApplication = zh0.a_2.b;
                 if (koinApplication != null) {
-                    return (TokenProvider) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
+                    return (TokenProvider) koinApplication.c.b.a(i0_2.a.b(TokenProvider.class), null);
                 }
                 // Returns null instead of throwing when Koin has not been started yet.
                 Logger.error("KoinApplication has not been started");
@@ -30,8 +27,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
             default: {
                 // Builds an empty 1x1 image vector.
                 float size = 1;
-                // Default tint (Color.Unspecified = 16) and blend mode (SrcIn = 5), not mirrored.
-                return new ImageVector.Builder("emptyImageVector", size, size, 1.0F, 1.0F, 16L, 5, false, null).build();
+                y3.g_2.a_2 companion = y3.g_2.b;
+                return new i2.d_2.a_2("emptyImageVector", size, size, 1.0F, 1.0F, 0L, 0, false, 224, null).d();
             }
         }
     }

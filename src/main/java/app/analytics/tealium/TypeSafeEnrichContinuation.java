@@ -1,12 +1,12 @@
 package app.analytics.tealium;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.c_2;
+import cc0.e_2;
 
 import java.util.Map;
 
 @e_2(c = "com.stepstone.kmp.capability.tracking.tealium.TealiumEnricher", f = "TealiumEnricher.kt", l = {47, 51}, m = "typeSafeEnrich", v = 2)
-public final class TypeSafeEnrichContinuation extends ContinuationImpl {
+public final class TypeSafeEnrichContinuation extends c_2 {
     public final TealiumEnricher enricher;
     public int label;
     public Object result;
@@ -16,7 +16,7 @@ public final class TypeSafeEnrichContinuation extends ContinuationImpl {
     public TealiumEvent $event = null;
     public TealiumEnricher $enricher = null;
 
-    public TypeSafeEnrichContinuation(TealiumEnricher enricher, ContinuationImpl completion) {
+    public TypeSafeEnrichContinuation(TealiumEnricher enricher, c_2 completion) {
         super(completion);
         this.enricher = enricher;
     }

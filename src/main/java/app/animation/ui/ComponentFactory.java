@@ -20,7 +20,7 @@ public final class ComponentFactory {
      * Top bar showing str as its title, with optional leading and trailing content. options
      * chooses the CENTER or START layout and defaults to CENTER.
      */
-    public static final void AlignedLabel(v1.j_2 modifier, TextFieldToken token, ActionIcon contentPosition, String str, Options options, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.a_2 $composer, int $changed, int $default) {
+    public static final void AlignedLabel(v1.j_2 modifier, TextFieldToken token, ActionIcon contentPosition, String str, Options options, lc0.a_2<wb0.h0_2> onClick, androidx.compose.runtime.a_2 $composer, int $changed, int $default) {
         str.getClass();
         androidx.compose.runtime.b_2 $composer2 = $composer.h(-1152495405);
         // modifier and token get fixed bits and are never compared with their previous values.
@@ -46,7 +46,7 @@ public final class ComponentFactory {
         }
         int onClickDefault = $default & 0x20;
         int $dirty3;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onClick2;
+        lc0.a_2<wb0.h0_2> onClick2;
         if (onClickDefault != 0) {
             $dirty3 = $dirty2 | 0x30000;
             onClick2 = onClick;
@@ -112,7 +112,7 @@ public final class ComponentFactory {
             x4_2.c($composer2, measurePolicy, v2.g_2.a_2.f_4);
             x4_2.c($composer2, localMap, v2.g_2.a_2.e_4);
             g_2$a_2$b setHash = v2.g_2.a_2.g;
-            if ($composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.y(), hashCode)) {
+            if ($composer2.S || !mc0.n_2.b($composer2.y(), hashCode)) {
                 i3_2.b(hashCode, $composer2, hashCode, setHash);
             }
             x4_2.c($composer2, materialized, v2.g_2.a_2.d_4);
@@ -164,7 +164,7 @@ public final class ComponentFactory {
      * Clickable icon: the area is clipped to a shape, padded by borderWidth, and drawn with the
      * leading icon's colour and size styles.
      */
-    public static final void ActionRow(v1.j_2 modifier, TextFieldToken token, IconAsset icon, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.a_2 $composer, int $changed) {
+    public static final void ActionRow(v1.j_2 modifier, TextFieldToken token, IconAsset icon, lc0.a_2 onClick, androidx.compose.runtime.a_2 $composer, int $changed) {
         androidx.compose.runtime.b_2 $composer2 = $composer.h(-1024935490);
         // The modifier slot is fixed at 6, so it never takes part in skipping.
         int $dirty = $changed | 6 | ($composer2.A(token) ? 32 : 16) | ($composer2.L(icon) ? 256 : 128) | ($composer2.A(onClick) ? 2048 : 1024);
@@ -182,7 +182,7 @@ public final class ComponentFactory {
                 it = new ActionForwarder(onClick);
                 $composer2.r(it);
             }
-            v1.j_2 resultPadding = h0.l2_2.d(c0.n0_2.c(clipped, false, null, (kotlin.jvm.functions.Function0) it, 15), token.borderWidth);
+            v1.j_2 resultPadding = h0.l2_2.d(c0.n0_2.c(clipped, false, null, (lc0.a_2) it, 15), token.borderWidth);
             IconToken leadingIcon = token.leadingIcon;
             ColorStyle retrievedIcon = leadingIcon.colorStyle;
             SizeStyle elements = leadingIcon.sizeStyle;
@@ -204,7 +204,7 @@ public final class ComponentFactory {
         }
     }
 
-    public static final void ActionButton(v1.j_2 modifier, TextFieldToken token, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.a_2 $composer, int $changed) {
+    public static final void ActionButton(v1.j_2 modifier, TextFieldToken token, lc0.a_2 onClick, androidx.compose.runtime.a_2 $composer, int $changed) {
         androidx.compose.runtime.b_2 $composer2 = $composer.h(-1840856789);
         int $dirty = $changed | 6 | ($composer2.A(token) ? 32 : 16) | ($composer2.A(onClick) ? 256 : 128);
         if ($composer2.q($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -221,7 +221,7 @@ public final class ComponentFactory {
                 $composer2.r(it);
             }
             // Unlike ActionRow, the token's leading icon is drawn as it is.
-            SocialIconRow.drawIcon(h0.l2_2.d(c0.n0_2.c(clipped, false, null, (kotlin.jvm.functions.Function0) it, 15), token.borderWidth), token.leadingIcon, false, $composer2, 0, 12);
+            SocialIconRow.drawIcon(h0.l2_2.d(c0.n0_2.c(clipped, false, null, (lc0.a_2) it, 15), token.borderWidth), token.leadingIcon, false, $composer2, 0, 12);
             modifier = companion;
         } else {
             $composer2.F();

@@ -1,11 +1,11 @@
 package app.animation.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import lc0.Function0;
+import lc0.Function2;
 
 import ui.compose.panels.PanelComposables;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;

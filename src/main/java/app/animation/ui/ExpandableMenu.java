@@ -7,27 +7,27 @@ import clip.ClipKt;
 
 import composition.Composables;
 import composition.LocalValues;
-import androidx.compose.runtime.MutableState;
+import composition.MutableState;
 import composition.NodeUpdater;
 
 import drawing.Backgrounds;
 import drawing.Clickables;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.GraphicsShapes;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layouts.Boxes;
 import layouts.Paddings;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import menus.DropdownMenus;
 
@@ -38,7 +38,7 @@ import palette.ColorTokens;
 
 import shapes.CornerShapes;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.Modifier;
 import ui.Modifiers;
 

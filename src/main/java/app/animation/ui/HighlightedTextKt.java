@@ -6,9 +6,9 @@ import app.mapping.z2_2;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class HighlightedTextKt {
     /**

@@ -1,8 +1,8 @@
 package app.animation.ui;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import runtime.ComposerUtils;
 

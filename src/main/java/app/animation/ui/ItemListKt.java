@@ -8,14 +8,14 @@ import app.ui.compose2.TextKt;
 
 import animate.AnimateKt;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import fields.ItemFieldKt;
 
 import fonts.FontFamilyStub;
 import fonts.FontWeightStub;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import graphics.shader.ComposeColor;
 

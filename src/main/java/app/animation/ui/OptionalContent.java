@@ -1,9 +1,9 @@
 package app.animation.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import runtime.ComposeKey;
 

@@ -8,7 +8,7 @@ import clip.ClipKt;
 import composition.Applier;
 import composition.Composables;
 import composition.LocalValues;
-import androidx.compose.runtime.MutableState;
+import composition.MutableState;
 import composition.NodeUpdater;
 
 import density.Density;
@@ -21,18 +21,18 @@ import focus.FocusEvents;
 import fonts.FontFamily;
 import fonts.FontWeight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import graphics.GraphicsShapes;
 import graphics.SolidColor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -45,7 +45,7 @@ import layouts.Rows;
 import layouts.Sizes;
 import layouts.WeightElement;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import modifiers.TapModifiers;
 
@@ -73,7 +73,7 @@ import tokens.ColorToken;
 import app.theme2.Spacing;
 import app.animation.ui.TextToken;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.BiasAlignment;
 import ui.Modifier;
 import ui.Modifiers;

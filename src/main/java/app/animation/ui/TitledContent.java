@@ -11,18 +11,18 @@ import v2.h0_2$a;
  * Box that shows the fallback content while the label is empty,
  * followed by the content passed in.
  */
-public final class TitledContent implements kotlin.jvm.functions.Function3 {
+public final class TitledContent implements lc0.q_2 {
     public final String label;
-    public final kotlin.jvm.functions.Function2 fallback;
+    public final lc0.p_2 fallback;
 
-    public TitledContent(String label, kotlin.jvm.functions.Function2 fallback) {
+    public TitledContent(String label, lc0.p_2 fallback) {
         this.label = label;
         this.fallback = fallback;
     }
 
     @Override
     public final Object z(Object obj, Object obj2, Object obj3) {
-        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj;
+        lc0.p_2 content = (lc0.p_2) obj;
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj2;
         int $dirty = (Integer) obj3;
         content.getClass();
@@ -60,7 +60,7 @@ public final class TitledContent implements kotlin.jvm.functions.Function3 {
             g_2$a_2$b setHash = v2.g_2.a_2.g;
             // The composite hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.y(), hashCode)) {
+            if (composer.f() || !mc0.n_2.b(composer.y(), hashCode)) {
                 a1.s_2.b(hashCode, composer, hashCode, setHash);
             }
             x4_2.c(composer, materialized, v2.g_2.a_2.d_4);
@@ -68,7 +68,7 @@ public final class TitledContent implements kotlin.jvm.functions.Function3 {
             // start group is paired with an end, so the group structure stays balanced.
             if (label.length() == 0) {
                 composer.M(-735704288);
-                kotlin.jvm.functions.Function2 contentEmitter = fallback;
+                lc0.p_2 contentEmitter = fallback;
                 if (contentEmitter == null) {
                     composer.M(-1331996447);
                 } else {
@@ -88,6 +88,6 @@ public final class TitledContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.F();
         }
-        return kotlin.Unit.INSTANCE;
+        return wb0.h0_2.a;
     }
 }

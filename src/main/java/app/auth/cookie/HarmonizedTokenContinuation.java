@@ -4,8 +4,8 @@ import app.auth4.Token;
 
 import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.BaseContinuationImpl;
+import coroutines.DebugMetadata;
 
 /**
  * Resume point for getActiveTokens; the token field and label carry state between suspensions.

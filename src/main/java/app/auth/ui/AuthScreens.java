@@ -10,12 +10,12 @@ import cd0.m0_2;
 
 import app.ui.compose2.e6_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import h1.l2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ import kotlin.Unit;
 
 import app.mapping2.LoginEvent;
 
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDestination;
+import navigation.NamedNavArgument;
+import navigation.NavArgument;
+import navigation.NavArgumentBuilder;
+import navigation.NavBackStackEntry;
+import navigation.NavDestination;
 import navigation.NavGraphBuilder;
 import navigation.NavHostController;
-import androidx.navigation.NavType;
-import androidx.navigation.Navigator;
+import navigation.NavType;
+import navigation.Navigator;
 
 import resources.AppTheme;
 

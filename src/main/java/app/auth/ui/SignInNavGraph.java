@@ -2,16 +2,16 @@ package app.auth.ui;
 
 import analytics.factory.ComposableDestinations;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import routes.RegistrationRouteAdapter;
 
 import lambda.ComposableLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 import navigation.NavGraphBuilder;
 
 public final class SignInNavGraph implements Function1 {

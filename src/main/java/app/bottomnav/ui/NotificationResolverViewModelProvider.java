@@ -1,15 +1,15 @@
 package app.bottomnav.ui;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b1_2;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNavigationNotificationResolverActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel;
 
 /**
- * Supplies the notification resolver view model, looked up by class through a ViewModelProvider built on the
+ * Supplies the notification resolver view model, looked up by class through b1_2 built on the
  * activity.
  */
-public final class NotificationResolverViewModelProvider implements kotlin.jvm.functions.Function0 {
+public final class NotificationResolverViewModelProvider implements lc0.a_2 {
     public final SCBottomNavigationNotificationResolverActivity activity;
 
     public NotificationResolverViewModelProvider(SCBottomNavigationNotificationResolverActivity activity) {
@@ -19,6 +19,7 @@ public final class NotificationResolverViewModelProvider implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         int stability = SCBottomNavigationNotificationResolverActivity.stability;
-        return (SCBottomNavigationNotificationResolverViewModel) new ViewModelProvider(activity).get(SCBottomNavigationNotificationResolverViewModel.class);
+        return (SCBottomNavigationNotificationResolverViewModel) new b1_2(activity)
+                .b(mc0.i0_2.a.b(SCBottomNavigationNotificationResolverViewModel.class));
     }
 }

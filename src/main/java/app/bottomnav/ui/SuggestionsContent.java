@@ -9,7 +9,7 @@ import ui.compose.panels.PanelComposables;
 /**
  * Composable body that renders the suggestions banner with the given listener and title.
  */
-public final class SuggestionsContent implements kotlin.jvm.functions.Function2 {
+public final class SuggestionsContent implements lc0.p_2 {
     public final SuggestionsRootFragment.QuerySubmitListener actions;
     public final String title;
 
@@ -31,6 +31,6 @@ public final class SuggestionsContent implements kotlin.jvm.functions.Function2 
             // Taken when the banner is not drawn in this pass.
             composer.F();
         }
-        return kotlin.Unit.INSTANCE;
+        return wb0.h0_2.a;
     }
 }

@@ -6,7 +6,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
  * Reads field d of the tab's view state at each invoke rather than once, so the value is never
  * cached here.
  */
-public final class ViewStateSecondGetter implements kotlin.jvm.functions.Function0 {
+public final class ViewStateSecondGetter implements lc0.a_2 {
     public final BottomNavigationTab view;
 
     public ViewStateSecondGetter(BottomNavigationTab view) {

@@ -6,9 +6,9 @@ import app.ui.compose2.s8_2;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 /**
  * Replays SetupContent with the captured state and flags. The incoming _changed value is ignored.

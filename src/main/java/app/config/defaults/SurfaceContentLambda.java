@@ -7,9 +7,9 @@ import app.ui.compose2.h9_2;
 
 import h1.l2_2;
 
-import kotlin.jvm.functions.Function3;
+import lc0.Function3;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class SurfaceContentLambda implements Function3 {
 

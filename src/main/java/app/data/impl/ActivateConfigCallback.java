@@ -14,7 +14,7 @@ import org.json.JSONArray;
  * One object serves three interfaces and casts target differently in each method, so target must
  * match whichever interface the caller uses.
  */
-public final class ActivateConfigCallback implements io.reactivex.functions.Consumer, fe.c_2, io.reactivex.functions.Function {
+public final class ActivateConfigCallback implements bb0.e_2, fe.c_2, bb0.f_2 {
 
     public final Object target;
 

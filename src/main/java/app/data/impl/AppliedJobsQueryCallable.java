@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import app.listings.db.ListingRepository;
 
-import kotlin.collections.CollectionsKt;
+import xb0.u_2;
 
 /**
  * Loads listings for the id from getUserId together with their apply status, and maps them to
@@ -53,7 +53,7 @@ public final class AppliedJobsQueryCallable implements Callable {
         Where listingWhere = listingQuery.where();
         listingWhere.eq("country_code", new SelectArg(countryCode));
         Iterable listings = listingQuery.leftJoin(statusQuery).query();
-        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10));
+        Collection result = new ArrayList(u_2.o(listings, 10));
         for (Object item : listings) {
             Listing listing = (Listing) item;
             result.add(impl.listingMapper.toDomainListing(listing));

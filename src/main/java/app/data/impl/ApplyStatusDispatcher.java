@@ -7,7 +7,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listings.db.ListingDao;
+import dao.ApplyStatusDao;
 import domain.ApplyStatusInfo;
 import event.ApplyStatusEvent;
 import geometry.TimeValue;
@@ -56,7 +56,7 @@ public final class ApplyStatusDispatcher implements Function1 {
                     // When the request has no listing server id, it is read back from the stored
                     // row with this id.
                     if (str == null) {
-                        ListingDao repository = applyStatusRepositoryImpl.databaseHelper.getApplyStatusDao();
+                        ApplyStatusDao repository = applyStatusRepositoryImpl.databaseHelper.getApplyStatusDao();
                         Object appliedStatusOutput;
                         try {
                             appliedStatusOutput = repository.queryForId(id);

@@ -3,7 +3,7 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCApplyStatusRepositoryImpl;
 
 import callback.DaoCallback;
-import app.listings.db.ListingDao;
+import dao.ApplyStatusDao;
 import app.database.DaoOperation;
 import reactive.Mapper;
 import reactive.Task;
@@ -31,7 +31,7 @@ public final class ApplyStatusMapperAction implements Task, Mapper {
 
     @Override
     public void run() {
-        ListingDao applyStatusDao = ((SCApplyStatusRepositoryImpl) this.function).databaseHelper.getApplyStatusDao();
+        ApplyStatusDao applyStatusDao = ((SCApplyStatusRepositoryImpl) this.function).databaseHelper.getApplyStatusDao();
         applyStatusDao.getClass();
         DaoCallback callback = new DaoCallback(1);
         new DaoOperation(applyStatusDao, callback).execute();

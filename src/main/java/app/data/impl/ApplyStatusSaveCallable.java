@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.Listing;
 import java.sql.SQLException;
 import java.util.concurrent.Callable;
 
-import app.listings.db.ListingDao;
+import dao.ApplyStatusDao;
 import app.listings.db.ListingRepository;
 import domain.ApplyStatusInfo;
 
@@ -43,7 +43,7 @@ public final class ApplyStatusSaveCallable implements Callable {
         SCApplyStatusRepositoryImpl repository = this.applyStatusRepository;
 
         SCDatabaseHelper sCDatabaseHelper = repository.databaseHelper;
-        ListingDao applyStatusDao = sCDatabaseHelper.getApplyStatusDao();
+        ApplyStatusDao applyStatusDao = sCDatabaseHelper.getApplyStatusDao();
         String str3 = this.countryCode;
         // The save runs first, so the id written into the listing below is read after the DAO has
         // handled this object.

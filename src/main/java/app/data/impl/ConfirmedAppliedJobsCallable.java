@@ -26,7 +26,7 @@ public final class ConfirmedAppliedJobsCallable implements Callable {
             ApplicationSummaryApi applicationSummaryApi = (ApplicationSummaryApi) obj;
             // Matching is exact and case-sensitive. Any other state string is dropped, and an
             // empty response gives an empty list.
-            if (applicationSummaryApi.getApplicationState().equals("APPLICATION_CONFIRMED")) {
+            if (applicationSummaryApi.applicationState.equals("APPLICATION_CONFIRMED")) {
                 arrayList.add(obj);
             }
         }

@@ -3,10 +3,10 @@ package app.data.impl;
 import actions.Action;
 import actions.ActionHandler;
 import android.app.Application;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import lc0.a_2;
+import wb0.h0_2;
 
-public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
+public final class DeferredInvoker implements a_2 {
 
     public final int kind;
     public final Object target;
@@ -19,13 +19,13 @@ public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 returns the application's Resources. Any other kind sends Action.Default to the
-        // handler and returns Unit.INSTANCE.
+        // handler and returns h0_2.a.
         switch (this.kind) {
             case 0:
                 return ((Application)this.target).getResources();
             default:
                 ((ActionHandler)this.target).handle(Action.Default.INSTANCE);
-                return Unit.INSTANCE;
+                return h0_2.a;
         }
     }
 }

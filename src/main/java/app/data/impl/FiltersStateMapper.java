@@ -4,11 +4,11 @@ import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 import com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.Pair;
+import lc0.l_2;
+import wb0.h0_2;
+import wb0.r_2;
 
-public final class FiltersStateMapper implements kotlin.jvm.functions.Function1 {
+public final class FiltersStateMapper implements l_2 {
 
     public final int kind;
     public final Object target;
@@ -27,14 +27,14 @@ public final class FiltersStateMapper implements kotlin.jvm.functions.Function1 
                 SCAppliedJobsRepositoryImpl sCAppliedJobsRepositoryImpl = (SCAppliedJobsRepositoryImpl)this.target;
                 List list = (List)a;
                 sCAppliedJobsRepositoryImpl.appliedJobsSubject.c(list);
-                return Unit.INSTANCE;
+                return h0_2.a;
             }
             default: {
                 FiltersButtonViewModel viewModel = (FiltersButtonViewModel)this.target;
-                Pair pair = (Pair)a;
+                r_2 pair = (r_2)a;
                 pair.getClass();
-                Boolean active = (Boolean)pair.getFirst();
-                Collection items = (List)pair.getSecond();
+                Boolean active = (Boolean)pair.a;
+                Collection items = (List)pair.b;
                 // True only if the button is enabled, the flag is true and the list has items. A
                 // null flag throws only when enabled.
                 return viewModel.isEnabled() && active && !items.isEmpty();

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import java.util.List;
 
-public final class JobApplicationMergeFunction implements io.reactivex.functions.BiFunction {
+public final class JobApplicationMergeFunction implements bb0.b_2 {
     public final JobApplicationMerger merger;
 
     public JobApplicationMergeFunction(JobApplicationMerger jobApplicationMerger) {

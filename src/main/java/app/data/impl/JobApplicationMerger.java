@@ -9,24 +9,24 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import lc0.p_2;
+import mc0.n_2;
+import mf0.d0_2;
+import xb0.c0_2;
+import xb0.u_2;
 
 /**
  * Pairs local listings with server application summaries. Output is every listing in input order,
  * each with its match or null, then every unmatched application with a null listing.
  */
-public final class JobApplicationMerger implements kotlin.jvm.functions.Function2 {
+public final class JobApplicationMerger implements p_2 {
     @Override
     public final Object invoke(Object a, Object a2) {
         Iterable<Listing> iterable = (List<Listing>)a;
         Iterable iterable2 = (List)a2;
         iterable.getClass();
         iterable2.getClass();
-        ArrayList<ApplicationItemApi> arrayList = new ArrayList<ApplicationItemApi>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        ArrayList<ApplicationItemApi> arrayList = new ArrayList<ApplicationItemApi>(u_2.o(iterable2, 10));
         Iterator iterator = iterable2.iterator();
         while (iterator.hasNext()) {
             ApplicationSummaryApi summary = (ApplicationSummaryApi)iterator.next();
@@ -34,25 +34,25 @@ public final class JobApplicationMerger implements kotlin.jvm.functions.Function
             // A missing listingId, dateApplied, listingTitle or companyName aborts the whole
             // merge, not just this entry.
             if (string == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("listingId");
+                n_2.f("listingId");
                 throw null;
             }
             String string2 = summary.dateApplied;
             if (string2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dateApplied");
+                n_2.f("dateApplied");
                 throw null;
             }
             // The date is parsed as a LocalDateTime and read in the device's default time zone, so
             // the resulting millis depend on that zone.
-            long l = LocalDateTime.parse(StringsKt.M(string2, "Z")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long l = LocalDateTime.parse(d0_2.M(string2, "Z")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             String string3 = summary.listingTitle;
             if (string3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("listingTitle");
+                n_2.f("listingTitle");
                 throw null;
             }
             String string4 = summary.companyName;
             if (string4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("companyName");
+                n_2.f("companyName");
                 throw null;
             }
             String string5 = summary.getDetails();
@@ -70,7 +70,7 @@ public final class JobApplicationMerger implements kotlin.jvm.functions.Function
                     break;
                 }
                 match = pending.next();
-            } while (!Intrinsics.areEqual(match != null ? match.listingId : null, listing != null ? listing.getServerId() : null));
+            } while (!n_2.b(match != null ? match.listingId : null, listing != null ? listing.getServerId() : null));
             // Removing the match pairs each application at most once; e.g. listings s1 and s2 with
             // applications s2 and s3 give (s1, null), (s2, s2), (null, s3).
             if (match != null) {
@@ -81,6 +81,6 @@ public final class JobApplicationMerger implements kotlin.jvm.functions.Function
         for (ApplicationItemApi applicationItemApi : arrayList3) {
             arrayList2.add(new NullablePair(null, applicationItemApi));
         }
-        return CollectionsKt.t0(arrayList2);
+        return c0_2.t0(arrayList2);
     }
 }

@@ -9,7 +9,7 @@ import com.stepstone.base.db.model.Search;
 import java.sql.SQLException;
 import java.util.concurrent.Callable;
 
-import di.OptionalValue;
+import optional.OptionalValue;
 
 /**
  * Returns the Search with the latest date_executed, wrapped in OptionalValue. When no row matches

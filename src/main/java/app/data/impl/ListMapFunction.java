@@ -1,9 +1,9 @@
 package app.data.impl;
 
 /**
- * Adapts a ModeSwitchFunction to io.reactivex.functions.Function; apply forwards obj to invoke unchanged.
+ * Adapts a ModeSwitchFunction to bb0.f_2; apply forwards obj to invoke unchanged.
  */
-public final class ListMapFunction implements io.reactivex.functions.Function {
+public final class ListMapFunction implements bb0.f_2 {
 
     public final ModeSwitchFunction delegate;
 

@@ -5,7 +5,7 @@ import com.stepstone.base.db.model.Listing;
 
 import java.util.concurrent.Callable;
 
-import di.OptionalValue;
+import optional.OptionalValue;
 
 /**
  * Finds the first listing that matches both the server id and the country code. The result is

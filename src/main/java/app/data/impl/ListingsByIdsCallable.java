@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import app.listings.db.ListingRepository;
 
-import kotlin.collections.CollectionsKt;
+import xb0.u_2;
 
 public final class ListingsByIdsCallable implements Callable {
 
@@ -56,7 +56,7 @@ public final class ListingsByIdsCallable implements Callable {
             }
         }
 
-        Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(ordered, 10)));
+        Collection result = (Collection)(new ArrayList(u_2.o(ordered, 10)));
 
         Iterator iterator = ordered.iterator();
 

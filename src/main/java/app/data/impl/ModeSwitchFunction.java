@@ -15,13 +15,13 @@ import referrer.model.ReferrerDetailsModel;
 
 import app.tracking.factories2.ActivityCallbacks;
 
-import kotlin.collections.CollectionsKt;
+import xb0.u_2;
 
 /**
  * Mode 0 maps database listings to listing models, and any other mode sends a referrer event to
  * active trackers. owner must have the matching type.
  */
-public final class ModeSwitchFunction implements kotlin.jvm.functions.Function1 {
+public final class ModeSwitchFunction implements lc0.l_2 {
 
     public final int mode;
     public final Object owner;
@@ -41,7 +41,7 @@ public final class ModeSwitchFunction implements kotlin.jvm.functions.Function1 
                 Iterable listings = (Iterable)((List)obj);
                 Iterator iterator = listings.iterator();
                 Collection result;
-                for(result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10))); iterator.hasNext(); ) {
+                for(result = (Collection)(new ArrayList(u_2.o(listings, 10))); iterator.hasNext(); ) {
                     Object item = iterator.next();
                     result.add(SCListingModelMapper.fromDbModel(impl.listingMapper.toDomainListing((Listing)item)));
                 }
@@ -71,13 +71,13 @@ public final class ModeSwitchFunction implements kotlin.jvm.functions.Function1 
                 // when none are active.
                 do {
                     if (!iterator.hasNext()) {
-                        return kotlin.Unit.INSTANCE;
+                        return wb0.h0_2.a;
                     }
 
                     // Trackers receive the details in list order.
                     ActivityCallbacks callbacks = (BaseTracker)iterator.next();
                     callbacks.onSessionEvent(details);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    wb0.h0_2 unit = wb0.h0_2.a;
                 } while(true);
             }
         }

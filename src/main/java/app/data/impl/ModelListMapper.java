@@ -5,12 +5,12 @@ import com.stepstone.base.db.model.Listing;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 import pf0.f0_2;
 import remote.RemoteModel;
-import kotlin.collections.CollectionsKt;
+import xb0.u_2;
 
-public final class ModelListMapper implements kotlin.jvm.functions.Function1 {
+public final class ModelListMapper implements l_2 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ModelListMapper implements kotlin.jvm.functions.Function1 {
             case 0: {
                 Iterable iterable = (List)a;
                 iterable.getClass();
-                ArrayList<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList<String> arrayList = new ArrayList<String>(u_2.o(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Listing listing = (Listing)iterator.next();

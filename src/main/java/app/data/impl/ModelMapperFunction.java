@@ -2,14 +2,14 @@ package app.data.impl;
 
 import app.jobs.dispatch.ResultListActionDispatcher;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
-public final class ModelMapperFunction implements io.reactivex.functions.Function {
+public final class ModelMapperFunction implements bb0.f_2 {
 
     public final int kind;
-    public final kotlin.jvm.functions.Function1 mapper;
+    public final l_2 mapper;
 
-    public ModelMapperFunction(int n, kotlin.jvm.functions.Function1 function1) {
+    public ModelMapperFunction(int n, l_2 function1) {
         this.kind = n;
         this.mapper = function1;
     }

@@ -1,7 +1,7 @@
 package app.data.impl;
 
-import app.list.events.ListEventListener;
-import app.listing2.ListingViewHolder;
+import app.listing.OnLoadStartedListener;
+import app.listing2.ListingView;
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
 import com.stepstone.base.db.model.Listing;
 
@@ -43,7 +43,7 @@ public final class MultiActionFunction implements Function1 {
         if (i != 2) {
             return ((Function0) this.state).invoke();
         }
-        ListEventListener onLoadStartedListener = ((ListingViewHolder) this.state).listener;
+        OnLoadStartedListener onLoadStartedListener = ((ListingView) this.state).listener;
         // A ListingView without a listener is skipped silently.
         if (onLoadStartedListener != null) {
             onLoadStartedListener.onLoadStarted();

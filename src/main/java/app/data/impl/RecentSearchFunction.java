@@ -1,7 +1,7 @@
 package app.data.impl;
 
 import app.apply2.RecentSearch;
-import di.OptionalValue;
+import app.util.OptionalValue;
 import com.stepstone.base.data.mapper.SCRecentSearchMapper;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;
@@ -28,7 +28,7 @@ public final class RecentSearchFunction implements Function1 {
     public final Object invoke(Object obj) {
         if (this.kind != 0) {
             JobSearchResultViewModel jobSearchResultViewModel = (JobSearchResultViewModel) this.target;
-            androidx.lifecycle.MutableLiveData mutableLiveData = jobSearchResultViewModel.viewState;
+            androidx.lifecycle.a0_2 mutableLiveData = jobSearchResultViewModel.viewState;
             OptionalValue optionalValue = (OptionalValue) obj;
             if (optionalValue.isPresent()) {
                 int searchId = ((RecentSearch) optionalValue.get()).searchId;

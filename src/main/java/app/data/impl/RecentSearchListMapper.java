@@ -2,10 +2,10 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import extensions.OptionalExtensions;
-import kotlin.jvm.functions.Function1;
-import di.OptionalValue;
+import lc0.l_2;
+import optional.OptionalValue;
 
-public final class RecentSearchListMapper implements kotlin.jvm.functions.Function1 {
+public final class RecentSearchListMapper implements l_2 {
     public final SCRecentSearchRepositoryImpl repository;
 
     public RecentSearchListMapper(SCRecentSearchRepositoryImpl sCRecentSearchRepositoryImpl) {

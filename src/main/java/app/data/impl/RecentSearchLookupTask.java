@@ -3,7 +3,7 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;
 import java.util.concurrent.Callable;
-import di.OptionalValue;
+import optional.OptionalValue;
 
 public final class RecentSearchLookupTask implements Callable {
     public final SCRecentSearchRepositoryImpl repository;

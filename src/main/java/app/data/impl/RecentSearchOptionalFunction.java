@@ -1,8 +1,8 @@
 package app.data.impl;
 
-import di.OptionalValue;
+import optional.OptionalValue;
 
-public final class RecentSearchOptionalFunction implements io.reactivex.functions.Function {
+public final class RecentSearchOptionalFunction implements bb0.f_2 {
     public final RecentSearchListMapper mapper;
 
     public RecentSearchOptionalFunction(RecentSearchListMapper recentSearchListMapper) {

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import app.extensions.OptionalExtensions;
 import app.ui.compose.DispatchingFunction;
-import di.OptionalValue;
+import app.util.OptionalValue;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 

@@ -5,7 +5,7 @@ import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
-import app.listings.db.SearchDao;
+import dao.SearchDao;
 import java.util.concurrent.Callable;
 
 public final class RecentSearchSaveTask implements Callable {

@@ -3,10 +3,10 @@ package app.data.impl;
 import com.j256.ormlite.dao.Dao;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
 import com.stepstone.base.db.model.Search;
-import app.listings.db.SearchDao;
+import dao.SearchDao;
 import app.listings.db.UpsertTask;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
+import wb0.h0_2;
 
 public final class RecentSearchTouchTask implements Callable {
     public final int id;
@@ -29,6 +29,6 @@ public final class RecentSearchTouchTask implements Callable {
         search.setDateExecuted(System.currentTimeMillis());
         Dao.CreateOrUpdateStatus status = (Dao.CreateOrUpdateStatus)new UpsertTask(searchDao, searchDao, search).execute();
         this.repository.refresh();
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

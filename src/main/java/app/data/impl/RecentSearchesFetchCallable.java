@@ -31,7 +31,7 @@ public final class RecentSearchesFetchCallable implements Callable {
 
         } catch (SQLException e) {
             Object[] objArr = new Object[1];
-            Logger.LogBroadcaster broadcaster = Logger.LogBroadcaster;
+            Logger.LogBroadcaster broadcaster = Logger.broadcaster;
             objArr[0] = e.getLocalizedMessage();
             broadcaster.debug("cannot fetch recent searches : %s", objArr);
             throw e;

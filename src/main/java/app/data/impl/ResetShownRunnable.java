@@ -6,7 +6,7 @@ import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 
-public final class ResetShownRunnable implements io.reactivex.functions.Action {
+public final class ResetShownRunnable implements bb0.a_2 {
 
     public final SCAppliedJobsRepositoryImpl repository;
 

@@ -5,7 +5,7 @@ import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
 /**
  * Forwards each accepted value to the listener and ignores its result.
  */
-public final class SavedJobsConsumer implements io.reactivex.functions.Consumer {
+public final class SavedJobsConsumer implements bb0.e_2 {
 
     public final MultiActionFunction listener;
 

@@ -3,9 +3,9 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
 
 /**
- * Adapts SavedJobsListMapper to io.reactivex.functions.Function; apply passes obj to invoke and returns its list.
+ * Adapts SavedJobsListMapper to bb0.f_2; apply passes obj to invoke and returns its list.
  */
-public final class SavedJobsListFunction implements io.reactivex.functions.Function {
+public final class SavedJobsListFunction implements bb0.f_2 {
 
     public final SavedJobsListMapper delegate;
 

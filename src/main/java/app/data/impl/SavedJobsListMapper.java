@@ -9,9 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import xb0.u_2;
 
-public final class SavedJobsListMapper implements kotlin.jvm.functions.Function1 {
+public final class SavedJobsListMapper implements lc0.l_2 {
 
     public final SCSavedJobsRepositoryImpl repository;
 
@@ -26,7 +26,7 @@ public final class SavedJobsListMapper implements kotlin.jvm.functions.Function1
         int defaultValue = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
         Iterator iterator = listings.iterator();
         Collection result;
-        for(result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(listings, 10))); iterator.hasNext(); ) {
+        for(result = (Collection)(new ArrayList(u_2.o(listings, 10))); iterator.hasNext(); ) {
             Object item = iterator.next();
             // An element that is not a Listing throws ClassCastException.
             result.add(SCListingModelMapper.fromDbModel(impl.listingMapper.toDomainListing((Listing)item)));

@@ -2,10 +2,10 @@ package app.data.impl;
 
 import android.os.Bundle;
 
-import di.OptionalValue;
+import app.util.OptionalValue;
 
 // Serves two unrelated callers; the type of target depends on which interface method is used.
-public final class SavedStateFunction implements io.reactivex.functions.Function, ze.a_2 {
+public final class SavedStateFunction implements bb0.f_2, ze.a_2 {
     public final Object target;
 
     public SavedStateFunction(Object obj) {

@@ -10,12 +10,12 @@ import app.userevent.ListNotEmptyPredicate;
  * Mode 0 needs a ListingMapper2 delegate and returns a List. Any other mode needs a
  * ListNotEmptyPredicate and returns a Boolean.
  */
-public final class SwitchFunction implements io.reactivex.functions.Function {
+public final class SwitchFunction implements bb0.f_2 {
 
     public final int mode;
-    public final kotlin.jvm.functions.Function1 delegate;
+    public final lc0.l_2 delegate;
 
-    public SwitchFunction(int mode, kotlin.jvm.functions.Function1 delegate) {
+    public SwitchFunction(int mode, lc0.l_2 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }

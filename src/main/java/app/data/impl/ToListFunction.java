@@ -1,9 +1,9 @@
 package app.data.impl;
 
 /**
- * Adapts a ModelListMapper to io.reactivex.functions.Function; apply forwards obj to its invoke.
+ * Adapts a ModelListMapper to bb0.f_2; apply forwards obj to its invoke.
  */
-public final class ToListFunction implements io.reactivex.functions.Function {
+public final class ToListFunction implements bb0.f_2 {
 
     public final ModelListMapper source;
 

@@ -5,7 +5,7 @@ import app.apply2.UserInfoModel;
 /**
  * Forwards apply to the user sync function and casts its result to UserInfoModel.
  */
-public final class UserDataSyncResultFunction implements io.reactivex.functions.Function {
+public final class UserDataSyncResultFunction implements bb0.f_2 {
     public final UserDataSyncFunction function;
 
     public UserDataSyncResultFunction(UserDataSyncFunction userDataSyncFunction) {

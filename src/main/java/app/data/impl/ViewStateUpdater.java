@@ -4,10 +4,10 @@ import android.graphics.Rect;
 import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
 import com.stepstone.feature.resultlist.presentation.DynamicBackground;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import lc0.l_2;
+import wb0.h0_2;
 
-public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
+public final class ViewStateUpdater implements l_2 {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
                 SCAppliedJobsRepositoryImpl sCAppliedJobsRepositoryImpl = (SCAppliedJobsRepositoryImpl)this.target;
                 List list = (List)a;
                 sCAppliedJobsRepositoryImpl.appliedJobsSubject.c(list);
-                return Unit.INSTANCE;
+                return h0_2.a;
             }
             default:
         }
@@ -39,6 +39,6 @@ public final class ViewStateUpdater implements kotlin.jvm.functions.Function1 {
             int n3 = n2;
             blob.bounds = new Rect(0, 0, n, n3);
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -6,9 +6,9 @@ import app.parameters.ParameterValues;
 
 import com.stepstone.base.app.SCBaseApplication;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import logging.AnalyticsTracker;
 
@@ -25,7 +25,7 @@ import features.CookieStorage;
 
 import app.authrefresh.RefreshCondition;
 
-import app.brand.EnrichmentResult;
+import enrichment.EnrichmentResult;
 
 /**
  * Builds ClientConfig from eight resolved dependencies plus the app config captured at
@@ -41,14 +41,14 @@ public final class AggregateFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TypeResolver typeResolverImpl;
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();
         typeResolverImpl = TypeHelper.instance;
-        // Of EnrichmentResult, only its enableOTel flag is passed on. All lookups are unqualified,
+        // Of EnrichmentResult, only its useFullUrl flag is passed on. All lookups are unqualified,
         // so AnalyticsTracker, CookieStorage and EnrichmentResult must also resolve, though
         // ModuleConfigurer binds none of them.
-        return new ClientConfig((ClosableResource) registerInstance.resolve(typeResolverImpl.typeOf(ClosableResource.class), null), (AnalyticsTracker) registerInstance.resolve(typeResolverImpl.typeOf(AnalyticsTracker.class), null), (ApiConfig) registerInstance.resolve(typeResolverImpl.typeOf(ApiConfig.class), null), (TokenConfigSource) registerInstance.resolve(typeResolverImpl.typeOf(TokenConfigSource.class), null), (HostConfigSource) registerInstance.resolve(typeResolverImpl.typeOf(HostConfigSource.class), null), ((EnrichmentResult) registerInstance.resolve(typeResolverImpl.typeOf(EnrichmentResult.class), null)).enableOTel, (CookieStorage) registerInstance.resolve(typeResolverImpl.typeOf(CookieStorage.class), null), (RefreshCondition) registerInstance.resolve(typeResolverImpl.typeOf(RefreshCondition.class), null), appConfig);
+        return new ClientConfig((ClosableResource) registerInstance.resolve(typeResolverImpl.typeOf(ClosableResource.class), null), (AnalyticsTracker) registerInstance.resolve(typeResolverImpl.typeOf(AnalyticsTracker.class), null), (ApiConfig) registerInstance.resolve(typeResolverImpl.typeOf(ApiConfig.class), null), (TokenConfigSource) registerInstance.resolve(typeResolverImpl.typeOf(TokenConfigSource.class), null), (HostConfigSource) registerInstance.resolve(typeResolverImpl.typeOf(HostConfigSource.class), null), ((EnrichmentResult) registerInstance.resolve(typeResolverImpl.typeOf(EnrichmentResult.class), null)).useFullUrl, (CookieStorage) registerInstance.resolve(typeResolverImpl.typeOf(CookieStorage.class), null), (RefreshCondition) registerInstance.resolve(typeResolverImpl.typeOf(RefreshCondition.class), null), appConfig);
     }
 }

@@ -8,9 +8,9 @@ import app.network2.ClientConfigurer;
 
 import app.parameters.ParameterValues;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import logging.AnalyticsTracker;
 
@@ -21,7 +21,7 @@ import engine.ClosableResource;
 public final class ApiClientFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

@@ -2,20 +2,20 @@ package app.di.bindings;
 
 import app.parameters.ParameterValues;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import reflection.TypeHelper;
 
 import settings.TokenConfigSource;
 
-import app.brand.EnrichmentResult;
+import enrichment.EnrichmentResult;
 
 public final class ConfigFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

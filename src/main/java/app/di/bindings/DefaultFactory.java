@@ -4,14 +4,14 @@ import app.parameters.ParameterValues;
 
 import session.DefaultSession;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 public final class DefaultFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

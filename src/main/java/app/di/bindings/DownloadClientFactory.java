@@ -16,9 +16,9 @@ import plugins.RequestKeys;
 
 import features.ClientKeys;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import logging.AnalyticsTracker;
 
@@ -28,7 +28,7 @@ import engine.ClosableResource;
 
 import layout.TextLayoutNode;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Unlike the api client, this client is configured inline rather than through ClientConfigurer.
@@ -36,7 +36,7 @@ import kotlin.Unit;
 public final class DownloadClientFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

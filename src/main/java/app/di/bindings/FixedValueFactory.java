@@ -2,11 +2,11 @@ package app.di.bindings;
 
 import auth.AuthToken;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.parameters.ParameterValues;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
 public final class FixedValueFactory implements Function2 {
     public final AuthToken factory;
@@ -17,7 +17,7 @@ public final class FixedValueFactory implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Scope registerInstance = (Scope) obj;
+        final ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

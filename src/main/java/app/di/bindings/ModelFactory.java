@@ -5,9 +5,9 @@ import app.parameters.ParameterValues;
 import auth.cookies.CompositeCookieStorage;
 import auth.cookies.PersistentCookieStorage;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import reflection.TypeHelper;
 
@@ -16,7 +16,7 @@ import features.CookieStorage;
 public final class ModelFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

@@ -28,7 +28,7 @@ import com.stepstone.base.app.SCBaseApplication;
 
 import instance.ScopedInstance;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -47,9 +47,9 @@ import service.ApiService;
 
 import wrapper.ApiConfigWrapper;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import collections.WebViewScreenState;
 
 /**

@@ -4,9 +4,9 @@ import http.HttpClient;
 
 import app.parameters.ParameterValues;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import service.ApiService;
 
@@ -15,7 +15,7 @@ import reflection.TypeHelper;
 public final class RepositoryFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Scope registerInstance = (Scope) obj;
+        final ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

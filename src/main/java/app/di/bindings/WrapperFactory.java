@@ -2,9 +2,9 @@ package app.di.bindings;
 
 import app.parameters.ParameterValues;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import reflection.TypeHelper;
 
@@ -15,7 +15,7 @@ import wrapper.ApiConfigWrapper;
 public final class WrapperFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope registerInstance = (Scope) obj;
+        ServiceResolver registerInstance = (ServiceResolver) obj;
         final ParameterValues it = (ParameterValues) obj2;
         registerInstance.getClass();
         it.getClass();

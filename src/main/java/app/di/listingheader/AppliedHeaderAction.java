@@ -8,9 +8,9 @@ import dialog.DialogListener;
 
 import entrypoints.EntryPoints;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 public final class AppliedHeaderAction implements Function0 {
    public final int kind;

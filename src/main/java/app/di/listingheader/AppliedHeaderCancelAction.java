@@ -8,9 +8,9 @@ import dialog.DialogListener;
 
 import entrypoints.EntryPoints;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Same layout as AppliedHeaderAction, but kind 0 returns the details configurator and kind 1

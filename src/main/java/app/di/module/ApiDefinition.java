@@ -1,15 +1,15 @@
 package app.di.module;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
-import kotlin.jvm.internal.Reflection;
+import mc0.i0_2;
 
 import remote.RemoteServiceImpl;
 
 /**
  * Binds RemoteService to the client that carries the XSRF header plugin.
  */
-public final class ApiDefinition implements kotlin.jvm.functions.Function2 {
+public final class ApiDefinition implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -17,6 +17,6 @@ public final class ApiDefinition implements kotlin.jvm.functions.Function2 {
         gi0.a_2 parameterValues = (gi0.a_2) obj2;
         serviceResolver.getClass();
         parameterValues.getClass();
-        return new RemoteServiceImpl((k90.c_2) serviceResolver.a(Reflection.getOrCreateKotlinClass(k90.c_2.class), AppModules.logger));
+        return new RemoteServiceImpl((k90.c_2) serviceResolver.a(i0_2.a.b(k90.c_2.class), AppModules.logger));
     }
 }

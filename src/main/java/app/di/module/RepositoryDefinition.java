@@ -4,15 +4,15 @@ import quavenia.QuaveniaTokenProvider;
 
 import app.di.bindings.Qualifiers;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
-import kotlin.jvm.internal.Reflection;
+import mc0.i0_2;
 
 /**
  * Builds an QuaveniaTokenProvider from the client under Qualifiers.apiQualifier, which must
  * already be registered.
  */
-public final class RepositoryDefinition implements kotlin.jvm.functions.Function2 {
+public final class RepositoryDefinition implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -20,6 +20,6 @@ public final class RepositoryDefinition implements kotlin.jvm.functions.Function
         gi0.a_2 parameterValues = (gi0.a_2) obj2;
         serviceResolver.getClass();
         parameterValues.getClass();
-        return new QuaveniaTokenProvider((k90.c_2) serviceResolver.a(Reflection.getOrCreateKotlinClass(k90.c_2.class), Qualifiers.apiQualifier));
+        return new QuaveniaTokenProvider((k90.c_2) serviceResolver.a(i0_2.a.b(k90.c_2.class), Qualifiers.apiQualifier));
     }
 }

@@ -4,14 +4,14 @@ import changeemail.ChangeEmailViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import mc0.i0_2;
+import mc0.k0_2;
 
 import profile.ProfileRepository;
 
-public final class SettingsDefinition implements kotlin.jvm.functions.Function2 {
+public final class SettingsDefinition implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,8 +21,8 @@ public final class SettingsDefinition implements kotlin.jvm.functions.Function2 
             gi0.a_2 parameterValues = (gi0.a_2) obj2;
             serviceResolver.getClass();
             parameterValues.getClass();
-            ReflectionFactory typeHelper = Reflection.a;
-            kotlin.reflect.KClass booleanType = typeHelper.b(Boolean.class);
+            k0_2 typeHelper = i0_2.a;
+            tc0.d_2 booleanType = typeHelper.b(Boolean.class);
             List<Object> values = parameterValues.a;
             // Resolution without a parameter fails here with the parameter list and the Boolean
             // type in the message.

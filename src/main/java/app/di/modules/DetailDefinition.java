@@ -1,14 +1,14 @@
 package app.di.modules;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
 import app.parameters.ParameterValues;
 
 import logging.KmpLogger;
 
-import app.brand.EnrichmentResult;
+import enrichment.EnrichmentResult;
 
 /**
  * Builds a new KmpLogger from the settings of the captured EnrichmentResult on each call.
@@ -22,7 +22,7 @@ public final class DetailDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Scope resolver = (Scope) first;
+        ServiceResolver resolver = (ServiceResolver) first;
         ParameterValues parameters = (ParameterValues) second;
         // getClass() throws NullPointerException for a null argument.
         resolver.getClass();

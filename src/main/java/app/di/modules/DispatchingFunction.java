@@ -11,20 +11,20 @@ import java.util.List;
 
 import streams.BackgroundModifier;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import typeref.ClassRefFactory;
 import typeref.TypeHelper;
 
 import async.ExceptionHandler;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import app.subscription.SubscriptionRegistry;
 
-import app.brand.EnrichmentResult;
+import enrichment.EnrichmentResult;
 
 import app.di.registry.ScopeRegistry;
 

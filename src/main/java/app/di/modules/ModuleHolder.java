@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import kotlin.LazyKt;
+import core.Lazies;
 
 public final class ModuleHolder {
     /**
@@ -11,6 +11,6 @@ public final class ModuleHolder {
     static {
         VERSION = 0;
         // Builds the lazy session-store lookup when the class is loaded; the result is not kept.
-        LazyKt.lazy(new ServiceProvider(0));
+        Lazies.of(new ServiceProvider(0));
     }
 }

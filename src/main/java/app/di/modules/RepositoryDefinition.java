@@ -1,8 +1,8 @@
 package app.di.modules;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
 import app.parameters.ParameterValues;
 
@@ -20,7 +20,7 @@ import app.coroutines.SessionStore;
 public final class RepositoryDefinition implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
-        Scope resolver = (Scope) first;
+        ServiceResolver resolver = (ServiceResolver) first;
         ParameterValues parameters = (ParameterValues) second;
         resolver.getClass();
         parameters.getClass();

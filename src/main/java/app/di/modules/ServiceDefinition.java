@@ -1,8 +1,8 @@
 package app.di.modules;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import org.koin.core.scope.Scope;
+import scope.ServiceResolver;
 
 import app.parameters.ParameterValues;
 
@@ -31,7 +31,7 @@ public final class ServiceDefinition implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                Scope resolver = (Scope) first;
+                ServiceResolver resolver = (ServiceResolver) first;
                 ParameterValues parameters = (ParameterValues) second;
                 resolver.getClass();
                 parameters.getClass();

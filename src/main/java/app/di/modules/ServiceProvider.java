@@ -2,15 +2,15 @@ package app.di.modules;
 
 import androidx.lifecycle.r0_2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import typeref.TypeHelper;
 
 import failures.Logger;
 
-import org.koin.core.KoinApplication;
+import startup.KoinApp;
 
-import org.koin.core.context.GlobalContext;
+import app.di4.ServiceHolder;
 
 import app.coroutines.SessionStore;
 
@@ -29,12 +29,12 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                KoinApplication app = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+                KoinApp app = ServiceHolder.application;
                 SessionStore store;
                 // Before the application is started there is no root scope, so this logs an error
                 // and returns null.
                 if (app != null) {
-                    store = (SessionStore) app.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                    store = (SessionStore) app.koin.rootScope.get(TypeHelper.factory.classRef(SessionStore.class), null);
                 } else {
                     Logger.error("KoinApplication has not been started");
                     store = null;

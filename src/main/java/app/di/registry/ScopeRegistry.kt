@@ -5,7 +5,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import api.value.StringKey
 import api.value.ValueProvider
-import org.koin.core.scope.Scope
+import scope.ServiceResolver
 
 class ScopeRegistry(koin: KoinApp) {
     /**
@@ -18,14 +18,14 @@ class ScopeRegistry(koin: KoinApp) {
     /**
      * Creating the root scope registers its qualifier in scopeQualifiers straight away.
      */
-    internal val rootScope: Scope =
-        Scope (
+    internal val rootScope: ServiceResolver =
+        ServiceResolver (
             rootQualifier,
             "_root_",
             true,
             null,
             koin,
-        ).also { scopeQualifiers.add(it.qualifier); }.also { ConcurrentHashMap<String, Scope>()[it.id] = it
+        ).also { scopeQualifiers.add(it.qualifier); }.also { ConcurrentHashMap<String, ServiceResolver>()[it.id] = it
     }
 
     companion object {

@@ -3,9 +3,9 @@ package app.di.usecase;
 import com.stepstone.base.domain.interactor.SCGetUpdatedApplyStatusUseCase;
 
 import applystatus.ApplyStatus;
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
-public final class ApplyStatusMatcher implements kotlin.jvm.functions.Function1 {
+public final class ApplyStatusMatcher implements l_2 {
 
     public ApplyStatusMatcher(SCGetUpdatedApplyStatusUseCase useCase, String expectedStatus) {
         this.expectedStatus = expectedStatus;

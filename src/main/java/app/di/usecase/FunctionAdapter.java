@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import mapping.SourceMappingFunction;
 
-public final class FunctionAdapter implements io.reactivex.functions.Function {
+public final class FunctionAdapter implements bb0.f_2 {
     public final SourceMappingFunction function;
 
     public FunctionAdapter(SourceMappingFunction function) {
@@ -12,6 +12,6 @@ public final class FunctionAdapter implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object o) {
         // Throws ClassCastException if the function returns another type; null passes through.
-        return (io.reactivex.CompletableSource) function.invoke(o);
+        return (xa0.f_2) function.invoke(o);
     }
 }

@@ -9,7 +9,7 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
 /**
  * When run, schedules the job agent creation notification, or does nothing.
  */
-public final class JobAgentCreationRunnable implements io.reactivex.functions.Action {
+public final class JobAgentCreationRunnable implements bb0.a_2 {
     public final ScheduleJobAgentCreationNotificationUseCase useCase;
     public final Boolean replaceExisting;
 
@@ -26,7 +26,7 @@ public final class JobAgentCreationRunnable implements io.reactivex.functions.Ac
         // job repository is enabled. Evaluation stops at the first failing check.
         if (notification.featureResolver.isEnabled(AppFeature.SHOULD_SHOW_JOB_ALERT_CREATION_NOTIFICATION) && !notification.repository.isSaved(notification.appRepository.getUserId()) && notification.jobRepository.isEnabled()) {
             String notificationTag = notification.notificationTag;
-            timber.log.Timber.a_3 logger = timber.log.Timber.a;
+            vi0.a_2.a_3 logger = vi0.a_2.a;
             logger.b("User engagement notification: Scheduling task " + notificationTag);
             long initialDelay = notification.calculateInitialDelay();
             logger.b(notificationTag + " notification scheduled at " + DateFormat.getDateInstance().format(Long.valueOf(initialDelay)));

@@ -2,7 +2,7 @@ package app.di.usecase;
 
 import filter.FilterFunction;
 
-public final class PredicateAdapter implements io.reactivex.functions.Predicate {
+public final class PredicateAdapter implements bb0.g_2 {
     public final FilterFunction function;
 
     public PredicateAdapter(FilterFunction function) {

@@ -1,9 +1,9 @@
 package app.di.usecase;
 
-import io.reactivex.functions.Function;
+import bb0.f_2;
 import mapping.SingleMappingFunction;
 
-public final class ResultMapper implements io.reactivex.functions.Function {
+public final class ResultMapper implements f_2 {
 
     public ResultMapper(SingleMappingFunction mapperFunction) {
         this.mapperFunction = mapperFunction;
@@ -12,10 +12,10 @@ public final class ResultMapper implements io.reactivex.functions.Function {
     public final SingleMappingFunction mapperFunction;
 
     /**
-     * Delegates to mapperFunction. Any result that is not an io.reactivex.SingleSource throws ClassCastException.
+     * Delegates to mapperFunction. Any result that is not an xa0.x_2 throws ClassCastException.
      */
     @Override
     public final Object apply(Object p0) {
-        return (io.reactivex.SingleSource) this.mapperFunction.invoke(p0);
+        return (xa0.x_2) this.mapperFunction.invoke(p0);
     }
 }

@@ -7,7 +7,7 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
  * Schedules the single saved job notification only while its created tag is absent from
  * preferences.
  */
-public final class SavedJobRunnable implements io.reactivex.functions.Action {
+public final class SavedJobRunnable implements bb0.a_2 {
     public final ScheduleSavedJobsNotificationUseCase useCase;
     public final String jobId;
 
@@ -24,7 +24,7 @@ public final class SavedJobRunnable implements io.reactivex.functions.Action {
         if (!singleSavedJobType.preferencesRepository.contains(singleSavedJobType.createdTag)) {
             singleSavedJobType.preferencesRepository.setPreference(singleSavedJobType.listingIdKey, this.jobId);
             this.useCase.scheduler.schedule(singleSavedJobType);
-            timber.log.Timber.d("Saved job notification scheduled");
+            vi0.a_2.a.b("Saved job notification scheduled");
             return;
         }
         singleSavedJobType.preferencesRepository.setPreference(singleSavedJobType.listingIdKey, "");

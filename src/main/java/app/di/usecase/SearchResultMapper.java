@@ -2,12 +2,12 @@ package app.di.usecase;
 
 import completion.CompletableSourceFunction;
 import reactive.CompletableProducer;
-import io.reactivex.functions.Function;
+import reactivefunctions.MapFunction;
 
 /**
- * Adapts a CompletableSourceFunction to Function.
+ * Adapts a CompletableSourceFunction to MapFunction.
  */
-public final class SearchResultMapper implements Function {
+public final class SearchResultMapper implements MapFunction {
     public final CompletableSourceFunction resultFunction;
 
     public SearchResultMapper(CompletableSourceFunction resultFunction) { this.resultFunction = resultFunction; }

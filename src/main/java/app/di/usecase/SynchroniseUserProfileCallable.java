@@ -4,7 +4,7 @@ import com.stepstone.base.domain.interactor.SynchroniseUserProfileUseCase;
 
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 /**
  * Callable that synchronises the profile of one user through the use case's repository.
@@ -22,6 +22,6 @@ public final class SynchroniseUserProfileCallable implements Callable {
     public final Object call() {
         String userId = this.userId;
         this.useCase.profileRepository.synchronise(userId);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

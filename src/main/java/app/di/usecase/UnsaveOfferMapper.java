@@ -1,12 +1,12 @@
 package app.di.usecase;
 
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
+import reactive.SingleProducer;
+import reactivefunctions.MapFunction;
 
 /**
- * Adapts UnsaveOfferInvoker to Function so it can be used in a flat-map step.
+ * Adapts UnsaveOfferInvoker to MapFunction so it can be used in a flat-map step.
  */
-public final class UnsaveOfferMapper implements Function {
+public final class UnsaveOfferMapper implements MapFunction {
     public final UnsaveOfferInvoker invoker;
 
     public UnsaveOfferMapper(UnsaveOfferInvoker unsaveOfferInvoker) {
@@ -16,6 +16,6 @@ public final class UnsaveOfferMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast holds because invoke returns a LastItemSingle.
-        return (SingleSource) this.invoker.invoke(obj);
+        return (SingleProducer) this.invoker.invoke(obj);
     }
 }

@@ -25,7 +25,7 @@ public final class UnsaveOfferOnServerCallable implements Callable {
         UnsaveOfferOnServerUseCase unsaveOfferOnServerUseCase = this.useCase;
         SCRequestFactory requestFactory = unsaveOfferOnServerUseCase.requestFactory;
         ListingModel listingModel = this.offerData;
-        String str = listingModel.getServerId();
+        String str = listingModel.serverId;
         SavedJobDeleteRequest deleteRequest =
                 new SavedJobDeleteRequest(requestFactory.getRequestEnvironment(), str);
         unsaveOfferOnServerUseCase.requestManager.execute(deleteRequest);

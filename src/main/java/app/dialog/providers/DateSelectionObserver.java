@@ -1,14 +1,14 @@
 package app.dialog.providers;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.a0_2;
 
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 
 import rh0.m_2;
 import rh0.s_2;
 
-import kotlin.Pair;
+import wb0.r_2;
 
 public final class DateSelectionObserver implements Observer {
 
@@ -23,7 +23,7 @@ public final class DateSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
 
         m_2 dateValue = (m_2) obj;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
+        tc0.m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
         SCDateDialogViewModel sCDateDialogViewModel = this.viewModel;
         // A null observed value throws NullPointerException here, before any clamping happens.
         dateValue.getClass();
@@ -62,13 +62,13 @@ public final class DateSelectionObserver implements Observer {
             } else if (dateValue.compareTo(selectedDate) != 0) {
                 // Both values come from the clamped date's millis in its own chronology. The z()
                 // value is lowered by one, so 3 is published as 2.
-                Pair keyValuePair = new Pair<>(Integer.valueOf(chronology.O().c(j)), Integer.valueOf(chronology.z().c(j) - 1));
+                r_2 keyValuePair = new r_2<>(Integer.valueOf(chronology.O().c(j)), Integer.valueOf(chronology.z().c(j) - 1));
                 // The O() value goes to maxDateLimitLiveData and the lowered z() value goes to
                 // minDateLimitLiveData.
                 int intValue = ((Number) keyValuePair.a).intValue();
                 int intValue2 = ((Number) keyValuePair.b).intValue();
-                ((MutableLiveData) sCDateDialogViewModel.maxDateLimitLiveData.getValue()).k(Integer.valueOf(intValue));
-                ((MutableLiveData) sCDateDialogViewModel.minDateLimitLiveData.getValue()).k(Integer.valueOf(intValue2));
+                ((a0_2) sCDateDialogViewModel.maxDateLimitLiveData.getValue()).k(Integer.valueOf(intValue));
+                ((a0_2) sCDateDialogViewModel.minDateLimitLiveData.getValue()).k(Integer.valueOf(intValue2));
             }
         }
     }

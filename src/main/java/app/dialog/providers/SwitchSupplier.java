@@ -1,6 +1,6 @@
 package app.dialog.providers;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.a0_2;
 
 import com.stepstone.base.common.component.dialog.SCDateDialogViewModel;
 
@@ -10,14 +10,14 @@ import serialization.support.j_2;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.jvm.internal.Reflection;
+import mc0.i0_2;
 
 import x80.d_2$b_2$a;
 
-public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
+public final class SwitchSupplier implements lc0.a_2 {
 
     /**
-     * Selects what invoke builds: 0 gives a new MutableLiveData, and every other value falls through to
+     * Selects what invoke builds: 0 gives a new a0_2, and every other value falls through to
      * default.
      */
     public final int kind;
@@ -33,12 +33,12 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
 
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
-                return new MutableLiveData<>();
+                tc0.m_2<Object>[] kPropertyArr = SCDateDialogViewModel.properties;
+                return new a0_2<>();
             default:
 
                 x80.d_2.b_2 companion = x80.d_2.Companion;
-                kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(p_2.class);
+                tc0.d_2 kClass = i0_2.a.b(p_2.class);
                 // The "ty" annotation is handed to j_2 together with the p_2 class.
                 Annotation[] annotations = {new d_2$b_2$a("ty")};
                 j_2 serializer = new j_2<>(kClass, annotations);

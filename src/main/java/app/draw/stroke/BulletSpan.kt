@@ -23,7 +23,7 @@ import kotlin.math.absoluteValue
 import kotlin.math.round
 import kotlin.math.roundToInt
 import ui.geometry.Size
-import androidx.compose.ui.unit.Density
+import unit.Density
 import unit.LayoutDirection
 
 internal class BulletSpan(

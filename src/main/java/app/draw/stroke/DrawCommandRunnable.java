@@ -3,11 +3,11 @@ package app.draw.stroke;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import kotlin.Unit;
+import base.Unit;
 
 import dimension.LayoutDirection;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.shader.GraphicsPath;
 import graphics.shader.NativePath;

@@ -1,6 +1,6 @@
 package app.draw.stroke;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import runtime.StateImpl;
 

@@ -8,9 +8,10 @@ import app.task.StateableTask;
 import favourites.RemoveFavouriteTask;
 import network.error.LogoutError;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
-public final class DeleteFavouriteErrorHandler extends l_2 implements kotlin.jvm.functions.Function1 {
+import mc0.l_2;
+import wb0.h0_2;
+
+public final class DeleteFavouriteErrorHandler extends l_2 implements lc0.l_2 {
   @Override
   public final Object invoke(Object error) {
     // Fails fast with NullPointerException on a null error, before any state is changed.
@@ -31,7 +32,7 @@ public final class DeleteFavouriteErrorHandler extends l_2 implements kotlin.jvm
       StateContextHolder nextState = (StateContextHolder) state.markDeletionFailedInDatabaseStateProvider.get();
       task.stateChanger.changeState(nextState);
     }
-    return Unit.INSTANCE;
+    return h0_2.a;
   }
 
   public DeleteFavouriteErrorHandler(int arity, Object receiver, Class owner, String name,

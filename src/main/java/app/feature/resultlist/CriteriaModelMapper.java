@@ -1,13 +1,13 @@
 package app.feature.resultlist;
 
 import com.stepstone.base.domain.model.SearchCriteriaModel;
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 import lazylayout.FilterResultLambda;
 
 /**
- * Adapts a FilterResultLambda to Function. The result must be a SearchCriteriaModel.
+ * Adapts a FilterResultLambda to MapFunction. The result must be a SearchCriteriaModel.
  */
-public final class CriteriaModelMapper implements Function {
+public final class CriteriaModelMapper implements MapFunction {
     public final FilterResultLambda transform;
 
     public CriteriaModelMapper(FilterResultLambda transform) {

@@ -6,13 +6,13 @@ import com.adjust.sdk.OnDeferredDeeplinkResponseListener;
 import com.stepstone.base.db.model.Search;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Function;
+import rxfunctions.MapFunction;
 
 /**
  * Serves either as a mapper to {@link Search} or as a deferred deep link listener,
  * depending on the function it wraps.
  */
-public final class DeeplinkListenerAdapter implements Function, OnDeferredDeeplinkResponseListener {
+public final class DeeplinkListenerAdapter implements MapFunction, OnDeferredDeeplinkResponseListener {
     public final Function1 function;
 
     public DeeplinkListenerAdapter(Function1 function) {

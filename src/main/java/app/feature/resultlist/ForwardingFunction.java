@@ -2,9 +2,9 @@ package app.feature.resultlist;
 
 import callbacks.Callback;
 import rxcore.StreamSource;
-import io.reactivex.functions.Function;
+import rxfunctions.MapFunction;
 
-public final class ForwardingFunction implements Function, Callback {
+public final class ForwardingFunction implements MapFunction, Callback {
     public final Object delegate;
 
     public ForwardingFunction(Object delegate) {

@@ -1,6 +1,6 @@
 package app.feature.resultlist;
 
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The invoker's result is cast to List, so it must return a List or a ClassCastException is
  * thrown.
  */
-public final class ListMapper implements Function {
+public final class ListMapper implements MapFunction {
     public final SearchCriteriaFilter invoker;
 
     public ListMapper(SearchCriteriaFilter invoker) {

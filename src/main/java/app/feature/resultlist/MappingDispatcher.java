@@ -3,7 +3,7 @@ package app.feature.resultlist;
 import alerts.AlertListingsMapper;
 import app.apply2.SearchResultsDataModel;
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase;
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 import kotlin.jvm.functions.Function1;
 import sources.ApplyStatusResult;
 
@@ -11,7 +11,7 @@ import sources.ApplyStatusResult;
  * Picks the delegate's type by `$id`. 0 expects an ApplyStatusListingMapper, and any other id
  * expects an AlertListingsMapper. A delegate of the wrong type throws ClassCastException.
  */
-public final class MappingDispatcher implements Function {
+public final class MappingDispatcher implements MapFunction {
     public final int $id;
     public final Function1 delegate;
 

@@ -1,14 +1,14 @@
 package app.feature.resultlist;
 
 import com.stepstone.base.domain.model.SearchCriteriaModel;
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 import mapping.ModelMapper;
 
 /**
- * Adapts a ModelMapper to Function. The result is cast, so a mapper that yields anything but a
+ * Adapts a ModelMapper to MapFunction. The result is cast, so a mapper that yields anything but a
  * SearchCriteriaModel fails here with ClassCastException.
  */
-public final class ResultModelMapper implements Function {
+public final class ResultModelMapper implements MapFunction {
     public final ModelMapper transform;
 
     public ResultModelMapper(ModelMapper transform) {

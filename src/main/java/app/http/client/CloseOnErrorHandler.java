@@ -2,11 +2,11 @@ package app.http.client;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import jobs.JobCancellation;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Completion callback: a non-null throwable cancels the client's engine, while a null cause

@@ -5,12 +5,12 @@ import attributes.Attributes;
 import com.google.android.gms.maps.model.LatLng;
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import plugins.ClientPlugin;
 import plugins.PluginRegistry;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Variant 0 installs a client plugin; any other variant updates a map fragment's location.

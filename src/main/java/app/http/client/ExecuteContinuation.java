@@ -1,7 +1,7 @@
 package app.http.client;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
 
 /**
  * Holds the suspended state of execute between resumes.

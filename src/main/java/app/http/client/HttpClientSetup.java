@@ -2,7 +2,7 @@ package app.http.client;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging.Logger;
 
@@ -18,7 +18,7 @@ import request.RequestPhases;
 
 import response.ResponsePhases;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Wires the default body transformers into a client's send and receive pipelines.

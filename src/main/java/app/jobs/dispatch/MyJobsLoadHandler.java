@@ -1,12 +1,12 @@
 package app.jobs.dispatch;
 
-import kotlinx.coroutines.BuildersKt;
+import async.Coroutines;
 
 import com.stepstone.feature.myjobs.presentation.presenter.SCMyJobsPresenter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 public final class MyJobsLoadHandler implements Function1 {
    public final SCMyJobsPresenter presenter;
@@ -21,7 +21,7 @@ public final class MyJobsLoadHandler implements Function1 {
       long id = (Long)value;
       SCMyJobsPresenter currentPresenter = this.presenter;
       // Starts the load in the presenter's scope and returns Unit without waiting for it.
-      BuildersKt.launch$default(currentPresenter.scope, null, null, new MyJobsLoadCoroutine(currentPresenter, id, null), 3, null);
+      Coroutines.launch(currentPresenter.scope, null, null, new MyJobsLoadCoroutine(currentPresenter, id, null), 3);
       return Unit.INSTANCE;
    }
 }

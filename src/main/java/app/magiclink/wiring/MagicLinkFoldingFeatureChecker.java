@@ -10,7 +10,7 @@ import com.stepstone.feature.login.presentation.magiclinkloader.viewmodel.SCMagi
 
 import coroutines.Coroutines;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import intrinsics.TypeFactory;
 import intrinsics.TypeHelper;
@@ -18,7 +18,7 @@ import intrinsics.TypeHelper;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import logging.Logger;
 

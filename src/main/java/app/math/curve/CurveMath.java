@@ -3,7 +3,7 @@ package app.math.curve;
 import java.util.List;
 
 import collections.ArrayOps;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import ui.geometry.Offset;
 import ui.pointer.CreateAlertContinuation;

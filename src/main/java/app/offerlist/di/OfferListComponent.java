@@ -9,9 +9,9 @@ import app.list.events.ListEventListener;
 
 import apply.contract.SessionRepository;
 
-import kotlin.jvm.functions.Function0;
+import lc0.a_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 public interface OfferListComponent {
     SCJobApplicationStateDataProvider getApplicationStateProvider();
@@ -20,7 +20,7 @@ public interface OfferListComponent {
 
     ListEventListener getJobApplicationStore();
 
-    Function0<Unit> getRouterProvider();
+    a_2<h0_2> getRouterProvider();
 
     SessionRepository getOfferLoader();
 

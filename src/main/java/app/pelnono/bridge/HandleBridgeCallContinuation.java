@@ -4,8 +4,8 @@ import app.webbridge.WebBridgeReplier;
 
 import com.stepstone.capability.pelnono.bridge.plugin.BridgeTestPlugin;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.BaseContinuationImpl;
+import coroutines.DebugMetadata;
 
 /**
  * Resume point for handleBridgeCall; the replier and label fields hold state between suspensions.

@@ -4,8 +4,8 @@ import app.webbridge.WebBridgeReplier;
 
 import com.stepstone.capability.pelnono.bridge.plugin.BridgeTestPlugin;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.BaseContinuationImpl;
+import coroutines.DebugMetadata;
 
 /**
  * Resume point for handleTestTopic; the replier and label fields keep state across suspensions.

@@ -1,10 +1,10 @@
 package app.resultlist.factory;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import app.resultlist.factory.e_2;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 import x.m0_2;
 import x.w0_2;

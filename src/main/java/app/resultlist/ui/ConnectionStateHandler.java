@@ -2,14 +2,14 @@ package app.resultlist.ui;
 
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import app.data.impl.RecentSearchFunction;
 import app.data.impl.RecentSearchResultFunction;
 
 import app.domain.usecase.TrackedSingleUseCase;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class ConnectionStateHandler implements Function1 {
     public final JobSearchResultViewModel viewModel;

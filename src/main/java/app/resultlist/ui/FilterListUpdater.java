@@ -4,11 +4,11 @@ import com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import mc0.Intrinsics;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class FilterListUpdater implements Function1 {
     public final FiltersButtonViewModel viewModel;

@@ -5,7 +5,7 @@ import com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel;
 
 import java.util.HashMap;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 public final class FilterSectionMapper implements Function1 {
     public final FiltersButtonViewModel filtersButtonViewModel;

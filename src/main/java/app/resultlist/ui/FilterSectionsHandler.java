@@ -4,11 +4,11 @@ import com.stepstone.feature.resultlist.presentation.FiltersButtonViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import app.domain.usecase.TrackedSingleUseCase;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class FilterSectionsHandler implements Function1 {
     public final FiltersButtonViewModel viewModel;

@@ -6,11 +6,11 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import lf0.e_2$a;
 
-import kotlin.jvm.internal.Intrinsics;
+import mc0.Intrinsics;
 
 import outcome.Outcome;
 
@@ -19,7 +19,7 @@ import search.OfferLabel;
 import search.OfferStatus;
 import search.OfferUpdate;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class JobSearchResultSelector implements Function1 {
     public final JobSearchResultViewModel viewModel;

@@ -9,7 +9,7 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import app.feature.resultlist.JobSearchListModel;
 
@@ -18,7 +18,7 @@ import search.SearchType;
 
 import app.search.ids.AppStrings;
 
-import kotlin.Unit;
+import wb0.Unit;
 
 public final class SearchResultsHandler implements Function1 {
     public final SearchParams criteria;

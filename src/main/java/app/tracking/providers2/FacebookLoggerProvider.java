@@ -3,9 +3,9 @@ package app.tracking.providers2;
 import com.facebook.appevents.AppEventsLogger;
 import com.stepstone.base.core.tracking.wrapper.FacebookAnalyticsApiWrapper;
 
-import kotlin.jvm.functions.Function0;
+import lc0.a_2;
 
-public final class FacebookLoggerProvider implements Function0<AppEventsLogger> {
+public final class FacebookLoggerProvider implements a_2 {
 
     public final FacebookAnalyticsApiWrapper wrapper;
 
@@ -15,7 +15,7 @@ public final class FacebookLoggerProvider implements Function0<AppEventsLogger> 
     }
 
     @Override
-    public final AppEventsLogger invoke() {
+    public final Object invoke() {
 
         FacebookAnalyticsApiWrapper facebookAnalyticsApiWrapper = this.wrapper;
         // A new AppEventsLogger is created on every invoke, bound to the wrapper's application.

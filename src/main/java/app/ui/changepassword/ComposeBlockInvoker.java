@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Calls owner.Content again with the stored block when invoked with a composer.

@@ -3,8 +3,8 @@ package app.ui.compose;
 import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsAction;
 import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel;
 import draw.DrawContent;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.Function1;
+import lang.Unit;
 import ui.layout.LayoutScope;
 
 /**

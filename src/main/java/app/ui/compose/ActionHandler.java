@@ -1,9 +1,13 @@
 package app.ui.compose;
 
 import com.stepstone.base.data.repository.SCSavedJobsRepositoryImpl;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import java.util.List;
-import kotlin.Unit;
+import lang.Unit;
+import measure.ScrollItem;
+import preferences.PreferenceCategory;
+import preferences.PreferencesMutableBuilder;
+import preferences.PreferencesUtils;
 
 /**
  * kind 0 writes a preference key and category, 1 measures one item, and any other kind publishes
@@ -22,20 +26,27 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // R8-merged DataStore preferences edit lambda; never constructed with kind 0.
-                throw new IllegalStateException("kind " + kind);
+                String str = (String) this.target;
+                PreferencesMutableBuilder preferencesMutableBuilder = (PreferencesMutableBuilder) obj;
+                // The key is written before the category, and the category is always the default
+                // one.
+                PreferencesUtils.putKey(preferencesMutableBuilder, str);
+                PreferenceCategory.companion.getClass();
+                PreferencesUtils.putCategory(preferencesMutableBuilder, PreferenceCategory.category);
+                return Unit.INSTANCE;
             case 1:
                 // Measures the item at 0, 0.
-                // R8-merged Compose layout lambda (place an item); never constructed with kind 1.
-                throw new IllegalStateException("kind " + kind);
+                ScrollItem.ScrollItemCompanion.measure((ScrollItem.ScrollItemCompanion) obj, (ScrollItem) this.target, 0, 0);
+                return Unit.INSTANCE;
             default:
                 SCSavedJobsRepositoryImpl sCSavedJobsRepositoryImpl = (SCSavedJobsRepositoryImpl) this.target;
                 List list = (List) obj;
+                int defaultValue = SCSavedJobsRepositoryImpl.DEFAULT_VALUE;
                 // A null list throws NullPointerException before anything is emitted.
                 list.getClass();
                 // Only the jobs left after filterUnappliedSavedJobs are emitted; the raw list is
                 // not.
-                sCSavedJobsRepositoryImpl.getSavedJobsSubject().emit(sCSavedJobsRepositoryImpl.filterUnappliedSavedJobs(list));
+                sCSavedJobsRepositoryImpl.savedJobsSubject.emit(sCSavedJobsRepositoryImpl.filterUnappliedSavedJobs(list));
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import app.list.events.ListEventListener;
 import app.listing2.ViewModelHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import functions.Function0;
+import lang.Unit;
 import state.IntValueState;
 import state.MutableIntValue;
 import state.ObservableValue;

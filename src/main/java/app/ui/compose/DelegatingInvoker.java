@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.apply2.CandidateProfile;
 import errors.MissingValueException;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.Function1;
+import lang.Unit;
 import optional.OptionalValue;
 import preferences.FloatPreference;
 import preferences.PreferenceKeyTyped;
 import preferences.PreferenceKeys;
 import preferences.PreferencesMutableBuilder;
 import preferences.PreferencesUtils;
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 /**
  * kind picks the behaviour. 0 writes the default float preference, and any other value maps an

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.Function1;
+import lang.Unit;
 import preferences.FloatPreference;
 import preferences.PreferenceKeyTyped;
 import preferences.PreferenceKeys;
@@ -9,7 +9,7 @@ import preferences.PreferencesMutableBuilder;
 import preferences.PreferencesUtils;
 import ranges.ReflectionUtils;
 import ranges.ValueRange;
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 /**
  * Writes a float preference whose value is first clamped into the given range.

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.DebugMetadata;
 import coroutines.SuspendContinuation;
 import interaction.HoverInteractionEnter;
 

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.graphics.painter.Painter;
+import functions.Function2;
+import lang.Unit;
+import measure.ContentScale;
+import painter.Painter;
 import state.ComposerUtils;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.view.View;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 /**
  * Callers can check isMagnifierSupported before calling createMagnifier.

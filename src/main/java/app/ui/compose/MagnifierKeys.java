@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import preferences.PreferenceKeyTyped;
 import ui.geometry.Offset;
 

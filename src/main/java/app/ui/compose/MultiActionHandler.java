@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragment;
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import graphics.shader.LayerScope;
 import java.util.ArrayList;
-import kotlin.Unit;
+import lang.Unit;
 import measure.ScrollItem;
 import ui.geometry.Offset;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import app.support.DataStoreFactory;
 import com.stepstone.base.core.common.os.SCConnectionChecker;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * kind 0 dismisses, 1 returns the connectivity service, and any other value opens the session data

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import functions.Function1;
+import lang.Unit;
 import measure.ScrollItem;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import math.MathUtils;
 import state.MutableIntValue;
 import ui.layout.LayoutUtils;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 /**
  * The swipe threshold is one third of the container size, rounded.

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import functions.Function0;
+import lang.Unit;
 import ui.layout.LayoutScope;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.compose;
 import graphics.shader.Outline;
 import graphics.shader.OutlineProvider;
 import ui.geometry.Rect2;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 import unit.LayoutDirection;
 
 public final class TopEdgeOutlineProvider implements OutlineProvider {

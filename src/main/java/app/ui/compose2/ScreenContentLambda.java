@@ -32,7 +32,7 @@ import selection.SelectableModifiers;
 
 import semantics.PreferenceCategory;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierMaterializer;
 

@@ -5,7 +5,7 @@ import animation.BezierEasing;
 import animation.DurationSpec;
 import animation.Easings;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import continuation.BaseContinuationImpl;
 
 import interaction.DragStart;
 import interaction.FocusGained;
@@ -13,7 +13,7 @@ import interaction.HoverInteractionEnter;
 import interaction.PressEvents;
 import interaction.UserInteraction;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import suspension.CoroutineState;
 

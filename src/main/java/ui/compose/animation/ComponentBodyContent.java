@@ -5,9 +5,9 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Shows the host's message as plain text, with every other text setting left at its default.

@@ -7,15 +7,15 @@ import composition.Locals;
 import composition.ProvidableLocal;
 import composition.SourceMarker;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import graphics.ColorValue;
 import graphics.shader.ComposeColor;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Sets the content alpha from the background's luminance, then applies the text style and lays out

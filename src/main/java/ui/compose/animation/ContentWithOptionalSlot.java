@@ -5,11 +5,11 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lays out the snackbar slot alone, or the slot with its action when action content is present.

@@ -5,12 +5,12 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Applies the typography's body2 style, then lays out the slot and the optional action inside it.

@@ -12,9 +12,9 @@ import com.stepstone.base.screen.search.component.criteria.SCCriteriaComponent;
 
 import entrypoints.EntryPointLookup;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Kind 0 performs the snackbar action, kind 1 reads from its source, and kind 2 finds the Activity

@@ -4,7 +4,7 @@ import composeui.ComposeDefaults;
 
 import composition.ProvidableLocal;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import units.DpDefaults;
 

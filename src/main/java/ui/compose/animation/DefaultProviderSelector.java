@@ -4,7 +4,7 @@ import androidx.compose.runtime.c_2;
 
 import composition.StaticLocal;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import lang.NothingValueException;
 

@@ -1,6 +1,6 @@
 package ui.compose.animation;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Builds a new ShapeSet with its default values on every call.

@@ -3,7 +3,7 @@ package ui.compose.animation;
 import composition.Locals;
 import composition.ProvidableLocal;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.ColorValue;
 

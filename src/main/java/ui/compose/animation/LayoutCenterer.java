@@ -1,10 +1,10 @@
 package ui.compose.animation;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import layout.ScrollItem;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import rounding.Rounding;
 

@@ -2,8 +2,8 @@ package ui.compose.animation;
 
 import context.Continuation;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import continuation.BaseContinuationImpl;
+import continuation.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.material.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = 716, m = "restartable")
 public final class RestartableContinuation<I> extends BaseContinuationImpl {

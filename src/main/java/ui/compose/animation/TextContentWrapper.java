@@ -5,9 +5,9 @@ import androidx.compose.runtime.c_2;
 
 import composition.SourceMarker;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import layoutscope.RowContentScope;
 

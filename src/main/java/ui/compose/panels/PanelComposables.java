@@ -12,7 +12,7 @@ import app.mapping2.LoginEvent;
 import app.settings2.SettingsFeatureScreen;
 import app.ui.changepassword.ChangePasswordScreen;
 import app.ui.compose2.e6_2;
-import app.brand.EnrichmentResult;
+import enrichment.EnrichmentResult;
 import h0.d3_2;
 import h0.w3_2;
 import h1.l2_2;
@@ -184,7 +184,7 @@ public final class PanelComposables {
                     ih0.g_2.b("KoinApplication has not been started");
                     return;
                 }
-                enrichment = (EnrichmentResult) koin.c.b.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrichmentResult.class), null);
+                enrichment = (EnrichmentResult) koin.c.b.a(mc0.i0_2.a.b(EnrichmentResult.class), null);
                 restartComposer.r(enrichment);
             }
             // Shifting left by 9 moves slots one and two (bits 1-6) into slots four and five (bits

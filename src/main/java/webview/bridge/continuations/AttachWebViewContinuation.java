@@ -2,8 +2,8 @@ package webview.bridge.continuations;
 
 import android.webkit.WebView;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import cc0.ContinuationImpl;
+import cc0.DebugMetadata;
 
 import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge;
 

@@ -2,24 +2,24 @@ package webview.bridge.continuations;
 
 import android.webkit.WebView;
 
-import kotlin.coroutines.Continuation;
+import ac0.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc0.DebugMetadata;
+import cc0.SuspendLambda;
 
 import com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import bc0.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import pf0.CoroutineScope;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import wb0.ResultKt;
+import wb0.Unit;
 
 @DebugMetadata(c = "com.stepstone.capability.pelnono.bridge.bridges.AndroidToWebBridge$sendMessageToWeb$2$1", f = "AndroidToWebBridge.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SendMessageToWebLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendMessageToWebLambda extends SuspendLambda implements Function2 {
     public final String $message;
     public final AndroidToWebBridge this$0;
 
@@ -30,7 +30,7 @@ public final class SendMessageToWebLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new SendMessageToWebLambda(this.this$0, this.$message, continuation);
     }
 

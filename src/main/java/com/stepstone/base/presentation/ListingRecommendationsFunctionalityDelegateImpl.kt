@@ -8,8 +8,9 @@ import entities.Listing
 
 import functionality.ListingRecommendationsFunctionalityDelegate
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
+import r00.p0_2
+import r00.q0_2
+import r00.y2_2
 
 import resources.R
 
@@ -36,7 +37,7 @@ class ListingRecommendationsFunctionalityDelegateImpl(
 ) : ListingRecommendationsFunctionalityDelegate,
     SavingOnListFunctionalityDelegate by savingOnListFunctionalityDelegate {
 
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
+    private val scope: p0_2 = q0_2.a(y2_2.b())
 
     /**
      * Read once from resources when the object is constructed.

@@ -4,9 +4,8 @@ import com.stepstone.base.data.repository.AppStepperEventTrackingRepository
 import com.stepstone.base.domain.interactor.SCAppStepperChangeApplicationArchivedStatusUseCase
 import com.stepstone.base.domain.model.ArchiveStatusRequest
 import com.stepstone.base.util.rx.RxCompletableSubscriber
-import io.reactivex.observers.DisposableCompletableObserver
+import i.b.k0.c
 import javax.inject.Inject
-import timber.log.Timber
 
 class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
   private val appStepperChangeApplicationArchivedStatusUseCase: SCAppStepperChangeApplicationArchivedStatusUseCase,
@@ -42,7 +41,7 @@ class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
   inner class ArchiveStatusObserver(
     private val id: Int,
     private val function: (Int) -> Unit
-  ) : DisposableCompletableObserver() {
+  ) : c() {
     /**
      * The id is handed back only after the status change completes.
      */
@@ -54,7 +53,7 @@ class SCArchiveApplicationFunctionalityDelegateImpl @Inject constructor(
      * Failures are only logged, and the callback is not invoked.
      */
     override fun onError(e: Throwable) {
-      Timber.e("Changing archive status failed!")
+      k.a.a.b("Changing archive status failed!")
     }
 
   }

@@ -1,7 +1,6 @@
 package com.stepstone.base.presentation
 
 import com.stepstone.base.common.entrypoint.RecommendationsOptions
-import timber.log.Timber
 import com.stepstone.base.core.common.extension.getNumberOfRecommendedOffersToShow
 import com.stepstone.base.data.feature.FeatureFlag
 import com.stepstone.base.data.feature.FeatureResolver
@@ -181,7 +180,7 @@ class SCListingRecommendationsFunctionalityDelegateImpl(
   inner class RecommendationsObserver : RxSingleSubscriber<List<ListingItemModel>>() {
 
     override fun onSuccess(result: List<ListingItemModel>) {
-      Timber.d("Got recommendations ${result.size}")
+      k.a.a.a("Got recommendations ${result.size}")
       // Stored first, because updateItemsAfterSubmit and saveRecommendedOffers read this field.
       recommendations = result
       // The saved-offers load runs again only if filtering leaves the list empty.
@@ -190,7 +189,7 @@ class SCListingRecommendationsFunctionalityDelegateImpl(
     }
 
     override fun onError(throwable: Throwable) {
-      Timber.d("Error while fetching recommendations for listing")
+      k.a.a.a("Error while fetching recommendations for listing")
       // A failed fetch is tracked as recommendations not shown.
       trackScreenView()
     }

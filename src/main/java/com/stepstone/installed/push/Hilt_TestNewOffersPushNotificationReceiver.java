@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.support.AndroidContextProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import generatedcomponents.GeneratedComponentManagerHolder;
 
 import receiverinjection.ReceiverComponent;
 

@@ -1,12 +1,12 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.ObservableUseCase
+import usecase.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
-import apply.contract.ConfigRepository as ListingLocalRepository
+import repository.ListingLocalRepository
 import javax.inject.Inject
 import io.reactivex.Completable
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * Marks local listings as seen. It needs no params, so a null or Unit argument is accepted.

@@ -1,13 +1,13 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.ObservableUseCase
+import usecase.ObservableUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserWorkExperienceRepository
 import io.reactivex.Completable
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class SCCreateWorkExperienceUseCase(

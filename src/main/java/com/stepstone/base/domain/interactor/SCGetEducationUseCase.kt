@@ -1,13 +1,13 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import usecase.SingleUseCase
 import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserEducationRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetEducationUseCase(

@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import usecase.SingleUseCase
 import params.LanguageAutosuggestionParams
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.UserLanguagesRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetLanguagesAutosuggestionUseCase(

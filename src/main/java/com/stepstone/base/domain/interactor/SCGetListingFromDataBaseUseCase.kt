@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import ak.SingleUseCase
 import bk.Listing
 import com.stepstone.base.util.rx.SCRxFactory
 import ew.v_2
 import fk.ListingLocalRepository
 import fk.PreferencesRepository
 import javax.inject.Inject
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                           postExecutionThread: PostExecutionThread,
@@ -17,7 +17,7 @@ class SCGetListingFromDataBaseUseCase @Inject constructor(threadExecutor: Thread
                                                           private var preferencesRepository: PreferencesRepository)
     : SingleUseCase<List<Listing>, List<String>>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseSingle(params: List<String>?): v_2<List<Listing>> {
+    override fun buildSingle(params: List<String>?): v_2<List<Listing>> {
         // A null or empty ID list never reaches the repository and fails with
         // IllegalArgumentException instead. Search preferences are read again on every build, so
         // later changes apply to the next query.

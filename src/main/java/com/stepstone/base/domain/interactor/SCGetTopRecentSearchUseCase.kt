@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import ak.SingleUseCase
 import ce.Resource
 import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.util.rx.SCRxFactory
@@ -8,8 +8,8 @@ import ew.v_2
 import ex.NoParams
 import fk.RecentSearchRepository
 import javax.inject.Inject
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class SCGetTopRecentSearchUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                       postExecutionThread: PostExecutionThread,
@@ -21,7 +21,7 @@ class SCGetTopRecentSearchUseCase @Inject constructor(threadExecutor: ThreadExec
      * Params are ignored. The repository's Single is returned unchanged, so any failure comes from
      * the repository, not this use case.
      */
-    override fun buildUseCaseSingle(params: NoParams?): v_2<Resource<RecentSearch>> {
+    override fun buildSingle(params: NoParams?): v_2<Resource<RecentSearch>> {
         return recentSearchRepository.getTopRecentSearches()
     }
 }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.ObservableUseCase
+import ak.ObservableUseCase
 import bk.UserProfile
 import ce.Resource
 import com.stepstone.base.util.rx.SCRxFactory
@@ -8,8 +8,8 @@ import ew.o_2
 import ex.NoParams
 import fk.UserRepository
 import javax.inject.Inject
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class SCGetUpdatedProfileUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                      postExecutionThread: PostExecutionThread,
@@ -21,7 +21,7 @@ class SCGetUpdatedProfileUseCase @Inject constructor(threadExecutor: ThreadExecu
      * Params are ignored. The repository's updatedProfile stream is returned as is, so subscribers
      * see exactly its emissions and termination.
      */
-    override fun buildUseCaseObservable(params: NoParams?): o_2<Resource<UserProfile>> {
+    override fun buildObservable(params: NoParams?): o_2<Resource<UserProfile>> {
         return userRepository.updatedProfile
     }
 }

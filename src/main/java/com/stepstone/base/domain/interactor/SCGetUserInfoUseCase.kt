@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import ak.SingleUseCase
 import bk.UserProfile
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
@@ -9,8 +9,8 @@ import ew.v_2
 import ex.NoParams
 import fk.UserDataSynchronisationProxy
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 @InjectConstructor
 class SCGetUserInfoUseCase(threadExecutor: ThreadExecutor,
@@ -25,7 +25,7 @@ class SCGetUserInfoUseCase(threadExecutor: ThreadExecutor,
      * Params are ignored. The error is mapped before the interceptor is applied, so the
      * interceptor gets the appender's error rather than the raw one.
      */
-    override fun buildUseCaseSingle(params: NoParams?): v_2<UserProfile> {
+    override fun buildSingle(params: NoParams?): v_2<UserProfile> {
         // Replaces an error with the one from the appender, then hands it to the interceptor
         return userDataSynchronisationProxy.userInfo
                 .y { handleUserInfoError(it) }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.SingleUseCase
+import usecase.SingleUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
@@ -9,8 +9,8 @@ import repository.UserWorkExperienceRepository
 import io.reactivex.SingleSource
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 @InjectConstructor
 class SCGetWorkExperienceUseCase(

@@ -1,13 +1,13 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.ObservableUseCase
+import ak.ObservableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import ew.o_2
 import ex.NoParams
 import gk.AlertListener
 import javax.inject.Inject
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class SCListenForAlertCreatedEventUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                                               postExecutionThread: PostExecutionThread,
@@ -15,7 +15,7 @@ class SCListenForAlertCreatedEventUseCase @Inject constructor(threadExecutor: Th
                                                               private val alertListener: AlertListener) :
         ObservableUseCase<AlertListener.AlertCreatedEvent, NoParams>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: NoParams?): o_2<AlertListener.AlertCreatedEvent> {
+    override fun buildObservable(params: NoParams?): o_2<AlertListener.AlertCreatedEvent> {
         return alertListener.alertCreatedEvents()
     }
 

@@ -25,7 +25,7 @@ constructor(private val connectionChecker: SCConnectionChecker,
     override fun execute(params: Uri?): Single<String> {
         // Connectivity is checked before the Uri. When offline, even a null Uri reports
         // NoConnectionError. The check happens when execute is called, not on subscription.
-        if (!connectionChecker.isConnected()) {
+        if (!connectionChecker.isConnected) {
             return Single.error(NoConnectionError())
         }
         if (params == null) {

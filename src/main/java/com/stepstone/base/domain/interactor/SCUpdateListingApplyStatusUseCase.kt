@@ -4,8 +4,8 @@ import com.stepstone.base.domain.interactor.core.CompletableUseCase
 import com.stepstone.base.domain.model.AppliedStatus
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import com.stepstone.base.core.executor.PostExecutionThread
+import com.stepstone.base.core.executor.ThreadExecutor
 import com.stepstone.base.core.repository.ApplyStatusRepository
 import com.stepstone.base.core.repository.PreferencesRepository
 import io.reactivex.Completable
@@ -28,7 +28,7 @@ class SCUpdateListingApplyStatusUseCase @Inject constructor(private val applySta
             Completable.error(IllegalArgumentException("Params shouldn't be null."))
         } else {
             if (sessionUtil.isUserLoggedIn()) {
-                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getCountry(), true)
+                applyStatusRepository.updateApplyStatus(params, preferencesRepository.getUserId(), true)
             } else {
                 // A logged-out user gets plain completion with no repository call, so the caller
                 // sees the same result as a real update.

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.CompletableUseCase
+import ak.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotification
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationScheduler
@@ -8,8 +8,8 @@ import ew.b_2
 import ex.NoParams
 import javax.inject.Inject
 import x20.a_2
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class ScheduleJobSkillsNotificationUseCase @Inject constructor(private val tipsAndFeedbackNotificationScheduler: TipsAndFeedbackNotificationScheduler,
                                                                threadExecutor: ThreadExecutor,
@@ -17,7 +17,7 @@ class ScheduleJobSkillsNotificationUseCase @Inject constructor(private val tipsA
                                                                rxFactory: SCRxFactory) :
         CompletableUseCase<NoParams>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseCompletable(params: NoParams?): b_2 {
+    override fun buildCompletable(params: NoParams?): b_2 {
         // Completable that runs the block on subscription
         return b_2.n {
             val jobSkillsNotification = TipsAndFeedbackNotification.JobSkillsNotification

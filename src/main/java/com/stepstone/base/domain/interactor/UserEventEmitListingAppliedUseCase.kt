@@ -1,13 +1,13 @@
 package com.stepstone.base.domain.interactor
 
-import com.stepstone.base.domain.interactor.core.CompletableUseCase
+import ak.CompletableUseCase
 import com.stepstone.base.util.rx.SCRxFactory
 import ew.b_2
 import ex.NoParams
 import fk.UserEventRepository
 import javax.inject.Inject
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import xj.PostExecutionThread
+import xj.ThreadExecutor
 
 class UserEventEmitListingAppliedUseCase @Inject constructor(postExecutionThread: PostExecutionThread,
                                                              rxFactory: SCRxFactory,
@@ -18,7 +18,7 @@ class UserEventEmitListingAppliedUseCase @Inject constructor(postExecutionThread
      * Params are ignored. Completion and failure come straight from the repository's
      * emitListingApplied.
      */
-    override fun buildUseCaseCompletable(params: NoParams?): b_2 {
+    override fun buildCompletable(params: NoParams?): b_2 {
         return userEventRepository.emitListingApplied()
     }
 }

@@ -32,7 +32,7 @@ import com.stepstone.base.common.activity.notification.SCCommonOnScreenMessage;
 import com.stepstone.base.common.component.SCEmptyListViewComponent;
 import com.stepstone.base.common.component.SCRetryComponent;
 import com.stepstone.base.common.component.actionbanner.SCActionBannerLayoutComponent;
-import app.fragment.provider.AlertsFragmentProvider;
+import com.stepstone.base.common.component.bottomnavigation.AlertsFragmentProvider;
 import com.stepstone.base.common.content.SCOfferListLoaderExecutor;
 import com.stepstone.base.common.content.SCOfferListLoaderProxy;
 import com.stepstone.base.common.content.SectionsHolder;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import co.solmetro.android.ui.privacy.GCPrivacyDisclaimerView;
 import co.solmetro.lib.quiz.GCBrandResource;
 
-import app.common.utils.SpanUtils;
+import kit.android.ui.util.SpanUtils;
 import kit.android.ui.util.listener.ClickListener;
 
 public class GCNapsPrivacyDisclaimerView extends GCPrivacyDisclaimerView {

@@ -5,8 +5,8 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.SCTealiumReporter
 import command.TrackerCommand
 import javax.inject.Inject
-import referrer.model.ReferrerDetailsModel
-
+import referrer.ReferrerDetailsModel
+import tracking.SCBaseTracker
 
 /**
  * Tealium tracker implementation. Forwards all tracker calls to [SCTealiumReporter].
@@ -15,7 +15,7 @@ class SCTealiumTracker @Inject constructor(
     private val tealiumReporter: SCTealiumReporter,
     sharedPreferencesRepository: SCSharedPreferencesRepository
 
-) : BaseTracker.StatisticsTracker(sharedPreferencesRepository) {
+) : SCBaseTracker(sharedPreferencesRepository) {
 
     override fun start() {
         tealiumReporter.start()

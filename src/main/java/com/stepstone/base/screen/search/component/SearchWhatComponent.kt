@@ -128,7 +128,7 @@ class SearchWhatComponent(context: Context) : RelativeLayout(context), SearchFor
         setValue(search.whatModel.text)
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return searchBehaviorHelper.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.feature.alerts.screen.create;
 
 import callbacks.IndexedCallback;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 import alerts.AlertDefaults;
 
@@ -13,23 +13,23 @@ import app.domain.usecase.TrackedUseCase;
 
 import app.tracking3.TrackingSource;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
 import com.stepstone.base.db.model.AlertFrequency;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import zenbevex.Frequency;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 import basics.Results;
-import kotlin.Unit;
+import basics.Unit;
 
 /**
  * Creates a push alert for the given search criteria. The body never suspends; it starts the use

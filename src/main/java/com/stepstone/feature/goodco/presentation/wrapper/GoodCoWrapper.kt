@@ -9,7 +9,7 @@ import co.solmetro.lib.quiz.start.GCQuizStatusListener
 import co.solmetro.lib.quiz.start.GoodCo
 import co.solmetro.lib.quiz.start.config.Environment
 import com.stepstone.base.api.feature.GoodCoFeatureProvider
-import apply.contract.SettingsStore as PreferencesRepository
+import com.stepstone.base.api.repository.PreferencesRepository
 import com.stepstone.base.common.content.listener.QuizListener
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.theme.ThemeBrand

@@ -1,8 +1,8 @@
 package com.stepstone.feature.legacylist.screen.state
 
-import features.experiments.AppFeature as FeatureFlag
-import app.contract.ListingStateChecker as FeatureResolver
-import apply.contract.Flags as DeviceConfigurationRepository
+import com.stepstone.base.api.feature.FeatureFlag
+import com.stepstone.base.api.feature.FeatureResolver
+import com.stepstone.base.api.repository.DeviceConfigurationRepository
 import com.stepstone.base.common.content.SectionsHolder
 import com.stepstone.base.core.offerlist.presentation.adapter.OfferAdapterFactory
 import com.stepstone.base.util.lifecycle.ensureContextNotNull

@@ -57,7 +57,7 @@ import composelambda.ComposableLambdas;
 
 import contracts.RequestPermission;
 
-import kotlin.Unit;
+import core.Unit;
 
 import extras.CreationExtras;
 
@@ -65,9 +65,9 @@ import factory.ViewModelFactories;
 
 import flows.FlowCollectors;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,8 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.di.ActivityValidator
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.base.util.scheduler.expiringoffer.SCExpiringOfferTaskScheduler
-import io.reactivex.observers.DisposableObserver
+import h.f.a.a
+import i.b.k0.e_2
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -30,9 +31,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import timber.log.Timber
 import toothpick.InjectConstructor
-import java.util.Optional
 
 @InjectConstructor
 class SCFetchListingUseCase(
@@ -52,35 +51,35 @@ class SCFetchListingUseCase(
 
     private object ApiListingLogger : Consumer<Listing> {
         override fun accept(it: Listing?) {
-            Timber.d("Fetched listing from API: %s, %s", it?.getServerId(), it?.getAppliedStatus())
+            k.a.a.a("Fetched listing from API: %s, %s", it?.getServerId(), it?.getAppliedStatus())
         }
     }
 
     private object CachedListingLogger : Consumer<Listing> {
         override fun accept(listing: Listing) {
-            Timber.d("Returning cached listing: %s %s", listing.getServerId(), listing.getAppliedStatus())
+            k.a.a.a("Returning cached listing: %s %s", listing.getServerId(), listing.getAppliedStatus())
         }
     }
 
-    private object LocalListingLogger : Consumer<Optional<Listing>> {
-        override fun accept(listing: Optional<Listing>) {
-            if (listing.isPresent) {
-                Timber.d("Listing model from local DB: " + listing.get().getServerId() + " " + listing.get().getAppliedStatus() + "}")
+    private object LocalListingLogger : Consumer<a<Listing>> {
+        override fun accept(listing: a<Listing>) {
+            if (listing.b()) {
+                k.a.a.a("Listing model from local DB: " + listing.a().getServerId() + " " + listing.a().getAppliedStatus() + "}")
             } else {
-                Timber.d("Listing model is not present in the local local DB")
+                k.a.a.a("Listing model is not present in the local local DB")
             }
         }
     }
 
-    private object ListingPresenceFilter : Predicate<Optional<Listing>> {
-        override fun test(it: Optional<Listing>): Boolean {
-            return it.isPresent
+    private object ListingPresenceFilter : Predicate<a<Listing>> {
+        override fun test(it: a<Listing>): Boolean {
+            return it.b()
         }
     }
 
-    private object ListingExtractor : Function<Optional<Listing>, Listing> {
-        override fun apply(it: Optional<Listing>): Listing {
-            return it.get()
+    private object ListingExtractor : Function<a<Listing>, Listing> {
+        override fun apply(it: a<Listing>): Listing {
+            return it.a()
         }
     }
 
@@ -152,7 +151,7 @@ class SCFetchListingUseCase(
                 .filter(ListingPresenceFilter).map(ListingExtractor)
     }
 
-    private fun getLocalListingOptional(listingId: String): Observable<Optional<Listing>> {
+    private fun getLocalListingOptional(listingId: String): Observable<a<Listing>> {
         return listingLocalRepository.getListing(listingId, preferencesRepository.getUserId())
                 .c(LocalListingLogger).toObservable()
     }
@@ -179,7 +178,7 @@ class SCFetchListingUseCase(
     }
 
     private fun parseApiModel(model: ListingDto): Listing {
-        Timber.d("Parsing listing API model in thread: %s", Thread.currentThread().toString())
+        k.a.a.a("Parsing listing API model in thread: %s", Thread.currentThread().toString())
         // Uses the current user's ID and language, so the parsed listing belongs to that user.
         return listingMapper.mapToListing(model, preferencesRepository.getUserId(), preferencesRepository.getLanguage(), true)
     }
@@ -187,26 +186,26 @@ class SCFetchListingUseCase(
     private fun zipWithLocal(remote: Listing, listingId: String): Observable<Listing> {
         // just emits once, so the zip yields at most one merged listing per remote listing.
         return Observable.just(remote)
-                .zipWith(getLocalListingOptional(listingId), BiFunction { remoteListing: Listing, localListing: Optional<Listing> ->
+                .zipWith(getLocalListingOptional(listingId), BiFunction { remoteListing: Listing, localListing: a<Listing> ->
                     mergeRemoteWithLocal(remoteListing, localListing)
                 })
     }
 
-    private fun mergeRemoteWithLocal(remote: Listing, local: Optional<Listing>): Listing {
+    private fun mergeRemoteWithLocal(remote: Listing, local: a<Listing>): Listing {
         // When b() is false the remote listing is returned unchanged and the merge mapper is not
         // called.
         if (!local.b()) {
             return remote
         }
 
-        Timber.d(
+        k.a.a.a(
                 "Mapping listings: \nRemote: %s %s\nLocal (if present): %s %s",
                 remote.getServerId(), remote.getAppliedStatus(),
                 local.c()?.getServerId(), local.c()?.getAppliedStatus())
 
         val mergedListingModel: Listing = listingModelMapper.merge(remote, local.a())
 
-        Timber.d("Mapped listing: %s %s", mergedListingModel.getServerId(), mergedListingModel.getAppliedStatus())
+        k.a.a.a("Mapped listing: %s %s", mergedListingModel.getServerId(), mergedListingModel.getAppliedStatus())
         return mergedListingModel
     }
 
@@ -260,7 +259,7 @@ class SCFetchListingUseCase(
     }
 
     private fun saveListing(listing: Listing) {
-        Timber.d("Persisting listing: $listing")
+        k.a.a.a("Persisting listing: $listing")
         // Flag set before storing, so the stored copy is marked as persisted.
         listing.setPersisted(true)
         this.listingLocalRepository.storeListing(listing)
@@ -270,10 +269,10 @@ class SCFetchListingUseCase(
         return Single.just(listingModel)
                 .flatMap { l ->
                     if (l.getAppliedStatus() != null) {
-                        Timber.d("Persisting apply status in the database: %s %s", l.getServerId(), l.getAppliedStatus())
+                        k.a.a.a("Persisting apply status in the database: %s %s", l.getServerId(), l.getAppliedStatus())
                         return@flatMap attachApplyStatus(listingModel)
                     } else {
-                        Timber.d("Apply status in not present in the listing that is being persisted: %s %s", l.getServerId(), l.getAppliedStatus())
+                        k.a.a.a("Apply status in not present in the listing that is being persisted: %s %s", l.getServerId(), l.getAppliedStatus())
                         return@flatMap Single.just(listingModel)
                     }
                 }
@@ -283,11 +282,11 @@ class SCFetchListingUseCase(
                     // Caching last means a later execution skips the network only for a listing
                     // that has been stored.
                     this.cachedListing = saved
-                    Timber.d("Cached listing: %s", cachedListing)
+                    k.a.a.a("Cached listing: %s", cachedListing)
                 }.toObservable()
     }
 
-    override fun execute(observer: DisposableObserver<Listing>, params: String?) {
+    override fun execute(observer: e_2<Listing>, params: String?) {
         val executingTaskName: String = SCFetchListingUseCase::class.java.simpleName
         val disposable: Disposable = ActivityValidator.getInstance(SCTrackerManager::class.java)
                 .log("Executing: $executingTaskName")

@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import timber.log.Timber
-import dagger.hilt.android.EntryPointAccessors
+import androidx.fragment.app.b_2
+import androidx.lifecycle.t_2
 import com.android.volley.toolbox.NetworkImageView
 import com.stepstone.base.screen.listing.component.ListingDetailsLabelsOffsetInToolbarCalculator
 import app.di.listingheader.ListingHeaderProvider
@@ -19,6 +19,7 @@ import app.mvp.state.StateContext
 import joblisting.JobListing
 import app.resources.LayoutIds
 import app.resources.ViewIds
+import app.view.ViewUtils
 
 /**
  * Header for an applied listing. As a StateContext it reports the title's vertical position and
@@ -29,23 +30,23 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), StateContext {
 
-    private val jobTitle = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_title) }
-    private val companyName = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_name) }
-    private val appliedDate = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_application_state) }
-    private val companyLogo = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo) }
-    private val companyLogoContainer = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo_container) }
-    private val companyLogoRightSpace = lazy { requireViewById<View>(ViewIds.sc_component_applied_listing_header_company_logo_right_space) }
+    private val jobTitle = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_title, this)
+    private val companyName = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_name, this)
+    private val appliedDate = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_application_state, this)
+    private val companyLogo = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo, this)
+    private val companyLogoContainer = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo_container, this)
+    private val companyLogoRightSpace = ViewUtils.findViewLazy(ViewIds.sc_component_applied_listing_header_company_logo_right_space, this)
 
     /**
      * findActivity can return null when no Activity is in the context chain; the lookup is
      * deferred until first use.
      */
     private val listingDetailsLabelsOffsetInToolbarCalculator: ListingDetailsLabelsOffsetInToolbarCalculator by lazy {
-        (EntryPointAccessors.fromActivity(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
+        (t_2.c(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
     }
 
     private val listingViewDetailsConfigurator: SCListingViewDetailsConfigurator by lazy {
-        (EntryPointAccessors.fromActivity(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
+        (t_2.c(findActivity(context), ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
     }
 
     init {
@@ -136,7 +137,7 @@ class SCAppliedListingHeaderComponent @JvmOverloads constructor(
                 }
                 currentContext = currentContext.baseContext
             }
-            Timber.w("Context is not an Activity: %s", context)
+            b_2.c(context, "Context is not an Activity: ")
             return null
         }
     }

@@ -9,7 +9,7 @@ import com.stepstone.base.service.favourite.task.SCCreateFavouriteTask
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
 import com.stepstone.base.util.task.background.BackgroundTaskCallback
 import injection.EventBus
-import apply.contract.SettingsStore as PreferencesRepository
+import repository.PreferencesRepository
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import com.adjust.sdk.AdjustDeeplink
 import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
 import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import injection.EventBus
-import apply.contract.SettingsStore as PreferencesRepository
+import repository.PreferencesRepository
 import javax.inject.Inject
 
 class JobMatchUserReattributionEvent(application: Application) : AdjustReportingEvent(application) {

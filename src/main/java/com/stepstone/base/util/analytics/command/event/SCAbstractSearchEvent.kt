@@ -11,7 +11,7 @@ import com.stepstone.base.util.analytics.AdjustEventValuesProvider
 import eventsreporter.EventType
 import injection.EventBus
 import repository.ConfigRepository
-import apply.contract.SettingsStore as PreferencesRepository
+import repository.PreferencesRepository
 import searchtracking.SearchEventTrackingInfo
 import trackdata.TrackDataUtil
 import java.util.Locale

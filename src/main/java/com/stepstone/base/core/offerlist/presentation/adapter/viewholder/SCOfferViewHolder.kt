@@ -86,7 +86,7 @@ internal class SCOfferViewHolder(
                     adapter.actionListener?.onSalaryClicked()
                 }
                 setupSalary(
-                    getSalaryDetailsHumanReadableFormUseCase(offer.salaryDetailsModel),
+                    getSalaryDetailsHumanReadableFormUseCase(offer.salaryDetails),
                     sessionRepository.isUserLoggedIn(),
                 )
             } else {
@@ -132,7 +132,7 @@ internal class SCOfferViewHolder(
         return binding.headerComponent.isSaved()
     }
 
-    override fun onSaveClick() {
+    override fun onLocationSelected(location: String) {
         // Ignored while the holder is not bound to an adapter position.
         if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
             adapter.actionListener?.onOfferSaveClicked(bindingAdapterPosition, listingIndex)
