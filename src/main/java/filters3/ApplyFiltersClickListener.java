@@ -30,9 +30,8 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks are ignored while progressBar2 is visible (0 is View.VISIBLE) or before
         // filtersAdapter exists.
-        int defaultPosition = MainFiltersActivity.DEFAULT_POSITION;
         MainFiltersActivity mainFiltersActivity = this.activity;
-        if (((MaterialProgressBar) mainFiltersActivity.progressBar2.getValue()).getVisibility() != 0 && mainFiltersActivity.filtersAdapter != null) {
+        if (mainFiltersActivity.getProgressBar().getVisibility() != 0 && mainFiltersActivity.filtersAdapter != null) {
             FiltersPresenter filtersPresenter = mainFiltersActivity.presenter;
             if (filtersPresenter != null) {
                 HashMap<FilterSection, ArrayList<FilterItem>> hashMap = filtersPresenter.selectedFilters;

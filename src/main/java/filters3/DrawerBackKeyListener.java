@@ -16,7 +16,6 @@ public final class DrawerBackKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int defaultPosition = MainFiltersActivity.DEFAULT_POSITION;
         // Key code 4 is KeyEvent.KEYCODE_BACK. The action is not checked, so both key-down and
         // key-up arrive here.
         if (keyCode == 4) {

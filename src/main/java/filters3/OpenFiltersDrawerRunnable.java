@@ -11,8 +11,7 @@ public final class OpenFiltersDrawerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int defaultPosition = MainFiltersActivity.DEFAULT_POSITION;
         // The second argument, 8388613, equals Gravity.END.
-        this.activity.getDrawerLayout().s(2, 8388613);
+        this.activity.getDrawerLayout().setDrawerLockMode(2, 8388613);
     }
 }

@@ -29,7 +29,7 @@ public final class ShowResultsClickListener implements View.OnClickListener {
             // Builds a new map rather than passing the adapter's map on. Sections whose list is
             // null or empty, or has no valid items, are left out.
             HashMap hashMap = new HashMap();
-            HashMap<FilterSection, ArrayList<FilterItem>> hashMap2 = filterSectionAdapter.selectedFilters;
+            HashMap<FilterSection, ArrayList<FilterItem>> hashMap2 = filterSectionAdapter.getSelectedFilters();
             for (FilterSection filterSection : hashMap2.keySet()) {
                 ArrayList<FilterItem> arrayList = hashMap2.get(filterSection);
                 if (arrayList != null && !arrayList.isEmpty()) {

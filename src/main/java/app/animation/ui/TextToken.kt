@@ -11,7 +11,7 @@ import app.theme2.Typography
  */
 open class TextToken(
     val typography: Typography,
-    val color: Color2,
+    var color: Color2,
     val backgroundColor: Color2 = Color2.Clear.instance,
     val fontSize: TextUnit = typography.fontSize,
     var maxLines: Int = 1,

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import app.domain.usecase.TrackedSingleUseCase;
-import app.map.binding.AutoCompleteBinding;
+import databinding.ScFragmentAutoCompleteBinding;
 import app.resources.AnimationResources;
 
 import alerts.create.lambdas.AutoCompleteCallback;
@@ -67,22 +67,22 @@ public final class WebViewModel implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("softKeyboardUtil");
             throw null;
         }
-        AutoCompleteBinding autoCompleteBinding = fragment.binding;
+        ScFragmentAutoCompleteBinding autoCompleteBinding = fragment.binding;
         if (autoCompleteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View autoCompleteEditText = autoCompleteBinding.autoCompleteInput.getAutoCompleteEditText();
+        View autoCompleteEditText = autoCompleteBinding.autoCompleteComponent.getAutoCompleteEditText();
         // getClass() throws NullPointerException here if the edit text is null, before its window
         // token is read; flag 2 below is HIDE_NOT_ALWAYS.
         autoCompleteEditText.getClass();
         ((InputMethodManager) softKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(autoCompleteEditText.getWindowToken(), 2);
-        AutoCompleteBinding autoCompleteBinding2 = fragment.binding;
+        ScFragmentAutoCompleteBinding autoCompleteBinding2 = fragment.binding;
         if (autoCompleteBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SCCurrentLocationComponent currentLocationComponent = autoCompleteBinding2.currentLocationComponent;
+        SCCurrentLocationComponent currentLocationComponent = autoCompleteBinding2.locationComponent;
         Animation loadAnimation = AnimationUtils.loadAnimation(currentLocationComponent.getContext(), AnimationResources.st_anim_location);
         currentLocationComponent.binding.locationIcon.startAnimation(loadAnimation);
         // A null LocationManager leaves gpsDisabled false, so no settings prompt is shown.

@@ -45,4 +45,13 @@ public enum SCFilterSectionType {
         }
         return defaults;
     }
+
+    /**
+     * The picked items that set a filter: all but the "any" items.
+     */
+    public ArrayList<FilterItem> getValidItems(ArrayList<FilterItem> selectedItems) {
+        ArrayList<FilterItem> validItems = new ArrayList<>(selectedItems);
+        kotlin.collections.CollectionsKt.removeAll(validItems, new IsAnyFilterItemFunction());
+        return validItems;
+    }
 }
