@@ -52,7 +52,8 @@ fun PushNotificationsEmptyView(modifier: Modifier = Modifier) {
 }
 
 /**
- * Pull-to-refresh list of the push alerts (refreshing while uiState.isLoading), the empty view when
+ * Pull-to-refresh list of the alerts of a tab (push here, e-mail in EmailNotificationsTabRoute;
+ * refreshing while uiState.isLoading), the empty view when
  * there is none, and the snackbar host. onItemClick gets the alert, onItemAction its id (delete).
  */
 @OptIn(ExperimentalMaterial3Api::class)
