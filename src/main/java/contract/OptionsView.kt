@@ -1,5 +1,7 @@
 package contract
 
+import android.content.Context
+import androidx.fragment.app.Fragment
 import options.OptionType
 
 /**
@@ -23,4 +25,7 @@ interface OptionsView {
     fun openResetPassword()
     fun openTerms()
     fun share()
+
+    /** The context the view runs in (the fragment's); null once it is detached. */
+    fun getViewContext(): Context? = (this as? Fragment)?.context
 }

@@ -24,7 +24,7 @@ class CreateFirstVisitJobAlert(
         val onboardingJobAlert =
             FirstVisitJobAlertModel(alert, jobAgentSource, pushAlertEnabled)
         val scAlertModel = SCAlertModel(searchCriteriaModel = onboardingJobAlert.searchCriteriaModel)
-        val emailSetting = EmailSetting(enabled = onboardingJobAlert.emailAlertEnabled)
+        val emailSetting = EmailSetting(isEnabled = onboardingJobAlert.emailAlertEnabled)
         val alertModel = viewModel.alertModelFactory.buildAlertModel(
             scAlertModel,
             emailSetting,
@@ -35,7 +35,7 @@ class CreateFirstVisitJobAlert(
             // NonCancellable lets alert creation finish on the IO dispatcher even if the calling
             // coroutine is cancelled.
             withContext(
-                NonCancellable + dispatchers.io(),
+                NonCancellable + dispatchers.scope(),
                 CreateZenbeVexInvokeSuspend(
                     viewModel.permissionRequired.value ?: false,
                     viewModel.permissionGranted.value ?: false,

@@ -17,13 +17,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.stepstone.account.util.passwordvalidation.PasswordValidationResult
 import app.animation.ui.ButtonToken
 import app.animation.ui.ListItem
 import resources.R
-import snackbar.setupContent
+import snackbar.AppSnackbarHost as setupContent
 
 @Composable
 fun RegistrationScreen(
@@ -31,7 +31,7 @@ fun RegistrationScreen(
     onAction: (LoginEvent) -> Unit,
     tokens: RegistrationViewToken = RegistrationViewToken(),
     viewModel: RegistrationViewModel =
-        hiltViewModel<RegistrationViewModel, RegistrationViewModel.Factory> {
+        hiltViewModel<RegistrationViewModel, RegistrationViewModel.RegistrationViewModelFactory> {
             // The factory runs only when the view model is first created, so a later change to
             // email does not reach an existing instance.
             it.create(email)
@@ -85,13 +85,13 @@ fun HandleUiState(
     LaunchedEffect(registrationState) {
         // The handled state is acknowledged to the view model once consumed
         when (registrationState) {
-            is RegistrationState.ErrorState -> {
+            is RegistrationState.Error -> {
                 // showSnackbar suspends until the snackbar is dismissed, so Cancel is sent only
                 // after the message is gone.
                 snackbarHostState.showSnackbar(message)
                 viewModel.onAction(UpdatePasswordAction.Cancel)
             }
-            is RegistrationState.RegisteredState -> {
+            is RegistrationState.Registered -> {
                 viewModel.onAction(UpdatePasswordAction.Cancel)
                 onAction(registrationState.authCredentials)
             }
@@ -154,7 +154,7 @@ fun ConfirmButton(
     ListItem(
         modifier = modifier,
         text = stringResource(id = R.string.generic_confirm),
-        colors = ButtonToken.LoadingButtonToken(isLoading, isPasswordValid),
-        onClick = onConfirm,
+        buttonToken = ButtonToken.LoadingButtonToken(isLoading, isPasswordValid),
+        function0 = onConfirm,
     )
 }

@@ -3,10 +3,13 @@ package registration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping2.SilentLoginEvent
-import app.mapping2.UserInfo
+import app.analytics.event.stateEvent
 import com.stepstone.account.authentication.registration.usecase.RegistrationUseCase
 import com.stepstone.account.util.passwordvalidation.PasswordValidationResult
 import com.stepstone.account.util.passwordvalidation.PasswordValidator
+import app.analytics.tealium.dispatchEvent
+import app.analytics.tealium.withPageName
+import app.analytics.tealium.withProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -36,7 +39,7 @@ class RegistrationViewModel(
      */
     private val errorMessage = MutableStateFlow("")
 
-    private val userInfo: UserInfo
+    val registrationData: RegistrationData
 
     init {
         // StateFlow skips a value equal to the current one, so setting the same text twice
@@ -45,15 +48,15 @@ class RegistrationViewModel(
             .launchIn(viewModelScope)
 
         // Read once when the model is built; it is not refreshed later.
-        with (useCase.userInfoProvider.getUserInfo()) {
-            userInfo = UserInfo(first, second, third)
+        with (useCase.localRepository.loadStaticPages() ?: Triple(false, "", "")) {
+            registrationData = RegistrationData(first, second, third)
         }
     }
 
     fun onAction(action: UpdatePasswordAction) {
         when (action) {
-            UpdatePasswordAction.Submit -> registrationState.value = RegistrationState.IdleState
-            UpdatePasswordAction.Cancel -> {
+            UpdatePasswordAction.Cancel -> registrationState.value = RegistrationState.IdleState
+            UpdatePasswordAction.Submit -> {
                 val validationResult = exposedPasswordValidationState.value
                 if (exposedRegistrationState.value !is RegistrationState.LoadingState &&
                     validationResult is PasswordValidationResult.Valid
@@ -83,6 +86,20 @@ class RegistrationViewModel(
                 errorMessage.value = action.password
             }
         }
+    }
+
+    /**
+     * Reports that the registration form is shown; sent once per entry into the screen.
+     */
+    fun trackScreenVisibility() {
+        val tracking = useCase.registrationTrackingUseCase
+        tracking.tracker.dispatchEvent(
+            stateEvent("componentVisible", tracking.trackingProviders)
+                .withPageName("candidateLoginPage")
+                .withProperty("viewName", "completeYourDetailsView")
+                .withProperty("componentType", "component")
+                .withProperty("componentName", "candidateLoginPage_SplashHardLoginWall")
+        )
     }
 
     /**

@@ -20,7 +20,7 @@ class ApplyWebScreen {
         onSuccess: () -> Unit,
         onError: () -> Unit,
         onCancel: () -> Unit,
-        onResult: (String, String, String) -> Unit,
+        onResult: (String?, String?, String?) -> Unit,
     ) = ApplyWebContent(
         url, applicationId, jobId, candidateId, stepIndex,
         config, onSuccess, onError, onCancel, onResult, null,

@@ -31,7 +31,7 @@ public final class AutoCompleteQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = this.repository;
         SearchDao searchDao = sCFetchAutoCompleteDataRepositoryImpl.databaseHelper.getSearchDao();
         String str = this.countryCode;

@@ -29,10 +29,10 @@ public final class DeepLinkHandlingCallable implements Callable<ResultListDeepLi
 
     @Override
     public final ResultListDeepLinkHandlingUseCase.DeepLinkError call() {
-        final SCLocaleUtil localeUtil = useCase.localeUtil;
-        final UriInterpreter deepLinkingService = useCase.deepLinkingService;
-        final ApplyNavigator eventTrackingRepository = useCase.eventTrackingRepository;
-        final UriModelResolver appLinkService = useCase.appLinkService;
+        final SCLocaleUtil localeUtil = useCase.getLocaleUtil();
+        final UriInterpreter deepLinkingService = useCase.getDeepLinkingService();
+        final ApplyNavigator eventTrackingRepository = useCase.getEventTrackingRepository();
+        final UriModelResolver appLinkService = useCase.getAppLinkService();
 
         // A null URI skips every check and yields NoErrorState.
         if (uri != null) {
@@ -53,15 +53,15 @@ public final class DeepLinkHandlingCallable implements Callable<ResultListDeepLi
                 try {
                     useCase.saveDeepLinkAsRecentSearch(uri);
                 } catch (ResultListDeepLinkHandlingUseCase.UnsupportedLocationException e) {
-                    return new DeepLinkError.UnsupportedLocationError(e.location);
+                    return new DeepLinkError.UnsupportedLocationError(e.getLocation());
                 }
             } else if (appLinkService.supports(uri)) {
                 eventTrackingRepository.openUri(uri);
                 try {
                     SearchCriteriaModel criteriaModel = appLinkService.resolve(uri);
-                    useCase.recentSearchRepository.getApplication(criteriaModel);
+                    useCase.getRecentSearchRepository().getApplication(criteriaModel);
                 } catch (ResultListDeepLinkHandlingUseCase.UnsupportedLocationException e) {
-                    return new DeepLinkError.UnsupportedLocationError(e.location);
+                    return new DeepLinkError.UnsupportedLocationError(e.getLocation());
                 }
             }
         }

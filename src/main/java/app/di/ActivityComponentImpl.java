@@ -653,7 +653,6 @@ public final class ActivityComponentImpl extends ActivityComponent {
         activity.loginScreenIntentFactory = appComponent.createLoginScreenIntentFactory();
     }
 
-    @Override
     public final SCViewUtil getViewUtil() {
         return viewUtilProvider.get();
     }
@@ -1107,7 +1106,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         activity.googleTagsConsentIntentFactory = appComponent.googleTagsConsentIntentFactoryProvider.get();
         activity.deviceConfigurationRepository = appComponent.deviceConfigurationRepositoryProvider.get();
         activity.featureResolver = appComponent.featureResolverProvider.get();
-        activity.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        activity.filtersIntentFactory = new SCFiltersIntentFactoryImpl((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
         activity.autocompleteIntentFactory = new SCAutoCompleteIntentFactoryImpl();
         activity.notificationUtil = notificationUtilProvider.get();
     }

@@ -2,14 +2,17 @@ package app.di
 
 import app.authrefresh.RefreshFailureHandler
 import app.brand.EnrichmentResult
+import app.di.modules.DispatchingFunction
 import app.subscription.TransactionRepository
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
 
 /**
- * The Koin start-up block of the application: it makes the values the application builds at
- * start (site and environment, the token refresh failure handler, the subscription transactions)
- * available to the shared modules, which resolve them unqualified from the root scope.
+ * The Koin start-up block of the application: it installs the shared library's core module
+ * (DispatchingFunction kind 0: the site and environment, logger, dispatchers, exception handler and
+ * the default coroutine scope) and makes the other values the application builds at start (the
+ * token refresh failure handler, the subscription transactions) available to the shared modules,
+ * which resolve them unqualified from the root scope.
  */
 class AppModuleSetup(
     private val enrichmentResult: EnrichmentResult,
@@ -19,8 +22,8 @@ class AppModuleSetup(
 
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.modules(
+            module { DispatchingFunction(enrichmentResult, 0).invoke(this) },
             module {
-                single<EnrichmentResult> { enrichmentResult }
                 single<RefreshFailureHandler> { refreshFailureHandler }
                 single<TransactionRepository> { transactionRepository }
             }

@@ -431,7 +431,6 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider actionHandlerProvider;
     public final Provider loginUseCaseProvider;
     public final Provider coroutineDispatchersProvider;
-    public final Provider brandProvider;
     public final Provider trackingEnvironmentProvider;
     public final Provider uriModelResolverProvider;
     public final Provider passwordValidatorProvider;
@@ -828,8 +827,8 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.actionHandlerProvider = DoubleCheck.provider(new adapters.factories.LegacyWebViewTrackingRepositoryFactory(analyticsTracker));
         this.loginUseCaseProvider = new SwitchingProvider<>(this, 35);
         this.coroutineDispatchersProvider = new SwitchingProvider<>(this, 36);
-        this.brandProvider = new SwitchingProvider<>(this, 37);
-        this.trackingEnvironmentProvider = new SwitchingProvider<>(this, 38);
+        // TrackingEnvironment lives in the Koin world (tracking module installed by AppModuleSetup); this is its Hilt binding.
+        this.trackingEnvironmentProvider = injection.LazyValueProvider.Holder.INSTANCE;
         this.uriModelResolverProvider = new app.di3.AppLinkServiceProvider(applicationProvider, sCDatabaseHelperProvider, settingsStoreProvider);
         this.passwordValidatorProvider = DoubleCheck.provider(app.account.providers.PasswordValidatorProvider.InstanceHolder.INSTANCE);
         this.jobRepositoryProvider = DoubleCheck.provider(new app.data.impl.CriteriaRepositoryProvider(sCDatabaseHelperProvider, sCSearchCriteriaMapperProvider, settingsStoreProvider));
@@ -1248,7 +1247,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 case 24: // com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory
                     return (T) new com.stepstone.base.core.alertsmanagement.service.db.factory.SCAlertDatabaseTaskFactory();
                 case 25: // com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateDependencies
-                    return (T) new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateDependencies(singletonC.connectionChecker, singletonC.sCNetworkRequestManagerProvider, singletonC.sCRequestFactoryProvider, singletonC.sCAndroidObjectsFactoryProvider, singletonC.myJobsConfigRepository, new app.alerts.create.AlertCreationRepositoryFactory(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationErrorOrLruCacheFactory(singletonC.connectionChecker, 0), 0), null /*unresolved javax.inject.Provider*/);
+                    return (T) new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateDependencies(singletonC.connectionChecker, singletonC.sCNetworkRequestManagerProvider, singletonC.sCRequestFactoryProvider, singletonC.sCAndroidObjectsFactoryProvider, singletonC.myJobsConfigRepository, new app.alerts.create.AlertCreationRepositoryFactory(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationErrorOrLruCacheFactory(singletonC.connectionChecker, 0), 0), (javax.inject.Provider) () -> new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateAlertStateFactoryImpl(new com.stepstone.base.core.alertsmanagement.service.state.create.SCAlertRequestStateDependencies(singletonC.connectionChecker, (javax.inject.Provider) () -> new com.stepstone.base.core.alertsmanagement.service.state.create.SCDatabaseAlertStateFactory(new com.stepstone.base.core.alertsmanagement.service.state.create.SCAlertDatabaseStateDependencies(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, singletonC.viewLifecycleCallbacksProvider, singletonC.alertFrequencyMapperProvider, (javax.inject.Provider) () -> new com.stepstone.base.core.alertsmanagement.service.state.create.SCLocalAlertStateFactory(new app.alerts.create.MarkCreationFailedDependencies(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationStateFactory(singletonC.connectionChecker, 0))))), (javax.inject.Provider) () -> new com.stepstone.base.core.alertsmanagement.service.state.create.SCLocalAlertStateFactory(new app.alerts.create.MarkCreationFailedDependencies(singletonC.connectionChecker, singletonC.sCAlertDatabaseTaskFactoryProvider, new app.alerts.create.AlertCreationStateFactory(singletonC.connectionChecker, 0))))));
                 case 26: // com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateAlertRequestStateFactory
                     return (T) new com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateAlertRequestStateFactory((com.stepstone.base.core.alertsmanagement.service.state.create.SCCreateNewAlertStateDependencies) singletonC.sCCreateNewAlertStateDependenciesProvider.get());
                 case 27: // app.alerts.create.AlertCreationStateDependencies
@@ -1263,7 +1262,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                     return (T) new com.stepstone.capability.pelnono.bridge.common.bridges.JobAdBridgePlugin();
                 case 32: // tracking.TrackingConfiguration
                     // user id = the install id; no global data and no clients: the application only holds this value
-                    return (T) new tracking.TrackingConfiguration(() -> (String) ((com.stepstone.base.common.initializer.installid.InstallIdProvider) singletonC.installIdProviderProvider.get()).getInstallIdLazy().getValue(), new tracking.GlobalDataProvider(continuation -> java.util.Collections.emptyMap()), new tracking2.TrackingClients(), false);
+                    return (T) new tracking.TrackingConfiguration(() -> (String) ((com.stepstone.base.common.initializer.installid.InstallIdProvider) singletonC.installIdProviderProvider.get()).getInstallIdLazy().getValue(), new tracking.GlobalDataProvider(continuation -> java.util.Collections.emptyMap()), new tracking2.TrackingClients(), ((tracking.TrackingServiceSwitcher) singletonC.trackingServiceSwitcherProvider.get()).isTrackingEnabled());
                 case 33: // com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker
                     return (T) new com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker((com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter) singletonC.firebasePerformanceReporterProvider.get(), (com.stepstone.base.core.common.data.SCSharedPreferencesRepository) singletonC.sCSharedPreferencesRepositoryProvider.get());
                 case 34: // com.stepstone.base.util.analytics.SCTrackerConfigurator
@@ -1272,10 +1271,6 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                     return (T) new com.stepstone.feature.login.domain.interactor.LoginUseCase((app.callback3.StringCallback) singletonC.userProfileWorkServiceProvider.get(), (apply.contract.SettingsStore) singletonC.settingsStoreProvider.get(), (com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase) singletonC.scheduleInactivityNotificationUseCaseProvider.get(), (apply.contract.SessionRepository) singletonC.applyStatusMapper.get(), (app.contract.ViewLifecycleCallbacks) singletonC.viewLifecycleCallbacksProvider.get(), (com.stepstone.base.util.HapticFeedback) singletonC.myJobsConfigRepository.get());
                 case 36: // app.coroutines.CoroutineDispatchers
                     return (T) new app.coroutines.AppDispatchers();
-                case 37: // app.bindings.Brand
-                    return (T) new app.bindings.Brand(null /*unresolved java.util.List<tracking.EventListener>*/, null /*unresolved java.util.List<tracking.EventEnricher>*/);
-                case 38: // tracking.TrackingEnvironment
-                    return (T) new tracking.TrackingEnvironment((app.coroutines.CoroutineDispatchers) singletonC.coroutineDispatchersProvider.get(), (app.bindings.Brand) singletonC.brandProvider.get());
                 case 39: // com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository
                     return (T) new com.stepstone.search.alerts.edit.repository.UpdateEmailNotificationRepository(((network2.RetrofitExecutor) singletonC.retrofitExecutorProvider.get()).execute(kotlin.jvm.JvmClassMappingKt.getKotlinClass(m60.UpdateEmailNotificationApi.class)));
                 case 40: // com.stepstone.search.alerts.edit.usecase.UpdateJobAlertUseCase

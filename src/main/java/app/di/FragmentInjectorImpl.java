@@ -218,7 +218,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     // The filters intent factory is built from the application component's context, not from the
     // fragment's activity. Line 357 does the same for JobSearchResultFragment.
-    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
     injectedFragment.autocompleteIntentFactory = new SCAutoCompleteIntentFactoryImpl();
     injectedFragment.notificationUtil = this.activityComponent.notificationUtilProvider.get();
   }
@@ -438,7 +438,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     // A new config provider per injection, built from the current featureResolver value.
     injectedFragment.easyApplyAnimationExperimentConfigProvider = new EasyApplyAnimationExperimentConfigProvider(this.appComponent.featureResolver.get());
     injectedFragment.contextualHintsUtil = this.appComponent.contextualHintsUtil.get();
-    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+    injectedFragment.filtersIntentFactory = new SCFiltersIntentFactoryImpl((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
   }
 
   @Override
@@ -457,7 +457,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.debugViewIntentFactory = this.appComponent.createDebugViewIntentFactory();
     injectedFragment.preferencesRepository = this.appComponent.preferencesRepository.get();
-    injectedFragment.configRepository = this.appComponent.configRepository.get();
+    injectedFragment.configRepository = this.appComponent.configRepositoryProvider.get();
     injectedFragment.deepLinkingUtil = this.appComponent.deepLinkingService.get();
     injectedFragment.toastUtil = this.appComponent.toastUtil.get();
     injectedFragment.pageViewTrackingRepository = this.appComponent.pageViewTrackingRepository.get();

@@ -57,7 +57,7 @@ public final class DispatchFunction implements Function1 {
          ((SCFavouritesRemoveRepositoryImpl)this.target).getSendBroadcastService().onResume();
          return Unit.INSTANCE;
       default:
-         return ((AlertRepositoryImpl)this.target).getMapper().map((SearchAlert)value);
+         return ((AlertRepositoryImpl)this.target).getMapper().toDomainAlert((SearchAlert)value);
       }
    }
 }

@@ -12,7 +12,7 @@ public final class CloseAuthenticationAction extends FunctionReferenceImpl imple
         AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.receiver;
         // On the initial authentication, finishAffinity() also closes the activities below this
         // one in the task. Otherwise only this screen is finished.
-        if ((Boolean) authenticationActivity.isInitialAuthentication.getValue()) {
+        if (authenticationActivity.isInitialAuthentication()) {
             authenticationActivity.finishAffinity();
         } else {
             authenticationActivity.finish();

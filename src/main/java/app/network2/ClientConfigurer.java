@@ -1,11 +1,10 @@
 package app.network2;
 
-import authrefresh.AuthRefreshInterceptor;
+import app.authrefresh.AuthRefreshInterceptor;
 import app.authrefresh.AuthRefreshSkip;
 import app.authrefresh.RefreshCondition;
 import app.authrefresh.RefreshFailureHandler;
 
-import app.support.v1_2;
 
 import app.firstvisit.FirstVisitDispatcher2;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsTracker;
 
-import q90.i1_2;
-import q90.y_2;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.HttpCallValidatorKt;
 
-import u90.t_2;
+import io.ktor.client.plugins.logging.LoggingKt;
 
 import kotlin.Unit;
 
@@ -35,27 +34,27 @@ public final class ClientConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k90.i_2 httpConfig = (k90.i_2) obj;
-        httpConfig.g = true;
+        io.ktor.client.HttpClientConfig httpConfig = (io.ktor.client.HttpClientConfig) obj;
+        httpConfig.setExpectSuccess(true);
         ClientConfig clientConfig = this.config;
-        httpConfig.a(q90.g_2.b, new FirstVisitDispatcher2(clientConfig, 1));
-        httpConfig.a(s90.d_2.d, new DispatchLambda(0));
-        httpConfig.a(i1_2.b, new TimeoutAndFilterLambda(0));
-        httpConfig.a(t90.k_2.d, new ClientStateConfigurer(clientConfig));
-        ma0.a_2<Unit> skipKey = AuthRefreshSkip.skipKey;
+        httpConfig.install(io.ktor.client.plugins.DefaultRequest.Plugin, new FirstVisitDispatcher2(clientConfig, 1));
+        httpConfig.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new DispatchLambda(0));
+        httpConfig.install(HttpTimeoutKt.getHttpTimeout(), new TimeoutAndFilterLambda(0));
+        httpConfig.install(io.ktor.client.plugins.cookies.HttpCookies.Companion, new ClientStateConfigurer(clientConfig));
+        io.ktor.util.AttributeKey<Unit> skipKey = AuthRefreshSkip.Companion.getSkipKey();
         RefreshCondition refreshCondition = clientConfig.refreshCondition;
         AnalyticsTracker baseLogger = this.logger;
         // Only the auth refresh interceptor gets the tagged logger; validation and logging use the
         // untagged base one.
         AnalyticsTracker logger = baseLogger.withTag("AuthRefresh");
         RefreshFailureHandler refreshFailureHandler = clientConfig.refreshFailureHandler;
-        httpConfig.a(v1_2.b("AuthRefresh", new AuthRefreshInterceptor(logger, refreshCondition, refreshFailureHandler)), new k90.e_2());
+        httpConfig.install(AuthRefreshPlugin.authRefreshPlugin("AuthRefresh", new AuthRefreshInterceptor(logger, refreshCondition, refreshFailureHandler)), pluginConfig -> Unit.INSTANCE);
         // This one flag decides both whether errors log the full URL and whether logging runs at
         // header level.
         boolean useFullUrl = clientConfig.useFullUrl;
         ErrorHandlingInstaller errorHandlingInstaller = new ErrorHandlingInstaller(useFullUrl, baseLogger);
-        httpConfig.a(y_2.b, errorHandlingInstaller);
-        httpConfig.a(t_2.c, new HeadersModeConfigurer(useFullUrl, baseLogger));
+        httpConfig.install(HttpCallValidatorKt.getHttpCallValidator(), errorHandlingInstaller);
+        httpConfig.install(LoggingKt.getLogging(), new HeadersModeConfigurer(useFullUrl, baseLogger));
         return Unit.INSTANCE;
     }
 }

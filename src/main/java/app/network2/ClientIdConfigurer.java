@@ -14,9 +14,9 @@ public final class ClientIdConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Copies the install id from the client config into field b.
-        t90.k_2.b_2 config = (t90.k_2.b_2) obj;
-        config.b = this.config.installId;
+        // Copies the cookie storage from the client config into the cookies plugin's config.
+        io.ktor.client.plugins.cookies.HttpCookies.Config config = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
+        config.setStorage(this.config.cookieStorage);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Same effect as ClientIdConfigurer: writes the config's install id into field b.
+ * Same effect as ClientIdConfigurer: gives the cookies plugin the config's cookie storage.
  */
 public final class ClientStateConfigurer implements Function1 {
     public final ClientConfig config;
@@ -16,8 +16,8 @@ public final class ClientStateConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t90.k_2.b_2 b_2Var = (t90.k_2.b_2) obj;
-        b_2Var.b = this.config.installId;
+        io.ktor.client.plugins.cookies.HttpCookies.Config b_2Var = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
+        b_2Var.setStorage(this.config.cookieStorage);
         return Unit.INSTANCE;
     }
 }

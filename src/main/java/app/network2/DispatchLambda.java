@@ -4,8 +4,11 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadius
 
 import kotlin.jvm.functions.Function1;
 
-import lg0.t_2;
-import lg0.u_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import io.ktor.http.ContentType;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import kotlin.Unit;
 
@@ -24,15 +27,12 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                s90.b_2 b2 = (s90.b_2) obj;
-                t_2 json = u_2.a(new EnableFlagConfigurer());
-                int constant = la0.d_2.a;
-                da0.f_2 contentType = da0.f_2.a_2.a;
-                ka0.h_2 converter = new ka0.h_2(json);
-                da0.g_2 matcher = contentType.b(contentType) ? s90.h_2.a : new s90.c_2(contentType);
-                Unit unit = Unit.INSTANCE;
-                s90.b_2.a_2 registration = new s90.b_2.a_2(converter, contentType, matcher);
-                b2.b.add(registration);
+                ContentNegotiationConfig b2 = (ContentNegotiationConfig) obj;
+                Json json = JsonKt.Json(Json.Default, new EnableFlagConfigurer());
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
+                // register matches JSON content types with the JSON matcher, as for application/json
+                b2.register(contentType, converter, registered -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -40,7 +40,7 @@ public final class DispatchLambda implements Function1 {
                 // condition alone gives 4.
                 MapWithRadiusViewModel.ScreenState screenState = (MapWithRadiusViewModel.ScreenState) obj;
                 // 0 = visible, 4 = invisible
-                return !screenState.isLoading && screenState.location != null ? 0 : 4;
+                return !screenState.getLoading() && screenState.getCoordinates() != null ? 0 : 4;
             }
         }
     }

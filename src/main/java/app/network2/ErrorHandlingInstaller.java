@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsTracker;
 
-import q90.r1_2;
-import q90.w_2;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
 
 import kotlin.Unit;
 
@@ -20,16 +19,15 @@ public final class ErrorHandlingInstaller implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 validatorConfig = (w_2) obj;
+        HttpCallValidatorConfig validatorConfig = (HttpCallValidatorConfig) obj;
 
 
         // Null continuation: this instance only serves as a template, and z creates a new mapper
         // for each failure.
         HttpErrorMapper errorMapper = new HttpErrorMapper(useFullUrl, logger, null);
 
-        r1_2 responseValidation = new r1_2(errorMapper);
-        // Appended, so validators already in the list stay in place and run as well.
-        validatorConfig.b.add(responseValidation);
+        // Appended, so handlers already in the list stay in place and run as well.
+        validatorConfig.handleResponseExceptionWithRequest(errorMapper);
 
         return Unit.INSTANCE;
     }

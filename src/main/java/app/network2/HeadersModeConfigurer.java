@@ -17,17 +17,17 @@ public final class HeadersModeConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u90.o_2 loggingConfig = (u90.o_2) obj;
+        io.ktor.client.plugins.logging.LoggingConfig loggingConfig = (io.ktor.client.plugins.logging.LoggingConfig) obj;
         // Sends client log output through LoggerAdapter, which logs each line at debug level.
-        loggingConfig.c = new LoggerAdapter(logger);
-        u90.i_2 level;
+        loggingConfig.setLogger(new LoggerAdapter(logger));
+        io.ktor.client.plugins.logging.LogLevel level;
         // Header level only when full URLs may be logged; otherwise INFO.
         if (useFullUrl) {
-            level = u90.i_2.HEADERS;
+            level = io.ktor.client.plugins.logging.LogLevel.HEADERS;
         } else {
-            level = u90.i_2.INFO;
+            level = io.ktor.client.plugins.logging.LogLevel.INFO;
         }
-        loggingConfig.e = level;
+        loggingConfig.setLevel(level);
         return Unit.INSTANCE;
     }
 }

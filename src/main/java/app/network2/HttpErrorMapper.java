@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import connection.ConnectionErrorMessage;
 
-import da0.k2_2;
+import io.ktor.http.Url;
 
 import network.error2.NetworkException;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 
 import logging.AnalyticsTracker;
 
-import mf0.d0_2;
+import kotlin.text.StringsKt;
 
-import q90.m1_2;
-import q90.w0_2;
-import q90.w1_2;
+import io.ktor.client.plugins.RedirectResponseException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.ServerResponseException;
 
 import redirect.RedirectErrorMessage;
 
@@ -27,50 +27,50 @@ import serialization.DeserializationErrorMessage;
 import timeout.TimeoutErrorMessage;
 
 import kotlin.Unit;
-import wb0.t_2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.stepstone.kmp.capability.network.client.HttpClientFactoryKt$installErrorHandling$1$1", f = "HttpClientFactory.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HttpErrorMapper extends cc0.i_2 implements Function3 {
+public final class HttpErrorMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Throwable th = this.caughtError;
-            y90.d_2 request = this.requestCall;
-            bc0.a_2 suspended = bc0.a_2.COROUTINE_SUSPENDED;
-            t_2.b(obj);
-            k2_2 requestUrl = request.getUrl();
+            io.ktor.client.request.HttpRequest request = this.requestCall;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            Url requestUrl = request.getUrl();
             String url;
             if (this.useFullUrl) {
-                url = requestUrl.f;
+                url = requestUrl.toString();
             } else {
                 // Drop the query part unless the full URL may be logged
-                url = d0_2.Z(requestUrl.f, "?");
+                url = StringsKt.substringBefore(requestUrl.toString(), "?", requestUrl.toString());
             }
             // A throwable matching several checks gets the first one's mapping, so the broad
             // IOException check must stay last.
-            boolean redirectFailed = th instanceof m1_2;
+            boolean redirectFailed = th instanceof RedirectResponseException;
             AnalyticsTracker logger = this.logger;
             if (redirectFailed) {
                 AnalyticsTracker.logError(logger, th, new RedirectErrorMessage(url, 1), 2);
                 throw new NetworkException.RedirectFailedException(th);
             }
-            if (th instanceof q90.f_2) {
+            if (th instanceof io.ktor.client.plugins.ClientRequestException) {
                 // HTTP status errors pass no throwable to logError, only the status code and the
                 // URL.
-                int p1 = ((q90.f_2) th).a.e().a;
+                int p1 = ((io.ktor.client.plugins.ClientRequestException) th).getResponse().getStatus().getValue();
                 AnalyticsTracker.logError(logger, null, new ClientErrorMessage(p1, url), 3);
                 throw new NetworkException.HttpException.ClientHttpException(p1, th);
             }
-            if (th instanceof w1_2) {
-                int p12 = ((w1_2) th).a.e().a;
+            if (th instanceof ServerResponseException) {
+                int p12 = ((ServerResponseException) th).getResponse().getStatus().getValue();
                 AnalyticsTracker.logError(logger, null, new ServerErrorMessage(p12, url), 3);
                 throw new NetworkException.HttpException.ServerHttpException(p12, th);
             }
-            if (th instanceof w0_2) {
+            if (th instanceof HttpRequestTimeoutException) {
                 AnalyticsTracker.logError(logger, th, new TimeoutErrorMessage(url, 1), 2);
                 throw new NetworkException.RequestTimeoutException(th);
             }
-            if (th instanceof gg0.q_2 || th instanceof ja0.a_2) {
+            if (th instanceof kotlinx.serialization.SerializationException || th instanceof io.ktor.serialization.ContentConvertException) {
                 AnalyticsTracker.logError(logger, th, new DeserializationErrorMessage(url, 1), 2);
                 throw new NetworkException.DeserializationException(th);
             }
@@ -89,22 +89,22 @@ public final class HttpErrorMapper extends cc0.i_2 implements Function3 {
     }
     public final AnalyticsTracker logger;
     public Throwable caughtError;
-    public y90.d_2 requestCall;
+    public io.ktor.client.request.HttpRequest requestCall;
 
     @Override
-    public final Object z(Object thr, Object request, Object cont) {
+    public final Object invoke(Object thr, Object request, Object cont) {
         // A fresh mapper for each failure, so the error and request fields are never shared
         // between calls.
-        HttpErrorMapper mapper = new HttpErrorMapper(useFullUrl, logger, (ac0.f_2) cont);
+        HttpErrorMapper mapper = new HttpErrorMapper(useFullUrl, logger, (kotlin.coroutines.Continuation) cont);
         mapper.caughtError = (Throwable) thr;
-        mapper.requestCall = (y90.d_2) request;
-        return mapper.m(Unit.INSTANCE);
+        mapper.requestCall = (io.ktor.client.request.HttpRequest) request;
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     public final boolean useFullUrl;
 
-    public HttpErrorMapper(boolean z, AnalyticsTracker analyticsTracker, ac0.f_2<? super HttpErrorMapper> continuation) {
-        super(3, (ac0.f_2) continuation);
+    public HttpErrorMapper(boolean z, AnalyticsTracker analyticsTracker, kotlin.coroutines.Continuation<? super HttpErrorMapper> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.useFullUrl = z;
         this.logger = analyticsTracker;
     }

@@ -4,7 +4,7 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadius
 
 import kotlin.jvm.functions.Function1;
 
-import q90.f1_2;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlin.Unit;
 
@@ -22,20 +22,17 @@ public final class TimeoutAndFilterLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                f1_2 timeoutConfig = (f1_2) obj;
+                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
                 Long l = 15000L;
-                f1_2.a(l);
-                timeoutConfig.b = l;
-                // a gets 30000, twice the 15000 used for b and c.
+                timeoutConfig.setConnectTimeoutMillis(l);
+                // The request timeout gets 30000, twice the 15000 used for connect and socket.
                 Long l1 = 30000L;
-                f1_2.a(l1);
-                timeoutConfig.a = l1;
-                f1_2.a(l);
-                timeoutConfig.c = l;
+                timeoutConfig.setRequestTimeoutMillis(l1);
+                timeoutConfig.setSocketTimeoutMillis(l);
                 return Unit.INSTANCE;
             }
             default: {
-                return !((MapWithRadiusViewModel.ScreenState) obj).isLoading;
+                return !((MapWithRadiusViewModel.ScreenState) obj).getLoading();
             }
         }
     }

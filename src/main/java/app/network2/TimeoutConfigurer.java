@@ -2,20 +2,18 @@ package app.network2;
 
 import kotlin.jvm.functions.Function1;
 
-import q90.f1_2;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlin.Unit;
 
 public final class TimeoutConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        f1_2 timeoutConfig = (f1_2) obj;
-        // Sets both b and c to 15000 and leaves a untouched.
+        HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
+        // Sets the connect and socket timeouts to 15000 and leaves the request timeout untouched.
         Long l = 15000L;
-        f1_2.a(l);
-        timeoutConfig.b = l;
-        f1_2.a(l);
-        timeoutConfig.c = l;
+        timeoutConfig.setConnectTimeoutMillis(l);
+        timeoutConfig.setSocketTimeoutMillis(l);
         return Unit.INSTANCE;
     }
 }

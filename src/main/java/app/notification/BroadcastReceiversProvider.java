@@ -1,12 +1,10 @@
 package app.notification;
 
 import com.stepstone.base.common.activity.notification.SCDispatcherFactory;
-import com.stepstone.base.common.activity.notification.SCDispatcherFactory$createAlertCreatedReceiver$1;
-import com.stepstone.base.common.activity.notification.SCDispatcherFactory$createRegistrationReceiver$1;
 
-import wb0.Pair;
+import kotlin.Pair;
 
-import xb0.o0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +19,7 @@ public final class BroadcastReceiversProvider implements Function0 {
         SCDispatcherFactory sCDispatcherFactory = this.dispatcherFactory;
         // Pairs each broadcast action string with its receiver; both receivers are built on the
         // same dispatcher factory instance.
-        return o0_2.e(new Pair[]{new Pair<>("com.stepstone.base.ALERT_CREATED", new SCDispatcherFactory$createAlertCreatedReceiver$1(sCDispatcherFactory)), new Pair<>("com.stepstone.base.REGISTRATION_EVENT", new SCDispatcherFactory$createRegistrationReceiver$1(sCDispatcherFactory))});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("com.stepstone.base.ALERT_CREATED", sCDispatcherFactory.createAlertCreatedReceiver()), new Pair<>("com.stepstone.base.REGISTRATION_EVENT", sCDispatcherFactory.createRegistrationReceiver())});
     }
 
     public BroadcastReceiversProvider(SCDispatcherFactory dispatcherFactory) {

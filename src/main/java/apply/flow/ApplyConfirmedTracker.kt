@@ -21,7 +21,7 @@ internal class ApplyConfirmedTracker(
             // "1.5" gives 1.5; a null or non-numeric value gives a null price.
             val advertisingPrice = performance?.toDoubleOrNull()
             // NonCancellable lets the send finish on IO even if the calling scope is cancelled.
-            withContext(trackingUseCase.appCoroutineDispatchers.io() + NonCancellable) {
+            withContext(trackingUseCase.appCoroutineDispatchers.scope() + NonCancellable) {
                 TrackApplyConfirmedAction(
                     trackingUseCase,
                     applyType,

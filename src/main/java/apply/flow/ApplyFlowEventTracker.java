@@ -9,16 +9,16 @@ import app.webview2.WebViewEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wb0.h0_2;
+import kotlin.Unit;
 
-import xb0.n0_2;
-import xb0.o0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends web view errors to the tracking repository of the view model's use case. Each error gets a
  * "type" key plus the fields of its own error subtype.
  */
-public final class ApplyFlowEventTracker implements lc0.l_2 {
+public final class ApplyFlowEventTracker implements kotlin.jvm.functions.Function1 {
     public final ApplyFlowViewModel viewModel;
 
     public ApplyFlowEventTracker(ApplyFlowViewModel viewModel) {
@@ -30,32 +30,31 @@ public final class ApplyFlowEventTracker implements lc0.l_2 {
         WebViewEvent event = (WebViewEvent) webViewEvent;
         // Events other than WebViewErrorOccurred are not tracked.
         if (event instanceof WebViewEvent.WebViewErrorOccurred) {
-            WebViewError webViewError = ((WebViewEvent.WebViewErrorOccurred) event).error;
+            WebViewError webViewError = ((WebViewEvent.WebViewErrorOccurred) event).getError();
             ApplyFlowViewModel viewModel = this.viewModel;
             ApplyFlowUseCase applyFlowUseCase = viewModel.useCase;
             DataCallback trackingRepository = applyFlowUseCase.trackingRepository;
             Map metadata;
-            if (webViewError instanceof WebViewError.ResourceError.ClientError) {
+            if (webViewError instanceof WebViewError.ResourceError.Client) {
                 // The numeric error code is turned into a string. The other fields are passed as
                 // they are.
-                metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "connection_client"), new wb0.r_2<>("errorCode", String.valueOf(((WebViewError.ResourceError.ClientError)webViewError).errorCode)), new wb0.r_2<>("description", ((WebViewError.ResourceError.ClientError)webViewError).description), new wb0.r_2<>("requestMethod", ((WebViewError.ResourceError.ClientError)webViewError).requestMethod), new wb0.r_2<>("requestUrl", ((WebViewError.ResourceError.ClientError)webViewError).requestUrl)});
+                metadata = MapsKt.mapOf(new Pair[]{new Pair<>("type", "connection_client"), new Pair<>("errorCode", String.valueOf(((WebViewError.ResourceError.Client)webViewError).getErrorCode())), new Pair<>("description", ((WebViewError.ResourceError.Client)webViewError).getDescription()), new Pair<>("requestMethod", ((WebViewError.ResourceError.Client)webViewError).getRequestMethod()), new Pair<>("requestUrl", ((WebViewError.ResourceError.Client)webViewError).getRequestUrl())});
             } else {
-                if (webViewError instanceof WebViewError.ResourceError.SslError) {
-                    metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "connection_ssl"), new wb0.r_2<>("description", ((WebViewError.ResourceError.SslError)webViewError).description), new wb0.r_2<>("primaryError", ((WebViewError.ResourceError.SslError)webViewError).primaryError), new wb0.r_2<>("certificate", ((WebViewError.ResourceError.SslError)webViewError).certificate), new wb0.r_2<>("url", ((WebViewError.ResourceError.SslError)webViewError).url)});
+                if (webViewError instanceof WebViewError.ResourceError.SSL) {
+                    metadata = MapsKt.mapOf(new Pair[]{new Pair<>("type", "connection_ssl"), new Pair<>("description", ((WebViewError.ResourceError.SSL)webViewError).getDescription()), new Pair<>("primaryError", ((WebViewError.ResourceError.SSL)webViewError).getPrimaryError()), new Pair<>("certificate", ((WebViewError.ResourceError.SSL)webViewError).getCertificate()), new Pair<>("url", ((WebViewError.ResourceError.SSL)webViewError).getUrl())});
                 } else {
-                    if (webViewError instanceof WebViewError.HttpError) {
-                        metadata = o0_2.e(new wb0.r_2[]{new wb0.r_2<>("type", "server_error"), new wb0.r_2<>("statusCode", ((WebViewError.HttpError)webViewError).statusCode), new wb0.r_2<>("reason", ((WebViewError.HttpError)webViewError).reason)});
+                    if (webViewError instanceof WebViewError.ServerError) {
+                        metadata = MapsKt.mapOf(new Pair[]{new Pair<>("type", "server_error"), new Pair<>("statusCode", ((WebViewError.ServerError)webViewError).getStatusCode()), new Pair<>("reason", ((WebViewError.ServerError)webViewError).getReason())});
                     } else {
                         if (webViewError instanceof WebViewError.ObjectError.EmptyError) {
-                            metadata = n0_2.b(new wb0.r_2<>("type", "other_gone"));
+                            metadata = MapsKt.mapOf(new Pair<>("type", "other_gone"));
                         } else {
                             // Any other WebViewError subtype returns null before anything is
                             // tracked.
                             if (!(webViewError instanceof WebViewError.ObjectError.GenericError)) {
-                                com.google.gson.f_2.a();
                                 return null;
                             }
-                            metadata = n0_2.b(new wb0.r_2<>("type", "other_unknown"));
+                            metadata = MapsKt.mapOf(new Pair<>("type", "other_unknown"));
                         }
                     }
                 }
@@ -64,6 +63,6 @@ public final class ApplyFlowEventTracker implements lc0.l_2 {
             // built map iterates its keys.
             trackingRepository.onResult(webViewError, new LinkedHashMap(metadata));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

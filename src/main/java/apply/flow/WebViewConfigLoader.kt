@@ -20,8 +20,8 @@ internal class WebViewConfigLoader(private val viewModel: ApplyFlowViewModel) {
                         uri = applyConfig.uri,
                         screenMetaData = WebViewScreenMetaData(
                             screenName,
-                            moduleName = "apply",
-                            informationEventData = performance
+                            eventNamePrefix = "apply",
+                            performance = performance
                         )
                     )
                 )

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import android.widget.CompoundButton;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -51,9 +51,9 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
       FirstVisitJobAlertViewModel viewModel = FirstVisitJobAlertBindingImpl.this.viewModel;
       // With no view model or no permissionRequired, the user's toggle is not recorded.
       if (viewModel != null) {
-        x_2 permissionRequired = viewModel.permissionRequired;
+        MutableLiveData permissionRequired = viewModel.permissionRequired;
         if (permissionRequired != null) {
-          permissionRequired.j(checked);
+          permissionRequired.setValue(checked);
         }
       }
     }
@@ -68,9 +68,9 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
       // The tips switch feeds permissionGranted, and d() reads the same field back. Keep the two
       // sides paired.
       if (viewModel != null) {
-        x_2 permissionGranted = viewModel.permissionGranted;
+        MutableLiveData permissionGranted = viewModel.permissionGranted;
         if (permissionGranted != null) {
-          permissionGranted.j(checked);
+          permissionGranted.setValue(checked);
         }
       }
     }
@@ -102,15 +102,15 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
     this.tipsAndFeedbackSwitch.setTag(null);
     ScrollView scrollView1 = (ScrollView) objects[0];
     scrollView1.setTag(null);
-    q(view);
+    setRootTag(view);
     // Ids 2 and 1 tell the recent search and tips callbacks apart. Both report to this binding.
     this.recentSearchCallback = new CheckedChangeListener(this, 2);
     this.tipsCallback = new CheckedChangeListener(this, 1);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -120,21 +120,21 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only 0x8 is set here. Since 0x8 is in both the 0xd and 0xe masks, the first d() attaches
       // listeners and also reads both switch values.
       dirtyFlags = 0x8L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // fieldId 0 stands for a change of the whole observed value
     switch (localFieldId) {
       case 0: {
-        a0_2 viewModelPermissionGranted = (a0_2) object;
+        MutableLiveData viewModelPermissionGranted = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
         break;
       }
       case 1: {
-        a0_2 viewModelPermissionRequired = (a0_2) object;
+        MutableLiveData viewModelPermissionRequired = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -165,13 +165,13 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    b(5);
-    m();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   // Dirty bits: 0x1 permissionGranted, 0x2 permissionRequired, 0x4 view model, 0x8 listeners
   @Override
-  public final void d() {
+  protected final void executeBindings() {
     // The flags are copied and cleared under the lock, so changes flagged during this pass are
     // kept for the next one.
     long dirtyFlagsLocal;
@@ -187,28 +187,28 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
     // permissionRequired change sets only 0x2, so only the recent search value is recomputed.
     if ((dirtyFlagsLocal & 0xfL) != 0L) {
       if ((dirtyFlagsLocal & 0xdL) != 0L) {
-        x_2 permissionGranted;
+        MutableLiveData permissionGranted;
         if (viewModel != null) {
           permissionGranted = viewModel.permissionGranted;
         } else {
           permissionGranted = null;
         }
-        r(0, permissionGranted);
+        updateLiveDataRegistration(0, permissionGranted);
         // A null field and a null value both unbox to false.
-        tipsChecked = ViewDataBinding.safeUnbox(permissionGranted != null ? (Boolean) permissionGranted.d() : null);
+        tipsChecked = ViewDataBinding.safeUnbox(permissionGranted != null ? (Boolean) permissionGranted.getValue() : null);
       } else {
         tipsChecked = false;
       }
 
       if ((dirtyFlagsLocal & 0xeL) != 0L) {
-        x_2 permissionRequired;
+        MutableLiveData permissionRequired;
         if (viewModel != null) {
           permissionRequired = viewModel.permissionRequired;
         } else {
           permissionRequired = null;
         }
-        r(1, permissionRequired);
-        recentSearchChecked = ViewDataBinding.safeUnbox(permissionRequired != null ? (Boolean) permissionRequired.d() : null);
+        updateLiveDataRegistration(1, permissionRequired);
+        recentSearchChecked = ViewDataBinding.safeUnbox(permissionRequired != null ? (Boolean) permissionRequired.getValue() : null);
       }
     } else {
       tipsChecked = false;
@@ -242,5 +242,20 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
         tipsAndFeedbackSwitch.setChecked(tipsChecked);
       }
     }
+  }
+
+  // The switches' values reach the view model through the inverse listeners above; the view model
+  // has no toggle handler of its own.
+  @Override
+  public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setViewModel((FirstVisitJobAlertViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -43,19 +43,19 @@ public class FirstVisitWelcomeBindingImpl extends FirstVisitWelcomeBinding {
     );
     FrameLayout continueButtonContainer = (FrameLayout) objects[2];
     rootLayout.setTag(null);
-    q(view);
-    h();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  protected final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -65,16 +65,21 @@ public class FirstVisitWelcomeBindingImpl extends FirstVisitWelcomeBinding {
   }
 
   @Override
-  public final void h() {
-    // Any non-zero value makes g() report pending work until d() clears it.
+  public final void invalidateAll() {
+    // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import recommendations.domain.RecommendationsUseCase
 import recommendations.tracking.defaultTrackingAttributes
 import recommendations.tracking.trackingAttributes
-import tracking.TrackingEvent
+import recommendations.tracking.TrackingEvent
 import tracking.TrackingEventBundle
-import tracking.Vendor
+import tracking.EventType as Vendor
 import ui.log.LogSink
 
 class RecommendationsViewModel(
@@ -93,12 +93,12 @@ class RecommendationsViewModel(
                                 // Tags are uppercased and blanks removed; the legacy id becomes
                                 // the string id.
                                 JobCardModel(
-                                    id = recommendation.legacyId.toString(),
-                                    title = recommendation.title,
+                                    jobAdId = recommendation.legacyId.toString(),
+                                    jobTitle = recommendation.title,
                                     details = listOfNotNull(detail1, detail2, detail3),
                                     tags = recommendation.badges.map { it.label.uppercase() }
                                         .filter { it.isNotBlank() },
-                                    imageUrl = recommendation.companyLogoUrl
+                                    logoUrl = recommendation.companyLogoUrl
                                 )
                             }
                         )
@@ -111,5 +111,32 @@ class RecommendationsViewModel(
                 mutableState.value = newState
             }
         }
+    }
+
+    /** The retry button of the error state: loads again. */
+    fun onRetry() = loadRecommendations()
+
+    /**
+     * A tapped job card: tracked as a job-card link click (Adobe only), then the job is opened
+     * through the router with the card's id.
+     */
+    fun onJobClick(jobCard: JobCardModel) {
+        useCase.tracking.track(
+            TrackingEventBundle(
+                listOf(
+                    TrackingEvent(
+                        "jobCardLinkClick",
+                        mapOf(
+                            "jobAdSource" to "suggested_suggestedTabMenu_jobcardLink",
+                            "jobId" to jobCard.jobAdId,
+                            "componentState" to "noValue",
+                            "eventName" to listOf("recommenderJobClick")
+                        ) + trackingAttributes("click", "jobcardLink") + defaultTrackingAttributes,
+                        setOf(Vendor.ADOBE)
+                    )
+                )
+            )
+        )
+        router.write(jobCard.jobAdId)
     }
 }

@@ -3,26 +3,22 @@ package account.verification.presentation;
 import android.content.Intent;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationDeepLinkResolverViewModel.NavigationEvent;
 import com.stepstone.base.core.bottomnavigation.presentation.view.SCBottomNavigationDeepLinkResolverActivity;
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory;
 import com.stepstone.base.util.message.SCToastUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
-
-import navevents.NavigationEntryEvent;
-
-import navstate.NavigationEntryFilter;
+import kotlin.Unit;
 
 import app.search.ids.AppStrings;
 
 /**
- * One class for three handlers, chosen by index. 0 submits an email, 1 filters navigation entries,
- * and any other index handles deep-link navigation events.
+ * One class for two handlers, chosen by index. 0 submits an email, and any other index handles
+ * deep-link navigation events.
  */
 public final class NavigationEventHandler implements Function1 {
     public final int index;
@@ -39,23 +35,15 @@ public final class NavigationEventHandler implements Function1 {
             case 0:
                 AccountVerificationViewModel accountVerificationViewModel = (AccountVerificationViewModel) this.target;
                 String str = (String) obj;
-                accountVerificationViewModel.handleEvent(new VerificationEvent.EmailSubmitted(str));
+                accountVerificationViewModel.handleEvent(new ActivityComponent.VerifyEmailClicked(str));
                 return Unit.INSTANCE;
-            case 1:
-                NavigationEntryFilter filter = (NavigationEntryFilter) this.target;
-                NavigationEntryEvent event = (NavigationEntryEvent) obj;
-                int i = NavigationEntryFilter.sharedCounter;
-                // True only for entries whose id is not yet in entriesById, so known entries are
-                // filtered out.
-                return !filter.entriesById.containsKey(event.entry.id);
             default:
                 SCBottomNavigationDeepLinkResolverActivity activity = (SCBottomNavigationDeepLinkResolverActivity) this.target;
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
-                int i2 = SCBottomNavigationDeepLinkResolverActivity.DEFAULT_INDEX;
                 if (navigationEvent instanceof NavigationEvent.OpenNextActivity) {
-                    activity.startActivity(((NavigationEvent.OpenNextActivity) navigationEvent).intent);
+                    activity.startActivity(((NavigationEvent.OpenNextActivity) navigationEvent).getIntent());
                 } else if (navigationEvent instanceof NavigationEvent.RequestCountryChange) {
-                    String country = ((NavigationEvent.RequestCountryChange) navigationEvent).country;
+                    String country = ((NavigationEvent.RequestCountryChange) navigationEvent).getCountry();
                     SCShowChangeCountryDialogFactory showChangeCountryDialogFactory = activity.showChangeCountryDialogFactory;
                     // An unset factory throws an uninitialized-property error rather than a null
                     // pointer error.
@@ -66,8 +54,8 @@ public final class NavigationEventHandler implements Function1 {
                     showChangeCountryDialogFactory.createChangeCountryDialog(activity, country, AppStrings.dialog_change_country_to_view_search_results).show();
                 } else if (navigationEvent instanceof NavigationEvent.ShowUnsupportedLocationError) {
                     NavigationEvent.ShowUnsupportedLocationError showUnsupportedLocationError = (NavigationEvent.ShowUnsupportedLocationError) navigationEvent;
-                    Object location = showUnsupportedLocationError.location;
-                    Intent intent = showUnsupportedLocationError.nextActivityIntent;
+                    Object location = showUnsupportedLocationError.getLocation();
+                    Intent intent = showUnsupportedLocationError.getNextActivityIntent();
                     String string = activity.getString(AppStrings.error_unsupported_location, location);
                     SCToastUtil toastUtil = activity.toastUtil;
                     // Same rule as above: an unset toastUtil throws before any toast or navigation
@@ -78,11 +66,10 @@ public final class NavigationEventHandler implements Function1 {
                     }
                     // Toast length 1 is Toast.LENGTH_LONG. The toast is shown before the next
                     // activity is started.
-                    Toast.makeText(toastUtil.application, string, 1).show();
+                    toastUtil.showToast(string, 1);
                     activity.startActivity(intent);
                 } else {
                     // Any other event type returns null instead of Unit.
-                    com.google.gson.f_2.a();
                     return null;
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ItemIndexAction implements Function0 {
      */
     @Override // lc0.Function0
     public final Object invoke() {
-        this.viewModel.shouldShowAppRatingPromptUseCase.i(null, new AlertVisibilityHandler(this.viewModel, this.index), null);
+        this.viewModel.shouldShowPromptUseCase.executeWithCallbacks(null, new AlertVisibilityHandler(this.viewModel, this.index), null);
         return Unit.INSTANCE;
     }
 }

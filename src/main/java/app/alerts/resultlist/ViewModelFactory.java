@@ -21,12 +21,11 @@ import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase;
 
 import coroutines.di.CoroutineProvider;
 
-import apply.contract.ApplyConfig;
+import apply.contract.SessionRepository;
 import apply.contract.ApplyNavigator;
 
 import app.feature.resultlist.SearchResultTrackingUseCaseFactory;
 
-import t10.MarkListingAsSeenProvider;
 
 import javax.inject.Provider;
 
@@ -75,9 +74,9 @@ public final class ViewModelFactory implements Provider {
      * check. One that yields another type fails only later, in get().
      */
     public final Provider<SCRecentSearchAlertFilterMapper> recentSearchMapperProvider;
-    public final Provider<ApplyConfig> configProvider;
+    public final Provider<ApplyNavigator> configProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
-    public final Provider<ApplyNavigator> navigatorProvider;
+    public final Provider<SessionRepository> navigatorProvider;
     /**
      * The object passed in is a SavingOfferDelegateProvider, but only its get() result is used
      * here, as the SearchContract argument.
@@ -95,7 +94,7 @@ public final class ViewModelFactory implements Provider {
                             InitApplicationFactory initApplicationProvider, SCResetNewOffersCountForAlertUseCaseFactory resetNewOffersProvider,
                             PersistedOffersInfoUseCaseFactory persistedInfoProvider, GetUpdatedJobsIdsFactory updatedJobIdsProvider,
                             SCReloadJobsUseCaseFactory reloadJobsProvider, ListenForLoginEventFactory loginEventProvider,
-                            GetUpdatedApplyStatusFactory updatedApplyStatusProvider, MarkListingAsSeenProvider markAsSeenProvider,
+                            GetUpdatedApplyStatusFactory updatedApplyStatusProvider, Provider markAsSeenProvider,
                             UserEventEmitListingSavedFactory savedEventProvider, ShouldShowAppRatingPromptUseCaseFactory appRatingPromptProvider,
                             Provider recentSearchMapperProvider, Provider configProvider, Provider sessionUtilProvider, Provider navigatorProvider,
                             SavingOfferDelegateProvider searchContractProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider,

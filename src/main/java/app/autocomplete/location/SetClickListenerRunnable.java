@@ -2,7 +2,7 @@ package app.autocomplete.location;
 
 import android.view.View;
 
-import app.map.binding.LinearLayoutBinding;
+import databinding.ScActivityAutocompleteBinding;
 
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
 
@@ -22,9 +22,9 @@ public final class SetClickListenerRunnable implements Runnable {
      * binding must already be set when this runs. Otherwise the run ends with a throw.
      */
     public final void run() {
-        LinearLayoutBinding linearLayoutBinding = this.activity.binding;
+        ScActivityAutocompleteBinding linearLayoutBinding = this.activity.binding;
         if (linearLayoutBinding != null) {
-            linearLayoutBinding.root.setOnClickListener(this.clickListener);
+            linearLayoutBinding.getRoot().setOnClickListener(this.clickListener);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

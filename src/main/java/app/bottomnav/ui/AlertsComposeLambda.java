@@ -51,7 +51,7 @@ public final class AlertsComposeLambda implements Function2 {
                     Object marker = Composer.Companion.getEmpty();
                     // The criteria shown come from the alert model held in the view model's
                     // alertStateFlow.
-                    SearchCriteriaModel searchCriteria = ((SCAlertModel) SnapshotStateKt.collectAsState(alertsRootFragment.getAlertsRootViewModel().getAlertStateFlow(), null, composer, 0, 1).getValue()).getSearchCriteriaModel();
+                    SearchCriteriaModel searchCriteria = ((SCAlertModel) SnapshotStateKt.collectAsState(alertsRootFragment.getAlertsRootViewModel().getAlertStateFlow(), null, null, composer, 0, 3).getValue()).getSearchCriteriaModel();
                     ComposeHolder composeHolder = new ComposeHolder();
                     String str = searchCriteria.getQuery().getValue();
                     String str2 = searchCriteria.getLocation();
@@ -113,7 +113,7 @@ public final class AlertsComposeLambda implements Function2 {
                     // Argument order must match showActionList: query, location, radius and
                     // criteria values, then load, create, copy and name-search actions, then the
                     // three fragment lambdas.
-                    composeHolder.showActionList(str, str2, i, criteriaValues, function0, function2, function22, function1, function02, function03, (Function0) y7, composer, 0);
+                    composeHolder.showActionList(str, str2, i, criteriaValues, function0, function2, function22, function1, function02, function03, (Function0) y7, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class AlertsRootActionLambda implements kotlin.jvm.functions.Functi
             case 1:
             {
                 SCDatabaseHelper dbLogs = (SCDatabaseHelper) owner;
-                return new ItemDao(dbLogs);
+                try { return new ItemDao(dbLogs); } catch (java.sql.SQLException e) { throw new RuntimeException(e); }
             }
             default:
                 {

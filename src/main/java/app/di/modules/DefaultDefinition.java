@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import app.parameters.ParameterValues;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.coroutines.AppDispatchers;
 
@@ -15,7 +15,7 @@ public final class DefaultDefinition implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Scope resolver = (Scope) first;
-        ParameterValues parameters = (ParameterValues) second;
+        ParametersHolder parameters = (ParametersHolder) second;
         resolver.getClass();
         parameters.getClass();
         return new AppDispatchers();

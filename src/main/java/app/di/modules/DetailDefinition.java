@@ -1,14 +1,14 @@
 package app.di.modules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
-import app.parameters.ParameterValues;
+import org.koin.core.parameter.ParametersHolder;
 
 import logging.KmpLogger;
 
-import enrichment.EnrichmentResult;
+import app.brand.EnrichmentResult;
 
 /**
  * Builds a new KmpLogger from the settings of the captured EnrichmentResult on each call.
@@ -22,11 +22,11 @@ public final class DetailDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ServiceResolver resolver = (ServiceResolver) first;
-        ParameterValues parameters = (ParameterValues) second;
+        Scope resolver = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
         // getClass() throws NullPointerException for a null argument.
         resolver.getClass();
         parameters.getClass();
-        return new KmpLogger(this.scope.settings);
+        return new KmpLogger(this.scope.debug);
     }
 }

@@ -1,17 +1,17 @@
 package app.di.modules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
-import app.parameters.ParameterValues;
+import org.koin.core.parameter.ParametersHolder;
 
-import typeref.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
-import async.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.DefaultCoroutineScope;
-import app.coroutines.SessionStore;
+import app.coroutines.CoroutineDispatchers;
 
 /**
  * Creates a DefaultCoroutineScope from a SessionStore and an ExceptionHandler resolved at call
@@ -20,10 +20,10 @@ import app.coroutines.SessionStore;
 public final class RepositoryDefinition implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
-        ServiceResolver resolver = (ServiceResolver) first;
-        ParameterValues parameters = (ParameterValues) second;
+        Scope resolver = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
         resolver.getClass();
         parameters.getClass();
-        return new DefaultCoroutineScope((SessionStore) resolver.get(TypeHelper.factory.classRef(SessionStore.class), null), (ExceptionHandler) resolver.get(TypeHelper.factory.classRef(ExceptionHandler.class), null));
+        return new DefaultCoroutineScope((CoroutineDispatchers) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (CoroutineExceptionHandler) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));
     }
 }

@@ -1,24 +1,23 @@
 package app.di.modules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.ServiceResolver;
+import org.koin.core.scope.Scope;
 
-import app.parameters.ParameterValues;
+import org.koin.core.parameter.ParametersHolder;
 
-import typeref.TypeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import logging.AnalyticsTracker;
 
-import async.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.coroutines.LoggingExceptionHandler;
 
-import app.ui.graphics.GraphicsLayer;
 
 /**
- * Kind 0 builds the module's exception handler; any other kind returns the value of the
- * GraphicsLayer.Result passed as second.
+ * Kind 0 builds the module's exception handler; any other kind throws (its lambda was not
+ * this module's).
  */
 public final class ServiceDefinition implements Function2 {
     public final int kind;
@@ -31,17 +30,18 @@ public final class ServiceDefinition implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                ServiceResolver resolver = (ServiceResolver) first;
-                ParameterValues parameters = (ParameterValues) second;
+                Scope resolver = (Scope) first;
+                ParametersHolder parameters = (ParametersHolder) second;
                 resolver.getClass();
                 parameters.getClass();
                 // AnalyticsTracker must be registered in the resolver; the getClass() call below
                 // throws if the lookup returns null.
-                AnalyticsTracker tracker = (AnalyticsTracker) resolver.get(TypeHelper.factory.classRef(AnalyticsTracker.class), null);
+                AnalyticsTracker tracker = (AnalyticsTracker) resolver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 tracker.getClass();
-                return new LoggingExceptionHandler(ExceptionHandler.Key.instance, tracker);
+                return new LoggingExceptionHandler(CoroutineExceptionHandler.Key, tracker);
             default:
-                return ((GraphicsLayer.Result) second).value;
+                // held another lambda (a GraphicsLayer.Result unwrapper) that R8 merged in; only kind 0 is built
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

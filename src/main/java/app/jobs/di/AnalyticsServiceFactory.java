@@ -30,7 +30,7 @@ public final class AnalyticsServiceFactory implements Function2 {
          scope.getClass();
          parameters.getClass();
          // Default-argument constructor: the mask 1 leaves the first argument at its default.
-         return new EventHandler(null, 1, null);
+         return new EventHandler();
       }
    }
 }

@@ -1,11 +1,9 @@
 package app.jobs.di;
 
-import e0.o1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import feed.RecommendationsFeed;
 
-import h1.c4_2;
-import h1.z3_2;
 
 import handlers.EventHandler;
 
@@ -15,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
-import o0.g4_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import recommendations.network.RecommendationsNetworkRepository;
 
 import session.PrefsSessionStorage;
 
-import xb0.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CompositeServiceFactory implements Function2 {
    // Selects which function this instance performs.
@@ -45,10 +43,10 @@ public final class CompositeServiceFactory implements Function2 {
       }
       case 1: {
          // Only state is read; saverScope is cast but unused.
-         s1.x_2 saverScope = (s1.x_2)first;
-         g4_2 state = (g4_2)second;
+         androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope)first;
+         TextFieldScrollerPosition state = (TextFieldScrollerPosition)second;
          // Saves the offset value and whether the state is vertical.
-         return t_2.h(new Object[]{((z3_2)state.a).k(), (o1_2)((c4_2)state.f).getValue() == o1_2.Vertical});
+         return CollectionsKt.listOf(new Object[]{state.getOffset(), state.getOrientation() == Orientation.Vertical});
       }
       default: {
          org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)first;

@@ -34,11 +34,11 @@ public final class EventServiceFactory implements Function2 {
       default:
          scope.getClass();
          parameters.getClass();
-         // Base URL, platform and locale are read from EnrichmentResult once, at creation.
+         // Brand (from the site), country and locale are read from EnrichmentResult once, at creation.
          // RecommendationsApi and EnrichmentResult both need definitions in scope.
          EnrichmentResult enrichment = (EnrichmentResult)scope.get(Reflection.getOrCreateKotlinClass(EnrichmentResult.class), null, null);
          return new RecommendationsNetworkRepository((RecommendationsApi)scope.get(Reflection.getOrCreateKotlinClass(RecommendationsApi.class), null, null),
-               enrichment.baseUrl, enrichment.platform, enrichment.locale);
+               app.brand.BrandKind.valueOf(enrichment.site.name()), enrichment.brand, () -> enrichment.locale);
       }
    }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q90.b1_2;
-import q90.e0_2;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.HttpClientPluginKt;
 
 public final class DelegatingInvokeFunction implements Function1 {
 
@@ -28,10 +28,10 @@ public final class DelegatingInvokeFunction implements Function1 {
         switch (this.variant) {
             case 0:
                 QuaveniaService service = (QuaveniaService) this.captured;
-                r90.b_2 chain = (r90.b_2) obj;
-                // Adds a new QuaveniaHandler for the captured service to the list from e0_2.a
-                // for chain.a and b1_2.c.
-                e0_2.a(chain.a, b1_2.c).b.add(new QuaveniaHandler(service, null));
+                io.ktor.client.plugins.api.ClientPluginBuilder chain = (io.ktor.client.plugins.api.ClientPluginBuilder) obj;
+                // Adds a new QuaveniaHandler for the captured service to the interceptors of the
+                // client's HttpSend plugin.
+                HttpClientPluginKt.plugin(chain.getClient(), HttpSend.Plugin).intercept(new QuaveniaHandler(service, null));
                 return Unit.INSTANCE;
             default:
                 Function0 onCompleted = (Function0) this.captured;

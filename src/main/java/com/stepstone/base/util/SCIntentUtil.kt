@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class SCIntentUtil @Inject constructor(
     val application: Application,
-    private val marketUtil: SCMarketUtil,
+    val marketUtil: SCMarketUtil,
     androidObjectsFactory: SCAndroidObjectsFactory
 ) {
     /**
@@ -38,4 +38,8 @@ class SCIntentUtil @Inject constructor(
         val resolveInfoList = packageManager.queryIntentActivities(intent, 0)
         return resolveInfoList.isNotEmpty()
     }
+
+    fun canHandle(intent: Intent): Boolean = isIntentResolvable(intent)
+
+    fun createBrowserIntent(url: String): Intent = createIntentFromUrl(url)
 }

@@ -1,6 +1,7 @@
 package com.stepstone.base.util
 
 import android.app.Application
+import android.content.Context
 import apply.contract.PreferenceFlags
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,4 +13,7 @@ class SCMarketUtil @Inject constructor(
      * Field-injected after construction; unusable from the constructor or init blocks.
      */
     @Inject lateinit var configRepository: PreferenceFlags
+
+    val context: Context
+        get() = application
 }

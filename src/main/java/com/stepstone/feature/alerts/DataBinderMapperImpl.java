@@ -64,8 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // be chosen.
         Object tag = view.getTag();
         if (tag == null) {
-            com.adjust.sdk.sig.f_2.a("view must have a tag");
-            return null;
+            throw new RuntimeException("view must have a tag");
         }
         // Each case needs the exact tag string for its layout. Any other tag, including a
         // non-String one, is reported with the received value and gives null rather than a
@@ -113,7 +112,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0 || layoutIdLookup.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        com.adjust.sdk.sig.f_2.a("view must have a tag");
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_notification_settins_0":
+                return LayoutIds.activity_notification_settins;
+            case "layout/notification_settings_item_group_label_0":
+                return LayoutIds.notification_settings_item_group_label;
+            case "layout/notification_settings_item_label_0":
+                return LayoutIds.notification_settings_item_label;
+            case "layout/notification_settings_item_more_0":
+                return LayoutIds.notification_settings_item_more;
+            case "layout/notification_settings_item_switcher_0":
+                return LayoutIds.notification_settings_item_switcher;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

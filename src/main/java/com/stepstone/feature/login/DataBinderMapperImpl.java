@@ -29,8 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SparseIntArray.get returns 0 for unknown ids, so unmapped layouts skip the tag check.
         // null is returned on both paths.
         if (layoutIdTagMap.get(layoutId) > 0 && view.getTag() == null) {
-            com.adjust.sdk.sig.f_2.a("view must have a tag");
-            return null;
+            throw new RuntimeException("view must have a tag");
         }
         return null;
     }
@@ -42,7 +41,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views.length == 0 || layoutIdTagMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        com.adjust.sdk.sig.f_2.a("view must have a tag");
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -61,8 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object tag = view.getTag();
         if (tag == null) {
-            // If fail returns, control falls through to the final return null.
-            com.adjust.sdk.sig.Failures.fail("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         } else {
             // Each key requires its exact layout tag. A mismatch is reported together with the
             // received tag and gives null instead of a binding.
@@ -128,8 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (localizedLayoutId > 0) {
                 Object tag = views[0].getTag();
                 if (tag == null) {
-                    com.adjust.sdk.sig.Failures.fail("view must have a tag");
-                    return null;
+                    throw new RuntimeException("view must have a tag");
                 }
                 // Only keys 5 and 6 can be bound from several root views; every other key returns
                 // null here.
@@ -150,6 +148,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/component_quick_filters_0":
+                return LayoutIds.component_quick_filters;
+            case "layout/component_recent_search_0":
+                return LayoutIds.component_recent_search;
+            case "layout/fragment_harmonised_result_list_0":
+                return LayoutIds.fragment_harmonised_result_list;
+            case "layout/fragment_job_search_result_0":
+                return LayoutIds.fragment_job_search_result;
+            case "layout/layout_result_list_app_bar_shimmer_0":
+                return LayoutIds.layout_result_list_app_bar_shimmer;
+            case "layout/layout_result_list_shimmer_0":
+                return LayoutIds.layout_result_list_shimmer;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -21,7 +21,7 @@ class MultiChoiceItem @JvmOverloads constructor(context: Context, attrs: Attribu
      * Inflating in init fills this layout before the lazy view lookups are first used.
      */
     init {
-        inflate(context, LayoutIds.sc_dialog_listitem_multichoice, this)
+        inflate(context, app.resources.R.layout.sc_multi_choice_item_content, this)
     }
 
     fun setName(name: String) {

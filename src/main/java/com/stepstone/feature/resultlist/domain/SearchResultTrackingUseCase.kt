@@ -12,6 +12,7 @@ import analytics.model.withAttribute
 import analytics.model.withDataLayerUpdateTriggered
 import analytics.model.withEventNames
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 class SearchResultTrackingUseCase @Inject constructor(
     private val trackingEnvironment: ResultFetcher,
@@ -75,5 +76,15 @@ class SearchResultTrackingUseCase @Inject constructor(
                 .withAttribute("searchResultsTotalJobCount", totalJobCount)
                 .withAttribute("componentDisplayedJobIds", info.availableListingServerIds)
         )
+    }
+
+    /**
+     * Sends the search-results event of a received result page; the total job count is the
+     * info's total item count.
+     */
+    suspend fun searchResultsReceived(searchTrackingInfo: SearchEventTrackingInfo) {
+        withContext(dispatcher.scope()) {
+            trackingEnvironment.fetch(buildTrackingEvent(searchTrackingInfo, searchTrackingInfo.totalItemsCount.toString()))
+        }
     }
 }

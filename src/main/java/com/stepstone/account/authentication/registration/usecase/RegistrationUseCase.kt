@@ -8,8 +8,8 @@ import api.registration.LegacyRegistrationRepository
 
 class RegistrationUseCase @Inject constructor(
     private val networkRepository: RegistrationNetworkRepository,
-    private val localRepository: LegacyRegistrationRepository,
-    private val registrationTrackingUseCase: RegistrationTrackingUseCase,
+    val localRepository: LegacyRegistrationRepository,
+    val registrationTrackingUseCase: RegistrationTrackingUseCase,
     private val dispatchers: CoroutineProvider
 ) {
     /**

@@ -13,7 +13,7 @@ import app.resources.DrawableIds
 
 import app.util3.DensityUtils
 
-import filtersresources.Styleables
+import com.stepstone.feature.filters.R.styleable as Styleables
 
 class SCTintableUnderlinedSpinner : AppCompatSpinner {
 

@@ -30,8 +30,8 @@ class FirstVisitJobAlertViewModel @Inject constructor(
     private val searchCriteriaFormatter: SearchCriteriaLabelFormatter,
     @JvmField val preferencesRepository: SettingsStore,
     val permissionChecker: SCPermissionChecker,
-    private val createZenbeVexUseCase: CreateZenbeVexUseCase,
-    private val alertModelFactory: AlertModelFactory,
+    val createZenbeVexUseCase: CreateZenbeVexUseCase,
+    val alertModelFactory: AlertModelFactory,
     val trackingUseCase: FirstVisitTrackingUseCase
 
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package com.stepstone.feature.goodco.presentation.wrapper
 
 import android.app.Activity
+import app.auth4.TokenType
 import android.content.Context
 import co.solmetro.android.commonutils.locale.GCLocale
 import co.solmetro.lib.quiz.GCBrandResource
@@ -9,10 +10,10 @@ import co.solmetro.lib.quiz.start.GCQuizStatusListener
 import co.solmetro.lib.quiz.start.GoodCo
 import co.solmetro.lib.quiz.start.config.Environment
 import com.stepstone.base.api.feature.GoodCoFeatureProvider
-import com.stepstone.base.api.repository.PreferencesRepository
+import apply.contract.SettingsStore as PreferencesRepository
 import com.stepstone.base.common.content.listener.QuizListener
 import com.stepstone.base.util.SCSessionUtil
-import com.stepstone.base.util.theme.ThemeBrand
+import com.stepstone.base.util.theme.BrandTheme as ThemeBrand
 import toothpick.InjectConstructor
 import java.util.Locale
 import javax.inject.Singleton
@@ -30,8 +31,8 @@ class GoodCoWrapper(
 
     private fun getBrandResource(): GCBrandResource {
         return when {
-            "totaljobs" == ThemeBrand.STEPSTONE.brandName() -> GCBrandResource.STEPSTONE
-            "totaljobs" == ThemeBrand.TOTALJOBS.brandName() -> GCBrandResource.TOTALJOBS
+            "totaljobs" == ThemeBrand.STEPSTONE.brandName -> GCBrandResource.STEPSTONE
+            "totaljobs" == ThemeBrand.TOTALJOBS.brandName -> GCBrandResource.TOTALJOBS
             else -> GCBrandResource.TOTALJOBS // any other brand falls back to Totaljobs
         }
     }
@@ -40,7 +41,7 @@ class GoodCoWrapper(
      * The language code is matched ignoring case. Every language other than German gets the
      * English quiz.
      */
-    private fun getLocale() = preferencesRepository.language().let {
+    private fun getLocale() = preferencesRepository.language.let {
         when {
             it.equals(Locale.GERMAN.language, true) -> GCLocale.GERMAN
             else -> GCLocale.ENGLISH
@@ -76,7 +77,7 @@ class GoodCoWrapper(
         GoodCo.initialize(activity, getLocale(), Environment.PROD)?.apply {
             setDebugEnabled(false)
             ensureAccountPreferences(activity)
-            launchQuiz(activity, sessionUtil.getUserToken(), getBrandResource())
+            launchQuiz(activity, sessionUtil.getToken(TokenType.HARMONIZED_AUTHORIZATION)?.value, getBrandResource())
         }
     }
 }

@@ -4,6 +4,7 @@ import co.solmetro.android.core.api.model.quiz.general.Quiz
 import co.solmetro.lib.quiz.GCBrandResource
 import co.solmetro.lib.quiz.start.GCQuizStatusListener
 import com.stepstone.base.common.content.listener.QuizListener
+import timber.log.Timber
 
 /**
  * Adapts GoodCo status callbacks to QuizListener. The quiz and brand arguments are not used.
@@ -11,12 +12,12 @@ import com.stepstone.base.common.content.listener.QuizListener
 class QuizAvailableListener(private val quizListener: QuizListener) : GCQuizStatusListener {
 
     override fun onQuizAvailable(quiz: Quiz?, brandResource: GCBrandResource?) {
-        k.a.a.a("Good&Co quiz available")
+        Timber.d("Good&Co quiz available")
         quizListener.onQuizAvailable()
     }
 
     override fun onQuizAlreadyCompleted() {
-        k.a.a.a("Good&Co quiz already completed")
+        Timber.d("Good&Co quiz already completed")
         quizListener.onQuizAlreadyCompleted()
     }
 
@@ -24,8 +25,8 @@ class QuizAvailableListener(private val quizListener: QuizListener) : GCQuizStat
      * Any error, even with a null throwable, is logged and reported as a quiz error.
      */
     override fun onError(t: Throwable?) {
-        k.a.a.a("Good&Co on Error")
-        k.a.a.a(t)
+        Timber.d("Good&Co on Error")
+        Timber.d(t)
         quizListener.onQuizError()
     }
 
@@ -33,7 +34,7 @@ class QuizAvailableListener(private val quizListener: QuizListener) : GCQuizStat
      * Only logs here, and quizListener is not told.
      */
     override fun onTokenExpired(): String {
-        k.a.a.a("Good&Co on Token Expired Error")
+        Timber.d("Good&Co on Token Expired Error")
         return ""
     }
 }

@@ -43,7 +43,6 @@ import app.injection.SimpleCompletableObserver
 import app.injection.SimpleObserver
 import app.injection.SimpleSingleObserver
 import di.OptionalValue
-import prompt.RatingPromptState
 import io.reactivex.observers.DisposableSingleObserver as d_2
 import apply.contract.ApplyNavigator
 import apply.contract.SessionRepository
@@ -63,10 +62,10 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     private val getUpdatedApplyStatusUseCase: SCGetUpdatedApplyStatusUseCase,
     private val markListingAsSeenUseCase: MarkListingAsSeenUseCase,
     private val emitEventSavedUseCase: UserEventEmitListingSavedUseCase,
-    private val shouldShowPromptUseCase: ShouldShowAppRatingPromptUseCase,
+    @JvmField val shouldShowPromptUseCase: ShouldShowAppRatingPromptUseCase,
     private val recentSearchAlertFilterMapper: SCRecentSearchAlertFilterMapper,
     val eventTrackingRepository: ApplyNavigator,
-    private val sessionUtil: SCSessionUtil,
+    @JvmField val sessionUtil: SCSessionUtil,
     private val appIndexingRepository: SessionRepository,
     private val savingOfferOnListFunctionalityDelegate: SearchContract,
     private val resultListTrackingUseCase: ResultListTrackingUseCase,
@@ -76,6 +75,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
     companion object {
         private const val INITIAL_PAGE = 0
+        private const val MAX_ITEMS_TO_TRACK_PERMISSONS = 20
     }
 
     val sessionStateFlow: Lazy<LiveData<ScreenState>> = lazy { mutableScreenState }
@@ -83,9 +83,9 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     @VisibleForTesting
     internal val mutableScreenState: MutableLiveData<ScreenState> = MutableLiveData()
 
-    val ratingPromptState by lazy(RatingPromptState(this, 2))
+    val ratingPromptState by lazy { MutableLiveData<Boolean>() }
 
-    var isInitialized = false
+    @JvmField var isInitialized = false
 
     // NonCancellable makes launched tracking work uncancellable, so it runs to completion even
     // after onCleared. Nothing here cancels this scope.
@@ -135,7 +135,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         // and user data is not initialized.
         if (hasAuthExceptionOccurred && (sourceName == SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification)) {
             Logger.debug("Initializing application")
-            initApplicationUseCase.runWith(AppInitializedCallback(id), SectorOptions(initializeUserData = false))
+            initApplicationUseCase.runWith(AppInitializedCallback(id), SectorOptions(withSectors = false))
         } else {
             Logger.debug("App initialization not needed. Loading alert: $id")
             loadAlertUseCase.executeWithObserver(AlertLoadCallback(), id)
@@ -265,32 +265,12 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     private suspend fun trackOffers(offers: SearchResultsModel, searchEventTrackingInfo: SearchEventTrackingInfo) {
         val items = offers.data.offers
 
-        // The tracking steps run in order inside one coroutine: permissions, the search-received
-        // event, initial offers, then storage preload and update.
-        eventTrackingRepository.requestPermissions(items.take(SCConstants.MAX_ITEMS_TO_TRACK_PERMISSONS).toTypedArray())
+        // The tracking steps run in order inside one coroutine: permissions, then the search-received
+        // event.
+        eventTrackingRepository.requestPermissions(items.take(MAX_ITEMS_TO_TRACK_PERMISSONS).map { it.id }.toTypedArray())
 
-        searchResultsReceived(searchTrackingInfo = searchEventTrackingInfo)
+        searchResultTrackingUseCase.searchResultsReceived(searchTrackingInfo = searchEventTrackingInfo)
 
-        resultListTrackingUseCase.setInitialOffers(
-            SCCompoundOffer
-                .fromListMapPosition(items)
-        )
-
-        searchResultTrackingUseCase.searchResultStorage.preloadStorage(
-            trackedCriteria = searchEventTrackingInfo.asTrackedCriteria(
-                radius = searchEventTrackingInfo.radius,
-                mainOffers = offers.data.mainOffers.size,
-                regionalOffers = offers.data.regionalExtendedOffers.size,
-                recommendedOffers = offers.data.recommendedOffers.size,
-                location = offers.where,
-                query = offers.what!!
-            ),
-            sessionId = sessionUtil.sessionDataModel.id
-        )
-
-        // This runs after preloadStorage, so the preloaded entry exists before it is updated with
-        // the default tracked criteria.
-        searchResultTrackingUseCase.searchResultStorage.updateTrackingStorage(trackedCriteria = searchEventTrackingInfo.asTrackedCriteria())
     }
 
     // endregion
@@ -391,7 +371,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
         override fun onNext(optionalItem: OptionalValue<*>) {
             if (optionalItem.isPresent()) {
-                Logger.debug("Apply status changed. Event: ${optionalItem.value()}. Refreshing offers.")
+                Logger.debug("Apply status changed. Event: ${optionalItem.value}. Refreshing offers.")
             }
             // Jobs are reloaded on every emission, whether or not the optional value is present.
             reloadJobsUseCase.runWith()

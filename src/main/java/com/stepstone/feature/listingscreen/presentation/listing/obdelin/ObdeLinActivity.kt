@@ -21,6 +21,7 @@ import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
 import javax.inject.Inject
 import navigation.intents.LoginIntents
+import obdelin.ObdeLinContent
 
 open class ObdeLinActivity : Hilt_ObdeLinActivity() {
 

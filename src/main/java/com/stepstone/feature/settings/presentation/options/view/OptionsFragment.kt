@@ -156,10 +156,10 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         val marketUtil = intentUtil.marketUtil
         val playStoreLink = "http://play.google.com/store/apps/details?id=" + marketUtil.context.packageName
         // The share body's placeholder gets the store URL for this package, a newline, then
-        // additionalShareLink.
+        // the second store link (token).
         val shareText = String.format(
             shareMessage,
-            playStoreLink + "\n" + marketUtil.configRepository.additionalShareLink
+            playStoreLink + "\n" + marketUtil.configRepository.token
         )
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject)
@@ -191,7 +191,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         } else {
             String.format(resources.getString(AppStrings.settings_feedback_email_country_brackets), countryCode)
         }
-        val installationId = preferencesRepository.getInstallationId()
+        val installationId = preferencesRepository.installId
         val installationIdLine = if (TextUtils.isEmpty(installationId)) {
             ""
         } else {

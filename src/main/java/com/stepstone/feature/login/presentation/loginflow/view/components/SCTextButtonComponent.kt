@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import databinding.TextButtonComponentBinding
 import loginresources.R
-import viewextensions.setClickAction
+import extensions.onClick as setClickAction
 
 class SCTextButtonComponent(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
