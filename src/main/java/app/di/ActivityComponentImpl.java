@@ -1202,10 +1202,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
     // Class names of the view models that can be created for this activity.
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        // 44 equals the number of keys added below. Keep the two in step whenever a view model is
+        // 47 equals the number of keys added below. Keep the two in step whenever a view model is
         // added to or removed from the list.
         // Every key maps to the same TRUE value.
-        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(44);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(47);
         Boolean value = Boolean.TRUE;
         // Keys are run-time class names matched as exact strings. A view model whose name is
         // missing here, or does not match its class name exactly, is not created through this map;
@@ -1248,6 +1248,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
         builder.put("l50.j", value);
         builder.put("com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel", value);
         builder.put("resultlist.presentation.ResultListViewModel", value);
+        builder.put("registration.RegistrationViewModel", value);
+        builder.put("apply.flow.ApplyFlowViewModel", value);
+        builder.put("ui.SignInOptionsViewModel", value);
         builder.put("v50.l", value);
         builder.put("com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel", value);
         builder.put("com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel",

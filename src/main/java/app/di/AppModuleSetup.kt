@@ -6,6 +6,10 @@ import app.di.modules.DispatchingFunction
 import app.subscription.TransactionRepository
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import sessiontracking.LogSessionTrackingClient
+import sessiontracking.SessionTrackingClient
+import webtracking.LogWebTrackingClient
+import webtracking.WebTrackingClient
 
 /**
  * The Koin start-up block of the application: it installs the shared library's core module
@@ -26,6 +30,9 @@ class AppModuleSetup(
             module {
                 single<RefreshFailureHandler> { refreshFailureHandler }
                 single<TransactionRepository> { transactionRepository }
+                // The session and web analytics clients the tracking module's handlers resolve.
+                single<SessionTrackingClient> { LogSessionTrackingClient() }
+                single<WebTrackingClient> { LogWebTrackingClient() }
             }
         )
     }

@@ -373,6 +373,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider globalBridgePluginProvider;
     public final Provider bridgeTestPluginProvider;
     public final Provider jobAdBridgePluginProvider;
+    public final Provider quadaNoPluginProvider;
     public final Provider webBridgeManagerProvider;
     public final Provider hostProviderProvider;
     public final Provider sCRecentSearchNotificationHandlerProvider;
@@ -769,7 +770,8 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.globalBridgePluginProvider = DoubleCheck.provider(app.webview.bridge.GlobalBridgePluginProvider.Holder.INSTANCE);
         this.bridgeTestPluginProvider = DoubleCheck.provider(app.pelnono.bridge.BridgeTestPluginFactory.Instance.INSTANCE);
         this.jobAdBridgePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
-        this.webBridgeManagerProvider = DoubleCheck.provider(new app.webbridge.WebBridgeManagerFactory(androidToWebBridgeProvider, webToAndroidBridgeProvider, InstanceFactory.create(dagger.internal.MapBuilder.<String, Provider<app.pelnono.bridge.BridgeCallHandler>>newMapBuilder(3).put("global", globalBridgePluginProvider).put("test", bridgeTestPluginProvider).put("jobad", jobAdBridgePluginProvider).build()), coroutineProviderProvider));
+        this.quadaNoPluginProvider = DoubleCheck.provider((Provider<com.stepstone.apply.bridge.plugin.QuadaNoPlugin>) com.stepstone.apply.bridge.plugin.QuadaNoPlugin::new);
+        this.webBridgeManagerProvider = DoubleCheck.provider(new app.webbridge.WebBridgeManagerFactory(androidToWebBridgeProvider, webToAndroidBridgeProvider, InstanceFactory.create(dagger.internal.MapBuilder.<String, Provider<app.pelnono.bridge.BridgeCallHandler>>newMapBuilder(4).put("global", globalBridgePluginProvider).put("test", bridgeTestPluginProvider).put("jobad", jobAdBridgePluginProvider).put("apply", quadaNoPluginProvider).build()), coroutineProviderProvider));
         this.hostProviderProvider = new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider);
         this.sCRecentSearchNotificationHandlerProvider = DoubleCheck.provider(new app.factory3.SearchResponseOrNotificationFactory(new search2.SearchComponentFactory(backgroundNotificationService, preferenceFlagsProvider, settingsStoreProvider, workManagerProvider, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider), 1));
         this.trackingConfigurationProvider = new SwitchingProvider<>(this, 32);

@@ -18,8 +18,8 @@ public final class ResultFilterFunction implements io.reactivex.functions.Functi
 
     @Override
     public final Object apply(Object o) {
-        // kind 0 passes through the function to a Boolean. kind 1 uses an
-        // AcceptCharsetHeaderFunction to give a Search. Any other kind falls through to the
+        // kind 0 passes through the function to a Boolean. kind 1 passes it through
+        // the function to a Search. Any other kind falls through to the
         // function itself.
         switch (kind) {
             case 0: {
@@ -29,7 +29,7 @@ public final class ResultFilterFunction implements io.reactivex.functions.Functi
                 return (Boolean) dispatchingFunction.invoke(o);
             }
             case 1: {
-                app.network.interceptor.AcceptCharsetHeaderFunction headerFunction = (app.network.interceptor.AcceptCharsetHeaderFunction) function;
+                Function1 headerFunction = function;
                 o.getClass();
                 return (com.stepstone.base.db.model.Search) headerFunction.invoke(o);
             }

@@ -32,6 +32,7 @@ import com.stepstone.feature.settings.presentation.options.presenter.OptionsPres
 import com.stepstone.feature.settings.presentation.options.presenter.SCWebLinksAndroidXBrowserDelegateImpl
 import listeners.OptionsItemClickListener as OnItemClickListener
 import com.stepstone.feature.settings.presentation.options.view.adapter.SCOptionsRecyclerViewAdapter
+import com.stepstone.feature.login.presentation.connectedaccounts.view.SCConnectedAccountsActivity
 import com.stepstone.feature.settings.presentation.settings.factory.SCCountrySettingsFragmentFactory
 import com.stepstone.feature.settings.presentation.settings.navigation.SCSettingsNavigator
 import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity
@@ -81,7 +82,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        optionsRecycleView = view.findViewById(R.id.sc_options_recycler_view)
+        optionsRecycleView = view.findViewById<RecyclerView>(R.id.sc_options_recycler_view)!!
     }
 
     /**
@@ -89,10 +90,10 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
      */
     override fun showOptions(optionsList: ArrayList<out OptionType?>) {
         adapter?.let {
-            it.items = Preconditions2.checkNotNull(
-                optionsList,
+            it.items = optionsList.also { list -> Preconditions2.checkNotNull(
+                list,
                 "itemList can't be null"
-            )
+            ) }
             // Redraws every row, since the whole list is replaced.
             it.notifyDataSetChanged()
         }
@@ -176,7 +177,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
     override fun openFeedback() {
         val navigator = feedbackNavigator
         val intentUtil = navigator.intentUtil
-        val appNameProvider = navigator.appNameProvider
+        val appNameProvider = navigator.applicationApkRelatedNamingProvider
         val activity = navigator.activity
         val resources = activity.resources
         val preferencesRepository = navigator.preferencesRepository
@@ -184,7 +185,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
         // uses the uncased code.
         val countryCode = preferencesRepository.getCountry().uppercase(Locale.UK)
         val feedbackEmailFormat =
-            navigator.countryConfigRepository.getConfig(preferencesRepository.getCountry()).feedbackEmailFormat
+            navigator.localeUtil.getCountryById(preferencesRepository.getCountry())?.supportEmail.orEmpty()
         // With no country code, the subject's bracket slot receives an empty string.
         val countryInBrackets = if (TextUtils.isEmpty(countryCode)) {
             ""
@@ -198,16 +199,16 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
             String.format(resources.getString(AppStrings.settings_feedback_email_install_id), installationId)
         }
         // Empty when nobody is logged in.
-        val userId = navigator.userRepository.getCurrentUser()?.id ?: ""
-        val emailAddress = String.format(feedbackEmailFormat, appNameProvider.getAppName())
+        val userId = navigator.userProvider.user?.id ?: ""
+        val emailAddress = String.format(feedbackEmailFormat, appNameProvider.getApplicationName())
         val subject = String.format(
             resources.getString(AppStrings.settings_feedback_email_subject),
-            appNameProvider.getAppName(),
+            appNameProvider.getApplicationName(),
             countryInBrackets
         )
         val footerFormat = resources.getString(AppStrings.options_feedback_email_footer)
-        val appName = appNameProvider.getAppName()
-        val versionName = navigator.packageInfoProvider.packageInfo.versionName
+        val appName = appNameProvider.getApplicationName()
+        val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
         // Argument order must match footerFormat's placeholders: app name, version, OS release,
         // manufacturer, model, installation id line, user id. A null versionName becomes "".
         val footer = String.format(
@@ -296,7 +297,7 @@ class OptionsFragment : HiltOptionsFragment(), OptionsContractView {
 
     override fun openConnectedAccounts() {
         val navigator = settingsNavigator
-        val intent = navigator.accountIntents.createConnectedAccountsIntent()
+        val intent = Intent(navigator.activity, SCConnectedAccountsActivity::class.java)
         navigator.activity.startActivity(intent)
     }
 
