@@ -48,7 +48,7 @@ public final class PredicateCheck implements Function1 {
                 boolean z;
                 // Only a true input can give true.
                 if (((Boolean) obj).booleanValue()) {
-                    Context context = firstVisitJobAlertViewModel.application;
+                    Context context = firstVisitJobAlertViewModel.getApplication();
                     context.getClass();
                     // the notification permission only exists from API 33 on
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {

@@ -53,7 +53,7 @@ public final class FirstVisitLambda implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                ((FirstVisitJobAlertFragment) this.target).getViewModel().booleanState.j(Boolean.FALSE);
+                ((FirstVisitJobAlertFragment) this.target).getViewModel().permissionGranted.setValue(Boolean.FALSE);
                 obj = kotlin.Unit.INSTANCE;
                 break;
             }

@@ -52,16 +52,20 @@ public final class DeepLinkHandlingCallable implements Callable<ResultListDeepLi
                 eventTrackingRepository.openUri(uri);
                 try {
                     useCase.saveDeepLinkAsRecentSearch(uri);
-                } catch (ResultListDeepLinkHandlingUseCase.UnsupportedLocationException e) {
-                    return new DeepLinkError.UnsupportedLocationError(e.getLocation());
+                } catch (Exception e) {
+                    // Kotlin declares no checked exceptions, so javac only lets this catch name Exception.
+                    if (!(e instanceof ResultListDeepLinkHandlingUseCase.UnsupportedLocationException)) throw e;
+                    return new DeepLinkError.UnsupportedLocationError(((ResultListDeepLinkHandlingUseCase.UnsupportedLocationException) e).getLocation());
                 }
             } else if (appLinkService.supports(uri)) {
                 eventTrackingRepository.openUri(uri);
                 try {
                     SearchCriteriaModel criteriaModel = appLinkService.resolve(uri);
                     useCase.getRecentSearchRepository().getApplication(criteriaModel);
-                } catch (ResultListDeepLinkHandlingUseCase.UnsupportedLocationException e) {
-                    return new DeepLinkError.UnsupportedLocationError(e.getLocation());
+                } catch (Exception e) {
+                    // Kotlin declares no checked exceptions, so javac only lets this catch name Exception.
+                    if (!(e instanceof ResultListDeepLinkHandlingUseCase.UnsupportedLocationException)) throw e;
+                    return new DeepLinkError.UnsupportedLocationError(((ResultListDeepLinkHandlingUseCase.UnsupportedLocationException) e).getLocation());
                 }
             }
         }

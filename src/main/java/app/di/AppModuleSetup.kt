@@ -3,11 +3,14 @@ package app.di
 import app.authrefresh.RefreshFailureHandler
 import app.brand.EnrichmentResult
 import app.di.modules.DispatchingFunction
+import app.holder.ApplicationHolder
 import app.subscription.TransactionRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
 import sessiontracking.LogSessionTrackingClient
 import sessiontracking.SessionTrackingClient
+import tracking.TrackingConfiguration
 import webtracking.LogWebTrackingClient
 import webtracking.WebTrackingClient
 
@@ -21,10 +24,16 @@ import webtracking.WebTrackingClient
 class AppModuleSetup(
     private val enrichmentResult: EnrichmentResult,
     private val refreshFailureHandler: RefreshFailureHandler,
-    private val transactionRepository: TransactionRepository
+    private val transactionRepository: TransactionRepository,
+    // The injected tracking.TrackingConfiguration (SCBaseApplication.trackingParamsProvider): the tracking
+    // module (P05 app/jobs/di/JobsModule) is built from it and the site; installed once that module compiles.
+    private val trackingConfiguration: TrackingConfiguration? = null
 ) : (KoinApplication) -> Unit {
 
     override fun invoke(koinApplication: KoinApplication) {
+        // The shared modules resolve Application / Context (e.g. the Tealium listener); SCBaseApplication
+        // sets ApplicationHolder before it starts Koin.
+        koinApplication.androidContext(ApplicationHolder.application)
         koinApplication.modules(
             module { DispatchingFunction(enrichmentResult, 0).invoke(this) },
             module {

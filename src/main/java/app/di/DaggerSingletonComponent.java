@@ -374,6 +374,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider bridgeTestPluginProvider;
     public final Provider jobAdBridgePluginProvider;
     public final Provider quadaNoPluginProvider;
+    public final Provider registerLoginSourceRepositoryProvider;
     public final Provider webBridgeManagerProvider;
     public final Provider hostProviderProvider;
     public final Provider sCRecentSearchNotificationHandlerProvider;
@@ -877,6 +878,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCEmptySearchResultStrategyFactoryProvider = new SwitchingProvider<>(this, 54);
         this.magicLinkLoginNetworkRepositoryProvider = new app.account.network.NetworkRepositoryProvider(retrofitExecutorProvider, 1);
         this.loginSourceRepositoryProvider = DoubleCheck.provider(app.di.login.LoginSourceRepositoryFactory.InstanceHolder.INSTANCE);
+        this.registerLoginSourceRepositoryProvider = DoubleCheck.provider((Provider<com.stepstone.base.data.repository.RegisterLoginSourceRepositoryImpl>) () -> new com.stepstone.base.data.repository.RegisterLoginSourceRepositoryImpl((com.stepstone.base.util.analytics.RegisterLoginSourceProvider) app.analytics.providers.RegisterLoginSourceProviderFactory.SingletonHolder.INSTANCE.get()));
         this.signInTrackingUseCaseProvider = new account.signin.SignInTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider);
         this.loginWithMagicLinkUseCaseProvider = new SwitchingProvider<>(this, 55);
         this.accountVerificationNetworkRepositoryProvider = new SwitchingProvider<>(this, 56);

@@ -298,7 +298,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     // for the fragment. Whether both get one object depends on that method, not on this class.
     injectedFragment.settingsNavigator = new SCSettingsNavigator(activityComponent.activityProvider.get(), this.appComponent.intentUtil.get(), this.appComponent.localeHelperB.get(), this.appComponent.createLoginScreenIntentFactory(), this.appComponent.preferencesRepository.get(), this.appComponent.initializerHelper.get(), this.appComponent.googleTagsConsentIntentFactory.get());
     injectedFragment.notificationSettingsNavigator = this.activityComponent.alertsSettingsNavigatorProvider.get();
-    injectedFragment.feedbackNavigator = this.activityComponent.jobSearchResultNavigatorProvider.get();
+    injectedFragment.feedbackNavigator = this.activityComponent.feedbackNavigatorProvider.get();
     injectedFragment.settingsFragmentProvider = new SCSettingsFragmentProviderImpl();
     injectedFragment.countrySettingsFragmentFactory = new SCCountrySettingsFragmentFactory();
     injectedFragment.loginScreenIntentFactory = this.appComponent.createLoginScreenIntentFactory();
@@ -310,8 +310,6 @@ public final class FragmentInjectorImpl extends FragmentComponent {
 
   @Override
   public void bindFragment(HarmonisedProfileFragment injectedFragment) {
-    injectedFragment.trackerManager = this.appComponent.trackerManager.get();
-    injectedFragment.fragmentUtil = this.appComponent.fragmentUtil.get();
     injectedFragment.settingsIntentFactory = new SCSettingsIntentFactoryImpl(this.appComponent.featureResolver.get());
     injectedFragment.debugViewIntentFactory = this.appComponent.createDebugViewIntentFactory();
     injectedFragment.featureResolver = this.appComponent.featureResolver.get();
@@ -467,16 +465,16 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     // ClassCastException when a SearchFragment is injected, not when the code compiles. Line 384
     // reads the same instance, so the fragment and its find-existing-search state share one
     // factory.
-    injectedFragment.saveSearchInDatabaseStateFactory = (SaveSearchInDatabaseState.Factory) idleStateProvider.get();
+    injectedFragment.saveSearchInDatabaseStateFactory = (SaveSearchInDatabaseState.SaveSearchInDatabaseStateFactory) idleStateProvider.get();
     // The value of connectionStateFactory.get() is cast to SCIdleState. A provider that returns
     // any other type fails here with ClassCastException while the fragment is being injected.
     injectedFragment.idleState = (SCIdleState) connectionStateFactory.get();
     // Reads the wrapped ResultListFactory directly through instance rather than through get(). The
     // cast needs it to implement LoadSearchState.Factory.
-    injectedFragment.loadRecentSearchesStateFactory = (LoadSearchState.Factory) loadRecentSearchesStateProvider.get();
+    injectedFragment.loadRecentSearchesStateFactory = (LoadSearchState.LoadSearchStateFactory) loadRecentSearchesStateProvider.get();
     // SCPrepareSearchState and its nested SCFindExistingRecentSearchState are new for each
     // SearchFragment. Only the factory taken from idleStateProvider is shared with line 381.
-    injectedFragment.prepareSearchState = new SCPrepareSearchState(this.appComponent.preferencesRepository.get(), this.appComponent.softKeyboardUtil.get(), this.appComponent.searchCriteriaMapper.get(), new SCFindExistingRecentSearchState(this.appComponent.connectionChecker.get(), this.appComponent.searchDatabaseTaskFactory.get(), this.appComponent.searchCriteriaUtil.get(), this.appComponent.trackerManager.get(), (SaveSearchInDatabaseState.Factory) idleStateProvider.get()), this.appComponent.connectionChecker.get());
+    injectedFragment.prepareSearchState = new SCPrepareSearchState(this.appComponent.preferencesRepository.get(), this.appComponent.softKeyboardUtil.get(), this.appComponent.searchCriteriaMapper.get(), new SCFindExistingRecentSearchState(this.appComponent.connectionChecker.get(), this.appComponent.searchDatabaseTaskFactory.get(), this.appComponent.searchCriteriaUtil.get(), this.appComponent.trackerManager.get(), (SaveSearchInDatabaseState.SaveSearchInDatabaseStateFactory) idleStateProvider.get()), this.appComponent.connectionChecker.get());
   }
 
   @Override

@@ -80,8 +80,8 @@ abstract class OfferListAdapter(
 
     var topItems = ArrayList<JobOffer>()
 
-    private var middleItems = ArrayList<JobOffer>()
-    private var bottomItems = ArrayList<JobOffer>()
+    var middleItems = ArrayList<JobOffer>()
+    var bottomItems = ArrayList<JobOffer>()
     private var retryAction: (() -> Unit)? = null
 
     /**

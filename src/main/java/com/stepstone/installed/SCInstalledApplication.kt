@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Observes the process-wide lifecycle, so events describe the app as a whole, not any single
  * activity.
  */
-class SCInstalledApplication : SCBaseApplication(), LifecycleEventObserver {
+open class SCInstalledApplication : SCBaseApplication(), LifecycleEventObserver {
 
     @field:Inject
     lateinit var inactivityNotificationUseCase: ScheduleInactivityNotificationUseCase

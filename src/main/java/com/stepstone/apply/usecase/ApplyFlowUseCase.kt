@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 internal class ApplyFlowUseCase @Inject constructor(
     private val networkRepository: ApplyFlowNetworkRepository,
-    private val trackingRepository: DataCallback,
+    @JvmField internal val trackingRepository: DataCallback,
     private val webTrackingProvider: AdobeCatalystWebTrackingProvider,
     private val savedJobsRepository: StringCallback,
     private val webViewNotificationsUseCase: WebViewNotificationsUseCase,

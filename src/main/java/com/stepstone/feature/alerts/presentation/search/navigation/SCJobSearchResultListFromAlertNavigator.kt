@@ -14,7 +14,7 @@ import navigation.intents.LoginIntents
 @ActivityScoped
 class SCJobSearchResultListFromAlertNavigator @Inject constructor(
     val activity: SCActivity,
-    private val listingMapper: SCListingModelMapper,
-    private val loginScreenIntentFactory: LoginIntents,
-    private val listingScreenIntentFactory: ListingIntents,
+    val listingMapper: SCListingModelMapper,
+    val loginScreenIntentFactory: LoginIntents,
+    val listingScreenIntentFactory: ListingIntents,
 )

@@ -57,6 +57,9 @@ import app.sorting.SortOption
 import app.common.StringUtils
 import app.common.utils.BundleUtils
 import app.common.utils.SpanUtils
+import app.domain.usecase.runWith
+import app.injection.SimpleObserver
+import com.stepstone.base.presentation.SearchContract
 import app.support.ViewFinder
 import java.text.NumberFormat
 import java.util.Locale
@@ -71,7 +74,7 @@ class JobSearchResultListFromAlertFragment :
     /**
      * Assigned in onCreateView; reading it earlier throws.
      */
-    private lateinit var binding: SettingsRowViews
+    lateinit var binding: SettingsRowViews
 
     @Inject
     lateinit var adapterFactory: SCContentItemAdapterFactory
@@ -91,12 +94,13 @@ class JobSearchResultListFromAlertFragment :
     @Inject
     lateinit var deviceConfigurationRepository: DeviceConfigurationRepository
 
-    private val entryPoint: SCSearchResultsScreenEntryPoint.Alerts by requiredArgument("entryPoint")
+    val entryPoint: SCSearchResultsScreenEntryPoint.Alerts by requiredArgument("entryPoint")
     private val searchId: String by requiredArgument("searchId")
     /**
      * Falls back to 0 when the argument is missing or not an Int.
      */
-    private val offersCount: Int by requiredArgument("offersCount", 0)
+    @JvmField val newOffersCountDelegate: Lazy<Int> = requiredArgument("offersCount", 0)
+    private val offersCount: Int by newOffersCountDelegate
 
     /**
      * Null when the argument is missing or of another type; its presence decides whether the
@@ -106,9 +110,9 @@ class JobSearchResultListFromAlertFragment :
         arguments?.get("notificationTransferObject") as? NotificationTransferObject
     }
 
-    private val viewModel: JobSearchResultListFromAlertViewModel by lazy(SearchViewModelProvider(this))
+    val viewModel: JobSearchResultListFromAlertViewModel by lazy(SearchViewModelProvider(this) as () -> JobSearchResultListFromAlertViewModel)
 
-    private val adapter: OfferListAdapter by lazy(SearchAdapterSupplier(this, 0))
+    private val adapter: OfferListAdapter by lazy(SearchAdapterSupplier(this, 0) as () -> OfferListAdapter)
 
     private lateinit var stickyLayoutManager: SCStickyLayoutManager
 
@@ -122,7 +126,7 @@ class JobSearchResultListFromAlertFragment :
             title = " "
             subtitle = " "
         }
-        sCActivity.setSupportActionBar(binding.helper.toolbar.toolbar)
+        scActivity.setSupportActionBar(binding.helper.toolbar.toolbar)
         binding.helper.toolbar.toolbar.setNavigationOnClickListener(SearchBackClickListener(this))
 
         val alertSearchId = searchId
@@ -134,26 +138,26 @@ class JobSearchResultListFromAlertFragment :
         viewModel.run {
             // The alert is loaded only while the view model holds no results state, so a recreated
             // view reuses results the view model already has.
-            if (resultsState.value == null) {
+            if (sessionStateFlow.value.value == null) {
                 loadAlert(alertSearchId, alertEntryPoint, showOffersInFrontend)
             }
             if (showOffersInFrontend) {
-                resetNewOffersCountUseCase.runWithDefaults(params = alertSearchId)
+                resetNewOffersCountForAlertUseCase.runWith(params = alertSearchId)
                 if (transferObject != null) {
-                    eventTrackingRepository.sendAlertNotificationResultsFetchedEvent()
+                    sendAlertNotificationResultsFetchedEvent()
                 }
             }
         }
 
-        viewModel.internalDataState.observe(this, ScreenStateObserver())
-        viewModel.sessionStateFlow.observe(this, ::handleScreenAction)
+        viewModel.sessionStateFlow.value.observe(this, ScreenStateObserver())
+        viewModel.uiEvents.observe(this, ::handleScreenAction)
         viewModel.run {
-            listenForLoginEventUseCase.execute(LoginObserver(), null)
-            saveOfferHandler.attach(this)
-            reloadJobsUseCase.execute(ReloadResultsObserver(), null)
+            listenForLoginEventUseCase.executeWithObserver(SessionStateObserver(), null)
+            SearchContract.bindListenerWithDefault(this, this, null, 2)
+            getUpdatedJobsIdsUseCase.executeWithObserver(OffersObserver() as SimpleObserver<List<String?>>, Unit)
         }
         viewModel.run {
-            observeStatusUseCase.execute(StatusObserver(), null)
+            getUpdatedApplyStatusUseCase.executeWithObserver(ApplyStatusObserver(), null)
         }
 
         // The layout manager takes the adapter, so this first use creates the lazy adapter if
@@ -184,29 +188,29 @@ class JobSearchResultListFromAlertFragment :
      * notification event.
      */
     fun reloadResults() {
-        viewModel.loadAlert(searchId, entryPoint, showOffersInFrontend = false)
+        viewModel.loadAlert(searchId, entryPoint, hasAuthExceptionOccurred = false)
     }
 
-    private fun handleScreenAction(action: JobSearchResultListFromAlertViewModel.ScreenAction) {
+    private fun handleScreenAction(action: JobSearchResultListFromAlertViewModel.ScreenEvent) {
         when (action) {
-            JobSearchResultListFromAlertViewModel.ScreenAction.Retry -> {
+            JobSearchResultListFromAlertViewModel.ScreenEvent.Retry -> {
                 if (!binding.dataSource.actionBanner.isActionBannerVisible) {
-                    binding.dataSource.actionBanner.isActionBannerVisible = true
+                    binding.dataSource.actionBanner.setActionBannerVisible(true)
                 }
             }
 
-            is JobSearchResultListFromAlertViewModel.ScreenAction.Refresh ->
+            is JobSearchResultListFromAlertViewModel.ScreenEvent.Refresh ->
                 appRatingInstructor.requestReview(requireActivity())
 
-            is JobSearchResultListFromAlertViewModel.ScreenAction.ScrollToPosition -> {
-                sCActivity.showSnackBar(SnackbarMessage(R.string.generic_error))
+            is JobSearchResultListFromAlertViewModel.ScreenEvent.ScrollToPosition -> {
+                scActivity.onResult(SnackbarMessage(R.string.generic_error))
                 adapter.notifyItemChanged(action.position)
             }
 
-            is JobSearchResultListFromAlertViewModel.ScreenAction.OfferViewed ->
+            is JobSearchResultListFromAlertViewModel.ScreenEvent.OfferViewed ->
                 adapter.notifyItemChanged(action.position)
 
-            is JobSearchResultListFromAlertViewModel.ScreenAction.OfferSaved -> {
+            is JobSearchResultListFromAlertViewModel.ScreenEvent.OfferSaved -> {
                 // The saved offer replaces its entry in jobOffers, then loyaltyBanners, then
                 // titleHeaders, stopping at the first list that holds the id; the other lists are
                 // never touched.
@@ -216,29 +220,29 @@ class JobSearchResultListFromAlertFragment :
                 var replaced = false
                 // takeIf turns the -1 returned for "not found" into null, so only a real index
                 // reaches the assignment.
-                val jobOfferIndex = adapter.jobOffers.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
+                val jobOfferIndex = adapter.topItems.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
                 if (jobOfferIndex != null) {
-                    adapter.jobOffers[jobOfferIndex] = offer
+                    adapter.topItems[jobOfferIndex] = offer
                     replaced = true
                 }
                 if (!replaced) {
-                    val bannerIndex = adapter.loyaltyBanners.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
+                    val bannerIndex = adapter.middleItems.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
                     if (bannerIndex != null) {
-                        adapter.loyaltyBanners[bannerIndex] = offer
+                        adapter.middleItems[bannerIndex] = offer
                         replaced = true
                     }
                 }
                 if (!replaced) {
-                    val headerIndex = adapter.titleHeaders.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
+                    val headerIndex = adapter.bottomItems.indexOfFirst { it.id == offerId }.takeIf { it >= 0 }
                     if (headerIndex != null) {
-                        adapter.titleHeaders[headerIndex] = offer
+                        adapter.bottomItems[headerIndex] = offer
                         replaced = true
                     }
                 }
                 if (replaced) {
                     // Items are rebuilt before the lookup so the position matches the updated
                     // list; -1 means the offer is no longer shown and nothing is notified.
-                    adapter.rebuildItems()
+                    adapter.refreshListItems()
                     val position = adapter.findPosition { it == offer }
                     if (position != -1) {
                         adapter.notifyItemChanged(position)
@@ -257,19 +261,19 @@ class JobSearchResultListFromAlertFragment :
                     visibility()
                     // Results are shown only when the data is non-empty; otherwise the adapter is
                     // cleared with no offers, banners or headers.
-                    if (searchResults != null && !searchResults.data.isEmpty) {
+                    if (searchResults != null && !searchResults.data.hasNoOffers) {
                         adapter.isLoading = true
                         showSearchResults(searchResults, null)
                     } else {
                         adapter.isLoading = false
-                        adapter.updateData(emptyList(), emptyList(), emptyList(), null)
+                        adapter.updateItems(emptyList(), emptyList(), emptyList(), null)
                     }
                 }
 
                 Result.Empty -> {
                     // The adapter's loading flag stays on while further pages remain.
                     adapter.isLoading = !t.allPagesLoaded
-                    binding.helper.progressBar.hide()
+                    binding.helper.progressBar.hideDelayed()
                     visibility()
                     if (searchResults != null) {
                         showSearchResults(searchResults, null)
@@ -278,15 +282,15 @@ class JobSearchResultListFromAlertFragment :
 
                 Result.Loading -> {
                     adapter.isLoading = false
-                    binding.helper.progressBar.hide()
+                    binding.helper.progressBar.hideDelayed()
                     // With cached results the list stays visible; only with none does the
                     // no-connection error replace it and retry get wired.
-                    if (searchResults != null && !searchResults.data.isEmpty) {
+                    if (searchResults != null && !searchResults.data.hasNoOffers) {
                         visibility()
-                        showSearchResults(searchResults, SearchLazyViewModelProvider(this@JobSearchResultListFromAlertFragment, 0))
+                        showSearchResults(searchResults, SearchLazyViewModelProvider(this@JobSearchResultListFromAlertFragment, 0) as () -> Unit)
                     } else {
                         hideRefreshLayout()
-                        adapter.updateData(emptyList(), emptyList(), emptyList(), null)
+                        adapter.updateItems(emptyList(), emptyList(), emptyList(), null)
                         showError(R.string.error_internet_connection_details, R.drawable.ic_result_list_no_internet_connection_72dp)
                         binding.dataSource.retryComponent.setOnRetryButtonClickListener(SearchRetryClickListener(this@JobSearchResultListFromAlertFragment))
                     }
@@ -294,15 +298,15 @@ class JobSearchResultListFromAlertFragment :
 
                 is Result.Error -> {
                     adapter.isLoading = false
-                    binding.helper.progressBar.hide()
+                    binding.helper.progressBar.hideDelayed()
                     // Same as the loading branch, but with the generic error and a reload listener
                     // instead of a retry listener.
-                    if (searchResults != null && !searchResults.data.isEmpty) {
+                    if (searchResults != null && !searchResults.data.hasNoOffers) {
                         visibility()
-                        showSearchResults(searchResults, SearchSharedViewModelProvider(this@JobSearchResultListFromAlertFragment, 0))
+                        showSearchResults(searchResults, SearchSharedViewModelProvider(this@JobSearchResultListFromAlertFragment, 0) as () -> Unit)
                     } else {
                         hideRefreshLayout()
-                        adapter.updateData(emptyList(), emptyList(), emptyList(), null)
+                        adapter.updateItems(emptyList(), emptyList(), emptyList(), null)
                         showError(R.string.generic_error_retry_something_went_wrong, R.drawable.ic_result_list_error_64dp)
                         binding.dataSource.retryComponent.setOnRetryButtonClickListener(SearchReloadClickListener(this@JobSearchResultListFromAlertFragment))
                     }
@@ -310,21 +314,21 @@ class JobSearchResultListFromAlertFragment :
             }
             // The login banner is hidden once the user is logged in, whatever the network status.
             if (binding.dataSource.actionBanner.isActionBannerVisible && t.isLoggedIn) {
-                binding.dataSource.actionBanner.isActionBannerVisible = false
+                binding.dataSource.actionBanner.setActionBannerVisible(false)
             }
             if (searchResults != null) {
-                var jobTitle = criteriaLabelUtil.getLabelOrDefault(R.string.search_all_jobs, searchResults.criteria.keywords)
+                var jobTitle = criteriaLabelUtil.getLabelOrDefault(R.string.search_all_jobs, searchResults.what.description)
                 val data = searchResults.data
                 // The count is formatted with the device locale's grouping, so 12345 shows as
                 // "12,345" in an English locale.
-                if (data.showTotalCount) {
-                    jobTitle = criteriaLabelUtil.resources.getString(
+                if (data.hasAllSizes) {
+                    jobTitle = resources.getString(
                         R.string.job_name_with_number_pattern,
                         jobTitle,
-                        NumberFormat.getInstance(Locale.getDefault()).format(data.totalCount.toInt()),
+                        NumberFormat.getInstance(Locale.getDefault()).format(data.allMainOffersSize.toInt()),
                     )
                 }
-                val location = criteriaLabelUtil.getLabelOrDefault(R.string.search_all_locations, searchResults.location)
+                val location = criteriaLabelUtil.getLabelOrDefault(R.string.search_all_locations, searchResults.where)
                 // The title update is posted to the toolbar's queue, so it runs after the current
                 // pass rather than immediately.
                 binding.helper.toolbar.toolbar.post(SearchTitleUpdater(this@JobSearchResultListFromAlertFragment, jobTitle, location))
@@ -355,15 +359,15 @@ class JobSearchResultListFromAlertFragment :
         block: (() -> Unit)? =
             null,
     ) {
-        if (searchResults.data.isEmpty) {
-            adapter.updateData(emptyList(), emptyList(), emptyList(), null)
+        if (searchResults.data.hasNoOffers) {
+            adapter.updateItems(emptyList(), emptyList(), emptyList(), null)
             hideRefreshLayout()
             var jobTitleFromCriteria =
-                criteriaLabelUtil.getLabelOrDefault(R.string.search_all_jobs, searchResults.criteria.keywords)
+                criteriaLabelUtil.getLabelOrDefault(R.string.search_all_jobs, searchResults.what.description)
             var jobLocationFromCriteria =
-                criteriaLabelUtil.getLabelOrDefault(R.string.search_all_locations, searchResults.location)
+                criteriaLabelUtil.getLabelOrDefault(R.string.search_all_locations, searchResults.where)
             binding.dataSource.emptyListView.visibility = View.VISIBLE
-            val textContext = emptyListViewComponentTextProvider.context
+            val textContext = requireContext()
             // A blank criteria label falls back to the default "all jobs" text; the location below
             // does the same.
             if (StringUtils.isBlank(jobTitleFromCriteria)) {
@@ -381,44 +385,44 @@ class JobSearchResultListFromAlertFragment :
             // The location is highlighted at its first occurrence in the formatted description,
             // unlike the title, whose start comes from the template.
             SpanUtils.setBoldSpan(details, jobLocationFromCriteria, description.indexOf(jobLocationFromCriteria))
-            binding.dataSource.emptyListView.details = details
+            binding.dataSource.emptyListView.setDetails(details)
         } else {
             binding.dataSource.emptyListView.visibility = View.GONE
             with(binding.dataSource.swipeRefreshLayout) {
                 isRefreshing = false
                 visibility = View.VISIBLE
             }
-            adapter.updateData(
-                searchResults.data.jobOffers,
-                searchResults.data.loyaltyBanners,
-                searchResults.data.titleHeaders,
+            adapter.updateItems(
+                searchResults.data.mainOffers,
+                searchResults.data.regionalExtendedOffers,
+                searchResults.data.recommendedOffers,
                 block,
             )
             // The listener is set on every non-empty update, after the data is in the adapter.
-            adapter.listener = this
+            adapter.fragment = this
         }
     }
 
     /**
      * offset is used as the adapter position and rowsCount is passed through to
-     * getCallToActionExtra; nothing opens when no item exists at offset.
+     * buildTrackingModel; nothing opens when no item exists at offset.
      */
     override fun onRangeChanged(
         offset: Int,
         rowsCount: Int,
     ) {
-        adapter.getItem(offset)?.let { offer ->
-            val callToActionExtra = viewModel.getCallToActionExtra(offer, rowsCount, searchId)
+        adapter.getOfferAt(offset)?.let { offer ->
+            val callToActionExtra = viewModel.buildTrackingModel(offer, rowsCount, searchId)
             val navigator = jobSearchResultListFromAlertNavigator
             val listingOffer = callToActionExtra.offer
-            val intent = navigator.listingIntentFactory.createIntent(
+            val intent = navigator.listingScreenIntentFactory.createSearchIntent(
                 listingOffer.id,
-                callToActionExtra.loyaltyProgramExtra,
+                callToActionExtra.criteriaId,
                 SearchType.ALERT,
                 SortOption.DATE_DESCENDING,
-                callToActionExtra.savedSearchId,
-                navigator.listingExtraMapper.map(listingOffer),
-                callToAction = SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication,
+                callToActionExtra.time,
+                navigator.listingMapper.toDbModel(listingOffer),
+                null, null, SCListingScreenEntryPoint.ResultListCallToAction.CompleteApplication,
             )
             navigator.activity.startActivityForResult(intent, 1)
         }
@@ -439,17 +443,17 @@ class JobSearchResultListFromAlertFragment :
         dx: Int,
         dy: Int,
     ) {
-        adapter.getItem(dx)?.let { offer ->
-            val callToActionExtra = viewModel.getCallToActionExtra(offer, dy, searchId)
+        adapter.getOfferAt(dx)?.let { offer ->
+            val callToActionExtra = viewModel.buildTrackingModel(offer, dy, searchId)
             val navigator = jobSearchResultListFromAlertNavigator
             val listingOffer = callToActionExtra.offer
-            val intent = navigator.listingIntentFactory.createIntent(
+            val intent = navigator.listingScreenIntentFactory.createSearchIntent(
                 listingOffer.id,
-                callToActionExtra.loyaltyProgramExtra,
+                callToActionExtra.criteriaId,
                 SearchType.ALERT,
                 SortOption.DATE_DESCENDING,
-                callToActionExtra.savedSearchId,
-                navigator.listingExtraMapper.map(listingOffer),
+                callToActionExtra.time,
+                navigator.listingMapper.toDbModel(listingOffer), null, null, null,
             )
             navigator.activity.startActivityForResult(intent, 1)
         }
@@ -460,7 +464,7 @@ class JobSearchResultListFromAlertFragment :
      */
     override fun onActionClick() {
         val navigator = jobSearchResultListFromAlertNavigator
-        val intent = navigator.loginIntentFactory.create(SCLoginFlowEntryPoint.LoginWithSocialButtons.ResultsListFromAlerts)
+        val intent = navigator.loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ResultsListFromAlerts.instance)
         navigator.activity.startActivity(intent)
     }
 
@@ -474,15 +478,15 @@ class JobSearchResultListFromAlertFragment :
     override fun onPageSelected(position: Int) {
         pendingPosition = position
         // A logged-in user toggles the save at once and never sees the login wall.
-        if (viewModel.isUserLogged.value) {
+        if (viewModel.sessionUtil.isLoggedIn) {
             pendingPosition?.let { pendingIndex ->
-                val item = adapter.getItem(pendingIndex)
+                val item = adapter.getOfferAt(pendingIndex)
                 viewModel.toggleSaveOffer(item, pendingIndex)
             }
             return
         }
         startActivityForResult(
-            jobSearchResultListFromAlertNavigator.loginIntentFactory.create(
+            jobSearchResultListFromAlertNavigator.loginScreenIntentFactory.createLoginIntent(
                 SCLoginFlowEntryPoint.LoginWithSocialButtons.SaveJobFromResultListAlerts(
                     R.string.my_jobs_saved_login_wall_header,
                     R.string.my_jobs_saved_login_wall_subheader,
@@ -502,13 +506,17 @@ class JobSearchResultListFromAlertFragment :
         // leaves pendingPosition set.
         if (requestCode == JOB_SEARCH_RESULT_LIST_REQUEST_CODE && resultCode == JOB_SEARCH_RESULT_LIST_RESULT_CODE) {
             pendingPosition?.let { position ->
-                val item = adapter.getItem(position)
+                val item = adapter.getOfferAt(position)
                 viewModel.toggleSaveOffer(item, position)
             }
         }
     }
 
     companion object {
+        /** The companion itself, under the name the Java helpers (alertsearch.*) read. */
+        @JvmField
+        val INSTANCE: Companion = this
+
         /**
          * Request and result codes that identify a completed login started from the save flow.
          */
@@ -577,7 +585,7 @@ class JobSearchResultListFromAlertFragment :
                                         fragmentSearchResultListFromAlertSwipeRefreshLayout,
                                     )
                                 viewId = R.id.search_results_toolbar
-                                val searchResultsToolbar = ViewFinder.findChildViewById(viewId, view)
+                                val searchResultsToolbar = ViewFinder.findChildViewById<View>(viewId, view)
                                 if (searchResultsToolbar != null) {
                                     val toolbar = ProgressToolbarBinding.bind(searchResultsToolbar)
                                     binding =
@@ -597,22 +605,22 @@ class JobSearchResultListFromAlertFragment :
         // viewId holds the id of the last lookup, which is the one that failed, so the exception
         // names the missing view.
         val resourceName = view.resources.getResourceName(viewId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onResume() {
         super.onResume()
 
         // Runs on every resume, including after rotation.
-        viewModel.checkForNewAlertsIfNeeded.runWithDefaults()
+        viewModel.checkForNewAlertsIfNeeded()
 
         // Tablets keep the full width; only other devices clamp the content to the maximum width.
-        if (deviceConfigurationRepository.isTablet()) {
+        if (deviceConfigurationRepository.isEnabled()) {
             return
         }
         val maxWidth = resources.getDimensionPixelSize(R.dimen.sc_content_max_width)
         val coordinatorLayout =
-            requireActivity().findViewById<CoordinatorLayout>(R.id.fragment_search_result_list_from_alert_container)
+            requireActivity().findViewById<CoordinatorLayout>(R.id.fragment_search_result_list_from_alert_container)!!
         val observer = WidthClampLayoutListener(coordinatorLayout, maxWidth)
         coordinatorLayout.viewTreeObserver.addOnGlobalLayoutListener(observer)
     }

@@ -54,12 +54,12 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     private val loadListingsUseCase: SCLoadAlertListingsUseCase,
     private val loadAlertUseCase: SCLoadAlertUseCase,
     private val initApplicationUseCase: SCInitApplicationUseCase,
-    private val resetNewOffersCountForAlertUseCase: SCResetNewOffersCountForAlertUseCase,
+    val resetNewOffersCountForAlertUseCase: SCResetNewOffersCountForAlertUseCase,
     private val getPersistedInfoForOffersUseCase: SCGetPersistedInfoForOffersUseCase,
-    private val getUpdatedJobsIdsUseCase: SCGetUpdatedJobsIdsUseCase,
+    val getUpdatedJobsIdsUseCase: SCGetUpdatedJobsIdsUseCase,
     val reloadJobsUseCase: SCReloadJobsUseCase,
     val listenForLoginEventUseCase: SCListenForLoginEventUseCase,
-    private val getUpdatedApplyStatusUseCase: SCGetUpdatedApplyStatusUseCase,
+    val getUpdatedApplyStatusUseCase: SCGetUpdatedApplyStatusUseCase,
     private val markListingAsSeenUseCase: MarkListingAsSeenUseCase,
     private val emitEventSavedUseCase: UserEventEmitListingSavedUseCase,
     @JvmField val shouldShowPromptUseCase: ShouldShowAppRatingPromptUseCase,
@@ -367,11 +367,11 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
     // region ApplyStatusObserver
 
-    private inner class ApplyStatusObserver : SimpleObserver<OptionalValue<*>>() {
+    inner class ApplyStatusObserver : SimpleObserver<Any>() {
 
-        override fun onNext(optionalItem: OptionalValue<*>) {
-            if (optionalItem.isPresent()) {
-                Logger.debug("Apply status changed. Event: ${optionalItem.value}. Refreshing offers.")
+        override fun onNext(optionalItem: Any) {
+            if ((optionalItem as? OptionalValue<*>)?.isPresent() != false) {
+                Logger.debug("Apply status changed. Event: $optionalItem. Refreshing offers.")
             }
             // Jobs are reloaded on every emission, whether or not the optional value is present.
             reloadJobsUseCase.runWith()
@@ -382,7 +382,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
     // region offersObserver
 
-    private inner class OffersObserver : SimpleObserver<List<String>>() {
+    inner class OffersObserver : SimpleObserver<List<String>>() {
 
         override fun onNext(offerIds: List<String>) {
             // Offer updates are ignored until the first page has loaded, because before then there
@@ -476,7 +476,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
     /**
      * Updates the logged-in flag of the screen state when the login state changes.
      */
-    private inner class SessionStateObserver : SimpleObserver<LoginEventSource.LoginEvent>() {
+    inner class SessionStateObserver : SimpleObserver<LoginEventSource.LoginEvent>() {
         override fun onNext(loginEvent: LoginEventSource.LoginEvent) {
             // A new state is posted only when the current session flag differs from the flag
             // carried by the event.
@@ -496,4 +496,38 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             }
         }
     }
+
+    // region screen calls
+
+    /** Loads the next page; force ignores an in-flight request (see loadNextPage). */
+    fun loadMore(force: Boolean) = loadNextPage(force)
+
+    /** Refreshes the saved/applied state of the offers on screen. */
+    fun refreshAlert(entryPoint: SCSearchResultsScreenEntryPoint.Alerts) {
+        Logger.debug("Refreshing alert offers ($entryPoint)")
+        loadOffersForIds(mutableScreenState.value?.searchResults?.data?.offerIds.orEmpty())
+    }
+
+    /** Reloads the applied, viewed and saved jobs, whose marks the list shows. */
+    fun checkForNewAlertsIfNeeded() {
+        reloadJobsUseCase.runWith(params = Unit)
+    }
+
+    /** Saves the offer, or removes it from the saved jobs; the saving delegate reports back to this listener. */
+    fun toggleSaveOffer(offer: JobOffer?, position: Int) {
+        offer ?: return
+        showSearch(offer, position, mutableScreenState.value?.searchResults?.data?.offers, null, emptySet<Any>())
+    }
+
+    /** The app has no tracking event for a results screen opened from an alert notification; it is logged. */
+    fun sendAlertNotificationResultsFetchedEvent() {
+        Logger.debug("Alert results opened from a notification: ${internalDataState.trackingSearchSource}")
+    }
+
+    /** The app has no tracking event for the low-data-volume notice; it is logged. */
+    fun trackDisplayOfLowDataVolumeListener(shown: Boolean) {
+        Logger.debug("Low data volume notice shown: $shown")
+    }
+
+    // endregion
 }

@@ -1,0 +1,4 @@
+package listing
+
+/** The ListingCache that the tracking module registers (ListingCacheFactory). */
+class ListingCacheImpl : ListingCache
