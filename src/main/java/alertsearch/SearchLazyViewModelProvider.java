@@ -43,7 +43,6 @@ public final class SearchLazyViewModelProvider implements Function0 {
             case 1:
                 {
                     ConsolidatedCreateJobAlertActivity activity = (ConsolidatedCreateJobAlertActivity) target;
-                    int classMarker = ConsolidatedCreateJobAlertActivity.classMarker;
                     return new ViewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(ConsolidatedCreateJobAlertViewModel.class));
                 }
             case 2:

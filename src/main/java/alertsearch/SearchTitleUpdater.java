@@ -21,7 +21,7 @@ public final class SearchTitleUpdater implements Runnable {
     public final void run() {
         JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
         JobSearchResultListFromAlertFragment jobSearchResultListFromAlertFragment = fragment;
-        jobSearchResultListFromAlertFragment.getBinding().appBar.toolbar.rootView.setTitle(title);
-        jobSearchResultListFromAlertFragment.getBinding().appBar.toolbar.rootView.setSubtitle(subtitle);
+        jobSearchResultListFromAlertFragment.getBinding().helper.toolbar.toolbar.setTitle(title);
+        jobSearchResultListFromAlertFragment.getBinding().helper.toolbar.toolbar.setSubtitle(subtitle);
     }
 }

@@ -230,7 +230,7 @@ public final class FragmentInjectorImpl extends FragmentComponent {
     injectedFragment.emptyListViewComponentTextProvider = this.activityComponent.emptyResultListViewComponentTextProvider.get();
     injectedFragment.criteriaLabelUtil = this.appComponent.criteriaLabelUtil.get();
     injectedFragment.adapterFactory = this.activityComponent.contentItemAdapterFactoryProvider.get();
-    injectedFragment.jobSearchResultListFromAlertNavigator = this.activityComponent.listingDetailsProvider.get();
+    injectedFragment.jobSearchResultListFromAlertNavigator = this.activityComponent.jobSearchResultListFromAlertNavigatorProvider.get();
     injectedFragment.appRatingInstructor = this.activityComponent.appRatingInstructor();
     injectedFragment.deviceConfigurationRepository = this.appComponent.deviceConfigurationRepository.get();
   }

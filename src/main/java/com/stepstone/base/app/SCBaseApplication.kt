@@ -242,7 +242,8 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
         val appModuleSetup = AppModuleSetup(
             enrichmentResult = enrichmentResult,
             refreshFailureHandler = refreshFailureHandler,
-            transactionRepository = transactionRepository
+            transactionRepository = transactionRepository,
+            trackingConfiguration = trackingParamsProvider
         )
         // Koin must be started here before loadKoinModules below, because loadKoinModules adds to
         // the already started global context.
