@@ -4,6 +4,7 @@ import app.authrefresh.RefreshFailureHandler
 import app.brand.EnrichmentResult
 import app.di.modules.DispatchingFunction
 import app.holder.ApplicationHolder
+import app.jobs.di.JobsModule
 import app.subscription.TransactionRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -26,7 +27,7 @@ class AppModuleSetup(
     private val refreshFailureHandler: RefreshFailureHandler,
     private val transactionRepository: TransactionRepository,
     // The injected tracking.TrackingConfiguration (SCBaseApplication.trackingParamsProvider): the tracking
-    // module (P05 app/jobs/di/JobsModule) is built from it and the site; installed once that module compiles.
+    // module (app/jobs/di/JobsModule) is built from it and the site.
     private val trackingConfiguration: TrackingConfiguration? = null
 ) : (KoinApplication) -> Unit {
 
@@ -44,5 +45,10 @@ class AppModuleSetup(
                 single<WebTrackingClient> { LogWebTrackingClient() }
             }
         )
+        // The tracking module: analytics clients, session ids, the brand's five event handlers (Brand) and the
+        // TrackingEnvironment that the Hilt graph reads back through injection.LazyValueProvider.
+        trackingConfiguration?.let { configuration ->
+            koinApplication.modules(module { JobsModule(configuration, enrichmentResult).invoke(this) })
+        }
     }
 }

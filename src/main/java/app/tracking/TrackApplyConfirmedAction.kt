@@ -8,7 +8,7 @@ import com.stepstone.apply.usecase.ApplyFlowTrackingUseCase
 
 internal class TrackApplyConfirmedAction(
     private val useCase: ApplyFlowTrackingUseCase,
-    private val applicationId: String,
+    private val applicationId: String?,
     private val sourceId: String,
     private val price: Double?
 ) {

@@ -7,7 +7,7 @@ import com.stepstone.apply.usecase.ApplyFlowTrackingUseCase
 
 internal class TrackApplySendAction(
     private val useCase: ApplyFlowTrackingUseCase,
-    private val applicationId: String,
+    private val applicationId: String?,
     private val sourceId: String,
     private val price: Double?
 ) {

@@ -39,5 +39,7 @@ data class WebViewConfig(
     /**
      * If should displayed webpage with general error in case of webview error.
      */
-    val displayWebHttpErrorPages: Boolean = false
+    val displayWebHttpErrorPages: Boolean = false,
+    /** Keywords of the page's external sources (the apply flow sets them from the application type). */
+    val keywords: List<String?> = emptyList()
 )

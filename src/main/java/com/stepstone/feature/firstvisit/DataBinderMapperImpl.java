@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import firstvisit.R;
+import firstvisit.binding.FirstVisitJobAlertBindingImpl;
 import firstvisit.binding.FirstVisitSkillsCategoriesBindingImpl;
 import firstvisit.binding.FirstVisitSummaryBindingImpl;
 import firstvisit.binding.FirstVisitWelcomeBindingImpl;
@@ -25,14 +26,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_OBLIGATORY_WHAT = 2;
     private static final int LAYOUT_FRAGMENT_SKILLS = 3;
     private static final int LAYOUT_FRAGMENT_SUMMARY = 4;
+    private static final int LAYOUT_FRAGMENT_JOB_ALERT = 5;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_introduction, LAYOUT_FRAGMENT_INTRODUCTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_obligatory_what, LAYOUT_FRAGMENT_OBLIGATORY_WHAT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_skills, LAYOUT_FRAGMENT_SKILLS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary, LAYOUT_FRAGMENT_SUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_alert, LAYOUT_FRAGMENT_JOB_ALERT);
     }
 
     @Override
@@ -66,6 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FirstVisitSummaryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_summary is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENT_JOB_ALERT:
+                if ("layout/fragment_job_alert_0".equals(tag)) {
+                    return new FirstVisitJobAlertBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_job_alert is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -97,6 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_skills;
             case "layout/fragment_summary_0":
                 return R.layout.fragment_summary;
+            case "layout/fragment_job_alert_0":
+                return R.layout.fragment_job_alert;
             default:
                 return 0;
         }

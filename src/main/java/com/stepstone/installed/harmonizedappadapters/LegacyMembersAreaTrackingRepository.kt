@@ -1,29 +1,26 @@
 package com.stepstone.installed.harmonizedappadapters
 
-import df.TrackingInfoFactory
-import iz.MembersAreaData
+import com.stepstone.base.core.repository.EventTrackingRepository
+import model.MembersAreaData
 import javax.inject.Inject
 import javax.inject.Singleton
-import jk.TrackingEvent.TrackingAction
-import kk.EventTrackingRepository
-import kz.MembersAreaTrackingRepository
-import l60.j
+import repository.MembersAreaTrackingRepository
 
 @Singleton
 class LegacyMembersAreaTrackingRepository @Inject constructor(
     private val eventTrackingRepository: EventTrackingRepository,
 ) : MembersAreaTrackingRepository {
 
-    override fun trackMembersArea(membersAreaData: MembersAreaData) {
+    override fun save(membersAreaData: MembersAreaData) {
         // Without a job ad id the event cannot be tied to a listing, so nothing is tracked.
         val jobAdId = membersAreaData.jobAdId ?: return
 
-        // Tracking info always comes from the factory default, not from membersAreaData.
-        eventTrackingRepository.trackJobAdEvent(
-            jobAdId = jobAdId,
-            savedJobsTrackingInfo = TrackingInfoFactory.createDefault(),
-            listingPerformance = membersAreaData.listingPerformance?.j(),
-            pageOrigin = TrackingAction,
+        // Only the job ad id and its listing value prediction are known here; the other fields stay empty.
+        eventTrackingRepository.insertEvent(
+            serverId = jobAdId,
+            companyName = null, title = null,
+            cpc = membersAreaData.listingValuePrediction,
+            listingType = null, campaignId = null, bulkObjectId = null, city = null,
         )
     }
 }

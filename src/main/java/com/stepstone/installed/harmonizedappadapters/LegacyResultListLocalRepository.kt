@@ -5,14 +5,12 @@ import com.stepstone.base.domain.interactor.ChangeSavedStatusForJobAdUseCase
 import com.stepstone.base.domain.interactor.SaveFavouriteJobAdUseCase
 import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase
 import app.apply2.ListingModel
-import model.ResultListViewModel
 import app.search.model.JobAdDetails
 import logging2.Logger
 import app.di.usecase.ChangeSaveStatusParams
-import filters.AppComponent
-import filters.SearchUpdateType
-import resultlist.ResultListRepository
-import usecase.invoke
+import filters.FilterUpdateParams
+import filters.FilterUpdateType
+import storage.LocalRepository
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -28,49 +26,43 @@ internal class LegacyResultListLocalRepository @Inject constructor(
     private val changeSavedStatusForJobAdUseCase: ChangeSavedStatusForJobAdUseCase,
     private val updateFiltersUseCase: UpdateFiltersUseCase,
     private val preferencesRepository: SettingsStore
-) : ResultListRepository {
+) : LocalRepository {
 
-    override fun setRecentSearchUrl(url: String) {
-        changeSavedStatusForJobAdUseCase(
-            params = ChangeSaveStatusParams(
-                recentSearchUrlValue = url,
-                isSavedValue = false
-            )
-        )
+    fun setRecentSearchUrl(url: String) {
+        preferencesRepository.setString("recentSearchUrl", url)
     }
 
-    override fun getRecentSearchUrl() = preferencesRepository.getPreference("recentSearchUrl")
+    fun getRecentSearchUrl(): String? = preferencesRepository.getString("recentSearchUrl")
 
     /**
      * An empty queryParams removes every saved search; otherwise only the search matching these
      * params is removed. onErrorComplete turns a failure into completion, so await returns
      * normally and callers never see an error.
      */
-    override suspend fun removeSavedSearch(queryParams: Map<String, String>, url: String) {
-        updateFiltersUseCase.buildUseCaseObservable(
-            AppComponent(
-                queryParameters = queryParams,
+    suspend fun removeSavedSearch(queryParams: Map<String, String>, url: String) {
+        updateFiltersUseCase.buildUseCaseFlowable(
+            FilterUpdateParams(
+                filters = queryParams,
                 url = url,
-                searchUpdateType = if (queryParams.isEmpty()) SearchUpdateType.REMOVE_ALL else SearchUpdateType.REMOVE_SPECIFIC
+                type = if (queryParams.isEmpty()) FilterUpdateType.REMOVE_ALL else FilterUpdateType.REMOVE_SPECIFIC
             )
         ).subscribeOn(Schedulers.io()).doOnError { }.onErrorComplete().await()
     }
 
-    override suspend fun submitJobAdSearch(jobAdData: JobAdDetails) {
+    suspend fun submitJobAdSearch(jobAdData: JobAdDetails) {
         // Missing text fields become empty strings. Dates become epoch-millisecond strings, or
         // null when missing or unparsable.
         val jobData = with(jobAdData) {
             ListingModel(
-                companyId = id,
-                region = preferencesRepository.getRegion(),
-                position = jobTitle.orEmpty(),
-                company = companyName.orEmpty(),
-                logoUrl = companyLogoUrl.orEmpty(),
+                serverId = id,
+                countryCode = preferencesRepository.getCountry(),
+                title = title.orEmpty(),
+                companyName = companyName.orEmpty(),
+                companyLogoUrl = companyLogoUrl.orEmpty(),
                 datePosted = parseToEpochMillis(postedDate),
-                expiry = parseToEpochMillis(expiryDate),
+                dateExpire = parseToEpochMillis(expiryDate),
                 location = location.orEmpty(),
-                viewModel = ResultListViewModel.DEFAULT,
-                labels = labels.mapNotNull { label ->
+                listingLabels = labels.mapNotNull { label ->
                     when (label) {
                         "WORK_FROM_HOME_POSSIBLE" -> "REMOTE"
                         "QUICK_APPLY" -> "EASY_APPLY"
@@ -93,15 +85,23 @@ internal class LegacyResultListLocalRepository @Inject constructor(
      * queryJson goes into the url field. Errors are swallowed here in the same way as in
      * removeSavedSearch.
      */
-    override suspend fun saveOrUpdateSearch(queryParams: Map<String, String>, queryJson: String) {
-        updateFiltersUseCase.buildUseCaseObservable(
-            AppComponent(
-                queryParameters = queryParams,
+    suspend fun saveOrUpdateSearch(queryParams: Map<String, String>, queryJson: String) {
+        updateFiltersUseCase.buildUseCaseFlowable(
+            FilterUpdateParams(
+                filters = queryParams,
                 url = queryJson,
-                searchUpdateType = SearchUpdateType.SAVE_OR_UPDATE
+                type = FilterUpdateType.SAVE_OR_UPDATE
             )
         ).subscribeOn(Schedulers.io()).doOnError { }.onErrorComplete().await()
     }
+
+    override suspend fun getSearchUrl(): String = getRecentSearchUrl().orEmpty()
+
+    override suspend fun saveSearchParams(selectedFilters: Map<String, String>, url: String) = setRecentSearchUrl(url)
+
+    override suspend fun saveFilters(filters: Map<String, String>, url: String) = saveOrUpdateSearch(filters, url)
+
+    override suspend fun saveJobAd(adDetails: JobAdDetails) = submitJobAdSearch(adDetails)
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -119,10 +119,10 @@ internal class LegacyResultListLocalRepository @Inject constructor(
                     .toEpochMilli()
                     .toString()
             } catch (cause: DateTimeParseException) {
-                Logger.log(cause, "Failed to parse datetime: $dateTimeString")
+                Logger.error(cause, "Failed to parse datetime: $dateTimeString")
                 null
             } catch (cause: IllegalArgumentException) {
-                Logger.log(cause, "Invalid datetime format: $dateTimeString")
+                Logger.error(cause, "Invalid datetime format: $dateTimeString")
                 null
             }
         }

@@ -4,7 +4,9 @@ import com.stepstone.base.domain.interactor.ResultListTrackingUseCase
 import com.stepstone.feature.resultlist.domain.SearchResultTrackingUseCase
 import com.stepstone.feature.resultlist.domain.interactor.SearchParamsUseCase
 import app.search.model.ResultListData
-import tracking.ResultListTrackingRepository
+import tracking.TrackingRepository
+import app.analytics.event.SearchEventTrackingInfo
+import app.analytics.event.SearchFiltersTrackingInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -13,31 +15,38 @@ internal class LegacyResultListTrackingRepository @Inject constructor(
     private val searchParamsUseCase: SearchParamsUseCase,
     private val resultListTrackingUseCase: ResultListTrackingUseCase,
     private val searchResultListTrackingUseCase: SearchResultTrackingUseCase
-) : ResultListTrackingRepository {
+) : TrackingRepository {
 
     /**
      * Does nothing, and no reference id is kept by this implementation.
      */
-    override fun setTrackingReferenceId() = Unit
+    fun setTrackingReferenceId() = Unit
 
     /**
-     * Search params are read from the use case at tracking time, not taken from data. Missing job
-     * ids become an empty list and a missing count becomes 0, so tracking always fires.
+     * Missing job ids become an empty list and a missing count becomes 0, so tracking always fires.
      */
-    override suspend fun trackResultList(data: ResultListData) {
-        val params = searchParamsUseCase.searchParamsRepository.getSearchParams()
+    suspend fun trackResultList(data: ResultListData) {
         val (jobIds, totalResultCount) = data.run {
             (jobAdIds ?: emptyList()) to (resultsReturned ?: 0)
         }
 
-        searchResultListTrackingUseCase(params, jobIds, totalResultCount)
+        searchResultListTrackingUseCase.searchResultsReceived(
+            SearchEventTrackingInfo(
+                data.whatText.orEmpty(), data.searchType, data.whereText.orEmpty(), data.radius?.toInt() ?: 0, false,
+                SearchFiltersTrackingInfo(HashMap()), jobIds, totalResultCount.toLong(), 0L, data.sorting.orEmpty(), "resultList", false
+            )
+        )
     }
 
-    override suspend fun trackSaveClick(jobId: String) {
+    suspend fun trackSaveClick(jobId: String) {
         resultListTrackingUseCase.trackSaveClick(jobId)
     }
 
-    override suspend fun trackUnsaveClick(jobId: String) {
+    suspend fun trackUnsaveClick(jobId: String) {
         resultListTrackingUseCase.trackUnsaveClick(jobId)
     }
+
+    override suspend fun trackSearchEvent() = trackResultList(ResultListData())
+
+    override suspend fun trackJobAdSaved(jobId: String) = trackSaveClick(jobId)
 }

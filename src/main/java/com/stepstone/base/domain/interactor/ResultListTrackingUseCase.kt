@@ -30,6 +30,18 @@ class ResultListTrackingUseCase @Inject constructor(
         }
     }
 
+    suspend fun trackSaveClick(jobId: String) {
+        withContext(dispatcher.scope()) {
+            trackingEnvironment.fetch(createNativeActionEvent("resultListSaveClick", setOf(AnalyticsTag.adobe)).withAttribute("jobId", jobId))
+        }
+    }
+
+    suspend fun trackUnsaveClick(jobId: String) {
+        withContext(dispatcher.scope()) {
+            trackingEnvironment.fetch(createNativeActionEvent("resultListUnsaveClick", setOf(AnalyticsTag.adobe)).withAttribute("jobId", jobId))
+        }
+    }
+
     // Appends "Click" to the given event name
     private fun withClickSuffix(eventName: String): String =
         eventName + "click".replaceFirstChar { it.uppercase() }

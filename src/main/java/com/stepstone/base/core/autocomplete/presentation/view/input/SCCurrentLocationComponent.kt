@@ -11,5 +11,5 @@ import databinding.ScComponentCurrentLocationBinding
  */
 internal class SCCurrentLocationComponent(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val binding = ScComponentCurrentLocationBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ScComponentCurrentLocationBinding.inflate(LayoutInflater.from(context), this, true)
 }
