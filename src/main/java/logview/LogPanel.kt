@@ -1,37 +1,23 @@
 package logview
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.jobs.ui.renderJobCardScreen
+import dalnolia.GlobalKoin
+import feed.RecommendationsFeed
+import org.koin.core.component.get
+import recommendations.presentation.RecommendationsViewModel
 import ui.log.LogSink
 
-/** A query field; the trimmed query goes to the sink when the keyboard's search action is pressed. */
+/**
+ * The suggestions tab's content: the recommended jobs (the feed from the app's Koin graph); the
+ * id of a tapped job goes to the sink, which opens it.
+ */
 object LogPanel {
     @Composable
     fun Content(modifier: Modifier, sink: LogSink) {
-        var query by rememberSaveable { mutableStateOf("") }
-        Column(modifier = modifier.padding(16.dp)) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = {
-                    if (query.isNotBlank()) sink.write(query.trim())
-                }),
-            )
-        }
+        val viewModel = viewModel { RecommendationsViewModel(sink, GlobalKoin.get<RecommendationsFeed>()) }
+        renderJobCardScreen(modifier, viewModel)
     }
 }

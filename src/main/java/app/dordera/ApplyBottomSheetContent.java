@@ -86,7 +86,7 @@ public final class ApplyBottomSheetContent implements Function2 {
                 rememberedValue4 = new ApplyEventHandler(dordeRaActivity);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            applyWebScreen.Content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.$stable << 15);
+            applyWebScreen.Content(title, applyId, applyJobAdId, str, i12, this.webConfig, function0, function02, function03, (Function3) rememberedValue4, composer, ApplyWebConfig.$stable << 15, 0);
         } else {
             composer.skipToGroupEnd();
         }

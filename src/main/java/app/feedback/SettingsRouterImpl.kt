@@ -111,7 +111,11 @@ open class SettingsRouterImpl(
       putExtra(Intent.EXTRA_TEXT, text)
     }
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    context.startActivity(intent)
+    try {
+      context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+      throw NoEmailClientException()
+    }
   }
 
   final override fun openAboutUs() {

@@ -11,5 +11,5 @@ data class Border(
     val width: Size,
     val color: Tint,
     val cornerRadius: Size,
-    val padding: Padding = Padding.Border
+    val padding: Padding = Padding.Padding0
 )

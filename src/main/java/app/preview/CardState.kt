@@ -16,7 +16,7 @@ sealed class CardState(
 ) {
     object DefaultCardState : CardState(
         content = JobCardStyle.DefaultJobCardStyle,
-        spacing = Padding.SpacingNone,
+        spacing = Padding.Padding0,
         border = Tint.Silver,
         padding = Size.Size1
     )

@@ -8,8 +8,8 @@ import app.resources4.AppThemeHolder
  * are not picked up.
  */
 sealed class ContentTint(val color: Tint) {
-    object Primary : ContentTint(AppThemeHolder.globalTheme.colors.iconPrimary)
-    object Secondary : ContentTint(AppThemeHolder.globalTheme.colors.iconSecondary)
-    object Tertiary : ContentTint(AppThemeHolder.globalTheme.colors.iconTertiary)
-    object Disabled : ContentTint(AppThemeHolder.globalTheme.colors.iconDisabled)
+    object Primary : ContentTint(AppThemeHolder.globalTheme.color.iconPrimary)
+    object Secondary : ContentTint(AppThemeHolder.globalTheme.color.iconSecondary)
+    object Tertiary : ContentTint(AppThemeHolder.globalTheme.color.iconDetail)
+    object Disabled : ContentTint(AppThemeHolder.globalTheme.color.buttonDisabled)
 }

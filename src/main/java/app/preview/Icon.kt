@@ -48,5 +48,10 @@ sealed class Icon(val iconSource: IconSpec) {
         val Thirteenth: Icon = IconN
         val Fourteenth: Icon = IconO
         val Fifteenth: Icon = IconP
+
+        /** The detail icons of a job card: company (briefcase), location, workplace arrangement (world). */
+        val Company: Icon = IconM
+        val Location: Icon = IconL
+        val Workplace: Icon = IconS
     }
 }

@@ -7,6 +7,6 @@ import app.resources4.AppThemeHolder
  * Each image is read from the global theme on first access only.
  */
 sealed class ImageSource(val image: Pictogram) {
-    object Default : ImageSource(AppThemeHolder.globalTheme.images.defaultImage)
-    object Alternate : ImageSource(AppThemeHolder.globalTheme.images.alternateImage)
+    object Default : ImageSource(AppThemeHolder.globalTheme.pictogram.genericError)
+    object Alternate : ImageSource(AppThemeHolder.globalTheme.pictogram.recommended)
 }

@@ -16,14 +16,14 @@ sealed class JobCardStyle(
     val detailToken: DetailToken,
     val spacing: Padding,
     val shape: Size,
-    val textStyle: BorderStyle
+    val textStyle: Border
 ) {
     /**
      * The headline token is built first, then set to at least two lines through apply.
      */
     object DefaultJobCardStyle : JobCardStyle(
-        primaryColor = Padding.Primary16,
-        secondaryColor = Padding.Secondary12,
+        primaryColor = Padding.Padding16,
+        secondaryColor = Padding.Padding12,
         accentColor = Padding.Padding4,
         textToken = TextStyleToken.Headline(ContentKind.PRIMARY)
             .apply { minLines = 2 },
@@ -36,10 +36,10 @@ sealed class JobCardStyle(
         ),
         spacing = Padding.Padding4,
         shape = Size.Size32,
-        textStyle = BorderStyle(
+        textStyle = Border(
             width = Size.Size1,
             color = Tint.Silver,
-            shape = Size.Size8,
+            cornerRadius = Size.Size8,
             padding = Padding.Padding0
         )
     )

@@ -1,7 +1,7 @@
 package app.preview
 
 import app.resources5.StringResourceSet
-import app.strings.stringResource
+import org.jetbrains.compose.resources.InternalResourceApi
 
 /**
  * Sealed, with one default that pairs ImageSource.Default with the shared stringResource set.
@@ -12,6 +12,6 @@ sealed class ScreenTheme(
 ) {
     object DefaultScreenTheme : ScreenTheme(
         theme = ImageSource.Default,
-        palette = stringResource
+        palette = @OptIn(InternalResourceApi::class) StringResourceSet("string:generic_error_retry_something_went_wrong", "generic_error_retry_something_went_wrong", emptySet())
     )
 }

@@ -58,7 +58,7 @@ public final class TermsDialog {
             // the exact labels used as link keys below.
             String termsText = PlaceholderFormatter.format(template, MapsKt.mapOf(pairs));
             Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ButtonStyle hyperlinkTextToken = token.hyperlinkTextToken;
+            ButtonStyle hyperlinkTextToken = token.getHyperlinkTextToken();
             // each link label opens its own target
             Map mainTermsLinkConfigs = MapsKt.mapOf(new Pair<>(termsOfUseText, triggerParam), new Pair<>(privacyPolicyLink, label));
             boolean contextChanged = group.changedInstance(context);

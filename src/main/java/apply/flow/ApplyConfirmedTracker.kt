@@ -24,7 +24,7 @@ internal class ApplyConfirmedTracker(
             withContext(trackingUseCase.appCoroutineDispatchers.scope() + NonCancellable) {
                 TrackApplyConfirmedAction(
                     trackingUseCase,
-                    applyType.orEmpty(),
+                    applyType,
                     jobLegacyId,
                     advertisingPrice
                 )()

@@ -76,7 +76,7 @@ internal class ApplyFlowViewModel(
     /** Tracks the sent application (off the main thread, finishing even if the screen closes). */
     internal suspend fun handleApplicationSent() {
         withContext(trackingUseCase.appCoroutineDispatchers.scope() + NonCancellable) {
-            TrackApplySendAction(trackingUseCase, applicationType.orEmpty(), legacyJobAdId, performance?.toDoubleOrNull())()
+            TrackApplySendAction(trackingUseCase, applicationType, legacyJobAdId, performance?.toDoubleOrNull())()
         }
     }
 

@@ -125,9 +125,9 @@ public class ResultListBinding extends ResultListBindingBase implements RetryCli
     // The field named scrollListener holds the item decoration. It is read once, so the whole
     // pass uses one value.
     RecyclerView.ItemDecoration itemDecoration = scrollListener;
-    ListItemAdapter listAdapter = listAdapter;
-    FiltersButtonViewModel filtersButtonViewModel = filtersButtonViewModel;
-    JobSearchResultViewModel jobSearchViewModel = jobSearchViewModel;
+    ListItemAdapter listAdapter = this.listAdapter;
+    FiltersButtonViewModel filtersButtonViewModel = this.filtersButtonViewModel;
+    JobSearchResultViewModel jobSearchViewModel = this.jobSearchViewModel;
     // Each mask joins a variable's bit with the full-rebind bit, e.g. 0x4400 = decoration 0x400 |
     // 0x4000.
     boolean itemDecorationChanged = (dirtyFlags & 0x4400L) != 0L;

@@ -53,7 +53,7 @@ object PanelComposables {
         STYLE_A.TextRow(text, onConfirm, showArrow)
     }
 
-    /** A full-size scaffold: the subtitle as start-aligned title bar, the query panel as content. */
+    /** A full-size scaffold: the subtitle as start-aligned title bar, the recommended jobs (LogPanel) as content. */
     @Composable
     fun showBanner(viewModel: LogSink, subtitle: String) {
         Scaffold(
