@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as README says (`mvn -q test -Dtest=StartApp`): the stand-in backend on a free port
+ * Starts the app as README says (`mvn -q test -Dtest=StartApp`): the stand-in backend on port 8080 (the default_host and harmonised_facade_host strings name it)
  * (the app's hostPref setting points at it), then the manifest's launcher, following each activity it
  * starts; prints the texts of the screen it ends on and saves a screenshot to target/start-screen.png.
  */
@@ -37,7 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         BackendServer backend = new BackendServer();
-        backend.start(0);
+        backend.start(8080);
         try {
             Context context = ApplicationProvider.getApplicationContext();
             PreferenceManager.getDefaultSharedPreferences(context).edit()

@@ -994,9 +994,10 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         return new ServiceComponentBuilder(singletonC);
     }
 
-    /** Fills the @Inject fields of the application: the base class first, then the installed one. */
+    /** Fills the @Inject fields of the application; the worker factory first, since WorkManager (needed by later fields) reads it. */
     @Override
     public void injectApplication(HiltApplication application) {
+        application.workManagerWorkerFactory = (androidx.work.WorkerFactory) workerFactoryProvider.get();
         application.hostProvider = (com.stepstone.base.util.HostProvider) hostProviderProvider.get();
         application.applicationLifecycleHandler = (com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler) applicationLifecycleHandler.get();
         application.recentSearchNotificationHandler = (com.stepstone.base.app.lifecycle.SCRecentSearchNotificationHandler) sCRecentSearchNotificationHandlerProvider.get();
@@ -1011,7 +1012,6 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         application.tealiumDataProvider = (analytics.model.ResultMapper) resultMapperProvider.get();
         application.applicationContextProvider = (com.stepstone.base.util.context.ApplicationContextProvider) applicationContextProviderProvider.get();
         application.userSettingsRepository = (text2.DisplayText) displayTextProvider.get();
-        application.workManagerWorkerFactory = (androidx.work.WorkerFactory) workerFactoryProvider.get();
         application.workManager = (androidx.work.WorkManager) workManagerProvider.get();
         application.trackerConfigurator = (com.stepstone.base.util.analytics.SCTrackerConfigurator) sCTrackerConfiguratorProvider.get();
         application.installIdProvider = (com.stepstone.base.common.initializer.installid.InstallIdProvider) installIdProviderProvider.get();
