@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.webview2.WebViewConfig
 import app.webview2.WebViewScreenMetaData
 import com.stepstone.profile.profile.usecase.ProfileUseCase
-import model.ProfileUri
+import profiledata.ProfileUri
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

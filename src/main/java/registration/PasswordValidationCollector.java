@@ -2,26 +2,26 @@ package registration;
 
 import com.stepstone.account.util.passwordvalidation.PasswordValidationResult;
 
-import kotlin.coroutines.Continuation;
+import ac0.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cc0.DebugMetadata;
+import cc0.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import bc0.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function2;
+import lc0.Function2;
 
 import sf0.h1_2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import wb0.ResultKt;
+import wb0.Unit;
 
 /**
  * Suspend lambda that turns each emitted password string into a validation result on the view
  * model's state; its body never suspends.
  */
 @DebugMetadata(c = "com.stepstone.account.authentication.registration.presentation.RegistrationViewModel$setupPasswordValidation$1", f = "RegistrationViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PasswordValidationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PasswordValidationCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RegistrationViewModel this$0;
 
@@ -34,7 +34,7 @@ public final class PasswordValidationCollector extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation k(Continuation continuation, Object obj) {
         PasswordValidationCollector passwordValidationCollector = new PasswordValidationCollector(this.this$0, continuation);
         passwordValidationCollector.L$0 = obj;
         return passwordValidationCollector;

@@ -14,7 +14,7 @@ import app.animation.ui.ItemListKt;
 import app.animation.ui.SizeStyle;
 import app.search.ids.AppStrings;
 import app.theme2.Icon;
-import text.PlaceholderFormatter;
+import formatting.PlaceholderFormatter;
 import h0.d3_2;
 import h0.x2_2;
 import h0.z2_2;

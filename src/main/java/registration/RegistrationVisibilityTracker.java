@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tracking.EventAttributes;
 
 @DebugMetadata(c = "com.stepstone.account.authentication.registration.presentation.RegistrationScreenKt$RegistrationScreen$2$1", f = "RegistrationScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RegistrationVisibilityTracker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RegistrationVisibilityTracker extends SuspendLambda implements Function2 {
     public final RegistrationViewModel $viewModel;
 
     public RegistrationVisibilityTracker(RegistrationViewModel registrationViewModel, Continuation<? super RegistrationVisibilityTracker> continuation) {
@@ -37,7 +37,7 @@ public final class RegistrationVisibilityTracker extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Every create builds a fresh instance bound to the same view model; the value argument is
         // ignored.
         return new RegistrationVisibilityTracker(this.$viewModel, continuation);
@@ -47,6 +47,6 @@ public final class RegistrationVisibilityTracker extends SuspendLambda implement
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Unit is passed as the starting result, so throwOnFailure cannot throw on this path.
-        return ((RegistrationVisibilityTracker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegistrationVisibilityTracker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

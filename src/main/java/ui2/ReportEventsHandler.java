@@ -1,12 +1,12 @@
 package ui2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import navigation.DeepLink;
 
 import reporting.ReportResponse;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.analytics2.EventTracker;
 

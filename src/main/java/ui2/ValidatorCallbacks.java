@@ -13,7 +13,7 @@ import app.ui.watcher.TextInputErrorKt;
 
 import collections.MapUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import navigation.Argument;
 import navigation.Destination;
@@ -22,7 +22,7 @@ import serialization.RouteEncoder;
 
 import text.CharMatchers;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kind 0 encodes target as a route using the destination's argument types. Any other kind clears a

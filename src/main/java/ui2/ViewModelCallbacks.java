@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitJobAlertViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.analytics2.EventTracker;
 
 import app.logging6.Logger;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Selects a callback by kind: bundle key filter, error logger, list state setter, or URL opener.

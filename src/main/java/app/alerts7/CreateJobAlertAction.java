@@ -8,11 +8,11 @@ import hc0.m_2;
 
 import pf0.f0_2;
 import pf0.i2_2;
-import kotlinx.coroutines.CoroutineScope;
+import pf0.j0_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
-public final class CreateJobAlertAction implements kotlin.jvm.functions.Function0 {
+public final class CreateJobAlertAction implements lc0.a_2 {
     public final CreateZenbeVexUseCase useCase;
     public final String alertName;
 
@@ -20,7 +20,7 @@ public final class CreateJobAlertAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         // The work runs in the use case's applicationScope with its scope dispatcher, not in the
         // caller's scope.
-        CoroutineScope scope = this.useCase.applicationScope;
+        j0_2 scope = this.useCase.applicationScope;
         CreateZenbeVexUseCase alertsUseCase = this.useCase;
         f0_2 dispatcher = alertsUseCase.dispatchers.scope();
         i2_2 context = i2_2.b;
@@ -34,7 +34,7 @@ public final class CreateJobAlertAction implements kotlin.jvm.functions.Function
                 new CreateZenbeVexTasks.PushJobTracking.PushJobTrackingInvokeSuspend(alertsUseCase, this.alertName, null),
                 2
         );
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 
     public CreateJobAlertAction(CreateZenbeVexUseCase dependency, String alertName) {

@@ -4,7 +4,7 @@ import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 
 import java.util.List;
 
-import io.reactivex.functions.Function;
+import rxfunctions.Function;
 
 import mapping.Mapper;
 

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import graphics.ColorFilter;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.Painter;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 
 public final class AsyncImageBoxInvoker implements Function2 {

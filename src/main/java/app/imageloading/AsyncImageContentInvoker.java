@@ -6,15 +6,15 @@ import asyncimage.AsyncImageRequest;
 
 import compose.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 
 public final class AsyncImageContentInvoker implements Function2 {

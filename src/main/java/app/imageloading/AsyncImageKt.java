@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import composition.KeyHashUpdate;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import foundation.BoxPolicies;
 import foundation.ConstraintsBox;
 import foundation.ContainerScopeInstance;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import functions.ScopedContent;
 
 import graphics.TintFilter;
@@ -25,9 +25,9 @@ import imageutils.PainterElement;
 
 import jvm.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 import layout.MeasureBehavior;
 
 import loader.ImageLoader;
@@ -35,7 +35,7 @@ import loader.ImageLoader;
 import node.LayoutNode;
 import node.UiNode;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.Painter;
 
 import platform.InspectionLocals;
 
@@ -46,11 +46,11 @@ import runtime.CompositionToken;
 import runtime.CoroutineScopes;
 import runtime.LocalValueMap;
 import runtime.ScopeCanceller;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import sizing.SizeResolver;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierMaterializer;
 

@@ -4,9 +4,9 @@ import foundation.ContainerScope;
 
 import graphics.TintFilter;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 
 /**
  * Values an image content slot reads to draw the loaded painter.

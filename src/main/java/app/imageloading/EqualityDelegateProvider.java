@@ -2,7 +2,7 @@ package app.imageloading;
 
 import compose.LazyValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class EqualityDelegateProvider implements Function0 {
     @Override

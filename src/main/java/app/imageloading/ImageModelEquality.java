@@ -2,7 +2,7 @@ package app.imageloading;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import request.ImageRequest;
 

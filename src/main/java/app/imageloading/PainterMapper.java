@@ -17,7 +17,7 @@ import image.Image;
 import image.Images;
 
 import painter.BitmapPainter;
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.Painter;
 
 public final class PainterMapper {
     /**

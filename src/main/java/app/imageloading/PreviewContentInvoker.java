@@ -6,13 +6,13 @@ import box.BoxWithConstraintsScope;
 
 import compose.ComposerKey;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.ui.layout.ContentScale;
+import layout.ContentScale;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 
 public final class PreviewContentInvoker implements Function3 {
     public final ImagePreviewState state;

@@ -1,7 +1,7 @@
 package app.imageloading;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.BaseContinuationImpl;
+import coroutines.DebugMetadata;
 
 import request.ImageRequest;
 

@@ -1,6 +1,6 @@
 package app.imageloading;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class PreviewHandlerProvider implements Function0 {
     @Override

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerKey;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import functions.Function3;
+import functions.Function4;
 
 public final class PreviewStateContentInvoker implements Function3 {
     public final Function4<AsyncImageParams, PainterFactory.State.Success, Composer, Integer, Unit> successContent;
@@ -80,7 +80,8 @@ public final class PreviewStateContentInvoker implements Function3 {
             } else {
                 // An unknown state returns null here and skips the shared composer.G() below,
                 // unlike every other branch.
-                throw new kotlin.NoWhenBranchMatchedException();
+                com.google.gson.f_2.a();
+                return null;
             }
             // Runs after every recognised state.
             composer.G();

@@ -1,6 +1,6 @@
 package app.imageloading;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 public final class PreviewStateMapper implements Function1 {
 

@@ -16,10 +16,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
+import lc0.Function1;
 
 import wb0.Pair;
-import kotlin.Unit;
+import wb0.Unit;
 
 import xb0.o0_2;
 

@@ -8,15 +8,15 @@ import h0.n_2;
 
 import h1.a3_2;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 /**
  * Rerun body for renderOptionRow with the captured scope, enabled and style. Bit 0 is ORed into
  * the stored flags, e.g. 6 becomes 7.
  */
-public final class OptionRowLambda implements Function2 {
+public final class OptionRowLambda implements p_2 {
     public final n_2 scope;
     public final boolean enabled;
     public final w_2 style;
@@ -34,6 +34,6 @@ public final class OptionRowLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = a3_2.b(changedFlags | 1);
         OptionRowKt.renderOptionRow(scope, this.enabled, style, composer, changed);
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

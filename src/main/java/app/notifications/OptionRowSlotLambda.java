@@ -8,11 +8,11 @@ import h0.n_2;
 
 import h1.l2_2;
 
-import kotlin.jvm.functions.Function3;
+import lc0.q_2;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
-public final class OptionRowSlotLambda implements Function3 {
+public final class OptionRowSlotLambda implements q_2 {
     public final boolean enabled;
     public final w_2 style;
 
@@ -38,6 +38,6 @@ public final class OptionRowSlotLambda implements Function3 {
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

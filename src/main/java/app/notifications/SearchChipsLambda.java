@@ -14,13 +14,13 @@ import h1.l2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import lc0.p_2;
 
 import app.menu.MenuAction;
 
 import app.zenbevex.ui.ZenbeVexTabViewToken;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
 import xb0.u_2;
 
@@ -28,7 +28,7 @@ import xb0.u_2;
  * Dropdown content: the menu icon plus one entry per element of chipItems. Every element must be a
  * MenuAction, or the casts in the loops below throw ClassCastException.
  */
-public final class SearchChipsLambda implements Function2 {
+public final class SearchChipsLambda implements p_2 {
     public final ZenbeVexTabViewToken state;
     public final List chipItems;
 
@@ -65,11 +65,11 @@ public final class SearchChipsLambda implements Function2 {
                 onDismiss = new DownInteractiveIconDrawable(1);
                 composer.r(onDismiss);
             }
-            ExpandableMenu.renderMenu(null, dropdownMenuToken, menuItems, menuActions, (kotlin.jvm.functions.Function0) onDismiss, composer, 24576);
+            ExpandableMenu.renderMenu(null, dropdownMenuToken, menuItems, menuActions, (lc0.a_2) onDismiss, composer, 24576);
             l2_2 unused2 = androidx.compose.runtime.c_2.a;
         } else {
             composer.F();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

@@ -203,7 +203,7 @@ public final class SearchFieldsKt {
                     transform = new SearchOptionFunction();
                     composer.r(transform);
                 }
-                ItemListKt.renderText(null, c0_2.T(filters, ", ", null, null, (kotlin.jvm.functions.Function1) transform, 30), filtersToken, composer, 512, 1);
+                ItemListKt.renderText(null, c0_2.T(filters, ", ", null, null, (lc0.l_2) transform, 30), filtersToken, composer, 512, 1);
                 composer.U(false);
             } else {
                 composer.M(-1005427294);
@@ -215,7 +215,7 @@ public final class SearchFieldsKt {
                 onClickValue = new UploadIconResource(1);
                 composer.r(onClickValue);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
+            lc0.a_2 onClick = (lc0.a_2) onClickValue;
             v1.j_2 iconSizeModifier = d3_2.j(modifier, state.menuIconSize);
             v1.e_2 topEnd = v1.c_2.a_2.d;
             // The icon is aligned to the top-end of its container and sized by menuIconSize. Its

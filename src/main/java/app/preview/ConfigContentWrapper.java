@@ -2,10 +2,10 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import runtime.ChangedFlags;
 

@@ -8,7 +8,7 @@ import app.resources.ResourceStrings;
 import app.design.tokens.Padding;
 import app.design.tokens.Size;
 
-import kotlin.Unit;
+import base.Unit;
 
 import foundation.Arrangements;
 import foundation.ColumnPolicy;
@@ -16,7 +16,7 @@ import foundation.Columns;
 import foundation.Paddings;
 import foundation.Sizes;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import node.UiLayoutNode;
 import node.UiNode;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import foundation.Arrangements;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 

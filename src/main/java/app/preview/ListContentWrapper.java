@@ -2,10 +2,10 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import foundation.Rows;
 import foundation.Sizes;
 import foundation.WeightElement;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import graphics.shader.RectShape;
 import graphics.shader.SolidBrush;
@@ -53,7 +53,7 @@ import imaging.FilterMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import measure.MeasureRules;

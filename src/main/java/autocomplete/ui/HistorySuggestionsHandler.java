@@ -10,7 +10,7 @@ import app.apply2.AutoSuggest;
 
 import autocomplete.model.AutoCompleteModel;
 
-import autocomplete.viewtype.AutoCompleteViewType;
+import vm.SuggestionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class HistorySuggestionsHandler implements Function1 {
             // to non-collections.
             ArrayList<AutoCompleteModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
             for (AutoSuggest suggestion : history) {
-                models.add(SCAutoCompleteModelMapper.Companion.mapToModel(suggestion, AutoCompleteViewType.HISTORY_SUGGESTIONS));
+                models.add(SCAutoCompleteModelMapper.map(suggestion, SuggestionSource.HISTORY_SUGGESTIONS));
             }
             state.k(new SCAutoCompleteFragmentViewModel.SuggestionsState.HistorySuggestions(models));
         } else {

@@ -8,7 +8,7 @@ import app.apply2.AutoSuggest;
 
 import autocomplete.model.AutoCompleteModel;
 
-import autocomplete.viewtype.AutoCompleteViewType;
+import vm.SuggestionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ServerSuggestionsHandler implements Function1 {
         // Sizes are known, so the 10 default is never used.
         ArrayList<AutoCompleteModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
         for (AutoSuggest suggestion : suggestions) {
-            models.add(SCAutoCompleteModelMapper.Companion.mapToModel(suggestion, AutoCompleteViewType.SERVER_SUGGESTIONS));
+            models.add(SCAutoCompleteModelMapper.map(suggestion, SuggestionSource.SERVER_SUGGESTIONS));
         }
         this.viewModel.suggestionsState.k(new SCAutoCompleteFragmentViewModel.SuggestionsState.Suggestions(models));
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.Set;
 

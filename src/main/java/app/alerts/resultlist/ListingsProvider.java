@@ -2,7 +2,7 @@ package app.alerts.resultlist;
 
 import com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel;
 
-import kotlin.jvm.functions.Function0;
+import lc0.Function0;
 
 /**
  * Supplies the view model's screen state when invoked.

@@ -2,9 +2,9 @@ package app.analytics.providers;
 
 import com.stepstone.base.util.analytics.TjAdjustEventValuesProvider;
 
-import javax.inject.Provider;
+import t80.f_2;
 
-public final class AdjustEventValuesProviderFactory implements Provider {
+public final class AdjustEventValuesProviderFactory implements f_2 {
 
     @Override
     public final Object get() {

@@ -19,50 +19,50 @@ import com.stepstone.base.util.analytics.SCLoginTypeTransformer;
 import com.stepstone.base.util.analytics.SCTrackingParamsProviderImpl;
 import com.stepstone.base.util.analytics.SCUserIPProvider;
 
-import javax.inject.Provider;
+import t80.f_2;
 
-public final class TrackingParamsProviderFactory implements Provider {
+public final class TrackingParamsProviderFactory implements f_2 {
 
     /**
      * Go by the types: featureFlagsProvider supplies a NotificationHelper, featureConfigProvider a
      * UriInterpreter, accountProvider an ApplicationNameProvider, and trackingTokenProvider a
      * ListingStateChecker.
      */
-    public final Provider<SettingsStore> appInfoProvider;
-    public final Provider<NotificationHelper> featureFlagsProvider;
-    public final Provider<UriInterpreter> featureConfigProvider;
-    public final Provider<SCUserProvider> userProvider;
-    public final Provider<SCUserIPProvider> ipProvider;
-    public final Provider<SCTrackingSessionManager> sessionManagerProvider;
-    public final Provider<SCSessionUtil> sessionProvider;
-    public final Provider<SCLoginTypeTransformer> loginTypeProvider;
-    public final Provider<SCLocaleUtil> localeProvider;
-    public final Provider<SCFirebaseABCExperimentUtil> firebaseExperimentProvider;
-    public final Provider<SCCryptographicTransformer> cryptographicProvider;
-    public final Provider<ApplicationNameProvider> accountProvider;
-    public final Provider<ApisConfigRepository> apisConfigProvider;
-    public final Provider<ListingStateChecker> trackingTokenProvider;
-    public final Provider<HashGenerator> hashGeneratorProvider;
+    public final f_2<SettingsStore> appInfoProvider;
+    public final f_2<NotificationHelper> featureFlagsProvider;
+    public final f_2<UriInterpreter> featureConfigProvider;
+    public final f_2<SCUserProvider> userProvider;
+    public final f_2<SCUserIPProvider> ipProvider;
+    public final f_2<SCTrackingSessionManager> sessionManagerProvider;
+    public final f_2<SCSessionUtil> sessionProvider;
+    public final f_2<SCLoginTypeTransformer> loginTypeProvider;
+    public final f_2<SCLocaleUtil> localeProvider;
+    public final f_2<SCFirebaseABCExperimentUtil> firebaseExperimentProvider;
+    public final f_2<SCCryptographicTransformer> cryptographicProvider;
+    public final f_2<ApplicationNameProvider> accountProvider;
+    public final f_2<ApisConfigRepository> apisConfigProvider;
+    public final f_2<ListingStateChecker> trackingTokenProvider;
+    public final f_2<HashGenerator> hashGeneratorProvider;
 
     /**
      * Parameters are positional and follow a different order from the field declarations, so
-     * callers must follow this list. ipProvider accepts only a UserIPProviderFactory, not any Provider.
+     * callers must follow this list. ipProvider accepts only a UserIPProviderFactory, not any f_2.
      */
-    public TrackingParamsProviderFactory(Provider<SettingsStore> appInfoProvider,
-                                         Provider<SCSessionUtil> sessionProvider,
-                                         Provider<SCUserProvider> userProvider,
-                                         Provider<SCLocaleUtil> localeProvider,
-                                         Provider<NotificationHelper> featureFlagsProvider,
-                                         Provider<SCFirebaseABCExperimentUtil> firebaseExperimentProvider,
-                                         Provider<SCLoginTypeTransformer> loginTypeProvider,
-                                         Provider<SCCryptographicTransformer> cryptographicProvider,
-                                         Provider<UriInterpreter> featureConfigProvider,
+    public TrackingParamsProviderFactory(f_2<SettingsStore> appInfoProvider,
+                                         f_2<SCSessionUtil> sessionProvider,
+                                         f_2<SCUserProvider> userProvider,
+                                         f_2<SCLocaleUtil> localeProvider,
+                                         f_2<NotificationHelper> featureFlagsProvider,
+                                         f_2<SCFirebaseABCExperimentUtil> firebaseExperimentProvider,
+                                         f_2<SCLoginTypeTransformer> loginTypeProvider,
+                                         f_2<SCCryptographicTransformer> cryptographicProvider,
+                                         f_2<UriInterpreter> featureConfigProvider,
                                          UserIPProviderFactory ipProvider,
-                                         Provider<ApplicationNameProvider> accountProvider,
-                                         Provider<ApisConfigRepository> apisConfigProvider,
-                                         Provider<ListingStateChecker> trackingTokenProvider,
-                                         Provider<SCTrackingSessionManager> sessionManagerProvider,
-                                         Provider<HashGenerator> hashGeneratorProvider) {
+                                         f_2<ApplicationNameProvider> accountProvider,
+                                         f_2<ApisConfigRepository> apisConfigProvider,
+                                         f_2<ListingStateChecker> trackingTokenProvider,
+                                         f_2<SCTrackingSessionManager> sessionManagerProvider,
+                                         f_2<HashGenerator> hashGeneratorProvider) {
 
         this.appInfoProvider = appInfoProvider;
         this.sessionProvider = sessionProvider;

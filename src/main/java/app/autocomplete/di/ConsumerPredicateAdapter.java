@@ -4,7 +4,7 @@ import com.stepstone.feature.resultlist.domain.interactor.UpdateFiltersUseCase;
 
 import app.ui.compose2.CallbackHandler;
 
-import kotlin.jvm.functions.Function1;
+import lc0.l_2;
 
 import resultlist.UpdateFiltersValueExtractor;
 
@@ -16,7 +16,7 @@ import bb0.g_2;
  * in, or the cast throws ClassCastException.
  */
 public final class ConsumerPredicateAdapter implements e_2, g_2 {
-    public final Function1 function;
+    public final l_2 function;
 
     @Override // bb0.e_2
     public void accept(Object obj) {
@@ -31,7 +31,7 @@ public final class ConsumerPredicateAdapter implements e_2, g_2 {
         return (Boolean) extractor.invoke(value);
     }
 
-    public ConsumerPredicateAdapter(Function1 function1) {
+    public ConsumerPredicateAdapter(l_2 function1) {
         this.function = function1;
     }
 }

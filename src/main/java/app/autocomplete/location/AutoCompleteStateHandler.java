@@ -15,9 +15,9 @@ import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoComplet
 
 import java.util.List;
 
-import kotlin.Unit;
+import wb0.h0_2;
 
-public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Function1 {
+public final class AutoCompleteStateHandler implements lc0.l_2 {
     public final SCAutoCompleteFragment fragment;
 
     public AutoCompleteStateHandler(SCAutoCompleteFragment sCAutoCompleteFragment) {
@@ -35,14 +35,14 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
             List<AutoCompleteModel> list = ((SCAutoCompleteFragmentViewModel.ViewState.SearchResults) viewState).items;
             AutoCompleteFragmentBinding binding = this.fragment.binding;
             if (binding == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             // 8 is View.GONE. Search results hide both the popular-cities header and the hint.
             binding.popularCitiesHeader.setVisibility(8);
             AutoCompleteFragmentBinding binding2 = this.fragment.binding;
             if (binding2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             binding2.hintView.setVisibility(8);
@@ -55,7 +55,7 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
                 view.setBackgroundColor(g1_2.a(requireContext, com.google.android.material.R.attr.colorSurface, 0));
                 this.fragment.showItems(list);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
         } else if (viewState instanceof SCAutoCompleteFragmentViewModel.ViewState.RecentSearches) {
@@ -64,7 +64,7 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
             List<AutoCompleteModel> list2 = ((SCAutoCompleteFragmentViewModel.ViewState.RecentSearches) viewState).items;
             AutoCompleteFragmentBinding binding4 = this.fragment.binding;
             if (binding4 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             binding4.popularCitiesHeader.setVisibility(8);
@@ -74,14 +74,14 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
                 binding5.listContainer.setBackgroundColor(this.fragment.requireContext().getColor(ColorResources.sc_auto_suggest_history_item_background));
                 this.fragment.showItems(list2);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
         } else if (viewState instanceof SCAutoCompleteFragmentViewModel.ViewState.PopularCities) {
             List<AutoCompleteModel> list3 = ((SCAutoCompleteFragmentViewModel.ViewState.PopularCities) viewState).items;
             AutoCompleteFragmentBinding binding6 = this.fragment.binding;
             if (binding6 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. This is the only branch that shows the popular-cities header.
@@ -95,7 +95,7 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
                 view2.setBackgroundColor(g1_2.a(requireContext2, com.google.android.material.R.attr.colorSurface, 0));
                 this.fragment.showItems(list3);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
         } else {
@@ -110,19 +110,19 @@ public final class AutoCompleteStateHandler implements kotlin.jvm.functions.Func
             this.fragment.clearItems();
             AutoCompleteFragmentBinding binding8 = this.fragment.binding;
             if (binding8 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             binding8.hintView.setVisibility(8);
             AutoCompleteFragmentBinding binding9 = this.fragment.binding;
             if (binding9 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                mc0.n_2.f("binding");
                 throw null;
             }
             // The city name is written into the search field before onCityNameShown is signalled.
             binding9.searchField.setEditTextValue(str);
             this.fragment.onCityNameShown();
         }
-        return Unit.INSTANCE;
+        return h0_2.a;
     }
 }

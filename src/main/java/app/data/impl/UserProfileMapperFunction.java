@@ -3,7 +3,7 @@ package app.data.impl;
 import app.ui.compose.DelegatingInvoker;
 import app.apply2.CandidateProfile;
 
-public final class UserProfileMapperFunction implements io.reactivex.functions.Function {
+public final class UserProfileMapperFunction implements bb0.f_2 {
     public final DelegatingInvoker function;
 
     public UserProfileMapperFunction(DelegatingInvoker delegatingInvoker) {

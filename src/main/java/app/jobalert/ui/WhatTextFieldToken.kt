@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
 import app.geometry.RoundedCornerShapes
-import androidx.compose.ui.graphics.Shape
+import app.geometry.Shape
 import app.graphics.toComposeColor
 import resources.AppTheme
 import app.theme2.Sizes

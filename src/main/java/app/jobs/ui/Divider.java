@@ -12,12 +12,12 @@ import app.preview.RingAnimations;
 
 import app.design.tokens.Size;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import node.NodeConstructor;
 import node.UiNode;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
 

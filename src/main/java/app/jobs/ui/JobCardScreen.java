@@ -19,8 +19,8 @@ import composition.NodeUpdater;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import callables.FunctionHandle;
 
@@ -36,11 +36,11 @@ import serialization.support.DescriptorBuilderFunction;
 import node.NodeConstructor;
 import node.UiNode;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Recommendations screen that switches its content on the view model's state.

@@ -2,11 +2,11 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import recommendations.presentation.RecommendationsViewModel;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.ComposeModifier;
 

@@ -4,7 +4,7 @@ import composition.CompositionMarker;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.preview.LazyListComposable;
 

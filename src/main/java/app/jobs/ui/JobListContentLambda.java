@@ -4,10 +4,10 @@ import composition.ComposerUtils;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.ComposeModifier;
 

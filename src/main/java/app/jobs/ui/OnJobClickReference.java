@@ -10,7 +10,7 @@ import java.util.Map;
 
 import references.FunctionReferenceBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.preview.JobCardModel;
 
@@ -19,7 +19,7 @@ import recommendations.presentation.RecommendationsViewModel;
 import recommendations.tracking.TrackingParams;
 
 import lang.KeyValuePair;
-import kotlin.Unit;
+import lang.Unit;
 
 import collections.MapUtils;
 import collections.SetUtils;

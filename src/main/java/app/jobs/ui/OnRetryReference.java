@@ -2,11 +2,11 @@ package app.jobs.ui;
 
 import references.FunctionReferenceBase;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import recommendations.presentation.RecommendationsViewModel;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Bound reference whose receiver must be a RecommendationsViewModel, otherwise invoke throws

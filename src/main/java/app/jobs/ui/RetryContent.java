@@ -2,7 +2,7 @@ package app.jobs.ui;
 
 import composition.CompositionMarker;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.preview.InfoCard;
 import app.preview.ScreenTheme;

@@ -2,10 +2,10 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.ComposeModifier;
 

@@ -13,13 +13,13 @@ import composition.NodeUpdater;
 
 import text.StringResources;
 
-import org.jetbrains.compose.resources.StringResource;
+import app.resources5.StringResourceSet;
 
 import app.preview.ImageSource;
 import app.preview.ImageToken;
 import app.preview.ItemLabel;
 import app.preview.PreviewImageKt;
-import app.preview.ContentKind;
+import designkit.TextColor;
 import app.preview.TextStyleToken;
 
 import app.design.tokens.Padding;
@@ -30,7 +30,7 @@ import app.recommendations.resources.StringResourceRegistry;
 import node.NodeConstructor;
 import node.UiNode;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.BiasedAlignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
@@ -88,8 +88,8 @@ public final class TabBar {
             PreviewImageKt.PreviewImage(modifier2, new ImageToken(ImageSource.Alternate.INSTANCE), restartComposer, 0);
             // Title and subtitle are resolved from string resources on every pass. The title uses
             // primary colour and the subtitle secondary, both centred over multiple lines.
-            ItemLabel.drawLabel(null, StringResources.resolve((StringResource) StringResourceRegistry.titleResource.getValue(), restartComposer), new TextStyleToken.HeadlineCenterMultipleLines(ContentKind.PRIMARY), restartComposer, 512, 1);
-            ItemLabel.drawLabel(null, StringResources.resolve((StringResource) StringResourceRegistry.subtitleResource.getValue(), restartComposer), new TextStyleToken.BodyCenterMultipleLines(ContentKind.SECONDARY), restartComposer, 512, 1);
+            ItemLabel.drawLabel(null, StringResources.resolve((StringResourceSet) StringResourceRegistry.titleResource.getValue(), restartComposer), new TextStyleToken.HeadlineCenterMultipleLines(TextColor.PRIMARY), restartComposer, 512, 1);
+            ItemLabel.drawLabel(null, StringResources.resolve((StringResourceSet) StringResourceRegistry.subtitleResource.getValue(), restartComposer), new TextStyleToken.BodyCenterMultipleLines(TextColor.SECONDARY), restartComposer, 512, 1);
             restartComposer.U(true);
         } else {
             restartComposer.F();

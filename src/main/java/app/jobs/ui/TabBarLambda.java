@@ -2,9 +2,9 @@ package app.jobs.ui;
 
 import composition.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.ComposeModifier;
 

@@ -24,7 +24,7 @@ import q90.g0_2$e;
 import q90.g_2;
 import q90.o1_2;
 
-import kotlin.Pair;
+import wb0.r_2;
 
 import xb0.c0_2;
 import xb0.q0_2;
@@ -92,7 +92,7 @@ public final class AcceptCharsetHeaderFunction implements Function1 {
                         builder.append(item.name());
                     }
                     for (Object obj : weightedCharsets) {
-                        Pair pair = (Pair) obj;
+                        r_2 pair = (r_2) obj;
                         Charset weighted = (Charset) pair.a;
                         float quality = ((Number) pair.b).floatValue();
                         if (builder.length() > 0) {
@@ -115,7 +115,7 @@ public final class AcceptCharsetHeaderFunction implements Function1 {
                 // then UTF-8 when both lists are empty.
                 Charset requestCharset = (Charset) c0_2.N(plainCharsets);
                 if (requestCharset == null) {
-                    Pair firstWeighted = (Pair) c0_2.N(weightedCharsets);
+                    r_2 firstWeighted = (r_2) c0_2.N(weightedCharsets);
                     requestCharset = firstWeighted != null ? (Charset) firstWeighted.a : null;
                     if (requestCharset == null) {
                         requestCharset = mf0.d_2.b;

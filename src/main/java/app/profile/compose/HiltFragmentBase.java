@@ -2,24 +2,23 @@ package app.profile.compose;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.internal.Preconditions;
+import app.installation.q_2;
 
 import com.stepstone.base.common.fragment.SCFragment;
 import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import p80.g_2;
+import p80.j_2;
 
 /**
  * Hilt fragment base: creates the component manager on attach, injects once, and wraps the context
  * and inflater so later lookups go through that manager.
  */
 public abstract class HiltFragmentBase extends SCFragment {
-    public ContextWrapper componentManager;
+    public j_2 componentManager;
     public boolean componentReady = false;
     public boolean injected = false;
 
@@ -32,8 +31,8 @@ public abstract class HiltFragmentBase extends SCFragment {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new j_2(super.getContext(), this);
+            this.componentReady = l80.a_2.a(super.getContext());
         }
     }
 
@@ -52,13 +51,13 @@ public abstract class HiltFragmentBase extends SCFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ContextWrapper manager = this.componentManager;
+        j_2 manager = this.componentManager;
         // A fragment reattached to a different activity fails this check, because Hilt fragments
         // must not be retained.
-        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
+        if (manager != null && g_2.b(manager) != activity) {
             z = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        q_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -68,7 +67,7 @@ public abstract class HiltFragmentBase extends SCFragment {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views can reach the
         // fragment's component.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+        return result.cloneInContext(new j_2(result, this));
     }
 
     @Override

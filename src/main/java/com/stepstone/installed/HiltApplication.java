@@ -1,5 +1,5 @@
 package com.stepstone.installed;
 
 /** The application class the manifest names: Hilt_HiltApplication builds and injects the graph. */
-public final class HiltApplication extends Hilt_HiltApplication {
+public class HiltApplication extends Hilt_HiltApplication {
 }

@@ -1,8 +1,10 @@
 package com.stepstone.installed.di
 
-import com.stepstone.feature.profile.domain.repository.SCProfileEventTrackingRepositoryImpl
+import com.stepstone.feature.profile.data.service.ProfileEventTrackingImpl
 
-import com.stepstone.base.contract.repository.ProfileEventTrackingRepository
+import profileapi.JobTitleAndLocationCreator
+
+import profileevents.ProfileEventTrackingRepository
 
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -10,7 +12,11 @@ import toothpick.ktp.binding.bind
 internal class SCProfileInterfaceModule : Module() {
 
     init {
-        bind<ProfileEventTrackingRepository>().toClass<SCProfileEventTrackingRepositoryImpl>()
+        bind<ProfileEventTrackingRepository>().toClass<ProfileEventTrackingImpl>()
 
+        // The creator is supplied by a provider object that looks up
+        // CreateJobTitleAndLocationUseCase through Injector.
+        bind<JobTitleAndLocationCreator>()
+            .toProviderInstance(CreateJobTitleAndLocationProvider)
     }
 }

@@ -4,8 +4,8 @@ import com.stepstone.base.data.mapper.SCListingMapper
 import com.stepstone.base.domain.interactor.core.CompletableUseCase
 import com.stepstone.base.domain.model.SaveListingObsoleteParams
 import com.stepstone.base.util.rx.SCRxFactory
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import com.stepstone.base.core.executor.PostExecutionThread
+import com.stepstone.base.core.executor.ThreadExecutor
 import com.stepstone.base.core.repository.EventTrackingRepository
 import com.stepstone.base.core.service.OfferSavingSchedulerService
 import io.reactivex.Completable

@@ -1,8 +1,8 @@
 package com.stepstone.feature.resultlist.presentation;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 import reflection.FunctionReferenceBase;
 

@@ -5,8 +5,8 @@ import api.CoverLetterResponse
 import com.stepstone.base.util.AuthHeaderProvider
 import com.stepstone.base.util.experiment.listing.CoverLetterGeneratorExperiment
 import domain.CoverLetterGeneratorRepository
-import app.contract.ListingStateChecker as FeatureResolver
-import features.experiments.AppFeature as FeatureFlag
+import features.FeatureResolver
+import flags.FeatureFlag
 import io.reactivex.Single
 import okhttp3.Headers
 import okhttp3.MultipartBody

@@ -11,8 +11,8 @@ import gl.SingleAttachmentSynchronisationProxy
 import gl.UploadEventTrackingRepository
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import com.stepstone.base.contract.executor.PostExecutionThread
-import com.stepstone.base.contract.executor.ThreadExecutor
+import yk.PostExecutionThread
+import yk.ThreadExecutor
 
 @InjectConstructor
 class UploadAndSaveCoverLetterUseCase(

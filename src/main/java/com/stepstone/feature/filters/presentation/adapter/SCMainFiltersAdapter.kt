@@ -14,7 +14,7 @@ import viewholder.GroupViewHolder
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
-import org.greenrobot.eventbus.EventBus
+import eventbus.EventBus
 
 class SCMainFiltersAdapter(private val filterSections: List<FilterSection>,
                            private val selectedFiltersForSections: HashMap<FilterSection, ArrayList<FilterItem>>,

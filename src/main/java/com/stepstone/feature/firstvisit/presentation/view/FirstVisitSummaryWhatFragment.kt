@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 
-import features.experiments.AppFeature as FeatureFlag
+import featureflag.FeatureFlag
 
 import java.util.concurrent.TimeUnit
 

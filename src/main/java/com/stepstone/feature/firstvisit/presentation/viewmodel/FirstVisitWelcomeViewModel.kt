@@ -20,17 +20,17 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.firstvisit.presentation.view.welcome.headercomponent.LoginValuePropositionExperiment
 
-import app.contract.ListingStateChecker as FeatureResolver
-import features.experiments.AppFeature as FeatureFlag
+import feature.FeatureResolver
+import featureflag.FeatureFlag
 import firstvisitevent.FirstVisitTrackingEvent
 import firstvisittracking.FirstVisitEventTrackingRepository
 import firstvisittracking.FirstVisitPageViewTrackingRepository
-import com.stepstone.base.core.common.livedata.SingleLiveEvent
+import liveevent.SingleLiveEvent
 import loginflow.ReturningUserFlowType
 import loginresources.LoginStrings
 import onboardingresources.OnboardingIntegers
-import apply.contract.ApplyNavigator as EventTrackingRepository
-import apply.contract.SettingsStore as PreferencesRepository
+import repository.EventTrackingRepository
+import repository.PreferencesRepository
 import repository.RegisterLoginSourceRepository
 import sociallogintype.SocialLoginType
 import socialvalidation.SocialUserValidationModel

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import df.SavedJobsTrackingInfo
 import dh.LiveEvent
-import features.experiments.AppFeature as FeatureFlag
+import dx.FeatureFlag
 import iz.MembersAreaData
-import apply.contract.ApplyNavigator as EventTrackingRepository
-import app.contract.ListingStateChecker as FeatureResolver
+import kk.EventTrackingRepository
+import lk.FeatureResolver
 import pf.ListingScreenIntentFactory
 import toothpick.InjectConstructor
 

@@ -5,7 +5,7 @@ import com.stepstone.base.data.mapper.WorkPreferencesMapper
 import com.stepstone.base.domain.model.JobDetailsModel
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
-import com.stepstone.base.core.repository.WorkPreferencesRepository
+import domain.WorkPreferencesRepository
 import javax.inject.Singleton
 import m30.b_2
 import m30.q_2

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.android.volley.NoConnectionError
 import com.stepstone.base.contract.executor.PostExecutionThread
 import com.stepstone.base.contract.executor.ThreadExecutor
-import apply.contract.ScreenPresenter as UserRepository
+import com.stepstone.base.contract.repository.UserRepository
 import com.stepstone.base.core.common.os.SCConnectionChecker
 import com.stepstone.base.domain.interactor.core.SingleUseCase
 import com.stepstone.base.domain.model.CvParsingModel

@@ -2,7 +2,7 @@ package com.stepstone.feature.profile.domain.interactor
 
 import com.stepstone.base.contract.executor.PostExecutionThread
 import com.stepstone.base.contract.executor.ThreadExecutor
-import app.contract.ListingStateChecker as FeatureResolver
+import com.stepstone.base.contract.feature.FeatureResolver
 import com.stepstone.base.contract.repository.WorkPreferencesRepository
 import com.stepstone.base.domain.interactor.SyncUseCase
 import com.stepstone.base.domain.interactor.core.CompletableUseCase

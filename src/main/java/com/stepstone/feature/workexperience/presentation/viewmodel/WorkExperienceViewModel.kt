@@ -9,7 +9,7 @@ import com.stepstone.base.domain.interactor.SCDeleteWorkExperienceUseCase
 import com.stepstone.base.domain.interactor.SCGetWorkExperienceUseCase
 import com.stepstone.base.domain.model.WorkExperienceModel
 
-import com.stepstone.base.core.common.livedata.SingleLiveEvent
+import livedata.SingleLiveEvent
 
 import pagetracking.WorkExperiencePageViewTrackingRepository
 

@@ -67,7 +67,7 @@ internal class AlertListFragment : ToolbarFragment<Any>() {
         viewModel.setAppEntranceSource(arguments?.getString("appEntranceSource"))
     }
 
-    override val layoutResId: Int get() = R.layout.fragment_alert_list
+    override fun getLayoutResId(): Int = R.layout.fragment_alert_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setUpToolbarMenu()

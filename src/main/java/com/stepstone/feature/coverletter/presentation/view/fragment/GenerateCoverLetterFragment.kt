@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.google.android.material.color.MaterialColors
 import com.stepstone.base.common.fragment.SCFragment
-import navigation.DebugViewIntentFactory
+import com.stepstone.base.common.intentfactory.DebugViewIntentFactory
 import com.stepstone.base.core.permissions.presentation.SCPermissionsInteractionDelegate
 import com.stepstone.base.core.permissions.presentation.SCSystemPermissionsInteractionDelegateImpl
 import com.stepstone.base.util.SCRequestPermissionUtil

@@ -10,11 +10,11 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.repository.RegisterLoginSourceRepository
-import app.contract.ListingStateChecker as SCFeatureResolver
+import com.stepstone.base.domain.service.SCFeatureResolver
 import com.stepstone.feature.login.presentation.loginflow.SCLoginFlowNavigator
 import databinding.ActivityLoginFlowBinding
 import design.R.drawable
-import features.experiments.AppFeature as FeatureFlag
+import featureflag.FeatureFlag
 import formatting.IntentExtrasFormatter
 import login.LoginMethod
 import loginflow.R

@@ -15,18 +15,18 @@ import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.base.util.HapticFeedback
-import features.experiments.AppFeature as FeatureFlag
-import app.contract.ListingStateChecker as FeatureResolver
+import featureflags.FeatureFlag
+import features.FeatureResolver
 import liveevents.LiveEvent
 import loginmodels.LoginCredential
 import loginmodels.SocialUserValidationModel
 import logintracking.LoginEventTrackingRepository
 import social.SocialLoginType
 import toothpick.InjectConstructor
-import apply.contract.ApplyNavigator as EventTrackingRepository
-import apply.contract.MessageSink as PageViewTrackingRepository
+import tracking.EventTrackingRepository
+import tracking.PageViewTrackingRepository
 import userstatus.UserStatus
-import com.stepstone.base.presentation.validation.EmailValidator
+import validation.EmailValidator
 
 /**
  * Drives the check-email screen. It validates the typed email, looks up the user status and routes

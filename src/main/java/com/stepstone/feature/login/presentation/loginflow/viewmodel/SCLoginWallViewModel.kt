@@ -13,18 +13,18 @@ import com.stepstone.base.core.assistedlogin.domain.interactor.SmartLockLoginRes
 import com.stepstone.base.domain.interactor.SCSendMagicLinkUseCase
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.feature.login.domain.interactor.SCLogUserInWithPasswordUseCase
-import apply.contract.ApplyNavigator as EventTrackingRepository
-import apply.contract.MessageSink as PageViewTrackingRepository
-import app.contract.ListingStateChecker as FeatureResolver
-import features.experiments.AppFeature as FeatureFlag
+import tracking.EventTrackingRepository
+import tracking.PageViewTrackingRepository
+import features.FeatureResolver
+import featureflags.FeatureFlag
 import logintracking.LoginEventTrackingRepository
 import resources.R
 import toothpick.InjectConstructor
 import smartlock.SaveCredentialsResult
 import smartlock.SmartLockCredential
 import smartlock.SmartLockRequestResult
-import com.stepstone.base.presentation.validation.EmailValidator
-import com.stepstone.base.core.common.livedata.SingleLiveEvent
+import validation.EmailValidator
+import livedata.SingleLiveEvent
 
 @InjectConstructor
 class SCLoginWallViewModel(

@@ -1,7 +1,7 @@
 package com.stepstone.feature.login.presentation.loginflow.viewmodel
 
 import androidx.lifecycle.ViewModel
-import apply.contract.MessageSink as PageViewTrackingRepository
+import tracking.PageViewTrackingRepository
 import logintracking.LoginEventTrackingRepository
 import toothpick.InjectConstructor
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import baseresources.BaseStrings
-import clicks.setOnClickAction
+import clickaction.setOnClickAction
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 import com.stepstone.base.presentation.validation.EmailValidator
@@ -29,7 +29,7 @@ import inputlayout.reset
 import loginresources.LoginLayouts
 import registration.RegistrationListener
 import registrationerror.RegistrationError
-import apply.contract.SettingsStore as SCPreferencesRepository
+import repository.SCPreferencesRepository
 import timber.log.Timber
 import toothpick.ktp.delegate.inject
 
@@ -233,7 +233,7 @@ class SCStepsRegistrationFragment : SCFragment() {
         }
     }
 
-    override val layoutResId: Int get() = LoginLayouts.fragment_steps_registration
+    override fun getLayoutResId() = LoginLayouts.fragment_steps_registration
 
     override fun onCreateView(
         inflater: LayoutInflater,

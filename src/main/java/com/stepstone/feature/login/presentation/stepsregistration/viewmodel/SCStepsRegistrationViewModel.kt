@@ -8,10 +8,10 @@ import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.feature.login.domain.interactor.SCRegisterUserUseCase
 import emailstatus.EmailStatus
-import com.stepstone.base.core.common.livedata.SingleLiveEvent
+import liveevent.SingleLiveEvent
 import toothpick.InjectConstructor
 import userstatus.UserStatusResult
-import com.stepstone.base.presentation.validation.EmailValidator
+import utils.EmailValidator
 import utils.exhaustive
 
 @InjectConstructor

@@ -1,11 +1,11 @@
 package com.stepstone.feature.profile.presentation.section.presenter
 
 import com.stepstone.base.domain.interactor.SCRefreshOAuthTokensUseCase
-import app.injection.SimpleObserver as RxEventSubscriber
+import com.stepstone.base.util.rx.RxEventSubscriber
 import com.stepstone.base.presentation.BasePresenter
-import apply.contract.SettingsStore as PreferencesRepository
+import com.stepstone.base.data.repository.PreferencesRepository
 import com.stepstone.base.data.service.AuthEvent
-import app.contract.ListingStateChecker as FeatureResolver
+import com.stepstone.base.data.service.FeatureResolver
 import com.stepstone.feature.profile.goodco.tracking.GoodCoEventTracking
 import com.stepstone.feature.profile.ui.contract.ProfileSectionAuthorizedGoodCoContract
 import com.stepstone.feature.profile.ui.contract.ProfileSectionAuthorizedGoodCoView

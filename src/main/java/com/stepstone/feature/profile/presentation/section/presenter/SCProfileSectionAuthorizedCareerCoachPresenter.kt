@@ -2,12 +2,12 @@ package com.stepstone.feature.profile.presentation.section.presenter
 
 import com.stepstone.base.core.common.extension.normalize
 import com.stepstone.base.domain.interactor.UnreadConversationCountUseCaseInterface
-import app.injection.SimpleSingleObserver as RxSingleSubscriber
+import com.stepstone.base.util.rx.RxSingleSubscriber
 import com.stepstone.base.presentation.BasePresenter
 import com.stepstone.base.data.repository.CareerCoachEventTrackingRepository
 import com.stepstone.base.data.repository.IntercomRepository
-import apply.contract.SettingsStore as PreferencesRepository
-import apply.contract.ScreenPresenter as UserRepository
+import com.stepstone.base.data.repository.PreferencesRepository
+import com.stepstone.base.data.repository.UserRepository
 import com.stepstone.feature.profile.ui.contract.CareerCoachContract
 import com.stepstone.feature.profile.ui.contract.CareerCoachView
 import toothpick.InjectConstructor

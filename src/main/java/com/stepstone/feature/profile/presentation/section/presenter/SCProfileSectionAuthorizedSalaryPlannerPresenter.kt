@@ -1,10 +1,10 @@
 package com.stepstone.feature.profile.presentation.section.presenter
 
 import com.stepstone.base.presentation.BasePresenter
-import apply.contract.SettingsStore as PreferencesRepository
+import com.stepstone.base.data.repository.PreferencesRepository
 import com.stepstone.base.data.repository.ProfileEventTrackingRepository
-import features.experiments.AppFeature as FeatureFlag
-import app.contract.ListingStateChecker as FeatureResolver
+import com.stepstone.base.data.service.FeatureFlag
+import com.stepstone.base.data.service.FeatureResolver
 import com.stepstone.feature.profile.ui.contract.SalaryPlannerContract
 import com.stepstone.feature.profile.ui.contract.SalaryPlannerView
 import java.util.Locale

@@ -2,12 +2,12 @@ package com.stepstone.feature.profile.presentation.section.presenter
 
 import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase
 import com.stepstone.base.util.SCSessionUtil
-import app.injection.SimpleObserver as RxEventSubscriber
+import com.stepstone.base.util.rx.RxEventSubscriber
 import com.stepstone.base.presentation.BasePresenter
 import com.stepstone.base.data.repository.ProfileTabBadgeRepository
-import app.contract.ListingStateChecker as FeatureResolver
+import com.stepstone.base.data.service.FeatureResolver
 import com.stepstone.base.data.service.LoginStateEvent
-import apply.contract.MessageSink as PageViewTrackingRepository
+import com.stepstone.feature.profile.data.tracking.PageViewTrackingRepository
 import com.stepstone.feature.profile.ui.contract.ProfileSectionContract
 import com.stepstone.feature.profile.ui.contract.ProfileSectionView
 import javax.inject.Inject

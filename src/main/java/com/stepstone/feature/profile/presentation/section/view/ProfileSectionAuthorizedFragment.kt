@@ -20,7 +20,7 @@ import com.stepstone.base.core.permissions.presentation.PermissionsView
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.permissions.presentation.SCSystemPermissionsInteractionDelegateImpl
 import com.stepstone.base.domain.repository.ProfileSectionNoticeRepository
-import apply.contract.SettingsStore as SCPreferencesRepository
+import com.stepstone.base.domain.repository.SCPreferencesRepository
 import com.stepstone.base.util.SCRequestPermissionUtil
 import com.stepstone.base.util.dependencies.provider.KeyedViewModelFactory
 import com.stepstone.feature.profile.R
@@ -46,9 +46,9 @@ import com.stepstone.feature.profile.presentation.workpreferences.viewmodel.Work
 import dependencies.getInstance
 import dependencies.getScopedInstance
 import extensions.onClick
-import com.stepstone.base.core.permissions.presentation.PermissionsView as PermissionHandler
-import permissionmodel.PermissionModel
-import permissiontype.PermissionType as Permission
+import permissionhandling.PermissionHandler
+import permissionhandling.PermissionModel
+import permissions.Permission
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 /**
@@ -121,7 +121,7 @@ class ProfileSectionAuthorizedFragment(
      */
     constructor() : this(getInstance(SCSystemPermissionsInteractionDelegateImpl::class.java))
 
-    override val layoutResId: Int get() = R.layout.sc_fragment_profile_section_authorized
+    override fun getLayoutResId() = R.layout.sc_fragment_profile_section_authorized
 
     override fun requestPermission(model: PermissionModel) {
         permissionsDelegate.requestPermission(model)
@@ -376,7 +376,7 @@ class ProfileSectionAuthorizedFragment(
      * Only the request code differs.
      */
     private fun createPermissionModel(requestCode: Int) = PermissionModel(
-        listOf(Permission.fromManifest(Manifest.permission.READ_EXTERNAL_STORAGE)),
+        listOf(Permission.fromName(Manifest.permission.READ_EXTERNAL_STORAGE)),
         requestCode,
         R.string.generic_grant_permission_files_message
     )

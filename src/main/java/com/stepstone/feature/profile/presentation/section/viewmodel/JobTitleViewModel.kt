@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.model.JobTitleModel
 import com.stepstone.base.util.model.JobTitleItem
-import app.injection.SimpleObserver as RxEventSubscriber
+import com.stepstone.base.util.rx.RxEventSubscriber
 import com.stepstone.feature.profile.domain.interactor.TrackJobTitlesUseCase
 import toothpick.InjectConstructor
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.livedata.SingleLiveEvent
-import apply.contract.ApplyNavigator as EventTrackingRepository
+import com.stepstone.base.data.repository.EventTrackingRepository
 import com.stepstone.base.data.repository.ProfileEventTrackingRepository
 import com.stepstone.base.domain.model.CvParsingModel
 import com.stepstone.base.domain.model.SCUserRegisterModel

@@ -1,6 +1,6 @@
 package com.stepstone.feature.salaryplanner.data.answers.repository
 
-import apply.contract.SettingsStore as PreferencesRepository
+import com.stepstone.base.data.repository.PreferencesRepository
 import com.stepstone.feature.salaryplanner.data.answers.api.SCAnswersApi
 import com.stepstone.feature.salaryplanner.data.network.interceptor.SCAnswersLanguageProvider
 import com.stepstone.feature.salaryplanner.domain.answers.model.AnswersResponse

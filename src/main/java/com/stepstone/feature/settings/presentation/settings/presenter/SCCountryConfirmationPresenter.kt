@@ -1,6 +1,6 @@
 package com.stepstone.feature.settings.presentation.settings.presenter
 
-import apply.contract.ApplyNavigator as EventTrackingRepository
+import hx.EventTrackingRepository
 import mx.CountryConfirmationView
 import rf.BasePresenter
 import toothpick.InjectConstructor
