@@ -7,9 +7,10 @@ import android.content.pm.ProviderInfo;
 import com.stepstone.installed.HiltApplication;
 
 /**
- * The manifest's Application as the tests run it (robolectric.properties names it). Robolectric
- * installs no content providers, while a device installs the manifest's providers (Firebase's init
- * provider, androidx.startup) between attachBaseContext and Application.onCreate: this does that at the same point.
+ * The manifest's Application as the tests are to run it (robolectric.properties names it once the
+ * manifest names HiltApplication). Robolectric installs no content providers, while a device installs
+ * the manifest's providers (Firebase's init provider, androidx.startup) between attachBaseContext and
+ * Application.onCreate: this does that at the same point.
  */
 public class ProvidersFirstApplication extends HiltApplication {
 

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as README says (`mvn -q test -Dtest=StartApp`): the stand-in backend on port 8080 (the default_host and harmonised_facade_host strings name it)
- * (the app's hostPref setting points at it), then the manifest's launcher, following each activity it
+ * Starts the app as README says (`mvn -q test -Dtest=StartApp`): the stand-in backend on port 8080
+ * (the host strings and the app's hostPref setting point at it), then the manifest's launcher, following each activity it
  * starts; prints the texts of the screen it ends on and saves a screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
