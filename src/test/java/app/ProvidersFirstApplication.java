@@ -7,16 +7,19 @@ import android.content.pm.ProviderInfo;
 import com.stepstone.installed.HiltApplication;
 
 /**
- * The manifest's Application as the tests are to run it (robolectric.properties names it once the
- * manifest names HiltApplication). Robolectric installs no content providers, while a device installs
- * the manifest's providers (Firebase's init provider, androidx.startup) between attachBaseContext and
- * Application.onCreate: this does that at the same point.
+ * The manifest's Application as the tests run it (robolectric.properties names it). Robolectric
+ * installs no content providers, while a device installs the manifest's providers (Firebase's init
+ * provider, androidx.startup) between attachBaseContext and Application.onCreate: this does that at
+ * the same point.
  */
 public class ProvidersFirstApplication extends HiltApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // A device names the app's default process after the package; Robolectric leaves it null,
+        // so WorkManager took the app for a secondary process and ran no work.
+        getApplicationInfo().processName = getPackageName();
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

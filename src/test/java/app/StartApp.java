@@ -49,7 +49,7 @@ public class StartApp {
             String name = info.targetActivity != null ? info.targetActivity : info.name;
             Activity activity = launch(Class.forName(name), intent);
             for (int hop = 0; hop < 5; hop++) {
-                Intent next = shadowOf(activity).getNextStartedActivity();
+                Intent next = nextStartedActivity(activity);
                 if (next == null || next.getComponent() == null) break;
                 activity = launch(Class.forName(next.getComponent().getClassName()), next);
             }
@@ -67,6 +67,17 @@ public class StartApp {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The app's start work runs on its own threads: waits up to 20 s for the activity it starts. */
+    private static Intent nextStartedActivity(Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 200; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     private static Activity launch(Class<?> type, Intent intent) {

@@ -33,6 +33,6 @@ class DeviceIdCipher(
      */
     fun getCipher(mode: Int): Cipher =
         Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-            init(mode, secretKey, IvParameterSpec(iv))
+            init(mode, secretKey, IvParameterSpec(this@DeviceIdCipher.iv))
         }
 }

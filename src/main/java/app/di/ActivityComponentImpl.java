@@ -1238,7 +1238,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
         builder.put("com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel", value);
         builder.put("com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinViewModel", value);
         builder.put("com.stepstone.feature.resultlist.presentation.harmonisedresultlist.HarmonisedResultListViewModel", value);
-        builder.put("com.stepstone.search.jobad.jobad.presentation.d", value);
+        builder.put("com.stepstone.search.jobad.jobad.presentation.JobAdViewModel", value);
         builder.put("com.stepstone.feature.alerts.presentation.search.viewmodel.JobSearchResultListFromAlertViewModel", value);
         builder.put("com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel", value);
         builder.put("com.stepstone.base.core.autocomplete.presentation.viewmodel.MapWithRadiusViewModel", value);

@@ -685,7 +685,12 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.sCUriUtilProvider = com.stepstone.base.util.UriUtilFactory.InstanceHolder.instance;
         this.deepLinkUtilProvider = DoubleCheck.provider(new app.di3.DeepLinkingServiceProvider(applicationProvider, settingsStoreProvider, sCLocaleUtilProvider, sCUriUtilProvider));
         this.deviceConfigurationRepository = DoubleCheck.provider(new app.data.impl.DeviceConfigurationProvider(applicationProvider));
-        this.trackingDefaultsProvider = InstanceFactory.create(new app.analytics.providers.TrackingDefaults() {});
+        this.trackingDefaultsProvider = InstanceFactory.create(new app.analytics.providers.TrackingDefaults() {
+            // The Adjust event tokens of the app's events: the configured Adjust event token.
+            @Override public String getScreenName() { return ((android.content.Context) applicationProvider.get()).getString(app.tracking.analytics.TrackingResourceIds.sc_settings_tracker_adjust_event_token); }
+            @Override public String getSectionName() { return getScreenName(); }
+            @Override public String getUserId() { return getScreenName(); }
+        });
         this.sCSerializedEventsHelperProvider = DoubleCheck.provider(new app.data.factory.DependencyProvider(applicationProvider, sCTrackingSessionManagerProvider, trackingConfigurationImplProvider, 2));
         this.sCEventFactoryProvider = new app.analytics.events.EventFactoryProvider(applicationProvider, trackingDefaultsProvider, sCSerializedEventsHelperProvider, settingsStoreProvider);
         this.eventTrackingRepository = DoubleCheck.provider(new app.di3.EventTrackingRepositoryProvider(sCTrackerManagerProvider, sCEventFactoryProvider));
@@ -839,7 +844,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.updateEmailNotificationRepositoryProvider = new SwitchingProvider<>(this, 39);
         this.updateJobAlertUseCaseProvider = new SwitchingProvider<>(this, 40);
         this.emailNotificationsNetworkRepositoryProvider = new SwitchingProvider<>(this, 41);
-        this.emailNotificationsUseCaseProvider = new app.provider.search.UiLocaleOrEmailProvider(emailNotificationsNetworkRepositoryProvider, coroutineProviderProvider);
+        this.emailNotificationsUseCaseProvider = () -> new com.stepstone.search.alerts.listing.email.usecase.EmailNotificationsUseCase((com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository) emailNotificationsNetworkRepositoryProvider.get(), (coroutines.di.CoroutineProvider) coroutineProviderProvider.get());
         this.notificationsUseCaseProvider = new SwitchingProvider<>(this, 42);
         this.quickFilterAssemblerProvider = DoubleCheck.provider(app.feature.resultlist.QuickFilterAssemblerFactory.InstanceHolder.INSTANCE);
         this.searchCriteriaLabelFormatterProvider = DoubleCheck.provider(new com.stepstone.base.util.SearchCriteriaLabelFormatterFactory(sCResourcesRepositoryProvider));
@@ -870,7 +875,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.shouldShowPushNotificationsRationaleUseCaseProvider = new SwitchingProvider<>(this, 53);
         this.settingsSourceProvider = new app.alerts.create.AlertCreationRepositoryFactory(applicationProvider, sCLocationApiWrapperProvider, sCAndroidObjectsFactoryProvider, 1);
         this.stringSettingProvider2 = new app.settings.StringSettingFactory(userAgentProviderProvider);
-        this.webViewTrackingUseCaseProvider = new app.tracing.TrackingUseCaseFactory(actionHandlerProvider, 0);
+        this.webViewTrackingUseCaseProvider = new app.tracing.TrackingUseCaseFactory(actionHandlerProvider, 1);
         this.loadingTimeTrackerProvider = new app.loadtracking.LoadingTimeTrackerFactory(() -> (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get())::get;
         this.autoCompleteServiceProvider = DoubleCheck.provider(new app.autocomplete.FetchAutoCompleteDataRepositoryFactory(sCNetworkRequestManagerProvider, sCRequestFactoryProvider, sCAutoSuggestMapperProvider, connectionChecker, sCDatabaseHelperProvider));
         this.itemsSourceProvider = DoubleCheck.provider(new app.autocomplete.AutoCompleteProviderFactory(applicationProvider, settingsStoreProvider, 0));
@@ -1017,6 +1022,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         application.installIdProvider = (com.stepstone.base.common.initializer.installid.InstallIdProvider) installIdProviderProvider.get();
         application.logOutUseCase = (com.stepstone.base.domain.interactor.SCLogOutUseCase) sCLogOutUseCaseProvider.get();
         application.featureResolver = (app.contract.ListingStateChecker) listingStateCheckerProvider.get();
+        application.signInUseCase = new app.favourite.removal.StateOrUseCaseFactory(new app.auth3.SignInNetworkRepositoryFactory(retrofitExecutorProvider), signInProviderProvider, signInFacebookServiceProvider, new account.signin.SignInTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), new app.auth2.MagicLinkTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), new app.account.AccountVerificationTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), coroutineProviderProvider);
         application.inactivityNotificationUseCase = (com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase) scheduleInactivityNotificationUseCaseProvider.get();
     }
 
@@ -1159,6 +1165,11 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     @Override
     public Set<Boolean> getFlags() {
         return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return getFlags();
     }
 
     /** Starts the activity-retained component; the holder carries no binding of this graph. */

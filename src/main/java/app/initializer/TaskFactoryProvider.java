@@ -58,6 +58,6 @@ public final class TaskFactoryProvider implements Provider {
         // The double casts through the raw Provider type are unchecked. A factory yielding the
         // wrong element type is not caught here; it fails only when a task is taken from it. The
         // argument order must follow the SCInitializerAsynchronousTaskFactory constructor.
-        return new SCInitializerAsynchronousTaskFactory((Provider<SCRegisterToFcmTask>) (Provider) this.registerToFcmTaskProvider, this.alertTaskFactory, (Provider<SCRequestSectorsTask>) (Provider) this.sectorsTaskProvider, (Provider<SCRequestLocationsTask>) (Provider) this.locationsTaskProvider, this.componentProvider, (Provider<SCCheckOnboardingVisibilityTask>) (Provider) this.onboardingTaskProvider, (Provider<SCUserDataSynchronisationTask>) (Provider) this.userDataSynchronisationTaskProvider, this.initializationTaskFactory);
+        return new SCInitializerAsynchronousTaskFactory((Provider<SCRegisterToFcmTask>) (Provider) this.registerToFcmTaskProvider, this.alertTaskFactory, (Provider<SCRequestSectorsTask>) (Provider) this.sectorsTaskProvider, (Provider<SCRequestLocationsTask>) (Provider) this.locationsTaskProvider, this.initializationTaskFactory, (Provider<SCCheckOnboardingVisibilityTask>) (Provider) this.onboardingTaskProvider, (Provider<SCUserDataSynchronisationTask>) (Provider) this.userDataSynchronisationTaskProvider, this.componentProvider);
     }
 }

@@ -22,12 +22,12 @@ class TealiumEventSender(
     init {
         val tealiumOptions = with(tealiumInstanceFactory) {
             // Environment.valueOf throws IllegalArgumentException when the configured environment
-            // name has no Tealium constant of the same name.
+            // name, upper-cased, has no Tealium constant of that name.
             TealiumConfig(
                 application,
                 tealiumConfig.account,
                 tealiumConfig.profile,
-                Environment.valueOf(tealiumConfig.environment)).apply {
+                Environment.valueOf(tealiumConfig.environment.uppercase())).apply {
                 collectors.addAll(setOf(Collectors.App, Collectors.Connectivity, Collectors.Device, Collectors.Time, Collectors.AppData))
                 modules.addAll(setOf(Modules.Lifecycle))
                 dispatchers.addAll(setOf(Dispatchers.TagManagement, Dispatchers.Collect))

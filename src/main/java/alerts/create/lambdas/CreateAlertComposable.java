@@ -46,7 +46,7 @@ public final class CreateAlertComposable implements Function2 {
             ComposeHolder composeHolder = new ComposeHolder();
             // All four reads take the draft's value at this point in the composition, so query,
             // location, radius and criteria belong to the same draft.
-            String query = ((SearchCriteriaModel) draftState.getValue()).getQuery().getValue();
+            String query = ((SearchCriteriaModel) draftState.getValue()).getQuery().getDescription();
             String location = ((SearchCriteriaModel) draftState.getValue()).getLocation();
             int radius = ((SearchCriteriaModel) draftState.getValue()).getRadius();
             ArrayList criteriaValues = new ArrayList(((SearchCriteriaModel) draftState.getValue()).getCriteriaValues());

@@ -32,7 +32,7 @@ class CreateAlertState(
 
     override fun enter(stateContext: StateContext) {
         // The context must be a CreateAlertTask; any other type throws ClassCastException here.
-        this.stateContext = stateContext as CreateAlertTask
+        stateContext as CreateAlertTask
         alert.status = AlertStatus.CREATING
 
         // Only alerts with a frequency are written to the database first; the rest finish at once.

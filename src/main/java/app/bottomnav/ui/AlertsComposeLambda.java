@@ -53,7 +53,7 @@ public final class AlertsComposeLambda implements Function2 {
                     // alertStateFlow.
                     SearchCriteriaModel searchCriteria = ((SCAlertModel) SnapshotStateKt.collectAsState(alertsRootFragment.getAlertsRootViewModel().getAlertStateFlow(), null, null, composer, 0, 3).getValue()).getSearchCriteriaModel();
                     ComposeHolder composeHolder = new ComposeHolder();
-                    String str = searchCriteria.getQuery().getValue();
+                    String str = searchCriteria.getQuery().getDescription();
                     String str2 = searchCriteria.getLocation();
                     int i = searchCriteria.getRadius();
                     ArrayList criteriaValues = (ArrayList) searchCriteria.getCriteriaValues();

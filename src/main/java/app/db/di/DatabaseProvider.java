@@ -34,7 +34,7 @@ public final class DatabaseProvider implements Provider<SCRoomDatabase> {
     return (SCRoomDatabase) Room.databaseBuilder(
       application,
       SCRoomDatabase.class,
-      databaseConfig.getDatabasePath()
+      databaseConfig.getDatabaseName()
     )
       .addMigrations(Arrays.copyOf(SCDatabaseMigrations.MIGRATIONS, SCDatabaseMigrations.MIGRATIONS.length))
       .build();

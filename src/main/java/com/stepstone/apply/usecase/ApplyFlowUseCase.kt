@@ -32,7 +32,7 @@ internal class ApplyFlowUseCase @Inject constructor(
             builder.scheme(
                 host.protocol,
             )
-                .encodedAuthority(host.host)
+                .encodedAuthority(host.authority)
 
             // Segments are appended in list order:
             // /application/process-bff/v2/redirect-to-relevant-apply-form.

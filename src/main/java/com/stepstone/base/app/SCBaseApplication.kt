@@ -50,6 +50,8 @@ import app.theme.colors.HighContrastColorScheme
 import app.theme.colors.LightThemeLambda
 import app.token.AuthTokenSource
 import app.token.api.AccessTokenProvider
+import app.signin.ui.SignInWithPasswordViewModel
+import com.stepstone.account.authentication.signin.usecase.SignInUseCase
 import apply.contract.SettingsStore
 import features.experiments.AppFeature
 import logging.Logger
@@ -108,6 +110,8 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
     lateinit var logOutUseCase: SCLogOutUseCase
     @Inject
     lateinit var featureResolver: ListingStateChecker
+    @Inject
+    lateinit var signInUseCase: javax.inject.Provider<SignInUseCase>
 
     /**
      * All lateinit fields must be injected before this runs. Reading one that was not injected
@@ -259,6 +263,8 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
                 single<AccessTokenProvider> {
                     tokenProvider
                 }
+                // The password step of the sign-in (SignInWithPasswordScreen) takes its view model from Koin.
+                factory { params -> SignInWithPasswordViewModel(params.get(), signInUseCase.get()) }
             }
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.consent2.ActivityCreatedCallback;
 import app.consent2.ScActivityHandler;
@@ -16,7 +16,7 @@ import app.consent2.ScActivityHandler;
  * Base activity that creates its component manager lazily and ties its lifecycle calls to onCreate
  * and onDestroy.
  */
-public abstract class Hilt_SCActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SCActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -30,6 +30,11 @@ public abstract class Hilt_SCActivity extends AppCompatActivity implements Gener
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -89,7 +89,7 @@ class SCConfigRepositoryImpl @Inject constructor(
     /**
      * Same rule as hasFlag: an ExperimentFlag with no compileFlag is reported and reads as false.
      */
-    override fun matches(key: ExperimentFlag) = key.compileFlag?.let(resources::getBoolean)
+    override fun matches(key: ExperimentFlag) = key.compileFlag?.let { resources.getString(it).toBoolean() }
         ?: run {
             ErrorReporter.report("No compileFlag provided for feature ${key.name}")
             false

@@ -3,6 +3,7 @@ package com.stepstone.base.data.service
 import apply.contract.ConfigStore
 import apply.contract.PreferenceFlags
 import apply.contract.SettingsStore
+import app.contract.BusinessPoolResolverService
 import app.contract.ListingStateChecker
 import com.stepstone.base.util.SCDebugPreferencesUtil
 import features.experiments.AppFeature
@@ -16,7 +17,13 @@ class SCFeatureResolverImpl @Inject constructor(
     private val remoteConfigPreferencesRepository: ConfigStore,
     private val preferencesRepository: SettingsStore,
     private val debugPreferencesUtil: SCDebugPreferencesUtil
-) : ListingStateChecker {
+) : ListingStateChecker, BusinessPoolResolverService {
+
+    /**
+     * The splash reads this after initialization as "an external link is being opened"; no
+     * feature flag marks one, so the splash goes on by the login state.
+     */
+    override fun resolve(): Boolean = false
 
     /**
      * True if either login feature passes canApply.

@@ -11,9 +11,9 @@ class InstallIdProvider @Inject constructor(
 ) {
 
     /**
-     * Computed once per instance; an empty region yields a fresh random UUID string instead.
+     * Computed once per instance; an empty region yields a fresh random UUID string instead, which is stored.
      */
     val installIdLazy = lazy {
-        preferencesRepository.installId.ifEmpty { UUID.randomUUID().toString() }
+        preferencesRepository.installId.ifEmpty { UUID.randomUUID().toString().also { preferencesRepository.installId = it } }
     }
 }

@@ -29,7 +29,7 @@ class SCInitCryptographyUtilState @Inject constructor(
 
         // The task reports back through this state's ResultCallback methods; the state change
         // happens in onSuccess, not here.
-        CryptographyInitTask(this).execute()
+        CryptographyInitTask(this).subscribe()
     }
 
     /**

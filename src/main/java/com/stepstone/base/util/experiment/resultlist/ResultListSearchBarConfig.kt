@@ -9,5 +9,5 @@ class ResultListSearchBarConfig @Inject constructor(
     /**
      * Read once at construction; later flag changes don't affect this instance.
      */
-    val searchBarHidden: Boolean = !deviceConfigurationRepository.isEnabled()
+    val searchBarHidden: Boolean = !deviceConfigurationRepository.isAllowed()
 }

@@ -1,10 +1,12 @@
 package com.stepstone.feature.alerts.domain.interactor
 
+import app.alerts7.CreateZenbeVexInvokeSuspend
 import com.stepstone.base.domain.model.AlertSource
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Coroutine body run by [CreateNewAlertUseCase]: builds the alert model from the params
- * and hands it over to the job alerts use case.
+ * and hands it over to the e-mail and push alert use cases.
  */
 class CreateNewAlertSuspendLambda(
     private val alertUseCase: CreateNewAlertUseCase,
@@ -29,7 +31,7 @@ class CreateNewAlertSuspendLambda(
             freqAlertChecked,
             frequency,
         )
-        // freqAlertChecked goes both into the built model and directly to createJobAlert.
-        useCase.createJobAlertUseCase.createJobAlert(alertModel, entrySource, params.frequencyChecked)
+        // The e-mail alert is made when e-mail is checked, the push alert when the frequency is.
+        coroutineScope { CreateZenbeVexInvokeSuspend(params.emailChecked, freqAlertChecked, useCase, alertModel, entrySource)(this) }
     }
 }

@@ -222,6 +222,9 @@ class SCMyJobsFragment :
         refreshLayout.isEnabled = visible
     }
 
+    // Each resume that is not a rotation shows the tab: tracks the members area and loads the list.
+    override fun onResumeWithoutRotation() = onShow()
+
     override fun onShow() {
         selectedPresenter.onViewShown()
         loadCurrentTab()

@@ -35,6 +35,14 @@ class HarmonisedProfileFragment() : HiltFragmentBase() {
 
     fun getLayoutResId(): Int = com.stepstone.feature.profile.R.layout.sc_fragment_profile_section_container
 
+    // Not an SCFragment: injected through the component's profile entry point, once.
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as app.profile.compose.ProfileFragmentCallback).bindFragment(this)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Every view creation clears the view models held by this fragment, so new ones are built
         // for each view.

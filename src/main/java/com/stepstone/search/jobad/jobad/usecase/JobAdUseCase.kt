@@ -32,7 +32,7 @@ class JobAdUseCase @Inject constructor(
         val baseUrl = networkRepository.hostConfig.harmonizeHost
         val protocol = baseUrl.protocol
         sharingLinkBuilder.scheme(protocol)
-        val host = baseUrl.host
+        val host = baseUrl.authority
         // encodedAuthority takes the host as already encoded, so it is not escaped again.
         sharingLinkBuilder.encodedAuthority(host)
         // listingId becomes the segment after "job-ad".

@@ -209,7 +209,7 @@ class SCAutoCompleteFragment : HiltSCAutoCompleteFragment(), ContentCallbacks {
         if (type == SCAutoCompleteType.Where && showRadiusIfLocationSelected == true && activity is SCAutoCompleteActivity && selected.description.isNotEmpty()) {
             navigator.navigateToAutoComplete(selected, type, autoSuggestHint.orEmpty(), freeTextInputEnabled != false)
         } else {
-            autoCompleteContainer.onResult(Activity.RESULT_OK, Intent().putExtra("autoSuggestItem", selected))
+            autoCompleteContainer.onResult(Activity.RESULT_OK, Intent().putExtra("autoSuggestItem", selected).putExtra("componentType", componentType))
         }
     }
 

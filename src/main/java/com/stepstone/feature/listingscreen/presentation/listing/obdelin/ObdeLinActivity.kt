@@ -8,17 +8,22 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
+import app.resources.StringIds
 import app.search.ids.AppStrings
 import apply.contract.Flags
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity
+import com.stepstone.base.core.singlelisting.dordera.DordeRaActivity
 import com.stepstone.base.core.singlelisting.utils.GoogleMapsUtil
 import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
+import com.stepstone.search.jobad.jobad.presentation.JobAdView
 import javax.inject.Inject
 import navigation.intents.LoginIntents
 import obdelin.ObdeLinContent
@@ -87,6 +92,16 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
             when (viewState) {
                 ObdeLinViewModel.ViewState.Empty -> finish()
 
+                is ObdeLinViewModel.ViewState.OpenDordeRa -> activityResultLauncher.launch(
+                    Intent(this, DordeRaActivity::class.java)
+                        .putExtra("dordeRaId", viewState.harmonisedJodAdId)
+                        .putExtra("applyId", viewState.jodAdId)
+                        .putExtra("listingPerformance", viewState.jobAdPerformance)
+                        .putExtra("applicationType", viewState.applicationType)
+                        .putExtra("applyOpenType", viewState.applyOpenType)
+                        .putExtra("applyWebConfig", viewState.applyWebConfig)
+                )
+
                 else -> Unit
             }
         }
@@ -102,6 +117,18 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
         setContent {
             renderContent(viewModel, jobAdId, ::openLink)
         }
+    }
+
+    // A pending apply opens once the screen is back in front.
+    override fun onResume() {
+        super.onResume()
+        viewModel.isResumed = true
+        viewModel.openApplyIfReady()
+    }
+
+    override fun onPause() {
+        viewModel.isResumed = false
+        super.onPause()
     }
 
     // Goes back to the previous job ad, or reports an empty back stack
@@ -159,14 +186,23 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
         // No state yet counts as visible.
         val isVisible = jobAdState.value?.isVisible ?: true
         CompositionLocalProvider(StoreHolder.preferencesStore provides viewModel.trackingProviders) {
-            ObdeLinContent(
-                jobAdId = currentJobAdId,
-                viewModel = viewModel,
-                isVisible = isVisible,
-                openLinkFunction = openLinkFunction,
-                loggedIn = loggedIn,
-                handleBackFunction = ::handleBackNavigation
-            )
+            Column {
+                ObdeLinContent(
+                    jobAdId = currentJobAdId,
+                    viewModel = viewModel,
+                    isVisible = isVisible,
+                    openLinkFunction = openLinkFunction,
+                    loggedIn = loggedIn,
+                    handleBackFunction = ::handleBackNavigation
+                )
+                // The job ad itself, under the toolbar; its apply action opens apply.
+                JobAdView(
+                    jobAdId = currentJobAdId,
+                    screenName = stringResource(StringIds.sc_tracking_state_job_details_default),
+                    userLoggedIn = loggedIn.value == true,
+                    onApplyClick = viewModel::onApplyClicked,
+                )
+            }
         }
     }
 }

@@ -178,6 +178,13 @@ internal class ObdeLinViewModel @Inject constructor(
         }
     }
 
+    // The apply action: apply opens now when the apply config is loaded and the screen is in
+    // front; otherwise it stays pending for the next resume or login.
+    fun onApplyClicked() {
+        applyPending = true
+        openApplyIfReady()
+    }
+
     fun openApplyIfReady() {
         // Without a loaded job ad there is nothing to open.
         val jobAdState = jobAdState.value ?: return

@@ -3,6 +3,7 @@ package com.stepstone.base.common.initializer.state.task.onboarding
 import android.annotation.SuppressLint
 import app.contract.ListingStateChecker
 import app.flow2.StartupTask
+import di.OptionalValue
 import apply.contract.ApplicationsRepository
 import apply.contract.SettingsStore
 import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace
@@ -32,7 +33,7 @@ class SCCheckOnboardingVisibilityTask @Inject constructor(
             recentSearchRepository.pager
                 .subscribeOn(rxFactory.io)
                 .subscribe({ events ->
-                        if ((events as List<*>).isNotEmpty()) preferencesRepository.setFlag(AppFeature.SHOW_ONBOARDING, false)
+                        if ((events as OptionalValue<*>).isPresent()) preferencesRepository.setFlag(AppFeature.SHOW_ONBOARDING, false)
                         finish()
                     },
                     {

@@ -1,0 +1,120 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
+import backend.BackendServer;
+import backend.Store;
+import com.stepstone.capability.pelnono.bridge.common.bridges.JobAdBridgePlugin;
+import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent;
+import com.stepstone.capability.pelnono.bridge.data.WebBridgeEventStatus;
+import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
+import com.stepstone.installed.HiltApplication;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Opens a listing of the backend in the job ad screen, then applies from the job ad's page. */
+@RunWith(RobolectricTestRunner.class)
+public class JobAdJobTest {
+
+    @Test
+    public void opensJobAdAndApplies() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
+            Store.Listing listing = backend.store().listing("10001");
+
+            Intent intent = graph.listingIntentFactoryProvider.get().createDetailIntent("10001");
+            Activity screen = Robolectric.buildActivity(ObdeLinActivity.class, intent).setup().get();
+
+            // The job ad page of the listing in the screen's web view, as the web view loads it.
+            String page = get(loadedUrl(screen));
+            assertTrue(page, page.contains(listing.title()) && page.contains(listing.description()));
+
+            // The page's apply button: the OPEN_APPLY event on the job ad bridge.
+            WebBridgeEvent apply = new WebBridgeEvent("1", "jobad_OPEN_APPLY",
+                    Map.of("legacyJobAdId", JsonElementKt.JsonPrimitive("10001")), Instant.now().toString(),
+                    Instant.now().toString(), WebBridgeEventStatus.PENDING);
+            JobAdBridgePlugin bridge = (JobAdBridgePlugin) graph.jobAdBridgePluginProvider.get();
+            new Thread(() -> {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> bridge.getEvents().emit(apply, continuation));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }).start();
+            Intent applyIntent = null;
+            for (int wait = 0; wait < 200 && applyIntent == null; wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                applyIntent = shadowOf(screen).getNextStartedActivity();
+                Thread.sleep(100);
+            }
+            assertNotNull("apply not opened", applyIntent);
+
+            // The apply screen shows the backend's apply form for the listing.
+            Activity applyScreen = Robolectric.buildActivity(
+                    Class.forName(applyIntent.getComponent().getClassName()).asSubclass(Activity.class), applyIntent).setup().get();
+            Uri form = Uri.parse(loadedUrl(applyScreen));
+            assertEquals("/application/process-bff/v2/redirect-to-relevant-apply-form", form.getPath());
+            assertEquals(Store.globalId(listing), form.getQueryParameter("listingGlobalId"));
+            assertTrue(get(form.toString()).contains("Apply: " + listing.title()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The address the screen's web view loads; the app's work runs on its own threads. */
+    private static String loadedUrl(Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 200; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView webView = findWebView(activity.getWindow().getDecorView());
+            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no page loaded in " + activity.getClass().getName());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import app.apply2.JobOffer;
+import app.di.DaggerSingletonComponent;
+import app.mapping2.PasswordLoginEvent;
+import backend.BackendServer;
+import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.core.offerlist.domain.ListItem;
+import com.stepstone.feature.login.domain.interactor.LoginUseCase;
+import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
+import com.stepstone.installed.HiltApplication;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import network2.RetrofitExecutor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signs in, saves a job of the result list with the row's save action and finds it in My Jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveJobTest {
+
+    private static final String EMAIL = "demo@example.com";
+    private static final String PASSWORD = "demo1234";
+
+    @Test
+    public void savedJobIsStoredAndListedInMyJobs() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString("hostPref", backend.baseUrl()).commit();
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
+            // The password sign-in: the credentials call (its network layer keeps the session), then the login is stored.
+            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
+            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+
+            FragmentActivity home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createNotificationsIntent(context)).setup().get();
+            JobSearchResultFragment results = find(home.getSupportFragmentManager(), JobSearchResultFragment.class);
+            waitFor(() -> results.getJobSearchResultViewModel().viewState.getValue().status == JobSearchResultViewModel.Status.LIST_LOADED);
+            List<?> items = results.getJobSearchResultViewModel().viewState.getValue().items;
+            int position = 0;
+            while (!(items.get(position) instanceof ListItem.Offer)) position++;
+            JobOffer offer = ((ListItem.Offer) items.get(position)).getItemModel();
+
+            results.onPageSelected(position); // the save star of that row
+            long listingId = Long.parseLong(offer.getId());
+            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).containsKey(listingId));
+            // The row's star shows the saved state once the app has finished saving.
+            waitFor(() -> results.getJobSearchResultViewModel().actionEvents.getValue() instanceof JobSearchResultViewModel.Event.OfferUpdated
+                    && ((JobSearchResultViewModel.Event.OfferUpdated) results.getJobSearchResultViewModel().actionEvents.getValue()).offer.isSaved());
+
+            home.findViewById(app.navigation.res.IdRes.navigation_myjobs).performClick();
+            SCMyJobsFragment myJobs = find(home.getSupportFragmentManager(), SCMyJobsFragment.class);
+            waitFor(() -> texts(myJobs.recyclerView).contains(offer.getTitle()));
+            assertEquals(1, myJobs.recyclerView.getAdapter().getItemCount());
+            assertTrue(texts(myJobs.recyclerView).contains(offer.getCompanyName()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Calls a suspend member (Kotlin mangles the names of those returning Result) and waits for it. */
+    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                Object[] all = Arrays.copyOf(args, args.length + 1);
+                all[args.length] = cont;
+                try {
+                    return m.invoke(target, all);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        throw new NoSuchMethodException(prefix);
+    }
+
+    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}

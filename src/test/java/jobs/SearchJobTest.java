@@ -1,0 +1,102 @@
+package jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import apply.contract.SessionRepository;
+import app.di.DaggerSingletonComponent;
+import backend.BackendServer;
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.installed.HiltApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job "search for jobs": on home's result list the user taps the search bar's what and where, types them in the
+ * autocomplete screen, and the list shows the backend stand-in's listings that match both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class SearchJobTest {
+
+    @Test
+    public void whatAndWhereShowMatchingListings() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl())
+                    .putBoolean("googleTagsConsentAnswered", true).commit();
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
+            // Signed in as the app's LoginUseCase marks it: home sends signed-out users to the login wall.
+            graph.sessionUtilProvider.get().setLoginType(SessionRepository.LoginType.EMAIL);
+            Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createMainIntent()).setup().get();
+            idle(20);
+            pick(home, "whatField", "Android");
+            pick(home, "whereField", "Berlin");
+            List<String> texts = new ArrayList<>();
+            for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Data Analyst")); wait++) {
+                idle(1);
+                texts.clear();
+                collectTexts(home.getWindow().getDecorView(), texts);
+            }
+            assertTrue(texts.toString(), texts.contains("Senior Android Developer"));
+            assertFalse(texts.toString(), texts.contains("Data Analyst")); // Hamburg: shown for "Android" alone
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Taps a search bar field, types the text in the autocomplete screen it starts and hands that screen's result back. */
+    private static void pick(Activity home, String field, String text) throws InterruptedException {
+        home.findViewById(home.getResources().getIdentifier(field, "id", home.getPackageName())).performClick();
+        idle(1);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        Activity auto = Robolectric.buildActivity(SCAutoCompleteActivity.class, started.intent).setup().get();
+        idle(5);
+        EditText input = auto.findViewById(auto.getResources().getIdentifier("autoCompleteEditText", "id", auto.getPackageName()));
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(5);
+        assertTrue(auto.isFinishing());
+        shadowOf(home).receiveResult(started.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
+        idle(30);
+    }
+
+    /** Runs the main looper for the given tenths of a second (the clock moves on, as between a user's taps). */
+    private static void idle(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
