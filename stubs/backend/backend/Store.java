@@ -156,6 +156,7 @@ public final class Store {
     private long seededAt;
     private final Map<Long, Listing> listings = new LinkedHashMap<>();
     private final Map<String, Long> listingByGlobalId = new HashMap<>();
+    private final Map<Long, Long> publishedAt = new HashMap<>();
     private final Map<Integer, City> cities = new LinkedHashMap<>();
     private final Map<String, Sector> sectors = new LinkedHashMap<>();
     private final Map<Integer, Company> companies = new LinkedHashMap<>();
@@ -183,6 +184,7 @@ public final class Store {
         seededAt = System.currentTimeMillis();
         listings.clear();
         listingByGlobalId.clear();
+        publishedAt.clear();
         cities.clear();
         sectors.clear();
         companies.clear();
@@ -217,6 +219,13 @@ public final class Store {
         return new ArrayList<>(listings.values());
     }
 
+    /** Posts a new listing now: it is new to the alerts whose search it matches (their push messages). */
+    public synchronized void publish(Listing l) {
+        listings.put(l.id(), l);
+        listingByGlobalId.put(globalId(l), l.id());
+        publishedAt.put(l.id(), System.currentTimeMillis());
+    }
+
     public synchronized Catalogue catalogue() {
         return new Catalogue(new ArrayList<>(cities.values()), new ArrayList<>(sectors.values()),
                 new ArrayList<>(companies.values()));
@@ -242,7 +251,8 @@ public final class Store {
         return UUID.nameUUIDFromBytes(("listing-" + l.id()).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    public long postedAt(Listing l) {
+    public synchronized long postedAt(Listing l) {
+        if (publishedAt.containsKey(l.id())) return publishedAt.get(l.id());
         return seededAt - l.postedDaysAgo() * DAY - (l.id() % 24) * 3_600_000L;
     }
 

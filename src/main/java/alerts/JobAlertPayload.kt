@@ -9,7 +9,7 @@ import notifications.NotificationPayload
  */
 class JobAlertPayload(
     val tickerText: CharSequence?,
-    val jobTitles: List<String?>,
+    val jobTitles: List<CharSequence?>,
     private val titleText: CharSequence?,
     val description: CharSequence?,
     val actionIntent: PendingIntent?,

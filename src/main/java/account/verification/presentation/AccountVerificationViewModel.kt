@@ -83,7 +83,7 @@ class AccountVerificationViewModel @AssistedInject constructor(
                     setState(VerificationState.Loading(VerificationActions.EMAIL))
                     viewModelScope.launch {
                         accountVerificationUseCase.verifyAccount(event.email).fold(
-                            onSuccess = { setState(VerificationState.AccountVerified(event.email)) },
+                            onSuccess = { exists -> setState(VerificationState.AccountVerified(if (exists) app.auth.ui.SignInOptions(event.email).key else app.auth.ui.Registration(event.email).key)) },
                             onFailure = { setState(VerificationState.Error(it.message.orEmpty())) }
                         )
                     }

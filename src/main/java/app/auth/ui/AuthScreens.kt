@@ -62,7 +62,7 @@ fun SignInNavHost(
     NavHost(navController, startDestination = "accountVerification", modifier = modifier) {
         composable("accountVerification") {
             AccountVerificationScreen(
-                onEmailVerified = { email -> onNavigate(SignInOptions(email).key) },
+                onEmailVerified = { route -> onNavigate(route) },
                 onSocialLoginSuccess = onLoginEvent,
             )
         }

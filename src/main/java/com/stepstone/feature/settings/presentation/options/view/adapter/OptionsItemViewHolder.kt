@@ -29,7 +29,7 @@ open class OptionsItemViewHolder(itemView: View, private val optionsItemOnClickL
         itemLayout.value.setOnClickListener(object : ThrottledClickListener() {
 
             override fun onThrottledClick(v: View) {
-                onClick(v)
+                this@OptionsItemViewHolder.onClick(v)
             }
         })
     }
