@@ -731,7 +731,7 @@ public final class BackendServer {
             Map<String, Object> result = Json.obj(
                     "loggedInState", a == null ? 0 : 2,
                     "candidateId", a == null ? "" : a.id,
-                    "legacyCandidateId", a == null ? "" : legacy ? String.valueOf(a.legacyId) : null,
+                    "legacyCandidateId", a == null ? "" : legacy ? String.valueOf(a.legacyId) : "",
                     "audience", a == null ? 0 : 1);
             return Reply.json(200, Json.obj("result", result, "succeeded", true, "errors", null));
         });

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import apply.contract.AlertsRepository;
 import apply.contract.SettingsStore;
@@ -75,7 +76,7 @@ public class PushJobTest {
             AlertsRepository alerts = (AlertsRepository) graph.alertRepositoryProvider.get();
             alerts.createAlert(new SCAlertModel(null, new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"),
                     AlertFrequency.INSTANTLY, true, "", "", null, null, false)).blockingAwait();
-            waitForAlertWork(app);
+            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !alertWorkFinished(app)); i++) idle();
             assertNotNull("no alert on the backend: " + backend.recentRequests(), backend.store().alert(owner, "1"));
 
             // Two new jobs match the alert; the backend's alert service pushes their count.
@@ -109,8 +110,13 @@ public class PushJobTest {
 
     /** Waits until the AlertWorker has done the alert work the app gave it. */
     private static void waitForAlertWork(Context app) throws Exception {
-        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get()
-                .stream().allMatch(w -> w.getState().isFinished()); i++) idle();
+        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle();
+    }
+
+    /** The AlertWorker's work has been enqueued and has finished. */
+    private static boolean alertWorkFinished(Context app) throws Exception {
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
+        return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
     }
 
     private static void idle() throws InterruptedException {

@@ -55,8 +55,8 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             // passed. Every other field keeps the current profile's default, and
                             // the selected item replaces only that first field.
                             listener.setProfile(ProfileQueryKt.withQuery(listener.getProfile(), selectedItem));
-                            // Continue and OpenSkills keep the same order: prepare to leave, add
-                            // the autocomplete fragment to its parent manager, then navigate.
+                            // Continue and OpenSkills keep the same order: prepare to leave, remove
+                            // the autocomplete fragment from its parent manager, then navigate.
                             this$0.prepareToLeave();
                             SCAutoCompleteFragment autoCompleteFragment = this$0.whatAutoCompleteFragment;
                             if (autoCompleteFragment == null) {
@@ -68,7 +68,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                             // as it does above.
                             SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
                             if (fragmentToHandle != null) {
-                                new SCFragmentUtil().addFragment(parentFragmentManager, fragmentToHandle);
+                                parentFragmentManager.beginTransaction().remove(fragmentToHandle).commitAllowingStateLoss();
                                 FirstVisitNavigator navigator = this$0.navigator;
                                 if (navigator != null) {
                                     navigator.navigateToDestination(FirstVisitStep.ObligatoryWhatStep.INSTANCE);
@@ -92,7 +92,7 @@ public final class ObligatoryWhatEventCallback implements Function1 {
                     FragmentManager parentFragmentManager = autoCompleteFragment.getParentFragmentManager();
                     SCAutoCompleteFragment fragmentToHandle = this$0.whatAutoCompleteFragment;
                     if (fragmentToHandle != null) {
-                        new SCFragmentUtil().addFragment(parentFragmentManager, fragmentToHandle);
+                        parentFragmentManager.beginTransaction().remove(fragmentToHandle).commitAllowingStateLoss();
                         FirstVisitNavigator navigator = this$0.navigator;
                         if (navigator != null) {
                             // OpenSkills goes straight to the skills fragment in the first-visit

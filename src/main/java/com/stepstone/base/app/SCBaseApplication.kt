@@ -35,6 +35,7 @@ import app.contract.ListingStateChecker
 import app.contract.NotificationHelper
 import app.cookies.CookieHeaderProvider
 import app.di.AppModuleSetup
+import app.jobs.di.recommendationsModule
 import app.holder.ApplicationHolder
 import io.reactivex.plugins.RxJavaPlugins
 import app.resources4.AppThemeHolder
@@ -265,6 +266,8 @@ abstract class SCBaseApplication : Application(), Configuration.Provider {
                 }
                 // The password step of the sign-in (SignInWithPasswordScreen) takes its view model from Koin.
                 factory { params -> SignInWithPasswordViewModel(params.get(), signInUseCase.get()) }
+                // The suggestions tab's recommendations and the Ktor API client they are fetched with.
+                includes(recommendationsModule(this@SCBaseApplication, tokenStore))
             }
         )
     }

@@ -31,15 +31,15 @@ class SCUserRepositoryImpl @Inject constructor(
     private val registerUserSubject: BehaviorSubject<OptionalValue<Any>> = BehaviorSubject.create()
 
     /**
-     * A failure to get the candidate id becomes an empty id, so this emits false instead of an
+     * A failure to get the candidate id becomes an empty id, so this completes empty instead of an
      * error.
      */
     @Deprecated("Deprecated")
-    override fun loadState(): Maybe<Boolean> =
+    override fun loadState(): Maybe<app.apply2.CandidateProfile> =
         rxSingle { candidateIdProvider.getCandidateId() }
             .onErrorReturn { "" }
-            .map { it.isNotEmpty() }
-            .toMaybe()
+            .filter { it.isNotEmpty() }
+            .map { app.apply2.CandidateProfile(it) }
 
     /**
      * The getter maps the cached profile on every read. The setter updates the cache, then the

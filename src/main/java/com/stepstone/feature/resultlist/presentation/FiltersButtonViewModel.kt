@@ -76,7 +76,7 @@ class FiltersButtonViewModel @Inject constructor(
         // Errors are ignored, so selectedFilters stays null if the load fails.
         getRecentSearchFiltersUseCase.executeWithCallbacks(
             null,
-            { filters -> selectedFilters.value = filters as HashMap<FilterSection, java.util.ArrayList<FilterItem>> },
+            { filters -> selectedFilters.value = com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper.groupBySearch(java.util.ArrayList(filters as Collection<com.stepstone.base.db.model.SearchFilter>)) },
             { }
         )
 

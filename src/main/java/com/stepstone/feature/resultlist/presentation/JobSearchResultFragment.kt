@@ -265,7 +265,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                     filtersButtonViewModel.parseFiltersEvent.observe(viewLifecycleOwner, FunctionObserver { _: Any? -> showFilterHintIfNeeded() })
                 }
 
-                filtersButton.setOnFiltersClickListener(FiltersClickListener(this))
+                filtersButton.setOnFiltersClickListener { openFilters() }
                 filtersButton.setOnSortingClickListener(SortingMenuClickListener(this))
             }
 
@@ -339,7 +339,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 searchPending = false
                 jobSearchResultViewModel.loadSearchParams()
                 val filtersModel = filtersButtonViewModel
-                filtersModel.getRecentSearchFiltersUseCase.executeWithCallbacks(null, { filters -> filtersModel.selectedFilters.value = filters as HashMap<FilterSection, ArrayList<FilterItem>> }, { })
+                filtersModel.getRecentSearchFiltersUseCase.executeWithCallbacks(null, { filters -> filtersModel.selectedFilters.value = com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper.groupBySearch(ArrayList(filters as Collection<com.stepstone.base.db.model.SearchFilter>)) }, { })
             }
         }
     }

@@ -1,0 +1,137 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
+import app.mapping2.PasswordLoginEvent;
+import app.search.ids.AppStrings;
+import apply.contract.ScreenPresenter;
+import backend.BackendServer;
+import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFragment;
+import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
+import com.stepstone.installed.HiltApplication;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import network2.RetrofitExecutor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A signed-in user opens home's profile tab: it shows the profile screen with its settings button, and tearing the tab down stores the account the backend holds as the app's user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+
+    private static final String EMAIL = "demo@example.com";
+    private static final String PASSWORD = "demo1234";
+
+    @Test
+    public void profileTabShowsTheAccountsProfile() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString("hostPref", backend.baseUrl()).commit();
+            shadowOf((Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no push prompt over home
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
+            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
+            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+
+            ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createNotificationsIntent(context)).setup();
+            FragmentActivity home = controller.get();
+            home.findViewById(app.navigation.res.IdRes.navigation_profile).performClick();
+            HarmonisedProfileFragment[] profile = new HarmonisedProfileFragment[1];
+            waitFor(() -> (profile[0] = find(home.getSupportFragmentManager(), HarmonisedProfileFragment.class)) != null
+                    && profile[0].getView() != null);
+            // The profile screen: its title, and the settings button that opens the account's settings.
+            List<SemanticsNode> nodes = nodes((ComposeView) profile[0].getView());
+            assertTrue(nodes.stream().anyMatch(n -> texts(n).contains(context.getString(AppStrings.profile_title))));
+            SemanticsNode settingsButton = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
+            ((AccessibilityAction<Function0<Boolean>>) settingsButton.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            assertEquals(SCOptionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+            // Turning the device tears the tab's view down, which refreshes the signed-in user's data from the backend into the app's user store.
+            controller.recreate();
+            ScreenPresenter users = (ScreenPresenter) graph.screenPresenterProvider.get();
+            waitFor(() -> users.getViewState() != null);
+            assertEquals(backend.store().account(EMAIL).id, users.getViewState().getId());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                Object[] all = Arrays.copyOf(args, args.length + 1);
+                all[args.length] = cont;
+                try {
+                    return m.invoke(target, all);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        throw new NoSuchMethodException(prefix);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return texts == null ? List.of() : texts.stream().map(AnnotatedString::getText).collect(Collectors.toList());
+    }
+
+    /** The semantics nodes of a Compose view's content, all of them. */
+    private static List<SemanticsNode> nodes(ComposeView view) {
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).getChildren());
+        return nodes;
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,145 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
+import app.mapping2.PasswordLoginEvent;
+import backend.BackendServer;
+import backend.Json;
+import backend.Store;
+import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.core.bottomnavigation.presentation.view.SuggestionsRootFragment;
+import com.stepstone.installed.HiltApplication;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import network2.RetrofitExecutor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A signed-in user with a saved job opens home's suggestions tab: it lists the jobs the backend recommends to them. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestionsJobTest {
+
+    private static final String EMAIL = "demo@example.com";
+    private static final String PASSWORD = "demo1234";
+
+    @Test
+    public void suggestionsTabListsTheUsersRecommendedJobs() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString("hostPref", backend.baseUrl()).commit();
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
+            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
+            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+            // The user's history: one saved job, so that the backend recommends jobs like it.
+            Store.Account account = backend.store().account(EMAIL);
+            backend.store().saveJob(account, backend.store().listings().get(0));
+            HttpURLConnection own = (HttpURLConnection) new URL(backend.baseUrl() + "sp/api/members-area-bff/v1/recommended-jobs?limit=20").openConnection();
+            own.setRequestProperty("AuthCA", backend.store().signIn(account).access().token());
+            Map<String, Object> served = Json.parseObject(new String(own.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("similar-to-history", served.get("algorithmUsed"));
+            List<String> expected = ((List<?>) served.get("items")).stream().map(i -> (String) ((Map<?, ?>) i).get("title")).collect(Collectors.toList());
+            assertFalse(expected.isEmpty());
+
+            FragmentActivity home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createHomeIntent(context)).setup().get();
+            home.findViewById(app.navigation.res.IdRes.navigation_suggestions).performClick();
+            List<String> allTitles = backend.store().listings().stream().map(Store.Listing::title).collect(Collectors.toList());
+            // The rows the tab shows, scrolled through one by one (the list composes only what fits on screen).
+            LinkedHashSet<String> shown = new LinkedHashSet<>();
+            for (int i = 0; i < 300 && shown.size() < expected.size(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+                SuggestionsRootFragment tab = find(home.getSupportFragmentManager(), SuggestionsRootFragment.class);
+                List<SemanticsNode> nodes = tab == null || tab.getView() == null ? List.of() : nodes(tab.getView(), new ArrayList<>());
+                for (SemanticsNode n : nodes) {
+                    List<?> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                    if (text != null) text.stream().map(Object::toString).filter(allTitles::contains).forEach(shown::add);
+                }
+                for (SemanticsNode n : nodes) {
+                    AccessibilityAction<Function1<Integer, Boolean>> scroll = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+                    if (scroll != null && !shown.isEmpty()) scroll.getAction().invoke(Math.min(shown.size(), expected.size() - 1));
+                }
+            }
+            assertEquals(expected, new ArrayList<>(shown));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Calls a suspend member (Kotlin mangles the names of those returning Result) and waits for it. */
+    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                Object[] all = Arrays.copyOf(args, args.length + 1);
+                all[args.length] = cont;
+                try {
+                    return m.invoke(target, all);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        throw new NoSuchMethodException(prefix);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The semantics nodes of every compose view under the view, laid out as a frame would. */
+    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            List<SemanticsNode> todo = new ArrayList<>(List.of(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            while (!todo.isEmpty()) {
+                out.add(todo.get(0));
+                todo.addAll(todo.remove(0).getChildren());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            nodes(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
