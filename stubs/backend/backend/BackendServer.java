@@ -902,6 +902,19 @@ public final class BackendServer {
             store.deleteAlert(a.owner, a.id);
             return ok(Json.obj("deleted", a.id));
         });
+        // An e-mail job alert (CreateEmailNotificationApi: campaign and metadata jobWhat/jobWhere/radius).
+        route("POST", "email-notifications", c -> {
+            Map<String, Object> b = c.json();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = b.get("metadata") instanceof Map ? (Map<String, Object>) b.get("metadata") : Map.of();
+            Store.Alert a = new Store.Alert();
+            a.what = str(m, "jobWhat");
+            a.where = str(m, "jobWhere");
+            a.radius = (int) Store.parseLong(str(m, "radius"), -1);
+            a.source = str(b, "campaign");
+            store.addAlert(owner(c, null), a);
+            return Reply.json(200, Json.obj("id", a.id));
+        });
 
         // --- members area: saved jobs, applications, recommendations -----------------------------
         route("GET", BFF + "saved-jobs", c -> {

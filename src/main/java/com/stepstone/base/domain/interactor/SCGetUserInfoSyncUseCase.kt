@@ -13,7 +13,7 @@ class SCGetUserInfoSyncUseCase @Inject constructor(
      * This is synchronous. It returns the repository's current viewState directly, with no
      * scheduling or tracking.
      */
-    override fun execute(): UserInfoModel {
+    override fun execute(): UserInfoModel? {
         return userRepository.viewState
     }
 }

@@ -11,13 +11,13 @@ sealed class FirstVisitStep {
     companion object {
         /**
          * Order matters: WhereStep is followed by JobAlertStep, and WhereSummaryStep, being last,
-         * has no next fragment.
+         * has no next fragment. SkillsStep is no page of its own: the "what" step's skills button
+         * opens it, and it goes on to whereFragment.
          */
         private val orderedSteps: List<FirstVisitStep> by lazy {
             listOf(
                 IntroductionStep,
                 ObligatoryWhatStep,
-                SkillsStep,
                 WhereStep,
                 JobAlertStep,
                 WhereSummaryStep

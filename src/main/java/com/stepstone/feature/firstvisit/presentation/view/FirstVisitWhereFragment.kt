@@ -126,7 +126,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
             )
 
             hideKeyboard()
-            SCFragmentUtil().addFragment(autoCompleteFragment.parentFragmentManager, autoCompleteFragment)
+            autoCompleteFragment.parentFragmentManager.beginTransaction().remove(autoCompleteFragment).commitAllowingStateLoss()
         } else {
             navigator.navigateToDestination(FirstVisitStep.WhereStep)
         }
@@ -170,7 +170,8 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
     }
 
     /**
-     * Every event sets the where criterion (the location) of the parent's search criteria.
+     * Every event sets the where criterion (the location) of the parent's search criteria, then
+     * the flow continues.
      */
     private fun handleScreenEvent(event: FirstVisitWhereViewModel.Event) {
         when (event) {
@@ -185,6 +186,7 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
                 }
             }
         }
+        sharedViewModel.actions.value = FirstVisitSharedViewModel.Action.Continue
     }
 
     // Hides the soft keyboard of the focused view, if any.

@@ -36,17 +36,17 @@ class FirstVisitSharedViewModel @Inject constructor(
     val actions = SingleLiveEvent<Action>()
 
     fun saveFirstRecentSearch(searchCriteria: SearchCriteriaModel) {
-        // The onboarding flag is stored before Continue is emitted. Anything reacting to Continue
+        // The onboarding flag is stored before Action is emitted. Anything reacting to Action
         // therefore already sees onboarding as completed.
         val completeAction = {
             preferencesRepository.setBoolean("firstRecentSearchOnboardingCompleted", true)
-            actions.setValue(FirstVisitSharedViewModel.Action.Continue)
+            navigation.setValue(FirstVisitSharedViewModel.Event.Action)
         }
-        // A failure takes the same path as success. Onboarding is marked completed and Continue is
-        // emitted, so a failed save does not stop the flow.
+        // A failure also marks onboarding completed, and Continue is emitted, which the screens
+        // show as the generic error.
         val onErrorAction = { _: Throwable ->
             preferencesRepository.setBoolean("firstRecentSearchOnboardingCompleted", true)
-            actions.setValue(FirstVisitSharedViewModel.Action.Continue)
+            navigation.setValue(FirstVisitSharedViewModel.Event.Continue)
         }
         createFirstRecentSearchUseCase.executeWithCallbacks(searchCriteria, { completeAction() }, onErrorAction)
     }
