@@ -26,8 +26,6 @@ import app.tracking3.TrackingSource;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
@@ -40,25 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * Creates a push job alert on the create-alert screen: the AlertWorker sends it to the backend, which
  * stores it, and the alerts tab lists it under push notifications.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AlertJobTest.PlayServicesPresent.class)
+@Config(shadows = PlayServicesPresent.class)
 public class AlertJobTest {
-
-    /** The device has Google Play services, which Robolectric lacks. */
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServicesPresent {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
 
     @Test
     public void createdAlertIsStoredAndListed() throws Exception {

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.SignIn.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,25 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
-import app.mapping2.PasswordLoginEvent;
 import app.search.ids.AppStrings;
 import apply.contract.ScreenPresenter;
 import backend.BackendServer;
-import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.feature.profile.presentation.fragment.HarmonisedProfileFragment;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import network2.RetrofitExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,8 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
-    private static final String EMAIL = "demo@example.com";
-    private static final String PASSWORD = "demo1234";
 
     @Test
     public void profileTabShowsTheAccountsProfile() throws Exception {
@@ -63,8 +55,7 @@ public class ProfileJobTest {
                     .putString("hostPref", backend.baseUrl()).commit();
             shadowOf((Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no push prompt over home
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
-            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
-            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+            SignIn.withPassword(graph);
 
             ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createNotificationsIntent(context)).setup();
@@ -90,21 +81,6 @@ public class ProfileJobTest {
         }
     }
 
-    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                Object[] all = Arrays.copyOf(args, args.length + 1);
-                all[args.length] = cont;
-                try {
-                    return m.invoke(target, all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        throw new NoSuchMethodException(prefix);
-    }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {

@@ -20,8 +20,6 @@ import apply.contract.AlertsRepository;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.RemoteMessage;
 import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.db.model.AlertFrequency;
@@ -39,25 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * A push message about new jobs of the user's alert: the app loads the alert's new jobs from the backend and
  * shows them in a notification.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PushJobTest.PlayServicesPresent.class)
+@Config(shadows = PlayServicesPresent.class)
 public class PushJobTest {
-
-    /** The device has Google Play services, which Robolectric lacks. */
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServicesPresent {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
 
     @Test
     public void newJobsPushShowsTheAlertsNewJobs() throws Exception {

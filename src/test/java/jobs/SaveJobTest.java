@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.SignIn.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,24 +18,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.JobOffer;
 import app.di.DaggerSingletonComponent;
-import app.mapping2.PasswordLoginEvent;
 import backend.BackendServer;
-import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.core.offerlist.domain.ListItem;
-import com.stepstone.feature.login.domain.interactor.LoginUseCase;
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
 import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import com.stepstone.installed.HiltApplication;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import network2.RetrofitExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SaveJobTest {
 
-    private static final String EMAIL = "demo@example.com";
-    private static final String PASSWORD = "demo1234";
 
     @Test
     public void savedJobIsStoredAndListedInMyJobs() throws Exception {
@@ -57,8 +48,7 @@ public class SaveJobTest {
                     .putString("hostPref", backend.baseUrl()).commit();
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
             // The password sign-in: the credentials call (its network layer keeps the session), then the login is stored.
-            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
-            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+            SignIn.withPassword(graph);
 
             FragmentActivity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createNotificationsIntent(context)).setup().get();
@@ -86,22 +76,6 @@ public class SaveJobTest {
         }
     }
 
-    /** Calls a suspend member (Kotlin mangles the names of those returning Result) and waits for it. */
-    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                Object[] all = Arrays.copyOf(args, args.length + 1);
-                all[args.length] = cont;
-                try {
-                    return m.invoke(target, all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        throw new NoSuchMethodException(prefix);
-    }
 
     /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

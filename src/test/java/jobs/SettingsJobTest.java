@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.SignIn.EMAIL;
+import static jobs.SignIn.PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
-import app.mapping2.PasswordLoginEvent;
 import app.token.api.AccessTokenProvider;
 import backend.BackendServer;
-import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
 import com.stepstone.account.changepassword.presentation.ChangePasswordAction;
 import com.stepstone.account.changepassword.presentation.ChangePasswordUiState;
 import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel;
@@ -27,14 +27,11 @@ import com.stepstone.feature.login.presentation.authentication.AuthenticationAct
 import com.stepstone.feature.settings.changepassword.ChangePasswordActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
-import network2.RetrofitExecutor;
 import options.OptionType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
-    private static final String EMAIL = "demo@example.com";
-    private static final String PASSWORD = "demo1234";
     private static final String NEW_PASSWORD = "changed-2026";
 
     @Test
@@ -59,8 +54,7 @@ public class SettingsJobTest {
             PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("hostPref", backend.baseUrl()).commit();
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
-            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
-            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+            SignIn.withPassword(graph);
             assertTrue(graph.sessionUtilProvider.get().isLoggedIn());
             AccessTokenProvider tokens = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AccessTokenProvider.class), null, null);
             String token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tokens.getAccessToken(done));
@@ -98,22 +92,6 @@ public class SettingsJobTest {
         }
     }
 
-    /** Calls a suspend member (Kotlin mangles the names of those returning Result) and waits for it. */
-    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                Object[] all = Arrays.copyOf(args, args.length + 1);
-                all[args.length] = cont;
-                try {
-                    return m.invoke(target, all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        throw new NoSuchMethodException(prefix);
-    }
 
     /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

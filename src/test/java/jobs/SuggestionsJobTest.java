@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.SignIn.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,29 +20,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
-import app.mapping2.PasswordLoginEvent;
 import backend.BackendServer;
 import backend.Json;
 import backend.Store;
-import com.stepstone.account.authentication.signin.repository.repository.SignInNetworkRepository;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.SuggestionsRootFragment;
 import com.stepstone.installed.HiltApplication;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import network2.RetrofitExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsJobTest {
 
-    private static final String EMAIL = "demo@example.com";
-    private static final String PASSWORD = "demo1234";
 
     @Test
     public void suggestionsTabListsTheUsersRecommendedJobs() throws Exception {
@@ -63,8 +55,7 @@ public class SuggestionsJobTest {
             PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("hostPref", backend.baseUrl()).commit();
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
-            suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
-            suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
+            SignIn.withPassword(graph);
             // The user's history: one saved job, so that the backend recommends jobs like it.
             Store.Account account = backend.store().account(EMAIL);
             backend.store().saveJob(account, backend.store().listings().get(0));
@@ -101,22 +92,6 @@ public class SuggestionsJobTest {
         }
     }
 
-    /** Calls a suspend member (Kotlin mangles the names of those returning Result) and waits for it. */
-    private static Object suspend(Object target, String prefix, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (!m.getName().startsWith(prefix) || m.getParameterCount() != args.length + 1) continue;
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                Object[] all = Arrays.copyOf(args, args.length + 1);
-                all[args.length] = cont;
-                try {
-                    return m.invoke(target, all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        throw new NoSuchMethodException(prefix);
-    }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
