@@ -911,9 +911,36 @@ public final class BackendServer {
             a.what = str(m, "jobWhat");
             a.where = str(m, "jobWhere");
             a.radius = (int) Store.parseLong(str(m, "radius"), -1);
-            a.source = str(b, "campaign");
+            a.campaign = str(b, "campaign");
             store.addAlert(owner(c, null), a);
             return Reply.json(200, Json.obj("id", a.id));
+        });
+        // The e-mail notifications of the owner (EmailNotificationsApi), each naming its alert as jaId.
+        route("GET", "email-notifications", c -> {
+            List<Object> subscriptions = new ArrayList<>();
+            for (Store.Alert a : store.alerts(owner(c, null))) {
+                if (a.campaign == null) continue;
+                subscriptions.add(Json.obj("id", a.id, "campaignName", a.campaign, "active", a.active, "country", null,
+                        "metadata", Json.obj("jaId", a.id, "jobWhat", a.what, "jobWhere", a.where, "radius", String.valueOf(a.radius))));
+            }
+            return Reply.json(200, Json.obj("subscriptions", subscriptions));
+        });
+        route("DELETE", "email-notifications/([^/]+)", c -> {
+            if (!store.deleteAlert(owner(c, null), c.group(1))) throw new HttpError(404, "no e-mail notification " + c.group(1));
+            return Reply.json(200, Json.obj());
+        });
+        // UpdateEmailNotificationApi: a new search (metadata jobWhat/jobWhere/radius) for the alert.
+        route("PUT", "email-notifications/([^/]+)", c -> {
+            Store.Alert a = store.alert(owner(c, null), c.group(1));
+            if (a == null) throw new HttpError(404, "no e-mail notification " + c.group(1));
+            Map<String, Object> b = c.json();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = b.get("metadata") instanceof Map ? (Map<String, Object>) b.get("metadata") : Map.of();
+            a.what = str(m, "jobWhat");
+            a.where = str(m, "jobWhere");
+            a.radius = (int) Store.parseLong(str(m, "radius"), -1);
+            a.updatedAt = System.currentTimeMillis();
+            return Reply.json(200, Json.obj());
         });
 
         // --- members area: saved jobs, applications, recommendations -----------------------------

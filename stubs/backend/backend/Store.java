@@ -91,6 +91,8 @@ public final class Store {
         public boolean active = true;
         public String email;
         public String source;
+        /** The campaign of an e-mail notification (alerts made through email-notifications); null for others. */
+        public String campaign;
         public boolean newsletter;
         public long createdAt;
         public long deviceCreatedAt;
@@ -749,6 +751,11 @@ public final class Store {
         alert.createdAt = alert.updatedAt = alert.lastSeenAt = System.currentTimeMillis();
         alerts.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(alert.id, alert);
         return alert;
+    }
+
+    /** The owner's alerts, oldest first. */
+    public synchronized List<Alert> alerts(String owner) {
+        return new ArrayList<>(alerts.getOrDefault(owner, new LinkedHashMap<>()).values());
     }
 
     public synchronized boolean deleteAlert(String owner, String id) {

@@ -3,22 +3,17 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static jobs.ComposeScreen.click;
+import static jobs.ComposeScreen.idle;
+import static jobs.ComposeScreen.launch;
+import static jobs.ComposeScreen.texts;
+import static jobs.ComposeScreen.waitForText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
@@ -29,10 +24,6 @@ import backend.Store;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,63 +61,9 @@ public class AlertJobTest {
 
             Activity home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
             click(home, "Push notifications");
-            for (int i = 0; i < 50 && !texts(home).contains("[Android Developer, Berlin]"); i++) idle();
-            assertTrue("alerts tab shows " + texts(home), texts(home).contains("[Android Developer, Berlin]"));
+            assertTrue("alerts tab shows " + texts(home), waitForText(home, "[Android Developer, Berlin]"));
         } finally {
             backend.stop();
         }
-    }
-
-    /** The app works on its own threads too: lets real and main-looper time pass. */
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
-    }
-
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-    }
-
-    /** Taps the composable that shows the text. */
-    private static void click(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            for (SemanticsNode n : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
-                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (click != null && textOf(n).contains(text)) {
-                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                    idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text + " to tap in " + texts(activity));
-    }
-
-    private static List<String> texts(Activity activity) {
-        return nodes(activity.getWindow().getDecorView(), new ArrayList<>()).stream().map(AlertJobTest::textOf)
-                .filter(t -> !t.isEmpty()).collect(Collectors.toList());
-    }
-
-    private static String textOf(SemanticsNode n) {
-        Object text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return text == null ? "" : text.toString();
-    }
-
-    /** The semantics nodes of every compose view under the view, laid out as a frame would. */
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            List<SemanticsNode> todo = new ArrayList<>(List.of(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode()));
-            while (!todo.isEmpty()) {
-                out.add(todo.get(0));
-                todo.addAll(todo.remove(0).getChildren());
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }

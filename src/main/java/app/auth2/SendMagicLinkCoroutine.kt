@@ -11,6 +11,6 @@ class SendMagicLinkCoroutine(
      * Each invocation calls generatePasswordlessLink with the username fixed at construction.
      */
     suspend operator fun invoke() = useCase.networkRepository.generatePasswordlessLink(
-        username = username,
+        email = username,
     )
 }

@@ -112,7 +112,7 @@ public final class ScreenEventHandler implements Function1 {
                     // The first recent search is saved only when both query and location are
                     // empty, the step saves and the user is not logged in. In every other case
                     // Continue is posted.
-                    if (searchCriteriaModel.getQuery().getValue().length() == 0 && searchCriteriaModel.getLocation().length() == 0 && step.getNextFragmentId() == null && !firstVisitSharedViewModel.getSessionUtils().isLoggedIn()) {
+                    if (searchCriteriaModel.getQuery().getDescription().length() == 0 && searchCriteriaModel.getLocation().length() == 0 && step.getNextFragmentId() == null && !firstVisitSharedViewModel.getSessionUtils().isLoggedIn()) {
                         firstVisitSharedViewModel.saveFirstRecentSearch(searchCriteriaModel);
                     } else {
                         firstVisitSharedViewModel.getActions().setValue(FirstVisitSharedViewModel.Action.Continue.INSTANCE);

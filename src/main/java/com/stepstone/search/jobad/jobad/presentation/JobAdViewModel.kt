@@ -147,7 +147,7 @@ internal class JobAdViewModel(
         }
     }
 
-    private fun clearAction() {
+    fun clearAction() {
         uiStateFlow.update { currentState ->
             currentState.copy(jobAdAction = null)
         }

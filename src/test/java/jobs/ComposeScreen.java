@@ -1,0 +1,87 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.robolectric.Robolectric;
+
+/** What the job tests do on Compose screens: launch, let time pass, read the texts, tap a text. */
+final class ComposeScreen {
+    private ComposeScreen() {
+    }
+
+    /** The app works on its own threads too: lets real and main-looper time pass. */
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Taps the composable that shows the text. */
+    static void click(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (SemanticsNode n : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && textOf(n).contains(text)) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " to tap in " + texts(activity));
+    }
+
+    /** Waits until the screen shows the text; true if it does. */
+    static boolean waitForText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            if (texts(activity).contains(text)) return true;
+            idle();
+        }
+        return false;
+    }
+
+    static List<String> texts(Activity activity) {
+        return nodes(activity.getWindow().getDecorView(), new ArrayList<>()).stream().map(ComposeScreen::textOf)
+                .filter(t -> !t.isEmpty()).collect(Collectors.toList());
+    }
+
+    static String textOf(SemanticsNode n) {
+        Object text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null ? "" : text.toString();
+    }
+
+    /** The semantics nodes of every compose view under the view, laid out as a frame would. */
+    static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            List<SemanticsNode> todo = new ArrayList<>(List.of(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode()));
+            while (!todo.isEmpty()) {
+                out.add(todo.get(0));
+                todo.addAll(todo.remove(0).getChildren());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            nodes(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
