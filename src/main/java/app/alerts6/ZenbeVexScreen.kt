@@ -33,6 +33,7 @@ import com.stepstone.search.alerts.listing.email.presentation.EmailNotifications
 import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsTabView
 import kotlinx.coroutines.launch
 import resources.AppTheme
+import zenbevex.Frequency
 import zenbevex.JobAlert
 
 /** Colours and spacing of the alerts screen (only what the screen reads). */
@@ -65,8 +66,8 @@ fun ZenbeVexScreen(
     alertCount: Int,
     alerts: ArrayList<String>,
     editAlert: () -> Unit,
-    pauseAnalytics: (String, String) -> Unit,
-    analyticsAlertPause: (String, String) -> Unit,
+    pauseAnalytics: (Int, Frequency) -> Unit,
+    analyticsAlertPause: (Int, Frequency) -> Unit,
     onAlertSelected: (JobAlert) -> Unit,
     onSheetClosed: () -> Unit,
     onClickDistance: () -> Unit,
@@ -81,12 +82,13 @@ fun ZenbeVexScreen(
     val scrollIndex by remember { mutableIntStateOf(0) }
     val messageHost = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    // A new reset or edit-location text opens the notice sheet with it.
+    // A new reset or edit-location text opens the notice sheet with it, unless a saved alert is
+    // selected: the texts are then that alert's own, loaded for editing in its sheet.
     LaunchedEffect(resetFlowText) {
-        if (resetFlowText.isNotEmpty()) alertNotice = AlertNotice(resetFlowText, false)
+        if (resetFlowText.isNotEmpty() && selectedAlert == null) alertNotice = AlertNotice(resetFlowText, false)
     }
     LaunchedEffect(editLocationFlowText) {
-        if (editLocationFlowText.isNotEmpty()) alertNotice = AlertNotice(editLocationFlowText, true)
+        if (editLocationFlowText.isNotEmpty() && selectedAlert == null) alertNotice = AlertNotice(editLocationFlowText, true)
     }
     val onMessage: (String) -> Unit = { message -> scope.launch { messageHost.showSnackbar(message) } }
     val onSelect: (JobAlert) -> Unit = { alert ->
@@ -117,7 +119,8 @@ fun ZenbeVexScreen(
         }
         SnackbarHost(messageHost, Modifier.align(androidx.compose.ui.Alignment.BottomCenter))
     }
-    // The saved-alert sheet is shown only while an alert is selected.
+    // The saved-alert sheet is shown only while an alert is selected. It lists the filters of the
+    // alert being edited; Save hands its radius and frequency to analyticsAlertPause (the update).
     selectedAlert?.let { alert ->
         ModalBottomSheet(
             onDismissRequest = {
@@ -129,7 +132,9 @@ fun ZenbeVexScreen(
             Column(Modifier.padding(resolvedStyle.horizontalPadding)) {
                 Text(alert.what)
                 Text(alert.where)
+                if (alerts.isNotEmpty()) Text(alerts.joinToString(", "))
                 TextButton(onClick = editAlert) { Text(stringResource(R.string.jobalert_edit_alert_screen_title)) }
+                TextButton(onClick = { analyticsAlertPause(alert.radius, alert.frequency) }) { Text(stringResource(R.string.generic_save)) }
             }
         }
     }

@@ -13,5 +13,11 @@ class UpdateAlertTask(
         databaseHelper.alertDao.run {
             createOrUpdate(alert)
         }
+        // createOrUpdate leaves the criteria (a foreign collection) alone: their rows are written
+        // here, in place of the alert's earlier ones.
+        databaseHelper.searchFilterDao.run {
+            delete(queryForEq("alert_id", alert.alertId))
+            alert.criteria.forEach { it.setAlert(alert); create(it) }
+        }
     }
 }

@@ -62,9 +62,12 @@ class SCSearchFormComponent @JvmOverloads constructor(
                 .any { container -> container.handleActivityResult(requestCode, resultCode, data) }
     }
 
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
+    override fun onFinishInflate() {
+        super.onFinishInflate()
         if (isInEditMode) return
+        // The form's fields: what, then where.
+        addView(SearchWhatComponent(context))
+        addView(SearchWhereComponent(context))
     }
 
     fun setContainer(container: Any) {

@@ -1,7 +1,7 @@
 package com.stepstone.feature.splash.domain.interactor
 
 import android.net.Uri
-import app.apply2.WebViewScreenState
+import app.apply2.ListingEntryPoint
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
 import app.contract.DefaultPolicyLoader
@@ -42,16 +42,16 @@ class SCJobDeepLinkActionResolverUseCase @Inject constructor(
         Logger.debug("Resolved deep link source: $source")
 
         return when {
-            // With several languages, every unfiltered link is initialized, whatever its source.
-            // For EXCLUDED and UNSUPPORTED this pairs the Uri with a null deep link instead of a
-            // WebViewScreenState.
+            // With several languages, every unfiltered link is initialized, whatever its source,
+            // and carries the country of the link's location (a null deep link for EXCLUDED and
+            // UNSUPPORTED).
             localeUtil.hasMultipleLanguages() && !deepLinkingService.isFiltered(deepLink) ->
                 DefaultPolicyLoader.loadDefault(applicationInitializerService)
-                        .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
+                        .toSingle<Any> { ListingEntryPoint.DeepLinkEntry(mapToDeepLink(params, source), SCLocaleUtil.getLanguageFromLocaleString(deepLinkingService.getLocation(deepLink).orEmpty())) }
 
             else -> when (source) {
-                // This group and the next one behave the same way, and only mapToDeepLink tells
-                // them apart.
+                // This group and the next one behave the same way, except that only the next one
+                // carries the link's tracking code; mapToDeepLink tells them apart.
                 JobAdSource.FROM_SCHEMA,
                 JobAdSource.FROM_CLC_SHARED_LISTING,
                 JobAdSource.FROM_CLC_EXPIRING_LISTING,
@@ -64,7 +64,7 @@ class SCJobDeepLinkActionResolverUseCase @Inject constructor(
                 JobAdSource.FROM_WEB_PAGE ->
                     // Initialize app then handle standard deep link
                     DefaultPolicyLoader.loadDefault(applicationInitializerService)
-                            .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
+                            .toSingle<Any> { ListingEntryPoint.ListingEntry(deepLinkingService.buildTitle(deepLink, source).orEmpty(), mapToDeepLink(params, source)) }
 
                 JobAdSource.FROM_JA_JOB,
                 JobAdSource.FROM_CRITEO_LISTING,
@@ -73,14 +73,14 @@ class SCJobDeepLinkActionResolverUseCase @Inject constructor(
                 JobAdSource.FROM_IJM_HERE_BUTTON,
                 JobAdSource.FROM_LISTING_SHARE ->
                     DefaultPolicyLoader.loadDefault(applicationInitializerService)
-                            .toSingle<Any> { params.deepLinkUri to mapToDeepLink(params, source) }
+                            .toSingle<Any> { ListingEntryPoint.ListingEntry(deepLinkingService.buildTitle(deepLink, source).orEmpty(), mapToDeepLink(params, source), deepLinkingService.buildDescription(deepLink, source)) }
 
                 // Excluded and unsupported links skip initialization on this path.
                 JobAdSource.EXCLUDED ->
-                    Single.just(WebViewScreenState.Excluded())
+                    Single.just(ListingEntryPoint.EmptyEntry())
 
                 JobAdSource.UNSUPPORTED ->
-                    Single.just(WebViewScreenState.Unsupported())
+                    Single.just(ListingEntryPoint.DefaultEntry())
             }
         }
     }

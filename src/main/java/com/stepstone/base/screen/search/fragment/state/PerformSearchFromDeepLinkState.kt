@@ -27,8 +27,6 @@ class PerformSearchFromDeepLinkState(
     }
 
     override fun enter(stateContext: StateContext) {
-        this.stateContext = stateContext as SearchFragment
-
         // Called before any parsing, so it happens even when none of the link's codes match.
         eventTrackingRepository.openUri(deepLinkUri)
 

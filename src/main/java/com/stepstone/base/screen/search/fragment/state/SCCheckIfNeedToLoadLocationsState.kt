@@ -22,7 +22,6 @@ class SCCheckIfNeedToLoadLocationsState @Inject constructor(
     var criteria: List<Criterion> = emptyList()
 
     override fun enter(stateContext: StateContext) {
-        this.stateContext = stateContext as SearchFragment
         // nothing to do without a deep link
         val uri = deepLinkUri ?: return
 

@@ -49,7 +49,6 @@ class SCFindExistingRecentSearchState @Inject constructor(
     override fun onError2(throwable: Throwable) {}
 
     override fun enter(stateContext: StateContext) {
-        this.stateContext = stateContext as SearchFragment
         // Results come back through onSuccess or onError2, with this state as the callback.
         databaseTaskFactory.createSaveCriteriaTask(search, this).subscribe()
     }

@@ -20,8 +20,6 @@ class SCPrepareSearchState @Inject constructor(
     override fun enter(stateContext: StateContext) {
         // Keyboard hiding is posted to the focused view, so it runs after work already queued on
         // that view. With no focused view it is skipped.
-        this.stateContext = stateContext as SearchFragment
-
         (this.stateContext as SearchFragment)
             .scActivity
             .currentFocus

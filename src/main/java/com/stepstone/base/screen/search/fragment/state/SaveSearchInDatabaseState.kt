@@ -28,7 +28,6 @@ class SaveSearchInDatabaseState(
     }
 
     override fun enter(stateContext: StateContext) {
-        this.stateContext = stateContext as SearchFragment
         // The task reports back through this callback to onSuccess or onError2.
         SaveSearchTask(this).subscribe()
     }

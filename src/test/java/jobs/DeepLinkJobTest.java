@@ -1,0 +1,114 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
+import app.resources.StringIds;
+import backend.BackendServer;
+import backend.Store;
+import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
+import com.stepstone.installed.HiltApplication;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A link to a job ad, opened from outside the app, goes through the manifest's resolver to the job ad of that listing. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobTest {
+
+    @Test
+    public void jobAdLinkOpensTheListing() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl())
+                    .putBoolean("googleTagsConsentAnswered", true).commit();
+            SignIn.withPassword((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent());
+            Store.Listing listing = backend.store().listing("10001");
+
+            // The link as a browser hands it to Android, which starts the activity whose intent filter takes it.
+            Intent link = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://" + context.getString(StringIds.sc_deep_linking_host) + "/job/" + listing.id()))
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
+            assertEquals(1, handlers.size());
+            link.setClassName(context, handlers.get(0).activityInfo.name);
+
+            // Follows the screens started on top (the forwarding activity, the resolver) to the job ad.
+            Activity screen = launch(link);
+            for (int step = 0; step < 3 && !(screen instanceof ObdeLinActivity); step++) {
+                screen = launch(nextStarted(screen));
+            }
+            assertTrue(screen.getClass().getName(), screen instanceof ObdeLinActivity);
+            String url = loadedUrl(screen);
+            assertEquals("/job-ad/" + listing.id(), Uri.parse(url).getPath());
+            assertTrue(get(url).contains(listing.title()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The intent of the screen the activity started last; the app's work runs on its own threads. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 200; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(100);
+        }
+        throw new AssertionError(activity.getClass().getName() + " started nothing");
+    }
+
+    /** The address the screen's web view loads. */
+    private static String loadedUrl(Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 200; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView webView = findWebView(activity.getWindow().getDecorView());
+            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no page loaded in " + activity.getClass().getName());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

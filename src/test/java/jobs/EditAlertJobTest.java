@@ -1,0 +1,161 @@
+package jobs;
+
+import static jobs.ComposeScreen.click;
+import static jobs.ComposeScreen.idle;
+import static jobs.ComposeScreen.launch;
+import static jobs.ComposeScreen.texts;
+import static jobs.ComposeScreen.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.test.core.app.ApplicationProvider;
+import app.apply2.AutoSuggest;
+import app.di.DaggerSingletonComponent;
+import app.tracking3.TrackingSource;
+import apply.contract.SettingsStore;
+import backend.BackendServer;
+import com.stepstone.base.domain.model.SearchCriteriaModel;
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
+import com.stepstone.feature.filters.presentation.MainFiltersActivity;
+import com.stepstone.feature.filters.service.SCFiltersService;
+import com.stepstone.installed.HiltApplication;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Edits a push job alert from the alerts tab: the alert's sheet opens the filters screen, the workplace picked
+ * there comes back into the alert, and its Save sends the alert to the backend and keeps it on the device, so
+ * the tab lists it with the new filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class, qualifiers = "h1500dp")
+public class EditAlertJobTest {
+
+    @Test
+    public void pickedFilterIsSavedIntoTheAlert() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("hostPref", backend.baseUrl()).commit();
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get().onNewToken("fcm-token-1");
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
+            String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
+            Activity create = launch(graph.navigationIntentFactoryProvider.get().createOfferIntent(
+                    new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"), TrackingSource.FROM_RESULT_LIST));
+            click(create, "Create job alert");
+            for (int i = 0; i < 100 && backend.store().alert(owner, "1") == null; i++) idle();
+            assertNotNull("the backend stored no alert: " + backend.recentRequests(), backend.store().alert(owner, "1"));
+
+            Activity home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
+            click(home, "Push notifications");
+            click(home, "Android Developer"); // the alert's sheet
+            sheetClick("Edit job alert");
+            ShadowActivity.IntentForResult started = null;
+            for (int i = 0; i < 100 && (started == null || !started.intent.getComponent().getClassName().equals(MainFiltersActivity.class.getName())); i++) {
+                started = shadowOf(home).getNextStartedActivityForResult();
+                if (started == null) idle();
+            }
+            assertTrue("the filters screen was not opened", started != null
+                    && started.intent.getComponent().getClassName().equals(MainFiltersActivity.class.getName()));
+            // Robolectric binds no service itself: hand the filters screen the binder of a running SCFiltersService.
+            SCFiltersService service = Robolectric.buildService(SCFiltersService.class).create().get();
+            Intent bind = new Intent(app, SCFiltersService.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+            Activity filters = Robolectric.buildActivity(MainFiltersActivity.class, started.intent).setup().get();
+            tap(filters, "Workplace"); // the section header expands on a touch
+            tap(filters, "Remote");
+            filters.findViewById(filters.getResources().getIdentifier("activity_main_filters_apply_button_container", "id",
+                    filters.getPackageName())).performClick();
+            for (int i = 0; i < 50 && !filters.isFinishing(); i++) tap(filters, null);
+            shadowOf(home).receiveResult(started.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+            sheetClick("Save");
+            for (int i = 0; i < 100 && backend.store().alert(owner, "1").filters.isEmpty(); i++) idle();
+            assertEquals(backend.recentRequests().toString(), "{workplace=[remote]}", backend.store().alert(owner, "1").filters.toString());
+
+            Activity again = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab, anew
+            click(again, "Push notifications");
+            assertTrue("alerts tab shows " + texts(again), waitForText(again, "[Android Developer, Berlin, Remote]"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Taps the composable with the text on the top sheet, the one a finger reaches (a sheet is a dialog window of
+     *  its own). */
+    private static void sheetClick(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Dialog top = null;
+            for (Dialog sheet : ShadowDialog.getShownDialogs()) if (sheet.isShowing()) top = sheet;
+            for (SemanticsNode n : top == null ? new ArrayList<SemanticsNode>() : ComposeScreen.nodes(top.getWindow().getDecorView(), new ArrayList<>())) {
+                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && ComposeScreen.textOf(n).contains(text)) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " to tap on the top sheet");
+    }
+
+    /** Touches the centre of the filters screen's view with the text (down and up), then lets the drawer move on;
+     *  a null text only lets it move. */
+    private static void tap(Activity a, String text) throws InterruptedException {
+        View decor = a.getWindow().getDecorView();
+        for (int i = 0; i < 100 && text != null && shown(decor, text) == null; i++) frame(decor);
+        if (text != null) {
+            View view = shown(decor, text);
+            assertNotNull("no " + text + " shown", view);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        for (int i = 0; i < 10; i++) frame(decor);
+    }
+
+    /** Lets time pass and draws the screen as the display does (drawing moves the sliding drawer on). */
+    private static void frame(View decor) throws InterruptedException {
+        idle();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
