@@ -103,7 +103,7 @@ public final class Store {
     public static final class Application {
         public long listingId;
         public long appliedAt;
-        public String state = "SENT";
+        public String state = "APPLICATION_CONFIRMED";
         public Map<String, String> form = new LinkedHashMap<>();
     }
 

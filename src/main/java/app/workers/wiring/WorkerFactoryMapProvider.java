@@ -7,6 +7,10 @@ import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfi
 import com.stepstone.base.common.initializer.state.task.remoteconfig.RemoteConfigWorkerFactory;
 import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
+import com.stepstone.base.util.scheduler.recentsearch.SCTopRecentSearchNotificationWorker;
+import com.stepstone.base.util.scheduler.recentsearch.factory.SCTopRecentSearchNotificationWorkerFactory;
+import com.stepstone.base.util.scheduler.tipsandfeedback.SavedJobsNotificationWorker;
+import com.stepstone.base.util.scheduler.tipsandfeedback.factory.SavedJobsNotificationWorkerFactory;
 import com.stepstone.base.work.user.UserDataSynchronisationWorker;
 import com.stepstone.base.work.user.UserDataSynchronisationWorkerFactory;
 
@@ -22,13 +26,19 @@ public final class WorkerFactoryMapProvider implements Provider {
     public final Provider<RemoteConfigWorkerFactory> remoteConfigFactoryProvider;
     public final Provider<UserDataSynchronisationWorkerFactory> userDataFactoryProvider;
     public final AlertWorkerFactoryProvider alertFactoryProvider;
+    public final Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider;
+    public final Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider;
 
     public WorkerFactoryMapProvider(RemoteConfigWorkerFactoryProvider remoteConfigFactoryProvider,
                                     UserDataSynchronisationWorkerFactoryProvider userDataFactoryProvider,
-                                    AlertWorkerFactoryProvider alertFactoryProvider) {
+                                    AlertWorkerFactoryProvider alertFactoryProvider,
+                                    Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider,
+                                    Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider) {
         this.remoteConfigFactoryProvider = remoteConfigFactoryProvider;
         this.userDataFactoryProvider = userDataFactoryProvider;
         this.alertFactoryProvider = alertFactoryProvider;
+        this.recentSearchFactoryProvider = recentSearchFactoryProvider;
+        this.savedJobsFactoryProvider = savedJobsFactoryProvider;
     }
 
     @Override
@@ -49,7 +59,9 @@ public final class WorkerFactoryMapProvider implements Provider {
         return MapsKt.mapOf(
                 new Pair(RemoteConfigInitializationWorker.class, new RemoteConfigWorkerProvider(remoteConfigFactory)),
                 new Pair(UserDataSynchronisationWorker.class, new UserDataSyncWorkerProvider(userDataFactory)),
-                new Pair(AlertWorker.class, new AlertWorkerProvider(alertFactory))
+                new Pair(AlertWorker.class, new AlertWorkerProvider(alertFactory)),
+                new Pair(SCTopRecentSearchNotificationWorker.class, recentSearchFactoryProvider),
+                new Pair(SavedJobsNotificationWorker.class, savedJobsFactoryProvider)
         );
     }
 }

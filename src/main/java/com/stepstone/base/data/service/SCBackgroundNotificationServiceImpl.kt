@@ -67,7 +67,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         // Search Channel
         name = application.getString(AppStrings.search_recent_searches_title)
         channels.add(
-            NotificationChannel(CHANNEL_ID_RECENT_SEARCH, name, NotificationManager.IMPORTANCE_NONE).apply {
+            NotificationChannel(CHANNEL_ID_RECENT_SEARCH, name, NotificationManager.IMPORTANCE_DEFAULT).apply {
                 description = application.getString(AppStrings.settings_notifications_recent_search_description)
             })
 

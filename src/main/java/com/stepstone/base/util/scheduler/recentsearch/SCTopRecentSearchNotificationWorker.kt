@@ -60,7 +60,7 @@ class SCTopRecentSearchNotificationWorker(
                     Logger.debug("%s there are active alerts", "Recent search notification: ")
                 } else {
                     val recentSearch = try {
-                        // The record is looked up by the stored userId. A failed lookup is treated
+                        // The record is looked up by the stored country. A failed lookup is treated
                         // like no recent search.
                         databaseHelper.searchDao.findLatest(preferencesRepository.country)
                     } catch (e: SQLException) {

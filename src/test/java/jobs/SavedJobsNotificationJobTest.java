@@ -1,0 +1,117 @@
+package jobs;
+
+import static jobs.SignIn.EMAIL;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import app.apply2.JobOffer;
+import app.di.DaggerSingletonComponent;
+import backend.BackendServer;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.core.offerlist.domain.ListItem;
+import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
+import com.stepstone.installed.HiltApplication;
+import java.time.Duration;
+import listing.SCListingActivityExtrasModel;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job "reminder about a saved job": the user saves a job of the result list and leaves the app; a day later
+ * WorkManager runs the app's SavedJobsNotificationWorker, which shows a reminder that opens that job. WorkManager's
+ * own classes are instrumented so that its clock is the device clock the test moves on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.work")
+public class SavedJobsNotificationJobTest {
+
+    @Test
+    public void savedJobReminderADayAfterLeavingTheApp() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("hostPref", backend.baseUrl()).commit();
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
+            SignIn.withPassword(graph);
+
+            ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createNotificationsIntent(app)).setup();
+            JobSearchResultFragment results = find(home.get().getSupportFragmentManager(), JobSearchResultFragment.class);
+            waitFor(() -> results.getJobSearchResultViewModel().viewState.getValue().status == JobSearchResultViewModel.Status.LIST_LOADED);
+            List<?> items = results.getJobSearchResultViewModel().viewState.getValue().items;
+            int position = 0;
+            while (!(items.get(position) instanceof ListItem.Offer)) position++;
+            JobOffer offer = ((ListItem.Offer) items.get(position)).getItemModel();
+            results.onPageSelected(position); // the save star of that row
+            long listingId = Long.parseLong(offer.getId());
+            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).containsKey(listingId));
+            waitFor(() -> results.getJobSearchResultViewModel().actionEvents.getValue() instanceof JobSearchResultViewModel.Event.OfferUpdated
+                    && ((JobSearchResultViewModel.Event.OfferUpdated) results.getJobSearchResultViewModel().actionEvents.getValue()).offer.isSaved());
+            home.pause().stop();
+
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int hours = 0; hours < 24 * 3 && shown(manager).isEmpty(); hours++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+                Thread.sleep(100);
+            }
+            List<Notification> shown = shown(manager);
+            assertEquals(1, shown.size());
+            Notification n = shown.get(0);
+            assertEquals("You saved a job. Apply before it expires.", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            // A tap opens My Jobs and, above it, the saved job's ad.
+            Intent[] tap = shadowOf(n.contentIntent).getSavedIntents();
+            Intent ad = tap[tap.length - 1];
+            assertEquals(ObdeLinActivity.class.getName(), ad.getComponent().getClassName());
+            assertEquals(offer.getId(), ((SCListingActivityExtrasModel) ad.getExtras().get("listingActivityExtrasModel")).getListingServerId());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The notifications shown to the user (a group's summary aside). */
+    private static List<Notification> shown(NotificationManager manager) {
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
+    }
+
+    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
