@@ -1,0 +1,129 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
+import app.search.ids.AppStrings;
+import app.token.api.AccessTokenProvider;
+import backend.BackendServer;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.util.SCSessionUtil;
+import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
+import com.stepstone.feature.login.presentation.magiclinkloader.view.SCMagicLinkLoaderActivity;
+import com.stepstone.installed.HiltApplication;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * On the login wall the user types the e-mail of an account and goes on; the sign-in options step has the
+ * backend mail a sign-in link, and its button opens the mail app. The user opens the mailed link: the app's
+ * magic-link screen takes it, exchanges it and the user is signed in with that account; the next start goes home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagicLinkJobTest {
+
+    @Test
+    public void signInWithTheMailedLink() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
+            String email = "magic.job@example.org";
+            HttpURLConnection register = (HttpURLConnection) new URL(backend.baseUrl() + "candidate/register").openConnection();
+            register.setRequestMethod("POST");
+            register.setDoOutput(true);
+            register.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = register.getOutputStream()) {
+                out.write(("{\"email\":\"" + email + "\",\"password\":\"Passw0rd-42\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, register.getResponseCode());
+
+            Activity wall = nextScreenOfStart(context);
+            assertEquals(AuthenticationActivity.class, wall.getClass());
+            type(wall, email);
+            ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
+            ComposeScreen.click(wall, wall.getString(AppStrings.magic_link_confirmation_button));
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(wall).getNextStartedActivity().getAction()); // the mail apps
+
+            // The mail the backend sent, and its link as the mail app hands it to Android.
+            String link = new JSONObject(get(backend.baseUrl() + "_backend/tokens?email=" + email)).getString("link");
+            Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(open, PackageManager.MATCH_DEFAULT_ONLY);
+            assertEquals(1, handlers.size());
+            open.setClassName(context, handlers.get(0).activityInfo.name);
+            Activity loader = ComposeScreen.launch(open);
+            assertEquals(SCMagicLinkLoaderActivity.class, loader.getClass());
+            SCSessionUtil session = ((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent()).sessionUtilProvider.get();
+            for (int wait = 0; wait < 200 && !loader.isFinishing(); wait++) ComposeScreen.idle();
+            assertTrue(session.isLoggedIn());
+            AccessTokenProvider tokens = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AccessTokenProvider.class), null, null);
+            String token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tokens.getAccessToken(done));
+            assertEquals(email, backend.store().accessAccount(token).email);
+
+            assertEquals(BottomNavigationActivity.class.getName(), nextScreenOfStart(context).getClass().getName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Types into the screen's text field, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    private static void type(Activity activity, String text) throws InterruptedException {
+        List<SemanticsNode> fields = ComposeScreen.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ComposeScreen.idle();
+    }
+
+    /** Launches the manifest's launcher (the splash) and the screen it opens. */
+    private static Activity nextScreenOfStart(Context context) throws Exception {
+        while (shadowOf((Application) context).getNextStartedActivity() != null) { } // forgets earlier screens' starts
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        intent.setClassName(context, context.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.targetActivity);
+        Activity splash = ComposeScreen.launch(intent);
+        for (int wait = 0; wait < 200; wait++) {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) return ComposeScreen.launch(next);
+            ComposeScreen.idle();
+        }
+        throw new AssertionError("the start opened no screen");
+    }
+}
