@@ -3,7 +3,8 @@ package app.data.impl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The wrapped function must be an AlertListingsFunction. Kind 0 expects an io.reactivex.CompletableSource result, and any
+ * The wrapped function is one step of the alert listings chain (FirstOfferTypeLoader, AlertListingsFunction,
+ * ThirdOfferTypeLoader). Kind 0 expects an io.reactivex.CompletableSource result, and any
  * other kind an io.reactivex.SingleSource.
  */
 public final class AlertListingsResultFunction implements io.reactivex.functions.Function {
@@ -17,10 +18,9 @@ public final class AlertListingsResultFunction implements io.reactivex.functions
 
     @Override
     public final Object apply(Object obj) {
-        AlertListingsFunction alertListingsFunction = (AlertListingsFunction) this.function;
         if (this.kind != 0) {
-            return (io.reactivex.SingleSource) alertListingsFunction.invoke(obj);
+            return (io.reactivex.SingleSource) this.function.invoke(obj);
         }
-        return (io.reactivex.CompletableSource) alertListingsFunction.invoke(obj);
+        return (io.reactivex.CompletableSource) this.function.invoke(obj);
     }
 }

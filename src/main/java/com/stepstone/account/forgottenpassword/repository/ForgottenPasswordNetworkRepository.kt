@@ -14,12 +14,12 @@ class ForgottenPasswordNetworkRepository @Inject constructor(
 ) {
 
     /**
-     * The reset password page on the harmonised host: only its scheme and host are taken, then
+     * The reset password page on the harmonised host: only its scheme and authority (host and port) are taken, then
      * /<locale with '-' for '_'>/candidate/password/reset?consentGiven=true (consent always true).
      */
     fun buildForgottenPasswordUri(): Uri = Uri.Builder()
         .scheme(hostConfig.harmonizeHost.protocol)
-        .encodedAuthority(hostConfig.harmonizeHost.host)
+        .encodedAuthority(hostConfig.harmonizeHost.authority)
         .appendPath(localizationRepository.locale.replace("_", "-"))
         .appendPath("candidate")
         .appendPath("password")
