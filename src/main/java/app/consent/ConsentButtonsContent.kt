@@ -12,7 +12,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +40,7 @@ class ConsentButtonsContent(
     @JvmField val isLoading: Boolean,
 ) : Function3<Any?, Composer, Int, Unit> {
 
-    private val content: ComposableLambda = composableLambdaInstance(-709411630, true, @Composable { _: Any? -> Content() })
+    private val content = @Composable { _: Any? -> Content() } as ComposableLambda
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         content.invoke(scope, composer, changed)

@@ -83,7 +83,7 @@ public final class GoogleTagsConsentViewKt {
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             restartGroup.endDefaults();
-            State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartGroup, 0, 14);
+            State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartGroup, 0, 7);
             boolean isDecisionSaved = ((GoogleTagsConsentUiState) state.getValue()).getShouldClose();
             Object empty = Composer.Companion.getEmpty();
             // The effect is keyed on a constant, so it starts once each time this branch is
