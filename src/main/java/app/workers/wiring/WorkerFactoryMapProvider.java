@@ -9,7 +9,9 @@ import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
 import com.stepstone.base.util.scheduler.recentsearch.SCTopRecentSearchNotificationWorker;
 import com.stepstone.base.util.scheduler.recentsearch.factory.SCTopRecentSearchNotificationWorkerFactory;
+import com.stepstone.base.util.scheduler.tipsandfeedback.LoginNotificationWorker;
 import com.stepstone.base.util.scheduler.tipsandfeedback.SavedJobsNotificationWorker;
+import com.stepstone.base.util.scheduler.tipsandfeedback.factory.LoginNotificationWorkerFactory;
 import com.stepstone.base.util.scheduler.tipsandfeedback.factory.SavedJobsNotificationWorkerFactory;
 import com.stepstone.base.work.user.UserDataSynchronisationWorker;
 import com.stepstone.base.work.user.UserDataSynchronisationWorkerFactory;
@@ -28,17 +30,20 @@ public final class WorkerFactoryMapProvider implements Provider {
     public final AlertWorkerFactoryProvider alertFactoryProvider;
     public final Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider;
     public final Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider;
+    public final Provider<LoginNotificationWorkerFactory> loginFactoryProvider;
 
     public WorkerFactoryMapProvider(RemoteConfigWorkerFactoryProvider remoteConfigFactoryProvider,
                                     UserDataSynchronisationWorkerFactoryProvider userDataFactoryProvider,
                                     AlertWorkerFactoryProvider alertFactoryProvider,
                                     Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider,
-                                    Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider) {
+                                    Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider,
+                                    Provider<LoginNotificationWorkerFactory> loginFactoryProvider) {
         this.remoteConfigFactoryProvider = remoteConfigFactoryProvider;
         this.userDataFactoryProvider = userDataFactoryProvider;
         this.alertFactoryProvider = alertFactoryProvider;
         this.recentSearchFactoryProvider = recentSearchFactoryProvider;
         this.savedJobsFactoryProvider = savedJobsFactoryProvider;
+        this.loginFactoryProvider = loginFactoryProvider;
     }
 
     @Override
@@ -61,7 +66,8 @@ public final class WorkerFactoryMapProvider implements Provider {
                 new Pair(UserDataSynchronisationWorker.class, new UserDataSyncWorkerProvider(userDataFactory)),
                 new Pair(AlertWorker.class, new AlertWorkerProvider(alertFactory)),
                 new Pair(SCTopRecentSearchNotificationWorker.class, recentSearchFactoryProvider),
-                new Pair(SavedJobsNotificationWorker.class, savedJobsFactoryProvider)
+                new Pair(SavedJobsNotificationWorker.class, savedJobsFactoryProvider),
+                new Pair(LoginNotificationWorker.class, loginFactoryProvider)
         );
     }
 }
