@@ -3,6 +3,8 @@ package jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,10 +14,13 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 
 /** What the job tests do on Compose screens: launch, let time pass, read the texts, tap a text. */
@@ -57,6 +62,30 @@ final class ComposeScreen {
             idle();
         }
         return false;
+    }
+
+    /** Types into the screen's text field, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String text) throws InterruptedException {
+        List<SemanticsNode> fields = nodes(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
+    /** Launches the manifest's launcher (the splash) and the screen it opens. */
+    static Activity nextScreenOfStart(Context context) throws Exception {
+        while (shadowOf((Application) context).getNextStartedActivity() != null) { } // forgets earlier screens' starts
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        intent.setClassName(context, context.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.targetActivity);
+        Activity splash = launch(intent);
+        for (int wait = 0; wait < 200; wait++) {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) return launch(next);
+            idle();
+        }
+        throw new AssertionError("the start opened no screen");
     }
 
     static List<String> texts(Activity activity) {

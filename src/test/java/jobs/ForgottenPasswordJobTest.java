@@ -6,19 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.search.ids.AppStrings;
@@ -33,12 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -64,9 +54,9 @@ public class ForgottenPasswordJobTest {
             assertEquals(200, post(backend.baseUrl() + "candidate/register", "application/json",
                     "{\"email\":\"" + email + "\",\"password\":\"Passw0rd-42\"}"));
 
-            Activity wall = nextScreenOfStart(context);
+            Activity wall = ComposeScreen.nextScreenOfStart(context);
             assertEquals(AuthenticationActivity.class, wall.getClass());
-            type(wall, email);
+            ComposeScreen.type(wall, email);
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
             ComposeScreen.click(wall, wall.getString(AppStrings.login_magic_link_confirmation_type_password));
             ComposeScreen.click(wall, wall.getString(resources.R.string.login_reset_button));
@@ -88,7 +78,7 @@ public class ForgottenPasswordJobTest {
             // Back in the app, the user signs in with the new password on the password step.
             ((ComponentActivity) wall).getOnBackPressedDispatcher().onBackPressed();
             assertTrue(ComposeScreen.texts(wall).toString(), ComposeScreen.waitForText(wall, "[" + wall.getString(resources.R.string.login_reset_button) + "]"));
-            type(wall, "N3w-Passw0rd");
+            ComposeScreen.type(wall, "N3w-Passw0rd");
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_log_in));
             for (int wait = 0; wait < 200 && !wall.isFinishing(); wait++) ComposeScreen.idle();
             SCSessionUtil session = ((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent()).sessionUtilProvider.get();
@@ -125,29 +115,5 @@ public class ForgottenPasswordJobTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Types into the screen's text field, as the keyboard would. */
-    @SuppressWarnings("unchecked")
-    private static void type(Activity activity, String text) throws InterruptedException {
-        List<SemanticsNode> fields = ComposeScreen.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
-        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        ComposeScreen.idle();
-    }
-
-    /** Launches the manifest's launcher (the splash) and the screen it opens. */
-    private static Activity nextScreenOfStart(Context context) throws Exception {
-        while (shadowOf((Application) context).getNextStartedActivity() != null) { } // forgets earlier screens' starts
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        intent.setClassName(context, context.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.targetActivity);
-        Activity splash = ComposeScreen.launch(intent);
-        for (int wait = 0; wait < 200; wait++) {
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) return ComposeScreen.launch(next);
-            ComposeScreen.idle();
-        }
-        throw new AssertionError("the start opened no screen");
     }
 }

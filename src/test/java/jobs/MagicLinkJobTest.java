@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.search.ids.AppStrings;
@@ -31,12 +26,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,9 +61,9 @@ public class MagicLinkJobTest {
             }
             assertEquals(200, register.getResponseCode());
 
-            Activity wall = nextScreenOfStart(context);
+            Activity wall = ComposeScreen.nextScreenOfStart(context);
             assertEquals(AuthenticationActivity.class, wall.getClass());
-            type(wall, email);
+            ComposeScreen.type(wall, email);
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
             ComposeScreen.click(wall, wall.getString(AppStrings.magic_link_confirmation_button));
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(wall).getNextStartedActivity().getAction()); // the mail apps
@@ -91,7 +83,7 @@ public class MagicLinkJobTest {
             String token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tokens.getAccessToken(done));
             assertEquals(email, backend.store().accessAccount(token).email);
 
-            assertEquals(BottomNavigationActivity.class.getName(), nextScreenOfStart(context).getClass().getName());
+            assertEquals(BottomNavigationActivity.class.getName(), ComposeScreen.nextScreenOfStart(context).getClass().getName());
         } finally {
             backend.stop();
         }
@@ -101,29 +93,5 @@ public class MagicLinkJobTest {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** Types into the screen's text field, as the keyboard would. */
-    @SuppressWarnings("unchecked")
-    private static void type(Activity activity, String text) throws InterruptedException {
-        List<SemanticsNode> fields = ComposeScreen.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
-        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        ComposeScreen.idle();
-    }
-
-    /** Launches the manifest's launcher (the splash) and the screen it opens. */
-    private static Activity nextScreenOfStart(Context context) throws Exception {
-        while (shadowOf((Application) context).getNextStartedActivity() != null) { } // forgets earlier screens' starts
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        intent.setClassName(context, context.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.targetActivity);
-        Activity splash = ComposeScreen.launch(intent);
-        for (int wait = 0; wait < 200; wait++) {
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) return ComposeScreen.launch(next);
-            ComposeScreen.idle();
-        }
-        throw new AssertionError("the start opened no screen");
     }
 }
