@@ -16,8 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import sf0.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.stepstone.search.alerts.edit.presentation.EditJobAlertViewKt$EditJobAlertView$4$1", f = "EditJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UpdateFormStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +47,7 @@ public final class UpdateFormStateCoroutine extends SuspendLambda implements Fun
         // A failed result is rethrown before the state is read.
         ResultKt.throwOnFailure(result);
         JobAlert alert = this.alert;
-        h1_2 state = model.mutableState;
+        MutableStateFlow state = model.mutableState;
 
         Object current;
         EditJobAlertUiState uiState;
@@ -61,17 +60,16 @@ public final class UpdateFormStateCoroutine extends SuspendLambda implements Fun
             current = state.getValue();
             uiState = (EditJobAlertUiState) current;
 
-            String id = alert.id;
-            AlertType type = alert.type;
-            String keyword = alert.what;
-            String loc = alert.where;
-            int rad = alert.radius;
-            List<String> tags = alert.filters;
+            String id = alert.getId();
+            AlertType type = alert.getType();
+            String keyword = alert.getWhat();
+            String loc = alert.getWhere();
+            int rad = alert.getRadius();
+            List<String> tags = alert.getFilters();
 
-            // 128 sets only bit 7, which lines up with the false argument. The seven alert fields
-            // fill the positions before it.
-            update = EditJobAlertUiState.copy(uiState, id, type, keyword, loc, rad, alert.frequency, tags, false, 128);
-        } while (!state.j(current, update));
+            // The seven alert fields fill the positions before isLoading, which keeps its value.
+            update = uiState.copy(id, type, keyword, loc, rad, alert.getFrequency(), tags, uiState.isLoading());
+        } while (!state.compareAndSet(current, update));
 
         return Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package jobalert;
 import com.stepstone.search.alerts.edit.presentation.EditAction;
 import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
-import t2.b0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. 0 wraps an int radius in SelectRadius for the view model; any other kind
- * sets a b0_2 value on target.
+ * sets a LayoutCoordinates value on target.
  */
 public final class ViewModelCallback implements Function1 {
     public final Object target;
@@ -33,8 +33,8 @@ public final class ViewModelCallback implements Function1 {
                 ((EditJobAlertViewModel) target).handleAction(new EditAction.SelectRadius(radius));
                 return Unit.INSTANCE;
             default:
-                b0_2 value = (b0_2) arg;
-                ((b2_2) target).setValue(value);
+                LayoutCoordinates value = (LayoutCoordinates) arg;
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.jobalert.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
+import app.animation.ui.toComposeColor
 import app.geometry.RoundedCornerShapes
-import app.geometry.Shape
-import app.graphics.toComposeColor
 import resources.AppTheme
-import app.theme2.Sizes
 import app.theme2.Spacing
 
 /**
@@ -19,26 +19,26 @@ import app.theme2.Spacing
  * built.
  */
 internal data class LocationFieldToken(
-    val fullShape: Shape = RoundedCornerShapes.allCorners(cornerRadius = AppTheme.themeStyle.shapes.corners.radius),
+    val fullShape: Shape = RoundedCornerShapes.allCorners(cornerRadius = AppTheme.themeStyle.element.cornerRadius.sizeDp),
     val locationShape: Shape = RoundedCornerShapes.symmetricCorners(
-        topRadius = AppTheme.themeStyle.shapes.corners.radius,
-        bottomRadius = AppTheme.themeStyle.shapes.corners.radius,
+        topRadius = AppTheme.themeStyle.element.cornerRadius.sizeDp.dp,
+        bottomRadius = AppTheme.themeStyle.element.cornerRadius.sizeDp.dp,
     ),
-    val backgroundColor: Color = AppTheme.themeStyle.colors.fieldBackground.toComposeColor(),
-    val borderColor: Color = AppTheme.themeStyle.colors.border.toComposeColor(),
-    val borderWidth: Dp = Spacing.Hairline.sizeDp,
-    val paddingHorizontal: Dp = Sizes.Small.sizeDp,
-    val paddingVertical: Dp = Sizes.Tiny.sizeDp,
+    val backgroundColor: Color = AppTheme.themeStyle.color.surfacePrimary.toComposeColor(),
+    val borderColor: Color = AppTheme.themeStyle.color.inputInactive.toComposeColor(),
+    val borderWidth: Dp = Spacing.Hairline.instance.sizeDp.dp,
+    val paddingHorizontal: Dp = Spacing.Small.instance.sizeDp.dp,
+    val paddingVertical: Dp = Spacing.Tiny.instance.sizeDp.dp,
     val textToken: TextToken = TextToken.BodyText(ColorRole.PRIMARY).apply { this.maxLines = 4 },
     val placeholderTextToken: TextToken = TextToken.BodyText(ColorRole.SECONDARY).apply { this.maxLines = 2 },
     val radiusAllowedValues: List<Int> = listOf(5, 10, 20, 30, 40, 50, 75, 100),
     val radiusIndexRange: ClosedFloatingPointRange<Float> = 0f..(radiusAllowedValues.size - 1).toFloat(),
     val radiusSteps: Int = 6,
-    val sliderPadding: Dp = Sizes.Tiny.sizeDp,
-    val sliderThumbSize: Dp = Spacing.XXLarge.sizeDp,
-    val sliderThumbShadowSize: Dp = Spacing.XSmall.sizeDp,
-    val sliderThumbColor: Color = AppTheme.themeStyle.colors.thumb.toComposeColor(),
-    val sliderActiveTrackColor: Color = AppTheme.themeStyle.colors.accent.toComposeColor(),
-    val sliderInactiveTrackColor: Color = AppTheme.themeStyle.colors.inactiveTrack.toComposeColor(),
-    val sliderTickColor: Color = AppTheme.themeStyle.colors.tick.toComposeColor(),
+    val sliderPadding: Dp = Spacing.Tiny.instance.sizeDp.dp,
+    val sliderThumbSize: Dp = Spacing.XXLarge.instance.sizeDp.dp,
+    val sliderThumbShadowSize: Dp = Spacing.XSmall.instance.sizeDp.dp,
+    val sliderThumbColor: Color = AppTheme.themeStyle.color.surfacePrimary.toComposeColor(),
+    val sliderActiveTrackColor: Color = AppTheme.themeStyle.color.actionable.toComposeColor(),
+    val sliderInactiveTrackColor: Color = AppTheme.themeStyle.color.switchDisabled.toComposeColor(),
+    val sliderTickColor: Color = AppTheme.themeStyle.color.separatorPrimary.toComposeColor(),
 )

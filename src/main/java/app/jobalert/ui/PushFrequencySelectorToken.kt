@@ -1,15 +1,15 @@
 package app.jobalert.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
+import app.animation.ui.toComposeColor
 import app.geometry.RoundedCornerShapes
-import app.geometry.Shape
-import app.graphics.toComposeColor
 import resources.AppTheme
 import app.theme2.Color2
-import app.theme2.Sizes
 import app.theme2.Spacing
 
 /**
@@ -18,18 +18,18 @@ import app.theme2.Spacing
  * once, when the token is built.
  */
 internal data class PushFrequencySelectorToken(
-    val background: Color = AppTheme.themeStyle.colors.surface.toComposeColor(),
-    val shape: Shape = RoundedCornerShapes.allCorners(cornerRadius = Spacing.Regular.sizeDp),
-    val verticalPadding: Dp = Sizes.Large.sizeDp,
+    val background: Color = AppTheme.themeStyle.color.surfacePrimary.toComposeColor(),
+    val shape: Shape = RoundedCornerShapes.allCorners(cornerRadius = Spacing.Regular.instance.sizeDp),
+    val verticalPadding: Dp = Spacing.Large.instance.sizeDp.dp,
     val textToken: TextToken = TextToken.BodyText(
-        color = ColorRole.PRIMARY,
+        kind = ColorRole.PRIMARY,
     ).apply { this.maxLines = 2 },
     val selectedTextToken: TextToken = TextToken.BodyText(
-        color = ColorRole.SURFACE,
+        kind = ColorRole.SURFACE,
     ).apply { this.maxLines = 2 },
-    val textPadding: Dp = Sizes.Large.sizeDp,
-    val selectedItemBackground: Color = AppTheme.themeStyle.colors.accent.toComposeColor(),
-    val dividerColor: Color2 = AppTheme.themeStyle.colors.divider,
-    val dividerPadding: Dp = Sizes.Medium.sizeDp,
-    val dividerWidth: Dp = Spacing.Hairline.sizeDp,
+    val textPadding: Dp = Spacing.Large.instance.sizeDp.dp,
+    val selectedItemBackground: Color = AppTheme.themeStyle.color.actionable.toComposeColor(),
+    val dividerColor: Color2 = AppTheme.themeStyle.color.separatorPrimary,
+    val dividerPadding: Dp = Spacing.Medium.instance.sizeDp.dp,
+    val dividerWidth: Dp = Spacing.Hairline.instance.sizeDp.dp,
 )

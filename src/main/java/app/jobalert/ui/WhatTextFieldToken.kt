@@ -1,14 +1,14 @@
 package app.jobalert.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.animation.ui.ColorRole
 import app.animation.ui.TextToken
+import app.animation.ui.toComposeColor
 import app.geometry.RoundedCornerShapes
-import app.geometry.Shape
-import app.graphics.toComposeColor
 import resources.AppTheme
-import app.theme2.Sizes
 import app.theme2.Spacing
 
 /**
@@ -17,16 +17,16 @@ import app.theme2.Spacing
  * token.
  */
 internal data class WhatTextFieldToken(
-    val shape: Shape = RoundedCornerShapes.allCorners(cornerRadius = AppTheme.themeStyle.shapes.corners.radius),
-    val backgroundColor: Color = AppTheme.themeStyle.colors.fieldBackground.toComposeColor(),
-    val borderColor: Color = AppTheme.themeStyle.colors.border.toComposeColor(),
-    val textPaddingHorizontal: Dp = Sizes.Small.sizeDp,
-    val textPaddingVertical: Dp = Sizes.Tiny.sizeDp,
-    val borderWidth: Dp = Spacing.Hairline.sizeDp,
+    val shape: Shape = RoundedCornerShapes.allCorners(cornerRadius = AppTheme.themeStyle.element.cornerRadius.sizeDp),
+    val backgroundColor: Color = AppTheme.themeStyle.color.surfacePrimary.toComposeColor(),
+    val borderColor: Color = AppTheme.themeStyle.color.inputInactive.toComposeColor(),
+    val textPaddingHorizontal: Dp = Spacing.Small.instance.sizeDp.dp,
+    val textPaddingVertical: Dp = Spacing.Tiny.instance.sizeDp.dp,
+    val borderWidth: Dp = Spacing.Hairline.instance.sizeDp.dp,
     val textToken: TextToken = TextToken.BodyText(
-        color = ColorRole.PRIMARY,
+        kind = ColorRole.PRIMARY,
     ).apply { this.maxLines = 4 },
     val placeholderTextToken: TextToken = TextToken.BodyText(
-        color = ColorRole.SECONDARY,
+        kind = ColorRole.SECONDARY,
     ).apply { this.maxLines = 2 },
 )

@@ -19,7 +19,8 @@ internal class EditJobAlertViewModel @Inject constructor(
     private val dispatchers: CoroutineProvider,
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<EditJobAlertUiState> = MutableStateFlow(EditJobAlertUiState())
+    @JvmField
+    val mutableState: MutableStateFlow<EditJobAlertUiState> = MutableStateFlow(EditJobAlertUiState())
     val state: StateFlow<EditJobAlertUiState> = mutableState
 
     /**
