@@ -43,6 +43,8 @@ public interface SettingsStore {
 
   void setRecentSearchNotificationEnabled(boolean enabled);
 
+  void setSurveyShown(boolean shown);
+
   void showCountryConfirmationMessage();
 
   String getTrackingMyStepstoneId();

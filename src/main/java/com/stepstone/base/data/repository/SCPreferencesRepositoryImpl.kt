@@ -187,6 +187,10 @@ class SCPreferencesRepositoryImpl @Inject constructor(
         sharedPreferencesRepository.putBoolean("recentSearchNotificationEnabled", enabled)
     }
 
+    override fun setSurveyShown(shown: Boolean) {
+        sharedPreferencesRepository.putBoolean("surveyShown", shown)
+    }
+
     override fun setFirebaseToken(token: String) {
         setString("firebaseToken", token)
     }

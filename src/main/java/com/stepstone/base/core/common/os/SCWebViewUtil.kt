@@ -9,6 +9,12 @@ import javax.inject.Singleton
 @Singleton
 class SCWebViewUtil @Inject constructor() {
 
+    /**
+     * Runs before a web screen configures its web view; the tree gives it no step of its own.
+     */
+    fun prepareWebView() {
+    }
+
     companion object {
 
     }

@@ -2,7 +2,7 @@ package com.stepstone.base.core.singlelisting.presentation.view.survey;
 
 import com.stepstone.base.core.common.os.SCWebViewUtil;
 
-import fl.PreferencesRepository;
+import apply.contract.SettingsStore;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -18,6 +18,6 @@ public final class QuatricsSurveyActivity__MemberInjector implements MemberInjec
      */
     @Override public void inject(com.stepstone.base.core.singlelisting.presentation.view.survey.QuatricsSurveyActivity target, Scope scope) {
         target.webViewUtil = scope.getInstance(SCWebViewUtil.class);
-        target.prefsRepo = scope.getInstance(PreferencesRepository.class);
+        target.prefsRepo = scope.getInstance(SettingsStore.class);
     }
 }
