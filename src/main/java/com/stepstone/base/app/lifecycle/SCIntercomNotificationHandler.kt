@@ -10,13 +10,15 @@ import com.stepstone.base.domain.repository.IntercomRepository
 
 import javax.inject.Singleton
 
+import lifecycle.ActivityLifecycleCallbacksAdapter
+
 import toothpick.InjectConstructor
 
 @Singleton
 @InjectConstructor
 class SCIntercomNotificationHandler(
         private val intercomRepository: IntercomRepository
-) : ActivityLifecycleListener() {
+) : ActivityLifecycleCallbacksAdapter() {
 
     @VisibleForTesting
     internal var shouldOpenIntercom = false

@@ -226,6 +226,13 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
     open fun isOrientationLockEnabled() = true
 
     /**
+     * True when this activity was started as the app's launch activity (the MAIN action with the
+     * LAUNCHER category).
+     */
+    fun isLaunchActivity(): Boolean =
+        intent?.run { action == Intent.ACTION_MAIN && hasCategory(Intent.CATEGORY_LAUNCHER) } ?: false
+
+    /**
      * Runs after injection in super.onCreate and before the theme and brand are applied.
      */
     open fun onPreCreate() {}
