@@ -4,42 +4,42 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
+import androidx.core.widget.addTextChangedListener
+
 import com.stepstone.base.core.common.os.SCSoftKeyboardUtil
 
-import featureflag.FeatureFlag
+import app.contract.ListingStateChecker
+import app.firstvisit.tracking.FirstVisitStep as TrackingStep
+import features.experiments.AppFeature as FeatureFlag
 
 import java.util.concurrent.TimeUnit
 
-import m40.a_2
+import io.reactivex.subjects.PublishSubject as a_2
 
-import p30.c_2
+import io.reactivex.disposables.Disposable as c_2
 
-import resources.Strings
+import app.search.ids.AppStrings as Strings
 
-import rx.SCUiSchedulersTransformer
+import app.injection.RxTransformers as SCUiSchedulersTransformer
 
-import search.WhatCriteria
+import app.apply2.AutoSuggest as WhatCriteria
 
-import textwatcher.afterTextChangedWatcher
-
-import toothpick.ktp.delegate.inject
+import toothpick.ktp.delegate.EagerDelegateProvider
 
 class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
 
     private lateinit var queryTextWatcher: a_2<String>
-    private val keyboardUtil: SCSoftKeyboardUtil by inject()
-    private val uiSchedulersTransformer: SCUiSchedulersTransformer by inject()
+    private val keyboardUtil: SCSoftKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)
+    private val uiSchedulersTransformer: SCUiSchedulersTransformer by EagerDelegateProvider(SCUiSchedulersTransformer::class.java)
+    private val featureFlagsUseCase: ListingStateChecker by EagerDelegateProvider(ListingStateChecker::class.java)
     private var searchDisposable: c_2? = null
 
-    override fun getTrackingScreen(): FirstVisitTrackingScreen = FirstVisitTrackingScreen.SummaryWhat
-    override fun onFirstLoad() {
-        searchDispatcher.search()
-    }
+    override fun onResumeWithoutRotation() = sharedViewModel.trackPageView(TrackingStep.What)
 
     override fun onDestroyView() {
         // Clears the listener set in setupEditorAction before the view goes away, so its lambda,
         // which holds the binding, is not kept past the view.
-        binding.onboardingQuery.editText?.setOnEditorActionListener(null)
+        binding.summaryFieldLayout.editText?.setOnEditorActionListener(null)
         super.onDestroyView()
     }
 
@@ -50,14 +50,14 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
 
     private fun setupViews() {
         binding.run {
-            onboardingTitle.text = getString(Strings.onboarding_what_hint)
-            onboardingQuery.editText?.run {
-                setText(searchParameters.what.text)
+            summaryHint.text = getString(translations.R.string.onboarding_what_multiple_headline)
+            summaryFieldLayout.editText?.run {
+                setText(searchParams.query.description)
                 // The hint shows only when no earlier query was restored.
-                if (searchParameters.what.text.isEmpty())
+                if (searchParams.query.description.isEmpty())
                     hint = getString(Strings.sc_lbl_form_job_search_what_hint)
             }
-            if (featureFlagsUseCase.isEnabled(FeatureFlag.AUTO_SUGGEST_WHAT)) {
+            if (featureFlagsUseCase.canApply(FeatureFlag.AUTO_SUGGEST_WHAT)) {
                 setupAutoSuggest()
             } else {
                 setupEditorAction()
@@ -66,7 +66,7 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     }
 
     private fun setupAutoSuggest() {
-        with(binding.onboardingQuery) {
+        with(binding.summaryFieldLayout) {
             editText?.apply {
                 requestFocus()
                 // Under auto-suggest, a tap on the field navigates back instead of editing.
@@ -76,16 +76,15 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     }
 
     private fun setupEditorAction() {
-        with(binding.onboardingQuery) {
+        with(binding.summaryFieldLayout) {
             requestFocus()
             keyboardUtil.showKeyboard(this)
             editText?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     keyboardUtil.hideKeyboard(this)
                     search(editText?.text.toString())
-                    // The query is stored before onboarding completes, so completion sees the
-                    // final text.
-                    onOnboardingComplete()
+                    // The query is stored before the next step, so it sees the final text.
+                    navigateToNextScreen()
                 }
                 // Returning false leaves the action unconsumed, so the editor's default
                 // IME_ACTION_NEXT handling still runs.
@@ -98,19 +97,19 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     private fun setupQueryWatcher() {
         // Only set on the non-auto-suggest path, so any read of queryTextWatcher under
         // AUTO_SUGGEST_WHAT would throw.
-        queryTextWatcher = a_2.F0()
+        queryTextWatcher = a_2.create()
         searchDisposable = queryTextWatcher
-            .B { query: String -> search(query) }
-            .s(QUERY_UPDATE_FREQUENCY, TimeUnit.MILLISECONDS)
-            .l(uiSchedulersTransformer.observableTransformer())
-            .o0 { searchDispatcher.onSearchParametersChanged(searchParameters) }
-        binding.onboardingQuery.editText?.addTextChangedListener(
-            afterTextChangedWatcher { text -> queryTextWatcher.c(text.toString()) }
+            .doOnNext { query: String -> search(query) }
+            .debounce(QUERY_UPDATE_FREQUENCY, TimeUnit.MILLISECONDS)
+            .compose(uiSchedulersTransformer.observableTransformer())
+            .subscribe()
+        binding.summaryFieldLayout.editText?.addTextChangedListener(
+            afterTextChanged = { text -> queryTextWatcher.onNext(text.toString()) }
         )
     }
 
     private fun search(query: String) {
-        searchParamsUseCase.updateSearch(searchParameters.copy(WhatCriteria(query)))
+        firstVisitListener.setProfile(searchParams.copy(WhatCriteria(query)))
     }
 
     companion object {
