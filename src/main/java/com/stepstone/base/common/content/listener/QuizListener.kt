@@ -1,7 +1,9 @@
-// Stand-in (lead's decision 09:25, LEAD.md) for the app's quiz callback interface, absent from the tree:
-// the members that the Good&Co wrapper's listeners call.
 package com.stepstone.base.common.content.listener
 
+/**
+ * Callbacks of the personality quiz: whether it is available or already done, its progress through the
+ * questions, and its completion.
+ */
 interface QuizListener {
     fun onQuizAvailable()
     fun onQuizAlreadyCompleted()

@@ -1,10 +1,12 @@
-// Stand-in (lead's decision 09:25, LEAD.md) for the app's Good&Co quiz feature interface, absent from the
-// tree: the members GoodCoWrapper implements.
 package com.stepstone.base.api.feature
 
 import android.app.Activity
 import com.stepstone.base.common.content.listener.QuizListener
 
+/**
+ * The Good&Co personality quiz as a feature: takes the listener for the quiz's callbacks, starts the quiz
+ * from an activity and drops the listeners again.
+ */
 interface GoodCoFeatureProvider {
     fun clearListeners()
     fun registerListeners(quizListener: QuizListener)
