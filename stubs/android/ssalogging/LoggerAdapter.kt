@@ -2,10 +2,10 @@
 // SDK's logger.
 package ssalogging
 
-import app.logging6.LogLevel
-import app.logging6.Logger
+import app.logging.LogLevel
+import app.logging.Logger
 import okhttp3.logging.HttpLoggingInterceptor
 
 class LoggerAdapter(private val logger: Logger) : HttpLoggingInterceptor.Logger {
-    override fun log(message: String) = logger.log(LogLevel.DEBUG, message)
+    override fun log(message: String) = logger.log(LogLevel.VERBOSE, message)
 }

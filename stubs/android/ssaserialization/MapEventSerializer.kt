@@ -3,8 +3,8 @@
 package ssaserialization
 
 import analytics.event.MapEvent
-import app.logging6.LogLevel
-import app.logging6.Logger
+import app.logging.LogLevel
+import app.logging.Logger
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext

@@ -2,6 +2,6 @@
 // read only its logger.
 package url
 
-import app.logging6.Logger
+import app.logging.Logger
 
 class UrlGenerator(val logger: Logger)

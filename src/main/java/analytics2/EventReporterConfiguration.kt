@@ -1,7 +1,7 @@
 package analytics2
 
 import app.logging6.DefaultLogger
-import app.logging6.Logger
+import app.logging.Logger
 
 /**
  * Configuration object for event reporter

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.analytics2.EventTracker;
 
-import app.logging6.Logger;
+import app.logging.Logger;
 
 import stdlib.Unit;
 

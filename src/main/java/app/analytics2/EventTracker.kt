@@ -4,7 +4,7 @@ import analytics.event.BaseEvent
 import analytics2.EventReporterConfiguration
 import android.annotation.SuppressLint
 import api.ApiRepository
-import app.logging6.Logger
+import app.logging.Logger
 import eventstream.EventSubject
 import io.reactivex.Observable
 import io.reactivex.Scheduler

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.logging6.Logger;
+import app.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,8 +6,8 @@ import analytics2.EventReporterConfiguration
 import analytics2.ViewType
 import api.ApiRepository
 import app.analytics2.EventTracker
-import app.logging6.LogLevel
-import app.logging6.Logger
+import app.logging.LogLevel
+import app.logging.Logger
 import app.tracking.store.EnumValueMap
 import com.stepstone.base.core.common.cryptography.HashGenerator
 import java.text.DateFormat

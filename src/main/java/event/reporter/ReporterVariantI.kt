@@ -3,7 +3,7 @@ package event.reporter
 import analytics2.EventReporterConfiguration
 import api.ApiRepository
 import app.analytics2.EventTracker
-import app.logging6.Logger
+import app.logging.Logger
 import app.tracking.store.EnumValueMap
 import com.stepstone.base.core.common.cryptography.HashGenerator
 import java.text.DateFormat

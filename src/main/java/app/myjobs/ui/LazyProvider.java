@@ -8,7 +8,7 @@ import com.stepstone.feature.myjobs.presentation.view.screenconfiguration.SCSing
 import actions.ActionHost;
 import database.Database;
 import database.SharedStatement;
-import diagnostics.ErrorReporter;
+import app.common.report.ErrorReporter;
 import jobs.JobTask;
 import app.resources.StringIds;
 import scheduling.TaskScheduler;
