@@ -11,14 +11,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
+import com.google.android.material.navigation.NavigationBarView;
+import com.stepstone.base.common.activity.HarmonizedGoogleTagsConsentActivity;
+import com.stepstone.installed.HiltApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import jobs.ComposeScreen;
+import jobs.SignIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as README says (`mvn -q test -Dtest=StartApp`): the stand-in backend on port 8080
  * (the host strings and the app's hostPref setting point at it), then the manifest's launcher, following each activity it
- * starts; prints the texts of the screen it ends on and saves a screenshot to target/start-screen.png.
+ * starts; prints the texts of the screen it ends on (its views' and its composables') and saves a screenshot
+ * to target/start-screen.png. With -DsignedIn=true it starts as a returning user: before the launcher, the
+ * app signs in to the backend with its demo account and stores the login as it does after a sign-in, and
+ * the tracking consent the first start asks for is answered before the app starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,20 +52,23 @@ public class StartApp {
             Context context = ApplicationProvider.getApplicationContext();
             PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("hostPref", backend.baseUrl()).commit();
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(context.getPackageName());
-            List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(intent, 0);
-            ActivityInfo info = launchers.get(0).activityInfo;
-            String name = info.targetActivity != null ? info.targetActivity : info.name;
-            Activity activity = launch(Class.forName(name), intent);
-            for (int hop = 0; hop < 5; hop++) {
-                Intent next = nextStartedActivity(activity);
-                if (next == null || next.getComponent() == null) break;
-                activity = launch(Class.forName(next.getComponent().getClassName()), next);
+            if (Boolean.getBoolean("signedIn")) {
+                SignIn.withPassword((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent());
+            }
+            Activity activity = startFromLauncher(context);
+            if (Boolean.getBoolean("signedIn") && activity instanceof HarmonizedGoogleTagsConsentActivity) {
+                // The returning user answered the tracking consent at their first start; then the app starts again.
+                ComposeScreen.click(activity, "Accept");
+                activity = startFromLauncher(context);
+            }
+            for (int wait = 0; wait < 50; wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen: " + activity.getClass().getName());
             printTexts(root);
+            for (String text : ComposeScreen.texts(activity)) System.out.println("  " + text.replaceAll("^\\[|\\]$", ""));
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                     Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -67,6 +80,22 @@ public class StartApp {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Launches the manifest's launcher and follows each activity it starts; returns the last one. */
+    private static Activity startFromLauncher(Context context) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(intent, 0);
+        ActivityInfo info = launchers.get(0).activityInfo;
+        String name = info.targetActivity != null ? info.targetActivity : info.name;
+        Activity activity = launch(Class.forName(name), intent);
+        for (int hop = 0; hop < 5; hop++) {
+            Intent next = nextStartedActivity(activity);
+            if (next == null || next.getComponent() == null) break;
+            activity = launch(Class.forName(next.getComponent().getClassName()), next);
+        }
+        return activity;
     }
 
     /** The app's start work runs on its own threads: waits up to 20 s for the activity it starts. */
@@ -90,6 +119,10 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof NavigationBarView) {
+            Menu tabs = ((NavigationBarView) view).getMenu();
+            for (int i = 0; i < tabs.size(); i++) System.out.println("  Tab: " + tabs.getItem(i).getTitle());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 
 /** What the job tests do on Compose screens: launch, let time pass, read the texts, tap a text. */
-final class ComposeScreen {
+public final class ComposeScreen {
     private ComposeScreen() {
     }
 
@@ -40,7 +40,7 @@ final class ComposeScreen {
     }
 
     /** Taps the composable that shows the text. */
-    static void click(Activity activity, String text) throws InterruptedException {
+    public static void click(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             idle();
             for (SemanticsNode n : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
@@ -88,7 +88,7 @@ final class ComposeScreen {
         throw new AssertionError("the start opened no screen");
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         return nodes(activity.getWindow().getDecorView(), new ArrayList<>()).stream().map(ComposeScreen::textOf)
                 .filter(t -> !t.isEmpty()).collect(Collectors.toList());
     }

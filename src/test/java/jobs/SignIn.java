@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import network2.RetrofitExecutor;
 
 /** The app's password sign-in, for the job tests that begin signed in, with the stand-in's demo account. */
-final class SignIn {
+public final class SignIn {
     static final String EMAIL = "demo@example.com";
     static final String PASSWORD = "demo1234";
 
@@ -18,7 +18,7 @@ final class SignIn {
     }
 
     /** The credentials call (its network layer keeps the session), then the login is stored. */
-    static void withPassword(DaggerSingletonComponent graph) throws Exception {
+    public static void withPassword(DaggerSingletonComponent graph) throws Exception {
         suspend(new SignInNetworkRepository((RetrofitExecutor) graph.retrofitExecutorProvider.get()), "signIn-", EMAIL, PASSWORD);
         suspend(graph.loginUseCaseProvider.get(), "invoke-", new PasswordLoginEvent(EMAIL, PASSWORD));
     }
