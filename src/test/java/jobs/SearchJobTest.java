@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job "search for jobs": on home's result list the user taps the search bar's what and where, types them in the
- * autocomplete screen, and the list shows the backend stand-in's listings that match both.
+ * autocomplete screen (confirming the where's default radius on the map screen), and the list shows the backend
+ * stand-in's listings that match both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -78,6 +79,10 @@ public class SearchJobTest {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(5);
+        if (field.equals("whereField")) { // a place opens the map screen: the user confirms its radius
+            auto.findViewById(auto.getResources().getIdentifier("searchButton", "id", auto.getPackageName())).performClick();
+            idle(5);
+        }
         assertTrue(auto.isFinishing());
         shadowOf(home).receiveResult(started.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
         idle(30);

@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import app.autocomplete.CurrentLocationCallback;
 import app.autocomplete.LocationUpdateSubscription;
+import devicelocation.FrameworkLocationClient;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.stepstone.base.core.autocomplete.data.repository.SCLocationRepositoryImpl;
 
 import io.reactivex.SingleEmitter;
@@ -31,7 +31,7 @@ public final class LocationUpdater implements SingleOnSubscribe<String>, Consume
     public void subscribe(SingleEmitter<String> locationCallback) {
         SCLocationRepositoryImpl scLocationRepositoryImpl = (SCLocationRepositoryImpl) this.repository;
         Application application = scLocationRepositoryImpl.getApplication();
-        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(application);
+        FusedLocationProviderClient fusedLocationClient = new FrameworkLocationClient(application);
         // First argument is the priority, second the interval in milliseconds (3000 = 3 s); one
         // update only, so the request ends after the first fix.
         LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(102, 3000L);

@@ -1,19 +1,18 @@
 package com.stepstone.base.core.autocomplete.presentation.view
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity2.ActivityResultListener
 import app.apply2.AutoSuggest
 import app.autocomplete.location.HiltSCAutoCompleteFragment
+import app.autocomplete.location.WebViewModel
 import app.autocomplete.ui.AutoCompleteAdapter
 import app.listing.callbacks.ContentCallbacks
 import autocomplete.R
@@ -93,9 +92,9 @@ class SCAutoCompleteFragment : HiltSCAutoCompleteFragment(), ContentCallbacks {
         binding.arrowIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.cancelIcon.setOnClickListener { clear() }
 
-        val isLocation = componentType == SCAutoCompleteType.Where
+        val isLocation = componentType == SCAutoCompleteType.Where || componentType == SCAutoCompleteType.SearchBarWhere
         binding.locationComponent.visibility = if (isLocation) View.VISIBLE else View.GONE
-        binding.locationComponent.setOnClickListener { onCurrentLocationClicked() }
+        binding.locationComponent.setOnClickListener { WebViewModel(this).invoke() }
 
         val input = binding.autoCompleteComponent
         input.autoCompleteInputLayout.hint = autoSuggestHint
@@ -206,23 +205,10 @@ class SCAutoCompleteFragment : HiltSCAutoCompleteFragment(), ContentCallbacks {
         autoSuggest.value = selected
         softKeyboardUtil.hideKeyboard(binding.autoCompleteComponent.autoCompleteEditText)
         val type = componentType
-        if (type == SCAutoCompleteType.Where && showRadiusIfLocationSelected == true && activity is SCAutoCompleteActivity && selected.description.isNotEmpty()) {
+        if ((type == SCAutoCompleteType.Where || type == SCAutoCompleteType.SearchBarWhere) && showRadiusIfLocationSelected == true && activity is SCAutoCompleteActivity && selected.description.isNotEmpty()) {
             navigator.navigateToAutoComplete(selected, type, autoSuggestHint.orEmpty(), freeTextInputEnabled != false)
         } else {
             autoCompleteContainer.onResult(Activity.RESULT_OK, Intent().putExtra("autoSuggestItem", selected).putExtra("componentType", componentType))
-        }
-    }
-
-    private fun onCurrentLocationClicked() {
-        val context = requireContext()
-        val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-        if (googleApiAvailability.isPlayServicesAvailable() != 0) {
-            onGooglePlayServicesUnavailable()
-        } else if (granted) {
-            viewModel.fetchCityNameFromLocation()
-        } else {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), LOCATION_PERMISSION_REQUEST_CODE)
         }
     }
 
