@@ -815,7 +815,8 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
                 () -> new com.stepstone.base.util.scheduler.tipsandfeedback.factory.LoginNotificationWorkerFactory(
                         new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
                         new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.Login((app.contract.ListingStateChecker) listingStateCheckerProvider.get(), (com.stepstone.base.util.SCSessionUtil) sCSessionUtilProvider.get(), (apply.contract.SettingsStore) settingsStoreProvider.get(),
-                                (com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster) sCExecutionWindowDayTimeAdjusterProvider.get(), (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get(), createLoginScreenIntentFactory(), createHomeIntentFactory())));
+                                (com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster) sCExecutionWindowDayTimeAdjusterProvider.get(), (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get(), createLoginScreenIntentFactory(), createHomeIntentFactory())),
+                this::createInactivityNotificationWorkerFactory);
         this.workerFactoryProvider = new app.factory3.OfferOrWorkerFactory(mapProvider, 1);
         this.sCCrashlyticsTrackerProvider = new firstvisit.IntroductionViewModelProvider(sCCrashlyticsReporterProvider, sCSharedPreferencesRepositoryProvider, 1);
         this.adobeAppIdProviderImplProvider = DoubleCheck.provider(new app.tracking.analytics.AdobeAppIdProviderFactory(applicationProvider));
@@ -1049,6 +1050,15 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
 
     public navigation.intents.NavigationIntents createHomeIntentFactory() {
         return (navigation.intents.NavigationIntents) appIntentFactoryProvider.get();
+    }
+
+    public com.stepstone.base.util.scheduler.tipsandfeedback.factory.InactivityNotificationWorkerFactory createInactivityNotificationWorkerFactory() {
+        return new com.stepstone.base.util.scheduler.tipsandfeedback.factory.InactivityNotificationWorkerFactory(
+                new com.stepstone.base.domain.interactor.SCGetMainListingCountUseCase((app.concurrency.TaskExecutor) taskExecutorProvider.get(), (app.concurrency.DispatcherProvider) dispatcherProviderProvider.get(), (com.stepstone.base.util.rx.SCRxFactory) sCRxFactoryProvider.get(),
+                        (com.stepstone.base.util.analytics.SCTrackerManager) sCTrackerManagerProvider.get(), (apply.contract.TextRepository) textRepositoryProvider.get()),
+                (apply.contract.ApplicationsRepository) sCRecentSearchRepositoryImplProvider.get(),
+                new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
+                (com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.InactivityNotification) new com.stepstone.base.util.scheduler.tipsandfeedback.InactivityNotificationFactory(listingStateCheckerProvider, sCSessionUtilProvider, settingsStoreProvider, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider, appIntentFactoryProvider).get());
     }
 
     public com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase createListenForLoginEventUseCase() {

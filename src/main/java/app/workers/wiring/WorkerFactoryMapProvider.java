@@ -9,8 +9,10 @@ import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.core.alertsmanagement.service.factory.AlertWorkerFactory;
 import com.stepstone.base.util.scheduler.recentsearch.SCTopRecentSearchNotificationWorker;
 import com.stepstone.base.util.scheduler.recentsearch.factory.SCTopRecentSearchNotificationWorkerFactory;
+import com.stepstone.base.util.scheduler.tipsandfeedback.InactivityNotificationWorker;
 import com.stepstone.base.util.scheduler.tipsandfeedback.LoginNotificationWorker;
 import com.stepstone.base.util.scheduler.tipsandfeedback.SavedJobsNotificationWorker;
+import com.stepstone.base.util.scheduler.tipsandfeedback.factory.InactivityNotificationWorkerFactory;
 import com.stepstone.base.util.scheduler.tipsandfeedback.factory.LoginNotificationWorkerFactory;
 import com.stepstone.base.util.scheduler.tipsandfeedback.factory.SavedJobsNotificationWorkerFactory;
 import com.stepstone.base.work.user.UserDataSynchronisationWorker;
@@ -31,19 +33,22 @@ public final class WorkerFactoryMapProvider implements Provider {
     public final Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider;
     public final Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider;
     public final Provider<LoginNotificationWorkerFactory> loginFactoryProvider;
+    public final Provider<InactivityNotificationWorkerFactory> inactivityFactoryProvider;
 
     public WorkerFactoryMapProvider(RemoteConfigWorkerFactoryProvider remoteConfigFactoryProvider,
                                     UserDataSynchronisationWorkerFactoryProvider userDataFactoryProvider,
                                     AlertWorkerFactoryProvider alertFactoryProvider,
                                     Provider<SCTopRecentSearchNotificationWorkerFactory> recentSearchFactoryProvider,
                                     Provider<SavedJobsNotificationWorkerFactory> savedJobsFactoryProvider,
-                                    Provider<LoginNotificationWorkerFactory> loginFactoryProvider) {
+                                    Provider<LoginNotificationWorkerFactory> loginFactoryProvider,
+                                    Provider<InactivityNotificationWorkerFactory> inactivityFactoryProvider) {
         this.remoteConfigFactoryProvider = remoteConfigFactoryProvider;
         this.userDataFactoryProvider = userDataFactoryProvider;
         this.alertFactoryProvider = alertFactoryProvider;
         this.recentSearchFactoryProvider = recentSearchFactoryProvider;
         this.savedJobsFactoryProvider = savedJobsFactoryProvider;
         this.loginFactoryProvider = loginFactoryProvider;
+        this.inactivityFactoryProvider = inactivityFactoryProvider;
     }
 
     @Override
@@ -67,7 +72,8 @@ public final class WorkerFactoryMapProvider implements Provider {
                 new Pair(AlertWorker.class, new AlertWorkerProvider(alertFactory)),
                 new Pair(SCTopRecentSearchNotificationWorker.class, recentSearchFactoryProvider),
                 new Pair(SavedJobsNotificationWorker.class, savedJobsFactoryProvider),
-                new Pair(LoginNotificationWorker.class, loginFactoryProvider)
+                new Pair(LoginNotificationWorker.class, loginFactoryProvider),
+                new Pair(InactivityNotificationWorker.class, inactivityFactoryProvider)
         );
     }
 }
