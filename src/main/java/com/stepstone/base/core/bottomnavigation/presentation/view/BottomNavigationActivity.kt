@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -21,6 +22,8 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerExecutor
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
 import com.stepstone.base.core.tracking.appindexing.SCAppIndexUtil
+import com.stepstone.base.screen.search.SearchActivity
+import com.stepstone.base.screen.searchresult.fragment.container.SearchResultParentFragment
 import extras.IntentExtraProvider
 import app.initializer.di.SectorOptions
 import ui.refresh.Refreshable
@@ -66,6 +69,13 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
     inner class ActionNavigator : Refreshable, SCApplicationInitializerExecutor.Listener {
         override fun refresh() {
             selectTabByAction(intent.action)
+            // A search intent's query is run by the search screen (its voice search state saves it
+            // as the recent search). It is opened for the result list as the list's toolbar icon
+            // opens it, so the list loads that search when the screen returns.
+            if (intent.action != Intent.ACTION_VIEW) {
+                FragmentManager.findFragment<SearchResultParentFragment>(requireViewById(R.id.search_result_toolbar)).listFragment
+                    ?.startActivityForResult(Intent(this@BottomNavigationActivity, SearchActivity::class.java).setAction(intent.action).putExtras(intent), 10)
+            }
         }
 
         override fun onTasksFinished() = refresh()
