@@ -1215,13 +1215,23 @@ public final class BackendServer {
         StringBuilder sb = new StringBuilder("<p>" + r.total() + " jobs</p><ul>");
         for (Store.Hit h : r.page()) {
             Store.Listing l = h.listing();
-            sb.append("<li><a href=\"").append(esc(jobAdUrl(c, l))).append("\">").append(esc(l.title())).append("</a> – ")
+            sb.append("<li><a href=\"").append(esc(jobAdUrl(c, l))).append("\" onclick=\"return openJobAd('").append(l.id())
+                    .append("')\">").append(esc(l.title())).append("</a> – ")
                     .append(esc(store.company(l).name())).append(", ").append(esc(store.city(l).name()))
                     .append(store.isSaved(a, l.id()) ? " (saved)" : "").append("</li>");
         }
         String title = "Jobs" + (q.what.isBlank() ? "" : " for " + q.what) + (q.where.isBlank() ? "" : " in " + q.where);
-        return Reply.html(200, page(title, sb.append("</ul>").toString()));
+        return Reply.html(200, page(title, sb.append("</ul>").append(RESULTS_SCRIPT).toString()));
     }
+
+    /**
+     * In the app's web view a tap on a job goes to the app through its bridge (window.AndroidBridge): the message
+     * resultlistjobad_OPEN_JOB_AD with the listing's id as jobAdId; in a browser the link opens the job ad page.
+     */
+    static final String RESULTS_SCRIPT = "<script>function openJobAd(id){if(!window.AndroidBridge)return true;"
+            + "var now=new Date().toISOString();AndroidBridge.sendMessageToAndroid(JSON.stringify({id:String(Date.now()),"
+            + "topic:'resultlistjobad_OPEN_JOB_AD',data:{jobAdId:id},createdTimestamp:now,updatedTimestamp:now,"
+            + "status:'PENDING'}));return false;}</script>";
 
     private Reply jobAdPage(Ctx c) {
         Store.Listing l = findListing(c.group(1));

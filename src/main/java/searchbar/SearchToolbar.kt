@@ -1,5 +1,6 @@
 package searchbar
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -18,7 +19,8 @@ import resources.Drawables
 
 /**
  * The result list's search bar: the search (title) and place (subtitle) on two lines, a back
- * button and a close action. topInset is the status bar height the bar is drawn below.
+ * button and a close action. topInset is the status bar height the bar is drawn below. A tap on
+ * the search or the place runs onWhatClick or onWhereClick.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -29,13 +31,15 @@ fun SearchToolbar(
     onCloseClick: () -> Unit,
     config: SearchUiConfig = SearchUiConfig.DEFAULT,
     topInset: Dp,
+    onWhatClick: () -> Unit,
+    onWhereClick: () -> Unit,
 ) {
     TopAppBar(
         modifier = Modifier.padding(top = topInset).height(config.toolbar.height),
         title = {
             Column {
-                Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
-                Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                Text(title, Modifier.clickable(onClick = onWhatClick), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+                Text(subtitle, Modifier.clickable(onClick = onWhereClick), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
         },
         navigationIcon = {

@@ -777,7 +777,10 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.bridgeTestPluginProvider = DoubleCheck.provider(app.pelnono.bridge.BridgeTestPluginFactory.Instance.INSTANCE);
         this.jobAdBridgePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
         this.quadaNoPluginProvider = DoubleCheck.provider((Provider<com.stepstone.apply.bridge.plugin.QuadaNoPlugin>) com.stepstone.apply.bridge.plugin.QuadaNoPlugin::new);
-        this.webBridgeManagerProvider = DoubleCheck.provider(new app.webbridge.WebBridgeManagerFactory(androidToWebBridgeProvider, webToAndroidBridgeProvider, InstanceFactory.create(dagger.internal.MapBuilder.<String, Provider<app.pelnono.bridge.BridgeCallHandler>>newMapBuilder(4).put("global", globalBridgePluginProvider).put("test", bridgeTestPluginProvider).put("jobad", jobAdBridgePluginProvider).put("apply", quadaNoPluginProvider).build()), coroutineProviderProvider));
+        this.resultListBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListBridgePluginProvider.ProviderHolder.INSTANCE);
+        this.resultListJobAdBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListJobAdBridgePluginProvider.JobAdProviderHolder.INSTANCE);
+        this.resultListFiltersBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListFiltersBridgePluginProvider.FiltersProviderHolder.INSTANCE);
+        this.webBridgeManagerProvider = DoubleCheck.provider(new app.webbridge.WebBridgeManagerFactory(androidToWebBridgeProvider, webToAndroidBridgeProvider, InstanceFactory.create(dagger.internal.MapBuilder.<String, Provider<app.pelnono.bridge.BridgeCallHandler>>newMapBuilder(7).put("global", globalBridgePluginProvider).put("test", bridgeTestPluginProvider).put("jobad", jobAdBridgePluginProvider).put("apply", quadaNoPluginProvider).put("resultlist", resultListBridgePluginProvider).put("resultlistjobad", resultListJobAdBridgePluginProvider).put("resultlistfilters", resultListFiltersBridgePluginProvider).build()), coroutineProviderProvider));
         this.hostProviderProvider = new com.stepstone.base.util.HostProviderFactory(applicationProvider, settingsStoreProvider);
         this.sCRecentSearchNotificationHandlerProvider = DoubleCheck.provider(new app.factory3.SearchResponseOrNotificationFactory(new search2.SearchComponentFactory(backgroundNotificationService, preferenceFlagsProvider, settingsStoreProvider, workManagerProvider, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider), 1));
         this.trackingConfigurationProvider = new SwitchingProvider<>(this, 32);
@@ -909,9 +912,6 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.signInFacebookServiceProvider = DoubleCheck.provider(app.signin.SignInFacebookServiceFactory.InstanceHolder.INSTANCE);
         this.localizationRepositoryProvider = new adapters.factories.LegacyLocalizationRepositoryFactory(settingsStoreProvider, sCLocaleUtilProvider);
         this.resultListNetworkRepositoryProvider = new SwitchingProvider<>(this, 57);
-        this.resultListBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListBridgePluginProvider.ProviderHolder.INSTANCE);
-        this.resultListJobAdBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListJobAdBridgePluginProvider.JobAdProviderHolder.INSTANCE);
-        this.resultListFiltersBridgePluginProvider = DoubleCheck.provider(resultlist.bridge.ResultListFiltersBridgePluginProvider.FiltersProviderHolder.INSTANCE);
         this.resultListWebViewDataMapperProvider = DoubleCheck.provider(new app.provider.search.SearchLocaleProvider(gsonProvider, 1));
         this.alertRepositoryProvider = alertRepository;
         this.androidObjectsFactory = sCAndroidObjectsFactoryProvider;

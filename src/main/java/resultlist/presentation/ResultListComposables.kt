@@ -44,6 +44,8 @@ internal fun ResultListContent(
     isLoggedIn: Boolean,
     onBackClick: () -> Unit,
     onCloseClick: () -> Unit,
+    onWhatClick: () -> Unit,
+    onWhereClick: () -> Unit,
 ) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         val searchUiConfig = SearchUiConfig.DEFAULT
@@ -63,7 +65,7 @@ internal fun ResultListContent(
         // Fall back to the string resources when the criteria carry blank texts
         val title = criteria.what.ifBlank { stringResource(viewToken.titleRes) }
         val subtitle = criteria.where.ifBlank { stringResource(viewToken.subtitleRes) }
-        SearchToolbar(title, subtitle, onBackClick, onCloseClick, searchUiConfig, topInset)
+        SearchToolbar(title, subtitle, onBackClick, onCloseClick, searchUiConfig, topInset, onWhatClick, onWhereClick)
     }
 }
 
@@ -83,6 +85,8 @@ internal fun ResultListScreen(
     onRadiusChanged: (Int) -> Unit,
     onJobAdSelected: (Intent) -> Unit,
     onLoginSelected: () -> Unit,
+    onWhatClick: () -> Unit,
+    onWhereClick: () -> Unit,
     resultListViewModel: ResultListViewModel? = null,
 ) {
     val token = viewToken ?: ResultListViewToken()
@@ -102,7 +106,9 @@ internal fun ResultListScreen(
 
     // Content stays absent until the view model supplies a webViewConfig.
     uiState.webViewConfig?.let { config ->
-        ResultListContent(token, config, searchCriteria, uiState.partialRefreshEvent, isLoggedIn, onBackClick, onCloseClick)
+        ResultListContent(
+            token, config, searchCriteria, uiState.partialRefreshEvent, isLoggedIn, onBackClick, onCloseClick, onWhatClick, onWhereClick,
+        )
     }
 
     // Actions are handled once and cleared afterwards.

@@ -23,6 +23,8 @@ class AlertDialogHolder {
     onSubmit: (Int) -> Unit,
     onItemClick: (android.content.Intent) -> Unit,
     onAction: () -> Unit,
+    onWhatClick: () -> Unit,
+    onWhereClick: () -> Unit,
   ) {
     // Arguments are positional, so their order must match ResultListScreen's parameters. Location,
     // category and distance are bundled into one SearchCriteria.
@@ -37,6 +39,8 @@ class AlertDialogHolder {
       onSubmit,
       onItemClick,
       onAction,
+      onWhatClick,
+      onWhereClick,
       null,
     )
   }

@@ -144,9 +144,11 @@ class ComposeHolder {
         onRefresh: () -> Unit,
         searchRadiusChanged: (Int) -> Unit,
         onJobAdSelected: (android.content.Intent) -> Unit,
-        onLogInSelected: () -> Unit
+        onLogInSelected: () -> Unit,
+        onWhatClick: () -> Unit,
+        onWhereClick: () -> Unit,
     ) {
-        // All eleven arguments go across in declared order, including the nullable title and
+        // All thirteen arguments go across in declared order, including the nullable title and
         // selectedCount.
         dialogController.ShowAlertDialog(
             defaultValue,
@@ -159,7 +161,9 @@ class ComposeHolder {
             onRefresh,
             searchRadiusChanged,
             onJobAdSelected,
-            onLogInSelected
+            onLogInSelected,
+            onWhatClick,
+            onWhereClick,
         )
     }
 }

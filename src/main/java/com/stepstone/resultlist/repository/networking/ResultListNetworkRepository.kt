@@ -23,7 +23,7 @@ internal class ResultListNetworkRepository @Inject constructor(
         return if (urlOrQuery.isEmpty()) {
             builder
                 .scheme(hostSpec.protocol)
-                .encodedAuthority(hostSpec.host)
+                .encodedAuthority(hostSpec.authority)
                 .appendPath("results")
                 .apply {
                     buildMap {

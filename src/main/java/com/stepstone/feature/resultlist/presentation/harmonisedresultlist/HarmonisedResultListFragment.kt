@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.resources.ids.LayoutIds
 import app.resources.StringIds
+import app.search.ids.AppStrings
 import app.ui.composables.ComposeHolder
 
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
@@ -72,8 +73,22 @@ class HarmonisedResultListFragment : ResultListFragmentBase() {
             onRefresh = ::onRefresh,
             searchRadiusChanged = viewModel::updateRadiusAndRefresh,
             onJobAdSelected = viewModel::openJobAd,
-            onLogInSelected = viewModel::onLoginSelected
+            onLogInSelected = viewModel::onLoginSelected,
+            onWhatClick = {
+                openAutoComplete(SCAutoCompleteType.SearchBarWhat, searchCriteria.value.query, AppStrings.sc_lbl_form_job_search_what_hint)
+            },
+            onWhereClick = {
+                openAutoComplete(SCAutoCompleteType.SearchBarWhere, AutoSuggest(searchCriteria.value.location), AppStrings.sc_lbl_form_job_search_where_hint)
+            },
         )
+    }
+
+    /**
+     * Opens the autocomplete screen on what the search bar shows; its result comes back through
+     * onActivityResult with request code 10.
+     */
+    private fun openAutoComplete(type: SCAutoCompleteType, suggest: AutoSuggest, hint: Int) {
+        startActivityForResult(navigator.autoCompleteIntentFactory.createIntent(getSCActivity(), type, suggest, hint), 10)
     }
 
     private fun onRefresh() {
