@@ -1243,8 +1243,15 @@ public final class BackendServer {
                 + esc(label(l.contract()) + ", " + label(l.worktime()) + ", " + label(l.workplace())) + "</p>"
                 + "<p>" + esc(salaryText(l)) + "</p><p>" + esc(l.description()) + "</p>"
                 + "<p>Posted " + esc(Store.iso(store.postedAt(l))) + "</p>"
+                + "<p><a id=\"company\" href=\"" + esc(c.base() + "results?companyId=" + l.companyId()) + "\">More jobs at "
+                + esc(store.company(l).name()) + "</a> · <a id=\"map\" href=\"" + esc(mapUrl(store.city(l))) + "\">Map</a></p>"
                 + (applied ? "<p>You applied to this job.</p>" : "<p><a id=\"apply\" href=\"" + esc(apply) + "\">Apply now</a></p>");
         return Reply.html(200, page(l.title(), body));
+    }
+
+    /** The place on Google Maps, an outside site. */
+    static String mapUrl(Store.City city) {
+        return "https://www.google.com/maps/search/?api=1&query=" + city.lat() + "," + city.lon();
     }
 
     private Reply applyPage(Ctx c) throws IOException {

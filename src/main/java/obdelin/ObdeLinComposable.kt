@@ -13,7 +13,7 @@ import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinV
  * The job ad screen's content (Kotlin form of ObdeLinContent.java, whose Compose calls are
  * obfuscated internals): the tracking title, the job id, the visibility and the tracking tags go
  * with the callbacks to ComposeHolder.showSettingsPanel. The back callback is the activity's back
- * navigation, the links open through openLinkFunction, the action opens apply when it is ready.
+ * navigation, the links open through openLinkFunction, the toolbar's action shares the job ad.
  */
 @Composable
 internal fun ObdeLinContent(
@@ -23,6 +23,7 @@ internal fun ObdeLinContent(
     openLinkFunction: (Uri) -> Unit,
     loggedIn: State<Boolean?>,
     handleBackFunction: () -> Unit,
+    onShareClick: () -> Unit,
 ) {
     val composeHolder = remember { ComposeHolder() }
     val openLink: (String) -> Unit = remember(openLinkFunction) { { link -> openLinkFunction(Uri.parse(link)) } }
@@ -39,6 +40,6 @@ internal fun ObdeLinContent(
         null,
         { link -> viewModel.consumeCampaignId(Uri.parse(link)) },
         openLink,
-        viewModel::openApplyIfReady,
+        onShareClick,
     )
 }

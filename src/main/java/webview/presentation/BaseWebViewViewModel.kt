@@ -126,14 +126,14 @@ abstract class BaseWebViewViewModel(
     }
 
     /**
-     * Shows the page of this config: it goes into the state with the app's user agent, and the
-     * loading timeout starts.
+     * Shows the page of this config: it goes into the state, with its link and error settings, with
+     * the app's user agent, and the loading timeout starts.
      */
     fun loadPage(config: WebViewConfig) {
         state.update {
             it.copy(
                 error = null,
-                webViewConfig = WebViewConfig(config.uri, userAgentProviderService.value, config.screenMetaData),
+                webViewConfig = config.copy(userAgentSuffix = userAgentProviderService.value),
             )
         }
         scheduleContentLoadingTimeout()

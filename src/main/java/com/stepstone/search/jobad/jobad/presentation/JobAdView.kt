@@ -1,5 +1,6 @@
 package com.stepstone.search.jobad.jobad.presentation
 
+import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -7,29 +8,28 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import app.authwebview.AuthenticatedWebViewContent
 import app.jobad.view.LoadJobAdCoroutine
 import app.webview.config.BaseWebViewConfig
 import app.webview2.WebViewCommandState
+import app.webview2.WebViewEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The web job ad: the job ad page of the listing in a web view (JobAdViewModel builds its address
  * once LoadJobAdCoroutine has run for the id). The page's apply event (OPEN_APPLY on the job ad
  * bridge) becomes the OpenApply action, which JobAdViewEffects passes to onApplyClick once and
- * then clears.
+ * then clears. Links the user taps in the page go to onLinkClick, except those of the supported
+ * external urls, which the web view opens in another app.
  */
 @Composable
 internal fun JobAdView(
+    viewModel: JobAdViewModel,
     jobAdId: String,
     screenName: String,
-    userLoggedIn: Boolean,
     onApplyClick: () -> Unit,
+    onLinkClick: (Uri) -> Unit,
 ) {
-    val viewModel = hiltViewModel<JobAdViewModel, JobAdViewModel.JobAdViewModelFactory>(key = jobAdId) { factory ->
-        factory.create(screenName, true, userLoggedIn)
-    }
     val uiStateHolder = viewModel.uiState.collectAsState()
     val uiState by uiStateHolder
     val context = LocalContext.current
@@ -54,13 +54,18 @@ internal fun JobAdView(
     // No web view until the job ad's address is built.
     val webViewConfig = uiState.webViewConfig ?: return
     val commandState = remember { WebViewCommandState() }
+    val linkHandler: (WebViewEvent) -> Unit = remember(onLinkClick) {
+        { event -> if (event is WebViewEvent.ExternalLinkClicked) onLinkClick(event.uri) }
+    }
     AuthenticatedWebViewContent(
-        baseWebViewConfig = BaseWebViewConfig(webViewConfig),
+        baseWebViewConfig = BaseWebViewConfig(
+            webViewConfig.copy(overrideLinks = true, allowOpeningNewTab = false, supportedExternalUrls = uiState.supportedExternalUrls)
+        ),
         webViewUrl = "",
         contentOptions = null,
         onPageEvent = {},
         onBackAction = {},
         commandState = commandState,
-        webViewEventHandler = {},
+        webViewEventHandler = linkHandler,
     )
 }

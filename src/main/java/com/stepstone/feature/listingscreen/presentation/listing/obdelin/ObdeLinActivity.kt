@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.core.net.toUri
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.resources.StringIds
+import app.jobad.view.ShareJobAdAction
 import app.search.ids.AppStrings
 import apply.contract.Flags
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity
@@ -24,6 +27,7 @@ import com.stepstone.base.core.singlelisting.utils.GoogleMapsUtil
 import com.stepstone.base.presentation.apprating.navigator.AppRatingInstructor
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
 import com.stepstone.search.jobad.jobad.presentation.JobAdView
+import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import javax.inject.Inject
 import navigation.intents.LoginIntents
 import obdelin.ObdeLinContent
@@ -185,6 +189,14 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
         val currentJobAdId = jobAdState.value?.jobAdId ?: source
         // No state yet counts as visible.
         val isVisible = jobAdState.value?.isVisible ?: true
+        val screenName = stringResource(StringIds.sc_tracking_state_job_details_default)
+        val jobAdViewModel = hiltViewModel<JobAdViewModel, JobAdViewModel.JobAdViewModelFactory>(key = currentJobAdId) { factory ->
+            factory.create(screenName, true, loggedIn.value == true)
+        }
+        // The toolbar's share action offers the job ad's link to other apps.
+        val shareJobAd = remember(jobAdViewModel) {
+            ShareJobAdAction(jobAdViewModel, viewModel.trackingProviders.tealiumSupportedTrackers)
+        }
         CompositionLocalProvider(StoreHolder.preferencesStore provides viewModel.trackingProviders) {
             Column {
                 ObdeLinContent(
@@ -193,14 +205,17 @@ open class ObdeLinActivity : Hilt_ObdeLinActivity() {
                     isVisible = isVisible,
                     openLinkFunction = openLinkFunction,
                     loggedIn = loggedIn,
-                    handleBackFunction = ::handleBackNavigation
+                    handleBackFunction = ::handleBackNavigation,
+                    onShareClick = { shareJobAd.invoke() },
                 )
-                // The job ad itself, under the toolbar; its apply action opens apply.
+                // The job ad itself, under the toolbar; its apply action opens apply, its links open
+                // as openLink routes them.
                 JobAdView(
+                    viewModel = jobAdViewModel,
                     jobAdId = currentJobAdId,
-                    screenName = stringResource(StringIds.sc_tracking_state_job_details_default),
-                    userLoggedIn = loggedIn.value == true,
+                    screenName = screenName,
                     onApplyClick = viewModel::onApplyClicked,
+                    onLinkClick = openLinkFunction,
                 )
             }
         }
