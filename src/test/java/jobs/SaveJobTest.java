@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -16,14 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
-import app.apply2.JobOffer;
 import app.di.DaggerSingletonComponent;
+import app.resources.ViewIds;
 import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.base.core.offerlist.domain.ListItem;
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
-import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
-import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import com.stepstone.installed.HiltApplication;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Signs in, saves a job of the result list with the row's save action and finds it in My Jobs. */
+/** Signs in, saves a job of the result list with the row's save star and finds it in My Jobs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
 public class SaveJobTest {
 
 
@@ -52,25 +50,18 @@ public class SaveJobTest {
 
             FragmentActivity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createNotificationsIntent(context)).setup().get();
-            JobSearchResultFragment results = find(home.getSupportFragmentManager(), JobSearchResultFragment.class);
-            waitFor(() -> results.getJobSearchResultViewModel().viewState.getValue().status == JobSearchResultViewModel.Status.LIST_LOADED);
-            List<?> items = results.getJobSearchResultViewModel().viewState.getValue().items;
-            int position = 0;
-            while (!(items.get(position) instanceof ListItem.Offer)) position++;
-            JobOffer offer = ((ListItem.Offer) items.get(position)).getItemModel();
-
-            results.onPageSelected(position); // the save star of that row
-            long listingId = Long.parseLong(offer.getId());
-            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).containsKey(listingId));
-            // The row's star shows the saved state once the app has finished saving.
-            waitFor(() -> results.getJobSearchResultViewModel().actionEvents.getValue() instanceof JobSearchResultViewModel.Event.OfferUpdated
-                    && ((JobSearchResultViewModel.Event.OfferUpdated) results.getJobSearchResultViewModel().actionEvents.getValue()).offer.isSaved());
+            View star = ResultList.view(home, "sc_component_favourite_star"); // the first row's save star
+            View row = (View) star.getParent();
+            String title = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_title)).getText().toString();
+            String company = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_company_name)).getText().toString();
+            star.performClick();
+            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).size() == 1);
 
             home.findViewById(app.navigation.res.IdRes.navigation_myjobs).performClick();
             SCMyJobsFragment myJobs = find(home.getSupportFragmentManager(), SCMyJobsFragment.class);
-            waitFor(() -> texts(myJobs.recyclerView).contains(offer.getTitle()));
+            waitFor(() -> texts(myJobs.recyclerView).contains(title));
             assertEquals(1, myJobs.recyclerView.getAdapter().getItemCount());
-            assertTrue(texts(myJobs.recyclerView).contains(offer.getCompanyName()));
+            assertTrue(texts(myJobs.recyclerView).contains(company));
         } finally {
             backend.stop();
         }

@@ -13,17 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
-import app.apply2.JobOffer;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-import com.stepstone.base.core.offerlist.domain.ListItem;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
-import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
-import com.stepstone.feature.resultlist.presentation.JobSearchResultViewModel;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
 import listing.SCListingActivityExtrasModel;
@@ -43,7 +37,7 @@ import org.robolectric.annotation.Config;
  * own classes are instrumented so that its clock is the device clock the test moves on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "androidx.work")
+@Config(instrumentedPackages = "androidx.work", qualifiers = "h1500dp")
 public class SavedJobsNotificationJobTest {
 
     @Test
@@ -59,17 +53,9 @@ public class SavedJobsNotificationJobTest {
 
             ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createNotificationsIntent(app)).setup();
-            JobSearchResultFragment results = find(home.get().getSupportFragmentManager(), JobSearchResultFragment.class);
-            waitFor(() -> results.getJobSearchResultViewModel().viewState.getValue().status == JobSearchResultViewModel.Status.LIST_LOADED);
-            List<?> items = results.getJobSearchResultViewModel().viewState.getValue().items;
-            int position = 0;
-            while (!(items.get(position) instanceof ListItem.Offer)) position++;
-            JobOffer offer = ((ListItem.Offer) items.get(position)).getItemModel();
-            results.onPageSelected(position); // the save star of that row
-            long listingId = Long.parseLong(offer.getId());
-            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).containsKey(listingId));
-            waitFor(() -> results.getJobSearchResultViewModel().actionEvents.getValue() instanceof JobSearchResultViewModel.Event.OfferUpdated
-                    && ((JobSearchResultViewModel.Event.OfferUpdated) results.getJobSearchResultViewModel().actionEvents.getValue()).offer.isSaved());
+            ResultList.view(home.get(), "sc_component_favourite_star").performClick(); // the first row's save star
+            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).size() == 1);
+            long listingId = backend.store().savedJobs(backend.store().account(EMAIL)).keySet().iterator().next();
             home.pause().stop();
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -85,7 +71,7 @@ public class SavedJobsNotificationJobTest {
             Intent[] tap = shadowOf(n.contentIntent).getSavedIntents();
             Intent ad = tap[tap.length - 1];
             assertEquals(ObdeLinActivity.class.getName(), ad.getComponent().getClassName());
-            assertEquals(offer.getId(), ((SCListingActivityExtrasModel) ad.getExtras().get("listingActivityExtrasModel")).getListingServerId());
+            assertEquals(String.valueOf(listingId), ((SCListingActivityExtrasModel) ad.getExtras().get("listingActivityExtrasModel")).getListingServerId());
         } finally {
             backend.stop();
         }
@@ -104,14 +90,5 @@ public class SavedJobsNotificationJobTest {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job "sort the result list": after a search the user picks "Date" in the list's sorting menu; the newest listing comes first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
+@Config(qualifiers = "h3000dp")
 public class SortJobTest {
 
     @Test

@@ -1,8 +1,8 @@
 package app.listing2
 
-import android.text.format.DateUtils
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.list.decoration.DecoratedItem
 import app.list.decoration.ListItem
 import app.list.events.ListEventListener
@@ -10,6 +10,9 @@ import app.offerlist.di.OfferListComponent
 import app.resources.ViewIds
 import app.ui.ViewContainer
 import com.stepstone.installed.R
+import databinding.ItemOfferBinding
+import header.ListingHeaderModel
+import save.OnSaveClickListener
 
 /**
  * Gives the row holders the list's event listener: the component's jobApplicationStore (the
@@ -21,19 +24,18 @@ class ViewModelHolder(private val component: OfferListComponent) {
 }
 
 /**
- * Offer row: title, company, location and the posting date. A click opens the offer through the
- * list's event listener (ItemIndexAction: onScrolled(position, listing index)).
+ * Offer row: the listing header (title, company, location, date, salary, labels, logo, applied
+ * state and the save star), bound through ItemOfferBinding. A click on the row opens the offer
+ * through the list's event listener (ItemIndexAction: onScrolled(position, listing index)); the
+ * star goes to onPageSelected(position) and the salary button to onRefresh().
  */
-class ListingEntryViewHolder(itemView: View, component: OfferListComponent) :
-    ListItemViewHolder(itemView) {
+class ListingEntryViewHolder(itemView: View, private val component: OfferListComponent) :
+    ListItemViewHolder(itemView), OnSaveClickListener {
 
     @JvmField
     val viewModelHolder = ViewModelHolder(component)
 
-    private val title: TextView = itemView.requireViewById<TextView>(ViewIds.sc_component_listing_header_title)
-    private val company: TextView = itemView.requireViewById<TextView>(ViewIds.sc_component_listing_header_company_name)
-    private val location: TextView = itemView.requireViewById<TextView>(ViewIds.sc_component_listing_header_location)
-    private val date: TextView = itemView.requireViewById<TextView>(ViewIds.sc_component_listing_header_date)
+    private val binding = ItemOfferBinding.bind(itemView)
 
     /**
      * The offer's index in the loaded listings (ListItem.OfferItem.listingOfferIndex) of the row
@@ -46,11 +48,28 @@ class ListingEntryViewHolder(itemView: View, component: OfferListComponent) :
         val offerItem = item.configuration as ListItem.OfferItem
         val offer = offerItem.offerModel
         itemCount = offerItem.listingOfferIndex
-        title.text = offer.title
-        company.text = offer.companyName
-        location.text = offer.location
-        date.text = if (offer.datePosted > 0) DateUtils.getRelativeTimeSpanString(offer.datePosted) else ""
+        binding.headerComponent.apply {
+            setListing(ListingHeaderModel(offer))
+            setSavedIconCheckable(component.sessionUtil.isLoggedIn)
+            setOnSaveClickListener(this@ListingEntryViewHolder)
+            // With the salary feature a signed-out user gets the show-salary button instead of
+            // the amount.
+            if (component.isFeatureEnabled) {
+                setSalaryClickListener { viewModelHolder.listener?.onRefresh() }
+                setSalary(offer.salary.ifEmpty { null }, component.offerLoader.isLoggedIn)
+            } else {
+                setupSalaryLegacy(offer.salary)
+            }
+        }
+        binding.rowContainer.isSelected = component.isPositionExpanded(position)
         itemView.setOnClickListener { ItemIndexAction(this, bindingAdapterPosition).invoke() }
+    }
+
+    override fun onSaveClick() {
+        // Ignored while the holder is not bound to an adapter position.
+        if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+            viewModelHolder.listener?.onPageSelected(bindingAdapterPosition)
+        }
     }
 }
 
