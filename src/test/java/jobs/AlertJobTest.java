@@ -15,13 +15,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
-import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
-import app.tracking3.TrackingSource;
+import app.navigation.res.IdRes;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
-import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
 import org.junit.Test;
@@ -31,11 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Creates a push job alert on the create-alert screen: the AlertWorker sends it to the backend, which
- * stores it, and the alerts tab lists it under push notifications.
+ * Searches from home's search bar and creates a push job alert for that search from the result list's banner:
+ * the AlertWorker sends it to the backend, which stores it, and the alerts tab lists it under push notifications.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class)
+@Config(shadows = PlayServicesPresent.class, qualifiers = "h1500dp")
 public class AlertJobTest {
 
     @Test
@@ -49,17 +47,20 @@ public class AlertJobTest {
             // Firebase Cloud Messaging hands the app its push token.
             Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get().onNewToken("fcm-token-1");
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
+            SignIn.withPassword(graph);
             String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
 
-            Activity create = launch(graph.navigationIntentFactoryProvider.get().createOfferIntent(
-                    new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"), TrackingSource.FROM_RESULT_LIST));
+            Activity home = launch(graph.createHomeIntentFactory().createMainIntent());
+            ResultList.searchBar(home, "whatField", "Android Developer");
+            ResultList.searchBar(home, "whereField", "Berlin");
+            Activity create = ResultList.createAlert(home); // the result list's banner
             click(create, "Create job alert");
             for (int i = 0; i < 100 && backend.store().alert(owner, "1") == null; i++) idle();
             Store.Alert stored = backend.store().alert(owner, "1");
             assertNotNull("the backend stored no alert: " + backend.recentRequests(), stored);
             assertEquals("Android Developer in Berlin", stored.what + " in " + stored.where);
 
-            Activity home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
+            home.findViewById(IdRes.navigation_alerts).performClick();
             click(home, "Push notifications");
             assertTrue("alerts tab shows " + texts(home), waitForText(home, "[Android Developer, Berlin]"));
         } finally {

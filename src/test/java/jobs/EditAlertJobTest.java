@@ -27,12 +27,10 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
-import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
-import app.tracking3.TrackingSource;
+import app.navigation.res.IdRes;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
-import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 import com.stepstone.feature.filters.service.SCFiltersService;
@@ -47,9 +45,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Edits a push job alert from the alerts tab: the alert's sheet opens the filters screen, the workplace picked
- * there comes back into the alert, and its Save sends the alert to the backend and keeps it on the device, so
- * the tab lists it with the new filter.
+ * Edits a push job alert, created from the result list's banner after a search bar search, from the alerts tab:
+ * the alert's sheet opens the filters screen, the workplace picked there comes back into the alert, and its Save
+ * sends the alert to the backend and keeps it on the device, so the tab lists it with the new filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesPresent.class, qualifiers = "h1500dp")
@@ -65,14 +63,16 @@ public class EditAlertJobTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get().onNewToken("fcm-token-1");
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
+            SignIn.withPassword(graph);
             String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
-            Activity create = launch(graph.navigationIntentFactoryProvider.get().createOfferIntent(
-                    new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"), TrackingSource.FROM_RESULT_LIST));
-            click(create, "Create job alert");
+            Activity home = launch(graph.createHomeIntentFactory().createMainIntent());
+            ResultList.searchBar(home, "whatField", "Android Developer");
+            ResultList.searchBar(home, "whereField", "Berlin");
+            click(ResultList.createAlert(home), "Create job alert"); // from the result list's banner
             for (int i = 0; i < 100 && backend.store().alert(owner, "1") == null; i++) idle();
             assertNotNull("the backend stored no alert: " + backend.recentRequests(), backend.store().alert(owner, "1"));
 
-            Activity home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
+            home.findViewById(IdRes.navigation_alerts).performClick();
             click(home, "Push notifications");
             click(home, "Android Developer"); // the alert's sheet
             sheetClick("Edit job alert");

@@ -11,12 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
-import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
-import app.tracking3.TrackingSource;
 import backend.BackendServer;
 import backend.Store;
-import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.installed.HiltApplication;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -30,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Signed in, the create-alert screen subscribes the search to e-mail notifications; the alerts tab
- * lists it under Emails, and its delete button unsubscribes it.
+ * Signed in, a search from the search form, then the result list's banner opens the create-alert screen, which
+ * subscribes the search to e-mail notifications; the alerts tab lists it under Emails, and its delete button
+ * unsubscribes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class)
+@Config(shadows = PlayServicesPresent.class, qualifiers = "h1500dp")
 public class EmailAlertJobTest {
 
     @Test
@@ -47,8 +45,9 @@ public class EmailAlertJobTest {
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
             SignIn.withPassword(graph);
 
-            Activity create = launch(graph.navigationIntentFactoryProvider.get().createOfferIntent(
-                    new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"), TrackingSource.FROM_RESULT_LIST));
+            Activity home = launch(graph.createHomeIntentFactory().createMainIntent());
+            ResultList.searchForm(home, "Android Developer", "Berlin");
+            Activity create = ResultList.createAlert(home); // the result list's banner
             click(create, "Push notifications"); // off
             click(create, "Email"); // on
             click(create, "Create job alert");
@@ -61,7 +60,7 @@ public class EmailAlertJobTest {
             }
             assertEquals("e-mail alerts stored: " + backend.recentRequests(), 1, mine.size());
 
-            Activity home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
+            home = launch(graph.createHomeIntentFactory().createSettingsIntent(app)); // the alerts tab
             click(home, "Emails");
             assertTrue("alerts tab shows " + texts(home), waitForText(home, "[Android Developer, Berlin]"));
 

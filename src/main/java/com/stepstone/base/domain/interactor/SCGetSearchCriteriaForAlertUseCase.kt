@@ -4,6 +4,7 @@ import app.domain.usecase.TrackedSingleUseCase
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import app.apply2.AlertCriteria
+import com.stepstone.base.domain.model.SearchCriteriaModel
 import apply.contract.JobRepository as CriteriaRepository
 import javax.inject.Inject
 import io.reactivex.Single
@@ -16,14 +17,15 @@ class SCGetSearchCriteriaForAlertUseCase @Inject constructor(
     postExecutionThread: DispatcherProvider,
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager
-) : TrackedSingleUseCase<AlertCriteria, AlertCriteria?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedSingleUseCase<SearchCriteriaModel, AlertCriteria?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * Input and output are both AlertCriteria, and the result of submit is returned unchanged.
-     * Null params fail with an IllegalArgumentException before the repository is called.
+     * The search criteria of the stored search that the AlertCriteria names, as the repository's
+     * submit answers them. Null params fail with an IllegalArgumentException before the
+     * repository is called.
      */
-    override fun buildUseCaseSingle(params: AlertCriteria?): Single<AlertCriteria> {
-        return params?.let { criteriaRepository.submit(it) as Single<AlertCriteria> }
+    override fun buildUseCaseSingle(params: AlertCriteria?): Single<SearchCriteriaModel> {
+        return params?.let { criteriaRepository.submit(it) as Single<SearchCriteriaModel> }
             ?: Single.error(IllegalArgumentException("criteria pair cant be null"))
     }
 }

@@ -13,6 +13,8 @@ import javax.inject.Inject
 import logging.Logger
 import com.stepstone.base.db.model.Criterion
 import com.stepstone.base.db.model.SearchFilter
+import com.stepstone.base.domain.model.SearchCriteriaModel
+import di.OptionalValue
 import apply.contract.ApplicationsRepository
 import apply.contract.JobRepository
 import apply.contract.ResultsView
@@ -56,7 +58,8 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
 
                     SCAutoCompleteType.What,
                     SCAutoCompleteType.SearchBarWhat -> {
-                        Completable.fromAction { searchParamsRepository.showDetails(model) }
+                        keepAsRecentSearch { it.copy(query = model) }
+                            .andThen(Completable.fromAction { searchParamsRepository.showDetails(model) })
                     }
 
                     SCAutoCompleteType.Where,
@@ -68,10 +71,12 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
                         // updateWhere.
                         if (radius != null) {
 
-                            Completable.fromAction { searchParamsRepository.showMessage(radius, query) }
+                            keepAsRecentSearch { it.copy(location = query, radius = radius) }
+                                .andThen(Completable.fromAction { searchParamsRepository.showMessage(radius, query) })
 
                         } else {
-                            Completable.fromAction { searchParamsRepository.setTitle(query) }
+                            keepAsRecentSearch { it.copy(location = query) }
+                                .andThen(Completable.fromAction { searchParamsRepository.setTitle(query) })
                         }
                     }
 
@@ -103,9 +108,23 @@ class UpdateSearchParamsWithSearchCriteriaUseCase @Inject constructor(
 
         return criteriaRepository.observe(query, criterionType)
             .map { criteria -> criteria.first { it.description == query } }
-            .map { criterion -> searchParamsRepository.showItems(listOf(SearchFilter().apply { setFilterItemFromDto(Criterion(criterion.description, criterion.value, criterionType == CriterionType.LOCATIONS, criterion.id, criterion.type, criterionType)) })) }
+            .map { criterion ->
+                searchParamsRepository.showItems(listOf(SearchFilter().apply { setFilterItemFromDto(Criterion(criterion.description, criterion.value, criterionType == CriterionType.LOCATIONS, criterion.id, criterion.type, criterionType)) }))
+                recentSearchRepository.applyTo(searchParamsRepository.filter)
+            }
             .ignoreElement()
     }
+
+    /**
+     * Stores the latest recent search (empty criteria when there is none), changed as the search
+     * bar asks, as the newest recent search.
+     */
+    private fun keepAsRecentSearch(change: (SearchCriteriaModel) -> SearchCriteriaModel): Completable =
+        recentSearchRepository.observeSaved().toSingle().flatMapCompletable { saved ->
+            Completable.fromAction {
+                recentSearchRepository.applyTo(change((saved as OptionalValue<*>).value as SearchCriteriaModel? ?: SearchCriteriaModel()))
+            }
+        }
 
     /**
      * radius is read only for Where and SearchBarWhere types.

@@ -86,7 +86,7 @@ class ConsolidatedCreateJobAlertViewModel
 
     // Loads the criteria of the given search into the draft; a failure shows the failure page.
     fun fetchSearchCriteria(alertCriteria: AlertCriteria) {
-        getSearchCriteriaUseCase.executeWithCallbacks(alertCriteria, { criteria -> updateAlert((criteria as Any) as SearchCriteriaModel) }) { error ->
+        getSearchCriteriaUseCase.executeWithCallbacks(alertCriteria, { criteria -> updateAlert(criteria) }) { error ->
             Logger.error(error)
             _uiState.value = CreateJobAlertState.Failure
         }
