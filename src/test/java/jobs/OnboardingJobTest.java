@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,30 +16,24 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import app.di.DaggerSingletonComponent;
-import app.login2.LoginCallback;
-import app.signin.ui.SignInIntent;
-import app.signin.ui.SignInState;
-import app.signin.ui.SignInWithPasswordViewModel;
-import app.state.defaults.LoginEntryPoint;
+import app.search.ids.AppStrings;
 import backend.BackendServer;
 import backend.Store;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
-import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.parameter.ParametersHolderKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A new user signs in with onboarding on, goes through the first-visit steps and lands on home with the chosen search. */
+/**
+ * A new user's start: the user signs in on the login wall, goes through the first-visit steps and lands on home with
+ * the chosen search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 
@@ -52,21 +47,20 @@ public class OnboardingJobTest {
             String email = "onboarding.job@example.org", password = "Passw0rd-42";
             backend.store().createAccount(email, password, "email", true); // an account made on another device
 
-            DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
-            // The splash's first-visit intent: a signed-out user gets the login wall with onboarding on.
-            Intent toWall = graph.splashNavigationHelper.get().createIntent(null);
-            assertEquals(AuthenticationActivity.class.getName(), toWall.getComponent().getClassName());
-            AuthenticationActivity wall = (AuthenticationActivity) launch(toWall);
-            SignInWithPasswordViewModel signIn = GlobalContext.INSTANCE.get().get(
-                    JvmClassMappingKt.getKotlinClass(SignInWithPasswordViewModel.class), null,
-                    () -> ParametersHolderKt.parametersOf(email));
-            signIn.onIntent(new SignInIntent.SignIn(password));
-            waitFor(() -> signIn.getState().getValue() instanceof SignInState.SignInSuccess);
-            new LoginCallback(wall, LoginEntryPoint.HARD_LOGIN_WALL)
-                    .invoke(((SignInState.SignInSuccess) signIn.getState().getValue()).getAuthCredentials());
+            // The start opens the login wall with onboarding on; the user signs in there with e-mail and password.
+            Activity wall = ComposeScreen.nextScreenOfStart(context);
+            assertEquals(AuthenticationActivity.class, wall.getClass());
+            ComposeScreen.type(wall, email);
+            ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
+            ComposeScreen.click(wall, wall.getString(AppStrings.login_magic_link_confirmation_type_password));
+            ComposeScreen.type(wall, password);
+            ComposeScreen.click(wall, wall.getString(resources.R.string.generic_log_in));
             waitFor(wall::isFinishing);
-            Intent toOnboarding = shadowOf(wall).getNextStartedActivity();
-            assertEquals(FirstVisitActivity.class.getName(), toOnboarding.getComponent().getClassName());
+            Intent toOnboarding;
+            do toOnboarding = shadowOf(wall).getNextStartedActivity(); // the wall's prompts on the way are skipped
+            while (toOnboarding != null && (toOnboarding.getComponent() == null
+                    || !toOnboarding.getComponent().getClassName().equals(FirstVisitActivity.class.getName())));
+            assertNotNull("the wall opened no onboarding", toOnboarding);
             Activity onboarding = launch(toOnboarding);
             tap(onboarding, "startButton"); // intro
             type(onboarding, "autosuggestContainer", "Android Developer"); // what

@@ -54,14 +54,26 @@ class SCSplashPresenter @Inject constructor(
     }
 
     /**
-     * Seeds recent searches with an empty criteria model. The next screen is shown only from the
+     * Seeds recent searches with an empty criteria model. The first visit is shown only from the
      * success callback.
      */
     override fun createFirstRecentSearch() {
         createFirstRecentSearchInDatabaseUseCase.executeWithCallbacks(
             SearchCriteriaModel(),
-            { view?.openRecentSearches() },
+            { view?.openFirstVisit() },
             null
+        )
+    }
+
+    /**
+     * A user with a recent search goes on to [nextScreen]. A new user, who has none yet (or
+     * whose recent searches can't be read), gets the first recent search and the first visit.
+     */
+    private fun showNextScreen(nextScreen: () -> Unit) {
+        getRecentSearchUseCase.executeWithCallbacks(
+            Unit,
+            { searches -> if (searches.isEmpty()) createFirstRecentSearch() else nextScreen() },
+            { createFirstRecentSearch() }
         )
     }
 
@@ -116,8 +128,8 @@ class SCSplashPresenter @Inject constructor(
                 // the view captured now, while the other lambdas read view again when invoked.
                 nextScreenAction = when {
                     isExternalLinkOpening -> it::openJobAd
-                    !sessionUtil.isLoggedIn -> ({ view?.launchLoginWall() })
-                    else -> ({ view?.openRecentSearches() })
+                    !sessionUtil.isLoggedIn -> ({ showNextScreen { view?.launchLoginWall() } })
+                    else -> ({ showNextScreen { view?.openRecentSearches() } })
                 }
             }
             // The removal notice is shown instead of moving on to the next screen
