@@ -18,13 +18,14 @@ final class ResultList {
     private ResultList() {
     }
 
-    /** Taps the search bar's field (whatField, whereField), types the text in the autocomplete screen it starts and
-     *  hands that screen's result back. */
+    /** Taps the search bar's field (whatField, whereField), types the text in the autocomplete screen it starts
+     *  (a place opens the map screen there: the user confirms its radius) and hands that screen's result back. */
     static void searchBar(Activity home, String field, String text) throws Exception {
         Activity auto = screen(home, field);
         EditText input = (EditText) view(auto, "autoCompleteEditText");
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        if (field.equals("whereField")) view(auto, "searchButton").performClick();
         back(home, auto);
     }
 

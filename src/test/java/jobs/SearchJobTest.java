@@ -10,14 +10,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import apply.contract.SessionRepository;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
-import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job "search for jobs": on home's result list the user taps the search bar's what and where, types them in the
@@ -53,8 +49,8 @@ public class SearchJobTest {
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
             idle(20);
-            pick(home, "whatField", "Android");
-            pick(home, "whereField", "Berlin");
+            ResultList.searchBar(home, "whatField", "Android");
+            ResultList.searchBar(home, "whereField", "Berlin");
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Data Analyst")); wait++) {
                 idle(1);
@@ -66,26 +62,6 @@ public class SearchJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Taps a search bar field, types the text in the autocomplete screen it starts and hands that screen's result back. */
-    private static void pick(Activity home, String field, String text) throws InterruptedException {
-        home.findViewById(home.getResources().getIdentifier(field, "id", home.getPackageName())).performClick();
-        idle(1);
-        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-        Activity auto = Robolectric.buildActivity(SCAutoCompleteActivity.class, started.intent).setup().get();
-        idle(5);
-        EditText input = auto.findViewById(auto.getResources().getIdentifier("autoCompleteEditText", "id", auto.getPackageName()));
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(5);
-        if (field.equals("whereField")) { // a place opens the map screen: the user confirms its radius
-            auto.findViewById(auto.getResources().getIdentifier("searchButton", "id", auto.getPackageName())).performClick();
-            idle(5);
-        }
-        assertTrue(auto.isFinishing());
-        shadowOf(home).receiveResult(started.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
-        idle(30);
     }
 
     /** Runs the main looper for the given tenths of a second (the clock moves on, as between a user's taps). */

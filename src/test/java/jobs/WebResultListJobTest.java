@@ -67,8 +67,8 @@ public class WebResultListJobTest {
             assertEquals("/results", Uri.parse(loadedUrl(home, null)).getPath());
 
             // The search bar's what and where, each picked in the autocomplete screen it opens.
-            pick(home, string(home, "search_all_jobs"), "Android");
-            pick(home, string(home, "search_all_locations"), "Berlin");
+            pick(home, string(home, "search_all_jobs"), "Android", false);
+            pick(home, string(home, "search_all_locations"), "Berlin", true);
             Uri results = Uri.parse(loadedUrl(home, "where=Berlin"));
             assertEquals("/results", results.getPath());
             assertEquals("Android", results.getQueryParameter("what"));
@@ -107,8 +107,9 @@ public class WebResultListJobTest {
         }
     }
 
-    /** Taps the search bar's text, types in the autocomplete screen it starts and hands that screen's result back. */
-    private static void pick(Activity home, String field, String text) throws Exception {
+    /** Taps the search bar's text, types in the autocomplete screen it starts (a place opens the map screen there: the
+     *  user confirms its radius) and hands that screen's result back. */
+    private static void pick(Activity home, String field, String text, boolean place) throws Exception {
         ComposeScreen.click(home, field);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         Activity auto = ComposeScreen.launch(started.intent);
@@ -116,6 +117,7 @@ public class WebResultListJobTest {
         EditText input = auto.findViewById(auto.getResources().getIdentifier("autoCompleteEditText", "id", auto.getPackageName()));
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        if (place) ResultList.view(auto, "searchButton").performClick();
         for (int i = 0; i < 20 && !auto.isFinishing(); i++) ComposeScreen.idle();
         shadowOf(home).receiveResult(started.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
         ComposeScreen.idle();
