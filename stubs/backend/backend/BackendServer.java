@@ -25,7 +25,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -789,7 +788,9 @@ public final class BackendServer {
             checkXsrf(c);
             String token = str(c.json(), "token", "accessToken", "idToken");
             if (token.isEmpty()) throw new HttpError(400, "token missing");
-            String email = emailFromIdToken(token);
+            Map<String, Object> claims = IdTokens.verify(token, "google");
+            if (claims == null) throw new HttpError(401, "not a valid Google ID token");
+            String email = str(claims, "email");
             Store.Account a = store.account(email);
             boolean newUser = a == null;
             if (newUser) a = store.createAccount(email, null, "google", false);
@@ -801,8 +802,9 @@ public final class BackendServer {
             String token = str(b, "facebookToken", "accessToken");
             String userId = str(b, "facebookUserId", "userId");
             if (token.isEmpty()) throw new HttpError(400, "facebookToken missing");
-            String email = validEmail(str(b, "email")) ? str(b, "email")
-                    : "facebook-" + (userId.isEmpty() ? digest(token) : userId.replaceAll("[^A-Za-z0-9]", "")) + "@users.invalid";
+            Map<String, Object> claims = IdTokens.verify(token, "facebook");
+            if (claims == null || !userId.equals(str(claims, "sub"))) throw new HttpError(401, "not a valid Facebook access token");
+            String email = str(claims, "email");
             Store.Account a = store.account(email);
             boolean newUser = a == null;
             if (newUser) a = store.createAccount(email, null, "facebook", false);
@@ -1033,25 +1035,6 @@ public final class BackendServer {
                 "salaryPeriod", null,
                 "loginProvider", a.provider,
                 "attachments", List.of());
-    }
-
-    /** The stand-in's Google ID token: a JWT whose payload has an email claim, an address, or any text. */
-    private static String emailFromIdToken(String token) {
-        String[] parts = token.split("\\.");
-        if (parts.length == 3) {
-            try {
-                String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-                String email = str(Json.parseObject(payload), "email");
-                if (validEmail(email)) return email;
-            } catch (RuntimeException ignored) {
-                // not a JWT
-            }
-        }
-        return validEmail(token) ? token : "google-" + digest(token) + "@users.invalid";
-    }
-
-    private static String digest(String s) {
-        return Integer.toHexString(s.hashCode() & 0x7fffffff);
     }
 
     /** The link as mailed: on the site's web host, which the app's deep links name as localhost, served here too. */
