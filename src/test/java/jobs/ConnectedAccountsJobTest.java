@@ -1,0 +1,85 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.stepstone.feature.login.presentation.connectedaccounts.view.SCConnectedAccountsActivity;
+import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
+import java.time.Duration;
+import options.OptionType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowServiceManager;
+
+/**
+ * Signed in with Google, the user opens the connected accounts from the settings: the Google account is listed as
+ * connected, Facebook (no Facebook login on this device) as disconnected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectedAccountsJobTest {
+
+    @Test
+    public void connectedAccountsListTheGoogleAccount() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start(8080);
+        try {
+            // As in GoogleSignInJobTest: frames at the display's pace, the manifest's credential provider.
+            ShadowChoreographer.setPaused(true);
+            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+            Context context = ApplicationProvider.getApplicationContext();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
+            String email = "connected.job@example.org";
+            AccountManager.get(context).addAccountExplicitly(new Account(email, "com.google"), null, null);
+            Activity wall = ComposeScreen.nextScreenOfStart(context);
+            SignInServices.pick(SignInServices.launch(wall, SignInServices.tap(wall, wall.getString(resources.R.string.social_login_google))), email);
+            for (int wait = 0; wait < 200 && !wall.isFinishing(); wait++) ComposeScreen.idle();
+
+            // The settings screen as the profile tab's settings icon opens it; its connected accounts row.
+            Activity settings = Robolectric.buildActivity(SCOptionsActivity.class, new Intent(context, SCOptionsActivity.class)).setup().get();
+            View row = null;
+            for (int wait = 0; wait < 100 && row == null; wait++) {
+                ComposeScreen.idle();
+                row = find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // a row takes one tap a second
+            ((View) row.getParent()).performClick();
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            assertEquals(SCConnectedAccountsActivity.class.getName(), next.getComponent().getClassName());
+            SCConnectedAccountsActivity accounts = Robolectric.buildActivity(SCConnectedAccountsActivity.class, next).setup().get();
+            for (int wait = 0; wait < 20; wait++) ComposeScreen.idle();
+
+            assertEquals(1f, accounts.binding.googleLayout.getAlpha(), 0f);
+            assertEquals(View.VISIBLE, accounts.binding.googleDisconnectButton.getVisibility());
+            assertEquals(View.VISIBLE, accounts.binding.facebookLayout.getVisibility());
+            assertTrue(accounts.binding.facebookLayout.getAlpha() < 1f);
+            assertEquals(View.INVISIBLE, accounts.binding.facebookDisconnectButton.getVisibility());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.Robolectric;
+
+/** What the user does in a sign-in service's screens (the sign-in stand-ins' account pickers). */
+final class SignInServices {
+    private SignInServices() {
+    }
+
+    /** Taps the button and returns the intent of the app's screen that the tap opened. */
+    static Intent tap(Activity from, String button) throws InterruptedException {
+        while (shadowOf(from).getNextStartedActivity() != null) { } // forgets what the screen started before
+        ComposeScreen.click(from, button);
+        for (int wait = 0; wait < 100; wait++) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && from.getPackageManager().resolveActivity(next, 0) != null) return next;
+            ComposeScreen.idle();
+        }
+        throw new AssertionError("no screen opened");
+    }
+
+    /** Launches the screen as Android resolves its intent (an activity-alias to its target). */
+    static Activity launch(Activity from, Intent intent) throws ClassNotFoundException {
+        ActivityInfo info = from.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        String type = info.targetActivity != null ? info.targetActivity : info.name;
+        return Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Taps the account in the service's account list. */
+    static void pick(Activity picker, String account) throws InterruptedException {
+        View row = find(picker.getWindow().getDecorView(), account);
+        if (row == null) throw new AssertionError("no account " + account);
+        row.performClick();
+        ComposeScreen.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
