@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.stepstone.feature.login.presentation.connectedaccounts.view.SCConnectedAccountsActivity;
@@ -24,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * Signed in with Google, the user opens the connected accounts from the settings: the Google account is listed as
@@ -39,9 +35,7 @@ public class ConnectedAccountsJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            // As in GoogleSignInJobTest: frames at the display's pace, the manifest's credential provider.
-            ShadowChoreographer.setPaused(true);
-            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "connected.job@example.org";
@@ -55,7 +49,7 @@ public class ConnectedAccountsJobTest {
             View row = null;
             for (int wait = 0; wait < 100 && row == null; wait++) {
                 ComposeScreen.idle();
-                row = find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
+                row = SignInServices.find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // a row takes one tap a second
             ((View) row.getParent()).performClick();
@@ -72,14 +66,5 @@ public class ConnectedAccountsJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A new user taps Facebook on the login wall and picks the device's Facebook account on the screen that Facebook's
@@ -40,8 +39,7 @@ public class FacebookSignInJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            // The social button's spinner runs while the service's screen is open: frames come at the display's pace.
-            ShadowChoreographer.setPaused(true);
+            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "facebook.job@example.org";

@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * A new user taps Google on the login wall and picks the device's Google account in the account picker (Credential
@@ -41,11 +39,7 @@ public class GoogleSignInJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            // The social button's spinner runs while the service's screen is open: frames come at the display's pace.
-            ShadowChoreographer.setPaused(true);
-            // A device without the system's Credential Manager service (as up to Android 13; Robolectric's answers
-            // nothing): androidx.credentials asks the provider that the manifest names.
-            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "google.job@example.org";

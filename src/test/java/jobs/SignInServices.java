@@ -3,16 +3,29 @@ package jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /** What the user does in a sign-in service's screens (the sign-in stand-ins' account pickers). */
 final class SignInServices {
     private SignInServices() {
+    }
+
+    /**
+     * The device for the sign-in services' screens: frames come at the display's pace (the social button's spinner
+     * runs while a service's screen is open), and there is no system Credential Manager service (as up to Android 13;
+     * Robolectric's answers nothing), so androidx.credentials asks the provider that the manifest names.
+     */
+    static void setUpDevice() {
+        ShadowChoreographer.setPaused(true);
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
     }
 
     /** Taps the button and returns the intent of the app's screen that the tap opened. */
@@ -42,7 +55,8 @@ final class SignInServices {
         ComposeScreen.idle();
     }
 
-    private static View find(View view, String text) {
+    /** The text view showing the text, or null. */
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
