@@ -523,6 +523,15 @@ public final class BackendServer {
         return out;
     }
 
+    /** A listing's labels as the result list's rows know them (listingLabels keys). */
+    private static List<String> labelKeys(Store.Listing l) {
+        List<String> out = new ArrayList<>();
+        if (SeedData.EASY_APPLY.contains(l.id())) out.add("EASY_APPLY");
+        if (SeedData.NO_COVER_LETTER.contains(l.id())) out.add("NO_COVER_LETTER");
+        if ("remote".equals(l.workplace())) out.add("REMOTE");
+        return out;
+    }
+
     private String jobAdUrl(Ctx c, Store.Listing l) {
         return c.base() + "job-ad/" + Store.globalId(l);
     }
@@ -557,7 +566,7 @@ public final class BackendServer {
                 "country", "de",
                 "sourceSiteId", "1",
                 "url", jobAdUrl(c, l),
-                "listingLabels", labels(l));
+                "listingLabels", labelKeys(l));
     }
 
     private Map<String, Object> savedItem(Ctx c, Store.Listing l, long savedAt) {

@@ -2,6 +2,7 @@
 package backend;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * The stand-in backend's seed: cities, sectors, invented employers and a few dozen invented job
@@ -178,6 +179,10 @@ final class SeedData {
                     "student java python software",
                     "Up to 20 hours a week alongside your studies, in our Leipzig office.")
     );
+
+    /** How the listings above take applications: with the short form alone (easy apply), and without a cover letter. */
+    static final Set<Long> EASY_APPLY = Set.of(10007L, 10010L, 10014L, 10019L, 10031L, 10033L);
+    static final Set<Long> NO_COVER_LETTER = Set.of(10007L, 10018L, 10019L, 10022L, 10031L, 10036L, 10038L);
 
     private static Store.Listing l(long id, String title, int companyId, int cityId, String sector, String contract,
                                    String worktime, String workplace, double salaryMin, double salaryMax,

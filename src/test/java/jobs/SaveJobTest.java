@@ -54,6 +54,8 @@ public class SaveJobTest {
             View row = (View) star.getParent();
             String title = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_title)).getText().toString();
             String company = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_company_name)).getText().toString();
+            // The row shows the listing's labels (its easy-apply one) and, signed in, its salary.
+            assertTrue(texts(row).contains("Easy apply") && row.findViewById(ViewIds.sc_component_listing_header_salary).isShown());
             star.performClick();
             waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).size() == 1);
 
