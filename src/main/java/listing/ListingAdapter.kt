@@ -63,6 +63,10 @@ class ListingAdapter(
         if (holder is RecentSearchItemViewHolder) {
             holder.bind(getItem(position))
         }
+        // The change-language row shows the stored language; a language change rebinds it.
+        if (holder is ChangeLanguageViewHolder) {
+            holder.bind(activity.preferencesRepository.language)
+        }
     }
 
     private companion object {

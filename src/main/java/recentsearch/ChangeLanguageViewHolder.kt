@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import com.stepstone.base.common.view.LanguageChangeView
 import ui.callbacks.ListingViewCallbacks
+import java.util.Locale
 
 internal class ChangeLanguageViewHolder(itemView: View, val searchListener: ListingViewCallbacks) : RecyclerView.ViewHolder(itemView) {
 
@@ -19,6 +20,12 @@ internal class ChangeLanguageViewHolder(itemView: View, val searchListener: List
                 searchListener.onRetry()
             }
         }
+    }
+
+    /** Shows the language of the code by its own name, e.g. "de" as "Deutsch". */
+    fun bind(languageCode: String) {
+        val locale = Locale(languageCode)
+        languageChangeView.setLanguageText(locale.getDisplayLanguage(locale))
     }
 
     companion object

@@ -18,9 +18,9 @@ class SCChangeAlertStatusToUnpausedUseCase @Inject constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val alertRepository: AlertsRepository
-) : TrackedUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Unit?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
     /**
      * Any error from the repository ends the Completable unchanged.
      */
-    override fun buildUseCaseFlowable(parameters: Unit): Completable = alertRepository.observeAlerts()
+    override fun buildUseCaseFlowable(parameters: Unit?): Completable = alertRepository.observeAlerts()
 }

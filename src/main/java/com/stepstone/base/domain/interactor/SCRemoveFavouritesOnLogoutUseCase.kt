@@ -14,12 +14,12 @@ class SCRemoveFavouritesOnLogoutUseCase @Inject internal constructor(
     rxFactory: SCRxFactory,
     trackerManager: SCTrackerManager,
     private val favouritesRemoveRepository: FavouritesRemoveRepository
-) : TrackedUseCase<Boolean>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
+) : TrackedUseCase<Boolean?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
      * The Boolean input is never read. Server-side favourites are removed for either value, and
      * the repository's result is returned unchanged.
      */
-    override fun buildUseCaseFlowable(t: Boolean) = favouritesRemoveRepository.load()
+    override fun buildUseCaseFlowable(t: Boolean?) = favouritesRemoveRepository.load()
 
 }

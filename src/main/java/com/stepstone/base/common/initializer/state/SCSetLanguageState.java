@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 /**
- * Removes the settings entry keyed by the language string, then always hands over to the default
- * language state.
+ * Stores the selected country (passed as the language string), then always hands over to the
+ * default language state.
  */
 public class SCSetLanguageState extends SCApplicationInitializerBase {
 
@@ -31,8 +31,8 @@ public class SCSetLanguageState extends SCApplicationInitializerBase {
     @Override
     public final void execute(SCApplicationInitializerExecutor state) {
         executor = (SCApplicationInitializerExecutor) state;
-        // The language string itself is the key removed from the settings.
-        appSettings.setLanguage(language);
+        // The selected country code is stored; the next state takes that country's language.
+        appSettings.setCountry(language);
         executor.changeState(defaultLanguageStateProvider.get());
     }
 
