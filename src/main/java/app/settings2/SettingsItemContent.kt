@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -34,7 +35,7 @@ internal class SettingsItemContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
 }

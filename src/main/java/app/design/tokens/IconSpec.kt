@@ -2,6 +2,7 @@ package app.design.tokens
 
 import app.resources4.DesignKitResources
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * The class is sealed, so the set of icon slots is closed to these objects. Each slot wraps
@@ -13,13 +14,14 @@ public sealed class IconSpec(public val icon: DrawableResource) {
      * Slot letters run one behind resource letters. IconSlotA takes resourceB, IconSlotC takes
      * resourceD, and so on, with the named icons breaking the pattern. The resource letters are the
      * holder's field order (a = its first field). The loaders of resourceD, resourceG and resourceJ
-     * are not in the tree, so those three slots name their handle only and resolve to no file.
+     * are not in the tree: resourceD and resourceJ (settings rows) name their handle and a file of
+     * that name, resourceG its handle only, which resolves to no file.
      */
     public object IconSlotA : IconSpec(DesignKitResources.arrowBackIcon.value as DrawableResource)
 
     public object IconSlotB : IconSpec(DesignKitResources.bellIcon.value as DrawableResource)
 
-    public object IconSlotC : IconSpec(DrawableResource("drawable:resourceD", emptySet()))
+    public object IconSlotC : IconSpec(DrawableResource("drawable:resourceD", setOf(ResourceItem(emptySet(), "composeResources/com.stepstone.kmp.capability.designkit/drawable/resourceD.xml", -1, -1))))
 
     public object IconSlotD : IconSpec(DesignKitResources.privacyPolicyResource.value as DrawableResource)
 
@@ -31,7 +33,7 @@ public sealed class IconSpec(public val icon: DrawableResource) {
 
     public object IconSlotH : IconSpec(DesignKitResources.feedbackIcon.value as DrawableResource)
 
-    public object IconSlotI : IconSpec(DrawableResource("drawable:resourceJ", emptySet()))
+    public object IconSlotI : IconSpec(DrawableResource("drawable:resourceJ", setOf(ResourceItem(emptySet(), "composeResources/com.stepstone.kmp.capability.designkit/drawable/resourceJ.xml", -1, -1))))
 
     public object IconSlotJ : IconSpec(DesignKitResources.infoIcon.value as DrawableResource)
 
