@@ -1,6 +1,7 @@
 package com.stepstone.base.core.repository
 
-// Stores the tracking events of saving and unsaving an offer (SCSaveListingUseCase, SCUnsaveListingUseCase).
+// Stores the tracking events of saving and unsaving an offer (SCSaveListingUseCase, SCUnsaveListingUseCase)
+// and of confirming the country (SCCountryConfirmationPresenter).
 interface EventTrackingRepository {
 
     fun insertEvent(
@@ -15,4 +16,6 @@ interface EventTrackingRepository {
     )
 
     fun insertUnsaveEvent(serverId: String)
+
+    fun trackCountryConfirmation()
 }

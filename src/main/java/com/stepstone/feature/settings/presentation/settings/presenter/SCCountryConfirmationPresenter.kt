@@ -1,8 +1,8 @@
 package com.stepstone.feature.settings.presentation.settings.presenter
 
-import hx.EventTrackingRepository
+import com.stepstone.base.core.repository.EventTrackingRepository
 import mx.CountryConfirmationView
-import rf.BasePresenter
+import com.stepstone.base.presentation.BasePresenter
 import toothpick.InjectConstructor
 
 @InjectConstructor
