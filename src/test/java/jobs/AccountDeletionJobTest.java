@@ -13,12 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
+import app.search.ids.AppStrings;
 import backend.BackendServer;
-import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewModel;
 import com.stepstone.feature.settings.accountdeletion.AccountDeletionActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
@@ -59,9 +58,9 @@ public class AccountDeletionJobTest {
             Intent toDelete = shadowOf(settings).getNextStartedActivity();
             assertEquals(AccountDeletionActivity.class.getName(), toDelete.getComponent().getClassName());
 
-            // The deletion screen's delete button calls its view model's deleteAccount.
+            // The user taps the deletion screen's delete button.
             AccountDeletionActivity deletion = Robolectric.buildActivity(AccountDeletionActivity.class, toDelete).setup().get();
-            new ViewModelProvider(deletion).get(AccountDeletionViewModel.class).deleteAccount();
+            ComposeScreen.click(deletion, context.getString(AppStrings.profile_delete_account_delete_button));
             waitFor(deletion::isFinishing); // a finished deletion closes the screen
             assertNull(backend.store().account(SignIn.EMAIL));
             waitFor(() -> !graph.sessionUtilProvider.get().isLoggedIn());

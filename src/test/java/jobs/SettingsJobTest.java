@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,11 +17,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.token.api.AccessTokenProvider;
 import backend.BackendServer;
-import com.stepstone.account.changepassword.presentation.ChangePasswordAction;
 import com.stepstone.account.changepassword.presentation.ChangePasswordUiState;
 import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
@@ -28,8 +32,12 @@ import com.stepstone.feature.settings.changepassword.ChangePasswordActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import options.OptionType;
@@ -65,17 +73,16 @@ public class SettingsJobTest {
             FragmentActivity settings = Robolectric.buildActivity(SCOptionsActivity.class, intent).setup().get();
             View root = settings.getWindow().getDecorView(); // its options fragment's rows
 
-            // Change password: its row opens the change-password screen, whose view model posts the change.
+            // Change password: its row opens the change-password screen; the user types the passwords and saves.
             click(root, context.getString(OptionType.PASSWORD_CHANGING.titleRes()));
             Intent toChange = shadowOf(settings).getNextStartedActivity();
             assertEquals(ChangePasswordActivity.class.getName(), toChange.getComponent().getClassName());
             ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get();
             ChangePasswordViewModel model = new ViewModelProvider(change).get(ChangePasswordViewModel.class);
-            model.onAction(new ChangePasswordAction.UpdateOldPassword(PASSWORD));
-            model.onAction(new ChangePasswordAction.UpdateNewPassword(NEW_PASSWORD));
-            model.onAction(new ChangePasswordAction.UpdateConfirmPassword(NEW_PASSWORD));
+            String[] typed = {PASSWORD, NEW_PASSWORD, NEW_PASSWORD}; // current, new, confirmation
+            for (int field = 0; field < typed.length; field++) type(change, field, typed[field]);
             waitFor(() -> model.isSaveEnabledFlow().getValue());
-            model.onAction(ChangePasswordAction.Submit.INSTANCE);
+            ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
             waitFor(() -> !(model.getSubmitStatus().getValue() instanceof ChangePasswordUiState.Idle
                     || model.getSubmitStatus().getValue() instanceof ChangePasswordUiState.Loading));
             assertEquals(ChangePasswordUiState.Success.INSTANCE, model.getSubmitStatus().getValue());
@@ -100,6 +107,16 @@ public class SettingsJobTest {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Types into the screen's text field of that index, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    private static void type(Activity activity, int field, String text) throws InterruptedException {
+        List<SemanticsNode> fields = ComposeScreen.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ComposeScreen.idle();
     }
 
     /** Taps the settings row showing the text (a row takes one tap a second). */
