@@ -1054,9 +1054,9 @@ public final class BackendServer {
         return Integer.toHexString(s.hashCode() & 0x7fffffff);
     }
 
-    /** The link as mailed: on the site's web host, which the app's deep links name as localhost, served here too. */
+    /** The link as mailed: on the web host of the site's country, which the app's deep links name as localhost.gb, served here too. */
     private String magicLink(Ctx c, Store.OneTimeToken t) {
-        return "http://localhost:" + port() + "/login/loginType/magicLinks?token=" + urlEncode(t.token());
+        return "http://localhost.gb:" + port() + "/login/loginType/magicLinks?token=" + urlEncode(t.token());
     }
 
     /** The filter sections; with search parameters, only values that the search's listings carry. */

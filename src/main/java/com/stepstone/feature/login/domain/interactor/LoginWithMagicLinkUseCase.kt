@@ -57,9 +57,9 @@ class LoginWithMagicLinkUseCase @Inject constructor(
             }
 
             // This applies only when the locale has several languages. If the link's host does not
-            // contain the language, the link is rejected with a language error.
+            // contain the country, the link is rejected with a language error.
             localeUtil.hasMultipleLanguages() && !deepLinkUri.host.orEmpty().contains(
-                preferencesRepository.getLanguage(),
+                preferencesRepository.getCountry(),
                 false,
             )
             -> {
