@@ -44,6 +44,7 @@ public class LanguageSettingsJobTest {
             shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS"); // no push prompt over home
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
             SignIn.withPassword(graph);
+            ComposeScreen.nextScreenOfStart(context); // the first start: a new user's onboarding
             Activity home = ComposeScreen.nextScreenOfStart(context);
             SettingsStore settings = graph.preferencesRepository.get();
             assertEquals("de", settings.getCountry());

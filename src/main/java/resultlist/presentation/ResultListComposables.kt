@@ -4,6 +4,7 @@ package resultlist.presentation
 
 import android.content.Intent
 import android.net.Uri
+import app.resources.StringIds
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -118,9 +119,10 @@ internal fun ResultListScreen(
         if (action == null && !loginClicked) return@LaunchedEffect
         when (action) {
             is ResultListAction.OpenJobAd -> uiState.webViewConfig?.let { config ->
-                // The job ad link of the same site, as the share action builds it (job/<id>); the
-                // app's link handling opens it.
-                val jobAdUri = config.uri.buildUpon().encodedPath("job/" + Uri.encode(action.jobAdId)).clearQuery().build()
+                // The job ad link on the site's link host, as the app's link rules read it (job/<id>);
+                // the app's link handling opens it.
+                val jobAdUri = config.uri.buildUpon().encodedAuthority(context.getString(StringIds.sc_deep_linking_host))
+                    .encodedPath("job/" + Uri.encode(action.jobAdId)).clearQuery().build()
                 onJobAdSelected(Intent(Intent.ACTION_VIEW, jobAdUri).setPackage(context.packageName))
             }
             is ResultListAction.OpenJobAgentCreation, ResultListAction.ClearAction -> onClearViewEvent()
