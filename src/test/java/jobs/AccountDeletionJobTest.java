@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,8 +18,6 @@ import backend.BackendServer;
 import com.stepstone.feature.settings.accountdeletion.AccountDeletionActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import options.OptionType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +44,11 @@ public class AccountDeletionJobTest {
             Intent intent = new Intent(context, SCOptionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             FragmentActivity settings = Robolectric.buildActivity(SCOptionsActivity.class, intent).setup().get();
             RecyclerView list = settings.findViewById(R.id.sc_options_recycler_view);
-            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            ComposeScreen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the row is at the bottom
             View[] row = new View[1];
-            waitFor(() -> (row[0] = find(settings.getWindow().getDecorView(), context.getString(OptionType.ACCOUNT_DELETION.titleRes()))) != null);
-            idle(1100); // a row takes one tap a second
+            ComposeScreen.waitFor(() -> (row[0] = ComposeScreen.find(settings.getWindow().getDecorView(), context.getString(OptionType.ACCOUNT_DELETION.titleRes()))) != null);
+            ComposeScreen.idle(1100); // a row takes one tap a second
             ((View) row[0].getParent()).performClick();
             Intent toDelete = shadowOf(settings).getNextStartedActivity();
             assertEquals(AccountDeletionActivity.class.getName(), toDelete.getComponent().getClassName());
@@ -61,32 +56,11 @@ public class AccountDeletionJobTest {
             // The user taps the deletion screen's delete button.
             AccountDeletionActivity deletion = Robolectric.buildActivity(AccountDeletionActivity.class, toDelete).setup().get();
             ComposeScreen.click(deletion, context.getString(AppStrings.profile_delete_account_delete_button));
-            waitFor(deletion::isFinishing); // a finished deletion closes the screen
+            ComposeScreen.waitFor(deletion::isFinishing); // a finished deletion closes the screen
             assertNull(backend.store().account(SignIn.EMAIL));
-            waitFor(() -> !graph.sessionUtilProvider.get().isLoggedIn());
+            ComposeScreen.waitFor(() -> !graph.sessionUtilProvider.get().isLoggedIn());
         } finally {
             backend.stop();
         }
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        Thread.sleep(millis);
-    }
-
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) idle(100);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The text view showing the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

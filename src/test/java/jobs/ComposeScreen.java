@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -19,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
@@ -30,8 +33,29 @@ public final class ComposeScreen {
 
     /** The app works on its own threads too: lets real and main-looper time pass. */
     static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
+        idle(100);
+    }
+
+    /** Lets the millis pass on the main looper and in real time. */
+    static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(millis);
+    }
+
+    /** Lets time pass until the condition holds (20 s at most); fails if it never does. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) idle(100);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The text view under the view that shows the text, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {

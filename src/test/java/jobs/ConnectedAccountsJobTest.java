@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
@@ -35,11 +33,9 @@ public class ConnectedAccountsJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "connected.job@example.org";
-            AccountManager.get(context).addAccountExplicitly(new Account(email, "com.google"), null, null);
+            SignInServices.setUpDevice(context, backend.baseUrl(), new Account(email, "com.google"));
             Activity wall = ComposeScreen.nextScreenOfStart(context);
             SignInServices.pick(SignInServices.launch(wall, SignInServices.tap(wall, wall.getString(resources.R.string.social_login_google))), email);
             for (int wait = 0; wait < 200 && !wall.isFinishing(); wait++) ComposeScreen.idle();
@@ -49,7 +45,7 @@ public class ConnectedAccountsJobTest {
             View row = null;
             for (int wait = 0; wait < 100 && row == null; wait++) {
                 ComposeScreen.idle();
-                row = SignInServices.find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
+                row = ComposeScreen.find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // a row takes one tap a second
             ((View) row.getParent()).performClick();

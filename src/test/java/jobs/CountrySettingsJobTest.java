@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
@@ -22,8 +19,6 @@ import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import options.OptionType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,22 +51,22 @@ public class CountrySettingsJobTest {
             Intent intent = new Intent(context, SCOptionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             FragmentActivity options = Robolectric.buildActivity(SCOptionsActivity.class, intent).setup().get();
             View[] row = new View[1];
-            waitFor(() -> (row[0] = find(options.getWindow().getDecorView(), context.getString(OptionType.COUNTRY.titleRes()))) != null);
-            idle(1100); // a row takes one tap a second
+            ComposeScreen.waitFor(() -> (row[0] = ComposeScreen.find(options.getWindow().getDecorView(), context.getString(OptionType.COUNTRY.titleRes()))) != null);
+            ComposeScreen.idle(1100); // a row takes one tap a second
             ((View) row[0].getParent()).performClick();
 
             // The country list: the user picks Germany and saves, then confirms the change.
-            waitFor(() -> find(dialog(), "Germany") != null);
+            ComposeScreen.waitFor(() -> find(dialog(), "Germany") != null);
             Dialog countries = dialog();
             find(countries, "Germany").performClick();
-            idle(100);
+            ComposeScreen.idle(100);
             countries.findViewById(android.R.id.button1).performClick();
-            waitFor(() -> dialog() != countries && dialog().isShowing()); // the confirmation
+            ComposeScreen.waitFor(() -> dialog() != countries && dialog().isShowing()); // the confirmation
             dialog().findViewById(android.R.id.button1).performClick();
 
             // The app pauses the alerts, signs out and takes the new country; then it opens home.
             Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(options).peekNextStartedActivity()) != null);
+            ComposeScreen.waitFor(() -> (next[0] = shadowOf(options).peekNextStartedActivity()) != null);
             assertEquals(BottomNavigationActivity.class.getName(), next[0].getComponent().getClassName());
             assertEquals("de", settings.getCountry());
             assertEquals("en", settings.getLanguage());
@@ -87,28 +82,8 @@ public class CountrySettingsJobTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        Thread.sleep(millis);
-    }
-
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) idle(100);
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The text view showing the text, or null. */
     private static View find(Dialog dialog, String text) {
-        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return dialog == null ? null : ComposeScreen.find(dialog.getWindow().getDecorView(), text);
     }
 }

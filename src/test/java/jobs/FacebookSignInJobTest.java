@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.token.api.AccessTokenProvider;
@@ -39,11 +37,9 @@ public class FacebookSignInJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "facebook.job@example.org";
-            AccountManager.get(context).addAccountExplicitly(new Account(email, "com.facebook.auth.login"), null, null);
+            SignInServices.setUpDevice(context, backend.baseUrl(), new Account(email, "com.facebook.auth.login"));
             SCSessionUtil session = ((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent()).sessionUtilProvider.get();
 
             Activity wall = ComposeScreen.nextScreenOfStart(context);

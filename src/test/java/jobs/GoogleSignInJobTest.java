@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
-import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.token.api.AccessTokenProvider;
@@ -39,11 +37,9 @@ public class GoogleSignInJobTest {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
-            SignInServices.setUpDevice();
             Context context = ApplicationProvider.getApplicationContext();
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", backend.baseUrl()).commit();
             String email = "google.job@example.org";
-            AccountManager.get(context).addAccountExplicitly(new Account(email, "com.google"), null, null);
+            SignInServices.setUpDevice(context, backend.baseUrl(), new Account(email, "com.google"));
             SCSessionUtil session = ((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent()).sessionUtilProvider.get();
 
             Activity wall = ComposeScreen.nextScreenOfStart(context);

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import apply.contract.SettingsStore;
 import backend.BackendServer;
 import com.stepstone.base.screen.search.SearchActivity;
 import com.stepstone.installed.HiltApplication;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,27 +54,21 @@ public class LanguageSettingsJobTest {
             Activity search = Robolectric.buildActivity(SearchActivity.class,
                     shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
             TextView[] row = new TextView[1];
-            waitFor(() -> (row[0] = search.findViewById(ViewIds.st_tv_language_change_label)) != null
+            ComposeScreen.waitFor(() -> (row[0] = search.findViewById(ViewIds.st_tv_language_change_label)) != null
                     && row[0].getText().toString().equals("Language: Deutsch"));
             row[0].performClick();
 
             // The language dialog lists Germany's languages; the user picks English and saves.
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            ComposeScreen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             assertEquals("English", languages.getAdapter().getItem(1).toString());
             languages.performItemClick(null, 1, 1);
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-            waitFor(() -> "en".equals(settings.getLanguage()));
-            waitFor(() -> search.<TextView>findViewById(ViewIds.st_tv_language_change_label).getText().toString().equals("Language: English"));
+            ComposeScreen.waitFor(() -> "en".equals(settings.getLanguage()));
+            ComposeScreen.waitFor(() -> search.<TextView>findViewById(ViewIds.st_tv_language_change_label).getText().toString().equals("Language: English"));
             assertEquals("de", settings.getCountry());
         } finally {
             backend.stop();
         }
-    }
-
-    /** The app works on its own threads: lets time pass until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) ComposeScreen.idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

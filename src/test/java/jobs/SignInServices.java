@@ -2,13 +2,14 @@ package jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -21,11 +22,14 @@ final class SignInServices {
     /**
      * The device for the sign-in services' screens: frames come at the display's pace (the social button's spinner
      * runs while a service's screen is open), and there is no system Credential Manager service (as up to Android 13;
-     * Robolectric's answers nothing), so androidx.credentials asks the provider that the manifest names.
+     * Robolectric's answers nothing), so androidx.credentials asks the provider that the manifest names. The app
+     * talks to the host, and the device holds the account.
      */
-    static void setUpDevice() {
+    static void setUpDevice(Context context, String host, Account account) {
         ShadowChoreographer.setPaused(true);
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hostPref", host).commit();
+        AccountManager.get(context).addAccountExplicitly(account, null, null);
     }
 
     /** Taps the button and returns the intent of the app's screen that the tap opened. */
@@ -49,19 +53,9 @@ final class SignInServices {
 
     /** Taps the account in the service's account list. */
     static void pick(Activity picker, String account) throws InterruptedException {
-        View row = find(picker.getWindow().getDecorView(), account);
+        View row = ComposeScreen.find(picker.getWindow().getDecorView(), account);
         if (row == null) throw new AssertionError("no account " + account);
         row.performClick();
         ComposeScreen.idle();
-    }
-
-    /** The text view showing the text, or null. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
