@@ -90,7 +90,9 @@ public class LocationRadiusJobTest {
             Slider radius = auto.findViewById(id(auto, "slider"));
             radius.setValue(4); // 30 km (0, 5, 10, 20, 30, 50, 100)
             idle(2);
-            auto.findViewById(id(auto, "searchButton")).performClick();
+            View confirm = auto.findViewById(id(auto, "searchButton"));
+            ComposeScreen.waitFor(confirm::isEnabled); // the map has found the place
+            confirm.performClick();
             idle(5);
             assertTrue(auto.isFinishing());
             shadowOf(home).receiveResult(where.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());

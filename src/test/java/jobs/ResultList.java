@@ -19,13 +19,17 @@ final class ResultList {
     }
 
     /** Taps the search bar's field (whatField, whereField), types the text in the autocomplete screen it starts
-     *  (a place opens the map screen there: the user confirms its radius) and hands that screen's result back. */
+     *  (a place opens the map screen there: once it has found the place, the user confirms its radius) and hands that screen's result back. */
     static void searchBar(Activity home, String field, String text) throws Exception {
         Activity auto = screen(home, field);
         EditText input = (EditText) view(auto, "autoCompleteEditText");
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        if (field.equals("whereField")) view(auto, "searchButton").performClick();
+        if (field.equals("whereField")) {
+            View confirm = view(auto, "searchButton");
+            ComposeScreen.waitFor(confirm::isEnabled); // the map has found the place
+            confirm.performClick();
+        }
         back(home, auto);
     }
 
