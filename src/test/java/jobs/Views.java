@@ -1,0 +1,90 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** What the job tests read on classic view screens, web views, the notification shade and the stand-in's pages. */
+final class Views {
+    private Views() {
+    }
+
+    /** Lets the given tenths of a second pass, one idle() at a time (the clock moves on, as between a user's taps). */
+    static void idleSteps(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) ComposeScreen.idle();
+    }
+
+    /** The texts of the text views that the view shows, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The first view of the type under the view, or null. */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first fragment of the type in the manager or its fragments' children, or null. */
+    static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = fragment(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Waits for the screen's web view to load a page and answers its address. */
+    static String loadedUrl(Activity activity) throws InterruptedException {
+        for (int wait = 0; wait < 200; wait++) {
+            ComposeScreen.idle();
+            WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
+        }
+        throw new AssertionError("no page loaded in " + activity.getClass().getName());
+    }
+
+    /** The notifications shown in the shade (group summaries left aside). */
+    static List<Notification> notifications(NotificationManager manager) {
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
+    }
+
+    /** The page at the address, as a browser would fetch it. */
+    static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
