@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.ComposeScreen.idle;
+import static jobs.Views.notifications;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +16,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -35,10 +34,7 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.feature.alerts.presentation.search.JobSearchResultFromAlertActivity;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +67,7 @@ public class AlertResultsJobTest {
             AlertsRepository alerts = (AlertsRepository) graph.alertRepositoryProvider.get();
             alerts.createAlert(new SCAlertModel(null, new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"),
                     AlertFrequency.INSTANTLY, true, "", "", null, null, false)).blockingAwait();
-            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !alertWorkFinished(app)); i++) idle(1);
+            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !alertWorkFinished(app)); i++) idle();
             assertNotNull("no alert on the backend: " + backend.recentRequests(), backend.store().alert(owner, "1"));
 
             // Two new jobs match the alert; the backend pushes their count.
@@ -82,13 +78,13 @@ public class AlertResultsJobTest {
             service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
                     .addData("alertID", "1").addData("offersCount", "2").addData("alertTitle", "2 new jobs").build());
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int i = 0; i < 100 && shown(manager).isEmpty(); i++) idle(1);
-            List<Notification> shown = shown(manager);
+            for (int i = 0; i < 100 && notifications(manager).isEmpty(); i++) idle();
+            List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
 
             // The user taps it: the notification's intent opens the alert's result screen.
             shown.get(0).contentIntent.send();
-            idle(2);
+            Views.idleSteps(2);
             Intent opened = null;
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && JobSearchResultFromAlertActivity.class.getName().equals(next.getComponent().getClassName())) opened = next;
@@ -97,7 +93,7 @@ public class AlertResultsJobTest {
             Activity results = Robolectric.buildActivity(JobSearchResultFromAlertActivity.class, opened).setup().get();
             List<String> texts = texts(results);
             for (int i = 0; i < 200 && !(texts.contains("Android Developer (Kotlin)") && texts.contains("Lead Android Developer")); i++) {
-                idle(1);
+                idle();
                 texts = texts(results);
             }
             assertTrue(texts.toString(), texts.contains("Android Developer (Kotlin)") && texts.contains("Lead Android Developer"));
@@ -108,34 +104,12 @@ public class AlertResultsJobTest {
         }
     }
 
-    private static List<Notification> shown(NotificationManager manager) {
-        return shadowOf(manager).getAllNotifications().stream()
-                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
-    }
-
     private static void waitForAlertWork(Context app) throws Exception {
-        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle(1);
+        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle();
     }
 
     private static boolean alertWorkFinished(Context app) throws Exception {
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
         return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
-    }
-
-    private static void idle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private static List<String> texts(Activity a) { return texts(a.getWindow().getDecorView()); }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
     }
 }

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.Views.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,12 +60,12 @@ public class LoginReminderJobTest {
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             int hours = 0;
-            for (; hours < 24 * 5 && shown(manager).isEmpty(); hours++) {
+            for (; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
                 Thread.sleep(100);
             }
             assertTrue("shown after " + hours + " hours, not days later", hours > 48);
-            List<Notification> shown = shown(manager);
+            List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);
             assertEquals("Log in to save jobs and get personal job suggestions.", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
@@ -79,11 +79,5 @@ public class LoginReminderJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** The notifications shown to the user (a group's summary aside). */
-    private static List<Notification> shown(NotificationManager manager) {
-        return shadowOf(manager).getAllNotifications().stream()
-                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
     }
 }

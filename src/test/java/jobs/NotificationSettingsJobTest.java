@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.ComposeScreen.find;
+import static jobs.ComposeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +28,6 @@ import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivity
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import options.OptionType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,15 +101,6 @@ public class NotificationSettingsJobTest {
         return label == null ? null : label.getText().toString();
     }
 
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Taps the list row showing the text, swiping the list up until it shows (a row takes one tap a second). */
     private static void click(View root, String text) throws InterruptedException {
         View[] row = new View[1];
@@ -124,14 +116,5 @@ public class NotificationSettingsJobTest {
         if (view instanceof RecyclerView) view.scrollBy(0, view.getHeight() / 2);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
         return false;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.ComposeScreen.idle;
+import static jobs.Views.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.AutoSuggest;
@@ -27,7 +28,6 @@ import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -75,8 +75,8 @@ public class PushJobTest {
                     .addData("alertID", "1").addData("offersCount", "2").addData("alertTitle", "2 new jobs").build());
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int i = 0; i < 100 && shown(manager).isEmpty(); i++) idle();
-            List<Notification> shown = shown(manager);
+            for (int i = 0; i < 100 && notifications(manager).isEmpty(); i++) idle();
+            List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);
             assertEquals("2 new jobs", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
@@ -89,12 +89,6 @@ public class PushJobTest {
         }
     }
 
-    /** The notifications shown to the user (a group's summary aside). */
-    private static List<Notification> shown(NotificationManager manager) {
-        return shadowOf(manager).getAllNotifications().stream()
-                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
-    }
-
     /** Waits until the AlertWorker has done the alert work the app gave it. */
     private static void waitForAlertWork(Context app) throws Exception {
         for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle();
@@ -104,10 +98,5 @@ public class PushJobTest {
     private static boolean alertWorkFinished(Context app) throws Exception {
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
         return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

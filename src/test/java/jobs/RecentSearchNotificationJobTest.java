@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.Views.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,8 +69,8 @@ public class RecentSearchNotificationJobTest {
             home.pause().stop();
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int hours = 0; hours < 24 * 5 && shown(manager).isEmpty(); hours++) idle(Duration.ofHours(1));
-            List<Notification> shown = shown(manager);
+            for (int hours = 0; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) idle(Duration.ofHours(1));
+            List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);
             assertEquals("New jobs for your recent search", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
@@ -84,12 +84,6 @@ public class RecentSearchNotificationJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** The notifications shown to the user (a group's summary aside). */
-    private static List<Notification> shown(NotificationManager manager) {
-        return shadowOf(manager).getAllNotifications().stream()
-                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
     }
 
     /** Moves the device clock on by the given time; WorkManager's threads get a moment to run. */

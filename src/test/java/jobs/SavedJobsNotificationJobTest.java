@@ -1,8 +1,9 @@
 package jobs;
 
+import static jobs.ComposeScreen.waitFor;
 import static jobs.SignIn.EMAIL;
+import static jobs.Views.notifications;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,8 +23,6 @@ import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
 import listing.SCListingActivityExtrasModel;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,11 +58,11 @@ public class SavedJobsNotificationJobTest {
             home.pause().stop();
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int hours = 0; hours < 24 * 3 && shown(manager).isEmpty(); hours++) {
+            for (int hours = 0; hours < 24 * 3 && notifications(manager).isEmpty(); hours++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
                 Thread.sleep(100);
             }
-            List<Notification> shown = shown(manager);
+            List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);
             assertEquals("You saved a job. Apply before it expires.", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
@@ -75,20 +74,5 @@ public class SavedJobsNotificationJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** The notifications shown to the user (a group's summary aside). */
-    private static List<Notification> shown(NotificationManager manager) {
-        return shadowOf(manager).getAllNotifications().stream()
-                .filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0).collect(Collectors.toList());
-    }
-
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
