@@ -1,22 +1,14 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.WebView;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -34,10 +26,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import jobs.state.JobListType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,7 +54,7 @@ public class AppliedJobsJobTest {
             // The job ad's apply button (the OPEN_APPLY event of its page) opens the apply screen.
             Activity jobAd = Robolectric.buildActivity(ObdeLinActivity.class,
                     graph.listingIntentFactoryProvider.get().createDetailIntent("10001")).setup().get();
-            loadedUrl(jobAd);
+            Views.loadedUrl(jobAd);
             WebBridgeEvent apply = new WebBridgeEvent("1", "jobad_OPEN_APPLY",
                     Map.of("legacyJobAdId", JsonElementKt.JsonPrimitive("10001")), Instant.now().toString(),
                     Instant.now().toString(), WebBridgeEventStatus.PENDING);
@@ -79,14 +68,13 @@ public class AppliedJobsJobTest {
                 }
             }).start();
             Intent[] applyIntent = new Intent[1];
-            waitFor(() -> applyIntent[0] != null || (applyIntent[0] = shadowOf(jobAd).getNextStartedActivity()) != null);
-            Activity applyScreen = Robolectric.buildActivity(
-                    Class.forName(applyIntent[0].getComponent().getClassName()).asSubclass(Activity.class), applyIntent[0]).setup().get();
+            ComposeScreen.waitFor(() -> applyIntent[0] != null || (applyIntent[0] = shadowOf(jobAd).getNextStartedActivity()) != null);
+            Activity applyScreen = ComposeScreen.launch(applyIntent[0]);
 
             // The page's form is sent as the web view sends it, with the session cookies the app put in
             // its cookie store (marked secure, which a web view sends to localhost; Robolectric's store
             // hands them out for https addresses only).
-            String form = loadedUrl(applyScreen);
+            String form = Views.loadedUrl(applyScreen);
             HttpURLConnection post = (HttpURLConnection) new URL(form).openConnection();
             post.setDoOutput(true);
             post.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(form.replace("http:", "https:")));
@@ -99,60 +87,12 @@ public class AppliedJobsJobTest {
             FragmentActivity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createNotificationsIntent(context)).setup().get();
             home.findViewById(app.navigation.res.IdRes.navigation_myjobs).performClick();
-            SCMyJobsFragment myJobs = find(home.getSupportFragmentManager(), SCMyJobsFragment.class);
+            SCMyJobsFragment myJobs = Views.fragment(home.getSupportFragmentManager(), SCMyJobsFragment.class);
             myJobs.myJobsTabs.getTabAt(JobListType.APPLIED_JOBS.ordinal()).select();
-            waitFor(() -> texts(myJobs.recyclerView).contains(listing.title()));
+            ComposeScreen.waitFor(() -> Views.texts(myJobs.recyclerView).contains(listing.title()));
             assertEquals(1, myJobs.recyclerView.getAdapter().getItemCount());
         } finally {
             backend.stop();
         }
-    }
-
-    /** The address the screen's web view loads; the app's work runs on its own threads. */
-    private static String loadedUrl(Activity activity) throws InterruptedException {
-        String[] url = new String[1];
-        waitFor(() -> {
-            WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
-            return webView != null && (url[0] = shadowOf(webView).getLastLoadedUrl()) != null;
-        });
-        return url[0];
-    }
-
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

@@ -12,9 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.resources.StringIds;
@@ -22,13 +19,9 @@ import backend.BackendServer;
 import backend.Store;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A link to a job ad, opened from outside the app, goes through the manifest's resolver to the job ad of that listing. */
@@ -55,22 +48,17 @@ public class DeepLinkJobTest {
             link.setClassName(context, handlers.get(0).activityInfo.name);
 
             // Follows the screens started on top (the forwarding activity, the resolver) to the job ad.
-            Activity screen = launch(link);
+            Activity screen = ComposeScreen.launch(link);
             for (int step = 0; step < 3 && !(screen instanceof ObdeLinActivity); step++) {
-                screen = launch(nextStarted(screen));
+                screen = ComposeScreen.launch(nextStarted(screen));
             }
             assertTrue(screen.getClass().getName(), screen instanceof ObdeLinActivity);
-            String url = loadedUrl(screen);
+            String url = Views.loadedUrl(screen);
             assertEquals("/job-ad/" + listing.id(), Uri.parse(url).getPath());
-            assertTrue(get(url).contains(listing.title()));
+            assertTrue(Views.get(url).contains(listing.title()));
         } finally {
             backend.stop();
         }
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<?> type = Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
     }
 
     /** The intent of the screen the activity started last; the app's work runs on its own threads. */
@@ -82,33 +70,5 @@ public class DeepLinkJobTest {
             Thread.sleep(100);
         }
         throw new AssertionError(activity.getClass().getName() + " started nothing");
-    }
-
-    /** The address the screen's web view loads. */
-    private static String loadedUrl(Activity activity) throws InterruptedException {
-        for (int wait = 0; wait < 200; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            WebView webView = findWebView(activity.getWindow().getDecorView());
-            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no page loaded in " + activity.getClass().getName());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,17 +1,12 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
@@ -21,7 +16,6 @@ import backend.BackendServer;
 import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -60,18 +54,12 @@ public class ForgottenPasswordJobTest {
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
             ComposeScreen.click(wall, wall.getString(AppStrings.login_magic_link_confirmation_type_password));
             ComposeScreen.click(wall, wall.getString(resources.R.string.login_reset_button));
-            String page = null;
-            for (int wait = 0; wait < 100 && page == null; wait++) {
-                WebView web = find(wall.getWindow().getDecorView(), WebView.class);
-                if (web != null) page = shadowOf(web).getLastLoadedUrl();
-                ComposeScreen.idle();
-            }
-            assertNotNull("no reset page opened: " + ComposeScreen.texts(wall), page);
+            String page = Views.loadedUrl(wall);
 
             // The page the app opened: the user sends the form with the address; the backend mails a reset link.
-            assertTrue(get(page).contains("name=\"email\""));
+            assertTrue(Views.get(page).contains("name=\"email\""));
             assertEquals(200, post(page, "application/x-www-form-urlencoded", "email=" + URLEncoder.encode(email, "UTF-8")));
-            String link = new JSONObject(get(backend.baseUrl() + "_backend/tokens?kind=reset&email=" + email)).getString("link");
+            String link = new JSONObject(Views.get(backend.baseUrl() + "_backend/tokens?kind=reset&email=" + email)).getString("link");
             String token = Uri.parse(link).getQueryParameter("token");
             assertEquals(200, post(link, "application/x-www-form-urlencoded", "token=" + token + "&password=N3w-Passw0rd"));
 
@@ -91,12 +79,6 @@ public class ForgottenPasswordJobTest {
         }
     }
 
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     private static int post(String url, String type, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
@@ -106,14 +88,5 @@ public class ForgottenPasswordJobTest {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return c.getResponseCode();
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

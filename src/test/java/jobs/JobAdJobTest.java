@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -23,9 +20,6 @@ import com.stepstone.capability.pelnono.bridge.data.WebBridgeEvent;
 import com.stepstone.capability.pelnono.bridge.data.WebBridgeEventStatus;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,7 +48,7 @@ public class JobAdJobTest {
             Activity screen = Robolectric.buildActivity(ObdeLinActivity.class, intent).setup().get();
 
             // The job ad page of the listing in the screen's web view, as the web view loads it.
-            String page = get(loadedUrl(screen));
+            String page = Views.get(Views.loadedUrl(screen));
             assertTrue(page, page.contains(listing.title()) && page.contains(listing.description()));
 
             // The page's apply button: the OPEN_APPLY event on the job ad bridge.
@@ -79,42 +73,13 @@ public class JobAdJobTest {
             assertNotNull("apply not opened", applyIntent);
 
             // The apply screen shows the backend's apply form for the listing.
-            Activity applyScreen = Robolectric.buildActivity(
-                    Class.forName(applyIntent.getComponent().getClassName()).asSubclass(Activity.class), applyIntent).setup().get();
-            Uri form = Uri.parse(loadedUrl(applyScreen));
+            Activity applyScreen = ComposeScreen.launch(applyIntent);
+            Uri form = Uri.parse(Views.loadedUrl(applyScreen));
             assertEquals("/application/process-bff/v2/redirect-to-relevant-apply-form", form.getPath());
             assertEquals(Store.globalId(listing), form.getQueryParameter("listingGlobalId"));
-            assertTrue(get(form.toString()).contains("Apply: " + listing.title()));
+            assertTrue(Views.get(form.toString()).contains("Apply: " + listing.title()));
         } finally {
             backend.stop();
-        }
-    }
-
-    /** The address the screen's web view loads; the app's work runs on its own threads. */
-    private static String loadedUrl(Activity activity) throws InterruptedException {
-        for (int wait = 0; wait < 200; wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            WebView webView = findWebView(activity.getWindow().getDecorView());
-            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no page loaded in " + activity.getClass().getName());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
@@ -20,9 +18,6 @@ import backend.Store;
 import com.stepstone.base.common.activity.web.HarmonizedExternalLinkActivity;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,14 +44,14 @@ public class JobAdLinksJobTest {
             Store.Listing listing = backend.store().listing("10001");
             Activity screen = Robolectric.buildActivity(ObdeLinActivity.class,
                     graph.listingIntentFactoryProvider.get().createDetailIntent("10001")).setup().get();
-            String page = get(loadedUrl(screen));
+            String page = Views.get(Views.loadedUrl(screen));
 
             Uri company = Uri.parse(href(page, "company"));
             Intent opened = tap(screen, company);
             assertEquals(HarmonizedExternalLinkActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(company, opened.getParcelableExtra("url"));
             // The external-link screen shows that page of the site: the company's jobs.
-            assertTrue(get(loadedUrl(ComposeScreen.launch(opened))).contains(listing.title()));
+            assertTrue(Views.get(Views.loadedUrl(ComposeScreen.launch(opened))).contains(listing.title()));
 
             Uri map = Uri.parse(href(page, "map"));
             Intent browser = tap(screen, map);
@@ -69,7 +64,7 @@ public class JobAdLinksJobTest {
 
     /** A user's tap on the link, as the web view hands it to its client; returns the screen the app opens. */
     private static Intent tap(Activity screen, Uri link) throws InterruptedException {
-        WebView webView = findWebView(screen.getWindow().getDecorView());
+        WebView webView = Views.find(screen.getWindow().getDecorView(), WebView.class);
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
             public Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }
@@ -90,30 +85,5 @@ public class JobAdLinksJobTest {
         Matcher m = Pattern.compile("id=\"" + id + "\" href=\"([^\"]+)\"").matcher(page);
         assertTrue(page, m.find());
         return m.group(1).replace("&amp;", "&");
-    }
-
-    /** The address the screen's web view loads; the app's work runs on its own threads. */
-    private static String loadedUrl(Activity activity) throws InterruptedException {
-        for (int wait = 0; wait < 200; wait++) {
-            ComposeScreen.idle();
-            WebView webView = findWebView(activity.getWindow().getDecorView());
-            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) return shadowOf(webView).getLastLoadedUrl();
-        }
-        throw new AssertionError("no page loaded in " + activity.getClass().getName());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

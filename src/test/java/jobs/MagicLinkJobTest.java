@@ -21,7 +21,6 @@ import com.stepstone.base.util.SCSessionUtil;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import com.stepstone.feature.login.presentation.magiclinkloader.view.SCMagicLinkLoaderActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -69,7 +68,7 @@ public class MagicLinkJobTest {
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(wall).getNextStartedActivity().getAction()); // the mail apps
 
             // The mail the backend sent, and its link as the mail app hands it to Android.
-            String link = new JSONObject(get(backend.baseUrl() + "_backend/tokens?email=" + email)).getString("link");
+            String link = new JSONObject(Views.get(backend.baseUrl() + "_backend/tokens?email=" + email)).getString("link");
             Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
             List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(open, PackageManager.MATCH_DEFAULT_ONLY);
             assertEquals(1, handlers.size());
@@ -86,12 +85,6 @@ public class MagicLinkJobTest {
             assertEquals(BottomNavigationActivity.class.getName(), ComposeScreen.nextScreenOfStart(context).getClass().getName());
         } finally {
             backend.stop();
-        }
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

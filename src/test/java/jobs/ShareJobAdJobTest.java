@@ -9,9 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -41,7 +38,7 @@ public class ShareJobAdJobTest {
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) context).generatedComponent();
             Activity screen = Robolectric.buildActivity(ObdeLinActivity.class,
                     graph.listingIntentFactoryProvider.get().createDetailIntent("10001")).setup().get();
-            for (int i = 0; i < 200 && !pageLoaded(screen); i++) ComposeScreen.idle();
+            Views.loadedUrl(screen);
 
             // The toolbar's action at its start: the share icon.
             SemanticsNode share = null;
@@ -66,17 +63,5 @@ public class ShareJobAdJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static boolean pageLoaded(View view) {
-        if (view instanceof WebView) return shadowOf((WebView) view).getLastLoadedUrl() != null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (pageLoaded(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
-    private static boolean pageLoaded(Activity activity) {
-        return pageLoaded(activity.getWindow().getDecorView());
     }
 }

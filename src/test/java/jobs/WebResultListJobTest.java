@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,9 +24,6 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
 import com.stepstone.installed.HiltApplication;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Map;
 import org.junit.Test;
@@ -73,13 +68,13 @@ public class WebResultListJobTest {
             assertEquals("/results", results.getPath());
             assertEquals("Android", results.getQueryParameter("what"));
             Store.Listing listing = backend.store().listing("10001");
-            String page = get(results.toString());
+            String page = Views.get(results.toString());
             assertTrue(page, page.contains(listing.title()) && page.contains("openJobAd('" + listing.id() + "')"));
 
             while (shadowOf(home).getNextStartedActivity() != null) { } // forgets the autocomplete screens' starts
             // The tap on the job: the page's script sends its message to the app through the web view's bridge.
             String now = Instant.now().toString();
-            ((WebToAndroidBridge) shadowOf(findFirst(home.getWindow().getDecorView(), WebView.class))
+            ((WebToAndroidBridge) shadowOf(Views.find(home.getWindow().getDecorView(), WebView.class))
                     .getJavascriptInterface("AndroidBridge")).sendMessageToAndroid("{\"id\":\"1\",\"topic\":\"resultlistjobad_OPEN_JOB_AD\","
                     + "\"data\":{\"jobAdId\":\"" + listing.id() + "\"},\"createdTimestamp\":\"" + now + "\",\"updatedTimestamp\":\""
                     + now + "\",\"status\":\"PENDING\"}");
@@ -101,7 +96,7 @@ public class WebResultListJobTest {
                 screen = ComposeScreen.launch(next);
             }
             assertTrue(screen.getClass().getName(), screen instanceof ObdeLinActivity);
-            assertTrue(get(loadedUrl(screen, null)).contains(listing.description()));
+            assertTrue(Views.get(loadedUrl(screen, null)).contains(listing.description()));
         } finally {
             backend.stop();
         }
@@ -114,7 +109,7 @@ public class WebResultListJobTest {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         Activity auto = ComposeScreen.launch(started.intent);
         ComposeScreen.idle();
-        EditText input = auto.findViewById(auto.getResources().getIdentifier("autoCompleteEditText", "id", auto.getPackageName()));
+        EditText input = auto.findViewById(Views.id(auto, "autoCompleteEditText"));
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         if (place) ResultList.view(auto, "searchButton").performClick();
@@ -131,25 +126,10 @@ public class WebResultListJobTest {
     private static String loadedUrl(Activity activity, String containing) throws InterruptedException {
         for (int wait = 0; wait < 200; wait++) {
             ComposeScreen.idle();
-            WebView webView = findFirst(activity.getWindow().getDecorView(), WebView.class);
+            WebView webView = Views.find(activity.getWindow().getDecorView(), WebView.class);
             String url = webView == null ? null : shadowOf(webView).getLastLoadedUrl();
             if (url != null && (containing == null || url.contains(containing))) return url;
         }
         throw new AssertionError("no page loaded in " + activity.getClass().getName());
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
