@@ -89,11 +89,16 @@ public final class ComposeScreen {
     }
 
     /** Types into the screen's text field, as the keyboard would. */
-    @SuppressWarnings("unchecked")
     static void type(Activity activity, String text) throws InterruptedException {
+        type(activity, 0, text);
+    }
+
+    /** Types into the screen's text field of that index, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, int field, String text) throws InterruptedException {
         List<SemanticsNode> fields = nodes(activity.getWindow().getDecorView(), new ArrayList<>());
         fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }

@@ -8,13 +8,11 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import com.stepstone.feature.login.presentation.connectedaccounts.view.SCConnectedAccountsActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
-import java.time.Duration;
 import options.OptionType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +40,14 @@ public class ConnectedAccountsJobTest {
 
             // The settings screen as the profile tab's settings icon opens it; its connected accounts row.
             Activity settings = Robolectric.buildActivity(SCOptionsActivity.class, new Intent(context, SCOptionsActivity.class)).setup().get();
-            View row = null;
-            for (int wait = 0; wait < 100 && row == null; wait++) {
-                ComposeScreen.idle();
-                row = ComposeScreen.find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // a row takes one tap a second
-            ((View) row.getParent()).performClick();
+            View[] row = new View[1];
+            ComposeScreen.waitFor(() -> (row[0] = ComposeScreen.find(settings.getWindow().getDecorView(), context.getString(OptionType.CONNECTED_ACCOUNTS.titleRes()))) != null);
+            ComposeScreen.idle(1100); // a row takes one tap a second
+            ((View) row[0].getParent()).performClick();
             Intent next = shadowOf(settings).getNextStartedActivity();
             assertEquals(SCConnectedAccountsActivity.class.getName(), next.getComponent().getClassName());
             SCConnectedAccountsActivity accounts = Robolectric.buildActivity(SCConnectedAccountsActivity.class, next).setup().get();
-            for (int wait = 0; wait < 20; wait++) ComposeScreen.idle();
+            Views.idleSteps(20);
 
             assertEquals(1f, accounts.binding.googleLayout.getAlpha(), 0f);
             assertEquals(View.VISIBLE, accounts.binding.googleDisconnectButton.getVisibility());

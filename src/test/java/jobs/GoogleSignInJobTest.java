@@ -48,7 +48,7 @@ public class GoogleSignInJobTest {
 
             // The user leaves the picker without an account: still on the login wall, signed out.
             SignInServices.launch(wall, SignInServices.tap(wall, google)).onBackPressed();
-            for (int wait = 0; wait < 10; wait++) ComposeScreen.idle();
+            Views.idleSteps(10);
             assertTrue(ComposeScreen.texts(wall).toString(), ComposeScreen.waitForText(wall, "[" + google + "]"));
             assertFalse(wall.isFinishing());
             assertFalse(session.isLoggedIn());

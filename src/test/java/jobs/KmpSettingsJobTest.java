@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -62,7 +61,7 @@ public class KmpSettingsJobTest {
             SemanticsNode icon = null; // the profile screen's settings icon, its first button
             for (int wait = 0; wait < 200 && icon == null; wait++) {
                 ComposeScreen.idle();
-                Fragment profile = profile(home.getSupportFragmentManager());
+                Fragment profile = Views.fragment(home.getSupportFragmentManager(), HarmonisedProfileFragment.class);
                 if (profile != null && profile.getView() != null) {
                     icon = ComposeScreen.nodes(profile.getView(), new ArrayList<>()).stream()
                             .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
@@ -85,14 +84,6 @@ public class KmpSettingsJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static Fragment profile(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            Fragment found = fragment instanceof HarmonisedProfileFragment ? fragment : profile(fragment.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The build's compile flag of the KMP settings screen, as the app reads it from its resources, is on. */

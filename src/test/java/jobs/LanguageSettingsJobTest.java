@@ -49,7 +49,7 @@ public class LanguageSettingsJobTest {
             assertEquals("de", settings.getLanguage());
 
             // The search screen, as the result list's recent searches link opens it, and its language row.
-            home.findViewById(home.getResources().getIdentifier("recentSearchLink", "id", home.getPackageName())).performClick();
+            home.findViewById(Views.id(home, "recentSearchLink")).performClick();
             ComposeScreen.idle();
             Activity search = Robolectric.buildActivity(SearchActivity.class,
                     shadowOf(home).getNextStartedActivityForResult().intent).setup().get();

@@ -7,19 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.search.ids.AppStrings;
@@ -31,8 +23,6 @@ import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivit
 import com.stepstone.installed.HiltApplication;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +52,11 @@ public class ProfileJobTest {
             FragmentActivity home = controller.get();
             home.findViewById(app.navigation.res.IdRes.navigation_profile).performClick();
             HarmonisedProfileFragment[] profile = new HarmonisedProfileFragment[1];
-            waitFor(() -> (profile[0] = find(home.getSupportFragmentManager(), HarmonisedProfileFragment.class)) != null
+            ComposeScreen.waitFor(() -> (profile[0] = Views.fragment(home.getSupportFragmentManager(), HarmonisedProfileFragment.class)) != null
                     && profile[0].getView() != null);
             // The profile screen: its title, and the settings button that opens the account's settings.
-            List<SemanticsNode> nodes = nodes((ComposeView) profile[0].getView());
-            assertTrue(nodes.stream().anyMatch(n -> texts(n).contains(context.getString(AppStrings.profile_title))));
+            List<SemanticsNode> nodes = ComposeScreen.nodes(profile[0].getView(), new ArrayList<>());
+            assertTrue(nodes.stream().anyMatch(n -> ComposeScreen.textOf(n).equals("[" + context.getString(AppStrings.profile_title) + "]")));
             SemanticsNode settingsButton = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
             ((AccessibilityAction<Function0<Boolean>>) settingsButton.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
             assertEquals(SCOptionsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -74,40 +64,10 @@ public class ProfileJobTest {
             // Turning the device tears the tab's view down, which refreshes the signed-in user's data from the backend into the app's user store.
             controller.recreate();
             ScreenPresenter users = (ScreenPresenter) graph.screenPresenterProvider.get();
-            waitFor(() -> users.getViewState() != null);
+            ComposeScreen.waitFor(() -> users.getViewState() != null);
             assertEquals(backend.store().account(EMAIL).id, users.getViewState().getId());
         } finally {
             backend.stop();
         }
-    }
-
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        return texts == null ? List.of() : texts.stream().map(AnnotatedString::getText).collect(Collectors.toList());
-    }
-
-    /** The semantics nodes of a Compose view's content, all of them. */
-    private static List<SemanticsNode> nodes(ComposeView view) {
-        List<SemanticsNode> nodes = new ArrayList<>(List.of(((AndroidComposeView) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).getChildren());
-        return nodes;
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

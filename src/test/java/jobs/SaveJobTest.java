@@ -3,17 +3,12 @@ package jobs;
 import static jobs.SignIn.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.resources.ViewIds;
@@ -21,9 +16,6 @@ import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
 import com.stepstone.installed.HiltApplication;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,45 +47,17 @@ public class SaveJobTest {
             String title = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_title)).getText().toString();
             String company = ((TextView) row.findViewById(ViewIds.sc_component_listing_header_company_name)).getText().toString();
             // The row shows the listing's labels (its easy-apply one) and, signed in, its salary.
-            assertTrue(texts(row).contains("Easy apply") && row.findViewById(ViewIds.sc_component_listing_header_salary).isShown());
+            assertTrue(Views.texts(row).contains("Easy apply") && row.findViewById(ViewIds.sc_component_listing_header_salary).isShown());
             star.performClick();
-            waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).size() == 1);
+            ComposeScreen.waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).size() == 1);
 
             home.findViewById(app.navigation.res.IdRes.navigation_myjobs).performClick();
-            SCMyJobsFragment myJobs = find(home.getSupportFragmentManager(), SCMyJobsFragment.class);
-            waitFor(() -> texts(myJobs.recyclerView).contains(title));
+            SCMyJobsFragment myJobs = Views.fragment(home.getSupportFragmentManager(), SCMyJobsFragment.class);
+            ComposeScreen.waitFor(() -> Views.texts(myJobs.recyclerView).contains(title));
             assertEquals(1, myJobs.recyclerView.getAdapter().getItemCount());
-            assertTrue(texts(myJobs.recyclerView).contains(company));
+            assertTrue(Views.texts(myJobs.recyclerView).contains(company));
         } finally {
             backend.stop();
         }
-    }
-
-
-    /** The app works on its own threads: idles the main looper until the condition holds (20 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

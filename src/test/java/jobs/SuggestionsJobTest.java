@@ -3,21 +3,14 @@ package jobs;
 import static jobs.SignIn.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -29,7 +22,6 @@ import com.stepstone.installed.HiltApplication;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -73,10 +65,9 @@ public class SuggestionsJobTest {
             // The rows the tab shows, scrolled through one by one (the list composes only what fits on screen).
             LinkedHashSet<String> shown = new LinkedHashSet<>();
             for (int i = 0; i < 300 && shown.size() < expected.size(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(100);
-                SuggestionsRootFragment tab = find(home.getSupportFragmentManager(), SuggestionsRootFragment.class);
-                List<SemanticsNode> nodes = tab == null || tab.getView() == null ? List.of() : nodes(tab.getView(), new ArrayList<>());
+                ComposeScreen.idle();
+                SuggestionsRootFragment tab = Views.fragment(home.getSupportFragmentManager(), SuggestionsRootFragment.class);
+                List<SemanticsNode> nodes = tab == null || tab.getView() == null ? List.of() : ComposeScreen.nodes(tab.getView(), new ArrayList<>());
                 for (SemanticsNode n : nodes) {
                     List<?> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
                     if (text != null) text.stream().map(Object::toString).filter(allTitles::contains).forEach(shown::add);
@@ -90,31 +81,5 @@ public class SuggestionsJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** The semantics nodes of every compose view under the view, laid out as a frame would. */
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            List<SemanticsNode> todo = new ArrayList<>(List.of(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-            while (!todo.isEmpty()) {
-                out.add(todo.get(0));
-                todo.addAll(todo.remove(0).getChildren());
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            nodes(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }

@@ -31,7 +31,8 @@ public class TrackingConsentJobTest {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             preferences.edit().putString("hostPref", backend.baseUrl()).commit();
 
-            Activity wall = ComposeScreen.launch(nextScreenOfStart(context));
+            Activity wall = ComposeScreen.nextScreenOfStart(context);
+            assertEquals(AuthenticationActivity.class, wall.getClass());
             Intent toConsent = nextScreen(wall);
             assertEquals(HarmonizedGoogleTagsConsentActivity.class.getName(), toConsent.getComponent().getClassName());
             Activity consent = ComposeScreen.launch(toConsent);
@@ -42,8 +43,9 @@ public class TrackingConsentJobTest {
             assertTrue(preferences.getBoolean("googleTagsConsentGranted", false));
 
             // The next start goes to the login wall, which no longer asks.
-            Activity nextWall = ComposeScreen.launch(nextScreenOfStart(context));
-            for (int i = 0; i < 10; i++) ComposeScreen.idle();
+            Activity nextWall = ComposeScreen.nextScreenOfStart(context);
+            assertEquals(AuthenticationActivity.class, nextWall.getClass());
+            Views.idleSteps(10);
             assertFalse(nextWall.isFinishing());
             Intent started;
             while ((started = shadowOf(nextWall).getNextStartedActivity()) != null) {
@@ -53,15 +55,6 @@ public class TrackingConsentJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Launches the manifest's launcher (the splash) and returns the intent of the login wall it opens. */
-    private static Intent nextScreenOfStart(Context context) throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        intent.setClassName(context, context.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.targetActivity);
-        Intent toWall = nextScreen(ComposeScreen.launch(intent));
-        assertEquals(AuthenticationActivity.class.getName(), toWall.getComponent().getClassName());
-        return toWall;
     }
 
     /** The next screen of the app the activity starts; a system prompt (permissions) raised on the way is skipped. */
