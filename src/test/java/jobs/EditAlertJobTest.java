@@ -17,12 +17,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -90,8 +86,7 @@ public class EditAlertJobTest {
             Activity filters = Robolectric.buildActivity(MainFiltersActivity.class, started.intent).setup().get();
             tap(filters, "Workplace"); // the section header expands on a touch
             tap(filters, "Remote");
-            filters.findViewById(filters.getResources().getIdentifier("activity_main_filters_apply_button_container", "id",
-                    filters.getPackageName())).performClick();
+            filters.findViewById(Views.id(filters, "activity_main_filters_apply_button_container")).performClick();
             for (int i = 0; i < 50 && !filters.isFinishing(); i++) tap(filters, null);
             shadowOf(home).receiveResult(started.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
             sheetClick("Save");
@@ -129,17 +124,8 @@ public class EditAlertJobTest {
      *  a null text only lets it move. */
     private static void tap(Activity a, String text) throws InterruptedException {
         View decor = a.getWindow().getDecorView();
-        for (int i = 0; i < 100 && text != null && shown(decor, text) == null; i++) frame(decor);
-        if (text != null) {
-            View view = shown(decor, text);
-            assertNotNull("no " + text + " shown", view);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
+        for (int i = 0; i < 100 && text != null && !Views.texts(decor).contains(text); i++) frame(decor);
+        if (text != null) assertTrue("no " + text + " shown", Views.touch(decor, text));
         for (int i = 0; i < 10; i++) frame(decor);
     }
 
@@ -147,15 +133,5 @@ public class EditAlertJobTest {
     private static void frame(View decor) throws InterruptedException {
         idle();
         decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
-    }
-
-    private static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.Views.id;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +14,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import apply.contract.ApplicationsRepository;
 import apply.contract.SessionRepository;
@@ -97,20 +96,10 @@ public class FilterJobTest {
         }
     }
 
-    private static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
-    }
-
     /** Touches the centre of the shown view with the given text (down and up), as a finger does. */
     private static void tap(Activity a, String text) throws InterruptedException {
         idle(a, 10); // once the screen has come to rest (the drawer takes touches only when open)
-        View view = shown(a.getWindow().getDecorView(), new ArrayList<>()).stream().filter(v -> v.getText().toString().equals(text)).findFirst().get();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("no " + text + " shown", Views.touch(a.getWindow().getDecorView(), text));
         idle(a, 10);
     }
 
@@ -118,7 +107,7 @@ public class FilterJobTest {
         List<String> texts = new ArrayList<>();
         for (int wait = 0; wait < 200 && (!texts.contains(shown) || texts.contains(gone)); wait++) {
             idle(a, 1);
-            texts = shown(a.getWindow().getDecorView(), new ArrayList<>()).stream().map(v -> v.getText().toString()).collect(java.util.stream.Collectors.toList());
+            texts = texts(a);
         }
         assertTrue(texts.toString(), texts.contains(shown));
         assertFalse(texts.toString(), texts.contains(gone));
@@ -135,14 +124,5 @@ public class FilterJobTest {
             decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<TextView> shown(View view, List<TextView> shown) {
-        if (view.getVisibility() != View.VISIBLE) return shown;
-        if (view instanceof TextView) shown.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), shown);
-        }
-        return shown;
     }
 }

@@ -1,10 +1,12 @@
 package jobs;
 
+import static jobs.Views.id;
+import static jobs.Views.idleSteps;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.location.Address;
@@ -13,10 +15,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import apply.contract.SessionRepository;
 import app.di.DaggerSingletonComponent;
@@ -59,48 +59,47 @@ public class LocationRadiusJobTest {
             graph.sessionUtilProvider.get().setLoginType(SessionRepository.LoginType.EMAIL);
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
-            idle(20);
+            idleSteps(20);
 
             ShadowActivity.IntentForResult what = open(home, "whatField");
             Activity auto = Robolectric.buildActivity(SCAutoCompleteActivity.class, what.intent).setup().get();
-            idle(5);
+            idleSteps(5);
             done(auto, "Developer");
             shadowOf(home).receiveResult(what.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
-            idle(30);
+            idleSteps(30);
 
             ShadowActivity.IntentForResult where = open(home, "whereField");
             auto = Robolectric.buildActivity(SCAutoCompleteActivity.class, where.intent).setup().get();
-            idle(5);
+            idleSteps(5);
             auto.findViewById(id(auto, "location_component")).performClick();
-            idle(2);
+            idleSteps(2);
             ShadowActivity.PermissionsRequest asked = shadowOf(auto).getLastRequestedPermission();
             shadowOf(app).grantPermissions(asked.requestedPermissions); // the user allows location access
             auto.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
-            idle(5);
+            idleSteps(5);
             Location fix = new Location(LocationManager.NETWORK_PROVIDER);
             fix.setLatitude(52.52);
             fix.setLongitude(13.405);
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-            idle(10);
+            idleSteps(10);
             EditText input = auto.findViewById(id(auto, "autoCompleteEditText"));
             assertEquals("Berlin", input.getText().toString());
             input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            idle(10);
+            idleSteps(10);
 
             Slider radius = auto.findViewById(id(auto, "slider"));
             radius.setValue(4); // 30 km (0, 5, 10, 20, 30, 50, 100)
-            idle(2);
+            idleSteps(2);
             View confirm = auto.findViewById(id(auto, "searchButton"));
             ComposeScreen.waitFor(confirm::isEnabled); // the map has found the place
             confirm.performClick();
-            idle(5);
+            idleSteps(5);
             assertTrue(auto.isFinishing());
             shadowOf(home).receiveResult(where.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (texts.isEmpty() || texts.contains("All locations")); wait++) {
-                idle(1);
-                texts.clear();
-                collectTexts(home.getWindow().getDecorView(), texts);
+                ComposeScreen.idle();
+                texts = texts(home);
             }
             assertTrue(texts.toString(), texts.contains("Developer (2)")); // the default 20 km hold only Berlin's
             assertTrue(texts.toString(), texts.contains("Junior Frontend Developer")); // Potsdam, 27 km
@@ -138,7 +137,7 @@ public class LocationRadiusJobTest {
 
     private static ShadowActivity.IntentForResult open(Activity home, String field) throws InterruptedException {
         home.findViewById(id(home, field)).performClick();
-        idle(1);
+        ComposeScreen.idle();
         return shadowOf(home).getNextStartedActivityForResult();
     }
 
@@ -146,22 +145,6 @@ public class LocationRadiusJobTest {
         EditText input = auto.findViewById(id(auto, "autoCompleteEditText"));
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(5);
-    }
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    private static void idle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) ComposeScreen.idle();
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
-        }
+        idleSteps(5);
     }
 }

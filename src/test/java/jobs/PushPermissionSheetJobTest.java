@@ -1,6 +1,8 @@
 package jobs;
 
 import static jobs.ComposeScreen.idle;
+import static jobs.Views.id;
+import static jobs.Views.idleSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +48,7 @@ public class PushPermissionSheetJobTest {
             graph.sessionUtilProvider.get().setLoginType(SessionRepository.LoginType.EMAIL);
             Intent main = graph.createHomeIntentFactory().createMainIntent();
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class, main).setup().get();
-            for (int i = 0; i < 20; i++) idle();
+            idleSteps(20);
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
 
@@ -62,14 +64,10 @@ public class PushPermissionSheetJobTest {
             home.finish();
 
             Robolectric.buildActivity(BottomNavigationActivity.class, main).setup().get();
-            for (int i = 0; i < 20; i++) idle();
+            idleSteps(20);
             assertEquals(sheet, ShadowDialog.getLatestDialog());
         } finally {
             backend.stop();
         }
-    }
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 }

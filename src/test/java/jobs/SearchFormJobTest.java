@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.Views.id;
+import static jobs.Views.idleSteps;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
@@ -19,7 +19,6 @@ import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.screen.search.SearchActivity;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -50,28 +49,27 @@ public class SearchFormJobTest {
             SignIn.withPassword(graph);
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
-            idle(20);
+            idleSteps(20);
 
             ShadowActivity.IntentForResult started = openSearch(home);
             Activity search = Robolectric.buildActivity(SearchActivity.class, started.intent).setup().get();
-            idle(10);
+            idleSteps(10);
             ((EditText) search.findViewById(id(search, "search_what_input"))).setText("Android");
             ((EditText) search.findViewById(id(search, "search_where_input"))).setText("Berlin");
             search.findViewById(id(search, "btn_search_submit")).performClick();
-            idle(20);
+            idleSteps(20);
             assertTrue(search.isFinishing());
             shadowOf(home).receiveResult(started.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Data Analyst")); wait++) {
-                idle(1);
-                texts.clear();
-                collectTexts(home.getWindow().getDecorView(), texts);
+                ComposeScreen.idle();
+                texts = texts(home);
             }
             assertTrue(texts.toString(), texts.contains("Senior Android Developer"));
             assertFalse(texts.toString(), texts.contains("Data Analyst")); // Hamburg: shown for "Android" alone
 
             Activity again = Robolectric.buildActivity(SearchActivity.class, openSearch(home).intent).setup().get();
-            idle(20);
+            idleSteps(20);
             TextView recent = again.findViewById(id(again, "sc_tv_recent_search_item_description"));
             assertEquals("Android, Berlin", recent.getText().toString());
         } finally {
@@ -82,30 +80,9 @@ public class SearchFormJobTest {
     /** Taps the result list's recent searches link and returns the search screen it starts. */
     private static ShadowActivity.IntentForResult openSearch(Activity home) throws InterruptedException {
         home.findViewById(id(home, "recentSearchLink")).performClick();
-        idle(1);
+        ComposeScreen.idle();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(SearchActivity.class.getName(), started.intent.getComponent().getClassName());
         return started;
-    }
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    /** Runs the main looper for the given tenths of a second (the clock moves on, as between a user's taps). */
-    private static void idle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -64,21 +62,12 @@ public class SearchIntentJobTest {
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Warehouse Operative")); wait++) {
                 ComposeScreen.idle();
-                texts.clear();
-                collectTexts(home.getWindow().getDecorView(), texts);
+                texts = texts(home);
             }
             assertTrue(texts.toString(), texts.contains("Senior Android Developer"));
             assertFalse(texts.toString(), texts.contains("Warehouse Operative")); // the newest listing, shown without a query
         } finally {
             backend.stop();
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

@@ -1,23 +1,19 @@
 package jobs;
 
+import static jobs.Views.idleSteps;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import apply.contract.SessionRepository;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -48,36 +44,18 @@ public class SearchJobTest {
             graph.sessionUtilProvider.get().setLoginType(SessionRepository.LoginType.EMAIL);
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
-            idle(20);
+            idleSteps(20);
             ResultList.searchBar(home, "whatField", "Android");
             ResultList.searchBar(home, "whereField", "Berlin");
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Data Analyst")); wait++) {
-                idle(1);
-                texts.clear();
-                collectTexts(home.getWindow().getDecorView(), texts);
+                ComposeScreen.idle();
+                texts = texts(home);
             }
             assertTrue(texts.toString(), texts.contains("Senior Android Developer"));
             assertFalse(texts.toString(), texts.contains("Data Analyst")); // Hamburg: shown for "Android" alone
         } finally {
             backend.stop();
-        }
-    }
-
-    /** Runs the main looper for the given tenths of a second (the clock moves on, as between a user's taps). */
-    private static void idle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.resources.StringIds;
@@ -50,8 +48,7 @@ public class SearchLinkJobTest {
             List<String> texts = new ArrayList<>();
             for (int wait = 0; wait < 200 && (!texts.contains("Senior Android Developer") || texts.contains("Data Analyst")); wait++) {
                 ComposeScreen.idle();
-                texts.clear();
-                collectTexts(home.getWindow().getDecorView(), texts);
+                texts = texts(home);
             }
             assertTrue(texts.toString(), texts.contains("Senior Android Developer"));
             assertFalse(texts.toString(), texts.contains("Data Analyst")); // Hamburg: shown for "Android" alone
@@ -79,13 +76,5 @@ public class SearchLinkJobTest {
         }
         assertTrue(screen.getClass().getName(), screen instanceof BottomNavigationActivity);
         return screen;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

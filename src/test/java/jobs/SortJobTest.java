@@ -1,19 +1,20 @@
 package jobs;
 
+import static jobs.Views.find;
+import static jobs.Views.id;
+import static jobs.Views.idleSteps;
+import static jobs.Views.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import apply.contract.ApplicationsRepository;
 import apply.contract.SessionRepository;
@@ -24,8 +25,6 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActi
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 import com.stepstone.installed.HiltApplication;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,21 +52,21 @@ public class SortJobTest {
             ((ApplicationsRepository) graph.sCRecentSearchRepositoryImplProvider.get()).submit(new SearchCriteriaModel()).blockingFirst();
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
-            idle(20);
+            idleSteps(20);
             home.findViewById(id(home, "whatField")).performClick(); // search "Engineer" in the autocomplete screen
-            idle(1);
+            ComposeScreen.idle();
             ShadowActivity.IntentForResult typed = shadowOf(home).getNextStartedActivityForResult();
             Activity auto = Robolectric.buildActivity(SCAutoCompleteActivity.class, typed.intent).setup().get();
-            idle(5);
+            idleSteps(5);
             EditText input = auto.findViewById(id(auto, "autoCompleteEditText"));
             input.setText("Engineer");
             input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            idle(5);
+            idleSteps(5);
             shadowOf(home).receiveResult(typed.intent, shadowOf(auto).getResultCode(), shadowOf(auto).getResultIntent());
             // Relevance first (the default): the intern post ranks above the newer backend post.
             waitFor(home, "Engineering Intern", "Backend Engineer (Java)");
             home.findViewById(id(home, "sc_result_list_fab_sorting_container")).performClick();
-            idle(2);
+            idleSteps(2);
             View menu = shadowOf((Application) context).getLatestPopupWindow().getContentView();
             ListView options = find(menu, ListView.class);
             int date = texts(options).indexOf(context.getString(SortOption.DATE_DESCENDING.getFullNameResId()));
@@ -84,40 +83,10 @@ public class SortJobTest {
     private static List<String> waitFor(Activity a, String first, String second) throws InterruptedException {
         List<String> texts = texts(a);
         for (int wait = 0; wait < 200 && !(texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(second)); wait++) {
-            idle(1);
+            ComposeScreen.idle();
             texts = texts(a);
         }
         assertTrue(texts.toString(), texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(second));
         return texts;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
-    }
-
-    private static void idle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private static List<String> texts(Activity a) { return texts(a.getWindow().getDecorView()); }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
     }
 }
