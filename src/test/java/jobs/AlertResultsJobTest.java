@@ -18,8 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
 import apply.contract.AlertsRepository;
@@ -27,7 +25,6 @@ import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
 import com.google.firebase.messaging.RemoteMessage;
-import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.db.model.AlertFrequency;
 import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
@@ -60,14 +57,14 @@ public class AlertResultsJobTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             SCFirebaseMessagingListenerService service = Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get();
             service.onNewToken("fcm-token-1");
-            waitForAlertWork(app);
+            Views.waitForAlertWork(app);
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
             String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
             // The user's push alert, created as the app does it (the AlertWorker sends it to the backend).
             AlertsRepository alerts = (AlertsRepository) graph.alertRepositoryProvider.get();
             alerts.createAlert(new SCAlertModel(null, new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"),
                     AlertFrequency.INSTANTLY, true, "", "", null, null, false)).blockingAwait();
-            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !alertWorkFinished(app)); i++) idle();
+            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !Views.alertWorkFinished(app)); i++) idle();
             assertNotNull("no alert on the backend: " + backend.recentRequests(), backend.store().alert(owner, "1"));
 
             // Two new jobs match the alert; the backend pushes their count.
@@ -102,14 +99,5 @@ public class AlertResultsJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static void waitForAlertWork(Context app) throws Exception {
-        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle();
-    }
-
-    private static boolean alertWorkFinished(Context app) throws Exception {
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
-        return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
     }
 }

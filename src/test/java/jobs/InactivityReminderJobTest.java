@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
@@ -52,7 +51,7 @@ public class InactivityReminderJobTest {
 
             ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup();
-            idle(Duration.ofSeconds(2));
+            Views.passTime(Duration.ofSeconds(2));
             home.pause().stop();
 
             WorkManager workManager = WorkManager.getInstance(app);
@@ -62,7 +61,7 @@ public class InactivityReminderJobTest {
             Duration passed = Duration.ZERO;
             while (passed.toDays() < 9 && !work.get(0).getState().isFinished()) {
                 Duration step = work.get(0).getState() == WorkInfo.State.RUNNING ? Duration.ofMillis(100) : Duration.ofHours(1);
-                idle(step);
+                Views.passTime(step);
                 passed = passed.plus(step);
                 work = workManager.getWorkInfosByTag(InactivityNotificationWorker.class.getName()).get();
             }
@@ -73,11 +72,5 @@ public class InactivityReminderJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Moves the device clock on by the given time; WorkManager's threads get a moment to run. */
-    private static void idle(Duration time) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        Thread.sleep(100);
     }
 }

@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
@@ -60,10 +59,7 @@ public class LoginReminderJobTest {
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             int hours = 0;
-            for (; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-                Thread.sleep(100);
-            }
+            for (; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) Views.passTime(Duration.ofHours(1));
             assertTrue("shown after " + hours + " hours, not days later", hours > 48);
             List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());

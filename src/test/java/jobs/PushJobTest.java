@@ -15,14 +15,11 @@ import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.AutoSuggest;
 import app.di.DaggerSingletonComponent;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import apply.contract.AlertsRepository;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
 import com.google.firebase.messaging.RemoteMessage;
-import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import com.stepstone.base.db.model.AlertFrequency;
 import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
@@ -56,14 +53,14 @@ public class PushJobTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             SCFirebaseMessagingListenerService service = Robolectric.buildService(SCFirebaseMessagingListenerService.class).create().get();
             service.onNewToken("fcm-token-1");
-            waitForAlertWork(app);
+            Views.waitForAlertWork(app);
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
             String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
             // The user's push alert, created as the app does: the AlertWorker sends it to the backend and keeps it.
             AlertsRepository alerts = (AlertsRepository) graph.alertRepositoryProvider.get();
             alerts.createAlert(new SCAlertModel(null, new SearchCriteriaModel(new AutoSuggest("Android Developer"), "Berlin"),
                     AlertFrequency.INSTANTLY, true, "", "", null, null, false)).blockingAwait();
-            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !alertWorkFinished(app)); i++) idle();
+            for (int i = 0; i < 150 && (backend.store().alert(owner, "1") == null || !Views.alertWorkFinished(app)); i++) idle();
             assertNotNull("no alert on the backend: " + backend.recentRequests(), backend.store().alert(owner, "1"));
 
             // Two new jobs match the alert; the backend's alert service pushes their count.
@@ -87,16 +84,5 @@ public class PushJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Waits until the AlertWorker has done the alert work the app gave it. */
-    private static void waitForAlertWork(Context app) throws Exception {
-        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) idle();
-    }
-
-    /** The AlertWorker's work has been enqueued and has finished. */
-    private static boolean alertWorkFinished(Context app) throws Exception {
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
-        return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
     }
 }

@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.apply2.AutoSuggest;
@@ -65,11 +64,11 @@ public class RecentSearchNotificationJobTest {
             // The user opens the app (each resume schedules the notification) and leaves it.
             ActivityController<BottomNavigationActivity> home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup();
-            idle(Duration.ofSeconds(2));
+            Views.passTime(Duration.ofSeconds(2));
             home.pause().stop();
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int hours = 0; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) idle(Duration.ofHours(1));
+            for (int hours = 0; hours < 24 * 5 && notifications(manager).isEmpty(); hours++) Views.passTime(Duration.ofHours(1));
             List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);
@@ -84,11 +83,5 @@ public class RecentSearchNotificationJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Moves the device clock on by the given time; WorkManager's threads get a moment to run. */
-    private static void idle(Duration time) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        Thread.sleep(100);
     }
 }

@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
@@ -58,10 +57,7 @@ public class SavedJobsNotificationJobTest {
             home.pause().stop();
 
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int hours = 0; hours < 24 * 3 && notifications(manager).isEmpty(); hours++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-                Thread.sleep(100);
-            }
+            for (int hours = 0; hours < 24 * 3 && notifications(manager).isEmpty(); hours++) Views.passTime(Duration.ofHours(1));
             List<Notification> shown = notifications(manager);
             assertEquals(1, shown.size());
             Notification n = shown.get(0);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,14 +15,19 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.stepstone.base.core.alertsmanagement.service.AlertWorker;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** What the job tests read on classic view screens, web views, the notification shade and the stand-in's pages. */
+/** What the job tests read on classic view screens, web views, the notification shade and the stand-in's pages, and
+ *  how they let the app's background work run. */
 final class Views {
     private Views() {
     }
@@ -28,6 +35,23 @@ final class Views {
     /** Lets the given tenths of a second pass, one idle() at a time (the clock moves on, as between a user's taps). */
     static void idleSteps(int tenths) throws InterruptedException {
         for (int i = 0; i < tenths; i++) ComposeScreen.idle();
+    }
+
+    /** Moves the device clock on by the given time; WorkManager's threads get a moment to run. */
+    static void passTime(Duration time) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        Thread.sleep(100);
+    }
+
+    /** The AlertWorker's work has been enqueued and has finished. */
+    static boolean alertWorkFinished(Context app) throws Exception {
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AlertWorker.class.getName()).get();
+        return !work.isEmpty() && work.stream().allMatch(w -> w.getState().isFinished());
+    }
+
+    /** Waits until the AlertWorker has done the alert work the app gave it. */
+    static void waitForAlertWork(Context app) throws Exception {
+        for (int i = 0; i < 100 && !alertWorkFinished(app); i++) ComposeScreen.idle();
     }
 
     /** The texts of the text views that the view shows, in layout order. */
