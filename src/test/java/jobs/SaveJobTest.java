@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Signs in, saves a job of the result list with the row's save star and finds it in My Jobs. */
+/** Signs in, saves a job of the result list with the row's save star and finds it in My Jobs, then unsaves it with the same star. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class SaveJobTest {
@@ -56,6 +56,15 @@ public class SaveJobTest {
             ComposeScreen.waitFor(() -> Views.texts(myJobs.recyclerView).contains(title));
             assertEquals(1, myJobs.recyclerView.getAdapter().getItemCount());
             assertTrue(Views.texts(myJobs.recyclerView).contains(company));
+
+            // The same star again unsaves the job: the stand-in drops it and My Jobs no longer lists it.
+            home.findViewById(app.navigation.res.IdRes.navigation_result_list).performClick();
+            ResultList.view(home, "sc_component_favourite_star").performClick();
+            ComposeScreen.waitFor(() -> backend.store().savedJobs(backend.store().account(EMAIL)).isEmpty());
+            home.findViewById(app.navigation.res.IdRes.navigation_myjobs).performClick();
+            SCMyJobsFragment emptied = Views.fragment(home.getSupportFragmentManager(), SCMyJobsFragment.class);
+            ComposeScreen.waitFor(() -> emptied.emptyListViewComponent.isShown()); // its empty state: no saved jobs
+            assertEquals(0, emptied.recyclerView.getAdapter().getItemCount());
         } finally {
             backend.stop();
         }

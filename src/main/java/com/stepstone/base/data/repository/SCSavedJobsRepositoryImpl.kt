@@ -73,7 +73,7 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
     // The remote response is mapped first; the flat-mapped step below then stores the mapped
     // result.
     val remoteSavedJobs = SingleFromCallable { requestManager.execute(SavedJobsRequest(requestFactory.getLocaleHostPair())).savedJobs ?: emptyList<ConsolidatedSaveJobItemApi>() }
-    return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) })
+    return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) }.doOnSuccess { savedJobsSubject.onNext(filterUnappliedSavedJobs(databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing>)) })
   }
 
   override fun getErrors(): Observable<List<JobOffer>> = ObservableMap(savedJobsSubject) { listings -> listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) } }
