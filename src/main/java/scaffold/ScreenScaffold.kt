@@ -16,8 +16,9 @@ import app.animation.ui.ComponentFactory
  * stacked in a scrollable column below.
  */
 @Composable
-fun ScreenScaffold(title: String, onBackClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+fun ScreenScaffold(title: String, onBackClick: () -> Unit, snackbarHost: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(
+        snackbarHost = snackbarHost,
         topBar = { ComponentFactory.AlignedLabel(str = title, onClick = onBackClick) }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()), content = content)

@@ -19,6 +19,7 @@ import app.token.api.AccessTokenProvider;
 import backend.BackendServer;
 import com.stepstone.account.changepassword.presentation.ChangePasswordUiState;
 import com.stepstone.account.changepassword.presentation.ChangePasswordViewModel;
+import com.stepstone.account.util.passwordvalidation.PasswordValidationResult;
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity;
 import com.stepstone.feature.settings.changepassword.ChangePasswordActivity;
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity;
@@ -65,9 +66,14 @@ public class SettingsJobTest {
             assertEquals(ChangePasswordActivity.class.getName(), toChange.getComponent().getClassName());
             ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get();
             ChangePasswordViewModel model = new ViewModelProvider(change).get(ChangePasswordViewModel.class);
-            String[] typed = {PASSWORD, NEW_PASSWORD, NEW_PASSWORD}; // current, new, confirmation
+            String[] typed = {PASSWORD + "0", NEW_PASSWORD, NEW_PASSWORD}; // current (wrong first), new, confirmation
             for (int field = 0; field < typed.length; field++) ComposeScreen.type(change, field, typed[field]);
             ComposeScreen.waitFor(() -> model.isSaveEnabledFlow().getValue());
+            // A wrong current password: the backend refuses it and the screen says so.
+            ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
+            assertTrue(ComposeScreen.waitForText(change, "[" + context.getString(resources.R.string.generic_error) + "]"));
+            ComposeScreen.type(change, 0, PASSWORD);
+            ComposeScreen.waitFor(() -> new PasswordValidationResult.Valid(PASSWORD).equals(model.getOldPasswordValidation().getValue()));
             ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
             ComposeScreen.waitFor(() -> !(model.getSubmitStatus().getValue() instanceof ChangePasswordUiState.Idle
                     || model.getSubmitStatus().getValue() instanceof ChangePasswordUiState.Loading));

@@ -3,6 +3,7 @@ package com.stepstone.account.changepassword.presentation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -48,10 +49,12 @@ fun ChangePasswordForm(
     showRequirements: Boolean,
     saveEnabled: Boolean,
     onBack: () -> Unit,
+    snackbarHostState: SnackbarHostState,
     onSubmit: () -> Unit
 ) {
     ScreenScaffold(
         title = stringResource(R.string.form_change_password_heading),
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         onBackClick = onBack
     ) {
         PasswordField(
@@ -121,6 +124,7 @@ fun ChangePasswordScreen(
         showRequirements = confirmPasswordValidation is PasswordValidationResult.Invalid,
         saveEnabled = isSaveEnabled,
         onBack = onBack,
+        snackbarHostState = snackbarHostState,
         onSubmit = { viewModel.onAction(ChangePasswordAction.Submit) }
     )
 }
