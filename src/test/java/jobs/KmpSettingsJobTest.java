@@ -72,12 +72,12 @@ public class KmpSettingsJobTest {
             assertEquals(KmpSettingsActivity.class.getName(), opened.getComponent().getClassName());
 
             Activity settings = ComposeScreen.launch(opened);
-            ComposeScreen.click(settings, "Fourteenth section"); // share the app
+            ComposeScreen.click(settings, "Share the app");
             Intent share = shadowOf(context).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, share.getAction());
             assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
                     .endsWith("id=" + context.getPackageName()));
-            ComposeScreen.click(settings, "Fifteenth section"); // the terms page
+            ComposeScreen.click(settings, "Terms and conditions");
             Intent terms = shadowOf(context).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, terms.getAction());
             assertEquals("https://www.careersite.example/terms-and-conditions", terms.getDataString());
