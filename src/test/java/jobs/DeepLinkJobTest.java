@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A link to a job ad, opened from outside the app, goes through the manifest's resolver to the job ad of that listing. */
+/**
+ * Links to a job ad, opened from outside the app, go through the manifest's resolver to the job ad of that listing: a
+ * link of each kind, the listing's path, the site's job-ad page and the job path with the listing's id as JobId.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobTest {
 
     @Test
-    public void jobAdLinkOpensTheListing() throws Exception {
+    public void eachKindOfJobLinkOpensTheListing() throws Exception {
         BackendServer backend = new BackendServer();
         backend.start(8080);
         try {
@@ -39,23 +43,27 @@ public class DeepLinkJobTest {
             SignIn.withPassword((DaggerSingletonComponent) ((HiltApplication) context).generatedComponent());
             Store.Listing listing = backend.store().listing("10001");
 
-            // The link as a browser hands it to Android, which starts the activity whose intent filter takes it.
-            Intent link = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://" + context.getString(StringIds.sc_deep_linking_host) + "/job/" + listing.id()))
-                    .addCategory(Intent.CATEGORY_BROWSABLE);
-            List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
-            assertEquals(1, handlers.size());
-            link.setClassName(context, handlers.get(0).activityInfo.name);
+            for (String path : new String[] {"/job/" + listing.id(), "/job-ad/" + listing.id(), "/job?JobId=" + listing.id()}) {
+                // The link as a browser hands it to Android, which starts the activity whose intent filter takes it.
+                Intent link = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://" + context.getString(StringIds.sc_deep_linking_host) + path))
+                        .addCategory(Intent.CATEGORY_BROWSABLE);
+                List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
+                assertEquals(path, 1, handlers.size());
+                link.setClassName(context, handlers.get(0).activityInfo.name);
 
-            // Follows the screens started on top (the forwarding activity, the resolver) to the job ad.
-            Activity screen = ComposeScreen.launch(link);
-            for (int step = 0; step < 3 && !(screen instanceof ObdeLinActivity); step++) {
-                screen = ComposeScreen.launch(nextStarted(screen));
+                // Follows the screens started on top (the forwarding activity, the resolver) to the job ad, past those of the last link.
+                while (shadowOf((Application) context).getNextStartedActivity() != null) {
+                }
+                Activity screen = ComposeScreen.launch(link);
+                for (int step = 0; step < 3 && !(screen instanceof ObdeLinActivity); step++) {
+                    screen = ComposeScreen.launch(nextStarted(screen));
+                }
+                assertTrue(path + ": " + screen.getClass().getName(), screen instanceof ObdeLinActivity);
+                String url = Views.loadedUrl(screen);
+                assertEquals(path, "/job-ad/" + listing.id(), Uri.parse(url).getPath());
+                assertTrue(path, Views.get(url).contains(listing.title()));
             }
-            assertTrue(screen.getClass().getName(), screen instanceof ObdeLinActivity);
-            String url = Views.loadedUrl(screen);
-            assertEquals("/job-ad/" + listing.id(), Uri.parse(url).getPath());
-            assertTrue(Views.get(url).contains(listing.title()));
         } finally {
             backend.stop();
         }
