@@ -581,7 +581,11 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
     private fun showResults(state: JobSearchResultViewModel.ViewState) {
         listItemAdapter.submitItems(state.items, !state.hasMore)
         searchPending = state.status == JobSearchResultViewModel.Status.RUNNING
-        if (state.status == JobSearchResultViewModel.Status.LIST_LOADED) binding.resultList.isVisible = true
+        if (state.status == JobSearchResultViewModel.Status.LIST_LOADED) {
+            // A fade-out of the list still running would hide it again when it ends
+            TransitionManager.endTransitions(binding.resultList.parent as ViewGroup)
+            binding.resultList.isVisible = true
+        }
     }
 
     private fun isQuickFilterSelected(filter: ResultFilter): Boolean {
