@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A new user's start: the user signs in on the login wall, goes through the first-visit steps and lands on home with
- * the chosen search.
+ * A new user's start: the user signs in on the login wall, goes through the first-visit steps (skipping the where
+ * step once, then back to it) and lands on home with the chosen search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
@@ -57,6 +57,9 @@ public class OnboardingJobTest {
             tap(onboarding, "startButton"); // intro
             type(onboarding, "autosuggestContainer", "Android Developer"); // what
             tap(onboarding, "continueButton");
+            tap(onboarding, "skipButton"); // the toolbar's Skip, shown from the where step on, goes on to the job alert step
+            ResultList.view(onboarding, "recentSearchSwitch");
+            onboarding.onBackPressed(); // back to the where step
             type(onboarding, "autoCompleteContainer", "Berlin"); // where, then the job alert step
             tap(onboarding, "nextButton");
             ComposeScreen.waitFor(onboarding::isFinishing);
