@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job "search from the search form": from home's result list the user opens the search screen (the recent searches
  * link), types what and where into its form and taps Search; the list shows the backend stand-in's listings that
- * match both, and the search screen, opened again, offers that search among the recent searches.
+ * match both, and the search screen, opened again, offers that search among the recent searches; after a second
+ * search it offers the newer one first and is filled in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -72,6 +73,14 @@ public class SearchFormJobTest {
             idleSteps(20);
             TextView recent = again.findViewById(id(again, "sc_tv_recent_search_item_description"));
             assertEquals("Android, Berlin", recent.getText().toString());
+
+            ResultList.searchForm(home, "Data", "Hamburg");
+            ComposeScreen.waitFor(() -> texts(home).contains("Data (1)")); // home's header shows the new search
+            Activity third = Robolectric.buildActivity(SearchActivity.class, openSearch(home).intent).setup().get();
+            idleSteps(20);
+            recent = third.findViewById(id(third, "sc_tv_recent_search_item_description"));
+            assertEquals("Data, Hamburg", recent.getText().toString()); // the newer search comes first
+            assertEquals("Data", ((EditText) third.findViewById(id(third, "search_what_input"))).getText().toString());
         } finally {
             backend.stop();
         }

@@ -16,10 +16,10 @@ public final class LoadListingsTask extends DatabaseTask {
 
     @Override
     public final Object execute() {
-        // Looks up the searches stored for the current country.
+        // Looks up the searches stored for the current country, most recently executed first.
         List<Search> searches;
         try {
-            searches = getDatabaseHelper().getSearchDao().findSearches(this.state.preferencesRepository.getCountry());
+            searches = getDatabaseHelper().getSearchDao().findRecentSearches(this.state.preferencesRepository.getCountry());
         } catch (java.sql.SQLException e) {
             throw new RuntimeException(e);
         }
