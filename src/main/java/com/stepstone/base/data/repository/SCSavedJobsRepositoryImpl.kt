@@ -69,11 +69,11 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
    */
   override fun getAction(): Single<List<String>> = SingleFromCallable { (databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing>).map { it.serverId } }.subscribeOn(Schedulers.io())
 
-  override fun getFooter(): CompletableFromSingle<*> {
+  override fun getFooter(): Completable {
     // The remote response is mapped first; the flat-mapped step below then stores the mapped
     // result.
     val remoteSavedJobs = SingleFromCallable { requestManager.execute(SavedJobsRequest(requestFactory.getLocaleHostPair())).savedJobs ?: emptyList<ConsolidatedSaveJobItemApi>() }
-    return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) }.doOnSuccess { savedJobsSubject.onNext(filterUnappliedSavedJobs(databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing>)) })
+    return CompletableFromSingle(remoteSavedJobs.map { ListingSyncFunction(this, 0).invoke(it) }).andThen(getHeader())
   }
 
   override fun getErrors(): Observable<List<JobOffer>> = ObservableMap(savedJobsSubject) { listings -> listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) } }
