@@ -24,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job "allow push notifications": with notifications not yet allowed, home's result list offers them in a bottom
  * sheet; its allow button opens the app's notification settings, where they are switched on, and "later" closes
- * the sheet, which home then leaves away for the days the app waits before asking again.
+ * the sheet, which home then leaves away for the days the app waits before asking again. Turning the screen while
+ * the sheet shows keeps home and the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -47,8 +49,13 @@ public class PushPermissionSheetJobTest {
             DaggerSingletonComponent graph = (DaggerSingletonComponent) ((HiltApplication) app).generatedComponent();
             graph.sessionUtilProvider.get().setLoginType(SessionRepository.LoginType.EMAIL);
             Intent main = graph.createHomeIntentFactory().createMainIntent();
-            Activity home = Robolectric.buildActivity(BottomNavigationActivity.class, main).setup().get();
+            ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class, main).setup();
             idleSteps(20);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+
+            // Turning the screen while the sheet shows recreates home: its list shows again, the sheet over it.
+            Activity home = controller.recreate().get();
+            ResultList.view(home, "sc_component_favourite_star");
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
 

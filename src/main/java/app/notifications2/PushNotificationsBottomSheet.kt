@@ -53,7 +53,8 @@ class PushNotificationsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs on every dismissal, whichever button or gesture closed the sheet.
-        onLaterCallback?.invoke()
+        // Runs whichever button or gesture closed the sheet, but not when the sheet is torn down with its
+        // activity: its state is saved then, and the callback's dismiss could not be committed.
+        if (!isStateSaved) onLaterCallback?.invoke()
     }
 }
