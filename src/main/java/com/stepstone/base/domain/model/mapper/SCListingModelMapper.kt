@@ -34,7 +34,7 @@ class SCListingModelMapper @Inject constructor(
                 salary = salary,
                 wasSeen = isAlreadySeen,
                 applyStatus = applyStatus,
-                favourite = if (isSaved) FavouriteMapper.toFavourite(Favourite(id, jobCountryCode)) else null,
+                favourite = if (isSaved) FavouriteMapper.toFavourite(Favourite(id, preferencesRepository.getCountry())) else null,
                 sector = sector,
                 employmentType = employmentType,
                 type = type,
