@@ -197,15 +197,16 @@ class JobSearchResultViewModel @Inject constructor(
     }
 
     /**
-     * Starts a new search for [params], unless one is running already.
+     * Starts a new search for [params]; it replaces a search or page load that is still running, as
+     * a new list first gets the params that an earlier list kept and then loads its own.
      */
     fun search(params: SearchParams) {
         resetPagination()
-        if (viewState.value?.status != Status.RUNNING && !isLoading) {
-            viewState.value = viewState.value?.copy(status = Status.RUNNING)
-            searchCriteria.value = params.searchCriteriaModel
-            fetchOffers(params)
-        }
+        searchUseCase.dispose()
+        isLoading = false
+        viewState.value = viewState.value?.copy(status = Status.RUNNING)
+        searchCriteria.value = params.searchCriteriaModel
+        fetchOffers(params)
     }
 
     /**
