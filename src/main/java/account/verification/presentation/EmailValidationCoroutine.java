@@ -61,7 +61,7 @@ public final class EmailValidationCoroutine extends SuspendLambda implements Fun
             // Blank input always resets the state to Empty.
             verificationFieldsState = VerificationFieldsState.Empty.INSTANCE;
             if (!CharMatchers.isBlank(str)) {
-                verificationFieldsState = str.length() < 5 ? currentState : new UrlPattern("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(str) ? new VerificationFieldsState.Valid(str) : VerificationFieldsState.Invalid.INSTANCE;
+                verificationFieldsState = str.length() < 5 ? (currentState instanceof VerificationFieldsState.Valid ? VerificationFieldsState.Invalid.INSTANCE : currentState) : new UrlPattern("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(str) ? new VerificationFieldsState.Valid(str) : VerificationFieldsState.Invalid.INSTANCE;
             }
         } while (!loginState.compareAndSet(value, verificationFieldsState));
         return Unit.INSTANCE;
