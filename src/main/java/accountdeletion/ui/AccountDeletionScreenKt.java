@@ -56,28 +56,35 @@ public final class AccountDeletionScreenKt {
                 dirtyWithDefaults = dirty & ~0x3f0;
                 token = accountDeletionViewToken;
             } else {
-                // Default arguments: the view model comes from the current owner, the token uses its defaults.
-                composer.x(1890788296);
-                ViewModelStoreOwner owner = t6.b_2.a(composer);
-                // Without an owner no view model can be created, so nothing is drawn.
-                if (owner == null) {
-                    ih0.g_2.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                // Default arguments: when not supplied, the view model comes from the current owner
+                // and the token uses its defaults.
+                model = viewModel;
+                token = accountDeletionViewToken;
+                if (model == null) {
+                    composer.x(1890788296);
+                    ViewModelStoreOwner owner = t6.b_2.a(composer);
+                    // Without an owner no view model can be created, so nothing is drawn.
+                    if (owner == null) {
+                        ih0.g_2.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    o80.a_2 factory = n6.a_2.a(owner, composer);
+                    composer.x(1729797275);
+                    // Owners with default creation extras pass them to the view model; any other owner
+                    // gets the fallback extras.
+                    s6.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s6.a_2.b_2.c;
+                    ViewModel created = t6.c_2.b(AccountDeletionViewModel.class, owner, factory, extras, composer);
+                    // The two calls close the two groups opened above for view model creation, in
+                    // reverse order.
+                    composer.U(false);
+                    composer.U(false);
+                    model = (AccountDeletionViewModel) created;
                 }
-                o80.a_2 factory = n6.a_2.a(owner, composer);
-                composer.x(1729797275);
-                // Owners with default creation extras pass them to the view model; any other owner
-                // gets the fallback extras.
-                s6.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s6.a_2.b_2.c;
-                ViewModel created = t6.c_2.b(AccountDeletionViewModel.class, owner, factory, extras, composer);
-                // The two calls close the two groups opened above for view model creation, in
-                // reverse order.
-                composer.U(false);
-                composer.U(false);
-                model = (AccountDeletionViewModel) created;
-                // Mask 7 marks all three floats as defaulted, so the 0.0F arguments are not used.
-                token = new AccountDeletionViewToken(0.0F, 0.0F, 0.0F, 7, null);
+                if (token == null) {
+                    // Mask 7 marks all three floats as defaulted, so the 0.0F arguments are not used.
+                    token = new AccountDeletionViewToken(0.0F, 0.0F, 0.0F, 7, null);
+                }
                 dirtyWithDefaults = dirty & ~0x3f0;
             }
             composer.V();
