@@ -12,7 +12,7 @@ sealed class AdjustCommand : TrackingEvent {
     /** Processes an opened deep link. */
     data class Deeplink(val url: String) : AdjustCommand()
 
-    /** Hands a push token to Adjust. */
+    /** Tracks the Adjust event with this token. */
     data class Event(val eventToken: String) : AdjustCommand()
 
     /** Sends the user and country ids as global callback parameters. */

@@ -23,7 +23,7 @@ class AdjustEventHandler(
     }
 
     private fun handleEvent(event: AdjustCommand.Event) {
-        client.setPushToken(event.eventToken)
+        client.trackEvent(event.eventToken)
     }
 
     private fun handlePassportEvent() {
