@@ -15,17 +15,17 @@ internal constructor(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val updatePushToken = viewModel.pushUseCase.updatePushToken(alertId)
-        // The remaining list is built from the state passed in, then replaces the alerts in the
+        // The remaining list is built from the current state, then replaces the alerts in the
         // current state.
         if (updatePushToken.isSuccess) {
             val mutableState = viewModel.mutableState
-            val remaining = ArrayList<JobAlert>()
-            for (alert in state.alerts) {
-                if (alert.id != alertId) {
-                    remaining.add(alert)
-                }
-            }
             mutableState.update { action ->
+                val remaining = ArrayList<JobAlert>()
+                for (alert in action.alerts) {
+                    if (alert.id != alertId) {
+                        remaining.add(alert)
+                    }
+                }
                 action.copy(alerts = remaining)
             }
         }
