@@ -1,5 +1,6 @@
 package app.accountdeletion;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -22,6 +23,11 @@ public final class DeleteAccountContinuation extends BaseContinuationImpl {
     public DeleteAccountContinuation(AccountDeletionUseCase accountDeletionUseCase, BaseContinuationImpl continuation) {
         super(continuation);
         this.useCase = accountDeletionUseCase;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return getCompletion().getContext();
     }
 
     @Override
