@@ -67,36 +67,36 @@ public class TealiumFirebaseAnalytics extends RemoteCommand {
                     // optJSONArray is null for absent or non-array values, so scalar keys are
                     // dropped when length is positive.
                     if (items.optJSONArray("param_item_id") != null) {
-                        // An array shorter than length throws at get(i), and the rows built so far
-                        // are returned.
-                        obj.put("param_item_id", items.getJSONArray("param_item_id").get(i));
+                        // An array shorter than length gives null at opt(i), which leaves that key
+                        // out of the row.
+                        obj.put("param_item_id", items.getJSONArray("param_item_id").opt(i));
                     }
                     if (items.optJSONArray("param_item_brand") != null) {
-                        obj.put("param_item_brand", items.getJSONArray("param_item_brand").get(i));
+                        obj.put("param_item_brand", items.getJSONArray("param_item_brand").opt(i));
                     }
                     if (items.optJSONArray("param_item_category") != null) {
-                        obj.put("param_item_category", items.getJSONArray("param_item_category").get(i));
+                        obj.put("param_item_category", items.getJSONArray("param_item_category").opt(i));
                     }
                     if (items.optJSONArray("param_item_name") != null) {
-                        obj.put("param_item_name", items.getJSONArray("param_item_name").get(i));
+                        obj.put("param_item_name", items.getJSONArray("param_item_name").opt(i));
                     }
                     if (items.optJSONArray("param_price") != null) {
-                        obj.put("param_price", items.getJSONArray("param_price").get(i));
+                        obj.put("param_price", items.getJSONArray("param_price").opt(i));
                     }
                     if (items.optJSONArray("param_quantity") != null) {
-                        obj.put("param_quantity", items.getJSONArray("param_quantity").get(i));
+                        obj.put("param_quantity", items.getJSONArray("param_quantity").opt(i));
                     }
                     if (items.optJSONArray("param_index") != null) {
-                        obj.put("param_index", items.getJSONArray("param_index").get(i));
+                        obj.put("param_index", items.getJSONArray("param_index").opt(i));
                     }
                     if (items.optJSONArray("param_item_list") != null) {
-                        obj.put("param_item_list", items.getJSONArray("param_item_list").get(i));
+                        obj.put("param_item_list", items.getJSONArray("param_item_list").opt(i));
                     }
                     if (items.optJSONArray("param_item_location_id") != null) {
-                        obj.put("param_item_location_id", items.getJSONArray("param_item_location_id").get(i));
+                        obj.put("param_item_location_id", items.getJSONArray("param_item_location_id").opt(i));
                     }
                     if (items.optJSONArray("param_item_variant") != null) {
-                        obj.put("param_item_variant", items.getJSONArray("param_item_variant").get(i));
+                        obj.put("param_item_variant", items.getJSONArray("param_item_variant").opt(i));
                     }
                     array.put(obj);
                 }
@@ -199,8 +199,8 @@ public class TealiumFirebaseAnalytics extends RemoteCommand {
                         break;
                     }
                     case "setuserproperty": {
-                        // In the array form, names and values pair by index. If either array is
-                        // absent, the single-value form below runs instead.
+                        // In the array form, names and values pair by index. If the names are not
+                        // an array, the single-value form below runs instead.
                         JSONArray propertyKeys = payload.optJSONArray("firebase_property_name");
                         if (propertyKeys != null) {
                             JSONArray propertyValues = payload.optJSONArray("firebase_property_value");
@@ -222,6 +222,8 @@ public class TealiumFirebaseAnalytics extends RemoteCommand {
                                 }
                                 break;
                             }
+                            Log.w(TAG, "firebase_property_value is not an array while firebase_property_name is.");
+                            break;
                         }
                         // In the single form, a missing name throws and an absent value is sent as
                         // null.
@@ -264,7 +266,10 @@ public class TealiumFirebaseAnalytics extends RemoteCommand {
                         Bundle bundle = null;
                         try {
                             bundle = FirebaseHelper.toBundle(logEventValues);
-                        } catch (JSONException | NullPointerException ignored) {}
+                        } catch (JSONException | NullPointerException ex) {
+                            Log.w(TAG, "Error converting event parameters for: " + eventName, ex);
+                            break;
+                        }
                         String resolvedName = FirebaseHelper.resolveName(FirebaseHelper.nameCache, FirebaseAnalytics.Event.class, "event_", eventName);
                         firebaseHelper.firebaseAnalytics.logEvent(resolvedName, bundle);
                         break;
