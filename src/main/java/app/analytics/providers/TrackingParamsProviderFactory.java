@@ -73,7 +73,7 @@ public final class TrackingParamsProviderFactory implements f_2 {
         this.loginTypeProvider = loginTypeProvider;
         this.cryptographicProvider = cryptographicProvider;
         this.featureConfigProvider = featureConfigProvider;
-        this.ipProvider = ipProvider;
+        this.ipProvider = () -> (SCUserIPProvider) ipProvider.get();
         this.accountProvider = accountProvider;
         this.apisConfigProvider = apisConfigProvider;
         this.trackingTokenProvider = trackingTokenProvider;
