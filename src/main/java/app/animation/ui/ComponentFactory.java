@@ -63,19 +63,19 @@ public final class ComponentFactory {
             $composer2.w0();
             v1.j_2.a_2 companion = v1.j_2.a_2.b;
             // With the low changed bit set and c0() false, the incoming values are kept. Otherwise
-            // token gets a fresh default and each defaulted parameter is filled in.
+            // each defaulted parameter is filled in, token with a fresh default.
             if (($changed & 1) != 0 && !$composer2.c0()) {
                 $composer2.F();
                 modifier2 = modifier;
                 token2 = token;
                 options2 = options;
             } else {
-                token2 = new TextFieldToken(null, null, 0.0F, null, 0.0F, null, 63, null);
+                token2 = ($default & 2) != 0 ? new TextFieldToken(null, null, 0.0F, null, 0.0F, null, 63, null) : token;
                 if (contentPositionDefault != 0) {
                     contentPosition2 = null;
                 }
                 options2 = optionsDefault != 0 ? Options.CENTER : options;
-                modifier2 = companion;
+                modifier2 = ($default & 1) != 0 ? companion : modifier;
                 if (onClickDefault != 0) {
                     onClick2 = null;
                 }
