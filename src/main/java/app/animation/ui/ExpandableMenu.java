@@ -90,7 +90,7 @@ public final class ExpandableMenu {
                 Updater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeNode.Companion.SET_MODIFIER);
-            boolean interactive = token.interactive;
+            boolean interactive = token.clickable;
             // ExpandAction and DismissAction are built only when y() gives the empty marker;
             // otherwise the objects y() returns are used.
             Object expandHandler = composerImpl.y();
@@ -99,7 +99,7 @@ public final class ExpandableMenu {
                 composerImpl.r(expandHandler);
             }
             Function0 expand = (Function0) expandHandler;
-            // When token.interactive is false, the icon has no click handler, so tapping it never
+            // When token.clickable is false, the icon has no click handler, so tapping it never
             // sets expanded.
             FieldIcon.show(Paddings.all(ClipKt.clip(interactive
                     ? Clickables.clickable(emptyModifier, false, null, new DelegatingAction(expand), 15)
@@ -109,8 +109,9 @@ public final class ExpandableMenu {
                     GraphicsShapes.RECTANGLE);
             // The menu's visibility follows expanded as read in this pass.
             boolean isExpanded = (Boolean) expanded.getValue();
+            boolean dismissChanged = composerImpl.A(onDismiss);
             Object dismissHandler = composerImpl.y();
-            if (dismissHandler == empty) {
+            if (dismissChanged || dismissHandler == empty) {
                 dismissHandler = new DismissAction(expanded, onDismiss);
                 composerImpl.r(dismissHandler);
             }
