@@ -32,10 +32,11 @@ public final class IconKt {
             ComposeModifier iconModifier = modifier;
             ComposeKey composeKey = androidx.compose.runtime.c_2.a;
             Number drawableResId = icon.painter.source.resId;
-            // A null resId is reported and the function returns here, before the Icon call and
-            // before any block is stored on the scope.
+            // A null resId is reported, the restart group is ended, and the function returns here,
+            // before the Icon call and without storing any block on the scope.
             if (drawableResId == null) {
                 ErrorReporter.report("Required value was null.");
+                composerImpl.W();
                 return;
             }
             // dirty >> 3 & 0x70 moves the third slot into the second position. dirty << 6 & 0x380
