@@ -25,6 +25,10 @@ public final class ItemListContent2 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return z(obj, obj2, obj3);
+    }
+
     public final Object z(Object obj, Object obj2, Object obj3) {
         h0.y_2 scope = (h0.y_2) obj;
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj2;
