@@ -63,6 +63,7 @@ fun PasswordOutlineTextField(
             // Vérifier si le texte n'a pas été modifié depuis l'horodatage
             if (System.currentTimeMillis() - timestamp >= 500) {
                 oldText = text
+                isMasked = true
             }
         }
     }
@@ -89,8 +90,9 @@ fun PasswordOutlineTextField(
         VisualTransformation.None
     } else {
         // Passes the state holders rather than their values, so the transformation sees later
-        // isMasked and timestamp updates; rebuilt whenever text changes.
-        remember(text) { MaskedTextTransformation(isMaskedState, text, timestampState) }
+        // isMasked and timestamp updates; rebuilt whenever text or isMasked changes, as the field
+        // filters its text again only for a new transformation.
+        remember(text, isMasked) { MaskedTextTransformation(isMaskedState, text, timestampState) }
     }
 
     TextFieldLayout.renderTextField(
