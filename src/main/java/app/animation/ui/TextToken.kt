@@ -35,7 +35,7 @@ open class TextToken(
      * Allows up to three lines.
      */
     data class BodyCenterMultipleLinesText(val kind: ColorRole)
-        : TextToken(typography = Typography.Body, color = kind.color, maxLines = 3)
+        : TextToken(typography = Typography.Body, color = kind.color, maxLines = 3, textAlign = TextAlign.Center)
 
     data class CalloutText(val kind: ColorRole)
         : TextToken(typography = Typography.Callout, color = kind.color)
