@@ -23,6 +23,6 @@ public final class EmailFieldHandler extends a_2 implements Function1 {
     public final Object invoke(Object p0) {
         String email = (String) p0;
         b0_2.c((NavHostController) a, email);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
