@@ -299,7 +299,7 @@ public final class AuthenticatedWebViewScreenKt {
                             || (dirtyResolved & 0x200) != 0 && composerImpl.L(webViewConfig))
                     | (dirtyResolved & 0x70000) == 131072 | composerImpl.L(finalSupportedExternalURLs)
                     | (dirtyResolved & 0xe000000) == 67108864 | (dirty1Resolved & 0xe) == 4
-                    | (dirty1Resolved & 0x380) == 256;
+                    | (dirty1Resolved & 0x380) == 256 | (dirty1Resolved & 0x1c00) == 2048;
             Object cachedConfig = composerImpl.y();
             if (configChanged || cachedConfig == empty) {
                 cachedConfig = WebViewConfig.copyWithDefaults(webViewConfig, null, null, null, showSpinner, false,
