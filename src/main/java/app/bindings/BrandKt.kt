@@ -8,6 +8,7 @@ import adobe.AdobeConfiguration
 import adobe.AdobeEcidClient
 import adobe.TokenProvider
 import app.analytics.tealium.TealiumConfiguration
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ fun brandTrackingModule(
         val adobeEcidClient: AdobeEcidClient = get()
         val tokenProvider: TokenProvider = get()
         // Fetch the ECID first, then request the token
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }).launch {
             // If this throws, getToken never runs and the coroutine ends with the exception.
             adobeEcidClient.fetchEcid(adobeConfiguration)
             tokenProvider.getToken()
