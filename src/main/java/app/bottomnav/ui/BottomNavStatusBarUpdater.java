@@ -62,7 +62,7 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                         // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit; the
                         // status bar color only takes effect while it is set.
                         statusBarW.addFlags(Integer.MIN_VALUE);
-                        statusBarW.setStatusBarColor(android.R.color.transparent);
+                        statusBarW.setStatusBarColor(Color.TRANSPARENT);
                         ViewCompat.setOnApplyWindowInsetsListener(container, new app.myjobs.ui.TopInsetPaddingListener());
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                 if (referenceW2 != null) {
                     Window statusBarW2 = referenceW2.get();
                     if (statusBarW2 != null) {
-                        statusBarW2.setStatusBarColor(android.R.color.transparent);
+                        statusBarW2.setStatusBarColor(Color.TRANSPARENT);
                         statusBarW2.setBackgroundDrawableResource(DrawableIds.search_result_list_background);
                         Context ctx = statusBarW2.getContext();
                         ctx.getClass();
