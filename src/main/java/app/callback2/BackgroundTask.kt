@@ -74,7 +74,10 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
     private class TaskSubscriber<RESULT>(private val task: BackgroundTask<RESULT>) : DisposableMaybeObserver<Any>() {
 
         override fun onComplete() {
-            throw NullPointerException()
+            // Empty completion means execute() returned null, which is passed on as the result.
+            if (!task.subscriber.isDisposed) {
+                task.taskResultListener?.onSuccess(null as RESULT)
+            }
         }
 
         override fun onError(e: Throwable) {
