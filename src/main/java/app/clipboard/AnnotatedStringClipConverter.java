@@ -138,6 +138,7 @@ public final class AnnotatedStringClipConverter {
                 // the annotation.
                 spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodedSpanData), start, end, 33);
             }
+            parcelHelper.parcel.recycle();
             text = spannable;
         }
         ClipData data = ClipData.newPlainText("plain text", text);
