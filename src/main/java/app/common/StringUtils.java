@@ -54,8 +54,6 @@ public final class StringUtils {
             if ((index = TextUtils.indexOf((CharSequence) lowerText, lowerQuery, start)) == -1) break;
             indices = Arrays.copyOf(indices, indices.length + 1);
             indices[indices.length - 1] = index;
-            // a single-character query only reports its first occurrence
-            if (query.length() == 1) break;
             // Resumes after the hit, so the matches never overlap.
             start = index + query.length();
         }
