@@ -27,7 +27,7 @@ public final class ComposableHost {
       p8_2.b(
               state,
               null,
-              DefaultConfigs.defaultConfig,
+              DefaultConfigs.INSTANCE.getDefaultConfigContent(),
               composerImpl,
               (i2 & 14) | 384,
               2
