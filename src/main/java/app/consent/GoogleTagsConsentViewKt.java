@@ -110,7 +110,7 @@ public final class GoogleTagsConsentViewKt {
                 backAction = new ConsentActionWrapper(onDecline);
                 restartGroup.updateRememberedValue(backAction);
             }
-            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, restartGroup, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(isVisible, (Function0) backAction, restartGroup, 0, 0);
             boolean isLoading = ((GoogleTagsConsentUiState) state.getValue()).isLoading();
             androidx.compose.ui.text.AnnotatedString legalText = ((GoogleTagsConsentUiState) state.getValue()).getConsentText();
             boolean viewModelChanged = restartGroup.changedInstance(viewModel);
