@@ -3,6 +3,7 @@ package app.data.impl;
 import com.stepstone.base.data.repository.SCApplyStatusRepositoryImpl;
 import com.stepstone.base.db.model.ApplyStatus;
 
+import java.sql.SQLException;
 import java.util.concurrent.Callable;
 
 /**
@@ -19,7 +20,7 @@ public final class ApplyStatusQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws SQLException {
         Object queryForId = this.repository.databaseHelper.getApplyStatusDao().queryForId(this.id);
         return (ApplyStatus) queryForId;
     }
