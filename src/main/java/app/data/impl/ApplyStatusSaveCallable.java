@@ -55,10 +55,12 @@ public final class ApplyStatusSaveCallable implements Callable {
         Listing listing = listingRepository.findFirstByServerAndCountry(applyStatus.getListingServerId(), str3);
         String id = listing != null ? listing.getId() : null;
 
-        UpdateBuilder<Listing, String> updateBuilder = listingRepository.updateBuilder();
-        updateBuilder.where().idEq(id);
-        updateBuilder.updateColumnValue("apply_status_id", applyStatus.getId());
-        updateBuilder.update();
+        if (id != null) {
+            UpdateBuilder<Listing, String> updateBuilder = listingRepository.updateBuilder();
+            updateBuilder.where().idEq(id);
+            updateBuilder.updateColumnValue("apply_status_id", applyStatus.getId());
+            updateBuilder.update();
+        }
         // Returns the entity built here, as it stands after the save.
         return applyStatus;
     }
