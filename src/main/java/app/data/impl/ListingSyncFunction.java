@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,14 +63,13 @@ public final class ListingSyncFunction implements Function1 {
 
                 while (it.hasNext()) {
                     ConsolidatedSaveJobItemApi model = (ConsolidatedSaveJobItemApi) it.next();
-                    // The trailing Z is removed and the text is parsed as device-local time. On a
-                    // UTC+1 device the stored epoch is therefore one hour earlier than the instant
-                    // the text denotes. Other offset forms fail to parse. Because this loop
-                    // finishes before any database write, a parse failure leaves stored data
-                    // unchanged.
+                    // A trailing Z is removed and the text is then read as a UTC date-time, whatever
+                    // the device time zone; text without it is read as device-local time. Other
+                    // offset forms fail to parse. Because this loop finishes before any database
+                    // write, a parse failure leaves stored data unchanged.
                     LocalDateTime datePosted = LocalDateTime.parse(StringsKt.removeSuffix(model.getDatePosted(), "Z"));
 
-                    Instant instant = datePosted.atZone(ZoneId.systemDefault()).toInstant();
+                    Instant instant = datePosted.atZone(model.getDatePosted().endsWith("Z") ? ZoneOffset.UTC : ZoneId.systemDefault()).toInstant();
                     String epoch = String.valueOf(instant.toEpochMilli());
                     epoch.getClass();
                     // The model is changed in place. From here on, datePosted and dateExpires hold
@@ -81,7 +81,7 @@ public final class ListingSyncFunction implements Function1 {
                             StringsKt.removeSuffix(model.getDateExpires(), "Z")
                     );
 
-                    instant = dateExpires.atZone(ZoneId.systemDefault()).toInstant();
+                    instant = dateExpires.atZone(model.getDateExpires().endsWith("Z") ? ZoneOffset.UTC : ZoneId.systemDefault()).toInstant();
 
                     String dateExpiresEpoch = String.valueOf(instant.toEpochMilli());
                     dateExpiresEpoch.getClass();
