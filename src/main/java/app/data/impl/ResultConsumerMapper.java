@@ -25,6 +25,6 @@ public final class ResultConsumerMapper implements io.reactivex.functions.Consum
     public final Object apply(Object a) {
         Function1 mapper = (Function1)this.function;
         a.getClass();
-        return (io.reactivex.functions.Function)mapper.invoke(a);
+        return (CompletableSource)mapper.invoke(a);
     }
 }
