@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import app.databinding.FragmentBindings
 
 /**
- * Inflates a fragment's data-binding layout, not attached to container, with the fragment as
- * the binding's lifecycle owner (FragmentBindings.inflateBinding).
+ * Inflates a fragment's data-binding layout, not attached to container, with the fragment's view
+ * lifecycle owner as the binding's lifecycle owner (FragmentBindings.inflateBinding).
  */
 fun <T : ViewDataBinding> Fragment.inflateBinding(inflater: LayoutInflater, container: ViewGroup?, @LayoutRes layoutResId: Int): T =
     FragmentBindings.inflateBinding(this, inflater, container, layoutResId)

@@ -19,7 +19,7 @@ public final class FragmentBindings {
         // With attachToParent set to false the view stays detached; container only supplies the
         // layout params.
         T binding = DataBindingUtil.inflate(inflater, layoutResId, container, false, null);
-        binding.setLifecycleOwner(fragment);
+        binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         return binding;
     }
 
