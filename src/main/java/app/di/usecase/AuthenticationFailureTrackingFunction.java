@@ -27,6 +27,6 @@ public final class AuthenticationFailureTrackingFunction implements Function1 {
             // The failure still ends the stream, now carrying the source name.
             return Single.error(AuthenticationFailureTrackingInfoAppender.Companion.appendSource(this.sourceName, th));
         }
-        return null;
+        return Single.error(th);
     }
 }
