@@ -13,7 +13,7 @@ internal class ShaderSpan(val shaderBrush: ShaderBrush, val alpha: Float) : Char
     UpdateAppearance {
 
     /**
-     * The size stays Unspecified, so the shader is built without a concrete size.
+     * While the size is Unspecified, no shader is built.
      */
     private val colorState = mutableStateOf(Size.Unspecified)
 
@@ -22,7 +22,7 @@ internal class ShaderSpan(val shaderBrush: ShaderBrush, val alpha: Float) : Char
      * changes.
      */
     private val shaderState = derivedStateOf {
-        shaderBrush.createShader(colorState.value)
+        if (colorState.value == Size.Unspecified) null else shaderBrush.createShader(colorState.value)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
