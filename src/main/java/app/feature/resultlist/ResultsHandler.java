@@ -75,6 +75,7 @@ public final class ResultsHandler implements Function1 {
                     root3.setVisibility(8);
                     View root4 = jobSearchResultFragment.getBinding().bottomBinding.root;
                     root4.setVisibility(8);
+                    jobSearchResultFragment.getSCActivity().hideProgressBar();
                 } else {
                     jobSearchResultFragment.getSCActivity().hideProgressBar();
                 }
