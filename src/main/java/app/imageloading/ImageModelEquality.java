@@ -10,7 +10,7 @@ public interface ImageModelEquality {
     public static final ImageModelEquality Default = new ImageModelEquality() {
         @Override
         public final boolean areEqual(Object obj, Object obj2) {
-            if (this == obj2) {
+            if (obj == obj2) {
                 return true;
             }
             // Two ImageRequests count as equal when these eight fields match. Fields not listed
