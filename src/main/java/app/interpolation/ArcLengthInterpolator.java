@@ -299,7 +299,11 @@ public class ArcLengthInterpolator extends Interpolator2 {
             }
             if (d > this.segments[this.segments.length - 1].end) {
                 double t0 = this.segments[this.segments.length - 1].end;
-                return this.segments[this.segments.length - 1].interpolateX(t0) + (this.segments[this.segments.length - 1].coefX * (d - t0));
+                if (this.segments[this.segments.length - 1].linear) {
+                    return this.segments[this.segments.length - 1].interpolateX(t0) + (this.segments[this.segments.length - 1].coefX * (d - t0));
+                }
+                this.segments[this.segments.length - 1].updateAngle(t0);
+                return this.segments[this.segments.length - 1].pointX() + ((d - t0) * this.segments[this.segments.length - 1].derivativeX());
             }
         } else {
             if (d < this.segments[0].start) {
@@ -399,8 +403,8 @@ public class ArcLengthInterpolator extends Interpolator2 {
                     return;
                 } else {
                     this.segments[this.segments.length - 1].updateAngle(d);
-                    out[0] = (float) this.segments[this.segments.length - 1].pointX();
-                    out[1] = (float) this.segments[this.segments.length - 1].pointY();
+                    out[0] = (float) (this.segments[this.segments.length - 1].pointX() + (dt * this.segments[this.segments.length - 1].derivativeX()));
+                    out[1] = (float) (this.segments[this.segments.length - 1].pointY() + (dt * this.segments[this.segments.length - 1].derivativeY()));
                     return;
                 }
             }
