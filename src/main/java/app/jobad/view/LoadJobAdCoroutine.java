@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
@@ -19,6 +22,8 @@ import kotlinx.coroutines.Job;
 public final class LoadJobAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JobAdViewModel viewModel;
     public final String jobAdId;
+
+    private static final Map<JobAdViewModel, Job> webEventJobs = Collections.synchronizedMap(new WeakHashMap<>());
 
     public LoadJobAdCoroutine(JobAdViewModel viewModel, String jobAdId,
             Continuation<? super LoadJobAdCoroutine> continuation) {
@@ -45,7 +50,10 @@ public final class LoadJobAdCoroutine extends SuspendLambda implements Function2
         JobAdViewModel viewModel = this.viewModel;
         // Set first, so coroutines launched below and ShareJobAdAction see this id.
         viewModel.jobAdId = jobAdId;
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeWebEventsCoroutine(viewModel));
+        Job webEvents = webEventJobs.get(viewModel);
+        if (webEvents == null || !webEvents.isActive()) {
+            webEventJobs.put(viewModel, kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeWebEventsCoroutine(viewModel)));
+        }
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitUiStateCoroutine(viewModel));
         Job pendingAction = viewModel.getPendingAction$jobsearch_app();
         if (pendingAction != null) {
