@@ -13,12 +13,14 @@ public final class FrequencyOptionWrapper implements functions.Action2 {
     public final String $title;
     public final String $subtitle;
     public final functions.Action1 $onSelect;
+    public final int $changed;
 
     public FrequencyOptionWrapper(SectionHeaderStyle style, String str, String str2, functions.Action1 onSelect, int changed) {
         this.$style = style;
         this.$title = str;
         this.$subtitle = str2;
         this.$onSelect = onSelect;
+        this.$changed = changed;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class FrequencyOptionWrapper implements functions.Action2 {
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         // The captured style survives only if these flags have bit 1 set. Otherwise SectionHeader
         // builds a default style.
-        int flags = ChangedFlags.update(1);
+        int flags = ChangedFlags.update(this.$changed | 1);
         SectionHeaderKt.SectionHeader(this.$style, this.$title, this.$subtitle, this.$onSelect, composer, flags);
         return UnitValue.INSTANCE;
     }
