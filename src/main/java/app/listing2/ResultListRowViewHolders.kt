@@ -142,6 +142,8 @@ internal class CreateAlertBannerViewHolder(itemView: View, private val component
         val query = listOf(banner.what, banner.where).filter { it.isNotBlank() }.joinToString(" · ")
         if (query.isNotEmpty()) {
             search.text = query
+        } else {
+            search.setText(R.string.alerts_notification_jobAlertCreation_subHeader)
         }
         button.setOnClickListener { component.jobApplicationStore?.onCreateAlertClicked() }
     }
