@@ -155,9 +155,9 @@ public final class TextStyleDefaults {
         TextShadow mergedShadow = shadow == null ? existingStyle.shadow : shadow;
         DrawStyle mergedDrawStyle = drawStyle == null ? existingStyle.drawStyle : drawStyle;
         TextAlignStyle existingTextAlign = existingStyle.textAlign;
-        // Unlike the other fields, an existing text alignment wins. The given one is used only
-        // when the existing style has none.
-        TextAlignStyle mergedTextAlign = existingTextAlign == null ? textAlign : existingTextAlign;
+        // Like the other fields, a given text alignment wins. The existing one is kept only
+        // when none is given.
+        TextAlignStyle mergedTextAlign = textAlign == null ? existingTextAlign : textAlign;
         PlatformStyle mergedPlatformStyle = platformStyle == null ? existingStyle.platformStyle : platformStyle;
         return new SpanStyle(mergedForeground, fontSize, mergedFontWeight, mergedFontStyle, fontSynthesisParam,
                 fontFamilyParam, fontFeaturesParam, letterSpacing, baselineShiftParam, mergedTransform,
