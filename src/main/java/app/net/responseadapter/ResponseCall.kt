@@ -5,6 +5,7 @@ import app.net.error.NetworkError
 import app.net.error.TokenError
 import app.net.error.UnknownError
 import app.token.crypto.TokenStorageException
+import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Request
 import okio.Timeout
@@ -53,7 +54,7 @@ class ResponseCall<R>(
             }
 
             // Transport failures are mapped by type: TokenStorageException, then HttpException,
-            // then anything else.
+            // then IOException, then anything else.
             override fun onFailure(
                 call: Call<R>,
                 t: Throwable
@@ -62,6 +63,7 @@ class ResponseCall<R>(
                 val error = when (t) {
                     is TokenStorageException -> TokenError(t)
                     is HttpException -> NetworkError(t)
+                    is IOException -> NetworkError(t)
                     else -> UnknownError(t)
                 }
 
