@@ -39,7 +39,7 @@ public final class PreviewContentKt {
         // the masked value is 9362.
         if (b.q(i4 & 1, (i4 & 9363) != 9362)) {
             l2_2 composition = androidx.compose.runtime.c_2.a;
-            int paddingChanged = (i4 & 896) == 256 ? 1 : i3;
+            int paddingChanged = (i4 & 7168) == 2048 ? 1 : i3;
             Object y = b.y();
             if (paddingChanged != 0 || y == androidx.compose.runtime.a_2.a_3.a) {
                 app.design.tokens.Padding horizontalPadding = params.g;
