@@ -25,7 +25,8 @@ public final class ProcessTextAction implements Function5 {
         CharSequence text = (CharSequence) p3;
         long selection = ((TextRange) p4).packedValue;
         // Only the selected slice is sent, never the whole text.
-        String selectedText = text.subSequence(TextRange.getStart(selection), TextRange.getEnd(selection)).toString();
+        String selectedText = text.subSequence(Math.min(TextRange.getStart(selection), TextRange.getEnd(selection)),
+                Math.max(TextRange.getStart(selection), TextRange.getEnd(selection))).toString();
         Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                 .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
         ActivityInfo activityInfo = resolveInfo.activityInfo;
