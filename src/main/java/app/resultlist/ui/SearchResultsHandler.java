@@ -47,7 +47,7 @@ public final class SearchResultsHandler implements Function1 {
             SearchParams searchParams = this.criteria;
             hc0.m_2.c(androidx.lifecycle.a1_2.a(jobSearchResultViewModel), null, null, new SameFiltersResultsJob(jobSearchResultViewModel, searchParams, jobSearchListModel, null), 3);
         }
-        // Overwritten with false below when the page is empty.
+        // Overwritten with false below when the first page is empty.
         jobSearchResultViewModel.hasMore = z;
         // Only Offer items contribute ids; other list items are skipped.
         ArrayList<ListItem.Offer> arrayList = new ArrayList();
@@ -63,9 +63,9 @@ public final class SearchResultsHandler implements Function1 {
         // Replaced rather than appended, so it holds only the ids from this page.
         jobSearchResultViewModel.offerIds = arrayList2;
         searchParamsUseCase.searchParamsRepository.updatePage(i);
-        // An empty page sets ZERO_RESULTS even if earlier pages were loaded, dropping the items
+        // An empty first page sets ZERO_RESULTS; an empty later page keeps the items
         // already shown.
-        if (list.isEmpty()) {
+        if (list.isEmpty() && i == 0) {
             androidx.lifecycle.y_2<JobSearchResultViewModel.SearchHeader> headerState = jobSearchResultViewModel.searchHeader;
             JobSearchResultViewModel.SearchHeader header = headerState.d();
             headerState.j(header != null ? JobSearchResultViewModel.SearchHeader.copy(header, null, null, 3) : null);
