@@ -198,8 +198,10 @@ fun SignInWithPasswordScreen(
             viewModel.onIntent(SignInIntent.UpdatePassword(it))
         },
         onSignInClick = {
-            viewModel.onIntent(SignInIntent.UpdatePassword(it))
-            viewModel.onIntent(SignInIntent.SignIn(it))
+            if (state !is SignInState.Loading) {
+                viewModel.onIntent(SignInIntent.UpdatePassword(it))
+                viewModel.onIntent(SignInIntent.SignIn(it))
+            }
         },
         onForgotPasswordClick = { viewModel.onIntent(SignInIntent.ResetPasswordClick) }
     )
