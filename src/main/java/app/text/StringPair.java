@@ -1,24 +1,22 @@
 package app.text;
 
-import app.serial.c_2;
-
 public class StringPair<T> {
     public String first;
     public String second;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof c_2)) {
+        if (!(obj instanceof StringPair)) {
             return false;
         }
-        c_2 pair = (c_2) obj;
-        Object otherFirst = pair.a;
+        StringPair<?> pair = (StringPair<?>) obj;
+        Object otherFirst = pair.first;
         String ownFirst = this.first;
         // Null-safe comparison: two nulls match, otherwise equals decides.
         if (otherFirst != ownFirst && (otherFirst == null || !otherFirst.equals(ownFirst))) {
             return false;
         }
-        Object otherSecond = pair.b;
+        Object otherSecond = pair.second;
         String ownSecond = this.second;
         if (otherSecond != ownSecond) {
             return otherSecond != null && otherSecond.equals(ownSecond);
