@@ -161,11 +161,11 @@ public final class DispatchingFunction implements lc0.l_2 {
                                     modeMatches = 1;
                                 }
                                 // The bitmap and canvas are reallocated at the bounds size when
-                                // either is missing, when the draw size exceeds the bitmap, or
+                                // either is missing, when the bounds size exceeds the bitmap, or
                                 // when the mode does not fit.
-                                if (bitmap == null || canvas == null || (Float.intBitsToFloat((int) (drawScope.a.a() >> 32))
+                                if (bitmap == null || canvas == null || ((int) (boundsSize >> 32)
                                         > bitmap.getWidth()
-                                        || Float.intBitsToFloat((int) (drawScope.a.a() & 0xffffffffL)) > bitmap.getHeight()
+                                        || (int) (boundsSize & 0xffffffffL) > bitmap.getHeight()
                                         || modeMatches == 0)) {
                                     c2.r_2 newBitmap = c2.i1_2.a((int) (boundsSize >> 32), (int) (boundsSize & 0xffffffffL), tileMode, 24);
                                     bitmap = newBitmap;
