@@ -62,8 +62,8 @@ public final class CircularProgressDraw implements Function1 {
             // 90 and 9.5 degrees the second arc starts at 99.5 and sweeps 251.
             float min = Math.min(floatValue, gapSweep);
             float sweep = 360.0f - floatValue - (min * 2);
-            CircularIndicators.drawIndicator(drawScope, floatValue + min, sweep, this.strokeColor, this.stroke);
-            CircularIndicators.drawIndicator(drawScope, 0.0f, floatValue, this.trackColor, this.stroke);
+            CircularIndicators.drawIndicator(drawScope, floatValue + min, sweep, this.trackColor, this.stroke);
+            CircularIndicators.drawIndicator(drawScope, 0.0f, floatValue, this.strokeColor, this.stroke);
             return Unit.INSTANCE;
         } finally {
             ScrollHelper.resetAndSeek(drawContext, size);
