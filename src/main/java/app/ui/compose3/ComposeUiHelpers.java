@@ -1,6 +1,7 @@
 package app.ui.compose3;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -74,7 +75,9 @@ public final class ComposeUiHelpers {
             Object empty = androidx.compose.runtime.a_2.a_3.a;
             if (invalid || resourceId == empty) {
                 // resolve the theme attribute to a drawable resource id, -1 when it is not set
-                resourceId = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
+                TypedArray styledAttrs = context.obtainStyledAttributes(new int[]{attrId});
+                resourceId = styledAttrs.getResourceId(0, -1);
+                styledAttrs.recycle();
                 composerImpl.r(resourceId);
             }
             int intValue = ((Number) resourceId).intValue();
