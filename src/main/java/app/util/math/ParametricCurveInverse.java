@@ -18,8 +18,8 @@ public final class ParametricCurveInverse implements TransferFunction {
         double floorOffset = p.powerOffset;
         double linearOffset = p.linearOffset;
         // Inverts the powerOffset form of the curve; the threshold is compared after scaling by
-        // linear. Example: gamma 2, scale 1, offsets 0, d1 9 gives 3.
-        if (d1 >= threshold * linear) {
+        // linear and adding linearOffset. Example: gamma 2, scale 1, offsets 0, d1 9 gives 3.
+        if (d1 >= threshold * linear + linearOffset) {
             return (Math.pow(d1 - floorOffset, 1.0d / gamma) - offset) / scale;
         }
         return (d1 - linearOffset) / linear;
