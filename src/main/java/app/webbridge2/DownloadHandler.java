@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.regex.Pattern;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -49,7 +50,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
          throw new IOException("Invalid file name: " + fileName);
       }
       // The payload arrives as a data URL; drop its prefix before decoding.
-      byte[] bytes = Base64.decode(data.replaceAll("^data:" + mimeType + ";base64,", ""), 0);
+      byte[] bytes = Base64.decode(data.replaceAll("^data:" + Pattern.quote(mimeType) + ";base64,", ""), 0);
       // Append is false, so an earlier cached file with the same name is truncated and replaced.
       FileOutputStream cacheStream = new FileOutputStream(cachedFile, false);
       Throwable cacheFailure = null;
