@@ -484,7 +484,7 @@ public final class WebViewScreen {
             restartComposer.end(false);
          } else {
             restartComposer.startReplaceGroup(287899273);
-            BackHandlerKt.BackHandler(false, new BackPressHandler(webViewRef, navigator), restartComposer, 0);
+            BackHandlerKt.BackHandler(true, new BackPressHandler(webViewRef, navigator), restartComposer, 0);
             restartComposer.end(false);
          }
 
