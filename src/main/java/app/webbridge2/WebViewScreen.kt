@@ -206,7 +206,7 @@ fun WebViewContent(
     webViewRef.element = webView
     // With no navigator, no back handler is registered.
     if (navigator != null) {
-        BackHandler(false) { BackNavigationHandler(webViewRef, navigator).invoke() }
+        BackHandler(true) { BackNavigationHandler(webViewRef, navigator).invoke() }
     }
     // A new command restarts the load; a refresh request reloads the page.
     LaunchedEffect(command) {
