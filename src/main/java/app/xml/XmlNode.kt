@@ -6,9 +6,9 @@ open class XmlNode(val node: Node) : XmlNodeInfo {
 
     final override fun getNodeName(): String = node.nodeName
 
-    final override fun getNamespaceURI(): String = node.namespaceURI
+    final override fun getNamespaceURI(): String = node.namespaceURI ?: ""
 
-    final override fun getLocalName(): String = node.localName
+    final override fun getLocalName(): String = node.localName ?: ""
 
     final override fun getChildNodes(): XmlChildNodes = XmlChildNodes(this)
 
@@ -16,5 +16,5 @@ open class XmlNode(val node: Node) : XmlNodeInfo {
      * Asks the document which prefix it binds to the android namespace, instead of assuming a
      * fixed one.
      */
-    final override fun getAndroidPrefix(): String = node.lookupPrefix("http://schemas.android.com/apk/res/android")
+    final override fun getAndroidPrefix(): String = node.lookupPrefix("http://schemas.android.com/apk/res/android") ?: ""
 }
