@@ -50,7 +50,7 @@ class PersistentCookieStorage(
                 value = cookie.value,
                 domain = cookie.domain ?: url.host,
                 path = cookie.path ?: "/",
-                expiresTimestamp = cookie.expires?.timestamp,
+                expiresTimestamp = cookie.maxAge?.let { GMTDate().timestamp + it * 1000L } ?: cookie.expires?.timestamp,
                 isSecure = cookie.secure,
                 isHttpOnly = cookie.httpOnly
             )
