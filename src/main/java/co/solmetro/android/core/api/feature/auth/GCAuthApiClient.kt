@@ -93,7 +93,7 @@ class GCAuthApiClient(override val retrofit: Retrofit, private val clientId: Str
     }
 
     override fun authWithStStToken(grantType: String, clientId: String, clientSecret: String, assertion: String, raiseErrorIfNoGoodcoAccount: Boolean, appName: String, country: String): p<Response<AuthResponse>> {
-        return authApi.authWithStStToken(grantType = GRANT_TYPE_NAPS, clientId = clientId, clientSecret = clientSecret, assertion = assertion, raiseErrorIfNoGoodcoAccount = raiseErrorIfNoGoodcoAccount, appName = appName, country = country)
+        return authApi.authWithStStToken(grantType = grantType, clientId = clientId, clientSecret = clientSecret, assertion = assertion, raiseErrorIfNoGoodcoAccount = raiseErrorIfNoGoodcoAccount, appName = appName, country = country)
     }
 
     override fun authWithStStToken(grantType: String, clientId: String, clientSecret: String, assertion: String, appName: String, country: String): p<Response<AuthResponse>> {
