@@ -36,6 +36,8 @@ open class GCFirstQuizCompleteFragment<ViewOutput : CompletePresenter> : GCBaseV
 
     private lateinit var shareShimmer: ShimmerFrameLayout
 
+    private var accuracyFadeAnimator: ValueAnimator? = null
+
     override fun getLayoutResId() = LayoutRes.fragment_quiz_complete_first
 
     protected open fun createUserCardFragment(): Fragment = GCFirstQuizUserCardFragment<Nothing>()
@@ -126,7 +128,15 @@ open class GCFirstQuizCompleteFragment<ViewOutput : CompletePresenter> : GCBaseV
             })
         }
 
+        accuracyFadeAnimator = fadeAnimator
         fadeAnimator.start()
+    }
+
+    override fun onDestroyView() {
+        accuracyFadeAnimator?.removeAllListeners()
+        accuracyFadeAnimator?.cancel()
+        accuracyFadeAnimator = null
+        super.onDestroyView()
     }
 
 
@@ -149,7 +159,7 @@ open class GCFirstQuizCompleteFragment<ViewOutput : CompletePresenter> : GCBaseV
         val lastChild: View = scrollView.getChildAt(scrollView.childCount - 1)
         // Example: child bottom 1800, no padding, scrollY 0, height 1200 gives 1800 − 1200 = 600.
         val bottom =
-            lastChild.bottom + scrollView.paddingBottom - (scrollView.scrollY + scrollView.height)
+            lastChild.bottom + scrollView.paddingBottom - scrollView.height
         // With a single value, ObjectAnimator starts from the current scrollY.
         val scrollAnimator = ObjectAnimator.ofInt(
             scrollView,
