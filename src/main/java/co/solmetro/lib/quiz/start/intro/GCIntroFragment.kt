@@ -28,7 +28,7 @@ internal class GCIntroFragment: GCBaseViewFragment<IntroOutput>(), IntroView {
     override fun showIntroEndScene() {
         // No transition is requested when the layout already sits at the end scene.
         val needAnimate = introMotionLayout.currentState != R.id.introEndScene
-        if(needAnimate) introMotionLayout.d(R.id.introEndScene)
+        if(needAnimate) introMotionLayout.transitionToState(R.id.introEndScene)
     }
 
     override fun applyBrand(brand: GCBrandResource) {
