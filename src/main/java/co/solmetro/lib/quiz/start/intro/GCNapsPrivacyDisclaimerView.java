@@ -49,10 +49,11 @@ public class GCNapsPrivacyDisclaimerView extends GCPrivacyDisclaimerView {
       @Override public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
         boolean result = super.onTouchEvent(widget, buffer, event);
 
-        // Fallback for a release the default handler did not consume. The offset comes from line
-        // index 1 at the touch x, whatever the touch's vertical position.
+        // Fallback for a release the default handler did not consume. The offset comes from the
+        // line under the touch at the touch x.
         if (event.getAction() == MotionEvent.ACTION_UP && !result) {
-          int off = widget.getLayout().getOffsetForHorizontal(1, event.getX());
+          int line = widget.getLayout().getLineForVertical((int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY());
+          int off = widget.getLayout().getOffsetForHorizontal(line, event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX());
           ClickableSpan[] links = buffer.getSpans(off, off, ClickableSpan.class);
           if (links != null && links.length > 0) {
             links[0].onClick(widget);
