@@ -119,7 +119,9 @@ internal class GCLinkAccountsFragment : GCBaseViewFragment<LinkAccountsFragmentP
             val superResult = super.onTouchEvent(widget, buffer, event)
             // This only runs on a release that the default handling did not consume.
             if (event.action == MotionEvent.ACTION_UP && !superResult) {
-                val offset = widget.layout.getOffsetForHorizontal(1, event.x)
+                val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+                val line = widget.layout.getLineForVertical(y)
+                val offset = widget.layout.getOffsetForHorizontal(line, event.x - widget.totalPaddingLeft + widget.scrollX)
                 val link = buffer.getSpans(offset, offset, ClickableSpan::class.java)
                 // If spans overlap at the offset, only the first one returned is clicked.
                 if (link != null && link.isNotEmpty()) {
