@@ -94,7 +94,7 @@ class GCNapsArchetypeDetailsActivity : GCCoreBaseActivity(), ArchetypeDetailsVie
                 putExtra("archetype", Parcels.wrap(archetype))
                 putExtra("gender", Parcels.wrap(gender))
                 putExtra("ARCHETYPE_DETAILS", Parcels.wrap(archetypeDetails))
-                putExtra("KEY_BRAND", resource)
+                putExtra("KEY_BRAND", resource ?: GCBrandResource.GOOD_CO)
             }
             context.startActivity(intent)
         }
