@@ -126,11 +126,13 @@ public class GCAnimatedCheckBox extends View implements Checkable {
     center.y = h / 2;
     radius = Math.min(center.x, center.y);
     buildCheckPath();
+    setProgress(progress);
   }
 
   public void setCheckIconBackgroundColor(int backgroundColor) {
     this.checkIconBackgroundColor = backgroundColor;
     configurePaints();
+    setProgress(progress);
     invalidate();
   }
 
