@@ -79,8 +79,8 @@ class AccountVerificationViewModel @Inject constructor(
         mutableEmailStatus.update {
             when {
                 email.isBlank() -> EmailStatus.Empty
-                // Too short to judge yet: keep the previous status
-                email.length < 5 -> it
+                // Too short to judge yet: keep the previous status, unless it was Valid
+                email.length < 5 -> if (it is EmailStatus.Valid) EmailStatus.Invalid else it
                 isValidEmail(email) -> EmailStatus.Valid(email)
                 else -> EmailStatus.Invalid
             }
