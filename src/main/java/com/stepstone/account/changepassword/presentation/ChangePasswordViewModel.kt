@@ -44,7 +44,8 @@ class ChangePasswordViewModel @Inject constructor(
   val isLoading: StateFlow<Boolean> = _isLoading
 
   /**
-   * Save is enabled when all three fields are Valid, the condition Submit checks.
+   * Save is enabled when all three fields are Valid; Submit also needs each result to hold the
+   * field's current text.
    */
   val isSaveEnabledFlow: StateFlow<Boolean> =
     combine(_oldPasswordValidation, _newPasswordValidation, _confirmPasswordValidation) { old, new, confirm ->
@@ -88,10 +89,10 @@ class ChangePasswordViewModel @Inject constructor(
         val confirmVal = confirmPasswordValidation.value
 
         val isValidationInProgress = submitStatus.value is ChangePasswordUiState.Loading
-        val areAllValid = oldVal is PasswordValidationResult.Valid &&
-          newVal is PasswordValidationResult.Valid &&
-          confirmVal is PasswordValidationResult.Valid
-        // Submit is ignored while a request is Loading or any field result is not Valid.
+        val areAllValid = oldVal is PasswordValidationResult.Valid && oldVal.password == _oldPassword.value &&
+          newVal is PasswordValidationResult.Valid && newVal.password == _newPassword.value &&
+          confirmVal is PasswordValidationResult.Valid && confirmVal.password == _confirmPassword.value
+        // Submit is ignored while a request is Loading or any field result is not Valid for the current text.
         if (isValidationInProgress || !areAllValid) {
           return
         }
@@ -99,8 +100,8 @@ class ChangePasswordViewModel @Inject constructor(
         // Loading is set here, then replaced by Success or by Error carrying the failure.
         viewModelScope.launch {
           _submitStatus.value = ChangePasswordUiState.Loading
-          // Sends the passwords held in the Valid results, which may trail text typed in the last
-          // 400 ms.
+          // Sends the passwords held in the Valid results, which match the text currently in the
+          // fields.
           useCase.changePassword(oldVal.password, newVal.password, confirmVal.password).fold(
             onSuccess = {
               _submitStatus.value = ChangePasswordUiState.Success
