@@ -87,7 +87,10 @@ class PasswordChangingViewModel @Inject constructor(
         newPasswordFlow
             .debounce(400)
             .distinctUntilChanged()
-            .onEach { validateNewPassword(it) }
+            .onEach {
+                validateNewPassword(it)
+                validateConfirmPassword(it, _confirmPassword.value)
+            }
             .launchIn(viewModelScope)
     }
 
@@ -107,7 +110,7 @@ class PasswordChangingViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    // Input shorter than 4 characters keeps the previous validation state.
+    // Input shorter than 4 characters keeps the previous validation state, unless it was Valid.
     private fun validateConfirmPassword(password: String, confirmation: String) {
         // Blank or whitespace-only input becomes Blank. At 4+ characters the confirmation is
         // compared with the new password as it is at that moment, giving Valid on a match and Idle
@@ -120,7 +123,7 @@ class PasswordChangingViewModel @Inject constructor(
                     ValidationState.Valid(confirmation) else
                     ValidationState.Idle
 
-                else -> currentValidation
+                else -> if (currentValidation is ValidationState.Valid) ValidationState.Idle else currentValidation
             }
         }
     }
@@ -130,13 +133,13 @@ class PasswordChangingViewModel @Inject constructor(
             when {
                 password.isBlank() -> ValidationState.Blank
                 // The old password needs only 6 characters and no digit. 4 or 5 characters give
-                // Idle, 6 or more give Valid, and 1 to 3 keep the previous state.
+                // Idle, 6 or more give Valid, and 1 to 3 keep the previous state unless it was Valid.
                 password.length >= 4 -> {
                     val isLongEnough = isOldPasswordLongEnough(password)
                     if (isLongEnough) ValidationState.Valid(password) else ValidationState.Idle
                 }
 
-                else -> currentValidation
+                else -> if (currentValidation is ValidationState.Valid) ValidationState.Idle else currentValidation
             }
         }
     }
@@ -165,7 +168,7 @@ class PasswordChangingViewModel @Inject constructor(
                     }
                 }
 
-                else -> currentValidation
+                else -> if (currentValidation is ValidationState.Valid) ValidationState.Idle else currentValidation
             }
         }
     }
@@ -175,13 +178,14 @@ class PasswordChangingViewModel @Inject constructor(
         val newPassword = newPasswordStateFlow.value
         val confirmation = confirmPasswordStateFlow.value
 
-        // A request is sent only when all three fields hold Valid states and no request is already
-        // marked as Loading. The values sent are the ones captured in those Valid states.
+        // A request is sent only when all three fields hold Valid states for their current text and
+        // no request is already marked as Loading. The values sent are the ones captured in those
+        // Valid states, which match the fields.
         if (
             stateFlow.value !is ChangeState.Loading &&
-            oldPassword is ValidationState.Valid &&
-            newPassword is ValidationState.Valid &&
-            confirmation is ValidationState.Valid
+            oldPassword is ValidationState.Valid && oldPassword.value == _oldPassword.value &&
+            newPassword is ValidationState.Valid && newPassword.value == _newPassword.value &&
+            confirmation is ValidationState.Valid && confirmation.value == _confirmPassword.value
         ) {
             viewModelScope.launch {
                 setState(ChangeState.Loading)
