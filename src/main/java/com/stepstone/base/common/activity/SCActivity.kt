@@ -301,7 +301,7 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
             val receiver = FinishReceiver()
             finishReceiver = receiver
             val intentFilter = IntentFilter().apply { addAction("com.stepstone.base.FINISH_ACTIVITY") }
-            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             // The consent screen is launched before the login check, and either may start another
             // activity.
             startGoogleTagsConsentIfNeeded()
@@ -319,6 +319,8 @@ abstract class SCActivity : Hilt_SCActivity(), ResultCallback, VisibilityCallbac
         finishReceiver?.let {
             unregisterReceiver(it)
         }
+        loginCheckCallback?.dispose()
+        loginCheckCallback = null
         trackerManager.onActivityDestroyed(this)
         super.onDestroy()
     }
