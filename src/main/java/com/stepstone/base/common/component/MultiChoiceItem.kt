@@ -29,6 +29,7 @@ class MultiChoiceItem @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         // INVISIBLE keeps the mark's space, so the name does not shift when the selection changes.
         markImageView.visibility = if (selected) VISIBLE else INVISIBLE
         nameTextView.isSelected = selected
