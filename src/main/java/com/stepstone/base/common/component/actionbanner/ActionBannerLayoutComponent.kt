@@ -42,11 +42,13 @@ class ActionBannerLayoutComponent @JvmOverloads constructor(
     private lateinit var buttonText: String
     private val button1Text: String?
     @JvmField var onActionClickListener: OnActionClickListener? = null
+    private var isInflated = false
 
     init {
         // The layout is inflated first because every lazy view lookup below searches this inflated
         // tree.
         LayoutInflater.from(context).inflate(LayoutIds.sc_component_action_banner_layout, this, true)
+        isInflated = true
         // The second button starts hidden and is shown in onFinishInflate only when button_1_text
         // is set.
         actionButton1.visibility = View.GONE
@@ -75,7 +77,7 @@ class ActionBannerLayoutComponent @JvmOverloads constructor(
      * Child views go into the content container, not beside the banner.
      */
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
-        if (content != null) {
+        if (isInflated) {
             content.addView(child, index, params)
         } else {
             super.addView(child, index, params)
