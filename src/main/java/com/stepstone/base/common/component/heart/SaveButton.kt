@@ -150,8 +150,8 @@ class SaveButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         )
                             .apply {
                                 this.duration = duration
-                                // Repeats until the set is ended by a later setState; nothing else
-                                // stops it.
+                                // Repeats until the set is ended by a later setState or by
+                                // detaching from the window.
                                 repeatCount = ValueAnimator.INFINITE
                             }
                         val scale = ObjectAnimator.ofPropertyValuesHolder(
@@ -268,6 +268,20 @@ class SaveButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
             stateChanger.getCurrentState().onClick(view)
         }
         onSaveClickListener?.onSaveClick()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animationMode == AnimationMode.PULSE &&
+            stateChanger.getCurrentState() is TransitionState
+        ) {
+            animationHandler.animatorSet?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationHandler.animatorSet?.end()
+        super.onDetachedFromWindow()
     }
 
     companion object {
