@@ -3,7 +3,6 @@ package com.stepstone.base.common.initializer.state.task.alerts
 import app.callback2.DatabaseTask
 import app.callback2.ResultCallback
 import app.flow2.StartupTask
-import app.listings.db.BatchDeleteTask
 import com.stepstone.base.db.model.AlertStatus
 import com.stepstone.base.util.firebaseperformance.SCIndividualTaskInitializationTrace
 import javax.inject.Inject
@@ -67,7 +66,9 @@ class SCUpdateAlertsInProgressInDatabaseTask @Inject constructor(
             }
 
             val alertDao = databaseHelper.alertDao
-            BatchDeleteTask(alertDao, alertDao, alerts).execute()
+            for (alert in alerts) {
+                alertDao.update(alert)
+            }
         }
     }
 }
