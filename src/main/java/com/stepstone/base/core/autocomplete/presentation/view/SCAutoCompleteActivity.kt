@@ -54,12 +54,12 @@ class SCAutoCompleteActivity : Hilt_SCAutoCompleteActivity(), ActivityResultList
             setContentView(it.root)
         }
 
-        // Only set up the back callback and the navigation graph on first creation.
-        savedInstanceState ?: run {
-            onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
+        // Only set up the navigation graph on first creation.
+        savedInstanceState ?: run {
             val bundle = Bundle().also {
-                it.putString("autoSuggestHint", getString(autoSuggestHintRes))
+                it.putString("autoSuggestHint", if (autoSuggestHintRes != 0) getString(autoSuggestHintRes) else "")
                 it.putSerializable("autoSuggestItem", autoSuggestItem)
                 it.putBoolean("navigationButtonVisibility", true)
                 it.putBoolean("sendTrackState", true)
