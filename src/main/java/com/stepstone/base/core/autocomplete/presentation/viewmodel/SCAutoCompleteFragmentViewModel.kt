@@ -114,12 +114,13 @@ class SCAutoCompleteFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Disposes the subscriptions of the autocomplete, location and recent-search use cases.
+     * Disposes the subscriptions of the autocomplete, location, recent-search and predefined-suggestion use cases.
      */
     override fun onCleared() {
         listenAutoCompleteDataUseCase.dispose()
         cityNameFromLocationUseCase.dispose()
         getRecentSearchUseCase.dispose()
+        getPredefinedSuggestionsListUseCase.dispose()
     }
 
     sealed class ViewState {
