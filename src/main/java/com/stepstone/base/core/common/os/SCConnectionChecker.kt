@@ -61,6 +61,7 @@ class SCConnectionChecker @Inject constructor(
             application.unregisterReceiver(this)
             isInitialized = false
             isInitialReceive = true
+            lastNetworkInfo = null
         }
     }
 
