@@ -61,7 +61,7 @@ abstract class ContentItemAdapter internal constructor(activity: Activity) : Rec
         EventBus.inject(this, activity)
         // RecyclerView rejects this call once observers are registered, so it is made in the
         // constructor.
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemCount(): Int {
