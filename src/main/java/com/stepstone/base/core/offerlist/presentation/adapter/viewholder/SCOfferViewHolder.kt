@@ -111,8 +111,8 @@ internal class SCOfferViewHolder(
                 setIcon(true)
                 setText(jobApplicationStateDataProvider.getApplicationStateLabel(offer.id))
                 setSafeOnClickListener {
-                    // Uses the position captured at bind time, unlike the row click.
-                    adapter.actionListener?.onCallToActionClicked(position, listingIndex)
+                    // Reads the current adapter position at click time, like the row click.
+                    adapter.actionListener?.onCallToActionClicked(bindingAdapterPosition, listingIndex)
                 }
             }
         } else {
