@@ -121,7 +121,7 @@ class SCFetchListingUseCase(
                         // The cached listing is merged with the local row again, so it reflects
                         // local changes made since it was cached.
                         return@flatMap getLocalListingOptional(listingId)
-                                .map { localListing -> mergeRemoteWithLocal(cachedListing!!, localListing) }
+                                .map { localListing -> mergeRemoteWithLocal(modelOptional.a(), localListing) }
                     }
                 }
     }
@@ -140,7 +140,7 @@ class SCFetchListingUseCase(
                     if (!listingOptional.b()) {
                         return@flatMap fetchRemoteListing(listingId).doOnNext(ApiListingLogger)
                     } else {
-                        return@flatMap Observable.just<Listing>(cachedListing!!).doOnNext(CachedListingLogger)
+                        return@flatMap Observable.just<Listing>(listingOptional.a()).doOnNext(CachedListingLogger)
                     }
                 }
     }
