@@ -31,6 +31,7 @@ import applications.sync.SyncFactory
 import network.request.ApplicationsRequest
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -160,9 +161,11 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      */
     fun mergeApplications(listings: List<Listing>, summaries: List<ApplicationSummaryApi>): List<NullablePair<Listing?, ApplicationItemApi>> {
         val unpaired = summaries.mapTo(ArrayList()) { summary ->
-            // The date is read as a local date-time in the device's time zone.
-            val dateApplied = LocalDateTime.parse(summary.dateApplied!!.removeSuffix("Z"))
-                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            // A date with the Z suffix is read in UTC, otherwise as a local date-time in the device's time zone.
+            val rawDate = summary.dateApplied!!
+            val zone = if (rawDate.endsWith("Z")) ZoneOffset.UTC else ZoneId.systemDefault()
+            val dateApplied = LocalDateTime.parse(rawDate.removeSuffix("Z"))
+                .atZone(zone).toInstant().toEpochMilli()
             ApplicationItemApi(summary.listingId!!, dateApplied, summary.listingTitle!!, summary.companyName!!, summary.companyLogoUrl)
         }
         val pairs = ArrayList<NullablePair<Listing?, ApplicationItemApi>>()
