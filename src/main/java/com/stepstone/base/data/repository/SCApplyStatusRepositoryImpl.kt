@@ -70,6 +70,7 @@ class SCApplyStatusRepositoryImpl @Inject constructor(
         databaseHelper.applyStatusDao.createOrUpdate(applyStatus)
         val listingRepository = databaseHelper.listingDao
         val listing = listingRepository.findFirstByServerAndCountry(applyStatus.listingServerId, countryCode)
+            ?: return applyStatus
         val updateBuilder = listingRepository.updateBuilder()
         updateBuilder.where().idEq(listing?.id)
         updateBuilder.updateColumnValue("apply_status_id", applyStatus.id)
