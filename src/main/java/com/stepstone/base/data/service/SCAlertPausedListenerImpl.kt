@@ -40,7 +40,8 @@ class SCAlertPausedListenerImpl @Inject constructor(
     }
 
     override fun events(): Observable<*> {
-        // Registration happens on every call and is undone only by refresh().
+        // Any earlier registration is dropped first, so the receiver stays registered once until refresh().
+        localBroadcastManager.unregisterReceiver(alertPauseBroadcastReceiver)
         localBroadcastManager.registerReceiver(alertPauseBroadcastReceiver, alertPauseFilter)
         return alertPausedSubject
     }
