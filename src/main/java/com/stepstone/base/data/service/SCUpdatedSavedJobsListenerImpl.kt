@@ -53,6 +53,7 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
      * share one event stream.
      */
     override fun events(): EventSubject<ListingEvent> {
+        broadcastManager.unregisterReceiver(favouriteChangeReceiver)
         broadcastManager.registerReceiver(favouriteChangeReceiver, IntentFilter().apply {
             addAction("com.stepstone.base.FAVOURITE_STATE_MODIFIED_EVENT")
             addAction("com.stepstone.base.FAVOURITES_MASS_CHANGE_EVENT")
