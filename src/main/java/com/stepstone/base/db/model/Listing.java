@@ -455,7 +455,7 @@ public class Listing implements Serializable {
         stringBuilder.append("content='");
         String content = this.content;
         // Only the first 15 characters of the content are shown
-        stringBuilder.append(content != null ? content.subSequence(0, Math.min(content.length(), 15)).toString() + "'" : null);
+        stringBuilder.append(content != null ? content.subSequence(0, Math.min(content.length(), 15)).toString() : null).append("'");
         stringJoiner = stringJoiner.add(stringBuilder.toString());
         stringJoiner = stringJoiner.add("latitude=" + latitude);
         stringJoiner = stringJoiner.add("longitude=" + longitude);
