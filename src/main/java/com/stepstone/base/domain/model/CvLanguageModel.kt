@@ -36,8 +36,8 @@ data class CvLanguageModel(
       // back through valueOf, so it must be a current constant name.
       return CvLanguageModel(
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        parcel.readString(),
-        if (parcel.readInt() != 0) LanguageLevel.valueOf(parcel.readString()) else null
+        parcel.readString()!!,
+        if (parcel.readInt() != 0) LanguageLevel.valueOf(parcel.readString()!!) else null
       )
     }
 
