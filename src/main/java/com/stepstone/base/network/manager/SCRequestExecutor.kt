@@ -47,8 +47,8 @@ class SCRequestExecutor @Inject constructor(
             val response = future.get()
             return request.parseResponse(response, request.responseClass)
         } catch (e: InterruptedException) {
-            val cause = e.cause
-            throw if (cause is VolleyError) GenericNetworkError(cause) else GenericNetworkError(VolleyError(cause))
+            Thread.currentThread().interrupt()
+            throw GenericNetworkError(VolleyError(e))
         } catch (e: ExecutionException) {
             // Unwraps the error delivered to the future so callers get the VolleyError itself, not
             // the ExecutionException.
