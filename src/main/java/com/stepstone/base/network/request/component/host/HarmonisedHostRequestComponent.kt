@@ -12,11 +12,11 @@ class HarmonisedHostRequestComponent @Inject constructor(private val hostProvide
     override fun getHostName(): String {
         val url = String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry())
         val relativePath = "naps-facade/v4/"
-        // the joined url is not used; the host is returned without a path
-        url + relativePath
-        // Returns only the formatted host with the user id filled in, with no path appended,
-        // unlike the other host components.
-        return hostProvider.resolveHostUrl(String.format(hostProvider.application.getString(StringIds.harmonised_facade_host), hostProvider.preferencesRepository.getCountry()))
+        // the host is joined with the facade path
+        val joinedUrl = url + relativePath
+        // Returns the formatted host with the facade path appended,
+        // like the other host components.
+        return hostProvider.resolveHostUrl(joinedUrl)
     }
 
 }
