@@ -49,8 +49,7 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
         // itemModel already carries the target state.
         val currentValue = itemToSave.isSaved
         savedOfferIds.add(jobOfferId)
-        // Counts started requests from -1, so the first becomes 0; the success callbacks report
-        // this value, not the tapped position.
+        // Counts started requests from -1, so the first becomes 0.
         positionCounter++
         val itemModel = itemToSave.copy(isSaved = !currentValue)
         val offerSavingInfo = OfferSavingInfo(
@@ -114,11 +113,11 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
         }
 
         /**
-         * Success reports the item as saved at positionCounter, then releases the id.
+         * Success reports the item as saved at the tapped position, then releases the id.
          */
         override fun onSuccess(value: ListingModel) {
             val itemUpdatedIsSaved = listingItemModel.copy(isSaved = true)
-            savingOfferEventsListener.onItemSelected(positionCounter, itemUpdatedIsSaved)
+            savingOfferEventsListener.onItemSelected(positionInAdapter, itemUpdatedIsSaved)
             savedOfferIds.remove(listingItemModel.id)
         }
     }
@@ -135,11 +134,11 @@ class SavingOfferOnListFunctionalityDelegateImpl @Inject constructor(
         }
 
         /**
-         * Success reports the item as unsaved at positionCounter, then releases the id.
+         * Success reports the item as unsaved at the tapped position, then releases the id.
          */
         override fun onSuccess(value: ListingModel) {
             val itemUpdatedIsUnSaved = listingItemModel.copy(isSaved = false)
-            savingOfferEventsListener.onItemSelected(positionCounter, itemUpdatedIsUnSaved)
+            savingOfferEventsListener.onItemSelected(positionInAdapter, itemUpdatedIsUnSaved)
             savedOfferIds.remove(listingItemModel.id)
         }
 
