@@ -41,7 +41,7 @@ public interface SearchContract {
                 countTotal,
                 (4 & $mask) != 0 ? null : item,
                 null,
-                (0x20 & $mask) != 0 ? EmptySet.INSTANCE : suggestions);
+                (0x10 & $mask) != 0 ? EmptySet.INSTANCE : suggestions);
     }
 
     interface SearchListener {
