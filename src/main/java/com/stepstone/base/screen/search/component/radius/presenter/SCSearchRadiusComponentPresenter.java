@@ -30,7 +30,9 @@ public class SCSearchRadiusComponentPresenter extends ViewContainer<RadiusConfig
                 return index;
             ++index;
         }
-        // Not found: fall back to the index of the selected radius
+        // Not found: fall back to the index of the selected radius, or the first position if that is absent too
+        if (radius == this.selectedRadius)
+            return 0;
         return indexOfRadius(this.selectedRadius);
     }
 }
