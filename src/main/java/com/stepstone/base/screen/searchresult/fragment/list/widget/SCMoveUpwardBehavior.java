@@ -32,6 +32,12 @@ public class SCMoveUpwardBehavior extends CoordinatorLayout.Behavior<SCResultLis
 
     @SuppressLint("RestrictedApi")
     @Override
+    public final boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull SCResultListFloatingActionButton child, @NonNull View dependency) {
+        return dependency instanceof Snackbar.SnackbarLayout;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
     public final boolean onDependentViewChanged(CoordinatorLayout parent, SCResultListFloatingActionButton child, View dependency) {
         Snackbar.SnackbarLayout snackbar = getSnackBar();
         if (snackbar == null) {
