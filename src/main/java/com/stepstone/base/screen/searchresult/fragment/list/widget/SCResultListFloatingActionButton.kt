@@ -137,14 +137,16 @@ open class SCResultListFloatingActionButton(context: Context, attrs: AttributeSe
     // Modes: 0 = filters and sorting, 1 = sorting only, 2 = filters only, 3 = hidden
     fun setMode(mode: Int) {
 
-        // Branches only turn views on and never hide the other button or make this view visible
-        // again. An unknown mode changes no child and gets single width.
+        // Single modes hide the other button, and no branch makes this view visible again.
+        // An unknown mode changes no child and gets single width.
         when (mode) {
             2 -> {
+                sortingButton?.isVisible = false
                 setButtonAsSingle(filtersContainer)
             }
 
             1 -> {
+                filtersContainer?.isVisible = false
                 setButtonAsSingle(sortingButton)
             }
 
