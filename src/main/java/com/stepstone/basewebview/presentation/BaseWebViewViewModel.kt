@@ -179,8 +179,9 @@ open class BaseWebViewViewModel @Inject constructor(
     }
 
     fun clearError() {
+        errorOccurred = false
         state.update {
-            it.copy(url = null)
+            it.copy(error = null)
         }
     }
 
