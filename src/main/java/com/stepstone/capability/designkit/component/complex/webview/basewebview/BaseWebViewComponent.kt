@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -86,12 +87,13 @@ fun BaseWebViewComponent(
         }
     }
 
-    // Keyed only on lifecycleOwner. The observer keeps the url and showOverlay from the
-    // composition that created it.
+    // Keyed only on lifecycleOwner. The observer reads the latest url and showOverlay.
+    val currentUrl by rememberUpdatedState(url)
+    val currentShowOverlay by rememberUpdatedState(showOverlay)
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START) {
-                viewModel.onNavigationEvent(url, showOverlay)
+                viewModel.onNavigationEvent(currentUrl, currentShowOverlay)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -150,10 +152,12 @@ fun BaseWebViewComponent(
             }
         }
 
-        // onLoaded runs during composition, so it is called on every recomposition while progress
-        // is hidden and an error is set. No error view is shown then.
+        // onLoaded runs once when progress is hidden and an error is set, and again if the error
+        // type changes. No error view is shown then.
         if (!showProgress && state.errorType != null) {
-            onLoaded()
+            LaunchedEffect(state.errorType) {
+                onLoaded()
+            }
         } else {
             when (state.errorType) {
                 // Network errors offer no retry action.
