@@ -32,7 +32,7 @@ open class BaseWebViewViewModel @Inject constructor(
             "WebviewHandleContentLoaded" -> {
                 state.update {
                     it.copy(
-                        isContentLoaded = false,
+                        isContentLoaded = true,
                     )
                 }
             }
