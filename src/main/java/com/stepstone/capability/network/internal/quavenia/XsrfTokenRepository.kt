@@ -16,7 +16,7 @@ internal class XsrfTokenRepository @Inject constructor(
     // Keeps only the name=value part of every cookie sent back in the set-cookie headers
     override suspend fun convert(): List<String> =
         xsrfTokenApi.fetchQuaveniaToken().raw().headers.values("set-cookie")
-            .flatMap { it.split(",") }
+            .flatMap { it.split(Regex(",(?=\\s*[^;,\\s]+=)")) }
             .mapNotNull { it.split(";").firstOrNull() }
             .filter { it.isNotBlank() }
 }
