@@ -406,7 +406,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
             val oldState = mutableScreenState.value
             // This needs current results, query and location on screen. Offers are only requested
             // for ids found in those results.
-            val oldResultsModel = mutableScreenState.value?.searchResults?.data!!
+            val oldResultsModel = mutableScreenState.value?.searchResults?.data ?: return
             val (mainOffers, recommendedOffers, regionalOffers) = Triple(
                 ArrayList(oldResultsModel.mainOffers),
                 ArrayList(oldResultsModel.recommendedOffers),
@@ -489,7 +489,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
                             it.searchResults,
                             it.networkStatus,
                             it.allPagesLoaded,
-                            sessionUtil.isLoggedIn
+                            loginEvent.loggedIn
                         )
                     }
                 )
