@@ -230,7 +230,7 @@ class GenerateCoverLetterFragment internal constructor(
     }
 
     private fun navigateTo(url: String) {
-        navigator.openUrl(this@GenerateCoverLetterFragment, url, true)
+        navigator.openUrl(url)
     }
 
     /**
