@@ -19,8 +19,6 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Provider
 
-import collectionutils.CollectionUtils
-
 /**
  * Service running while updating or fetching filters tasks is running.
  * Tasks for [SCFiltersService] are enqueued using [enqueue] method on the service object itself.
@@ -109,7 +107,7 @@ class SCFiltersService : Hilt_SCFiltersService() {
                 stopSelf()
                 Logger.debug("Sync Service stopped")
             } else {
-                val head = CollectionUtils.last(tasks)
+                val head = tasks.first()
                 startSyncService(this, Intent(this, SCFiltersService::class.java), "synchronizeFilters")
                 executorService.submit(ServiceAckRunnable(head))
             }
