@@ -66,6 +66,7 @@ class FirstVisitActivity : Hilt_FirstVisitActivity(),
                 // instead of looping back into this callback.
                 isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
