@@ -78,7 +78,7 @@ class FirstVisitSkillsFragment : FirstVisitSkillsFragmentBase(), ActivityResultL
         // recreation does not add a second one. A new one is created and shown only when none is
         // found.
         skillsAutoCompleteFragment = childFragmentManager
-            .findFragmentById(IdRes.autosuggestContainer)
+            .findFragmentById(IdRes.skillsAutoSuggestContainer)
             ?.let { fragment: Fragment -> if (fragment is SCAutoCompleteFragment) fragment else null }
             ?: autoCompleteFragmentFactory.createFragment(
                 SCAutoCompleteType.Skills,
