@@ -40,6 +40,7 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
         // Clears the listener set in setupEditorAction before the view goes away, so its lambda,
         // which holds the binding, is not kept past the view.
         binding.summaryFieldLayout.editText?.setOnEditorActionListener(null)
+        searchDisposable?.dispose()
         super.onDestroyView()
     }
 
