@@ -20,7 +20,7 @@ internal class InfoSectionComponent(context: Context, attrs: AttributeSet) :
 
     init {
         this.context.obtainStyledAttributes(attrs, R.styleable.InfoSectionComponent, 0, 0).run {
-            getString(R.styleable.InfoSectionComponent_infoText)
+            getString(R.styleable.InfoSectionComponent_infoText)?.let { setSimpleStringOnTextView(it) }
             // showIllustration defaults to false, so all compound drawables are removed unless it
             // is set to true.
             if (!getBoolean(R.styleable.InfoSectionComponent_showIllustration, false)) {
