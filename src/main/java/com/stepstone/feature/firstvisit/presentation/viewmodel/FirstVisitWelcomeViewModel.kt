@@ -178,7 +178,9 @@ class FirstVisitWelcomeViewModel(
 
     override fun onSocialLoginError(socialLoginType: SocialLoginType) {
         trackSocialLoginFailure()
+        mutableScreenState.n(ScreenState.IdleState)
         viewEvents.n(ViewEvent.AuthorizationError(socialLoginType.providerName))
+        isAuthInProgress = false
     }
 
     override fun onSocialLoginCancelled() {
