@@ -778,6 +778,9 @@ public class SCJobSearchResultListFragment
     this.stickyLayoutManager = new StickyLayoutManager(context, this.contentAdapter, this.stickyHeaderTopMargin);
     this.stickyLayoutManager.a(this.resultsNavigator);
     this.recyclerView.setLayoutManager(this.stickyLayoutManager);
+    while (this.recyclerView.getItemDecorationCount() > 0) {
+      this.recyclerView.removeItemDecorationAt(0);
+    }
     this.recyclerView.addItemDecoration(this.contentAdapter.getItemDecoration());
     this.recyclerView.setAdapter(this.contentAdapter);
   }
@@ -1427,9 +1430,12 @@ public class SCJobSearchResultListFragment
       }
       else {
         k.a.a.b("Could not fetch apply status model!");
-        // This unboxes the selected position, so it expects an offer to be selected. Loaded data
-        // from that position on is invalidated, then the list reloads from the database state.
-        SCJobSearchResultListFragment.this.offerListLoaderExecutor.invalidateFrom(SCJobSearchResultListFragment.this.getSelectedOfferPosition().intValue());
+        // When an offer is selected, loaded data from that position on is invalidated. Then the
+        // list reloads from the database state.
+        Integer selectedPosition = SCJobSearchResultListFragment.this.getSelectedOfferPosition();
+        if (selectedPosition != null) {
+          SCJobSearchResultListFragment.this.offerListLoaderExecutor.invalidateFrom(selectedPosition.intValue());
+        }
         SCJobSearchResultListFragment.this.setState(new SCLoadNewJobsForAlertsCountFromDatabaseState(true));
       }
     }
