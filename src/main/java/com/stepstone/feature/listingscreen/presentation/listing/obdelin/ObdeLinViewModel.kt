@@ -209,6 +209,8 @@ internal class ObdeLinViewModel @Inject constructor(
 
     override fun onCleared() {
         listenForLoginEventUseCase.dispose()
+        checkAlertValidityUseCase.dispose()
+        translateJobAdIdUseCase.dispose()
     }
 
     fun loadJobAd(
