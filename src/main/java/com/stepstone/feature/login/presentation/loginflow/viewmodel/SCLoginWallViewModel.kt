@@ -207,7 +207,7 @@ class SCLoginWallViewModel(
 
     private fun showLoginForm() {
         mutableScreenState.value = ViewState.LoadingState
-        actions.value = Action.SmartLockSavedAction
+        actions.value = Action.ShowLoginFormAction
     }
 
     fun logUserInWithPassword(email: String, password: String) {
