@@ -141,7 +141,9 @@ class SCStepsRegistrationFragment : SCFragment() {
                 ScreenEvent.Proceed -> showNotification(
                     NotificationMessage(BaseStrings.generic_error)
                 )
-                ScreenEvent.InvalidInput -> clearErrors()
+                ScreenEvent.InvalidInput -> showNotification(
+                    NotificationMessage(BaseStrings.generic_error)
+                )
             }
         }
     }
