@@ -67,16 +67,19 @@ class MembersAreaTrackingUseCase @Inject constructor(
         // Set before the send, so component events that arrive meanwhile wait instead of reaching
         // the provider ahead of the view event.
         job = CompletableDeferred()
-        val fetchRequest = createNativeViewEvent("membersArea", trackingProviders)
-            .withDataLayerUpdateTriggered()
-            .withMembersAreaContext()
+        try {
+            val fetchRequest = createNativeViewEvent("membersArea", trackingProviders)
+                .withDataLayerUpdateTriggered()
+                .withMembersAreaContext()
 
-        trackingEnvironment.fetch(fetchRequest)
-        // One second after the view event is fetched, waiters are released and job is cleared so
-        // that later events skip the wait.
-        delay(1_000)
-        job?.complete(Unit)
-        job = null
+            trackingEnvironment.fetch(fetchRequest)
+            // One second after the view event is fetched, waiters are released and job is cleared so
+            // that later events skip the wait.
+            delay(1_000)
+        } finally {
+            job?.complete(Unit)
+            job = null
+        }
     }
 
     /**
