@@ -120,7 +120,10 @@ internal class ProfileSectionAuthorizedGoodCoPresenter(
     }
 
     private fun showLoginState() {
-        getView()?.showLoggedInState()
+        getView()?.apply {
+            hideProgress()
+            showLoggedInState()
+        }
     }
 
     private fun refreshOAuthTokens() {
