@@ -52,11 +52,11 @@ class DeviceOrientationRepository @Inject constructor(
                 event.values, 0, magnetometerReading, 0, magnetometerReading.size
             )
         }
-        // The boolean result is not checked, so getOrientation reads whatever rotationMatrix last
-        // held.
-        SensorManager.getRotationMatrix(
-            rotationMatrix, null, accelerometerReading, magnetometerReading
-        )
+        // Nothing is emitted while the rotation matrix cannot be computed from the readings.
+        if (!SensorManager.getRotationMatrix(
+                rotationMatrix, null, accelerometerReading, magnetometerReading
+            )
+        ) return
         SensorManager.getOrientation(rotationMatrix, orientationAngles)
         // getOrientation returns orientationAngles itself, so every emission shares the same
         // array.
