@@ -273,7 +273,6 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                 binding.quickFilters.setOnFiltersIconClickListener { openFilters() }
                 filtersButtonViewModel.sections.observe(viewLifecycleOwner, FunctionObserver { sections: List<ResultFilter> -> binding.quickFilters.isVisible = sections.isNotEmpty() })
                 filtersButtonViewModel.visibleSections.observe(viewLifecycleOwner, FunctionObserver { sections: List<ResultFilter> -> binding.quickFilters.showFilters(sections, ::isQuickFilterSelected, ::onQuickFilterClicked) })
-                binding.emptyResultList.isVisible = true
             }
 
             binding.recentSearch.setOnLinkClickListener { FiltersClickListener(this).onClick(binding.recentSearch) }
