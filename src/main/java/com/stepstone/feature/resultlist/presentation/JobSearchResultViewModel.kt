@@ -238,7 +238,7 @@ class JobSearchResultViewModel @Inject constructor(
         hasMore = result.hasMore
         offerIds = result.items.filterIsInstance<ListItem.Offer>().map { it.itemModel.id }
         searchParamsUseCase.repository.setCount(result.page)
-        if (result.items.isEmpty()) {
+        if (result.items.isEmpty() && currentOffers.isEmpty()) {
             searchHeader.value = searchHeader.value?.copy(jobsCount = null)
             viewState.value = ViewState(Status.ZERO_RESULTS)
             hasMore = false
