@@ -45,6 +45,8 @@ class HarmonisedResultListFragment : ResultListFragmentBase() {
 
     lateinit var entryPoint: SCSearchResultsScreenEntryPoint
 
+    private var viewModelStoreCleared = false
+
     override fun onResumeWithoutRotation() {
         viewModel.trackScreen(entryPoint, activity?.intent?.data)
     }
@@ -138,7 +140,10 @@ class HarmonisedResultListFragment : ResultListFragmentBase() {
     ): View? {
         // Clears this fragment's ViewModel store before the lazy viewModel is first read, so the
         // next line builds a fresh instance instead of reusing a retained one.
-        viewModelStore.clear()
+        if (!viewModelStoreCleared) {
+            viewModelStore.clear()
+            viewModelStoreCleared = true
+        }
         // Observing with the view lifecycle stops delivery once the view is destroyed, and
         // re-observing happens on each new view.
         viewModel.events.observe(viewLifecycleOwner, ::handleViewEvent)
