@@ -17,7 +17,7 @@ internal class LegacyRegistrationLocalRepository @Inject constructor(
     private val checkGoogleTagsConsentUseCase: CheckGoogleTagsConsentUseCase
 ) : LegacyRegistrationRepository {
 
-    override fun isGoogleTagsConsentMissing() = !checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded
+    override fun isGoogleTagsConsentMissing() = checkGoogleTagsConsentUseCase.isGoogleTagsConsentNeeded
 
     /**
      * Returns null, after logging, when the region has no supported-country entry or that country
