@@ -46,7 +46,13 @@ internal class LegacyResultListTrackingRepository @Inject constructor(
         resultListTrackingUseCase.trackUnsaveClick(jobId)
     }
 
-    override suspend fun trackSearchEvent() = trackResultList(ResultListData())
+    override suspend fun trackSearchEvent(filters: Map<String, String>) = trackResultList(
+        ResultListData(
+            whatText = filters["search.keyword"], whereText = filters["search.location"],
+            radius = filters["search.radius"]?.toDoubleOrNull(), searchType = filters["search.type"],
+            searchFilters = filters["search.filters"], resultsReturned = filters["search.resultsreturned"]?.toIntOrNull()
+        )
+    )
 
     override suspend fun trackJobAdSaved(jobId: String) = trackSaveClick(jobId)
 }

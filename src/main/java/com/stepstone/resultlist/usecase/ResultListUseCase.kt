@@ -49,7 +49,7 @@ internal class ResultListUseCase @Inject constructor(
         searchData.searchType?.let { filters["search.type"] = it }
         searchData.searchFilters?.let { filters["search.filters"] = it }
         filters["search.listposition"] = "1_resultList"
-        trackingRepository.trackSearchEvent()
+        trackingRepository.trackSearchEvent(filters)
     }
 
     suspend fun saveSearch(
