@@ -93,6 +93,10 @@ fun CreateJobAlertScreen(
     var showPermissionDialog by remember { mutableStateOf(false) }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         viewModel.onAction(CreateJobAlertAction.SelectPushCheck(granted))
+        if (!granted && context.findActivity()?.let {
+                !ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.POST_NOTIFICATIONS)
+            } == true
+        ) showPermissionDialog = true
     }
 
     // Start: preselect push where notifications are allowed, store the source, track the view.
