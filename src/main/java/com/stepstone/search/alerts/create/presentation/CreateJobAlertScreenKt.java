@@ -350,9 +350,9 @@ public final class CreateJobAlertScreenKt {
                 d1_2 storeOwner = StoreOwners.current(restartComposer);
                 if (storeOwner == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    // The function logs and returns here. It composes nothing and stores no
+                    // The function logs and throws here. It composes nothing and stores no
                     // restart lambda.
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ViewModelFactories.create(storeOwner, restartComposer);
                 restartComposer.x(1729797275);
