@@ -7,6 +7,7 @@ import createresult.CreateResult
 import network.ApiException
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateEmailNotificationRepository @Inject constructor(
     private val api: CreateEmailNotificationApi
@@ -40,6 +41,8 @@ class CreateEmailNotificationRepository @Inject constructor(
             Timber.e(e)
             CreateResult.GenericError
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
         Timber.e(e)
         CreateResult.GenericError
