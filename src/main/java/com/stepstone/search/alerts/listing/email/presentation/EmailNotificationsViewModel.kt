@@ -78,7 +78,11 @@ class EmailNotificationsViewModel @Inject constructor(
             }
             return
         }
-        action == EmailNotificationsAction.Retry
+        if (action == EmailNotificationsAction.Retry) {
+            viewModelScope.launch(dispatchers.scope()) {
+                refreshCoroutine(isUserInitiated = true, viewModel = this@EmailNotificationsViewModel)
+            }
+        }
     }
 
 
