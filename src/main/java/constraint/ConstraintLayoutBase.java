@@ -45,12 +45,11 @@ public class ConstraintLayoutBase extends WidgetGroup {
     int verFlags) {
 
     // take the measurer from the enclosing root
-    while (measurer == null) {
+    if (measurer == null) {
       LayoutElement parent = this.parent;
-      if (parent == null) {
-        break;
+      if (parent != null) {
+        measurer = ((LayoutRoot) parent).measurer;
       }
-      measurer = ((LayoutRoot) parent).measurer;
     }
     // The one cached Measure is overwritten on every call. Its results must be copied out before
     // the next child is measured.
