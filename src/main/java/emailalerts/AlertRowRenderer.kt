@@ -45,8 +45,8 @@ class AlertRowRenderer(
         // unchanged, bit 0 clear.
         if (
             composer.shouldExecute(
-                dirty and 1,
-                dirty and 0x93 != 146
+                dirty and 0x93 != 146,
+                dirty and 1
             )
         ) {
             val alert = alerts[index]
