@@ -16,12 +16,11 @@ class DeleteAlertCoroutine(
         val result = viewModel.emailNotificationsUseCase.deleteSubscription(alertId)
 
         if (result.isSuccess) {
-            // The new list is filtered from the state captured at construction, not from
-            // currentState.
+            // The new list is filtered from currentState.
             viewModel.mutableState.update { currentState ->
                 currentState.copy(
                     isLoading = false,
-                    alerts = state.alerts.filterNot { it.id == alertId },
+                    alerts = currentState.alerts.filterNot { it.id == alertId },
                 )
             }
         }
