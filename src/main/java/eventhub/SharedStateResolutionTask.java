@@ -104,10 +104,10 @@ public final class SharedStateResolutionTask implements Callable {
         }
         Integer eventhub2 = eventHub.getEventhub(extensionContainer.lastEvent);
         // An extension that has processed no event counts as version 0; with the event at 10, a
-        // last event at 9 or below turns SET into PENDING.
+        // last event at 8 or below turns SET into PENDING.
         int iIntValue2 = eventhub2 != null ? eventhub2.intValue() : 0;
-        // A set state is reported as pending while the extension has not yet reached the given event.
-        if (z && !(event == null || iIntValue2 > iIntValue - 1) && sharedStateResultResolve.status == SharedStateStatus.SET) {
+        // A set state is reported as pending while the extension has not yet reached the event before the given event.
+        if (z && !(event == null || iIntValue2 >= iIntValue - 1) && sharedStateResultResolve.status == SharedStateStatus.SET) {
             return new SharedStateResult(SharedStateStatus.PENDING, sharedStateResultResolve.value);
         }
         return sharedStateResultResolve;
