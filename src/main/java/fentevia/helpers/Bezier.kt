@@ -21,7 +21,7 @@ public class Bezier(
 	@SerialName("v") public val vertices: List<FloatArray> = emptyList(),
 ) {
 
-	// Start point of the path: the last vertex
+	// Start point of the path: the first vertex
 	@Transient
 	private var f = Offset.Zero
 
@@ -32,7 +32,7 @@ public class Bezier(
 	init {
 		if (vertices.isNotEmpty()) {
 			// Three vertices give two segments, plus a third when closed.
-			f = b_2.c(vertices.last())
+			f = b_2.c(vertices.first())
 			for (i in 1..vertices.lastIndex) {
 				val cp1 = vertices[i - 1]
 				// A missing tangent falls back to e_2.a instead of failing the index.
