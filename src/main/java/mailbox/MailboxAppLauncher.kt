@@ -18,6 +18,7 @@ class MailboxAppLauncher(val context: Context, val chooserTitle: String) {
             intent.setPackage(apps[0].activityInfo.packageName)
         } else {
             intent = Intent.createChooser(intent, chooserTitle)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
     }
