@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Each row brings its own layout id, holder and bind logic, so one adapter can mix row kinds.
@@ -14,6 +16,8 @@ import java.util.ArrayList;
 public abstract class RowAdapter<ROW extends ItemBinder> extends BaseAdapter {
 
 	public ArrayList<ROW> rows;
+
+	private final Map<View, Integer> layoutIds = new WeakHashMap<View, Integer>();
 
 	@Override
 	public final int getCount() {
@@ -46,10 +50,11 @@ public abstract class RowAdapter<ROW extends ItemBinder> extends BaseAdapter {
 		final Object holder;
 		final View returnedRowView;
 
-		if (rowView == null) {
-			// View is null, we need to inflate it and create a view holder for it
+		if (rowView == null || !Integer.valueOf(row.getItemLayoutId()).equals(layoutIds.get(rowView))) {
+			// View is null or of another layout, we need to inflate it and create a view holder for it
 			returnedRowView = LayoutInflater.from(context).inflate(row.getItemLayoutId(), parent, false);
 			holder = row.createViewHolder(returnedRowView);
+			layoutIds.put(returnedRowView, row.getItemLayoutId());
 		} else {
 			// View is not null, just retrieve view holder associated with this view
 			holder = rowView.getTag();
