@@ -67,7 +67,7 @@ public abstract class SingleChoiceAdapter<T> extends HeaderListAdapter<T, Single
 
 		// We get rid of the first (pseudo-item), we don't want to iterate over it
 		final int listSize = items.size();
-		final List<T> listWithoutFirstPayloadItem = listSize > 1 ? items.subList(1, listSize) : items;
+		final List<T> listWithoutFirstPayloadItem = listSize > 0 ? items.subList(1, listSize) : items;
 
 		final int filteredListSize = listWithoutFirstPayloadItem.size();
 		for (int i = 0; i < filteredListSize; i++) {
