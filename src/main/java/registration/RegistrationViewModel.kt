@@ -82,7 +82,7 @@ class RegistrationViewModel(
             is UpdatePasswordAction.UpdatePassword -> {
                 // Editing the password drops any Error or Registered state back to Idle before the
                 // new text is validated.
-                registrationState.value = RegistrationState.IdleState
+                if (registrationState.value !is RegistrationState.LoadingState) registrationState.value = RegistrationState.IdleState
                 errorMessage.value = action.password
             }
         }
