@@ -27,7 +27,7 @@ public final class RegistrationVisibilityTracker extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any event is sent.
         ResultKt.throwOnFailure(result);
-        RegistrationTrackingUseCase trackingUseCase = this.$viewModel.useCases.registrationTrackingUseCase;
+        RegistrationTrackingUseCase trackingUseCase = this.$viewModel.getUseCase().registrationTrackingUseCase;
         // The base event gets its page name, view name, component type and component name applied
         // in turn. Only the fully decorated event is handed to the tracker.
         EventAttributes.send(trackingUseCase.tracker,
