@@ -45,7 +45,7 @@ implements Function0<Integer> {
             // A blank remote value falls back to the integer resource.
             value = !StringsKt.isBlank(remoteValue) ? Integer.parseInt(remoteValue) : valueProvider.resourcesRepository.application.getResources().getInteger(defaultResId);
         } else {
-            value = feature.getDefaultResId();
+            value = this.remoteConfigUtil.getRemoteConfigValueProvider().resourcesRepository.application.getResources().getInteger(feature.getDefaultResId());
         }
         return value;
     }
