@@ -31,6 +31,6 @@ public final class AuthScreenInvoker implements Function2 {
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int changed = a3_2.b(1);
         this.$this_Content.Content(this.$enabled, this.$onConfirm, this.$onChange, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
