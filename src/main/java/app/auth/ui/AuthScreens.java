@@ -176,7 +176,7 @@ public final class AuthScreens {
         g1_2 stringType = NavType.p;
         NavArgument.Builder argumentBuilder = builder.a;
         argumentBuilder.a = (NavType<Object>) (NavType) stringType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final NavArgument emailArgument = argumentBuilder.a();
         // The destination declares exactly one argument, named "email". The route string is passed
         // through unchanged.
