@@ -36,6 +36,10 @@ public final class ToolbarContentLambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return z(obj, obj2, obj3);
+    }
+
     public final Object z(Object obj, Object obj2, Object obj3) {
         a3_2 rowScope = (a3_2) obj;
         androidx.compose.runtime.a_2 composer2 = (androidx.compose.runtime.a_2) obj2;
