@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.search.ids.AppStrings;
@@ -20,6 +23,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +61,12 @@ public class SignInJobTest {
             ComposeScreen.type(wall, email);
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_next));
             ComposeScreen.click(wall, wall.getString(AppStrings.login_magic_link_confirmation_type_password));
+            // Typed in two keystrokes: the last character shows for a moment, then the field masks it too.
+            ComposeScreen.type(wall, password.substring(0, password.length() - 1));
             ComposeScreen.type(wall, password);
+            String masked = "\u25cf".repeat(password.length());
+            for (int wait = 0; wait < 50 && !masked.equals(shownPassword(wall)); wait++) ComposeScreen.idle();
+            assertEquals(masked, shownPassword(wall));
             ComposeScreen.click(wall, wall.getString(resources.R.string.generic_log_in));
             for (int wait = 0; wait < 200 && !wall.isFinishing(); wait++) ComposeScreen.idle();
             assertTrue("sign-in state " + ComposeScreen.texts(wall), wall.isFinishing());
@@ -74,5 +84,12 @@ public class SignInJobTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** What the password field shows. */
+    private static String shownPassword(Activity activity) {
+        List<SemanticsNode> fields = ComposeScreen.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        return String.valueOf(fields.get(0).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null));
     }
 }
