@@ -6,6 +6,7 @@ import com.stepstone.base.db.model.Listing;
 import app.common.utils.NullablePair;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,9 +43,9 @@ public final class JobApplicationMerger implements p_2 {
                 n_2.f("dateApplied");
                 throw null;
             }
-            // The date is parsed as a LocalDateTime and read in the device's default time zone, so
-            // the resulting millis depend on that zone.
-            long l = LocalDateTime.parse(d0_2.M(string2, "Z")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            // A date with the Z suffix is read in UTC, otherwise as a local date-time in the
+            // device's default time zone.
+            long l = LocalDateTime.parse(d0_2.M(string2, "Z")).atZone(string2.endsWith("Z") ? ZoneOffset.UTC : ZoneId.systemDefault()).toInstant().toEpochMilli();
             String string3 = summary.listingTitle;
             if (string3 == null) {
                 n_2.f("listingTitle");
