@@ -86,7 +86,7 @@ internal class GCNapsIntroActivity: GCCoreBaseActivity(), IntroRouter {
         // These extra keys must match those read in onCreate.
         fun start(context: Context, brand: GCBrandResource?, stStToken: String) {
             context.startActivity(Intent(context, GCNapsIntroActivity::class.java).apply {
-                putExtra("KEY_BRAND", brand)
+                putExtra("KEY_BRAND", brand ?: GCBrandResource.GOOD_CO)
                 putExtra("ST_ST_TOKEN", stStToken)
             })
         }
