@@ -27,7 +27,7 @@ internal class GCNapsLinkAccountsActivity : GCCoreBaseActivity(), NapsLinkAccoun
 
         fun launch(context: Context, resource: GCBrandResource?, stStToken: String) {
             Intent(context, GCNapsLinkAccountsActivity::class.java).run {
-                putExtra(KEY_EXTRA_BRAND, resource)
+                putExtra(KEY_EXTRA_BRAND, resource ?: GCBrandResource.GOOD_CO)
                 putExtra(KEY_EXTRA_ST_ST_TOKEN, stStToken)
                 context.startActivity(this)
             }
