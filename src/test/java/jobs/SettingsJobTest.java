@@ -72,6 +72,14 @@ public class SettingsJobTest {
             // A wrong current password: the backend refuses it and the screen says so.
             ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
             assertTrue(ComposeScreen.waitForText(change, "[" + context.getString(resources.R.string.generic_error) + "]"));
+            // The right current password, the new one retyped and saved at once, before the fields are checked again:
+            // the passwords sent are those the fields show, not the ones checked before.
+            ComposeScreen.type(change, 0, PASSWORD);
+            for (int field = 1; field < 3; field++) ComposeScreen.type(change, field, NEW_PASSWORD + "0");
+            ComposeScreen.waitFor(() -> new PasswordValidationResult.Valid(NEW_PASSWORD + "0").equals(model.getConfirmPasswordValidation().getValue()));
+            for (int field = 1; field < 3; field++) ComposeScreen.type(change, field, NEW_PASSWORD);
+            ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
+            ComposeScreen.waitFor(() -> new PasswordValidationResult.Valid(NEW_PASSWORD).equals(model.getConfirmPasswordValidation().getValue()));
             ComposeScreen.type(change, 0, PASSWORD);
             ComposeScreen.waitFor(() -> new PasswordValidationResult.Valid(PASSWORD).equals(model.getOldPasswordValidation().getValue()));
             ComposeScreen.click(change, context.getString(resources.R.string.form_save_new_password_button));
