@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
+import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import backend.BackendServer;
@@ -78,6 +81,14 @@ public class JobAdJobTest {
             assertEquals("/application/process-bff/v2/redirect-to-relevant-apply-form", form.getPath());
             assertEquals(Store.globalId(listing), form.getQueryParameter("listingGlobalId"));
             assertTrue(Views.get(form.toString()).contains("Apply: " + listing.title()));
+
+            // On the form's second page, system back goes back a page in the form, not out of the apply screen.
+            WebView formView = Views.find(applyScreen.getWindow().getDecorView(), WebView.class);
+            shadowOf(formView).pushEntryToHistory(form.toString());
+            shadowOf(formView).pushEntryToHistory(form + "&step=2");
+            ((ComponentActivity) applyScreen).getOnBackPressedDispatcher().onBackPressed();
+            assertEquals(form.toString(), formView.getUrl());
+            assertFalse(applyScreen.isFinishing());
         } finally {
             backend.stop();
         }
