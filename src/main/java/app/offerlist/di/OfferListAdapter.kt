@@ -92,7 +92,7 @@ abstract class OfferListAdapter(
     init {
         // Set in init because RecyclerView rejects changing stable ids once the adapter has
         // observers.
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     // Position of the first offer matching the predicate, counted across the top, middle
@@ -166,7 +166,7 @@ abstract class OfferListAdapter(
     override fun getItemCount(): Int = listItemsWrapper.items.size
 
     /**
-     * With stable ids on, an id follows the row position, not the offer shown there.
+     * Stable ids are off: an id follows the row position, not the offer shown there.
      */
     override fun getItemId(position: Int): Long =
         position.toLong()
