@@ -39,10 +39,11 @@ class SCNewSavedJobsListenerImpl @Inject constructor(
     private val localBroadcastManager by lazy { LocalBroadcastManager.getInstance(application) }
 
     /**
-     * The receiver is registered on every call, and the same subject is returned each time. Events
-     * arrive only until refresh() unregisters the receiver.
+     * Any earlier registration is dropped first, so the receiver stays registered once, and the
+     * same subject is returned each time. Events arrive only until refresh() unregisters the receiver.
      */
     override fun events(): EventSubject<ServerListingEventSource.ServerListingEvent> {
+        localBroadcastManager.unregisterReceiver(newSavedJobsBroadcastReceiver)
         localBroadcastManager.registerReceiver(
             newSavedJobsBroadcastReceiver,
             IntentFilter().apply {
