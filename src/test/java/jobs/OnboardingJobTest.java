@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import app.search.ids.AppStrings;
 import backend.BackendServer;
@@ -21,10 +24,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A new user's start: the user signs in on the login wall, goes through the first-visit steps (skipping the where
- * step once, then back to it) and lands on home with the chosen search.
+ * A new user's start: the user signs in on the login wall, goes through the first-visit steps (back from the what
+ * step to the intro once, where back asks for a second press; skipping the where step once, then back to it) and
+ * lands on home with the chosen search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
@@ -55,6 +60,16 @@ public class OnboardingJobTest {
             assertNotNull("the wall opened no onboarding", toOnboarding);
             Activity onboarding = ComposeScreen.launch(toOnboarding);
             tap(onboarding, "startButton"); // intro
+            ResultList.view(onboarding, "autosuggestContainer");
+            onboarding.onBackPressed(); // back to the intro, where back asks for a second press instead of closing
+            View start = ResultList.view(onboarding, "startButton");
+            onboarding.onBackPressed();
+            String again = onboarding.getString(com.stepstone.installed.R.string.onboarding_double_click_to_exit_message);
+            ComposeScreen.waitFor(() -> again.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(onboarding.isFinishing());
+            NavController steps = ((FirstVisitActivity) onboarding).navHostFragmentLazy.getValue().getNavController();
+            int what = Views.id(onboarding, "obligatoryWhatFragment"); // the start button takes a click a second after the last
+            ComposeScreen.waitFor(() -> steps.getCurrentDestination().getId() == what || !start.performClick());
             type(onboarding, "autosuggestContainer", "Android Developer"); // what
             tap(onboarding, "continueButton");
             tap(onboarding, "skipButton"); // the toolbar's Skip, shown from the where step on, goes on to the job alert step
