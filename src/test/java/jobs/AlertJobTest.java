@@ -13,7 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.navigation.res.IdRes;
@@ -22,15 +29,19 @@ import backend.BackendServer;
 import backend.Store;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Searches from home's search bar and creates a push job alert for that search from the result list's banner:
  * the AlertWorker sends it to the backend, which stores it, and the alerts tab lists it under push notifications.
+ * With notifications then turned off for good, ticking push on the create-alert screen leads to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesPresent.class, qualifiers = "h1500dp")
@@ -63,8 +74,39 @@ public class AlertJobTest {
             home.findViewById(IdRes.navigation_alerts).performClick();
             click(home, "Push notifications");
             assertTrue("alerts tab shows " + texts(home), waitForText(home, "[Android Developer, Berlin]"));
+
+            // Notifications turned off for good (the system asks no more): ticking push on the create-alert screen
+            // leads to the app's notification settings.
+            shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            Activity again = launch(create.getIntent());
+            click(again, "Push notifications");
+            ShadowActivity.PermissionsRequest asked = shadowOf(again).getLastRequestedPermission();
+            assertNotNull("ticking push asked for no permission", asked);
+            again.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+            dialogClick("Settings");
+            Intent settings = shadowOf(again).getNextStartedActivity();
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings == null ? null : settings.getAction());
         } finally {
             backend.stop();
         }
+    }
+
+    /** Taps the composable with the text in a shown dialog (a dialog is a window of its own). */
+    private static void dialogClick(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (!dialog.isShowing()) continue;
+                for (SemanticsNode n : ComposeScreen.nodes(dialog.getWindow().getDecorView(), new ArrayList<>())) {
+                    AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (click != null && ComposeScreen.textOf(n).contains(text)) {
+                        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no dialog with " + text + " to tap");
     }
 }
