@@ -13,14 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.navigation.res.IdRes;
@@ -29,14 +25,12 @@ import backend.BackendServer;
 import backend.Store;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Searches from home's search bar and creates a push job alert for that search from the result list's banner:
@@ -83,30 +77,11 @@ public class AlertJobTest {
             ShadowActivity.PermissionsRequest asked = shadowOf(again).getLastRequestedPermission();
             assertNotNull("ticking push asked for no permission", asked);
             again.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-            dialogClick("Settings");
+            ComposeScreen.dialogClick("Settings");
             Intent settings = shadowOf(again).getNextStartedActivity();
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings == null ? null : settings.getAction());
         } finally {
             backend.stop();
         }
-    }
-
-    /** Taps the composable with the text in a shown dialog (a dialog is a window of its own). */
-    private static void dialogClick(String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (!dialog.isShowing()) continue;
-                for (SemanticsNode n : ComposeScreen.nodes(dialog.getWindow().getDecorView(), new ArrayList<>())) {
-                    AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    if (click != null && ComposeScreen.textOf(n).contains(text)) {
-                        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no dialog with " + text + " to tap");
     }
 }

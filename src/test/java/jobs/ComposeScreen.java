@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the job tests do on Compose screens: launch, let time pass, read the texts, tap a text. */
 public final class ComposeScreen {
@@ -77,6 +79,25 @@ public final class ComposeScreen {
             }
         }
         throw new AssertionError("no " + text + " to tap in " + texts(activity));
+    }
+
+    /** Taps the composable with the text on the top shown dialog, the one a finger reaches (a dialog or sheet is a
+     *  window of its own). */
+    static void dialogClick(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Dialog top = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) top = dialog;
+            for (SemanticsNode n : top == null ? new ArrayList<SemanticsNode>() : nodes(top.getWindow().getDecorView(), new ArrayList<>())) {
+                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && textOf(n).contains(text)) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " to tap on the top dialog");
     }
 
     /** Waits until the screen shows the text; true if it does. */

@@ -13,15 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.preference.PreferenceManager;
 import android.view.View;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
 import app.navigation.res.IdRes;
@@ -31,14 +27,12 @@ import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 import com.stepstone.feature.filters.service.SCFiltersService;
 import com.stepstone.installed.HiltApplication;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Edits a push job alert, created from the result list's banner after a search bar search, from the alerts tab:
@@ -71,7 +65,7 @@ public class EditAlertJobTest {
             home.findViewById(IdRes.navigation_alerts).performClick();
             click(home, "Push notifications");
             click(home, "Android Developer"); // the alert's sheet
-            sheetClick("Edit job alert");
+            ComposeScreen.dialogClick("Edit job alert");
             ShadowActivity.IntentForResult started = null;
             for (int i = 0; i < 100 && (started == null || !started.intent.getComponent().getClassName().equals(MainFiltersActivity.class.getName())); i++) {
                 started = shadowOf(home).getNextStartedActivityForResult();
@@ -89,7 +83,7 @@ public class EditAlertJobTest {
             filters.findViewById(Views.id(filters, "activity_main_filters_apply_button_container")).performClick();
             for (int i = 0; i < 50 && !filters.isFinishing(); i++) tap(filters, null);
             shadowOf(home).receiveResult(started.intent, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
-            sheetClick("Save");
+            ComposeScreen.dialogClick("Save");
             for (int i = 0; i < 100 && backend.store().alert(owner, "1").filters.isEmpty(); i++) idle();
             assertEquals(backend.recentRequests().toString(), "{workplace=[remote]}", backend.store().alert(owner, "1").filters.toString());
 
@@ -99,25 +93,6 @@ public class EditAlertJobTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Taps the composable with the text on the top sheet, the one a finger reaches (a sheet is a dialog window of
-     *  its own). */
-    private static void sheetClick(String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Dialog top = null;
-            for (Dialog sheet : ShadowDialog.getShownDialogs()) if (sheet.isShowing()) top = sheet;
-            for (SemanticsNode n : top == null ? new ArrayList<SemanticsNode>() : ComposeScreen.nodes(top.getWindow().getDecorView(), new ArrayList<>())) {
-                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (click != null && ComposeScreen.textOf(n).contains(text)) {
-                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                    idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text + " to tap on the top sheet");
     }
 
     /** Touches the centre of the filters screen's view with the text (down and up), then lets the drawer move on;
