@@ -147,8 +147,8 @@ internal class ThrottleDispatcher {
         }
         if (hasDebounce) {
             val current = deadline
-            if (current > 0L && now + listener.debounceMillis < current) {
-                deadline = current
+            if (current <= 0L || now + listener.debounceMillis < current) {
+                deadline = now + listener.debounceMillis
             }
         }
     }
