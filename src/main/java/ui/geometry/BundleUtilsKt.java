@@ -22,9 +22,12 @@ public final class BundleUtilsKt {
       if (bundle.size() == bundle2.size()) {
         for (String key : bundle.keySet()) {
           Object obj = bundle.get(key);
-          // A key that is missing from bundle2 reads as null here, so it matches a null value
-          // stored in bundle.
+          // A key that is missing from bundle2 reads as null here, so it must also be present in
+          // bundle2 to match a null value stored in bundle.
           Object obj2 = bundle2.get(key);
+          if (obj2 == null && !bundle2.containsKey(key)) {
+            return false;
+          }
           if (obj != obj2 && !Intrinsics.areEqual(obj, obj2)) {
             if (obj != null && obj2 != null) {
               if ((obj instanceof Bundle) && (obj2 instanceof Bundle)) {
