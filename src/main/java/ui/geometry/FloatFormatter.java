@@ -19,8 +19,8 @@ public final class FloatFormatter {
     int decimalPlaces = Math.max(1, 0);
     float shift = (float) Math.pow((float) 10, decimalPlaces);
     float shifted = value * shift;
-    // The cast truncates toward zero, so -2.46 gives -24.6, then -24, and returns "-2.4".
-    int floored = (int) shifted;
+    // The floor rounds toward negative infinity, so -2.46 gives -24.6, then -25, and returns "-2.5".
+    int floored = (int) Math.floor(shifted);
     float rounded = shifted - floored >= 0.5f ? floored + 1 : floored;
     float result = rounded / shift;
     if (decimalPlaces > 0) {
