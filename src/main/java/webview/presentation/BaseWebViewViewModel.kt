@@ -130,6 +130,8 @@ abstract class BaseWebViewViewModel(
      * the app's user agent, and the loading timeout starts.
      */
     fun loadPage(config: WebViewConfig) {
+        contentLoaded = false
+        timeoutReached = false
         state.update {
             it.copy(
                 error = null,
