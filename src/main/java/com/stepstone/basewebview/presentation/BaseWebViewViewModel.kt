@@ -121,6 +121,9 @@ open class BaseWebViewViewModel @Inject constructor(
         // Cancelling first keeps a single timer running, so each config load or reset restarts the
         // full timeout.
         timeoutJob?.cancel()
+        // The new page has neither started loading nor failed yet.
+        loadStarted = false
+        errorOccurred = false
         timeoutJob = viewModelScope.launch {
             webViewTrackingUseCase.startTimeoutTracking()
             delay(featureConfigService.contentTimeout())
@@ -141,7 +144,7 @@ open class BaseWebViewViewModel @Inject constructor(
 
     private suspend fun processMessage(message: WebViewMessage) {
         // Once an error or timeout is recorded, messages are neither handled nor forwarded to
-        // messages until setCurrentUrl or resetViewModel clears the flag.
+        // messages until setCurrentUrl, a new config or resetViewModel clears the flag.
         if (errorOccurred || state.value.error != null) return
 
         val webViewConfigEvent = stateFlow.value.config?.event
