@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DaggerSingletonComponent;
+import app.webview3.WebViewBridge;
 import backend.BackendServer;
 import backend.Store;
 import com.google.android.gms.tasks.Task;
@@ -24,6 +26,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigati
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
 import com.stepstone.installed.HiltApplication;
+import java.time.Duration;
 import java.time.Instant;
 import java.util.Map;
 import org.junit.Test;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Remote Config's result-list experiment is "2": the result list tab shows the web result list. What and where picked
  * from its search bar load the backend's results page for them, and a tap on a job there (the page's bridge message)
- * opens the job ad of that listing.
+ * opens the job ad of that listing. Each search's page gets its own loading timeout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -60,11 +63,27 @@ public class WebResultListJobTest {
             Activity home = Robolectric.buildActivity(BottomNavigationActivity.class,
                     graph.createHomeIntentFactory().createMainIntent()).setup().get();
             assertEquals("/results", Uri.parse(loadedUrl(home, null)).getPath());
+            // The first page tells the app through the web view's bridge that its content loaded.
+            bridgeMessage(home, "global_CONTENT_LOADED", "{}");
+            String error = "[" + string(home, "generic_error_retry_something_went_wrong") + "]";
 
-            // The search bar's what and where, each picked in the autocomplete screen it opens.
+            // The search bar's what and where, each picked in the autocomplete screen it opens. Each search's page is
+            // waited for anew: the what's page, which never tells that it loaded, shows the error after the loading
+            // timeout although the page before it had loaded...
             pick(home, string(home, "search_all_jobs"), "Android", false);
+            loadedUrl(home, "what=Android");
+            Views.passTime(Duration.ofSeconds(13));
+            ComposeScreen.idle();
+            assertTrue(ComposeScreen.texts(home).toString(), ComposeScreen.texts(home).contains(error));
             pick(home, string(home, "search_all_locations"), "Berlin", true);
             Uri results = Uri.parse(loadedUrl(home, "where=Berlin"));
+            // ...and the where's page, whose script tells it through the web view's interface, shows none.
+            ((WebViewBridge) shadowOf(Views.find(home.getWindow().getDecorView(), WebView.class))
+                    .getJavascriptInterface("WebViewInterface")).trackView("WebviewHandleContentLoaded", "{}");
+            ComposeScreen.idle();
+            Views.passTime(Duration.ofSeconds(13));
+            ComposeScreen.idle();
+            assertFalse(ComposeScreen.texts(home).toString(), ComposeScreen.texts(home).contains(error));
             assertEquals("/results", results.getPath());
             assertEquals("Android", results.getQueryParameter("what"));
             Store.Listing listing = backend.store().listing("10001");
@@ -73,11 +92,7 @@ public class WebResultListJobTest {
 
             while (shadowOf(home).getNextStartedActivity() != null) { } // forgets the autocomplete screens' starts
             // The tap on the job: the page's script sends its message to the app through the web view's bridge.
-            String now = Instant.now().toString();
-            ((WebToAndroidBridge) shadowOf(Views.find(home.getWindow().getDecorView(), WebView.class))
-                    .getJavascriptInterface("AndroidBridge")).sendMessageToAndroid("{\"id\":\"1\",\"topic\":\"resultlistjobad_OPEN_JOB_AD\","
-                    + "\"data\":{\"jobAdId\":\"" + listing.id() + "\"},\"createdTimestamp\":\"" + now + "\",\"updatedTimestamp\":\""
-                    + now + "\",\"status\":\"PENDING\"}");
+            bridgeMessage(home, "resultlistjobad_OPEN_JOB_AD", "{\"jobAdId\":\"" + listing.id() + "\"}");
             Intent link = null;
             for (int i = 0; i < 100 && link == null; i++) {
                 ComposeScreen.idle();
@@ -100,6 +115,14 @@ public class WebResultListJobTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** What the page's script sends the app through the web view's bridge. */
+    private static void bridgeMessage(Activity activity, String topic, String data) {
+        String now = Instant.now().toString();
+        ((WebToAndroidBridge) shadowOf(Views.find(activity.getWindow().getDecorView(), WebView.class))
+                .getJavascriptInterface("AndroidBridge")).sendMessageToAndroid("{\"id\":\"1\",\"topic\":\"" + topic + "\",\"data\":"
+                + data + ",\"createdTimestamp\":\"" + now + "\",\"updatedTimestamp\":\"" + now + "\",\"status\":\"PENDING\"}");
     }
 
     /** Taps the search bar's text, types in the autocomplete screen it starts (a place opens the map screen there: the
