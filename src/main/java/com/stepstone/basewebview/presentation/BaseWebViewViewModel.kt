@@ -290,10 +290,8 @@ open class BaseWebViewViewModel @Inject constructor(
     }
 
     open fun resetViewModel() {
-        loadStarted = false
-        errorOccurred = false
-        // The timer checks the error only after its delay, so clearing the error after starting it
-        // is enough.
+        // restartContentTimeout clears loadStarted and errorOccurred. The timer checks the error
+        // only after its delay, so clearing the error after starting it is enough.
         restartContentTimeout()
         state.update {
             it.copy(
