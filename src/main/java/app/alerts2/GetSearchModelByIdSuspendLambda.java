@@ -20,10 +20,10 @@ public final class GetSearchModelByIdSuspendLambda extends kotlin.coroutines.jvm
     public final String searchId;
     public final AlertsRootViewModel viewModel;
 
-    public GetSearchModelByIdSuspendLambda(AlertsRootViewModel alertsRootViewModel, String str, kotlin.coroutines.Continuation<? super GetSearchModelByIdSuspendLambda> continuation) {
+    public GetSearchModelByIdSuspendLambda(AlertsRootViewModel viewModel, String searchId, kotlin.coroutines.Continuation<? super GetSearchModelByIdSuspendLambda> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.viewModel = alertsRootViewModel;
-        this.searchId = str;
+        this.viewModel = viewModel;
+        this.searchId = searchId;
     }
 
     @Override

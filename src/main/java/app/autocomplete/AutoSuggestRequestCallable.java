@@ -16,10 +16,10 @@ public final class AutoSuggestRequestCallable implements Callable {
     public final String query;
     public final String type;
 
-    public AutoSuggestRequestCallable(SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl, String str, String str2) {
-        this.repository = sCFetchAutoCompleteDataRepositoryImpl;
-        this.query = str;
-        this.type = str2;
+    public AutoSuggestRequestCallable(SCFetchAutoCompleteDataRepositoryImpl repository, String query, String type) {
+        this.repository = repository;
+        this.query = query;
+        this.type = type;
     }
 
     /**
@@ -29,17 +29,17 @@ public final class AutoSuggestRequestCallable implements Callable {
     @Override
     public final Object call() {
         SCRequestFactory requestFactory = this.repository.requestFactory;
-        String str = this.query;
+        String query = this.query;
         // Null check: a null query throws NullPointerException before any request parts are read.
-        str.getClass();
+        query.getClass();
         ComponentPair<SCCurrentSearchLocaleRequestComponent, HarmonisedHostRequestComponent> localeHostPair = requestFactory.getLocaleHostPair();
-        SCCurrentSearchLocaleRequestComponent sCCurrentSearchLocaleRequestComponent = requestFactory.getCurrentLocaleRequestComponent();
+        SCCurrentSearchLocaleRequestComponent localeComponent = requestFactory.getCurrentLocaleRequestComponent();
         // Only the first locale key is sent with the request.
-        String firstKey = sCCurrentSearchLocaleRequestComponent.getFirstKey();
+        String firstKey = localeComponent.getFirstKey();
         int siteId = requestFactory.configRepository.getSiteId();
-        String str2 = this.type;
+        String type = this.type;
         // Argument order: host pair, query, type, locale key, site id.
-        AutoSuggestRequest autoSuggestRequest = new AutoSuggestRequest(localeHostPair, str, str2, firstKey, siteId);
+        AutoSuggestRequest autoSuggestRequest = new AutoSuggestRequest(localeHostPair, query, type, firstKey, siteId);
         return autoSuggestRequest;
     }
 }

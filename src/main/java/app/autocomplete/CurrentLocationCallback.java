@@ -41,23 +41,23 @@ public final class CurrentLocationCallback extends LocationCallback {
         // queued.
         this.locationClient.removeLocationUpdates(this);
         List list = locationResult.getLocations();
-        String string = null;
+        String locality = null;
         // An empty result list leaves no location, and that path emits an error below.
-        Location location_1 = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
+        Location lastLocation = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         SingleEmitter emitter = this.listener;
-        if (location_1 == null) {
+        if (lastLocation == null) {
             emitter.onError(new IllegalStateException("Failed to get location: Location result is null."));
             return;
         }
         Application application = this.repository.getApplication();
         Locale defaultLocale = Locale.getDefault();
         defaultLocale.getClass();
-        Geocoder geocoder_1 = new Geocoder(application, defaultLocale);
+        Geocoder geocoder = new Geocoder(application, defaultLocale);
         // From API 33 the locality is emitted through LocalityGeocodeListener instead of a
         // blocking call.
         if (Build.VERSION.SDK_INT >= 33) {
             try {
-                GeocoderCoordsCompat.getFromLocation(geocoder_1, location_1.getLatitude(), location_1.getLongitude(), new LocalityGeocodeListener(emitter));
+                GeocoderCoordsCompat.getFromLocation(geocoder, lastLocation.getLatitude(), lastLocation.getLongitude(), new LocalityGeocodeListener(emitter));
                 return;
             } catch (Exception e) {
                 if (!emitter.isDisposed()) {
@@ -68,19 +68,19 @@ public final class CurrentLocationCallback extends LocationCallback {
         }
         try {
             // Below API 33 this call blocks the callback's thread.
-            List<Address> addresses = geocoder_1.getFromLocation(location_1.getLatitude(), location_1.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 1);
             if (addresses != null) {
-                Address address_1 = CollectionsKt.firstOrNull(addresses);
-                if (address_1 != null) {
-                    string = address_1.getLocality();
+                Address address = CollectionsKt.firstOrNull(addresses);
+                if (address != null) {
+                    locality = address.getLocality();
                 }
             }
             // A missing address or locality emits an empty string rather than an error.
-            if (string == null) {
-                string = "";
+            if (locality == null) {
+                locality = "";
             }
             if (!emitter.isDisposed()) {
-                emitter.onSuccess(string);
+                emitter.onSuccess(locality);
                 return;
             }
         } catch (Exception e) {

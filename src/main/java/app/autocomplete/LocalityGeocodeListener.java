@@ -32,18 +32,18 @@ public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
         list.getClass();
         // An empty address list, or an address with no locality, emits an empty string.
         Address address = CollectionsKt.firstOrNull(list);
-        String str;
+        String locality;
         if (address != null) {
-            str = address.getLocality();
+            locality = address.getLocality();
         } else {
-            str = null;
+            locality = null;
         }
-        if (str == null) {
-            str = "";
+        if (locality == null) {
+            locality = "";
         }
         // Nothing is emitted after the subscriber has disposed.
         if (!emitter.isDisposed()) {
-            emitter.onSuccess(str);
+            emitter.onSuccess(locality);
         }
     }
 }

@@ -70,17 +70,17 @@ public class DatePickerBinding extends PickerViewBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed field only marks its dirty bit; the value itself is not read.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
                             return false;
                         }
-                        LiveData observed = (LiveData) obj;
-                        if (i2 == 0) {
+                        LiveData observed = (LiveData) object;
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
                             }
@@ -88,8 +88,8 @@ public class DatePickerBinding extends PickerViewBinding {
                         }
                         return false;
                     } else {
-                        LiveData observed = (LiveData) obj;
-                        if (i2 == 0) {
+                        LiveData observed = (LiveData) object;
+                        if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
                             }
@@ -98,8 +98,8 @@ public class DatePickerBinding extends PickerViewBinding {
                         return false;
                     }
                 } else {
-                    LiveData observed = (LiveData) obj;
-                    if (i2 == 0) {
+                    LiveData observed = (LiveData) object;
+                    if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
                         }
@@ -108,8 +108,8 @@ public class DatePickerBinding extends PickerViewBinding {
                     return false;
                 }
             } else {
-                LiveData observed = (LiveData) obj;
-                if (i2 == 0) {
+                LiveData observed = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -118,8 +118,8 @@ public class DatePickerBinding extends PickerViewBinding {
                 return false;
             }
         } else {
-            LiveData observed = (LiveData) obj;
-            if (i2 == 0) {
+            LiveData observed = (LiveData) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }

@@ -16,13 +16,13 @@ public final class ClassNameCache {
         // Null check: a null kClass throws NullPointerException here, before the cache is touched.
         kClass.getClass();
         ConcurrentHashMap concurrentHashMap = cache;
-        String str = (String) concurrentHashMap.get(kClass);
+        String className = (String) concurrentHashMap.get(kClass);
         // Two threads can both miss and compute; both store the same name, so the later put only
         // overwrites it.
-        if (str == null) {
-            str = JvmClassMappingKt.getJavaClass(kClass).getName();
-            concurrentHashMap.put(kClass, str);
+        if (className == null) {
+            className = JvmClassMappingKt.getJavaClass(kClass).getName();
+            concurrentHashMap.put(kClass, className);
         }
-        return str;
+        return className;
     }
 }

@@ -10,28 +10,28 @@ public final class SearchTextChangeHandler implements kotlin.jvm.functions.Funct
 
     public final SCAutoCompleteFragment fragment;
 
-    public SearchTextChangeHandler(SCAutoCompleteFragment sCAutoCompleteFragment) {
-        this.fragment = sCAutoCompleteFragment;
+    public SearchTextChangeHandler(SCAutoCompleteFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
      * Turns typed text into the selected suggestion.
      */
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String text = (String) obj;
         AutoSuggest autoSuggest;
         // Throws if the text is null.
-        str.getClass();
-        SCAutoCompleteFragment sCAutoCompleteFragment = this.fragment;
+        text.getClass();
+        SCAutoCompleteFragment fragment = this.fragment;
         // Text equal to the current suggestion's description keeps that suggestion with all its
         // other fields.
-        if (str.equals(((AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue()).getDescription())) {
-            autoSuggest = (AutoSuggest) sCAutoCompleteFragment.autoSuggest.getValue();
+        if (text.equals(((AutoSuggest) fragment.autoSuggest.getValue()).getDescription())) {
+            autoSuggest = (AutoSuggest) fragment.autoSuggest.getValue();
         } else {
             // Any other text becomes a new suggestion built from the text alone.
-            autoSuggest = new AutoSuggest(str);
+            autoSuggest = new AutoSuggest(text);
         }
-        sCAutoCompleteFragment.selectAutoSuggest(autoSuggest);
+        fragment.selectAutoSuggest(autoSuggest);
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ import kotlin.Unit;
 public final class AlertNameSearchAction implements Function1 {
     public final AlertsRootFragment fragment;
 
-    public AlertNameSearchAction(AlertsRootFragment alertsRootFragment) {
-        this.fragment = alertsRootFragment;
+    public AlertNameSearchAction(AlertsRootFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String searchId = (String) obj;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
         // Returns at once. The lookup result arrives later through the view model, not through
         // this return value.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(alertsRootViewModel), alertsRootViewModel.getDispatchers().dispatchers(), CoroutineStart.DEFAULT, new GetSearchModelByIdSuspendLambda(alertsRootViewModel, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(alertsRootViewModel), alertsRootViewModel.getDispatchers().dispatchers(), CoroutineStart.DEFAULT, new GetSearchModelByIdSuspendLambda(alertsRootViewModel, searchId, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,28 +13,28 @@ import kotlin.text.StringsKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SpanUtils {
-    public static final void setClickableUrlSpan(SpannableString spannableString, String str, String str2, Function1 clickHandler) {
-        // If str is not found (-1), no span is set.
-        int start = StringsKt.indexOf(spannableString, str, 0, false);
+    public static final void setClickableUrlSpan(SpannableString spannableString, String text, String url, Function1 clickHandler) {
+        // If text is not found (-1), no span is set.
+        int start = StringsKt.indexOf(spannableString, text, 0, false);
         if (start != -1) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not covered by the
             // span.
-            spannableString.setSpan(new UrlClickSpan(str2, clickHandler), start, str.length() + start, 33);
+            spannableString.setSpan(new UrlClickSpan(url, clickHandler), start, text.length() + start, 33);
         }
     }
 
-    public static final void setBoldSpan(SpannableString spannableString, String str, int i) {
-        // Skipped when the span would run past the end. For example, with length 10, i 8 and a str
+    public static final void setBoldSpan(SpannableString spannableString, String text, int start) {
+        // Skipped when the span would run past the end. For example, with length 10, start 8 and a text
         // of 3 the end is 11, so nothing is bolded.
-        if (i == -1 || i > spannableString.length()) {
+        if (start == -1 || start > spannableString.length()) {
             return;
         }
-        int length = str.length() + i;
-        if (length > spannableString.length()) {
+        int end = text.length() + start;
+        if (end > spannableString.length()) {
             return;
         }
         // Style 1 is Typeface.BOLD.
-        spannableString.setSpan(new StyleSpan(1), i, length, 33);
+        spannableString.setSpan(new StyleSpan(1), start, end, 33);
     }
 
     public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
