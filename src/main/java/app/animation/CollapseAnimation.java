@@ -12,9 +12,9 @@ public class CollapseAnimation extends HeightAnimation {
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
-        // At the end the view becomes GONE (8) rather than being left at height 0.
+        // At the end the view becomes GONE rather than being left at height 0.
         if (interpolatedTime == 1.0f) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

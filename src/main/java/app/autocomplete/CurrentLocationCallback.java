@@ -55,7 +55,7 @@ public final class CurrentLocationCallback extends LocationCallback {
         Geocoder geocoder = new Geocoder(application, defaultLocale);
         // From API 33 the locality is emitted through LocalityGeocodeListener instead of a
         // blocking call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 GeocoderCoordsCompat.getFromLocation(geocoder, lastLocation.getLatitude(), lastLocation.getLongitude(), new LocalityGeocodeListener(emitter));
                 return;

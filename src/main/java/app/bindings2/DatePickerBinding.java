@@ -160,13 +160,13 @@ public class DatePickerBinding extends PickerViewBinding {
         if ((flags & 98) != 0 && this.monthPicker.getValue() != 0) {
             this.monthPicker.setValue(0);
         }
-        if ((flags & 112) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
+        if ((flags & 112) != 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             this.monthPicker.setDisplayedValues(null);
         }
         // Bit 64 is set only by invalidateAll(), so the range 0 to 11 and the change listeners are set on a
         // full rebind.
         if ((flags & 64) != 0) {
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 // The max is set before the min, matching the order the setters are called in.
                 this.monthPicker.setMaxValue(11);
                 this.monthPicker.setMinValue(0);
@@ -178,11 +178,11 @@ public class DatePickerBinding extends PickerViewBinding {
         if ((flags & 100) != 0 && this.dayPicker.getValue() != 0) {
             this.dayPicker.setValue(0);
         }
-        if ((flags & 104) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
+        if ((flags & 104) != 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             // Together with setMinValue(0) below, this gives the day picker a range of 0 to 0.
             this.dayPicker.setMaxValue(0);
         }
-        if ((flags & 97) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
+        if ((flags & 97) != 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             this.dayPicker.setMinValue(0);
         }
     }

@@ -1,5 +1,6 @@
 package app.autocomplete.location;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.activity2.ActivityResultListener;
@@ -62,8 +63,7 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                                 resultIntent.putExtra("autoSuggestItem", autoSuggest);
                                 resultIntent.putExtra("componentType", sCAutoCompleteType);
                                 resultIntent.putExtra("autoSuggestRadius", radius);
-                                // -1 is Activity.RESULT_OK.
-                                activityResultListener.onResult(-1, resultIntent);
+                                activityResultListener.onResult(Activity.RESULT_OK, resultIntent);
                                 return Unit.INSTANCE;
                             }
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("autoCompleteContainer");

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -59,9 +60,8 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                     if (statusBarW != null) {
                         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(statusBarW, statusBarW.getDecorView());
                         controller.setAppearanceLightStatusBars(false);
-                        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit; the
-                        // status bar color only takes effect while it is set.
-                        statusBarW.addFlags(Integer.MIN_VALUE);
+                        // The status bar color only takes effect while this flag is set.
+                        statusBarW.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         statusBarW.setStatusBarColor(Color.TRANSPARENT);
                         ViewCompat.setOnApplyWindowInsetsListener(container, new app.myjobs.ui.TopInsetPaddingListener());
                     }

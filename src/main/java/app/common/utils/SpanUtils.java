@@ -1,6 +1,8 @@
 package app.common.utils;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 
@@ -17,9 +19,9 @@ public final class SpanUtils {
         // If text is not found (-1), no span is set.
         int start = StringsKt.indexOf(spannableString, text, 0, false);
         if (start != -1) {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not covered by the
+            // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not covered by the
             // span.
-            spannableString.setSpan(new UrlClickSpan(url, clickHandler), start, text.length() + start, 33);
+            spannableString.setSpan(new UrlClickSpan(url, clickHandler), start, text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -33,8 +35,7 @@ public final class SpanUtils {
         if (end > spannableString.length()) {
             return;
         }
-        // Style 1 is Typeface.BOLD.
-        spannableString.setSpan(new StyleSpan(1), start, end, 33);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
