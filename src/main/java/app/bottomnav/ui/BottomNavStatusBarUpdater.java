@@ -34,8 +34,8 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
 
     @Override
     public final kotlin.Unit invoke(Object state) {
-        androidx.navigation.NavController adapterState = (androidx.navigation.NavController) state;
-        androidx.navigation.NavBackStackEntry currentEntry = adapterState.getCurrentBackStackEntry();
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) state;
+        androidx.navigation.NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
         // Only true when there is a current entry and its destination is the result list.
         boolean isResultList = currentEntry != null && currentEntry.getDestination().getId() == IdRes.result_list;
         BottomNavigationActivity navActivity = this.activity;
@@ -52,17 +52,17 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                 }
                 View container = navActivity.findViewById(IdRes.sc_activity_bottom_navigation_container);
                 container.getClass();
-                Reference<Window> referenceW = statusBarAssistant.getWindow();
-                if (referenceW != null) {
-                    Window statusBarW = referenceW.get();
+                Reference<Window> windowReference = statusBarAssistant.getWindow();
+                if (windowReference != null) {
+                    Window window = windowReference.get();
                     // The window is held by reference and may already be cleared, in which case
                     // nothing is changed.
-                    if (statusBarW != null) {
-                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(statusBarW, statusBarW.getDecorView());
+                    if (window != null) {
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                         controller.setAppearanceLightStatusBars(false);
                         // The status bar color only takes effect while this flag is set.
-                        statusBarW.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                        statusBarW.setStatusBarColor(Color.TRANSPARENT);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                        window.setStatusBarColor(Color.TRANSPARENT);
                         ViewCompat.setOnApplyWindowInsetsListener(container, new app.myjobs.ui.TopInsetPaddingListener());
                     }
                 } else {
@@ -70,35 +70,35 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
                     throw null;
                 }
             } else {
-                StatusBarAssistant statusBarAssistant2 = navActivity.statusBarAssistant;
-                if (statusBarAssistant2 == null) {
+                StatusBarAssistant statusBarAssistant = navActivity.statusBarAssistant;
+                if (statusBarAssistant == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
-                Reference<Window> referenceW2 = statusBarAssistant2.getWindow();
-                if (referenceW2 != null) {
-                    Window statusBarW2 = referenceW2.get();
-                    if (statusBarW2 != null) {
-                        statusBarW2.setStatusBarColor(Color.TRANSPARENT);
-                        statusBarW2.setBackgroundDrawableResource(DrawableIds.search_result_list_background);
-                        Context ctx = statusBarW2.getContext();
+                Reference<Window> windowReference = statusBarAssistant.getWindow();
+                if (windowReference != null) {
+                    Window window = windowReference.get();
+                    if (window != null) {
+                        window.setStatusBarColor(Color.TRANSPARENT);
+                        window.setBackgroundDrawableResource(DrawableIds.search_result_list_background);
+                        Context ctx = window.getContext();
                         ctx.getClass();
                         TypedValue colorPrimaryValue = new TypedValue();
                         // If colorPrimary does not resolve, data stays 0 (black), which yields
                         // false below.
                         ctx.getTheme().resolveAttribute(Attr.colorPrimary, colorPrimaryValue, true);
                         int colorPrimaryInt = colorPrimaryValue.data;
-                        WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(statusBarW2, statusBarW2.getDecorView());
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                         // Perceived brightness of the primary color decides the status bar appearance
-                        int _red = Color.red(colorPrimaryInt);
-                        double _redAdj = 0.299d * ((double) _red);
-                        int _green = Color.green(colorPrimaryInt);
-                        double _greenAdj = 0.587d * ((double) _green);
-                        int _blue = Color.blue(colorPrimaryInt);
+                        int red = Color.red(colorPrimaryInt);
+                        double weightedRed = 0.299d * ((double) red);
+                        int green = Color.green(colorPrimaryInt);
+                        double weightedGreen = 0.587d * ((double) green);
+                        int blue = Color.blue(colorPrimaryInt);
                         // Luma = 0.299R + 0.587G + 0.114B, so the test holds when luma exceeds
                         // 127.5. White gives 255 and passes true; pure blue gives about 29 and
                         // passes false.
-                        controller2.setAppearanceLightStatusBars((1.0d - (_redAdj + _greenAdj + (0.114d * ((double) _blue))) / 255.0d < 0.5d));
+                        controller.setAppearanceLightStatusBars((1.0d - (weightedRed + weightedGreen + (0.114d * ((double) blue))) / 255.0d < 0.5d));
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
@@ -109,23 +109,23 @@ public final class BottomNavStatusBarUpdater implements kotlin.jvm.functions.Fun
             // A result list whose state is disabled falls through here and keeps its current
             // styling.
             if (!isResultList) {
-                StatusBarAssistant statusBarAssistant3 = navActivity.statusBarAssistant;
-                if (statusBarAssistant3 == null) {
+                StatusBarAssistant statusBarAssistant = navActivity.statusBarAssistant;
+                if (statusBarAssistant == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarAssistant");
                     throw null;
                 }
-                Reference<Window> referenceW3 = statusBarAssistant3.getWindow();
-                if (referenceW3 != null) {
-                    Window statusBarW3 = referenceW3.get();
-                    if (statusBarW3 != null) {
-                        Number numberColor = statusBarAssistant3.getColor();
+                Reference<Window> windowReference = statusBarAssistant.getWindow();
+                if (windowReference != null) {
+                    Window window = windowReference.get();
+                    if (window != null) {
+                        Number numberColor = statusBarAssistant.getColor();
                         // With no saved color the status bar color is left as it is, but the white
                         // background and true are still applied.
                         if (numberColor != null) {
-                            statusBarW3.setStatusBarColor(numberColor.intValue());
+                            window.setStatusBarColor(numberColor.intValue());
                         }
-                        statusBarW3.setBackgroundDrawableResource(DrawableIds.common_white_background);
-                        new WindowInsetsControllerCompat(statusBarW3, statusBarW3.getDecorView()).setAppearanceLightStatusBars(true);
+                        window.setBackgroundDrawableResource(DrawableIds.common_white_background);
+                        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("window");
