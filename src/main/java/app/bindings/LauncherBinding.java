@@ -34,7 +34,7 @@ public final class LauncherBinding implements Function2 {
         AdobeEcidClient client = (AdobeEcidClient) scope.get(qualified.getOrCreateKotlinClass(AdobeEcidClient.class), null, null);
         TokenProvider tokenProvider = (TokenProvider) scope.get(qualified.getOrCreateKotlinClass(TokenProvider.class), null, null);
         // Each creation passes a new BrandTrackingContinuation, sharing the handler's client,
-        // configuration and token provider, to hc0.m_2.c together with the DefaultCoroutineScope
+        // configuration and token provider, to launch together with the DefaultCoroutineScope
         // instance.
         kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope.get(qualified.getOrCreateKotlinClass(DefaultCoroutineScope.class), null, null), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandTrackingContinuation(client, this.configuration, tokenProvider, null));
         return new ClientEventHandler(client, this.configuration);

@@ -42,7 +42,7 @@ public final class ListBinding implements Function2 {
         listeners[2] = scope.get(qualified.getOrCreateKotlinClass(AdjustEventHandler.class), null, null);
         listeners[3] = scope.get(qualified.getOrCreateKotlinClass(TealiumEventListener.class), null, null);
         listeners[4] = scope.get(qualified.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null, null);
-        // Slot order is the order handed to xb0.t_2.h: client, web tracking, Adjust, Tealium,
+        // Slot order is the order handed to Brand: client, web tracking, Adjust, Tealium,
         // session tracking.
         List listenerList = kotlin.collections.CollectionsKt.listOf(listeners);
         List instances = kotlin.collections.CollectionsKt.listOf(new TealiumDataProvider(this.dataProvider));

@@ -22,7 +22,6 @@ public final class DeclineOrScrollAction implements Function0 {
             case 0:
                 ((Function1) this.target).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // Any other variant returns node.B.e() minus node.B.a() as a Float.
             default:
                 // A held R8-merged lambda of Compose lazy-layout internals (scroll extent); nothing builds it.
                 throw new IllegalStateException("variant " + this.variant);

@@ -65,8 +65,7 @@ public final class GoogleTagsConsentViewKt {
             } else {
                 restartGroup.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
-                // With no owner, ih0.g_2.b is called and the function returns without registering
-                // a restart lambda.
+                // With no owner, an IllegalStateException is thrown.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -21,7 +21,7 @@ public final class SignInOptionsContent implements Function3 {
         String it = (String) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        // If both bits under mask 6 are clear, they are filled from composer.L(it): 4 when true, 2
+        // If both bits under mask 6 are clear, they are filled from composer.changed(it): 4 when true, 2
         // when false.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(it) ? 4 : 2;

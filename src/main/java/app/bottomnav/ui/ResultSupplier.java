@@ -16,7 +16,7 @@ public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                // Held a library lambda merged by R8 (lg0.w_2.b).
+                // Held a library lambda merged by R8.
                 throw new IllegalStateException("variant " + this.kind);
         }
     }

@@ -39,7 +39,7 @@ public final class SpanUtils {
     }
 
     public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
-        // Walks outward through e5.b_2.b until a view tagged with an owner is found, and returns
+        // Walks outward through getParentOrViewTreeDisjointParent until a view tagged with an owner is found, and returns
         // null if none is.
         while (view != null) {
             Object tag = view.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
