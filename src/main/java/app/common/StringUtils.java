@@ -51,7 +51,7 @@ public final class StringUtils {
             // The query is lowered with the fixed UK locale, so matching does not depend on the
             // device locale.
             lowerQuery = query.toLowerCase(locale);
-            if ((index = TextUtils.indexOf((CharSequence) lowerText, lowerQuery, start)) == -1) break;
+            if ((index = TextUtils.indexOf(lowerText, lowerQuery, start)) == -1) break;
             indices = Arrays.copyOf(indices, indices.length + 1);
             indices[indices.length - 1] = index;
             // Resumes after the hit, so the matches never overlap.

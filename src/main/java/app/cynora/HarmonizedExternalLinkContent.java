@@ -35,8 +35,8 @@ public final class HarmonizedExternalLinkContent implements Function2 {
             HarmonizedExternalLinkActivity activity = this.activity;
             // Both values are read on every run of this block, so showUriPanel always gets the
             // activity's current url and title.
-            Uri url = (Uri) activity.getUrl();
-            String pageTitle = (String) activity.getPageTitle();
+            Uri url = activity.getUrl();
+            String pageTitle = activity.getPageTitle();
             // the back handler is remembered and only recreated when the activity instance changes
             boolean activityChanged = composer.changedInstance(activity);
             Object backHandler = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class AlertsListCopyAction implements Function2 {
         int intValue = ((Integer) obj).intValue();
         Frequency frequency2 = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
-        List<SearchFilter> regularCriteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel().getRegularCriteria();
+        List<SearchFilter> regularCriteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel().getRegularCriteria();
         // Each filter is rebuilt from its filter item, so the new criteria never share
         // SearchFilter objects with the current state. An empty list stays empty.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(regularCriteria, 10));
@@ -47,9 +47,9 @@ public final class AlertsListCopyAction implements Function2 {
             arrayList.add(new SearchFilter(searchFilter.getFilterItem()));
         }
         ArrayList arrayList2 = new ArrayList(arrayList);
-        SCAlertModel value = (SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue();
+        SCAlertModel value = alertsRootViewModel.getAlertStateFlow().getValue();
         AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency2);
-        SearchCriteriaModel criteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel();
+        SearchCriteriaModel criteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
         SCAlertModel alertCopy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), arrayList2, criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
         // Launched in the view model's scope on the main dispatcher. invoke returns before the
         // update finishes.

@@ -5,7 +5,6 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.Aler
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.GetCurrentFiltersCoroutineKt;
 import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper;
 import com.stepstone.base.db.model.SearchFilter;
-import com.stepstone.base.domain.model.SCAlertModel;
 import com.stepstone.base.domain.model.SearchCriteriaModel;
 
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +31,7 @@ public final class AlertsRootLoadAction implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
-        SearchCriteriaModel searchCriteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel();
+        SearchCriteriaModel searchCriteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
         SCRecentSearchAlertFilterMapper sCRecentSearchAlertFilterMapper = alertsRootViewModel.getRecentSearchAlertFilterMapper();
         ArrayList<SearchFilter> regularCriteria = new ArrayList<>(searchCriteria.getRegularCriteria());
         sCRecentSearchAlertFilterMapper.getClass();

@@ -34,11 +34,11 @@ public final class CreateAlertAction implements Function2 {
         int intValue = ((Integer) obj).intValue();
         Frequency frequency = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
-        SCAlertModel value = (SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue();
+        SCAlertModel value = alertsRootViewModel.getAlertStateFlow().getValue();
         AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency);
         // The frequency is mapped to the stored form once here and again for the params. Both use
         // the same conversion.
-        SearchCriteriaModel criteria = ((SCAlertModel) alertsRootViewModel.getAlertStateFlow().getValue()).getSearchCriteriaModel();
+        SearchCriteriaModel criteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
         SCAlertModel copy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), criteria.getCriteria(), criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
         TrackedUseCase<CreateNewAlertUseCase.Params> trackedUseCase = alertsRootViewModel.getCreateAlertUseCase();
         // Only the copied criteria reach the use case. Source string, flags, tracking source and
