@@ -28,8 +28,7 @@ public final class CreateJobAlertTrackingUseCaseFactory implements Provider {
         ResultFetcher repositoryProvider = this.repositoryProvider.get();
         CoroutineProvider trackerProvider = this.trackerProvider.get();
         // Argument order is ResultFetcher first, then CoroutineProvider.
-        CreateJobAlertTrackingUseCase instance = new CreateJobAlertTrackingUseCase(repositoryProvider, trackerProvider);
-        return instance;
+        return new CreateJobAlertTrackingUseCase(repositoryProvider, trackerProvider);
     }
 
 }

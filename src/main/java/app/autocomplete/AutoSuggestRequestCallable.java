@@ -39,7 +39,6 @@ public final class AutoSuggestRequestCallable implements Callable {
         int siteId = requestFactory.configRepository.getSiteId();
         String type = this.type;
         // Argument order: host pair, query, type, locale key, site id.
-        AutoSuggestRequest autoSuggestRequest = new AutoSuggestRequest(localeHostPair, query, type, firstKey, siteId);
-        return autoSuggestRequest;
+        return new AutoSuggestRequest(localeHostPair, query, type, firstKey, siteId);
     }
 }

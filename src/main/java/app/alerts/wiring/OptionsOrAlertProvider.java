@@ -59,8 +59,7 @@ public final class OptionsOrAlertProvider implements Provider {
                 PreferenceFlags preferenceFlags = (PreferenceFlags) this.secondProvider.get();
                 ListingStateChecker listingStateChecker = (ListingStateChecker) this.thirdProvider.get();
                 SCSessionUtil session = (SCSessionUtil) this.fourthProvider.get();
-                OptionsProvider provider = new OptionsProvider(locale, preferenceFlags, listingStateChecker, session);
-                return provider;
+                return new OptionsProvider(locale, preferenceFlags, listingStateChecker, session);
 
             default:
                 // These casts hold only for objects made by the second constructor. Any variant
@@ -69,8 +68,7 @@ public final class OptionsOrAlertProvider implements Provider {
                 CreateJobAlertTrackingUseCase jobAlertTracking = (CreateJobAlertTrackingUseCase) ((CreateJobAlertTrackingUseCaseFactory) this.fourthProvider).get();
                 NotificationsLocalRepository notificationsRepository = (NotificationsLocalRepository) this.firstProvider.get();
                 CoroutineProvider coroutineProvider = (CoroutineProvider) this.secondProvider.get();
-                CreateJobAlertUseCase createJobAlert = new CreateJobAlertUseCase(emailNotificationRepository, jobAlertTracking, notificationsRepository, coroutineProvider);
-                return createJobAlert;
+                return new CreateJobAlertUseCase(emailNotificationRepository, jobAlertTracking, notificationsRepository, coroutineProvider);
         }
     }
 }

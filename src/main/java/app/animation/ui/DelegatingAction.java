@@ -17,7 +17,6 @@ public final class DelegatingAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

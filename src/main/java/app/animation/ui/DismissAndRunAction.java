@@ -29,7 +29,6 @@ public final class DismissAndRunAction implements Function0 {
         this.expanded.setValue(Boolean.FALSE);
         this.onDismiss.invoke();
         ((Function0) this.actions.get(this.index)).invoke();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,6 @@ public final class GetPredefinedSuggestionsListUseCaseFactory implements Provide
         SCTrackerManager trackerManager = this.trackerProvider.get();
         // The argument order must match the use case constructor: job repository, resources,
         // executor, dispatcher, rx factory, tracker.
-        GetPredefinedSuggestionsListUseCase useCase = new GetPredefinedSuggestionsListUseCase(resourceLookup, resourcesRepository, taskExecutor, dispatcherProvider, rxFactory, trackerManager);
-        return useCase;
+        return new GetPredefinedSuggestionsListUseCase(resourceLookup, resourcesRepository, taskExecutor, dispatcherProvider, rxFactory, trackerManager);
     }
 }

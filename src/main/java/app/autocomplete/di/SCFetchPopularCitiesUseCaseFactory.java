@@ -20,7 +20,6 @@ public final class SCFetchPopularCitiesUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         ItemsSource itemsSource = this.cityRepositoryProvider.get();
-        SCFetchPopularCitiesUseCase instance = new SCFetchPopularCitiesUseCase(itemsSource);
-        return instance;
+        return new SCFetchPopularCitiesUseCase(itemsSource);
     }
 }

@@ -38,7 +38,6 @@ public final class SCGetCityNameFromLastKnownLocationUseCaseFactory implements P
         SettingsSource userSettingsRepository = this.cityRepositoryProvider.get();
         // The SettingsSource goes last, after the four shared executor, dispatcher, rx and tracker
         // dependencies.
-        SCGetCityNameFromLastKnownLocationUseCase useCase = new SCGetCityNameFromLastKnownLocationUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, userSettingsRepository);
-        return useCase;
+        return new SCGetCityNameFromLastKnownLocationUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, userSettingsRepository);
     }
 }

@@ -42,7 +42,6 @@ public final class SCGetUniqueRecentSearchUseCaseFactory implements Provider {
         SettingsStore filterService = this.filterProvider.get();
         // The argument order must match the use case constructor: the four shared dependencies
         // first, then the autocomplete service, then the settings store.
-        SCGetUniqueRecentSearchUseCase instance = new SCGetUniqueRecentSearchUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, autoCompleteService, filterService);
-        return instance;
+        return new SCGetUniqueRecentSearchUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, autoCompleteService, filterService);
     }
 }

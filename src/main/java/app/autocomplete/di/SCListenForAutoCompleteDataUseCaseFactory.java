@@ -47,7 +47,6 @@ public final class SCListenForAutoCompleteDataUseCaseFactory implements Provider
         JobRepository jobRepository = this.cityRepositoryProvider.get();
         // The argument order must match the use case constructor: the four shared dependencies,
         // then the checker, the autocomplete service and the job repository.
-        SCListenForAutoCompleteDataUseCase useCase = new SCListenForAutoCompleteDataUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, listingStateChecker, autoCompleteService, jobRepository);
-        return useCase;
+        return new SCListenForAutoCompleteDataUseCase(taskExecutor, dispatcherProvider, rxFactory, trackerManager, listingStateChecker, autoCompleteService, jobRepository);
     }
 }
