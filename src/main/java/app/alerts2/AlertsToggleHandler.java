@@ -22,11 +22,10 @@ public final class AlertsToggleHandler implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.source;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.ALERTS, booleanValue);
+                ((BottomNavigationActivityViewModel) this.source).selectTab(BottomNavigationTab.ALERTS, booleanValue);
                 return Unit.INSTANCE;
             default:
                 // Held CustomWebViewClient's open-external-URL lambda (that class now opens the URI

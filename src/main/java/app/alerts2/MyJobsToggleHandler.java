@@ -20,11 +20,10 @@ public final class MyJobsToggleHandler implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.viewModel;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((BottomNavigationActivityViewModel) obj2).selectTab(BottomNavigationTab.MY_JOBS, booleanValue);
+                ((BottomNavigationActivityViewModel) this.viewModel).selectTab(BottomNavigationTab.MY_JOBS, booleanValue);
                 return Unit.INSTANCE;
             default:
                 // Held a Compose tooling lambda (collects SizeAnimationModifierElement modifiers); only

@@ -25,8 +25,7 @@ public final class AlertCreationErrorOrLruCacheFactory implements javax.inject.P
         // ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                SCConnectionChecker x = (SCConnectionChecker) this.dependencyProvider.get();
-                return new SCCreationErrorState(x);
+                return new SCCreationErrorState((SCConnectionChecker) this.dependencyProvider.get());
             default:
                 return new SCBitmapLruCache((Application) this.dependencyProvider.get());
         }

@@ -29,17 +29,14 @@ public final class AlertCreationStateFactory implements javax.inject.Provider {
         // must then supply an Activity.
         switch (this.caseIndex) {
             case 0:
-                SCConnectionChecker x = (SCConnectionChecker) this.dependencyProvider.get();
-                return new SCCreationSuccessfulState(x);
+                return new SCCreationSuccessfulState((SCConnectionChecker) this.dependencyProvider.get());
             case 1:
-                SCConnectionChecker y = (SCConnectionChecker) this.dependencyProvider.get();
-                return new SCAwaitingCountryDecisionState(y);
+                return new SCAwaitingCountryDecisionState((SCConnectionChecker) this.dependencyProvider.get());
             case 2:
                 AuthenticationFailureTrackingInfoAppender provider = (AuthenticationFailureTrackingInfoAppender) this.dependencyProvider.get();
                 return new AuthenticationFailureSourceAppenderSingle<>(provider);
             default:
-                Activity z = (Activity) this.dependencyProvider.get();
-                return new SCNotificationUtil(z);
+                return new SCNotificationUtil((Activity) this.dependencyProvider.get());
         }
     }
 }
