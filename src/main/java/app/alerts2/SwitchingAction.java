@@ -26,10 +26,10 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         try {
-            Object obj = this.source;
+            Object source = this.source;
             switch (this.kind) {
                 case 0:
-                    MutableStateFlow alertState = ((AlertsRootViewModel) obj).getAlertState();
+                    MutableStateFlow alertState = ((AlertsRootViewModel) source).getAlertState();
                     SCAlertModel.Companion.getClass();
                     SearchCriteriaModel.Companion.getClass();
                     // Built from scratch, so nothing of the previous alert or its criteria is
@@ -38,13 +38,13 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function0 {
                     alertState.setValue(new SCAlertModel(null, criteria, null, false, "", "", null, null, false));
                     return Unit.INSTANCE;
                 case 1:
-                    return ResultListLabelsContainer.Companion.resolveLabelsProvider((ResultListLabelsContainer) obj);
+                    return ResultListLabelsContainer.Companion.resolveLabelsProvider((ResultListLabelsContainer) source);
                 case 2:
                     // Held a window-library check of the fold feature class (reads the provider's
                     // private class loader); only kind 0 is constructed in the app.
                     throw new IllegalStateException("variant " + this.kind);
                 default:
-                    Context context = (Context) obj;
+                    Context context = (Context) source;
                     int i = SCEmptyResultListComponent.DEFAULT_VALUE;
                     Context applicationContext = context.getApplicationContext();
                     // Looks up the experiment provider from the application context, not the given

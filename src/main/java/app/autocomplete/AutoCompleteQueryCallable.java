@@ -32,20 +32,19 @@ public final class AutoCompleteQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = this.repository;
-        SearchDao searchDao = sCFetchAutoCompleteDataRepositoryImpl.databaseHelper.getSearchDao();
-        String str = this.countryCode;
-        SCAutoCompleteType sCAutoCompleteType = this.type;
+        SearchDao searchDao = this.repository.databaseHelper.getSearchDao();
+        String countryCode = this.countryCode;
+        SCAutoCompleteType type = this.type;
         String columnName;
         // What-style types and Skills all read the keyword descriptions joined in through the
         // "what" branch.
-        if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.What.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarWhat.INSTANCE)) {
+        if (Intrinsics.areEqual(type, SCAutoCompleteType.What.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarWhat.INSTANCE)) {
             columnName = "what";
         } else {
-            if (!Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Where.INSTANCE) && !Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
-                if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Skills.INSTANCE)) {
+            if (!Intrinsics.areEqual(type, SCAutoCompleteType.Where.INSTANCE) && !Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarWhere.INSTANCE)) {
+                if (Intrinsics.areEqual(type, SCAutoCompleteType.Skills.INSTANCE)) {
                     columnName = "what";
-                } else if (Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.JobTittle.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.Company.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.LocationsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SectorsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarLocationsList.INSTANCE) || Intrinsics.areEqual(sCAutoCompleteType, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SCAutoCompleteType.JobTittle.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.Company.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.LocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SectorsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarLocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                     // These list types get an empty column name and go through the generic branch
                     // below.
                     columnName = "";
@@ -58,10 +57,10 @@ public final class AutoCompleteQueryCallable implements Callable {
             }
         }
         QueryBuilder<Search, Integer> searchQueryBuilder = searchDao.queryBuilder();
-        Where<Search, Integer> where2 = searchQueryBuilder.where();
+        Where<Search, Integer> where = searchQueryBuilder.where();
         // SelectArg sends the country code as a bound argument instead of putting it into the SQL
         // text.
-        where2.eq("country_code", new SelectArg(str));
+        where.eq("country_code", new SelectArg(countryCode));
         if ("what".equals(columnName)) {
             // Keyword descriptions come from a separate table: empty and null ones are dropped,
             // and grouping keeps each description once.
@@ -72,7 +71,7 @@ public final class AutoCompleteQueryCallable implements Callable {
         } else {
             // Drops empty and null values of the chosen column, and grouping keeps one row per
             // distinct value.
-            where2.and().ne(columnName, "").and().isNotNull(columnName);
+            where.and().ne(columnName, "").and().isNotNull(columnName);
             searchQueryBuilder.groupBy(columnName);
         }
         // Newest searches first, capped at five rows.

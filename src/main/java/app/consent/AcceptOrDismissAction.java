@@ -20,16 +20,16 @@ public final class AcceptOrDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             // Variant 0 reports acceptance as onDecision(true).
             case 0:
-                ((Function1) obj).invoke(Boolean.TRUE);
+                ((Function1) target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Any other variant dismisses the bottom sheet. The target must be a
             // PushNotificationsBottomSheet, or the cast throws ClassCastException.
             default:
-                BottomSheetDialogFragment bottomSheet = (PushNotificationsBottomSheet) obj;
+                BottomSheetDialogFragment bottomSheet = (PushNotificationsBottomSheet) target;
                 bottomSheet.dismiss();
                 return Unit.INSTANCE;
         }

@@ -38,32 +38,32 @@ object ComponentFactory {
         options: Options? = null,
         onClick: (() -> Unit)? = null,
     ) {
-        val modifier2 = modifier ?: Modifier
-        val token2 = token ?: TextFieldToken()
+        val barModifier = modifier ?: Modifier
+        val barToken = token ?: TextFieldToken()
         // The back action goes first; the optional icon action sits at the end of the bar.
         val navigationIcon: @Composable () -> Unit = {
-            if (onClick != null) ActionButton(null, token2, onClick)
+            if (onClick != null) ActionButton(null, barToken, onClick)
         }
         val actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            if (contentPosition != null) ActionRow(null, token2, contentPosition.iconAsset, contentPosition.onClick)
+            if (contentPosition != null) ActionRow(null, barToken, contentPosition.iconAsset, contentPosition.onClick)
         }
-        val title: @Composable () -> Unit = { StyledText(str, token2) }
+        val title: @Composable () -> Unit = { StyledText(str, barToken) }
         // Column holding the bar and the spacer below it.
         Column {
             when (options ?: Options.CENTER) {
                 Options.CENTER -> CenterAlignedTopAppBar(
                     title = title,
-                    modifier = modifier2,
+                    modifier = barModifier,
                     navigationIcon = navigationIcon,
                     actions = actions,
-                    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = token2.containerColor.toComposeColor()),
+                    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = barToken.containerColor.toComposeColor()),
                 )
                 Options.START -> TopAppBar(
                     title = title,
-                    modifier = modifier2,
+                    modifier = barModifier,
                     navigationIcon = navigationIcon,
                     actions = actions,
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = token2.containerColor.toComposeColor()),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = barToken.containerColor.toComposeColor()),
                 )
             }
             Spacer()

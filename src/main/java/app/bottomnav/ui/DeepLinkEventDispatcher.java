@@ -23,12 +23,12 @@ public final class DeepLinkEventDispatcher implements kotlin.jvm.functions.Funct
     public final kotlin.Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BottomNavigationDeepLinkResolverViewModel bottomNavigationDeepLinkResolverViewModel = (BottomNavigationDeepLinkResolverViewModel) this.target;
-                String str = (String) obj;
+                BottomNavigationDeepLinkResolverViewModel viewModel = (BottomNavigationDeepLinkResolverViewModel) this.target;
+                String cid = (String) obj;
                 // A null CID throws NullPointerException before the use case runs.
-                str.getClass();
+                cid.getClass();
                 // The subscriber's supplier is ResultSupplier(0).
-                bottomNavigationDeepLinkResolverViewModel.getEmitDeepLinkCidUseCase().runWith(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(str));
+                viewModel.getEmitDeepLinkCidUseCase().runWith(new CallbackSubscriber(new ResultSupplier(0), null), new UserEventEmitDeepLinkCidUseCase.Params(cid));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Held a Compose text-selection semantics lambda merged by R8.
