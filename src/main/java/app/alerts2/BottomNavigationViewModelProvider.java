@@ -52,15 +52,15 @@ public final class BottomNavigationViewModelProvider implements Provider {
 
     @Override
     public final Object get() {
-        SCCheckIfUserHavePendingJobsUseCase sCCheckIfUserHavePendingJobsUseCase = this.sCCheckIfUserHavePendingJobsUseCaseProvider.get();
+        SCCheckIfUserHavePendingJobsUseCase checkIfUserHavePendingJobsUseCase = this.sCCheckIfUserHavePendingJobsUseCaseProvider.get();
         // The pending-alerts and search-bar factory results are cast, and a wrong type throws
         // ClassCastException in get().
         CheckIfUserHavePendingAlertsUseCase checkIfUserHavePendingAlertsUseCase = (CheckIfUserHavePendingAlertsUseCase) this.checkIfUserHavePendingAlertsUseCaseProvider.get();
-        SCListenForLoginEventUseCase sCListenForLoginEventUseCase = this.sCListenForLoginEventUseCaseProvider.get();
-        SCRefreshUserInfoUseCase sCRefreshUserInfoUseCase = this.sCRefreshUserInfoUseCaseProvider.get();
+        SCListenForLoginEventUseCase listenForLoginEventUseCase = this.sCListenForLoginEventUseCaseProvider.get();
+        SCRefreshUserInfoUseCase refreshUserInfoUseCase = this.sCRefreshUserInfoUseCaseProvider.get();
         // Arguments are evaluated left to right, so the search-bar config, listing checker,
         // navigator and session util are resolved after the four use cases. The order must match
         // the view model constructor.
-        return new BottomNavigationActivityViewModel(sCCheckIfUserHavePendingJobsUseCase, checkIfUserHavePendingAlertsUseCase, sCListenForLoginEventUseCase, sCRefreshUserInfoUseCase, (ResultListSearchBarConfig) this.resultListSearchBarConfigProvider.get(), this.listingStateCheckerProvider.get(), this.applyNavigatorProvider.get(), this.sessionUtilProvider.get());
+        return new BottomNavigationActivityViewModel(checkIfUserHavePendingJobsUseCase, checkIfUserHavePendingAlertsUseCase, listenForLoginEventUseCase, refreshUserInfoUseCase, (ResultListSearchBarConfig) this.resultListSearchBarConfigProvider.get(), this.listingStateCheckerProvider.get(), this.applyNavigatorProvider.get(), this.sessionUtilProvider.get());
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileRootViewModelProvider implements Provider {
     @Override
     public final Object get() {
         SCSessionUtil sCSessionUtil = this.sessionUtil.get();
-        SCListenForLoginEventUseCase sCListenForLoginEventUseCase = this.loginEventUseCase.get();
-        return new ProfileRootViewModel(sCSessionUtil, sCListenForLoginEventUseCase, this.coroutineProvider.get());
+        SCListenForLoginEventUseCase listenForLoginEventUseCase = this.loginEventUseCase.get();
+        return new ProfileRootViewModel(sCSessionUtil, listenForLoginEventUseCase, this.coroutineProvider.get());
     }
 }

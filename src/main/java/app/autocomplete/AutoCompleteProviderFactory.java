@@ -34,9 +34,9 @@ public final class AutoCompleteProviderFactory implements Provider {
                 return new SCPopularCitiesRepositoryImpl((Application) this.firstProvider.get(), (SettingsStore) this.secondProvider.get());
             // Every kind other than 0 builds the authentication failure interceptor.
             default:
-                SCSessionUtil sCSessionUtil = (SCSessionUtil) this.firstProvider.get();
-                SCLogOutUseCase sCLogOutUseCase = (SCLogOutUseCase) this.secondProvider.get();
-                return new SCAuthenticationFailureInterceptor(sCSessionUtil, sCLogOutUseCase);
+                SCSessionUtil sessionUtil = (SCSessionUtil) this.firstProvider.get();
+                SCLogOutUseCase logOutUseCase = (SCLogOutUseCase) this.secondProvider.get();
+                return new SCAuthenticationFailureInterceptor(sessionUtil, logOutUseCase);
         }
     }
 }

@@ -33,8 +33,7 @@ public final class LocationNameGeocoder implements SingleOnSubscribe<LatLng> {
 
     @Override
     public final void subscribe(SingleEmitter<LatLng> emitter) {
-        SCLocationRepositoryImpl sCLocationRepositoryImpl = this.repository;
-        Application application = sCLocationRepositoryImpl.getApplication();
+        Application application = this.repository.getApplication();
         Locale defaultLocale = Locale.getDefault();
         defaultLocale.getClass();
         Geocoder geocoder = new Geocoder(application, defaultLocale);

@@ -31,12 +31,12 @@ public final class AlertCreatedBroadcastRunnable implements Runnable {
                 intent.setAction("com.stepstone.base.ALERT_CREATED");
                 // shouldCheckEmail is always false for this broadcast.
                 intent.putExtra("shouldCheckEmail", false);
-                SCAndroidObjectsFactory sCAndroidObjectsFactory = requestCreateAlertState.getAndroidObjectsFactory();
+                SCAndroidObjectsFactory androidObjectsFactory = requestCreateAlertState.getAndroidObjectsFactory();
                 CreateAlertTask createAlertTask = (CreateAlertTask) requestCreateAlertState.getStateContext();
                 // These getClass() calls only throw NullPointerException early if the task or the
                 // factory is null.
                 createAlertTask.getClass();
-                sCAndroidObjectsFactory.getClass();
+                androidObjectsFactory.getClass();
                 LocalBroadcastManager.getInstance(
                         createAlertTask.getContext()).sendBroadcast(intent);
                 return;

@@ -6,5 +6,5 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActi
  * Injects dependencies into an SCAutoCompleteActivity.
  */
 public interface AutoCompleteActivityInjector {
-    void injectActivity(SCAutoCompleteActivity sCAutoCompleteActivity);
+    void injectActivity(SCAutoCompleteActivity autoCompleteActivity);
 }

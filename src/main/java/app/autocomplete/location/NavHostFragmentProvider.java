@@ -19,8 +19,8 @@ public final class NavHostFragmentProvider implements kotlin.jvm.functions.Funct
      */
     public final Object invoke() {
         int id = IdRes.autocomplete_nav_host_fragment;
-        SCAutoCompleteActivity sCAutoCompleteActivity = this.activity;
+        SCAutoCompleteActivity autoCompleteActivity = this.activity;
 
-        return androidx.navigation.Navigation.findNavController(sCAutoCompleteActivity, id);
+        return androidx.navigation.Navigation.findNavController(autoCompleteActivity, id);
     }
 }

@@ -42,7 +42,7 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                             ActivityResultListener activityResultListener = mapWithRadiusFragment.getListener();
                             if (activityResultListener != null) {
                                 AutoSuggest autoSuggest = mapWithRadiusFragment.getAutoSuggestItem();
-                                SCAutoCompleteType sCAutoCompleteType = mapWithRadiusFragment.getComponentType();
+                                SCAutoCompleteType autoCompleteType = mapWithRadiusFragment.getComponentType();
                                 MapWithRadiusViewModel viewModel = mapWithRadiusFragment.getViewModel();
                                 MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().getValue();
                                 Integer stateRadius;
@@ -56,12 +56,12 @@ public final class ResultIntentProvider implements kotlin.jvm.functions.Function
                                 // Throws before any extra is written if the suggestion or the
                                 // component type is null.
                                 autoSuggest.getClass();
-                                sCAutoCompleteType.getClass();
+                                autoCompleteType.getClass();
                                 Intent resultIntent = new Intent();
                                 // These three extra keys are what the result carries. Renaming any
                                 // of them changes the result contract.
                                 resultIntent.putExtra("autoSuggestItem", autoSuggest);
-                                resultIntent.putExtra("componentType", sCAutoCompleteType);
+                                resultIntent.putExtra("componentType", autoCompleteType);
                                 resultIntent.putExtra("autoSuggestRadius", radius);
                                 activityResultListener.onResult(Activity.RESULT_OK, resultIntent);
                                 return Unit.INSTANCE;

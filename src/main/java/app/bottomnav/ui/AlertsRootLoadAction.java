@@ -32,9 +32,9 @@ public final class AlertsRootLoadAction implements Function0 {
     public final Object invoke() {
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
         SearchCriteriaModel searchCriteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
-        SCRecentSearchAlertFilterMapper sCRecentSearchAlertFilterMapper = alertsRootViewModel.getRecentSearchAlertFilterMapper();
+        SCRecentSearchAlertFilterMapper recentSearchAlertFilterMapper = alertsRootViewModel.getRecentSearchAlertFilterMapper();
         ArrayList<SearchFilter> regularCriteria = new ArrayList<>(searchCriteria.getRegularCriteria());
-        sCRecentSearchAlertFilterMapper.getClass();
+        recentSearchAlertFilterMapper.getClass();
         // Grouping runs on the calling thread before the launch. The result is a LinkedHashMap, so
         // iteration follows insertion order.
         LinkedHashMap group = (LinkedHashMap) SCRecentSearchAlertFilterMapper.Companion.groupBySearch(regularCriteria);
