@@ -17,15 +17,15 @@ import org.jetbrains.compose.resources.StringResource;
  * country-selection label, and any other value gives an empty set.
  */
 public final class CountrySelectionLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public CountrySelectionLoader(int i) {
-        this.$r8$classId = i;
+    public CountrySelectionLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new StringTransform();
             case 1:

@@ -16,18 +16,18 @@ import org.jetbrains.compose.resources.StringResource;
  * value gives the feedback label string.
  */
 public final class FeedbackLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public FeedbackLoader(int i) {
-        this.$r8$classId = i;
+    public FeedbackLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Variant 0 (a BooleanValueTransform factory) is never constructed.
-                throw new IllegalStateException("variant " + this.$r8$classId);
+                throw new IllegalStateException("variant " + this.kind);
             case 1:
                 EmptySet emptySet = EmptySet.INSTANCE;
                 return new DrawableResource("drawable:pic_jobsie_like_right", SetsKt.setOf(new ResourceItem(emptySet, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_like_right.xml", -1L, -1L)));

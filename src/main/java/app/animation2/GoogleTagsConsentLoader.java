@@ -12,18 +12,18 @@ import org.jetbrains.compose.resources.StringResource;
  * consent label, and any other value gives an empty set.
  */
 public final class GoogleTagsConsentLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public GoogleTagsConsentLoader(int i) {
-        this.$r8$classId = i;
+    public GoogleTagsConsentLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Variant 0 (a BooleanValueTransform factory) is never constructed.
-                throw new IllegalStateException("variant " + this.$r8$classId);
+                throw new IllegalStateException("variant " + this.kind);
             case 1:
                 return new DrawableResource("drawable:pic_jobsie_magnifying_glass", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_magnifying_glass.xml", -1L, -1L)));
             case 2:

@@ -20,15 +20,15 @@ import org.jetbrains.compose.resources.StringResource;
  * gives the logout label, and any other value gives null.
  */
 public final class LogoutLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public LogoutLoader(int i) {
-        this.$r8$classId = i;
+    public LogoutLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new ArrayListSerializer(Attribute.Empty.INSTANCE);
             case 1:

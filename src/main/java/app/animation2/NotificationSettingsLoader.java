@@ -18,15 +18,15 @@ import org.jetbrains.compose.resources.StringResource;
  * value gives the notification settings label.
  */
 public final class NotificationSettingsLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public NotificationSettingsLoader(int i) {
-        this.$r8$classId = i;
+    public NotificationSettingsLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new ArrayListSerializer(Option.Companion.serializer());
             case 1:

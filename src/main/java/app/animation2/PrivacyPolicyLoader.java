@@ -17,15 +17,15 @@ import org.jetbrains.compose.resources.StringResource;
  * privacy policy label string.
  */
 public final class PrivacyPolicyLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public PrivacyPolicyLoader(int i) {
-        this.$r8$classId = i;
+    public PrivacyPolicyLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new StringTransform();
             case 1:

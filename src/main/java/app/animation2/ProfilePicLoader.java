@@ -11,18 +11,18 @@ import org.jetbrains.compose.resources.ResourceItem;
  * BooleanValueTransform, and any other value gives the profile picture drawable.
  */
 public final class ProfilePicLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public ProfilePicLoader(int i) {
-        this.$r8$classId = i;
+    public ProfilePicLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Variant 0 (a BooleanValueTransform factory) is never constructed.
-                throw new IllegalStateException("variant " + this.$r8$classId);
+                throw new IllegalStateException("variant " + this.kind);
             default:
                 // An offset and size of -1 make the whole file the resource. The empty qualifier
                 // set applies it to every locale.

@@ -14,18 +14,18 @@ import org.jetbrains.compose.resources.ResourceItem;
  * list.
  */
 public final class PuzzlePicLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public PuzzlePicLoader(int i) {
-        this.$r8$classId = i;
+    public PuzzlePicLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Variant 0 (a BooleanValueTransform factory) is never constructed.
-                throw new IllegalStateException("variant " + this.$r8$classId);
+                throw new IllegalStateException("variant " + this.kind);
             case 1:
                 return new DrawableResource("drawable:pic_puzzel", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_puzzel.xml", -1L, -1L)));
             default:

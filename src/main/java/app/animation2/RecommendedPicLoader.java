@@ -13,15 +13,15 @@ import org.jetbrains.compose.resources.ResourceItem;
  * Attribute.Empty, and any other value gives the recommended picture drawable.
  */
 public final class RecommendedPicLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public RecommendedPicLoader(int i) {
-        this.$r8$classId = i;
+    public RecommendedPicLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new ArrayListSerializer(Attribute.Empty.INSTANCE);
             default:

@@ -11,18 +11,18 @@ import org.jetbrains.compose.resources.ResourceItem;
  * and any other value gives the regular font resource.
  */
 public final class RelativeRegularFontLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public RelativeRegularFontLoader(int i) {
-        this.$r8$classId = i;
+    public RelativeRegularFontLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Variant 0 (a BooleanValueTransform factory) is never constructed.
-                throw new IllegalStateException("variant " + this.$r8$classId);
+                throw new IllegalStateException("variant " + this.kind);
             default:
                 // The -1 offset and size load the whole .otf file, with no qualifiers.
                 return new FontResource("font:relative_regular", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/font/relative_regular.otf", -1L, -1L)));

@@ -13,15 +13,15 @@ import org.jetbrains.compose.resources.ResourceItem;
  * Option, and any other value gives the rocket picture drawable.
  */
 public final class RocketPicLoader implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
-    public RocketPicLoader(int i) {
-        this.$r8$classId = i;
+    public RocketPicLoader(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new ArrayListSerializer(Option.Companion.serializer());
             default:
