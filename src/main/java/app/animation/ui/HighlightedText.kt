@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
  * HighlightedText(ButtonStyle, String, Map, Function1, Composer, int).
  */
 @Composable
-fun HighlightedText(textStyles: ButtonStyle, text: String, highlights: Map<String, String?>, function1: (String) -> Unit) {
+fun HighlightedText(textStyles: ButtonStyle, text: String, highlights: Map<String, String?>, onLinkClick: (String) -> Unit) {
     // The annotated text is rebuilt only when text, textStyles or highlights change; otherwise
     // the cached value is reused.
     val annotatedText = remember(text, textStyles, highlights) {
@@ -38,7 +38,7 @@ fun HighlightedText(textStyles: ButtonStyle, text: String, highlights: Map<Strin
     }
     // The click handler passes the tagged value under the clicked offset, if any.
     ClickableText(annotatedText) { offset ->
-        annotatedText.getStringAnnotations(offset, offset).firstOrNull()?.let { function1(it.item) }
+        annotatedText.getStringAnnotations(offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
     }
 }
 
