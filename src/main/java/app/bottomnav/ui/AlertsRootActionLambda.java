@@ -28,8 +28,8 @@ public final class AlertsRootActionLambda implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0:
                 {
-                    AlertsRootFragment this$0 = (AlertsRootFragment) owner;
-                    MutableStateFlow stateFlow = this$0.getAlertsRootViewModel().getAlertState();
+                    AlertsRootFragment fragment = (AlertsRootFragment) owner;
+                    MutableStateFlow stateFlow = fragment.getAlertsRootViewModel().getAlertState();
                     // kind 0 replaces the alert state with a newly built alert model. Nothing from
                     // the current model is carried over.
                     stateFlow.setValue(

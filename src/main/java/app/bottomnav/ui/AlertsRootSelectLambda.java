@@ -28,8 +28,8 @@ public final class AlertsRootSelectLambda implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0:
                 {
-                    AlertsRootFragment this$0 = (AlertsRootFragment) owner;
-                    AlertsRootViewModel vm = this$0.getAlertsRootViewModel();
+                    AlertsRootFragment fragment = (AlertsRootFragment) owner;
+                    AlertsRootViewModel vm = fragment.getAlertsRootViewModel();
                     // The criteria are taken as they stand at invoke time. The event is then
                     // emitted from a coroutine on the view model's dispatcher.
                     SearchEvent.OpenAutocompleteWhat event = new SearchEvent.OpenAutocompleteWhat(((SCAlertModel) vm.getAlertStateFlow().getValue()).getSearchCriteriaModel());

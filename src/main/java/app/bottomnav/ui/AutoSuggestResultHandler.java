@@ -31,8 +31,7 @@ public final class AutoSuggestResultHandler implements androidx.activity.result.
             Serializable serializableExtra = intent != null ? intent.getSerializableExtra("autoSuggestItem") : null;
             AutoSuggest autoSuggest = (AutoSuggest) serializableExtra;
 
-            AlertsRootFragment this$0 = fragment;
-            AlertsRootViewModel vm = this$0.getAlertsRootViewModel();
+            AlertsRootViewModel vm = fragment.getAlertsRootViewModel();
             kotlinx.coroutines.flow.StateFlow stateFlow = vm.getAlertStateFlow();
             // Only the suggestion is supplied here. Every other field comes from the current model
             // through the copy helpers.
