@@ -9,8 +9,8 @@ import com.stepstone.base.common.activity.web.Hilt_HarmonizedExternalLinkActivit
 
 public final class HarmonizedExternalLinkInjector implements OnContextAvailableListener {
     public final Hilt_HarmonizedExternalLinkActivity hiltActivity;
-    public HarmonizedExternalLinkInjector(Hilt_HarmonizedExternalLinkActivity $this) {
-        this.hiltActivity = $this;
+    public HarmonizedExternalLinkInjector(Hilt_HarmonizedExternalLinkActivity hiltActivity) {
+        this.hiltActivity = hiltActivity;
     }
 
     @Override

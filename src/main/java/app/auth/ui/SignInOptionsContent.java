@@ -10,10 +10,10 @@ import ui.SignInOptionsScreenKt;
 import kotlin.Unit;
 
 public final class SignInOptionsContent implements Function3 {
-    public final Function1 $onSignInOptions;
+    public final Function1 onSignInOptions;
 
-    public SignInOptionsContent(Function1 function1) {
-        this.$onSignInOptions = function1;
+    public SignInOptionsContent(Function1 onSignInOptions) {
+        this.onSignInOptions = onSignInOptions;
     }
 
     @Override // functions.Function3
@@ -28,7 +28,7 @@ public final class SignInOptionsContent implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The mask 14 forwards only the bits that describe it.
-            SignInOptionsScreenKt.signInOptionsRoute(it, this.$onSignInOptions, null, composer, intValue & 14, 4);
+            SignInOptionsScreenKt.signInOptionsRoute(it, this.onSignInOptions, null, composer, intValue & 14, 4);
         } else {
             composer.skipToGroupEnd();
         }
