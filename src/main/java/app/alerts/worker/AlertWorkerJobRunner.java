@@ -49,7 +49,7 @@ public final class AlertWorkerJobRunner implements SingleOnSubscribe<androidx.wo
         if (workType != null) {
             switch (workType) {
                 case "create_new_alert": {
-                    SCAlertModel scAlertModel = (SCAlertModel) this.worker.getGson()
+                    SCAlertModel scAlertModel = this.worker.getGson()
                             .fromJson(workData.getString("alert_model"), SCAlertModel.class);
                     CreateAlertTask createAlertTask = new CreateAlertTask(context, SCAlertMapper.Companion
                             .toDbAlert(scAlertModel), connector);
@@ -66,9 +66,8 @@ public final class AlertWorkerJobRunner implements SingleOnSubscribe<androidx.wo
                     return;
                 }
                 case "update_from_model": {
-                    Object scAlertModel2 = this.worker.getGson()
+                    SCAlertModel scModel = this.worker.getGson()
                             .fromJson(workData.getString("alert_model"), SCAlertModel.class);
-                    SCAlertModel scModel = (SCAlertModel) scAlertModel2;
                     final String alertId = scModel.getAlertId();
                     UpdateAlertTask updateAlertTask = null;
                     // A model without alertId creates no task, and the work returns silently.
@@ -84,24 +83,24 @@ public final class AlertWorkerJobRunner implements SingleOnSubscribe<androidx.wo
                     return;
                 }
                 case "create_from_database": {
-                    String inputData = workData.getString("alert_id");
-                    CreateAlertTask createAlertTask2;
+                    String alertId = workData.getString("alert_id");
+                    CreateAlertTask createAlertTask;
                     // A missing alert_id becomes an empty string, so the task never receives null.
                     // The other id and country cases below do the same.
-                    if (inputData == null) {
-                        inputData = "";
+                    if (alertId == null) {
+                        alertId = "";
                     }
-                    createAlertTask2 = new CreateAlertTask(context, inputData, connector);
-                    requests.add(createAlertTask2);
-                    createAlertTask2.run();
+                    createAlertTask = new CreateAlertTask(context, alertId, connector);
+                    requests.add(createAlertTask);
+                    createAlertTask.run();
                     return;
                 }
                 case "reset_job_count": {
-                    String inputData2 = workData.getString("alert_id");
-                    SCResetAlertJobCountTask createAlertTask2 = new SCResetAlertJobCountTask(context, (inputData2 == null) ? "":inputData2,
+                    String alertId = workData.getString("alert_id");
+                    SCResetAlertJobCountTask resetJobCountTask = new SCResetAlertJobCountTask(context, (alertId == null) ? "":alertId,
                             connector);
-                    requests.add(createAlertTask2);
-                    createAlertTask2.run();
+                    requests.add(resetJobCountTask);
+                    resetJobCountTask.run();
                     return;
                 }
                 case "sync_failed": {
@@ -111,12 +110,12 @@ public final class AlertWorkerJobRunner implements SingleOnSubscribe<androidx.wo
                     return;
                 }
                 case "delete_alert": {
-                    String alertId2 = workData.getString("alert_id");
+                    String alertId = workData.getString("alert_id");
                     DeleteAlertTask deleteAlertTask;
-                    if (alertId2 == null) {
-                        alertId2 = "";
+                    if (alertId == null) {
+                        alertId = "";
                     }
-                    deleteAlertTask = new DeleteAlertTask(context, alertId2, connector);
+                    deleteAlertTask = new DeleteAlertTask(context, alertId, connector);
                     requests.add(deleteAlertTask);
                     deleteAlertTask.run();
                     return;
