@@ -16,32 +16,30 @@ import javax.inject.Provider;
  */
 public final class CreatePushAlertUseCaseFactory implements Provider<CreatePushAlertUseCase> {
 
-    public final Provider<AlertsRepository> apiProvider;
-    public final Provider<TaskExecutor> settingsProvider;
-    public final Provider<DispatcherProvider> mapperProvider;
+    public final Provider<AlertsRepository> alertsRepositoryProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
     public CreatePushAlertUseCaseFactory(
-            Provider<AlertsRepository> apiProvider,
-            Provider<TaskExecutor> settingsProvider,
-            Provider<DispatcherProvider> mapperProvider,
+            Provider<AlertsRepository> alertsRepositoryProvider,
+            Provider<TaskExecutor> taskExecutorProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider,
             Provider<SCRxFactory> rxFactoryProvider,
             Provider<SCTrackerManager> trackerManagerProvider) {
-        this.apiProvider = apiProvider;
-        this.settingsProvider = settingsProvider;
-        this.mapperProvider = mapperProvider;
+        this.alertsRepositoryProvider = alertsRepositoryProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     @Override
     public final CreatePushAlertUseCase get() {
-        AlertsRepository it = apiProvider.get();
-        TaskExecutor it2 = settingsProvider.get();
         // The arguments are positional: alerts repository, task executor, dispatcher provider, Rx
-        // factory, tracker manager. Follow the types, not the field names, when reordering.
+        // factory, tracker manager.
         return new CreatePushAlertUseCase(
-                it, it2, mapperProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+                alertsRepositoryProvider.get(), taskExecutorProvider.get(), dispatcherProviderProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
     }
 }

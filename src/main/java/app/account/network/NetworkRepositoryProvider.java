@@ -24,13 +24,11 @@ public final class NetworkRepositoryProvider implements Provider {
     public final Object get() {
         switch (providerIndex) {
             case 0:
-                RetrofitExecutor retrofitExecutor = (RetrofitExecutor) this.delegate.get();
-                return new AccountDeletionNetworkRepository(retrofitExecutor);
+                return new AccountDeletionNetworkRepository((RetrofitExecutor) this.delegate.get());
             // Any index other than 0 yields a MagicLinkLoginNetworkRepository. Every get() builds
             // a new instance.
             default:
-                RetrofitExecutor retrofitExecutor2 = (RetrofitExecutor) this.delegate.get();
-                return new MagicLinkLoginNetworkRepository(retrofitExecutor2);
+                return new MagicLinkLoginNetworkRepository((RetrofitExecutor) this.delegate.get());
         }
     }
 }
