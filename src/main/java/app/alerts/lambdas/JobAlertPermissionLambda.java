@@ -3,6 +3,7 @@ package app.alerts.lambdas;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.stepstone.base.core.autocomplete.domain.interactor.SCListenForAutoCompleteDataUseCase;
@@ -38,7 +39,7 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj) {
         Object foundActivity = null;
-        boolean hasPushNotificationPermission = false;
+        boolean showRationale = false;
         Activity activity = null;
         // Id 0 handles the push toggle, id 1 maps autocomplete results to a state, any other id
         // filters a saved search.
@@ -50,15 +51,15 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                 // Turning push off only updates the view model; no permission is requested.
                 if (booleanValue) {
                     Context context = handler.context;
-                    kotlin.jvm.functions.Function0<kotlin.Unit> function0 = handler.onPermissionGranted;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onPermissionGranted = handler.onPermissionGranted;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 33 no notification permission is checked and granting proceeds
-                    // directly. From API 33 a non-zero check result leads to a rationale or a
-                    // request; a zero result also proceeds directly.
-                    if (sdkInt < 33) {
-                        function0.invoke();
-                    } else if (sdkInt >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        if (sdkInt >= 33) {
+                    // directly. From API 33 a denied check leads to a rationale or a request; a
+                    // granted one also proceeds directly.
+                    if (sdkInt < Build.VERSION_CODES.TIRAMISU) {
+                        onPermissionGranted.invoke();
+                    } else if (sdkInt >= Build.VERSION_CODES.TIRAMISU && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                             // Only one ContextWrapper level is unwrapped. With no Activity the
                             // rationale is never shown and the launcher asks instead.
                             if (context instanceof Activity) {
@@ -72,18 +73,18 @@ public final class JobAlertPermissionLambda implements kotlin.jvm.functions.Func
                                 }
                             }
                             if (foundActivity != null) {
-                                hasPushNotificationPermission = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
+                                showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
                             }
                         }
                         // The rationale is shown instead of the request when the activity check
                         // returns true.
-                        if (hasPushNotificationPermission) {
+                        if (showRationale) {
                             handler.onShowRationale.invoke();
                         } else {
                             handler.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                     } else {
-                        function0.invoke();
+                        onPermissionGranted.invoke();
                     }
                 } else {
                     viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(false));

@@ -1,6 +1,7 @@
 package app.autocomplete.location;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.WorkSource;
 import android.view.View;
@@ -15,6 +16,7 @@ import app.resources.AnimationResources;
 import alerts.create.lambdas.AutoCompleteCallback;
 import alerts.create.lambdas.ErrorCallback;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationRequest;
@@ -74,9 +76,9 @@ public final class WebViewModel implements Function0 {
         }
         View autoCompleteEditText = autoCompleteBinding.autoCompleteComponent.getAutoCompleteEditText();
         // getClass() throws NullPointerException here if the edit text is null, before its window
-        // token is read; flag 2 below is HIDE_NOT_ALWAYS.
+        // token is read.
         autoCompleteEditText.getClass();
-        ((InputMethodManager) softKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(autoCompleteEditText.getWindowToken(), 2);
+        ((InputMethodManager) softKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(autoCompleteEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         ScFragmentAutoCompleteBinding autoCompleteBinding2 = fragment.binding;
         if (autoCompleteBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,11 +112,11 @@ public final class WebViewModel implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("googleApiAvailability");
             throw null;
         }
-        // 0 counts as available; any other code goes to the error path.
-        if (scGoogleApiAvailability.isPlayServicesAvailable() == 0) {
+        // SUCCESS counts as available; any other code goes to the error path.
+        if (scGoogleApiAvailability.isPlayServicesAvailable() == ConnectionResult.SUCCESS) {
             // Permissions are requested only when both fine and coarse are denied; either one
             // granted is enough for the city lookup. The result arrives with request code 1.
-            if ((ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if ((ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
             } else {
                 SCAutoCompleteFragmentViewModel viewModel = fragment.getViewModel();
@@ -137,7 +139,7 @@ public final class WebViewModel implements Function0 {
             GoogleApiAvailability googleApiAvailability = scGoogleApiAvailability2.googleApiAvailability;
             // Availability is re-read on each call rather than cached. The dialog uses request
             // code 2, and getErrorDialog may return null.
-            if ((scGoogleApiAvailability2.isPlayServicesAvailable() != 0) && googleApiAvailability.isUserResolvableError(scGoogleApiAvailability2.isPlayServicesAvailable())) {
+            if ((scGoogleApiAvailability2.isPlayServicesAvailable() != ConnectionResult.SUCCESS) && googleApiAvailability.isUserResolvableError(scGoogleApiAvailability2.isPlayServicesAvailable())) {
                 Dialog errorDialog = googleApiAvailability.getErrorDialog(scActivity, scGoogleApiAvailability2.isPlayServicesAvailable(), 2);
                 if (errorDialog != null) {
                     errorDialog.show();
