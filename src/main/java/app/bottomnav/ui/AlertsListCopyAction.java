@@ -30,27 +30,27 @@ import kotlin.collections.CollectionsKt;
 public final class AlertsListCopyAction implements Function2 {
     public final AlertsRootFragment fragment;
 
-    public AlertsListCopyAction(AlertsRootFragment alertsRootFragment) {
-        this.fragment = alertsRootFragment;
+    public AlertsListCopyAction(AlertsRootFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj).intValue();
-        Frequency frequency2 = (Frequency) obj2;
+        int radius = ((Integer) obj).intValue();
+        Frequency frequency = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
         List<SearchFilter> regularCriteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel().getRegularCriteria();
         // Each filter is rebuilt from its filter item, so the new criteria never share
         // SearchFilter objects with the current state. An empty list stays empty.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(regularCriteria, 10));
+        ArrayList filters = new ArrayList(CollectionsKt.collectionSizeOrDefault(regularCriteria, 10));
         for (SearchFilter searchFilter : regularCriteria) {
-            arrayList.add(new SearchFilter(searchFilter.getFilterItem()));
+            filters.add(new SearchFilter(searchFilter.getFilterItem()));
         }
-        ArrayList arrayList2 = new ArrayList(arrayList);
+        ArrayList filtersCopy = new ArrayList(filters);
         SCAlertModel value = alertsRootViewModel.getAlertStateFlow().getValue();
-        AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency2);
+        AlertFrequency alertFrequency = alertsRootViewModel.toDbAlertFrequency(frequency);
         SearchCriteriaModel criteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
-        SCAlertModel alertCopy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), arrayList2, criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
+        SCAlertModel alertCopy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), radius, criteria.getSinceDate(), filtersCopy, criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
         // Launched in the view model's scope on the main dispatcher. invoke returns before the
         // update finishes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(alertsRootViewModel), alertsRootViewModel.getDispatchers().dispatchers(), CoroutineStart.DEFAULT, new UpdatePushAlertSuspendLambda(alertsRootViewModel, alertCopy, null));

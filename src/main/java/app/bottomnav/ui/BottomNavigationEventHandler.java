@@ -24,18 +24,18 @@ import kotlin.Unit;
 public final class BottomNavigationEventHandler implements Function1<Object, Unit> {
     public final BottomNavigationActivity activity;
 
-    public BottomNavigationEventHandler(BottomNavigationActivity bottomNavigationActivity) {
-        this.activity = bottomNavigationActivity;
+    public BottomNavigationEventHandler(BottomNavigationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Unit invoke(Object tabEvent) {
-        BottomNavigationActivityViewModel.TabEvent tabEvent2 = (BottomNavigationActivityViewModel.TabEvent) tabEvent;
-        boolean isSelectTabAnimated = tabEvent2 instanceof BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated;
-        BottomNavigationActivity activity2 = this.activity;
+    public final Unit invoke(Object event) {
+        BottomNavigationActivityViewModel.TabEvent tabEvent = (BottomNavigationActivityViewModel.TabEvent) event;
+        boolean isSelectTabAnimated = tabEvent instanceof BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated;
+        BottomNavigationActivity navActivity = this.activity;
         if (isSelectTabAnimated) {
-            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated) tabEvent2).getTab();
-            NavigationBarView view = activity2.bottomNavView;
+            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTabAnimated) tabEvent).getTab();
+            NavigationBarView view = navActivity.bottomNavView;
             // An event that arrives before bottomNavView is assigned throws rather than being
             // dropped.
             if (view == null) {
@@ -44,13 +44,13 @@ public final class BottomNavigationEventHandler implements Function1<Object, Uni
             }
             // The badge is created on first use and reused afterwards. It is coloured from the
             // brand badge attribute, offset by 10 and made visible.
-            BadgeDrawable orCreateBadge = view.getOrCreateBadge(tab.getItemId());
-            orCreateBadge.setBackgroundColor(MaterialColors.getColor(activity2, AttrResources.brandNotificationBadgeColor, 0));
-            orCreateBadge.setVerticalOffset(10);
-            orCreateBadge.setVisible(true);
-        } else if (tabEvent2 instanceof BottomNavigationActivityViewModel.TabEvent.SelectTab) {
-            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTab) tabEvent2).getTab();
-            NavigationBarView view = activity2.bottomNavView;
+            BadgeDrawable badge = view.getOrCreateBadge(tab.getItemId());
+            badge.setBackgroundColor(MaterialColors.getColor(navActivity, AttrResources.brandNotificationBadgeColor, 0));
+            badge.setVerticalOffset(10);
+            badge.setVisible(true);
+        } else if (tabEvent instanceof BottomNavigationActivityViewModel.TabEvent.SelectTab) {
+            BottomNavigationTab tab = ((BottomNavigationActivityViewModel.TabEvent.SelectTab) tabEvent).getTab();
+            NavigationBarView view = navActivity.bottomNavView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
                 throw null;
@@ -63,16 +63,16 @@ public final class BottomNavigationEventHandler implements Function1<Object, Uni
             }
         } else {
             // Any event other than the three known kinds fails the exhaustive when.
-            if (!tabEvent2.equals(BottomNavigationActivityViewModel.TabEvent.ResetTab.INSTANCE)) {
+            if (!tabEvent.equals(BottomNavigationActivityViewModel.TabEvent.ResetTab.INSTANCE)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            LoginIntents loginIntents = activity2.loginScreenIntentFactory;
+            LoginIntents loginIntents = navActivity.loginScreenIntentFactory;
             if (loginIntents == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("loginScreenIntentFactory");
                 throw null;
             }
             // ResetTab always leads to the login screen, entered at the hard login wall.
-            activity2.startActivity(loginIntents.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance));
+            navActivity.startActivity(loginIntents.createLoginIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.HardLoginWall.instance));
         }
         return Unit.INSTANCE;
     }
