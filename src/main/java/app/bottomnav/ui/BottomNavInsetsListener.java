@@ -26,10 +26,10 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
         view.getClass();
         windowInsets.getClass();
         WindowInsetsCompat insetsImpl = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
-        boolean insetsType = insetsImpl.isVisible(8);
-        // The bottom value of type-2 insets is stored in selectedTabIndex and reused below as
-        // extra height.
-        int bottomInset = insetsImpl.getInsets(2).bottom;
+        boolean imeVisible = insetsImpl.isVisible(WindowInsetsCompat.Type.ime());
+        // The bottom value of the navigation bar insets is stored in selectedTabIndex and reused
+        // below as extra height.
+        int bottomInset = insetsImpl.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         BottomNavigationActivity navActivity = activity;
         navActivity.setSelectedTabIndex(bottomInset);
         View view2 = navActivity.bottomNavView;
@@ -37,11 +37,10 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
             throw null;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        view2.setVisibility(!insetsType ? 0 : 8);
+        view2.setVisibility(!imeVisible ? View.VISIBLE : View.GONE);
         int dimensionPixelSize = navActivity.getResources().getDimensionPixelSize(DimensionResources.sc_bottom_navigation_height);
         ViewGroup.MarginLayoutParams mLP = navActivity.bottomNavLayoutParams;
-        if (!insetsType) {
+        if (!imeVisible) {
             if (mLP == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavLayoutParams");
                 throw null;
