@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  */
 public final class CoreBindingFactory implements Function2 {
     public final AdjustConfiguration config;
-    public final AdjustToken settings;
+    public final AdjustToken adjustToken;
 
-    public CoreBindingFactory(AdjustConfiguration config, AdjustToken settings) {
+    public CoreBindingFactory(AdjustConfiguration config, AdjustToken adjustToken) {
         this.config = config;
-        this.settings = settings;
+        this.adjustToken = adjustToken;
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class CoreBindingFactory implements Function2 {
         // NullPointerException here.
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = new ReflectionFactory();
-        AdjustClient client = (AdjustClient) scope.get(qualified.getOrCreateKotlinClass(AdjustClient.class), null, null);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
+        AdjustClient client = (AdjustClient) scope.get(reflectionFactory.getOrCreateKotlinClass(AdjustClient.class), null, null);
         AdjustConfiguration configuration = this.config;
-        AdjustToken trigger = this.settings;
+        AdjustToken token = this.adjustToken;
         // The client is configured first, so the handler receives it already set up with the same
         // config and token it stores.
-        client.initSdk(configuration, trigger);
-        return new AdjustEventHandler(client, configuration, trigger);
+        client.initSdk(configuration, token);
+        return new AdjustEventHandler(client, configuration, token);
     }
 }

@@ -28,13 +28,13 @@ public final class DelegateBinding implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = new ReflectionFactory();
-        TrackingEventListener ytEnricher = (TrackingEventListener) scope.get(qualified.getOrCreateKotlinClass(TrackingEventListener.class), null, null);
-        EnrichmentResult trigger = (EnrichmentResult) scope.get(qualified.getOrCreateKotlinClass(EnrichmentResult.class), null, null);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
+        TrackingEventListener listener = (TrackingEventListener) scope.get(reflectionFactory.getOrCreateKotlinClass(TrackingEventListener.class), null, null);
+        EnrichmentResult enrichmentResult = (EnrichmentResult) scope.get(reflectionFactory.getOrCreateKotlinClass(EnrichmentResult.class), null, null);
         // The listener is configured with both the stored configuration and the scope's
         // EnrichmentResult before it is wrapped. Both scope requests therefore have to succeed
         // first.
-        ytEnricher.onEnrichmentResult(this.configuration, trigger);
-        return new TealiumEventListener(ytEnricher);
+        listener.onEnrichmentResult(this.configuration, enrichmentResult);
+        return new TealiumEventListener(listener);
     }
 }

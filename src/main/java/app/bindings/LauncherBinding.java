@@ -30,13 +30,13 @@ public final class LauncherBinding implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = new ReflectionFactory();
-        AdobeEcidClient client = (AdobeEcidClient) scope.get(qualified.getOrCreateKotlinClass(AdobeEcidClient.class), null, null);
-        TokenProvider tokenProvider = (TokenProvider) scope.get(qualified.getOrCreateKotlinClass(TokenProvider.class), null, null);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
+        AdobeEcidClient client = (AdobeEcidClient) scope.get(reflectionFactory.getOrCreateKotlinClass(AdobeEcidClient.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(TokenProvider.class), null, null);
         // Each creation passes a new BrandTrackingContinuation, sharing the handler's client,
         // configuration and token provider, to launch together with the DefaultCoroutineScope
         // instance.
-        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope.get(qualified.getOrCreateKotlinClass(DefaultCoroutineScope.class), null, null), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandTrackingContinuation(client, this.configuration, tokenProvider, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope.get(reflectionFactory.getOrCreateKotlinClass(DefaultCoroutineScope.class), null, null), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandTrackingContinuation(client, this.configuration, tokenProvider, null));
         return new ClientEventHandler(client, this.configuration);
     }
 }

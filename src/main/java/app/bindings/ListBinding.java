@@ -36,12 +36,12 @@ public final class ListBinding implements Function2 {
         // The array's runtime type is TypedEventListener[], so storing an object of any other type
         // throws ArrayStoreException. Its length must match the five slots filled below.
         Object[] listeners = new TypedEventListener[5];
-        ReflectionFactory qualified = new ReflectionFactory();
-        listeners[0] = scope.get(qualified.getOrCreateKotlinClass(ClientEventHandler.class), null, null);
-        listeners[1] = scope.get(qualified.getOrCreateKotlinClass(WebTrackingEventHandler.class), null, null);
-        listeners[2] = scope.get(qualified.getOrCreateKotlinClass(AdjustEventHandler.class), null, null);
-        listeners[3] = scope.get(qualified.getOrCreateKotlinClass(TealiumEventListener.class), null, null);
-        listeners[4] = scope.get(qualified.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null, null);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
+        listeners[0] = scope.get(reflectionFactory.getOrCreateKotlinClass(ClientEventHandler.class), null, null);
+        listeners[1] = scope.get(reflectionFactory.getOrCreateKotlinClass(WebTrackingEventHandler.class), null, null);
+        listeners[2] = scope.get(reflectionFactory.getOrCreateKotlinClass(AdjustEventHandler.class), null, null);
+        listeners[3] = scope.get(reflectionFactory.getOrCreateKotlinClass(TealiumEventListener.class), null, null);
+        listeners[4] = scope.get(reflectionFactory.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null, null);
         // Slot order is the order handed to Brand: client, web tracking, Adjust, Tealium,
         // session tracking.
         List listenerList = kotlin.collections.CollectionsKt.listOf(listeners);

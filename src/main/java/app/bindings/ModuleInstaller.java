@@ -29,83 +29,83 @@ import webtracking.WebTrackingEventHandler;
 import java.util.AbstractCollection;
 
 /**
- * Koin module body. It registers six singletons, all under the qualifier ScopeRegistry.d. Each is
+ * Koin module body. It registers six singletons, all under the root scope qualifier. Each is
  * built by a factory that holds the configuration captured in this constructor.
  */
 public final class ModuleInstaller implements Function1 {
-    public final AdjustConfiguration settings;
-    public final AdjustToken delegate;
-    public final TealiumConfiguration options;
-    public final AdobeConfiguration coreConfig;
-    public final GlobalDataProvider pipeline;
-    public final WebTrackingConfiguration trigger;
+    public final AdjustConfiguration adjustConfiguration;
+    public final AdjustToken adjustToken;
+    public final TealiumConfiguration tealiumConfiguration;
+    public final AdobeConfiguration adobeConfiguration;
+    public final GlobalDataProvider globalDataProvider;
+    public final WebTrackingConfiguration webTrackingConfiguration;
 
     /**
-     * Parameter order differs from field order: trigger is the fourth argument.
+     * Parameter order differs from field order: webTrackingConfiguration is the fourth argument.
      */
-    public ModuleInstaller(AdjustConfiguration settings, AdjustToken delegate, TealiumConfiguration options, WebTrackingConfiguration trigger, AdobeConfiguration coreConfig, GlobalDataProvider pipeline) {
-        this.settings = settings;
-        this.delegate = delegate;
-        this.options = options;
-        this.trigger = trigger;
-        this.coreConfig = coreConfig;
-        this.pipeline = pipeline;
+    public ModuleInstaller(AdjustConfiguration adjustConfiguration, AdjustToken adjustToken, TealiumConfiguration tealiumConfiguration, WebTrackingConfiguration webTrackingConfiguration, AdobeConfiguration adobeConfiguration, GlobalDataProvider globalDataProvider) {
+        this.adjustConfiguration = adjustConfiguration;
+        this.adjustToken = adjustToken;
+        this.tealiumConfiguration = tealiumConfiguration;
+        this.webTrackingConfiguration = webTrackingConfiguration;
+        this.adobeConfiguration = adobeConfiguration;
+        this.globalDataProvider = globalDataProvider;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Module subscriptionRegistry = (Module) obj;
-        subscriptionRegistry.getClass();
-        AbstractCollection list = subscriptionRegistry.getEagerInstances();
+        Module module = (Module) obj;
+        module.getClass();
+        AbstractCollection eagerInstances = module.getEagerInstances();
         // Every definition uses Kind.Singleton and the same empty secondary type list.
-        CoreBindingFactory coreFactory = new CoreBindingFactory(this.settings, this.delegate);
+        CoreBindingFactory coreFactory = new CoreBindingFactory(this.adjustConfiguration, this.adjustToken);
         ScopeRegistry.Companion.getClass();
-        StringQualifier fqn = ScopeRegistry.Companion.getRootScopeQualifier();
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        ReflectionFactory qualified = new ReflectionFactory();
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        BeanDefinition singleton = new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(AdjustEventHandler.class), null, coreFactory, kind, secondaryTypes);
-        SingleInstanceFactory binding = ObservableUtils.create(singleton, subscriptionRegistry);
-        // This is read once. Each factory created through ObservableUtils is added to list only
+        BeanDefinition adjustDefinition = new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(AdjustEventHandler.class), null, coreFactory, kind, secondaryTypes);
+        SingleInstanceFactory adjustFactory = ObservableUtils.create(adjustDefinition, module);
+        // This is read once. Each factory created through ObservableUtils is added to eagerInstances only
         // when it is true.
-        boolean createdAtStart = subscriptionRegistry.get_createdAtStart();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            list.add(binding);
+            eagerInstances.add(adjustFactory);
         }
         // The KoinDefinition instances are created and not kept.
-        new KoinDefinition<>(subscriptionRegistry, binding);
-        DelegateBinding delegateBinding = new DelegateBinding(this.options);
-        BeanDefinition tealiumDefinition = new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(TealiumEventListener.class), null, delegateBinding, kind, secondaryTypes);
-        SingleInstanceFactory binding2 = ObservableUtils.create(tealiumDefinition, subscriptionRegistry);
+        new KoinDefinition<>(module, adjustFactory);
+        DelegateBinding delegateBinding = new DelegateBinding(this.tealiumConfiguration);
+        BeanDefinition tealiumDefinition = new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(TealiumEventListener.class), null, delegateBinding, kind, secondaryTypes);
+        SingleInstanceFactory tealiumFactory = ObservableUtils.create(tealiumDefinition, module);
         if (createdAtStart) {
-            list.add(binding2);
+            eagerInstances.add(tealiumFactory);
         }
-        new KoinDefinition<>(subscriptionRegistry, binding2);
-        SingleInstanceFactory cast = ObservableUtils.create(new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(WebTrackingEventHandler.class), null, new WebViewBlobLoader(this.trigger), kind, secondaryTypes), subscriptionRegistry);
+        new KoinDefinition<>(module, tealiumFactory);
+        SingleInstanceFactory webTrackingFactory = ObservableUtils.create(new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(WebTrackingEventHandler.class), null, new WebViewBlobLoader(this.webTrackingConfiguration), kind, secondaryTypes), module);
         if (createdAtStart) {
-            list.add(cast);
+            eagerInstances.add(webTrackingFactory);
         }
-        new KoinDefinition<>(subscriptionRegistry, cast);
-        SingleInstanceFactory type = ObservableUtils.create(new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null, new ServiceBinding(), kind, secondaryTypes), subscriptionRegistry);
+        new KoinDefinition<>(module, webTrackingFactory);
+        SingleInstanceFactory sessionTrackingFactory = ObservableUtils.create(new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(SessionTrackingEventHandler.class), null, new ServiceBinding(), kind, secondaryTypes), module);
         if (createdAtStart) {
-            list.add(type);
+            eagerInstances.add(sessionTrackingFactory);
         }
-        new KoinDefinition<>(subscriptionRegistry, type);
-        LauncherBinding launcherBinding = new LauncherBinding(this.coreConfig);
-        BeanDefinition launcherDefinition = new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(ClientEventHandler.class), null, launcherBinding, kind, secondaryTypes);
+        new KoinDefinition<>(module, sessionTrackingFactory);
+        LauncherBinding launcherBinding = new LauncherBinding(this.adobeConfiguration);
+        BeanDefinition launcherDefinition = new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(ClientEventHandler.class), null, launcherBinding, kind, secondaryTypes);
         // Unlike the others, the ClientEventHandler factory is built directly and passed to
-        // subscriptionRegistry.a. It is added to list whatever createdAtStart says.
-        SingleInstanceFactory type2 = new SingleInstanceFactory<>(launcherDefinition);
-        subscriptionRegistry.indexPrimaryType(type2);
-        list.add(type2);
-        new KoinDefinition<>(subscriptionRegistry, type2);
+        // module.indexPrimaryType. It is added to eagerInstances whatever createdAtStart says.
+        SingleInstanceFactory clientFactory = new SingleInstanceFactory<>(launcherDefinition);
+        module.indexPrimaryType(clientFactory);
+        eagerInstances.add(clientFactory);
+        new KoinDefinition<>(module, clientFactory);
         // ListBinding asks the scope by class for the five handler types registered above. Those
         // definitions have to stay in place for Brand to be built.
-        SingleInstanceFactory cast2 = ObservableUtils.create(new BeanDefinition<>(fqn, qualified.getOrCreateKotlinClass(Brand.class), null, new ListBinding(this.pipeline), kind, secondaryTypes), subscriptionRegistry);
+        SingleInstanceFactory brandFactory = ObservableUtils.create(new BeanDefinition<>(rootQualifier, reflectionFactory.getOrCreateKotlinClass(Brand.class), null, new ListBinding(this.globalDataProvider), kind, secondaryTypes), module);
         if (createdAtStart) {
-            list.add(cast2);
+            eagerInstances.add(brandFactory);
         }
-        new KoinDefinition<>(subscriptionRegistry, cast2);
+        new KoinDefinition<>(module, brandFactory);
         return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class ServiceBinding implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         scope.getClass();
         parameters.getClass();
-        ReflectionFactory qualified = new ReflectionFactory();
-        SessionTrackingClient trackingClient = (SessionTrackingClient) scope.get(qualified.getOrCreateKotlinClass(SessionTrackingClient.class), null, null);
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
+        SessionTrackingClient trackingClient = (SessionTrackingClient) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionTrackingClient.class), null, null);
         // Configuration happens before SessionIdProvider is requested, so the client stays
         // configured even if that second request throws.
         trackingClient.configure(new SessionTrackingConfiguration());
-        SessionIdProvider sessionIdProvider = (SessionIdProvider) scope.get(qualified.getOrCreateKotlinClass(SessionIdProvider.class), null, null);
+        SessionIdProvider sessionIdProvider = (SessionIdProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionIdProvider.class), null, null);
         return new SessionTrackingEventHandler(trackingClient, sessionIdProvider);
     }
 }

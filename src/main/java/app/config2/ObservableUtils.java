@@ -7,12 +7,12 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 public final class ObservableUtils {
-    public static SingleInstanceFactory create(BeanDefinition definition, Module subscriptionRegistry) {
-        // The entry is registered before it is returned, so the registry already holds it when the
+    public static SingleInstanceFactory create(BeanDefinition definition, Module module) {
+        // The factory is registered before it is returned, so the module already holds it when the
         // caller gets it.
-        SingleInstanceFactory entry = new SingleInstanceFactory<>(definition);
-        subscriptionRegistry.indexPrimaryType(entry);
-        return entry;
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
     /**
