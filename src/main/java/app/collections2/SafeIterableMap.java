@@ -95,18 +95,18 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
         // Removing the head moves mStart and removing the tail moves mEnd. A single entry clears
         // both.
-        Entry entry = findNode.mPrevious;
-        Entry entry2 = findNode.mNext;
-        if (entry != null) {
-            entry.mNext = entry2;
+        Entry previous = findNode.mPrevious;
+        Entry next = findNode.mNext;
+        if (previous != null) {
+            previous.mNext = next;
         } else {
-            this.mStart = entry2;
+            this.mStart = next;
         }
         Entry entry3 = findNode.mNext;
         if (entry3 != null) {
-            entry3.mPrevious = entry;
+            entry3.mPrevious = previous;
         } else {
-            this.mEnd = entry;
+            this.mEnd = previous;
         }
         // Links are cleared only after every iterator has moved off this node.
         findNode.mNext = null;
@@ -191,9 +191,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         public abstract Entry<K, V> getPreviousNode(Entry<K, V> entry);
 
-        public SearchIterator(Entry<K, V> entry, Entry<K, V> entry2) {
-            this.mNext = entry;
-            this.mExpectedEnd = entry2;
+        public SearchIterator(Entry<K, V> start, Entry<K, V> expectedEnd) {
+            this.mNext = start;
+            this.mExpectedEnd = expectedEnd;
         }
 
         public final boolean hasNext() {
@@ -245,8 +245,8 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Walks from the end towards the start, so the previous node is mNext.
      */
     public static final class DescendingIterator<K, V> extends SearchIterator<K, V> {
-        public DescendingIterator(Entry<K, V> entry, Entry<K, V> entry2) {
-            super(entry, entry2);
+        public DescendingIterator(Entry<K, V> start, Entry<K, V> expectedEnd) {
+            super(start, expectedEnd);
         }
 
         public final Entry<K, V> getPreviousNode(Entry<K, V> entry) {
@@ -263,8 +263,8 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     public static final class AscendingIterator<K, V> extends SearchIterator<K, V> {
-        public AscendingIterator(Entry<K, V> entry, Entry<K, V> entry2) {
-            super(entry, entry2);
+        public AscendingIterator(Entry<K, V> start, Entry<K, V> expectedEnd) {
+            super(start, expectedEnd);
         }
 
         public final Entry<K, V> getPreviousNode(Entry<K, V> entry) {
