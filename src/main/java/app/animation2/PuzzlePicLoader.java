@@ -29,7 +29,6 @@ public final class PuzzlePicLoader implements Function0 {
             case 1:
                 return new DrawableResource("drawable:pic_puzzel", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_puzzel.xml", -1L, -1L)));
             default:
-                FirstVisitStep.Companion companion2 = FirstVisitStep.Companion;
                 // A new mutable list is built on every call, so one caller's changes never reach
                 // another's. Steps stay in the order they are added.
                 ArrayList list = new ArrayList<>();

@@ -30,7 +30,6 @@ public final class HarmonizedExternalLinkContent implements Function2 {
         // The second argument is false only when the low two bits of $changed equal 2 (for example
         // 2 or 6) and true for 0, 1 or 3.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Object local = Composer.Companion.getEmpty();
             ComposeHolder holder = new ComposeHolder();
             HarmonizedExternalLinkActivity activity = this.activity;
             // Both values are read on every run of this block, so showUriPanel always gets the

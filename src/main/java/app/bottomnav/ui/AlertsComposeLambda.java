@@ -48,7 +48,6 @@ public final class AlertsComposeLambda implements Function2 {
                 // example, 2 gives false, while 0, 1 and 3 give true. When the call returns false,
                 // only composer.skipToGroupEnd() runs and nothing is drawn.
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Object marker = Composer.Companion.getEmpty();
                     // The criteria shown come from the alert model held in the view model's
                     // alertStateFlow.
                     SearchCriteriaModel searchCriteria = ((SCAlertModel) SnapshotStateKt.collectAsState(alertsRootFragment.getAlertsRootViewModel().getAlertStateFlow(), null, null, composer, 0, 3).getValue()).getSearchCriteriaModel();
@@ -126,7 +125,6 @@ public final class AlertsComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Object marker = Composer.Companion.getEmpty();
                     composer.startReplaceGroup(383896592);
                     // The label is resolved from SectionDefinitions.actionLabel on each run, and
                     // onClick is handed straight to the button.
