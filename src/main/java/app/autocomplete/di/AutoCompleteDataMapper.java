@@ -73,8 +73,7 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                                                             if (Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
                                                                 source = jobRepository.observe(query, CriterionType.SECTORS);
                                                             } else {
-                                                                // A type outside the listed ones gets null rather
-                                                                // than a source, so callers must handle null.
+                                                                // A type outside the listed ones throws.
                                                                 throw new kotlin.NoWhenBranchMatchedException();
                                                             }
                                                         } else {
@@ -91,9 +90,9 @@ public final class AutoCompleteDataMapper implements kotlin.jvm.functions.Functi
                                                 }
                                             } else {
                                                 Single locations = autoCompleteService.searchSuggestions(query, "UnifiedLocation");
-                                                CityTypeFilter cityTypeFilter2 = new CityTypeFilter();
-                                                CityTypeFilterMapper cityTypeFilterMapper2 = new CityTypeFilterMapper(cityTypeFilter2);
-                                                source = locations.map(cityTypeFilterMapper2);
+                                                CityTypeFilter cityTypeFilter = new CityTypeFilter();
+                                                CityTypeFilterMapper cityTypeFilterMapper = new CityTypeFilterMapper(cityTypeFilter);
+                                                source = locations.map(cityTypeFilterMapper);
                                             }
                                         }
                                     } else {
