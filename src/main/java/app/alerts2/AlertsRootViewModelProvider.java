@@ -49,13 +49,13 @@ public final class AlertsRootViewModelProvider implements Provider {
         // ClassCastException.
         CreateNewAlertUseCase createNewAlertUseCase = (CreateNewAlertUseCase) this.createNewAlertUseCase.get();
         GetDefaultAlertFrequencyUseCase getDefaultAlertFrequencyUseCase = this.defaultFrequencyUseCase.get();
-        SCLoadAlertUseCase sCLoadAlertUseCase = (SCLoadAlertUseCase) this.loadAlertUseCase.get();
+        SCLoadAlertUseCase loadAlertUseCase = (SCLoadAlertUseCase) this.loadAlertUseCase.get();
         UpdatePushAlertWithValidationUseCase updatePushAlertWithValidationUseCase = (UpdatePushAlertWithValidationUseCase) this.updatePushAlertUseCase.get();
         SCRecentSearchAlertFilterMapper mapper = this.recentSearchAlertFilterMapper.get();
         PreferenceFlags flags = this.preferenceFlags.get();
         CoroutineProvider coroutines = this.coroutineProvider.get();
         // Arguments must follow the AlertsRootViewModel constructor order, and they repeat the
         // order of the constructor above.
-        return new AlertsRootViewModel(createNewAlertUseCase, getDefaultAlertFrequencyUseCase, sCLoadAlertUseCase, updatePushAlertWithValidationUseCase, mapper, flags, coroutines);
+        return new AlertsRootViewModel(createNewAlertUseCase, getDefaultAlertFrequencyUseCase, loadAlertUseCase, updatePushAlertWithValidationUseCase, mapper, flags, coroutines);
     }
 }

@@ -14,8 +14,8 @@ import app.di.usecase.ListenForLoginEventFactory;
  * Returns a new ProfileRootViewModel on each get(), resolving all three providers every call.
  */
 public final class ProfileRootViewModelProvider implements Provider {
-    public final Provider<SCSessionUtil> sessionUtil;
-    public final Provider<SCListenForLoginEventUseCase> loginEventUseCase;
+    public final Provider<SCSessionUtil> sessionUtilProvider;
+    public final Provider<SCListenForLoginEventUseCase> loginEventUseCaseProvider;
     public final Provider<CoroutineProvider> coroutineProvider;
 
     /**
@@ -23,15 +23,15 @@ public final class ProfileRootViewModelProvider implements Provider {
      * order.
      */
     public ProfileRootViewModelProvider(Provider provider, ListenForLoginEventFactory listenForLoginEventFactory, Provider provider2) {
-        this.sessionUtil = provider;
-        this.loginEventUseCase = listenForLoginEventFactory;
+        this.sessionUtilProvider = provider;
+        this.loginEventUseCaseProvider = listenForLoginEventFactory;
         this.coroutineProvider = provider2;
     }
 
     @Override
     public final Object get() {
-        SCSessionUtil sCSessionUtil = this.sessionUtil.get();
-        SCListenForLoginEventUseCase listenForLoginEventUseCase = this.loginEventUseCase.get();
-        return new ProfileRootViewModel(sCSessionUtil, listenForLoginEventUseCase, this.coroutineProvider.get());
+        SCSessionUtil sessionUtil = this.sessionUtilProvider.get();
+        SCListenForLoginEventUseCase listenForLoginEventUseCase = this.loginEventUseCaseProvider.get();
+        return new ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase, this.coroutineProvider.get());
     }
 }
