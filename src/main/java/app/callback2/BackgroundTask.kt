@@ -92,9 +92,9 @@ abstract class BackgroundTask<RESULT>(private val taskResultListener: ResultCall
         override fun onSuccess(result: Any) {
             // Unchecked cast on an erased type; a wrong type only fails later, where the listener
             // uses the value.
-            val result2: RESULT = result as RESULT
+            val typedResult: RESULT = result as RESULT
             if (task.subscriber != null && !task.subscriber!!.isDisposed) {
-                task.taskResultListener?.onSuccess(result2)
+                task.taskResultListener?.onSuccess(typedResult)
             }
         }
     }
