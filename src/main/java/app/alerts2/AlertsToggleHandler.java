@@ -24,8 +24,8 @@ public final class AlertsToggleHandler implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((BottomNavigationActivityViewModel) this.source).selectTab(BottomNavigationTab.ALERTS, booleanValue);
+                boolean animated = ((Boolean) obj).booleanValue();
+                ((BottomNavigationActivityViewModel) this.source).selectTab(BottomNavigationTab.ALERTS, animated);
                 return Unit.INSTANCE;
             default:
                 // Held CustomWebViewClient's open-external-URL lambda (that class now opens the URI

@@ -22,8 +22,8 @@ public final class MyJobsToggleHandler implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((BottomNavigationActivityViewModel) this.viewModel).selectTab(BottomNavigationTab.MY_JOBS, booleanValue);
+                boolean animated = ((Boolean) obj).booleanValue();
+                ((BottomNavigationActivityViewModel) this.viewModel).selectTab(BottomNavigationTab.MY_JOBS, animated);
                 return Unit.INSTANCE;
             default:
                 // Held a Compose tooling lambda (collects SizeAnimationModifierElement modifiers); only

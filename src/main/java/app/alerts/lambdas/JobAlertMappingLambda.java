@@ -103,10 +103,10 @@ public final class JobAlertMappingLambda implements kotlin.jvm.functions.Functio
                     // status and apply type are null.
                     boolean saved = listingModel != null ? listingModel.getFavouriteActive() : false;
                     Boolean seen = listingModel != null ? listingModel.getWasSeen() : null;
-                    boolean booleanValue = seen != null ? seen : false;
+                    boolean wasSeen = seen != null ? seen : false;
                     ApplyStatus applyStatus = listingModel != null ? listingModel.getApplyStatus() : null;
                     ApplyType applyType = listingModel != null ? listingModel.getApplyType() : null;
-                    arrayList.add(jobOffer.copy(jobOffer.getId(), jobOffer.getTitle(), jobOffer.getJobCountryCode(), jobOffer.getJobCompanyId(), jobOffer.getCompanyName(), jobOffer.getCompanyLogoUrl(), jobOffer.getDatePosted(), jobOffer.getDateExpire(), jobOffer.getDateOriginal(), jobOffer.getLocation(), jobOffer.getSalary(), jobOffer.getSalaryDetailsModel(), jobOffer.getEmploymentType(), jobOffer.getSector(), jobOffer.getType(), applyType, jobOffer.getSection(), saved, booleanValue, applyStatus, jobOffer.getListingPerformance(), jobOffer.getListingLabels()));
+                    arrayList.add(jobOffer.copy(jobOffer.getId(), jobOffer.getTitle(), jobOffer.getJobCountryCode(), jobOffer.getJobCompanyId(), jobOffer.getCompanyName(), jobOffer.getCompanyLogoUrl(), jobOffer.getDatePosted(), jobOffer.getDateExpire(), jobOffer.getDateOriginal(), jobOffer.getLocation(), jobOffer.getSalary(), jobOffer.getSalaryDetailsModel(), jobOffer.getEmploymentType(), jobOffer.getSector(), jobOffer.getType(), applyType, jobOffer.getSection(), saved, wasSeen, applyStatus, jobOffer.getListingPerformance(), jobOffer.getListingLabels()));
                 }
                 return arrayList;
         }

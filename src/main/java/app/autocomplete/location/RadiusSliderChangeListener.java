@@ -22,15 +22,15 @@ public final class RadiusSliderChangeListener implements Slider.OnChangeListener
         MapWithRadiusViewModel viewModel = fragment.getViewModel();
         // The slider value is truncated to int before the lookup. For example, 2.7 looks up
         // position 2.
-        Integer num = (Integer) viewModel.radiusSliderValuesHelper.getRadiusValues().get((int) value);
+        Integer radius = (Integer) viewModel.radiusSliderValuesHelper.getRadiusValues().get((int) value);
         // When no radius exists for that position, the screen state is left unchanged.
-        if (num != null) {
-            int intValue = num.intValue();
+        if (radius != null) {
+            int radiusValue = radius.intValue();
             MutableLiveData<MapWithRadiusViewModel.ScreenState> mutableLiveData = viewModel.mutableScreenState;
             MapWithRadiusViewModel.ScreenState state = (MapWithRadiusViewModel.ScreenState) viewModel.getCoordinates().getValue();
             // Posts a copy of the current state that carries the new radius. If no state exists
             // yet, null is posted.
-            mutableLiveData.postValue(state != null ? state.copy(state.getFetchingCoordinates(), state.getCoordinates(), Integer.valueOf(intValue)) : null);
+            mutableLiveData.postValue(state != null ? state.copy(state.getFetchingCoordinates(), state.getCoordinates(), Integer.valueOf(radiusValue)) : null);
         }
     }
 }

@@ -25,13 +25,13 @@ import kotlin.Unit;
 public final class CreateAlertAction implements Function2 {
     public final AlertsRootFragment fragment;
 
-    public CreateAlertAction(AlertsRootFragment alertsRootFragment) {
-        this.fragment = alertsRootFragment;
+    public CreateAlertAction(AlertsRootFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj).intValue();
+        int radius = ((Integer) obj).intValue();
         Frequency frequency = (Frequency) obj2;
         AlertsRootViewModel alertsRootViewModel = this.fragment.getAlertsRootViewModel();
         SCAlertModel value = alertsRootViewModel.getAlertStateFlow().getValue();
@@ -39,7 +39,7 @@ public final class CreateAlertAction implements Function2 {
         // The frequency is mapped to the stored form once here and again for the params. Both use
         // the same conversion.
         SearchCriteriaModel criteria = alertsRootViewModel.getAlertStateFlow().getValue().getSearchCriteriaModel();
-        SCAlertModel copy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), intValue, criteria.getSinceDate(), criteria.getCriteria(), criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
+        SCAlertModel copy = value.copy(value.getAlertId(), criteria.copy(criteria.getQuery(), criteria.getLocation(), radius, criteria.getSinceDate(), criteria.getCriteria(), criteria.getFilterItems()), alertFrequency, value.isActive(), value.getCountryCode(), value.getLanguageCode(), value.getEmail(), value.getSource(), value.getSignUpToNewsletter());
         TrackedUseCase<CreateNewAlertUseCase.Params> trackedUseCase = alertsRootViewModel.getCreateAlertUseCase();
         // Only the copied criteria reach the use case. Source string, flags, tracking source and
         // the empty trailing string are passed as written.
