@@ -23,8 +23,7 @@ public final class ApplyCompleteRegexSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String string = ((SCDeepLinkingServiceImpl) this.delegate).application.getString(StringIds.sc_deep_linking_apply_complete_application_regex_pattern);
-                return string;
+                return ((SCDeepLinkingServiceImpl) this.delegate).application.getString(StringIds.sc_deep_linking_apply_complete_application_regex_pattern);
             default:
                 // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -22,8 +22,6 @@ public final class EventTrackingRepositoryProvider implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         // Both dependencies are resolved on each call, not when this provider is constructed.
-        Object obj = this.trackerManagerProvider.get();
-        Object obj2 = this.eventFactoryProvider.get();
-        return new SCEventTrackingRepositoryImpl((SCTrackerManager) obj, (SCEventFactory) obj2);
+        return new SCEventTrackingRepositoryImpl(this.trackerManagerProvider.get(), this.eventFactoryProvider.get());
     }
 }

@@ -28,8 +28,6 @@ public final class FavouritesSyncEventListenerProvider implements Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        Object obj = this.applicationProvider.get();
-        Object obj2 = this.factoryProvider.get();
-        return new SCFavouritesSyncEventListenerImpl((Application) obj, (SCAndroidObjectsFactory) obj2);
+        return new SCFavouritesSyncEventListenerImpl(this.applicationProvider.get(), this.factoryProvider.get());
     }
 }

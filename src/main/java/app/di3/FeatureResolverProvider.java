@@ -28,12 +28,8 @@ public final class FeatureResolverProvider implements Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        Object obj = this.configProvider.get();
-        Object obj2 = this.settingsProvider.get();
-        Object obj3 = this.flagsProvider.get();
-        Object obj4 = this.debugPreferencesProvider.get();
         // The argument order matches SCFeatureResolverImpl's constructor. A new resolver is built
         // on every call.
-        return new SCFeatureResolverImpl((PreferenceFlags) obj, (ConfigStore) obj2, (SettingsStore) obj3, (SCDebugPreferencesUtil) obj4);
+        return new SCFeatureResolverImpl(this.configProvider.get(), this.settingsProvider.get(), this.flagsProvider.get(), this.debugPreferencesProvider.get());
     }
 }

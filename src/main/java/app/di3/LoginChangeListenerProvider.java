@@ -28,8 +28,6 @@ public final class LoginChangeListenerProvider implements Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        Object obj = this.applicationProvider.get();
-        Object obj2 = this.factoryProvider.get();
-        return new SCLoginChangeListenerImpl((Application) obj, (SCAndroidObjectsFactory) obj2);
+        return new SCLoginChangeListenerImpl(this.applicationProvider.get(), this.factoryProvider.get());
     }
 }

@@ -20,7 +20,7 @@ public final class NewSavedJobsListenerProvider implements Provider {
     public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtilProvider;
 
     /**
-     * Both untyped providers are checked only by the casts in get(), so a wrongly wired provider
+     * Both untyped providers are checked only when get() uses them, so a wrongly wired provider
      * fails there rather than at construction.
      */
     public NewSavedJobsListenerProvider(ApplicationContextModule_ProvideApplicationFactory applicationProvider, Provider factoryProvider, Provider favouriteChangeEventUtilProvider) {
@@ -33,11 +33,6 @@ public final class NewSavedJobsListenerProvider implements Provider {
     public final Object get() {
         // All three dependencies are resolved before construction. If one throws, no listener is
         // built.
-        Object obj = this.applicationProvider.get();
-        Object obj2 = this.factoryProvider.get();
-        Object obj3 = this.favouriteChangeEventUtilProvider.get();
-        Application application = (Application) obj;
-        SCAndroidObjectsFactory sCAndroidObjectsFactory = (SCAndroidObjectsFactory) obj2;
-        return new SCNewSavedJobsListenerImpl(application, sCAndroidObjectsFactory, (SCFavouriteChangeEventUtil) obj3);
+        return new SCNewSavedJobsListenerImpl(this.applicationProvider.get(), this.factoryProvider.get(), this.favouriteChangeEventUtilProvider.get());
     }
 }

@@ -21,12 +21,9 @@ public final class WorkManagerCancelAllTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.delegate;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                String string = ((SCDeepLinkingServiceImpl) obj).application.getString(StringIds.sc_deep_linking_excluded_regex_pattern);
-                return string;
+                return ((SCDeepLinkingServiceImpl) this.delegate).application.getString(StringIds.sc_deep_linking_excluded_regex_pattern);
             default:
                 // The other kinds were library lambdas that R8 merged in here; the library keeps its own.
                 throw new IllegalArgumentException("kind " + this.kind);
