@@ -9,20 +9,16 @@ import com.stepstone.base.util.SCDebugPreferencesUtil;
 
 import javax.inject.Provider;
 
-/**
- * Field names do not follow their types: configProvider yields PreferenceFlags, settingsProvider
- * yields ConfigStore, and flagsProvider yields SettingsStore. Wire these by type, not by name.
- */
 public final class FeatureResolverProvider implements Provider {
-    public final Provider<PreferenceFlags> configProvider;
-    public final Provider<ConfigStore> settingsProvider;
-    public final Provider<SettingsStore> flagsProvider;
+    public final Provider<PreferenceFlags> preferenceFlagsProvider;
+    public final Provider<ConfigStore> configStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<SCDebugPreferencesUtil> debugPreferencesProvider;
 
-    public FeatureResolverProvider(Provider<PreferenceFlags> configProvider, Provider<ConfigStore> settingsProvider, Provider<SettingsStore> flagsProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
-        this.configProvider = configProvider;
-        this.settingsProvider = settingsProvider;
-        this.flagsProvider = flagsProvider;
+    public FeatureResolverProvider(Provider<PreferenceFlags> preferenceFlagsProvider, Provider<ConfigStore> configStoreProvider, Provider<SettingsStore> settingsStoreProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
+        this.preferenceFlagsProvider = preferenceFlagsProvider;
+        this.configStoreProvider = configStoreProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
         this.debugPreferencesProvider = debugPreferencesProvider;
     }
 
@@ -30,6 +26,6 @@ public final class FeatureResolverProvider implements Provider {
     public final Object get() {
         // The argument order matches SCFeatureResolverImpl's constructor. A new resolver is built
         // on every call.
-        return new SCFeatureResolverImpl(this.configProvider.get(), this.settingsProvider.get(), this.flagsProvider.get(), this.debugPreferencesProvider.get());
+        return new SCFeatureResolverImpl(this.preferenceFlagsProvider.get(), this.configStoreProvider.get(), this.settingsStoreProvider.get(), this.debugPreferencesProvider.get());
     }
 }
