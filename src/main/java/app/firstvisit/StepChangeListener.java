@@ -21,22 +21,20 @@ public final class StepChangeListener implements NavController.OnDestinationChan
     }
 
     @Override
-    public final void onDestinationChanged(NavController b0_2Var, NavDestination k0_2Var, Bundle arguments) {
-        int i = FirstVisitActivity.UNSET_VALUE;
-        k0_2Var.getClass();
-        int i2 = k0_2Var.getId();
-        // The introduction, obligatory-what and skills screens hide the skip button, using GONE
-        // (8).
-        if (i2 != IdRes.introductionFragment) {
-            if (i2 != IdRes.obligatoryWhatFragment) {
-                if (i2 != IdRes.skillsFragment) {
-                    // The where, where-summary and job-alert screens show it with VISIBLE (0).
-                    if (i2 != IdRes.whereFragment) {
-                        if (i2 != IdRes.whereSummaryFragment) {
-                            if (i2 == IdRes.jobAlertFragment) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        destination.getClass();
+        int destinationId = destination.getId();
+        // The introduction, obligatory-what and skills screens hide the skip button.
+        if (destinationId != IdRes.introductionFragment) {
+            if (destinationId != IdRes.obligatoryWhatFragment) {
+                if (destinationId != IdRes.skillsFragment) {
+                    // The where, where-summary and job-alert screens show it.
+                    if (destinationId != IdRes.whereFragment) {
+                        if (destinationId != IdRes.whereSummaryFragment) {
+                            if (destinationId == IdRes.jobAlertFragment) {
                                 View view = this.activity.skipButton;
                                 if (view != null) {
-                                    view.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 return;
@@ -45,14 +43,14 @@ public final class StepChangeListener implements NavController.OnDestinationChan
                         }
                         View view2 = this.activity.skipButton;
                         if (view2 != null) {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
                     }
                     View view3 = this.activity.skipButton;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -60,14 +58,14 @@ public final class StepChangeListener implements NavController.OnDestinationChan
             }
             View view4 = this.activity.skipButton;
             if (view4 != null) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View view5 = this.activity.skipButton;
         if (view5 != null) {
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         }
     }
 }
