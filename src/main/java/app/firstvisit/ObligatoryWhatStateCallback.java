@@ -56,12 +56,11 @@ public final class ObligatoryWhatStateCallback implements Function1 {
                 FirstVisitWhatBinding binding = fragment.getBinding();
                 View skillsTitleLabel = binding.skillsTitleLabel;
                 skillsTitleLabel.getClass();
-                // 0 is View.VISIBLE and 8 is View.GONE, so hidden skill controls take no layout
-                // space.
-                skillsTitleLabel.setVisibility(skillsVisible ? 0 : 8);
+                // Hidden skill controls are GONE, so they take no layout space.
+                skillsTitleLabel.setVisibility(skillsVisible ? View.VISIBLE : View.GONE);
                 View skillsButton = binding.skillsButton;
                 skillsButton.getClass();
-                skillsButton.setVisibility(skillsVisible ? 0 : 8);
+                skillsButton.setVisibility(skillsVisible ? View.VISIBLE : View.GONE);
                 fragment.getBinding().continueButton.setEnabled(state.getContinueEnabled());
                 return Unit.INSTANCE;
             default:

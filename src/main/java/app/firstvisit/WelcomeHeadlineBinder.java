@@ -2,6 +2,7 @@ package app.firstvisit;
 
 import android.content.Context;
 import android.text.style.CharacterStyle;
+import android.view.View;
 
 import com.stepstone.base.util.text.SpannableUtil;
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitIntroductionFragment;
@@ -56,7 +57,7 @@ public final class WelcomeHeadlineBinder implements kotlin.jvm.functions.Functio
                     // instead of returning the unit value.
                     if (binding != null) {
                         NewInfoSectionComponent component = binding.introductionSection;
-                        component.setVisibility(0);
+                        component.setVisibility(View.VISIBLE);
                         // The name's position inside the formatted headline marks where the
                         // highlight goes.
                         int[] range = StringUtils.indexOfAll(headline, userName);
