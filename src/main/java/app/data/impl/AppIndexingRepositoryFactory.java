@@ -20,10 +20,10 @@ public final class AppIndexingRepositoryFactory implements javax.inject.Provider
      * The first three providers are raw-typed and reach the typed fields through unchecked
      * assignment. Their element types are only checked where the repository constructor uses them.
      */
-    public AppIndexingRepositoryFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, AppIndexUtilProvider appIndexUtilProvider) {
-        this.indexProvider = provider;
-        this.availabilityProvider = provider2;
-        this.uriInterpreterProvider = provider3;
+    public AppIndexingRepositoryFactory(javax.inject.Provider indexProvider, javax.inject.Provider availabilityProvider, javax.inject.Provider uriInterpreterProvider, AppIndexUtilProvider appIndexUtilProvider) {
+        this.indexProvider = indexProvider;
+        this.availabilityProvider = availabilityProvider;
+        this.uriInterpreterProvider = uriInterpreterProvider;
         this.appIndexUtilProvider = appIndexUtilProvider;
     }
 

@@ -35,17 +35,17 @@ public final class SavedJobsRepositoryFactory implements javax.inject.Provider {
      * Parameter order matches the repository constructor. Every provider type is distinct, so a
      * swapped argument fails to compile instead of passing the wrong dependency.
      */
-    public SavedJobsRepositoryFactory(javax.inject.Provider<SettingsStore> provider, javax.inject.Provider<SCDatabaseHelper> provider2, javax.inject.Provider<ListState> provider3, javax.inject.Provider<ListingMapper> provider4, javax.inject.Provider<SCListingModelMapper> provider5, javax.inject.Provider<SCRxFactory> provider6, javax.inject.Provider<SCRequestFactory> provider7, javax.inject.Provider<SCFavouriteFactory> provider8, javax.inject.Provider<SCListingFactory> provider9, javax.inject.Provider<SCNetworkRequestManager> provider10) {
-        this.userPreferencesProvider = provider;
-        this.databaseHelperProvider = provider2;
-        this.settingsProvider = provider3;
-        this.listingMapperProvider = provider4;
-        this.listingModelMapperProvider = provider5;
-        this.rxFactoryProvider = provider6;
-        this.requestFactoryProvider = provider7;
-        this.favouriteFactoryProvider = provider8;
-        this.listingFactoryProvider = provider9;
-        this.networkManagerProvider = provider10;
+    public SavedJobsRepositoryFactory(javax.inject.Provider<SettingsStore> userPreferencesProvider, javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListState> settingsProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCFavouriteFactory> favouriteFactoryProvider, javax.inject.Provider<SCListingFactory> listingFactoryProvider, javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider) {
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.databaseHelperProvider = databaseHelperProvider;
+        this.settingsProvider = settingsProvider;
+        this.listingMapperProvider = listingMapperProvider;
+        this.listingModelMapperProvider = listingModelMapperProvider;
+        this.rxFactoryProvider = rxFactoryProvider;
+        this.requestFactoryProvider = requestFactoryProvider;
+        this.favouriteFactoryProvider = favouriteFactoryProvider;
+        this.listingFactoryProvider = listingFactoryProvider;
+        this.networkManagerProvider = networkManagerProvider;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class UserDataSyncProxyFactory implements javax.inject.Provider {
     public final javax.inject.Provider<SCUserMapper> mapperProvider;
     public final javax.inject.Provider<ScreenPresenter> preferencesProvider;
 
-    public UserDataSyncProxyFactory(javax.inject.Provider<ScreenPresenter> provider, javax.inject.Provider<SCUserMapper> provider2) {
-        this.preferencesProvider = provider;
-        this.mapperProvider = provider2;
+    public UserDataSyncProxyFactory(javax.inject.Provider<ScreenPresenter> preferencesProvider, javax.inject.Provider<SCUserMapper> mapperProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements
      * factory, favourite factory, change-event util, Android objects factory, toast util. A
      * swapped pair still compiles and fails only with a ClassCastException when get() runs.
      */
-    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider provider27, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
-        this.connectionChecker = provider2;
-        this.executor = provider22;
-        this.databaseTaskFactory = provider23;
-        this.favouriteFactory = provider24;
-        this.favouriteChangeEventUtil = provider25;
-        this.androidObjectsFactory = provider26;
-        this.toastUtil = provider27;
+    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
+        this.connectionChecker = connectionChecker;
+        this.executor = executor;
+        this.databaseTaskFactory = databaseTaskFactory;
+        this.favouriteFactory = favouriteFactory;
+        this.favouriteChangeEventUtil = favouriteChangeEventUtil;
+        this.androidObjectsFactory = androidObjectsFactory;
+        this.toastUtil = toastUtil;
         this.requestCreateStateProvider = consolidatedRequestCreateFavouriteStateProvider;
     }
 

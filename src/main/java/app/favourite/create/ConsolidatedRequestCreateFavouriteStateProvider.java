@@ -24,11 +24,11 @@ public final class ConsolidatedRequestCreateFavouriteStateProvider implements Pr
      * manager, request factory, toast util. The follow-up states come in as concrete provider
      * classes. A wrong order fails only as a ClassCastException in get().
      */
-    public ConsolidatedRequestCreateFavouriteStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, MarkCreationSuccessfulStateProvider markCreationSuccessfulStateProvider, MarkCreationFailedStateProvider markCreationFailedStateProvider, AuthenticationFailedStateProvider authenticationFailedStateProvider) {
-        this.connectionChecker = provider2;
-        this.networkRequestManager = provider22;
-        this.requestFactory = provider23;
-        this.toastUtil = provider24;
+    public ConsolidatedRequestCreateFavouriteStateProvider(Provider connectionChecker, Provider networkRequestManager, Provider requestFactory, Provider toastUtil, MarkCreationSuccessfulStateProvider markCreationSuccessfulStateProvider, MarkCreationFailedStateProvider markCreationFailedStateProvider, AuthenticationFailedStateProvider authenticationFailedStateProvider) {
+        this.connectionChecker = connectionChecker;
+        this.networkRequestManager = networkRequestManager;
+        this.requestFactory = requestFactory;
+        this.toastUtil = toastUtil;
         this.markCreationSuccessfulStateProvider = markCreationSuccessfulStateProvider;
         this.markCreationFailedStateProvider = markCreationFailedStateProvider;
         this.authenticationFailedStateProvider = authenticationFailedStateProvider;

@@ -23,12 +23,12 @@ public final class MarkCreationFailedStateProvider implements Provider {
      * factory, change-event util and Android objects factory. Order mistakes surface only as a
      * ClassCastException in get().
      */
-    public MarkCreationFailedStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, CreationErrorStateProvider creationErrorStateProvider) {
-        this.connectionChecker = provider2;
-        this.executor = provider22;
-        this.databaseTaskFactory = provider23;
-        this.favouriteChangeEventUtil = provider24;
-        this.androidObjectsFactory = provider25;
+    public MarkCreationFailedStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, CreationErrorStateProvider creationErrorStateProvider) {
+        this.connectionChecker = connectionChecker;
+        this.executor = executor;
+        this.databaseTaskFactory = databaseTaskFactory;
+        this.favouriteChangeEventUtil = favouriteChangeEventUtil;
+        this.androidObjectsFactory = androidObjectsFactory;
         this.creationErrorStateProvider = creationErrorStateProvider;
     }
 

@@ -27,13 +27,13 @@ public final class MarkCreationSuccessfulStateProvider implements Provider {
      * factory, change-event util, Android objects factory and toast util. A wrong order only shows
      * as a ClassCastException in get().
      */
-    public MarkCreationSuccessfulStateProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
-        this.connectionChecker = provider2;
-        this.executor = provider22;
-        this.databaseTaskFactory = provider23;
-        this.favouriteChangeEventUtil = provider24;
-        this.androidObjectsFactory = provider25;
-        this.toastUtil = provider26;
+    public MarkCreationSuccessfulStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
+        this.connectionChecker = connectionChecker;
+        this.executor = executor;
+        this.databaseTaskFactory = databaseTaskFactory;
+        this.favouriteChangeEventUtil = favouriteChangeEventUtil;
+        this.androidObjectsFactory = androidObjectsFactory;
+        this.toastUtil = toastUtil;
         this.creationSuccessfulStateProvider = creationSuccessfulStateProvider;
         this.creationErrorStateProvider = creationErrorStateProvider;
     }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class GoogleApiAvailabilityFactory implements Provider {
     public final Provider<Application> applicationProvider;
 
-    public GoogleApiAvailabilityFactory(ApplicationProvider provider) {
-        this.applicationProvider = provider;
+    public GoogleApiAvailabilityFactory(ApplicationProvider applicationProvider) {
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
