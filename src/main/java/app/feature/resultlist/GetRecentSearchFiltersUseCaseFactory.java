@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * as for the recent-criteria factory.
  */
 public final class GetRecentSearchFiltersUseCaseFactory implements Provider {
-    public final Provider<ApplicationsRepository> searchRepository;
-    public final Provider<TaskExecutor> filterRepository;
-    public final Provider<DispatcherProvider> criteriaRepository;
+    public final Provider<ApplicationsRepository> recentSearchRepository;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
 
-    public GetRecentSearchFiltersUseCaseFactory(Provider<ApplicationsRepository> provider2, Provider<TaskExecutor> provider3, Provider<DispatcherProvider> provider4, Provider<SCRxFactory> provider5, Provider<SCTrackerManager> provider6) {
-        this.searchRepository = provider2;
-        this.filterRepository = provider3;
-        this.criteriaRepository = provider4;
-        this.rxFactory = provider5;
-        this.trackerManager = provider6;
+    public GetRecentSearchFiltersUseCaseFactory(Provider<ApplicationsRepository> recentSearchRepository, Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager) {
+        this.recentSearchRepository = recentSearchRepository;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
     }
 
     @Override
     public final Object get() {
-        // Arguments follow constructor order (provider2 to provider6), not the field names.
-        return new GetRecentSearchFiltersUseCase(this.searchRepository.get(), this.filterRepository.get(), this.criteriaRepository.get(), this.rxFactory.get(), this.trackerManager.get());
+        // Arguments follow constructor order.
+        return new GetRecentSearchFiltersUseCase(this.recentSearchRepository.get(), this.threadExecutor.get(), this.postExecutionThread.get(), this.rxFactory.get(), this.trackerManager.get());
     }
 }

@@ -14,27 +14,27 @@ import javax.inject.Provider;
  */
 public final class GetUpdatedApplyStatusListingUseCaseFactory implements Provider {
     public final Provider<ItemStore> applyStatusRepository;
-    public final Provider<ConfigRepository> criteriaRepository;
-    public final Provider<SettingsStore> filterRepository;
-    public final Provider<TaskExecutor> listingRepository;
+    public final Provider<ConfigRepository> listingLocalRepository;
+    public final Provider<SettingsStore> preferencesRepository;
+    public final Provider<TaskExecutor> threadExecutor;
     public final Provider<SCRxFactory> rxFactory;
-    public final Provider<DispatcherProvider> searchRepository;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCTrackerManager> trackerManager;
 
-    public GetUpdatedApplyStatusListingUseCaseFactory(Provider<ItemStore> provider2, Provider<ConfigRepository> provider3, Provider<SettingsStore> provider4, Provider<TaskExecutor> provider5, Provider<DispatcherProvider> provider6, Provider<SCRxFactory> provider7, Provider<SCTrackerManager> provider8) {
-        this.applyStatusRepository = provider2;
-        this.criteriaRepository = provider3;
-        this.filterRepository = provider4;
-        this.listingRepository = provider5;
-        this.searchRepository = provider6;
-        this.rxFactory = provider7;
-        this.trackerManager = provider8;
+    public GetUpdatedApplyStatusListingUseCaseFactory(Provider<ItemStore> applyStatusRepository, Provider<ConfigRepository> listingLocalRepository, Provider<SettingsStore> preferencesRepository, Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager) {
+        this.applyStatusRepository = applyStatusRepository;
+        this.listingLocalRepository = listingLocalRepository;
+        this.preferencesRepository = preferencesRepository;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
     }
 
     @Override
     public final Object get() {
-        // Arguments go in constructor order provider2 through provider8. Keep this order in step
+        // Arguments go in constructor order. Keep this order in step
         // with the use case's constructor.
-        return new GetUpdatedApplyStatusListingUseCase(this.applyStatusRepository.get(), this.criteriaRepository.get(), this.filterRepository.get(), this.listingRepository.get(), this.searchRepository.get(), this.rxFactory.get(), this.trackerManager.get());
+        return new GetUpdatedApplyStatusListingUseCase(this.applyStatusRepository.get(), this.listingLocalRepository.get(), this.preferencesRepository.get(), this.threadExecutor.get(), this.postExecutionThread.get(), this.rxFactory.get(), this.trackerManager.get());
     }
 }

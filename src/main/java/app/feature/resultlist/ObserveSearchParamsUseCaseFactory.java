@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * Builds a new ObserveSearchParamsUseCase on each get().
  */
 public final class ObserveSearchParamsUseCaseFactory implements Provider {
-    public final Provider<ResultsView> criteriaRepository;
-    public final Provider<TaskExecutor> filterRepository;
-    public final Provider<DispatcherProvider> rxFactory;
-    public final Provider<SCRxFactory> searchRepository;
+    public final Provider<ResultsView> searchParamsRepository;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
+    public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
 
-    public ObserveSearchParamsUseCaseFactory(Provider<ResultsView> provider2, Provider<TaskExecutor> provider3, Provider<DispatcherProvider> provider4, Provider<SCRxFactory> provider5, Provider<SCTrackerManager> provider6) {
-        this.criteriaRepository = provider2;
-        this.filterRepository = provider3;
-        this.rxFactory = provider4;
-        this.searchRepository = provider5;
-        this.trackerManager = provider6;
+    public ObserveSearchParamsUseCaseFactory(Provider<ResultsView> searchParamsRepository, Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager) {
+        this.searchParamsRepository = searchParamsRepository;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
     }
 
     @Override
     public final Object get() {
-        // Passes providers in constructor order provider2 to provider6, whatever the field names.
-        return new ObserveSearchParamsUseCase(this.criteriaRepository.get(), this.filterRepository.get(), this.rxFactory.get(), this.searchRepository.get(), this.trackerManager.get());
+        // Passes providers in constructor order.
+        return new ObserveSearchParamsUseCase(this.searchParamsRepository.get(), this.threadExecutor.get(), this.postExecutionThread.get(), this.rxFactory.get(), this.trackerManager.get());
     }
 }

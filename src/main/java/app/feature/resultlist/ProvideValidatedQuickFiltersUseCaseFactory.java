@@ -15,27 +15,27 @@ import javax.inject.Provider;
  */
 public final class ProvideValidatedQuickFiltersUseCaseFactory implements Provider {
     public final Provider<QuickFilterAssembler> assembler;
-    public final Provider<TaskExecutor> filterRepository;
+    public final Provider<TaskExecutor> threadExecutor;
     public final GetRemoteQuickFilterTypesUseCaseFactory remoteProvider;
     public final LocalQuickFilterTypesUseCaseFactory localProvider;
     public final Provider<SCRxFactory> rxFactory;
-    public final Provider<DispatcherProvider> searchRepository;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCTrackerManager> trackerManager;
 
-    public ProvideValidatedQuickFiltersUseCaseFactory(GetRemoteQuickFilterTypesUseCaseFactory getRemoteQuickFilterTypesUseCaseFactory, LocalQuickFilterTypesUseCaseFactory localQuickFilterTypesUseCaseFactory, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
+    public ProvideValidatedQuickFiltersUseCaseFactory(GetRemoteQuickFilterTypesUseCaseFactory getRemoteQuickFilterTypesUseCaseFactory, LocalQuickFilterTypesUseCaseFactory localQuickFilterTypesUseCaseFactory, Provider assembler, Provider threadExecutor, Provider postExecutionThread, Provider rxFactory, Provider trackerManager) {
         this.remoteProvider = getRemoteQuickFilterTypesUseCaseFactory;
         this.localProvider = localQuickFilterTypesUseCaseFactory;
-        this.assembler = provider2;
-        this.filterRepository = provider3;
-        this.searchRepository = provider4;
-        this.rxFactory = provider5;
-        this.trackerManager = provider6;
+        this.assembler = assembler;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
     }
 
     @Override
     public final Object get() {
         // Both factory results are cast, so they must yield the remote and local use case types
         // respectively.
-        return new ProvideValidatedQuickFiltersUseCase((GetRemoteQuickFilterTypesUseCase) this.remoteProvider.get(), (GetLocalQuickFilterTypesUseCase) this.localProvider.get(), this.assembler.get(), this.filterRepository.get(), this.searchRepository.get(), this.rxFactory.get(), this.trackerManager.get());
+        return new ProvideValidatedQuickFiltersUseCase((GetRemoteQuickFilterTypesUseCase) this.remoteProvider.get(), (GetLocalQuickFilterTypesUseCase) this.localProvider.get(), this.assembler.get(), this.threadExecutor.get(), this.postExecutionThread.get(), this.rxFactory.get(), this.trackerManager.get());
     }
 }

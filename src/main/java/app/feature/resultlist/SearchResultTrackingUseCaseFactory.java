@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Builds a new SearchResultTrackingUseCase on each get().
  */
 public final class SearchResultTrackingUseCaseFactory implements Provider {
-    public final Provider mapper;
-    public final Provider<CoroutineProvider> searchRepository;
-    public final Provider<ResultFetcher> trackingRepository;
-    public final Provider<SCRecentSearchAlertFilterMapper> transform;
+    public final Provider getSearchSourceUseCase;
+    public final Provider<CoroutineProvider> dispatcher;
+    public final Provider<ResultFetcher> trackingEnvironment;
+    public final Provider<SCRecentSearchAlertFilterMapper> recentSearchAlertFilterMapper;
 
-    public SearchResultTrackingUseCaseFactory(Provider provider2, Provider provider3, Provider provider4, Provider getSearchSourceUseCaseFactory) {
-        this.trackingRepository = provider2;
-        this.searchRepository = provider3;
-        this.transform = provider4;
-        this.mapper = getSearchSourceUseCaseFactory;
+    public SearchResultTrackingUseCaseFactory(Provider trackingEnvironment, Provider dispatcher, Provider recentSearchAlertFilterMapper, Provider getSearchSourceUseCase) {
+        this.trackingEnvironment = trackingEnvironment;
+        this.dispatcher = dispatcher;
+        this.recentSearchAlertFilterMapper = recentSearchAlertFilterMapper;
+        this.getSearchSourceUseCase = getSearchSourceUseCase;
     }
 
     @Override
     public final Object get() {
-        // Constructor order is provider2, provider3, provider4, then the source factory. The
-        // factory's result must be a GetSearchSourceUseCase.
-        return new SearchResultTrackingUseCase(this.trackingRepository.get(), this.searchRepository.get(), this.transform.get(), (GetSearchSourceUseCase) this.mapper.get());
+        // Arguments go in constructor order, the source factory last. The factory's result must be
+        // a GetSearchSourceUseCase.
+        return new SearchResultTrackingUseCase(this.trackingEnvironment.get(), this.dispatcher.get(), this.recentSearchAlertFilterMapper.get(), (GetSearchSourceUseCase) this.getSearchSourceUseCase.get());
     }
 }

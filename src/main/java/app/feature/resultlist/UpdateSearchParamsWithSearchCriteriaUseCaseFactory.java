@@ -14,30 +14,29 @@ import javax.inject.Provider;
  * Builds a new UpdateSearchParamsWithSearchCriteriaUseCase on each get().
  */
 public final class UpdateSearchParamsWithSearchCriteriaUseCaseFactory implements Provider {
-    public final Provider<SCCriterionMapper> criteriaMapper;
+    public final Provider<SCCriterionMapper> criterionMapper;
     public final Provider<JobRepository> criteriaRepository;
-    public final Provider<ApplicationsRepository> filterRepository;
-    public final Provider<TaskExecutor> rxFactory;
+    public final Provider<ApplicationsRepository> recentSearchRepository;
+    public final Provider<TaskExecutor> threadExecutor;
     public final Provider<ResultsView> searchParamsRepository;
-    public final Provider<SCTrackerManager> searchRepository;
-    public final Provider<DispatcherProvider> searchRepository2;
-    public final Provider<SCRxFactory> trackerManager;
+    public final Provider<SCTrackerManager> trackerManager;
+    public final Provider<DispatcherProvider> postExecutionThread;
+    public final Provider<SCRxFactory> rxFactory;
 
-    public UpdateSearchParamsWithSearchCriteriaUseCaseFactory(Provider<JobRepository> provider2, Provider<ResultsView> provider3, Provider<ApplicationsRepository> provider4, Provider<SCCriterionMapper> provider5, Provider<TaskExecutor> provider6, Provider<DispatcherProvider> provider7, Provider<SCRxFactory> provider8, Provider<SCTrackerManager> provider9) {
-        this.criteriaRepository = provider2;
-        this.searchParamsRepository = provider3;
-        this.filterRepository = provider4;
-        this.criteriaMapper = provider5;
-        this.rxFactory = provider6;
-        this.searchRepository2 = provider7;
-        this.trackerManager = provider8;
-        this.searchRepository = provider9;
+    public UpdateSearchParamsWithSearchCriteriaUseCaseFactory(Provider<JobRepository> criteriaRepository, Provider<ResultsView> searchParamsRepository, Provider<ApplicationsRepository> recentSearchRepository, Provider<SCCriterionMapper> criterionMapper, Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager) {
+        this.criteriaRepository = criteriaRepository;
+        this.searchParamsRepository = searchParamsRepository;
+        this.recentSearchRepository = recentSearchRepository;
+        this.criterionMapper = criterionMapper;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.rxFactory = rxFactory;
+        this.trackerManager = trackerManager;
     }
 
     @Override
     public final Object get() {
-        // Arguments are passed in constructor order provider2 through provider9, not field
-        // declaration order. Keep both aligned with the use case's constructor.
-        return new UpdateSearchParamsWithSearchCriteriaUseCase(this.criteriaRepository.get(), this.searchParamsRepository.get(), this.filterRepository.get(), this.criteriaMapper.get(), this.rxFactory.get(), this.searchRepository2.get(), this.trackerManager.get(), this.searchRepository.get());
+        // Arguments are passed in constructor order, not field declaration order. Keep both aligned with the use case's constructor.
+        return new UpdateSearchParamsWithSearchCriteriaUseCase(this.criteriaRepository.get(), this.searchParamsRepository.get(), this.recentSearchRepository.get(), this.criterionMapper.get(), this.threadExecutor.get(), this.postExecutionThread.get(), this.rxFactory.get(), this.trackerManager.get());
     }
 }
