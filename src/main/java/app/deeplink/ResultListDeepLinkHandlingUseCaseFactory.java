@@ -22,9 +22,9 @@ import javax.inject.Provider;
  * eleven providers are resolved at that call.
  */
 public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<ResultListDeepLinkHandlingUseCase> {
-  public final Provider<TaskExecutor> searchRepository;
+  public final Provider<TaskExecutor> threadExecutor;
 
-  public final Provider<DispatcherProvider> searchHistoryRepository;
+  public final Provider<DispatcherProvider> postExecutionThread;
 
   public final Provider<SCRxFactory> rxFactory;
 
@@ -45,8 +45,8 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
   public final Provider<UriModelResolver> cacheProvider;
 
   public ResultListDeepLinkHandlingUseCaseFactory(
-      Provider<TaskExecutor> searchRepository,
-      Provider<DispatcherProvider> searchHistoryRepository,
+      Provider<TaskExecutor> threadExecutor,
+      Provider<DispatcherProvider> postExecutionThread,
       Provider<SCRxFactory> rxFactory,
       Provider<SCLocaleUtil> localeUtil,
       Provider<UriInterpreter> deepLinkParser,
@@ -56,8 +56,8 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
       Provider<ApplicationsRepository> recentSearchStore,
       Provider<SCTrackerManager> trackerManager,
       Provider<UriModelResolver> cacheProvider) {
-    this.searchRepository = searchRepository;
-    this.searchHistoryRepository = searchHistoryRepository;
+    this.threadExecutor = threadExecutor;
+    this.postExecutionThread = postExecutionThread;
     this.rxFactory = rxFactory;
     this.localeUtil = localeUtil;
     this.deepLinkParser = deepLinkParser;
@@ -76,8 +76,8 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
     // SettingsStore, ApplyNavigator, ApplicationsRepository, SCTrackerManager and
     // UriModelResolver. Keep that order when adding or moving a dependency.
     return new ResultListDeepLinkHandlingUseCase(
-        searchRepository.get(),
-        searchHistoryRepository.get(),
+        threadExecutor.get(),
+        postExecutionThread.get(),
         rxFactory.get(),
         localeUtil.get(),
         deepLinkParser.get(),

@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * at that call.
  */
 public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provider<SCUpdateRecentSearchInDatabaseUseCase> {
-  public final Provider<TaskExecutor> searchRepository;
+  public final Provider<TaskExecutor> threadExecutor;
 
-  public final Provider<DispatcherProvider> searchHistoryRepository;
+  public final Provider<DispatcherProvider> postExecutionThread;
 
   public final Provider<SCRxFactory> rxFactory;
 
@@ -26,13 +26,13 @@ public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provide
   public final Provider<ApplicationsRepository> recentSearchStore;
 
   public UpdateRecentSearchInDatabaseUseCaseFactory(
-      Provider<TaskExecutor> searchRepository,
-      Provider<DispatcherProvider> searchHistoryRepository,
+      Provider<TaskExecutor> threadExecutor,
+      Provider<DispatcherProvider> postExecutionThread,
       Provider<SCRxFactory> rxFactory,
       Provider<SCTrackerManager> trackerManager,
       Provider<ApplicationsRepository> recentSearchStore) {
-    this.searchRepository = searchRepository;
-    this.searchHistoryRepository = searchHistoryRepository;
+    this.threadExecutor = threadExecutor;
+    this.postExecutionThread = postExecutionThread;
     this.rxFactory = rxFactory;
     this.trackerManager = trackerManager;
     this.recentSearchStore = recentSearchStore;
@@ -43,8 +43,8 @@ public final class UpdateRecentSearchInDatabaseUseCaseFactory implements Provide
     // The arguments are positional, in the order TaskExecutor, DispatcherProvider, SCRxFactory,
     // SCTrackerManager, ApplicationsRepository. Keep this order in step with the constructor.
     return new SCUpdateRecentSearchInDatabaseUseCase(
-        searchRepository.get(),
-        searchHistoryRepository.get(),
+        threadExecutor.get(),
+        postExecutionThread.get(),
         rxFactory.get(),
         trackerManager.get(),
         recentSearchStore.get());

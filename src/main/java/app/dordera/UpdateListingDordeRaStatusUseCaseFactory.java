@@ -14,15 +14,15 @@ import javax.inject.Provider;
 
 /**
  * Field names do not describe their types: repositoryProvider yields the ItemStore,
- * statusServiceProvider the SettingsStore, applyProvider the TaskExecutor and applyQueryProvider
+ * statusServiceProvider the SettingsStore, threadExecutorProvider the TaskExecutor and postExecutionThreadProvider
  * the DispatcherProvider. Go by the generic types when rewiring.
  */
 public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider {
     public final Provider<ItemStore> repositoryProvider;
     public final Provider<SettingsStore> statusServiceProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
-    public final Provider<TaskExecutor> applyProvider;
-    public final Provider<DispatcherProvider> applyQueryProvider;
+    public final Provider<TaskExecutor> threadExecutorProvider;
+    public final Provider<DispatcherProvider> postExecutionThreadProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -30,15 +30,15 @@ public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider 
             Provider<ItemStore> repositoryProvider,
             Provider<SettingsStore> statusServiceProvider,
             Provider<SCSessionUtil> sessionUtilProvider,
-            Provider<TaskExecutor> applyProvider,
-            Provider<DispatcherProvider> applyQueryProvider,
+            Provider<TaskExecutor> threadExecutorProvider,
+            Provider<DispatcherProvider> postExecutionThreadProvider,
             Provider<SCRxFactory> rxFactoryProvider,
             Provider<SCTrackerManager> trackerManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.statusServiceProvider = statusServiceProvider;
         this.sessionUtilProvider = sessionUtilProvider;
-        this.applyProvider = applyProvider;
-        this.applyQueryProvider = applyQueryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
@@ -50,8 +50,8 @@ public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider 
         ItemStore itemStore = this.repositoryProvider.get();
         SettingsStore settingsStore = this.statusServiceProvider.get();
         SCSessionUtil sessionUtil = this.sessionUtilProvider.get();
-        TaskExecutor taskExecutor = this.applyProvider.get();
-        DispatcherProvider dispatcherProvider = this.applyQueryProvider.get();
+        TaskExecutor taskExecutor = this.threadExecutorProvider.get();
+        DispatcherProvider dispatcherProvider = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         return new UpdateListingDordeRaStatusUseCase(itemStore, settingsStore, sessionUtil, taskExecutor, dispatcherProvider, rxFactory, trackerManager);

@@ -13,20 +13,20 @@ import apply.contract.AlertsRepository;
  * Builds an SCCheckAlertValidityUseCase from the four shared providers and an alerts repository.
  */
 public final class SCCheckAlertValidityUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<AlertsRepository> alertRepository;
 
     public SCCheckAlertValidityUseCaseFactory(
-            Provider<TaskExecutor> sessionStore,
-            Provider<DispatcherProvider> dataStore,
+            Provider<TaskExecutor> threadExecutor,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager,
             Provider<AlertsRepository> alertRepository) {
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.alertRepository = alertRepository;
@@ -39,8 +39,8 @@ public final class SCCheckAlertValidityUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCCheckAlertValidityUseCase(
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (AlertsRepository) this.alertRepository.get());

@@ -14,20 +14,20 @@ import apply.contract.ApplicationsRepository;
  * ApplicationsRepository.
  */
 public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<ApplicationsRepository> recentSearchRepository;
 
     public SCCreateFirstRecentSearchInDatabaseUseCaseFactory(
-            Provider<TaskExecutor> sessionStore,
-            Provider<DispatcherProvider> dataStore,
+            Provider<TaskExecutor> threadExecutor,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager,
             Provider<ApplicationsRepository> recentSearchRepository) {
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.recentSearchRepository = recentSearchRepository;
@@ -40,8 +40,8 @@ public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements 
     @Override
     public final Object get() {
         return new SCCreateFirstRecentSearchInDatabaseUseCase(
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (ApplicationsRepository) this.recentSearchRepository.get());

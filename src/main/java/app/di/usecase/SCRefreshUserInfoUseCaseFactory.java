@@ -17,8 +17,8 @@ import repository.UserDataSynchronisationProxy;
  * authentication-failure appender and interceptor come from their own typed factories.
  */
 public final class SCRefreshUserInfoUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<SCSessionUtil> sessionUtil;
@@ -31,16 +31,16 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
      * ClassCastException when get() runs.
      */
     public SCRefreshUserInfoUseCaseFactory(
-            Provider sessionStore,
-            Provider dataStore,
+            Provider threadExecutor,
+            Provider postExecutionThread,
             Provider rxFactory,
             Provider trackerManager,
             Provider sessionUtil,
             Provider userInfoRepository,
             Provider authenticationFailureSourceAppender,
             Provider authenticationFailureInterceptor) {
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.sessionUtil = sessionUtil;
@@ -55,8 +55,8 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
         // runtime if a provider yields another type. The argument order must stay aligned with the
         // SCRefreshUserInfoUseCase constructor.
         return new SCRefreshUserInfoUseCase(
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (SCSessionUtil) this.sessionUtil.get(),

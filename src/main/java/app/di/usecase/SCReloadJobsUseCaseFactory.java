@@ -16,8 +16,8 @@ import apply.contract.ListState;
  * data source and detail state.
  */
 public final class SCReloadJobsUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<ListState> jobsRepository;
@@ -25,15 +25,15 @@ public final class SCReloadJobsUseCaseFactory implements Provider {
     public final Provider<DetailState> jobsCache;
 
     public SCReloadJobsUseCaseFactory(
-            Provider<TaskExecutor> sessionStore,
-            Provider<DispatcherProvider> dataStore,
+            Provider<TaskExecutor> threadExecutor,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager,
             Provider<ListState> jobsRepository,
             Provider<ListDataSource> jobsMapper,
             Provider<DetailState> jobsCache) {
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.jobsRepository = jobsRepository;
@@ -48,8 +48,8 @@ public final class SCReloadJobsUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCReloadJobsUseCase(
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (ListState) this.jobsRepository.get(),

@@ -14,20 +14,20 @@ import apply.contract.Loadable;
  * Loadable.
  */
 public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<Loadable> favouritesRepository;
 
     public SCRemoveFavouritesOnLogoutUseCaseFactory(
-            Provider<TaskExecutor> sessionStore,
-            Provider<DispatcherProvider> dataStore,
+            Provider<TaskExecutor> threadExecutor,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager,
             Provider<Loadable> favouritesRepository) {
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.favouritesRepository = favouritesRepository;
@@ -40,8 +40,8 @@ public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements Provider 
     @Override
     public final Object get() {
         return new SCRemoveFavouritesOnLogoutUseCase(
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (Loadable) this.favouritesRepository.get());

@@ -18,8 +18,8 @@ import javax.inject.Provider;
 public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provider {
     public final Provider notificationScheduler;
     public final SingleSavedJobFactory savedJob;
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
 
@@ -30,14 +30,14 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provid
     public ScheduleSavedJobsNotificationUseCaseFactory(
             Provider notificationScheduler,
             SingleSavedJobFactory savedJob,
-            Provider sessionStore,
-            Provider dataStore,
+            Provider threadExecutor,
+            Provider postExecutionThread,
             Provider rxFactory,
             Provider trackerManager) {
         this.notificationScheduler = notificationScheduler;
         this.savedJob = savedJob;
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
     }
@@ -49,8 +49,8 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provid
         return new ScheduleSavedJobsNotificationUseCase(
                 (TipsAndFeedbackNotificationScheduler) this.notificationScheduler.get(),
                 (TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob) this.savedJob.get(),
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get());
     }

@@ -13,21 +13,21 @@ import app.contract.ScreenController;
  * Builds a ShouldShowAppRatingPromptUseCase from five providers.
  */
 public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
-    public final Provider<TaskExecutor> sessionStore;
+    public final Provider<TaskExecutor> threadExecutor;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<ScreenController> ratingPromptRepository;
 
     public ShouldShowAppRatingPromptUseCaseFactory(
-            Provider<DispatcherProvider> dataStore,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
-            Provider<TaskExecutor> sessionStore,
+            Provider<TaskExecutor> threadExecutor,
             Provider<SCTrackerManager> trackerManager,
             Provider<ScreenController> ratingPromptRepository) {
-        this.dataStore = dataStore;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
-        this.sessionStore = sessionStore;
+        this.threadExecutor = threadExecutor;
         this.trackerManager = trackerManager;
         this.ratingPromptRepository = ratingPromptRepository;
     }
@@ -40,9 +40,9 @@ public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new ShouldShowAppRatingPromptUseCase(
-                (DispatcherProvider) this.dataStore.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
-                (TaskExecutor) this.sessionStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
                 (SCTrackerManager) this.trackerManager.get(),
                 (ScreenController) this.ratingPromptRepository.get());
     }

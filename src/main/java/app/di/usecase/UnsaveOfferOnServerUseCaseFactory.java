@@ -19,8 +19,8 @@ public final class UnsaveOfferOnServerUseCaseFactory implements Provider {
     public final Provider<SCNetworkRequestManager> networkRequestManager;
     public final Provider<SCRequestFactory> requestFactory;
     public final Provider<SCListingModelMapper> listingModelMapper;
-    public final Provider<TaskExecutor> sessionStore;
-    public final Provider<DispatcherProvider> dataStore;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
 
@@ -32,15 +32,15 @@ public final class UnsaveOfferOnServerUseCaseFactory implements Provider {
             Provider<SCNetworkRequestManager> networkRequestManager,
             Provider<SCRequestFactory> requestFactory,
             Provider<SCListingModelMapper> listingModelMapper,
-            Provider<TaskExecutor> sessionStore,
-            Provider<DispatcherProvider> dataStore,
+            Provider<TaskExecutor> threadExecutor,
+            Provider<DispatcherProvider> postExecutionThread,
             Provider<SCRxFactory> rxFactory,
             Provider<SCTrackerManager> trackerManager) {
         this.networkRequestManager = networkRequestManager;
         this.requestFactory = requestFactory;
         this.listingModelMapper = listingModelMapper;
-        this.sessionStore = sessionStore;
-        this.dataStore = dataStore;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
     }
@@ -55,8 +55,8 @@ public final class UnsaveOfferOnServerUseCaseFactory implements Provider {
                 (SCNetworkRequestManager) this.networkRequestManager.get(),
                 (SCRequestFactory) this.requestFactory.get(),
                 (SCListingModelMapper) this.listingModelMapper.get(),
-                (TaskExecutor) this.sessionStore.get(),
-                (DispatcherProvider) this.dataStore.get(),
+                (TaskExecutor) this.threadExecutor.get(),
+                (DispatcherProvider) this.postExecutionThread.get(),
                 (SCRxFactory) this.rxFactory.get(),
                 (SCTrackerManager) this.trackerManager.get());
     }

@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * at that moment.
  */
 public final class ListingIdUseCaseFactory implements Provider {
-    public final Provider<TaskExecutor> repository;
-    public final Provider<DispatcherProvider> cache;
+    public final Provider<TaskExecutor> threadExecutor;
+    public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
     public final Provider<TextRepository> connection;
 
-    public ListingIdUseCaseFactory(Provider<TaskExecutor> repository, Provider<DispatcherProvider> cache, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager, Provider<TextRepository> connection) {
-        this.repository = repository;
-        this.cache = cache;
+    public ListingIdUseCaseFactory(Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager, Provider<TextRepository> connection) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
         this.connection = connection;
@@ -31,10 +31,9 @@ public final class ListingIdUseCaseFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Argument order must match the constructor. repository supplies the TaskExecutor, cache
-        // the DispatcherProvider and connection the TextRepository.
-        return new TranslateListingIdUseCase(((TaskExecutor) this.repository.get()),
-                ((DispatcherProvider) this.cache.get()),
+        // Argument order must match the constructor. connection supplies the TextRepository.
+        return new TranslateListingIdUseCase(((TaskExecutor) this.threadExecutor.get()),
+                ((DispatcherProvider) this.postExecutionThread.get()),
                 ((SCRxFactory) this.rxFactory.get()),
                 ((SCTrackerManager) this.trackerManager.get()),
                 ((TextRepository) this.connection.get()));

@@ -14,16 +14,16 @@ import app.concurrency.TaskExecutor;
  * Each get() builds a new use case and pulls each dependency from its provider at that moment.
  */
 public final class OrientationUseCaseFactory implements Provider {
-    public final Provider<DispatcherProvider> configProvider;
+    public final Provider<DispatcherProvider> postExecutionThreadProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
-    public final Provider<TaskExecutor> sensorRepositoryProvider;
+    public final Provider<TaskExecutor> threadExecutorProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
     public final DeviceOrientationRepositoryFactory repositoryProvider;
 
-    public OrientationUseCaseFactory(Provider<DispatcherProvider> configProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<TaskExecutor> sensorRepositoryProvider, Provider<SCTrackerManager> trackerManagerProvider, DeviceOrientationRepositoryFactory repositoryProvider) {
-        this.configProvider = configProvider;
+    public OrientationUseCaseFactory(Provider<DispatcherProvider> postExecutionThreadProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<TaskExecutor> threadExecutorProvider, Provider<SCTrackerManager> trackerManagerProvider, DeviceOrientationRepositoryFactory repositoryProvider) {
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
-        this.sensorRepositoryProvider = sensorRepositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         this.trackerManagerProvider = trackerManagerProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -32,6 +32,6 @@ public final class OrientationUseCaseFactory implements Provider {
     public final Object get() {
         // Arguments follow the use case constructor order. The repository result is cast, so a
         // provider returning another type fails here.
-        return new GetDeviceAxisOrientationUseCase(configProvider.get(), rxFactoryProvider.get(), sensorRepositoryProvider.get(), trackerManagerProvider.get(), (DeviceOrientationRepository) repositoryProvider.get());
+        return new GetDeviceAxisOrientationUseCase(postExecutionThreadProvider.get(), rxFactoryProvider.get(), threadExecutorProvider.get(), trackerManagerProvider.get(), (DeviceOrientationRepository) repositoryProvider.get());
     }
 }

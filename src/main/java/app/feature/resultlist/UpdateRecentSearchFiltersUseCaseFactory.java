@@ -18,17 +18,17 @@ public final class UpdateRecentSearchFiltersUseCaseFactory implements Provider {
     public final Provider<ApplicationsRepository> recentSearchRepositoryProvider;
     public final Provider<ResultsView> recentSearchFilterRepositoryProvider;
     public final Provider<SCDateProvider> dateProviderProvider;
-    public final Provider<TaskExecutor> configProvider;
-    public final Provider<DispatcherProvider> analyticsConfigProvider;
+    public final Provider<TaskExecutor> threadExecutorProvider;
+    public final Provider<DispatcherProvider> postExecutionThreadProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public UpdateRecentSearchFiltersUseCaseFactory(Provider<ApplicationsRepository> recentSearchRepositoryProvider, Provider<ResultsView> recentSearchFilterRepositoryProvider, Provider<SCDateProvider> dateProviderProvider, Provider<TaskExecutor> configProvider, Provider<DispatcherProvider> analyticsConfigProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
+    public UpdateRecentSearchFiltersUseCaseFactory(Provider<ApplicationsRepository> recentSearchRepositoryProvider, Provider<ResultsView> recentSearchFilterRepositoryProvider, Provider<SCDateProvider> dateProviderProvider, Provider<TaskExecutor> threadExecutorProvider, Provider<DispatcherProvider> postExecutionThreadProvider, Provider<SCRxFactory> rxFactoryProvider, Provider<SCTrackerManager> trackerManagerProvider) {
         this.recentSearchRepositoryProvider = recentSearchRepositoryProvider;
         this.recentSearchFilterRepositoryProvider = recentSearchFilterRepositoryProvider;
         this.dateProviderProvider = dateProviderProvider;
-        this.configProvider = configProvider;
-        this.analyticsConfigProvider = analyticsConfigProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
@@ -42,8 +42,8 @@ public final class UpdateRecentSearchFiltersUseCaseFactory implements Provider {
                 recentSearchRepositoryProvider.get(),
                 recentSearchFilterRepositoryProvider.get(),
                 dateProviderProvider.get(),
-                configProvider.get(),
-                analyticsConfigProvider.get(),
+                threadExecutorProvider.get(),
+                postExecutionThreadProvider.get(),
                 rxFactoryProvider.get(),
                 trackerManagerProvider.get());
     }
