@@ -803,20 +803,20 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.alertWorkerConnectorProvider = DoubleCheck.provider(app.alerts.worker.AlertWorkerConnectorFactory.InstanceHolder.INSTANCE);
         this.mapProvider = new app.workers.wiring.WorkerFactoryMapProvider(new app.initializer3.RemoteConfigWorkerFactoryProvider(remoteConfigInitializerProvider), new app.user.work.UserDataSynchronisationWorkerFactoryProvider(sCRefreshUserInfoUseCaseProvider), new app.alerts.work.AlertWorkerFactoryProvider(sCAlertMapperProvider, alertWorkerConnectorProvider, gsonProvider),
                 () -> new com.stepstone.base.util.scheduler.recentsearch.factory.SCTopRecentSearchNotificationWorkerFactory(
-                        new com.stepstone.base.util.scheduler.recentsearch.SCRecentSearchNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(),
-                                new com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl(new com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase((com.stepstone.base.data.repository.SearchSourceRepository) searchSourceRepositoryProvider.get())),
+                        new com.stepstone.base.util.scheduler.recentsearch.SCRecentSearchNotificationUtil((android.app.Application) applicationProvider.get(), backgroundNotificationService.get(),
+                                new com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl(new com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase(searchSourceRepositoryProvider.get())),
                                 createHomeIntentFactory(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
                         (com.stepstone.base.db.SCDatabaseHelper) sCDatabaseHelperProvider.get(), (apply.contract.SettingsStore) settingsStoreProvider.get(),
                         (apply.contract.PreferenceFlags) preferenceFlagsProvider.get(), applicationLifecycleHandler.get()),
                 () -> new com.stepstone.base.util.scheduler.tipsandfeedback.factory.SavedJobsNotificationWorkerFactory(
-                        new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
+                        new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
                         (apply.contract.SettingsStore) settingsStoreProvider.get(),
                         new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.SavedJobs.MultipleSavedJobs((app.contract.ListingStateChecker) listingStateCheckerProvider.get(), (com.stepstone.base.util.SCSessionUtil) sCSessionUtilProvider.get(), (apply.contract.SettingsStore) settingsStoreProvider.get(),
                                 (com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster) sCExecutionWindowDayTimeAdjusterProvider.get(), (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get(), (apply.contract.DetailState) sCSavedJobsRepositoryImplProvider.get(), createHomeIntentFactory()),
                         (com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob) new com.stepstone.base.util.scheduler.tipsandfeedback.SingleSavedJobFactory(listingStateCheckerProvider, sCSessionUtilProvider, settingsStoreProvider, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider,
                                 sCSavedJobsRepositoryImplProvider, appIntentFactoryProvider, new app.factory.ListingFactory(new app.listing.ListingScreenIntentBuilderFactory(applicationProvider, sCAndroidObjectsFactoryProvider), 1)).get()),
                 () -> new com.stepstone.base.util.scheduler.tipsandfeedback.factory.LoginNotificationWorkerFactory(
-                        new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
+                        new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
                         new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.Login((app.contract.ListingStateChecker) listingStateCheckerProvider.get(), (com.stepstone.base.util.SCSessionUtil) sCSessionUtilProvider.get(), (apply.contract.SettingsStore) settingsStoreProvider.get(),
                                 (com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster) sCExecutionWindowDayTimeAdjusterProvider.get(), (com.stepstone.base.core.common.os.SCDateProvider) sCDateProviderProvider.get(), createLoginScreenIntentFactory(), createHomeIntentFactory())),
                 this::createInactivityNotificationWorkerFactory);
@@ -1022,9 +1022,9 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public void injectApplication(HiltApplication application) {
         application.workManagerWorkerFactory = (androidx.work.WorkerFactory) workerFactoryProvider.get();
         application.hostProvider = (com.stepstone.base.util.HostProvider) hostProviderProvider.get();
-        application.applicationLifecycleHandler = (com.stepstone.base.app.lifecycle.SCApplicationLifecycleHandler) applicationLifecycleHandler.get();
+        application.applicationLifecycleHandler = applicationLifecycleHandler.get();
         application.recentSearchNotificationHandler = (com.stepstone.base.app.lifecycle.SCRecentSearchNotificationHandler) sCRecentSearchNotificationHandlerProvider.get();
-        application.backgroundNotificationService = (app.contract.NotificationHelper) backgroundNotificationService.get();
+        application.backgroundNotificationService = backgroundNotificationService.get();
         application.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) objectMapperProvider.get();
         application.tokenStore = (app.auth4.ItemsDataSource) itemsDataSourceProvider.get();
         application.preferencesRepository = (apply.contract.SettingsStore) settingsStoreProvider.get();
@@ -1037,7 +1037,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         application.userSettingsRepository = (text2.DisplayText) displayTextProvider.get();
         application.workManager = (androidx.work.WorkManager) workManagerProvider.get();
         application.trackerConfigurator = (com.stepstone.base.util.analytics.SCTrackerConfigurator) sCTrackerConfiguratorProvider.get();
-        application.installIdProvider = (com.stepstone.base.common.initializer.installid.InstallIdProvider) installIdProviderProvider.get();
+        application.installIdProvider = installIdProviderProvider.get();
         application.logOutUseCase = (com.stepstone.base.domain.interactor.SCLogOutUseCase) sCLogOutUseCaseProvider.get();
         application.featureResolver = (app.contract.ListingStateChecker) listingStateCheckerProvider.get();
         application.signInUseCase = new app.favourite.removal.StateOrUseCaseFactory(new app.auth3.SignInNetworkRepositoryFactory(retrofitExecutorProvider), signInProviderProvider, signInFacebookServiceProvider, new account.signin.SignInTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), new app.auth2.MagicLinkTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), new app.account.AccountVerificationTrackingUseCaseFactory(trackingEnvironmentProvider, loginSourceRepositoryProvider), coroutineProviderProvider);
@@ -1049,15 +1049,15 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     }
 
     public navigation.intents.NavigationIntents createHomeIntentFactory() {
-        return (navigation.intents.NavigationIntents) appIntentFactoryProvider.get();
+        return appIntentFactoryProvider.get();
     }
 
     public com.stepstone.base.util.scheduler.tipsandfeedback.factory.InactivityNotificationWorkerFactory createInactivityNotificationWorkerFactory() {
         return new com.stepstone.base.util.scheduler.tipsandfeedback.factory.InactivityNotificationWorkerFactory(
-                new com.stepstone.base.domain.interactor.SCGetMainListingCountUseCase((app.concurrency.TaskExecutor) taskExecutorProvider.get(), (app.concurrency.DispatcherProvider) dispatcherProviderProvider.get(), (com.stepstone.base.util.rx.SCRxFactory) sCRxFactoryProvider.get(),
+                new com.stepstone.base.domain.interactor.SCGetMainListingCountUseCase(taskExecutorProvider.get(), (app.concurrency.DispatcherProvider) dispatcherProviderProvider.get(), (com.stepstone.base.util.rx.SCRxFactory) sCRxFactoryProvider.get(),
                         (com.stepstone.base.util.analytics.SCTrackerManager) sCTrackerManagerProvider.get(), (apply.contract.TextRepository) textRepositoryProvider.get()),
                 (apply.contract.ApplicationsRepository) sCRecentSearchRepositoryImplProvider.get(),
-                new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), (app.contract.NotificationHelper) backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
+                new com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationUtil((android.app.Application) applicationProvider.get(), backgroundNotificationService.get(), (app.config2.ApplicationNameProvider) applicationNameProviderProvider.get()),
                 (com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.InactivityNotification) new com.stepstone.base.util.scheduler.tipsandfeedback.InactivityNotificationFactory(listingStateCheckerProvider, sCSessionUtilProvider, settingsStoreProvider, sCExecutionWindowDayTimeAdjusterProvider, sCDateProviderProvider, appIntentFactoryProvider).get());
     }
 
@@ -1141,7 +1141,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
 
     @Override
     public com.stepstone.base.util.SCCriteriaLabelUtil getCriteriaLabelUtil() {
-        return (com.stepstone.base.util.SCCriteriaLabelUtil) criteriaLabelUtil.get();
+        return criteriaLabelUtil.get();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ResultListTrackingUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new ResultListTrackingUseCase(
-                (ResultFetcher) this.trackingRepository.get(),
-                (CoroutineProvider) this.analyticsTracker.get());
+                this.trackingRepository.get(),
+                this.analyticsTracker.get());
     }
 }

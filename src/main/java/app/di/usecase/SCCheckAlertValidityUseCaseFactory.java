@@ -39,10 +39,10 @@ public final class SCCheckAlertValidityUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCCheckAlertValidityUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (AlertsRepository) this.alertRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.alertRepository.get());
     }
 }

@@ -40,10 +40,10 @@ public final class SCCreateFirstRecentSearchInDatabaseUseCaseFactory implements 
     @Override
     public final Object get() {
         return new SCCreateFirstRecentSearchInDatabaseUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (ApplicationsRepository) this.recentSearchRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.recentSearchRepository.get());
     }
 }

@@ -39,10 +39,10 @@ public final class SCDeleteAllApplicationsUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCDeleteAllApplicationsUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (ItemStore) this.applicationsRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.applicationsRepository.get());
     }
 }

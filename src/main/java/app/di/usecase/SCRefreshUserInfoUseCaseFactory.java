@@ -55,12 +55,12 @@ public final class SCRefreshUserInfoUseCaseFactory implements Provider {
         // runtime if a provider yields another type. The argument order must stay aligned with the
         // SCRefreshUserInfoUseCase constructor.
         return new SCRefreshUserInfoUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (SCSessionUtil) this.sessionUtil.get(),
-                (UserDataSynchronisationProxy) this.userInfoRepository.get(),
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.sessionUtil.get(),
+                this.userInfoRepository.get(),
                 (AuthenticationFailureSourceAppenderSingle) this.authenticationFailureSourceAppender.get(),
                 (SCAuthenticationFailureInterceptor) this.authenticationFailureInterceptor.get());
     }

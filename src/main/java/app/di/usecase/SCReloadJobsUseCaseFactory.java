@@ -48,12 +48,12 @@ public final class SCReloadJobsUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCReloadJobsUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (ListState) this.jobsRepository.get(),
-                (ListDataSource) this.jobsMapper.get(),
-                (DetailState) this.jobsCache.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.jobsRepository.get(),
+                this.jobsMapper.get(),
+                this.jobsCache.get());
     }
 }

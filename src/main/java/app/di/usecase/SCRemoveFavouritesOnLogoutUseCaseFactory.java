@@ -40,10 +40,10 @@ public final class SCRemoveFavouritesOnLogoutUseCaseFactory implements Provider 
     @Override
     public final Object get() {
         return new SCRemoveFavouritesOnLogoutUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (Loadable) this.favouritesRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.favouritesRepository.get());
     }
 }

@@ -32,10 +32,10 @@ public final class SCSyncFailedAlertsUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SCSyncFailedAlertsUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (AlertsRepository) this.alertRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.alertRepository.get());
     }
 }

@@ -49,9 +49,9 @@ public final class ScheduleSavedJobsNotificationUseCaseFactory implements Provid
         return new ScheduleSavedJobsNotificationUseCase(
                 (TipsAndFeedbackNotificationScheduler) this.notificationScheduler.get(),
                 (TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob) this.savedJob.get(),
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get());
     }
 }

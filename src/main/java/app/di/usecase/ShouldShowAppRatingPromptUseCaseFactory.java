@@ -40,10 +40,10 @@ public final class ShouldShowAppRatingPromptUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new ShouldShowAppRatingPromptUseCase(
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (TaskExecutor) this.threadExecutor.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (ScreenController) this.ratingPromptRepository.get());
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.threadExecutor.get(),
+                this.trackerManager.get(),
+                this.ratingPromptRepository.get());
     }
 }

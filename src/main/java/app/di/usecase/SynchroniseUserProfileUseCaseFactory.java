@@ -40,10 +40,10 @@ public final class SynchroniseUserProfileUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new SynchroniseUserProfileUseCase(
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get(),
-                (StringCallback) this.profileRepository.get());
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.profileRepository.get());
     }
 }

@@ -52,12 +52,12 @@ public final class UnsaveOfferOnServerUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new UnsaveOfferOnServerUseCase(
-                (SCNetworkRequestManager) this.networkRequestManager.get(),
-                (SCRequestFactory) this.requestFactory.get(),
-                (SCListingModelMapper) this.listingModelMapper.get(),
-                (TaskExecutor) this.threadExecutor.get(),
-                (DispatcherProvider) this.postExecutionThread.get(),
-                (SCRxFactory) this.rxFactory.get(),
-                (SCTrackerManager) this.trackerManager.get());
+                this.networkRequestManager.get(),
+                this.requestFactory.get(),
+                this.listingModelMapper.get(),
+                this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get());
     }
 }

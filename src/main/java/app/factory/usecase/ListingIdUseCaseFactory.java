@@ -32,10 +32,10 @@ public final class ListingIdUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         // Argument order must match the constructor. connection supplies the TextRepository.
-        return new TranslateListingIdUseCase(((TaskExecutor) this.threadExecutor.get()),
-                ((DispatcherProvider) this.postExecutionThread.get()),
-                ((SCRxFactory) this.rxFactory.get()),
-                ((SCTrackerManager) this.trackerManager.get()),
-                ((TextRepository) this.connection.get()));
+        return new TranslateListingIdUseCase(this.threadExecutor.get(),
+                this.postExecutionThread.get(),
+                this.rxFactory.get(),
+                this.trackerManager.get(),
+                this.connection.get());
     }
 }

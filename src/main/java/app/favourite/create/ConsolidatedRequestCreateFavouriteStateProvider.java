@@ -39,6 +39,6 @@ public final class ConsolidatedRequestCreateFavouriteStateProvider implements Pr
         // Unlike the create-in-database step, the follow-up states are built eagerly here. Each
         // call creates new success, failure and authentication-failed states and casts them to the
         // constructor's types.
-        return new ConsolidatedRequestCreateFavouriteState(this.connectionChecker.get(), this.networkRequestManager.get(), this.requestFactory.get(), this.toastUtil.get(), (SCMarkCreationSuccessfulState) this.markCreationSuccessfulStateProvider.get(), (MarkCreationFailedState) this.markCreationFailedStateProvider.get(), (SCAuthenticationFailedState) this.authenticationFailedStateProvider.get());
+        return new ConsolidatedRequestCreateFavouriteState(this.connectionChecker.get(), this.networkRequestManager.get(), this.requestFactory.get(), this.toastUtil.get(), this.markCreationSuccessfulStateProvider.get(), this.markCreationFailedStateProvider.get(), (SCAuthenticationFailedState) this.authenticationFailedStateProvider.get());
     }
 }
