@@ -21,24 +21,24 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * One callback class serving two handlers, chosen by $r8$classId. Id 0 handles an action from the
- * where fragment, with f$0 holding that fragment. Any other id cleans stored set entries, with f$0
+ * One callback class serving two handlers, chosen by kind. Id 0 handles an action from the where
+ * fragment, with target holding that fragment. Any other id cleans stored set entries, with target
  * holding the store.
  */
 public final class FirstVisitWhereCallback implements Function1 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
-    public FirstVisitWhereCallback(Object obj, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = obj;
+    public FirstVisitWhereCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                FirstVisitWhereFragment fragment = (FirstVisitWhereFragment) this.f$0;
+                FirstVisitWhereFragment fragment = (FirstVisitWhereFragment) this.target;
                 FirstVisitSharedViewModel.Action action = (FirstVisitSharedViewModel.Action) p0;
                 // Logged-in users go to the regular destination for the where step. Everyone else
                 // may skip ahead below.
@@ -82,7 +82,7 @@ public final class FirstVisitWhereCallback implements Function1 {
             default:
                 // The other merged body cleans a library's internal heartbeat store, which app code
                 // cannot reach; nothing builds this class with another id.
-                throw new IllegalStateException("unknown classId " + this.$r8$classId);
+                throw new IllegalStateException("unknown classId " + this.kind);
         }
     }
 }

@@ -21,23 +21,23 @@ import app.profile.domain.ProfileRepository;
 import app.search.ids.AppStrings;
 import kotlin.Unit;
 /**
- * Id 0 handles obligatory-what actions, with f$0 holding that fragment. Any other id refreshes the
- * content rect of the action mode held by f$0.
+ * Id 0 handles obligatory-what actions, with target holding that fragment. Any other id refreshes
+ * the content rect of the action mode held by target.
  */
 public final class ObligatoryWhatEventCallback implements Function1 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
-    public ObligatoryWhatEventCallback(Object obj, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = obj;
+    public ObligatoryWhatEventCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                FirstVisitObligatoryWhatFragment this$0 = (FirstVisitObligatoryWhatFragment) this.f$0;
+                FirstVisitObligatoryWhatFragment this$0 = (FirstVisitObligatoryWhatFragment) this.target;
                 FirstVisitObligatoryWhatViewModel.Action action = (FirstVisitObligatoryWhatViewModel.Action) p0;
                 // Continue does nothing when no screen state has been published yet or nothing is
                 // selected.

@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Id 0 renders a screen state onto the obligatory-what fragment. Any other id invalidates the
- * action mode held by f$0.
+ * action mode held by target.
  */
 public final class ObligatoryWhatStateCallback implements Function1 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
-    public ObligatoryWhatStateCallback(Object obj, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = obj;
+    public ObligatoryWhatStateCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                FirstVisitObligatoryWhatFragment fragment = (FirstVisitObligatoryWhatFragment) this.f$0;
+                FirstVisitObligatoryWhatFragment fragment = (FirstVisitObligatoryWhatFragment) this.target;
                 FirstVisitObligatoryWhatViewModel.ScreenState state = (FirstVisitObligatoryWhatViewModel.ScreenState) p0;
                 boolean inputEnabled = state.getInputEnabled();
                 SCAutoCompleteFragment autoCompleteFragment = fragment.whatAutoCompleteFragment;
