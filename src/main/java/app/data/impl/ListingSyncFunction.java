@@ -58,7 +58,7 @@ public final class ListingSyncFunction implements Function1 {
                 // Null check: a null list throws NullPointerException before any work is done.
                 consolidatedListingsAPI.getClass();
 
-                String userId = repository.getPreferencesRepository().getCountry();
+                String countryCode = repository.getPreferencesRepository().getCountry();
                 Iterator it = consolidatedListingsAPI.iterator();
 
                 while (it.hasNext()) {
@@ -88,46 +88,44 @@ public final class ListingSyncFunction implements Function1 {
 
                     model.setDateExpires(dateExpiresEpoch);
 
-                    Iterable<String> iterable = model.getListingLabels();
-                    List<String> labels = model.getWorkplaceArrangement();
+                    Iterable<String> listingLabels = model.getListingLabels();
+                    List<String> workplaceArrangement = model.getWorkplaceArrangement();
 
                     List<String> builder = CollectionsKt.createListBuilder();
 
                     // Only easyApply and noCoverLetter are kept, renamed to EASY_APPLY and
                     // NO_COVER_LETTER. Every other label is dropped.
-                    for (Object str : iterable) {
-                        String str2 = (String) str;
+                    for (String label : listingLabels) {
 
-                        if (Intrinsics.areEqual(str2, "easyApply")) {
+                        if (Intrinsics.areEqual(label, "easyApply")) {
                             builder.add("EASY_APPLY");
 
-                        } else if (Intrinsics.areEqual(str2, "noCoverLetter")) {
+                        } else if (Intrinsics.areEqual(label, "noCoverLetter")) {
                             builder.add("NO_COVER_LETTER");
                         }
                     }
 
                     // REMOTE is added only on an exact match of "Home office possible" in
                     // workplaceArrangement.
-                    if (labels.contains("Home office possible")) builder.add("REMOTE");
+                    if (workplaceArrangement.contains("Home office possible")) builder.add("REMOTE");
 
-                    List list2 = CollectionsKt.build(builder);
+                    List newLabels = CollectionsKt.build(builder);
 
-                    list2.getClass();
-                    model.setListingLabels(list2);
+                    newLabels.getClass();
+                    model.setListingLabels(newLabels);
 
                 }
-                String accessToken = repository.getPreferencesRepository().getLanguage();
+                String languageCode = repository.getPreferencesRepository().getLanguage();
 
-                Iterable collectionSize = consolidatedListingsAPI;
-                ArrayList listings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSize, 10));
+                ArrayList listings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(consolidatedListingsAPI, 10));
 
-                Iterator iterator = collectionSize.iterator();
+                Iterator iterator = consolidatedListingsAPI.iterator();
 
                 while (iterator.hasNext()) {
                     ConsolidatedSaveJobItemApi consolidatedSaveJobItem = (ConsolidatedSaveJobItemApi) iterator.next();
                     consolidatedSaveJobItem.getClass();
 
-                    Listing listing = new Listing(userId, accessToken);
+                    Listing listing = new Listing(countryCode, languageCode);
                     listing.setServerId(consolidatedSaveJobItem.getListingId());
                     listing.setTitle(consolidatedSaveJobItem.getListingTitle());
                     listing.setCompanyName(consolidatedSaveJobItem.getCompanyName());
@@ -138,7 +136,7 @@ public final class ListingSyncFunction implements Function1 {
                     listing.setUrl(consolidatedSaveJobItem.getRedirectUrl());
                     listing.setLocation(consolidatedSaveJobItem.getLocation());
                     listing.setType(ListingType.DEFAULT);
-                    listing.setJobCountryCode(userId);
+                    listing.setJobCountryCode(countryCode);
 
                     // An empty label list is stored as null. Otherwise the labels are joined with
                     // commas and never truncated, so EASY_APPLY and REMOTE become
@@ -155,13 +153,13 @@ public final class ListingSyncFunction implements Function1 {
                     listings.add(listing);
                 }
 
-                ListingDao2 db = repository.getDatabaseHelper().getFavouriteDao();
-                db.getClass();
+                ListingDao2 favouriteDao = repository.getDatabaseHelper().getFavouriteDao();
+                favouriteDao.getClass();
                 // This runs before the loop below writes favourites, and its Integer result is
                 // only null-checked.
-                CountryDeleteTask executor = new CountryDeleteTask(db, db, userId);
+                CountryDeleteTask deleteTask = new CountryDeleteTask(favouriteDao, favouriteDao, countryCode);
                 try {
-                ((Integer) executor.execute()).getClass();
+                ((Integer) deleteTask.execute()).getClass();
                 } catch (SQLException e) {
                     throw sneakyThrow(e);
                 }
@@ -187,7 +185,7 @@ public final class ListingSyncFunction implements Function1 {
                     Object[] args = {Thread.currentThread().getName()};
                     Logger.LogBroadcaster.debug("syncWithServerListings thread: %s", args);
                     try {
-                    new DeleteStaleListingsTask(listingRepository, listingRepository, listings, userId).execute();
+                    new DeleteStaleListingsTask(listingRepository, listingRepository, listings, countryCode).execute();
                     } catch (SQLException e) {
                         throw sneakyThrow(e);
                     }
