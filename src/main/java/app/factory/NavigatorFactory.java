@@ -26,18 +26,18 @@ public final class NavigatorFactory implements Provider {
     public final int variant;
     public final Provider authCookieProvider;
     public final Provider cookieHandlerProvider;
-    public final Provider cookieStoreProvider;
+    public final Provider requestInterceptorProvider;
     public final Provider interceptorProvider;
     public final Provider urlProvider;
     public final Provider userAgentProvider;
 
-    public NavigatorFactory(Provider authCookieProvider, Provider userAgentProvider, Provider interceptorProvider, Provider urlProvider, Provider cookieStoreProvider, Provider cookieHandlerProvider, int variant) {
+    public NavigatorFactory(Provider authCookieProvider, Provider userAgentProvider, Provider interceptorProvider, Provider urlProvider, Provider requestInterceptorProvider, Provider cookieHandlerProvider, int variant) {
         this.variant = variant;
         this.authCookieProvider = authCookieProvider;
         this.userAgentProvider = userAgentProvider;
         this.interceptorProvider = interceptorProvider;
         this.urlProvider = urlProvider;
-        this.cookieStoreProvider = cookieStoreProvider;
+        this.requestInterceptorProvider = requestInterceptorProvider;
         this.cookieHandlerProvider = cookieHandlerProvider;
     }
 
@@ -51,8 +51,7 @@ public final class NavigatorFactory implements Provider {
                 DefaultUserAgentProvider userAgent = (DefaultUserAgentProvider) this.userAgentProvider.get();
                 InterceptorProvider interceptors = (InterceptorProvider) this.interceptorProvider.get();
                 UrlProvider urls = (UrlProvider) this.urlProvider.get();
-                // For this variant, cookieStoreProvider must supply a RequestInterceptor.
-                RequestInterceptor requestInterceptor = (RequestInterceptor) this.cookieStoreProvider.get();
+                RequestInterceptor requestInterceptor = (RequestInterceptor) this.requestInterceptorProvider.get();
                 HarmonizedCookieAuthorizationResponseHeaderHandler cookieHandler = (HarmonizedCookieAuthorizationResponseHeaderHandler) this.cookieHandlerProvider.get();
                 // These are null checks, so variant 0 throws NullPointerException on any null
                 // dependency.
@@ -85,7 +84,7 @@ public final class NavigatorFactory implements Provider {
                 LoginIntents loginIntents = (LoginIntents) this.userAgentProvider.get();
                 OfferIntentFactory offerIntentFactory = (OfferIntentFactory) this.interceptorProvider.get();
                 AppCompatDelegateFactory appCompatDelegateFactory = (AppCompatDelegateFactory) this.urlProvider.get();
-                ContextIntentFactory contextIntentFactory = (ContextIntentFactory) this.cookieStoreProvider.get();
+                ContextIntentFactory contextIntentFactory = (ContextIntentFactory) this.requestInterceptorProvider.get();
                 AutoCompleteIntentFactory autoCompleteIntentFactory = (AutoCompleteIntentFactory) this.cookieHandlerProvider.get();
                 return new JobSearchResultNavigator(activity, loginIntents, offerIntentFactory, appCompatDelegateFactory, contextIntentFactory, autoCompleteIntentFactory);
         }
