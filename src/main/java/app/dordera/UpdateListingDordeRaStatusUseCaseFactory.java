@@ -12,14 +12,9 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-/**
- * Field names do not describe their types: repositoryProvider yields the ItemStore,
- * statusServiceProvider the SettingsStore, threadExecutorProvider the TaskExecutor and postExecutionThreadProvider
- * the DispatcherProvider. Go by the generic types when rewiring.
- */
 public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider {
-    public final Provider<ItemStore> repositoryProvider;
-    public final Provider<SettingsStore> statusServiceProvider;
+    public final Provider<ItemStore> itemStoreProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
     public final Provider<TaskExecutor> threadExecutorProvider;
     public final Provider<DispatcherProvider> postExecutionThreadProvider;
@@ -27,15 +22,15 @@ public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider 
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
     public UpdateListingDordeRaStatusUseCaseFactory(
-            Provider<ItemStore> repositoryProvider,
-            Provider<SettingsStore> statusServiceProvider,
+            Provider<ItemStore> itemStoreProvider,
+            Provider<SettingsStore> settingsStoreProvider,
             Provider<SCSessionUtil> sessionUtilProvider,
             Provider<TaskExecutor> threadExecutorProvider,
             Provider<DispatcherProvider> postExecutionThreadProvider,
             Provider<SCRxFactory> rxFactoryProvider,
             Provider<SCTrackerManager> trackerManagerProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.statusServiceProvider = statusServiceProvider;
+        this.itemStoreProvider = itemStoreProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
         this.sessionUtilProvider = sessionUtilProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -47,8 +42,8 @@ public final class UpdateListingDordeRaStatusUseCaseFactory implements Provider 
     public final Object get() {
         // Each provider is called once per get(), in field order. A provider that throws aborts
         // get() before the use case is built, and every call builds a new use case.
-        ItemStore itemStore = this.repositoryProvider.get();
-        SettingsStore settingsStore = this.statusServiceProvider.get();
+        ItemStore itemStore = this.itemStoreProvider.get();
+        SettingsStore settingsStore = this.settingsStoreProvider.get();
         SCSessionUtil sessionUtil = this.sessionUtilProvider.get();
         TaskExecutor taskExecutor = this.threadExecutorProvider.get();
         DispatcherProvider dispatcherProvider = this.postExecutionThreadProvider.get();

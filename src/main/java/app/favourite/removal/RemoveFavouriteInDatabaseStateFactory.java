@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class RemoveFavouriteInDatabaseStateFactory implements Provider {
   public final Provider<SCConnectionChecker> connectionCheckerProvider;
 
-  public final Provider<SettingsStore> databaseProvider;
+  public final Provider<SettingsStore> settingsStoreProvider;
 
   public final Provider<SCFavouriteDatabaseTaskFactory> taskFactoryProvider;
 
@@ -34,14 +34,14 @@ public final class RemoveFavouriteInDatabaseStateFactory implements Provider {
 
   public RemoveFavouriteInDatabaseStateFactory(
       Provider connectionCheckerProvider,
-      Provider databaseProvider,
+      Provider settingsStoreProvider,
       Provider taskFactoryProvider,
       Provider changeEventUtilProvider,
       Provider androidObjectsFactoryProvider,
       Provider toastUtilProvider,
       RemovalSuccessfulStateFactory removalSuccessfulStateProvider) {
     this.connectionCheckerProvider = connectionCheckerProvider;
-    this.databaseProvider = databaseProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
     this.taskFactoryProvider = taskFactoryProvider;
     this.changeEventUtilProvider = changeEventUtilProvider;
     this.androidObjectsFactoryProvider = androidObjectsFactoryProvider;
@@ -53,7 +53,7 @@ public final class RemoveFavouriteInDatabaseStateFactory implements Provider {
   public final Object get() {
     SCConnectionChecker connectionChecker = connectionCheckerProvider.get();
 
-    SettingsStore settingsStore = databaseProvider.get();
+    SettingsStore settingsStore = settingsStoreProvider.get();
 
     SCFavouriteDatabaseTaskFactory taskFactory = taskFactoryProvider.get();
 

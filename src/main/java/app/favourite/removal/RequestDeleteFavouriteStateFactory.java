@@ -24,7 +24,7 @@ public final class RequestDeleteFavouriteStateFactory implements Provider {
 
   public final Provider<SCRequestFactory> requestFactoryProvider;
 
-  public final Provider<RxTransformers> sessionProvider;
+  public final Provider<RxTransformers> transformersProvider;
 
   public final Provider<SCToastUtil> toastUtilProvider;
 
@@ -38,7 +38,7 @@ public final class RequestDeleteFavouriteStateFactory implements Provider {
       Provider connectionCheckerProvider,
       Provider networkRequestManagerProvider,
       Provider requestFactoryProvider,
-      Provider sessionProvider,
+      Provider transformersProvider,
       Provider toastUtilProvider,
       RemoveFavouriteInDatabaseStateFactory removeInDatabaseStateProvider,
       AuthenticationFailedStateFactory authenticationFailedStateProvider,
@@ -47,7 +47,7 @@ public final class RequestDeleteFavouriteStateFactory implements Provider {
     this.connectionCheckerProvider = connectionCheckerProvider;
     this.networkRequestManagerProvider = networkRequestManagerProvider;
     this.requestFactoryProvider = requestFactoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.transformersProvider = transformersProvider;
     this.toastUtilProvider = toastUtilProvider;
     this.removeInDatabaseStateProvider = removeInDatabaseStateProvider;
     this.authenticationFailedStateProvider = authenticationFailedStateProvider;
@@ -62,7 +62,7 @@ public final class RequestDeleteFavouriteStateFactory implements Provider {
 
     SCRequestFactory requestFactory = requestFactoryProvider.get();
 
-    RxTransformers transformers = sessionProvider.get();
+    RxTransformers transformers = transformersProvider.get();
 
     SCToastUtil toastUtil = toastUtilProvider.get();
 
