@@ -24,14 +24,14 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
      * UpdateOfferInLocalDatabaseUseCase. The raw parameters are checked against the field types
      * only when get() reads them.
      */
-    public ChangeSavedStatusUseCaseFactory(javax.inject.Provider offerRepositoryProvider, javax.inject.Provider alertRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider factoryProvider, javax.inject.Provider favouriteMapperProvider, javax.inject.Provider offersProvider, javax.inject.Provider savedStatusProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
+    public ChangeSavedStatusUseCaseFactory(javax.inject.Provider offerRepositoryProvider, javax.inject.Provider alertRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider factoryProvider, javax.inject.Provider favouriteMapperProvider, javax.inject.Provider threadExecutorProvider, javax.inject.Provider postExecutionThreadProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.alertRepositoryProvider = alertRepositoryProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
         this.factoryProvider = factoryProvider;
         this.favouriteMapperProvider = favouriteMapperProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
@@ -41,8 +41,8 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
     public final javax.inject.Provider<UpdateOfferInLocalDatabaseUseCase> updateLocalUseCaseProvider;
     public final javax.inject.Provider<SCFavouriteFactory> factoryProvider;
     public final javax.inject.Provider<FavouriteMapper> favouriteMapperProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -55,8 +55,8 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
         UpdateOfferInLocalDatabaseUseCase updateLocalUseCase = this.updateLocalUseCaseProvider.get();
         SCFavouriteFactory factory = this.factoryProvider.get();
         FavouriteMapper favouriteMapper = this.favouriteMapperProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         // The argument order must match the constructor, and all nine dependencies are resolved

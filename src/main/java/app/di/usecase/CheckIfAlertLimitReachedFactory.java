@@ -14,22 +14,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
 public final class CheckIfAlertLimitReachedFactory implements javax.inject.Provider {
   public final javax.inject.Provider<AlertsRepository> alertRepositoryProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
   public CheckIfAlertLimitReachedFactory(javax.inject.Provider<AlertsRepository> alertRepositoryProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -38,6 +38,6 @@ public final class CheckIfAlertLimitReachedFactory implements javax.inject.Provi
   public Object get() {
     // Positional order follows the constructor: AlertsRepository, TaskExecutor,
     // DispatcherProvider, Rx factory, tracker manager. Match by type, not field name.
-    return new CheckIfAlertLimitReachedUseCase(alertRepositoryProvider.get(), listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new CheckIfAlertLimitReachedUseCase(alertRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

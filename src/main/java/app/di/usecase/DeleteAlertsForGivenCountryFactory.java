@@ -14,22 +14,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
 public final class DeleteAlertsForGivenCountryFactory implements javax.inject.Provider {
   public final javax.inject.Provider<AlertsRepository> alertRepositoryProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
   public DeleteAlertsForGivenCountryFactory(javax.inject.Provider<AlertsRepository> alertRepositoryProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -38,6 +38,6 @@ public final class DeleteAlertsForGivenCountryFactory implements javax.inject.Pr
   public Object get() {
     // Order follows the constructor: AlertsRepository, TaskExecutor, DispatcherProvider, Rx
     // factory, tracker manager. Field names do not match these types.
-    return new DeleteAlertsForGivenCountryUseCase(alertRepositoryProvider.get(), listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new DeleteAlertsForGivenCountryUseCase(alertRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -12,9 +12,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * an instance is requested.
  */
 public final class GetUpdatedApplyStatusFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -22,13 +22,13 @@ public final class GetUpdatedApplyStatusFactory implements javax.inject.Provider
 
   public final javax.inject.Provider<ItemStore> applyStatusRepositoryProvider;
 
-  public GetUpdatedApplyStatusFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+  public GetUpdatedApplyStatusFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
       javax.inject.Provider<ItemStore> applyStatusRepositoryProvider) {
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
     this.applyStatusRepositoryProvider = applyStatusRepositoryProvider;
@@ -38,6 +38,6 @@ public final class GetUpdatedApplyStatusFactory implements javax.inject.Provider
   public Object get() {
     // Here the ItemStore comes last, after the executor, dispatcher, Rx factory and tracker. Keep
     // this order aligned with the constructor.
-    return new SCGetUpdatedApplyStatusUseCase(listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), applyStatusRepositoryProvider.get());
+    return new SCGetUpdatedApplyStatusUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), applyStatusRepositoryProvider.get());
   }
 }

@@ -14,9 +14,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * moment.
  */
 public final class GetUpdatedJobsIdsFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -28,15 +28,15 @@ public final class GetUpdatedJobsIdsFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<DetailState> userInfoRepositoryProvider;
 
-  public GetUpdatedJobsIdsFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+  public GetUpdatedJobsIdsFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
       javax.inject.Provider<ListState> jobsRepositoryProvider,
       javax.inject.Provider<ListDataSource> savedJobsRepositoryProvider,
       javax.inject.Provider<DetailState> userInfoRepositoryProvider) {
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
     this.jobsRepositoryProvider = jobsRepositoryProvider;
@@ -49,6 +49,6 @@ public final class GetUpdatedJobsIdsFactory implements javax.inject.Provider {
     // The four shared dependencies (executor, dispatcher, Rx factory, tracker) come first, then
     // ListState, ListDataSource and DetailState. Field names do not match these types, so reorder
     // by declared type only.
-    return new SCGetUpdatedJobsIdsUseCase(listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), jobsRepositoryProvider.get(), savedJobsRepositoryProvider.get(), userInfoRepositoryProvider.get());
+    return new SCGetUpdatedJobsIdsUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), jobsRepositoryProvider.get(), savedJobsRepositoryProvider.get(), userInfoRepositoryProvider.get());
   }
 }

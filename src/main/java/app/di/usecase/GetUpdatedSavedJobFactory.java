@@ -17,9 +17,9 @@ public final class GetUpdatedSavedJobFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<ConfigRepository> jobRepositoryProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -27,14 +27,14 @@ public final class GetUpdatedSavedJobFactory implements javax.inject.Provider {
 
   public GetUpdatedSavedJobFactory(javax.inject.Provider<ListingIdEventSource> savedJobRepositoryProvider,
       javax.inject.Provider<ConfigRepository> jobRepositoryProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.savedJobRepositoryProvider = savedJobRepositoryProvider;
     this.jobRepositoryProvider = jobRepositoryProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -44,6 +44,6 @@ public final class GetUpdatedSavedJobFactory implements javax.inject.Provider {
     // ListingIdEventSource and ConfigRepository come before the executor, dispatcher, Rx factory
     // and tracker. The constructor expects exactly this positional order, so match arguments by
     // declared type rather than field name.
-    return new SCGetUpdatedSavedJobUseCase(savedJobRepositoryProvider.get(), jobRepositoryProvider.get(), listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new SCGetUpdatedSavedJobUseCase(savedJobRepositoryProvider.get(), jobRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

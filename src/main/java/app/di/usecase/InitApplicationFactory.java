@@ -13,22 +13,22 @@ import com.stepstone.base.util.rx.SCRxFactory;
 public final class InitApplicationFactory implements javax.inject.Provider {
   public final javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
   public InitApplicationFactory(javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -37,6 +37,6 @@ public final class InitApplicationFactory implements javax.inject.Provider {
   public Object get() {
     // DefaultPolicyLoader goes first, then executor, dispatcher, Rx factory and tracker. Keep this
     // positional order aligned with the constructor.
-    return new SCInitApplicationUseCase(appRepositoryProvider.get(), listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new SCInitApplicationUseCase(appRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -11,9 +11,9 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call builds a new SCListenForLoginEventUseCase, and all providers are resolved then.
  */
 public final class ListenForLoginEventFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -21,13 +21,13 @@ public final class ListenForLoginEventFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<LoginEventSource> loginEventRepositoryProvider;
 
-  public ListenForLoginEventFactory(javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+  public ListenForLoginEventFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
       javax.inject.Provider<LoginEventSource> loginEventRepositoryProvider) {
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
     this.loginEventRepositoryProvider = loginEventRepositoryProvider;
@@ -37,6 +37,6 @@ public final class ListenForLoginEventFactory implements javax.inject.Provider {
   public Object get() {
     // The shared executor, dispatcher, Rx factory and tracker come first, and LoginEventSource is
     // last. Match by declared type, since field names do not identify these.
-    return new SCListenForLoginEventUseCase(listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), loginEventRepositoryProvider.get());
+    return new SCListenForLoginEventUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get(), loginEventRepositoryProvider.get());
   }
 }

@@ -15,17 +15,17 @@ import apply.contract.SettingsStore;
  */
 public final class PersistedOffersInfoUseCaseFactory implements javax.inject.Provider {
 
-    public PersistedOffersInfoUseCaseFactory(javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ConfigRepository> searchRepositoryProvider, javax.inject.Provider<SettingsStore> alertRepositoryProvider) {
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+    public PersistedOffersInfoUseCaseFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ConfigRepository> searchRepositoryProvider, javax.inject.Provider<SettingsStore> alertRepositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.alertRepositoryProvider = alertRepositoryProvider;
     }
 
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
     public final javax.inject.Provider<ConfigRepository> searchRepositoryProvider;
@@ -37,8 +37,8 @@ public final class PersistedOffersInfoUseCaseFactory implements javax.inject.Pro
      */
     @Override
     public final Object get() {
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         ConfigRepository searchRepository = this.searchRepositoryProvider.get();

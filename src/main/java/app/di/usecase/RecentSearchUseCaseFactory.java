@@ -14,16 +14,16 @@ import apply.contract.ApplicationsRepository;
  */
 public final class RecentSearchUseCaseFactory implements javax.inject.Provider {
 
-    public RecentSearchUseCaseFactory(javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ApplicationsRepository> recentSearchRepositoryProvider) {
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+    public RecentSearchUseCaseFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ApplicationsRepository> recentSearchRepositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
         this.recentSearchRepositoryProvider = recentSearchRepositoryProvider;
     }
 
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
     public final javax.inject.Provider<ApplicationsRepository> recentSearchRepositoryProvider;
@@ -34,8 +34,8 @@ public final class RecentSearchUseCaseFactory implements javax.inject.Provider {
      */
     @Override
     public final Object get() {
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         ApplicationsRepository recentSearchRepository = this.recentSearchRepositoryProvider.get();

@@ -18,13 +18,13 @@ import app.concurrency.TaskExecutor;
  */
 public final class SaveOfferOnServerUseCaseFactory implements javax.inject.Provider {
 
-    public SaveOfferOnServerUseCaseFactory(javax.inject.Provider<SCNetworkRequestManager> networkRequestManagerProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<FavouriteMapper> favouriteMapperProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
+    public SaveOfferOnServerUseCaseFactory(javax.inject.Provider<SCNetworkRequestManager> networkRequestManagerProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<FavouriteMapper> favouriteMapperProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.networkRequestManagerProvider = networkRequestManagerProvider;
         this.requestFactoryProvider = requestFactoryProvider;
         this.listingModelMapperProvider = listingModelMapperProvider;
         this.favouriteMapperProvider = favouriteMapperProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
@@ -33,8 +33,8 @@ public final class SaveOfferOnServerUseCaseFactory implements javax.inject.Provi
     public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
     public final javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider;
     public final javax.inject.Provider<FavouriteMapper> favouriteMapperProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -49,8 +49,8 @@ public final class SaveOfferOnServerUseCaseFactory implements javax.inject.Provi
         SCRequestFactory requestFactory = this.requestFactoryProvider.get();
         SCListingModelMapper listingModelMapper = this.listingModelMapperProvider.get();
         FavouriteMapper favouriteMapper = this.favouriteMapperProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         return new SaveOfferOnServerUseCase(networkRequestManager, requestFactory, listingModelMapper, favouriteMapper, offers, savedStatus, rxFactory, trackerManager);

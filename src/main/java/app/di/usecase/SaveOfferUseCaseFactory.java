@@ -33,9 +33,9 @@ public final class SaveOfferUseCaseFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<ResultListTrackingUseCase> resultListTrackingProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerStatusRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -47,8 +47,8 @@ public final class SaveOfferUseCaseFactory implements javax.inject.Provider {
       UpdateOfferInLocalDatabaseUseCaseFactory updateOfferLocalProvider,
       javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsProvider,
       ResultListTrackingUseCaseFactory resultListTrackingProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerStatusRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.offerRepositoryProvider = offerRepositoryProvider;
@@ -57,8 +57,8 @@ public final class SaveOfferUseCaseFactory implements javax.inject.Provider {
     this.updateOfferLocalProvider = updateOfferLocalProvider;
     this.webViewNotificationsProvider = webViewNotificationsProvider;
     this.resultListTrackingProvider = resultListTrackingProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerStatusRepositoryProvider = offerStatusRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -68,6 +68,6 @@ public final class SaveOfferUseCaseFactory implements javax.inject.Provider {
     // If either sub-factory yields another type, this throws ClassCastException, but only when get
     // runs, not at wiring time. The remaining arguments are positional: local update, web view
     // notifications, result list tracking, executor, dispatcher, Rx factory, tracker.
-    return new SaveOfferUseCase(offerRepositoryProvider.get(), (ScheduleSavedJobsNotificationUseCase) scheduleSavedJobsProvider.get(), (SaveOfferOnServerUseCase) saveOfferOnServerProvider.get(), updateOfferLocalProvider.get(), webViewNotificationsProvider.get(), resultListTrackingProvider.get(), listingRepositoryProvider.get(), offerStatusRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new SaveOfferUseCase(offerRepositoryProvider.get(), (ScheduleSavedJobsNotificationUseCase) scheduleSavedJobsProvider.get(), (SaveOfferOnServerUseCase) saveOfferOnServerProvider.get(), updateOfferLocalProvider.get(), webViewNotificationsProvider.get(), resultListTrackingProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -20,9 +20,9 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
    */
   public final InactivityNotificationFactory notificationType;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> offerRepositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
@@ -30,14 +30,14 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
 
   public ScheduleInactivityNotificationFactory(javax.inject.Provider<androidx.work.WorkManager> notificationRepositoryProvider,
       InactivityNotificationFactory notificationType,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
-      javax.inject.Provider<DispatcherProvider> offerRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.notificationType = notificationType;
-    this.listingRepositoryProvider = listingRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.trackerManagerProvider = trackerManagerProvider;
   }
@@ -47,6 +47,6 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
     // The second argument must be an InactivityNotification. If the factory yields any other type,
     // the cast throws ClassCastException. The other arguments follow positionally: executor,
     // dispatcher, Rx factory, tracker.
-    return new ScheduleInactivityNotificationUseCase(notificationRepositoryProvider.get(), (TipsAndFeedbackNotificationType.InactivityNotification) notificationType.get(), listingRepositoryProvider.get(), offerRepositoryProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new ScheduleInactivityNotificationUseCase(notificationRepositoryProvider.get(), (TipsAndFeedbackNotificationType.InactivityNotification) notificationType.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -14,17 +14,17 @@ import apply.contract.JobRepository;
  */
 public final class SearchCriteriaForAlertUseCaseFactory implements javax.inject.Provider {
 
-    public SearchCriteriaForAlertUseCaseFactory(javax.inject.Provider<JobRepository> criteriaRepositoryProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
+    public SearchCriteriaForAlertUseCaseFactory(javax.inject.Provider<JobRepository> criteriaRepositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.criteriaRepositoryProvider = criteriaRepositoryProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     public final javax.inject.Provider<JobRepository> criteriaRepositoryProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -35,8 +35,8 @@ public final class SearchCriteriaForAlertUseCaseFactory implements javax.inject.
     @Override
     public final Object get() {
         JobRepository criteriaRepository = this.criteriaRepositoryProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         return new SCGetSearchCriteriaForAlertUseCase(criteriaRepository, offers, savedStatus, rxFactory, trackerManager);

@@ -22,14 +22,14 @@ public final class UnsaveOfferUseCaseFactory implements javax.inject.Provider {
      * The raw parameters are checked against the field types only when get() reads them. A
      * mismatched source therefore fails there with ClassCastException, not here.
      */
-    public UnsaveOfferUseCaseFactory(javax.inject.Provider offerRepositoryProvider, UnsaveOfferOnServerUseCaseFactory unsaveOnServerUseCaseProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider webViewNotificationsProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, javax.inject.Provider offersProvider, javax.inject.Provider savedStatusProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
+    public UnsaveOfferUseCaseFactory(javax.inject.Provider offerRepositoryProvider, UnsaveOfferOnServerUseCaseFactory unsaveOnServerUseCaseProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider webViewNotificationsProvider, ResultListTrackingUseCaseFactory resultListTrackingProvider, javax.inject.Provider threadExecutorProvider, javax.inject.Provider postExecutionThreadProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.unsaveOnServerUseCaseProvider = unsaveOnServerUseCaseProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
         this.webViewNotificationsProvider = webViewNotificationsProvider;
         this.resultListTrackingProvider = resultListTrackingProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
@@ -39,8 +39,8 @@ public final class UnsaveOfferUseCaseFactory implements javax.inject.Provider {
     public final UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider;
     public final javax.inject.Provider<WebViewNotificationsUseCase> webViewNotificationsProvider;
     public final ResultListTrackingUseCaseFactory resultListTrackingProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -55,8 +55,8 @@ public final class UnsaveOfferUseCaseFactory implements javax.inject.Provider {
         UpdateOfferInLocalDatabaseUseCase updateLocalUseCase = (UpdateOfferInLocalDatabaseUseCase) this.updateLocalUseCaseProvider.get();
         WebViewNotificationsUseCase webViewNotifications = this.webViewNotificationsProvider.get();
         ResultListTrackingUseCase resultListTracking = (ResultListTrackingUseCase) this.resultListTrackingProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         // The argument order must match the UnsaveOfferUseCase constructor, and every dependency

@@ -16,19 +16,19 @@ import app.concurrency.TaskExecutor;
  */
 public final class UpdateOfferInLocalDatabaseUseCaseFactory implements javax.inject.Provider {
 
-    public UpdateOfferInLocalDatabaseUseCaseFactory(javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
+    public UpdateOfferInLocalDatabaseUseCaseFactory(javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.databaseHelperProvider = databaseHelperProvider;
         this.listingMapperProvider = listingMapperProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     public final javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider;
     public final javax.inject.Provider<ListingMapper> listingMapperProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -40,8 +40,8 @@ public final class UpdateOfferInLocalDatabaseUseCaseFactory implements javax.inj
     public final Object get() {
         SCDatabaseHelper databaseHelper = this.databaseHelperProvider.get();
         ListingMapper listingMapper = this.listingMapperProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         return new UpdateOfferInLocalDatabaseUseCase(databaseHelper, listingMapper, offers, savedStatus, rxFactory, trackerManager);

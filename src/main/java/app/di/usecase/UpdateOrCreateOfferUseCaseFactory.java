@@ -14,17 +14,17 @@ import apply.contract.ConfigRepository;
  */
 public final class UpdateOrCreateOfferUseCaseFactory implements javax.inject.Provider {
 
-    public UpdateOrCreateOfferUseCaseFactory(javax.inject.Provider<ConfigRepository> offerRepositoryProvider, javax.inject.Provider<TaskExecutor> offersProvider, javax.inject.Provider<DispatcherProvider> savedStatusProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
+    public UpdateOrCreateOfferUseCaseFactory(javax.inject.Provider<ConfigRepository> offerRepositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
         this.offerRepositoryProvider = offerRepositoryProvider;
-        this.offersProvider = offersProvider;
-        this.savedStatusProvider = savedStatusProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     public final javax.inject.Provider<ConfigRepository> offerRepositoryProvider;
-    public final javax.inject.Provider<TaskExecutor> offersProvider;
-    public final javax.inject.Provider<DispatcherProvider> savedStatusProvider;
+    public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
+    public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
@@ -35,8 +35,8 @@ public final class UpdateOrCreateOfferUseCaseFactory implements javax.inject.Pro
     @Override
     public final Object get() {
         ConfigRepository offerRepository = this.offerRepositoryProvider.get();
-        TaskExecutor offers = this.offersProvider.get();
-        DispatcherProvider savedStatus = this.savedStatusProvider.get();
+        TaskExecutor offers = this.threadExecutorProvider.get();
+        DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         return new UpdateOrCreateOfferInDbUseCase(offerRepository, offers, savedStatus, rxFactory, trackerManager);

@@ -12,24 +12,24 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * and they are resolved at that moment rather than when the factory is constructed.
  */
 public final class UserEventEmitListingSavedFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<DispatcherProvider> repositoryProvider;
+  public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
 
   public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
 
-  public final javax.inject.Provider<TaskExecutor> listingRepositoryProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
   public final javax.inject.Provider<FlagState> saveStatusProvider;
 
-  public UserEventEmitListingSavedFactory(javax.inject.Provider<DispatcherProvider> repositoryProvider,
+  public UserEventEmitListingSavedFactory(javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
-      javax.inject.Provider<TaskExecutor> listingRepositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
       javax.inject.Provider<FlagState> saveStatusProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
-    this.listingRepositoryProvider = listingRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
     this.trackerManagerProvider = trackerManagerProvider;
     this.saveStatusProvider = saveStatusProvider;
   }
@@ -38,6 +38,6 @@ public final class UserEventEmitListingSavedFactory implements javax.inject.Prov
   public Object get() {
     // Arguments are positional and must follow the constructor order. Go by each provider's
     // declared type, not its field name, when reordering.
-    return new UserEventEmitListingSavedUseCase(repositoryProvider.get(), rxFactoryProvider.get(), listingRepositoryProvider.get(), trackerManagerProvider.get(), saveStatusProvider.get());
+    return new UserEventEmitListingSavedUseCase(postExecutionThreadProvider.get(), rxFactoryProvider.get(), threadExecutorProvider.get(), trackerManagerProvider.get(), saveStatusProvider.get());
   }
 }
