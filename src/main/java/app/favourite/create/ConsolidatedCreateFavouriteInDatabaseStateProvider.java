@@ -13,7 +13,7 @@ import apply.contract.SettingsStore;
 import javax.inject.Provider;
 public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
-    public final Provider<SettingsStore> executor;
+    public final Provider<SettingsStore> settingsStore;
     public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
     public final Provider<SCFavouriteFactory> favouriteFactory;
     public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
@@ -22,13 +22,13 @@ public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements
     public final ConsolidatedRequestCreateFavouriteStateProvider requestCreateStateProvider;
 
     /**
-     * The raw Provider arguments are stored in order: connection checker, executor, database task
+     * The raw Provider arguments are stored in order: connection checker, settings store, database task
      * factory, favourite factory, change-event util, Android objects factory, toast util. A
      * swapped pair still compiles and fails only with a ClassCastException when get() runs.
      */
-    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
+    public ConsolidatedCreateFavouriteInDatabaseStateProvider(Provider connectionChecker, Provider settingsStore, Provider databaseTaskFactory, Provider favouriteFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, ConsolidatedRequestCreateFavouriteStateProvider consolidatedRequestCreateFavouriteStateProvider) {
         this.connectionChecker = connectionChecker;
-        this.executor = executor;
+        this.settingsStore = settingsStore;
         this.databaseTaskFactory = databaseTaskFactory;
         this.favouriteFactory = favouriteFactory;
         this.favouriteChangeEventUtil = favouriteChangeEventUtil;
@@ -41,6 +41,6 @@ public final class ConsolidatedCreateFavouriteInDatabaseStateProvider implements
     public final Object get() {
         // Every other dependency is resolved on each call. The request-create step is passed as
         // its provider rather than as a built state.
-        return new ConsolidatedCreateFavouriteInDatabaseState(this.connectionChecker.get(), this.executor.get(), this.databaseTaskFactory.get(), this.favouriteFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), this.toastUtil.get(), this.requestCreateStateProvider);
+        return new ConsolidatedCreateFavouriteInDatabaseState(this.connectionChecker.get(), this.settingsStore.get(), this.databaseTaskFactory.get(), this.favouriteFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), this.toastUtil.get(), this.requestCreateStateProvider);
     }
 }

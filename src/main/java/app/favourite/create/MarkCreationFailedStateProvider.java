@@ -12,20 +12,20 @@ import apply.contract.SettingsStore;
 import javax.inject.Provider;
 public final class MarkCreationFailedStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
-    public final Provider<SettingsStore> executor;
+    public final Provider<SettingsStore> settingsStore;
     public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
     public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
     public final Provider<SCAndroidObjectsFactory> androidObjectsFactory;
     public final CreationErrorStateProvider creationErrorStateProvider;
 
     /**
-     * The raw Provider arguments map in order to connection checker, executor, database task
+     * The raw Provider arguments map in order to connection checker, settings store, database task
      * factory, change-event util and Android objects factory. Order mistakes surface only as a
      * ClassCastException in get().
      */
-    public MarkCreationFailedStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, CreationErrorStateProvider creationErrorStateProvider) {
+    public MarkCreationFailedStateProvider(Provider connectionChecker, Provider settingsStore, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, CreationErrorStateProvider creationErrorStateProvider) {
         this.connectionChecker = connectionChecker;
-        this.executor = executor;
+        this.settingsStore = settingsStore;
         this.databaseTaskFactory = databaseTaskFactory;
         this.favouriteChangeEventUtil = favouriteChangeEventUtil;
         this.androidObjectsFactory = androidObjectsFactory;
@@ -36,6 +36,6 @@ public final class MarkCreationFailedStateProvider implements Provider {
     public final Object get() {
         // The error state is built on each call and passed in as an instance, so every failure
         // state gets its own.
-        return new MarkCreationFailedState(this.connectionChecker.get(), this.executor.get(), this.databaseTaskFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), (SCCreationErrorState) this.creationErrorStateProvider.get());
+        return new MarkCreationFailedState(this.connectionChecker.get(), this.settingsStore.get(), this.databaseTaskFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), (SCCreationErrorState) this.creationErrorStateProvider.get());
     }
 }

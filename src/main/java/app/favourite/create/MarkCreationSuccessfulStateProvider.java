@@ -14,7 +14,7 @@ import apply.contract.SettingsStore;
 import javax.inject.Provider;
 public final class MarkCreationSuccessfulStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
-    public final Provider<SettingsStore> executor;
+    public final Provider<SettingsStore> settingsStore;
     public final Provider<SCFavouriteDatabaseTaskFactory> databaseTaskFactory;
     public final Provider<SCFavouriteChangeEventUtil> favouriteChangeEventUtil;
     public final Provider<SCAndroidObjectsFactory> androidObjectsFactory;
@@ -23,13 +23,13 @@ public final class MarkCreationSuccessfulStateProvider implements Provider {
     public final CreationErrorStateProvider creationErrorStateProvider;
 
     /**
-     * The six raw Provider arguments map in order to connection checker, executor, database task
+     * The six raw Provider arguments map in order to connection checker, settings store, database task
      * factory, change-event util, Android objects factory and toast util. A wrong order only shows
      * as a ClassCastException in get().
      */
-    public MarkCreationSuccessfulStateProvider(Provider connectionChecker, Provider executor, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
+    public MarkCreationSuccessfulStateProvider(Provider connectionChecker, Provider settingsStore, Provider databaseTaskFactory, Provider favouriteChangeEventUtil, Provider androidObjectsFactory, Provider toastUtil, CreationSuccessfulStateProvider creationSuccessfulStateProvider, CreationErrorStateProvider creationErrorStateProvider) {
         this.connectionChecker = connectionChecker;
-        this.executor = executor;
+        this.settingsStore = settingsStore;
         this.databaseTaskFactory = databaseTaskFactory;
         this.favouriteChangeEventUtil = favouriteChangeEventUtil;
         this.androidObjectsFactory = androidObjectsFactory;
@@ -42,6 +42,6 @@ public final class MarkCreationSuccessfulStateProvider implements Provider {
     public final Object get() {
         // Both outcome states are built on each call, so every success-marking state carries its
         // own success and error instances.
-        return new SCMarkCreationSuccessfulState(this.connectionChecker.get(), this.executor.get(), this.databaseTaskFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), this.toastUtil.get(), (SCCreationSuccessfulState) this.creationSuccessfulStateProvider.get(), (SCCreationErrorState) this.creationErrorStateProvider.get());
+        return new SCMarkCreationSuccessfulState(this.connectionChecker.get(), this.settingsStore.get(), this.databaseTaskFactory.get(), this.favouriteChangeEventUtil.get(), this.androidObjectsFactory.get(), this.toastUtil.get(), (SCCreationSuccessfulState) this.creationSuccessfulStateProvider.get(), (SCCreationErrorState) this.creationErrorStateProvider.get());
     }
 }
