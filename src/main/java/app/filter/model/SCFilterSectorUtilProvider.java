@@ -15,10 +15,10 @@ import apply.contract.PreferenceFlags;
 public final class SCFilterSectorUtilProvider implements Provider {
     public final Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider;
     public final Provider<SCFilterItemUtil> filterItemUtilProvider;
-    public final Provider<PreferenceFlags> sourceProvider;
+    public final Provider<PreferenceFlags> preferenceFlagsProvider;
 
-    public SCFilterSectorUtilProvider(Provider<PreferenceFlags> sourceProvider, Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider, Provider<SCFilterItemUtil> filterItemUtilProvider) {
-        this.sourceProvider = sourceProvider;
+    public SCFilterSectorUtilProvider(Provider<PreferenceFlags> preferenceFlagsProvider, Provider<SCCriteriaLabelUtil> criteriaLabelUtilProvider, Provider<SCFilterItemUtil> filterItemUtilProvider) {
+        this.preferenceFlagsProvider = preferenceFlagsProvider;
         this.criteriaLabelUtilProvider = criteriaLabelUtilProvider;
         this.filterItemUtilProvider = filterItemUtilProvider;
     }
@@ -27,6 +27,6 @@ public final class SCFilterSectorUtilProvider implements Provider {
     public Object get() {
         // Arguments follow the constructor order (source, criteria label util, filter item util),
         // not the field declaration order.
-        return new SCFilterSectorUtil(this.sourceProvider.get(), this.criteriaLabelUtilProvider.get(), this.filterItemUtilProvider.get());
+        return new SCFilterSectorUtil(this.preferenceFlagsProvider.get(), this.criteriaLabelUtilProvider.get(), this.filterItemUtilProvider.get());
     }
 }

@@ -15,7 +15,6 @@ public final class GoogleApiAvailabilityFactory implements Provider {
 
     @Override
     public final Object get() {
-        Application app2 = this.applicationProvider.get();
-        return new SCGoogleApiAvailability(app2);
+        return new SCGoogleApiAvailability(this.applicationProvider.get());
     }
 }
