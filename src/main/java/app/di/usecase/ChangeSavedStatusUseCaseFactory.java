@@ -24,9 +24,9 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
      * UpdateOfferInLocalDatabaseUseCase. The raw parameters are checked against the field types
      * only when get() reads them.
      */
-    public ChangeSavedStatusUseCaseFactory(javax.inject.Provider offerRepositoryProvider, javax.inject.Provider alertRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider factoryProvider, javax.inject.Provider favouriteMapperProvider, javax.inject.Provider threadExecutorProvider, javax.inject.Provider postExecutionThreadProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
-        this.offerRepositoryProvider = offerRepositoryProvider;
-        this.alertRepositoryProvider = alertRepositoryProvider;
+    public ChangeSavedStatusUseCaseFactory(javax.inject.Provider listingLocalRepositoryProvider, javax.inject.Provider preferencesRepositoryProvider, UpdateOfferInLocalDatabaseUseCaseFactory updateLocalUseCaseProvider, javax.inject.Provider factoryProvider, javax.inject.Provider favouriteMapperProvider, javax.inject.Provider threadExecutorProvider, javax.inject.Provider postExecutionThreadProvider, javax.inject.Provider rxFactoryProvider, javax.inject.Provider trackerManagerProvider) {
+        this.listingLocalRepositoryProvider = listingLocalRepositoryProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.updateLocalUseCaseProvider = updateLocalUseCaseProvider;
         this.factoryProvider = factoryProvider;
         this.favouriteMapperProvider = favouriteMapperProvider;
@@ -36,8 +36,8 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final javax.inject.Provider<ConfigRepository> offerRepositoryProvider;
-    public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> listingLocalRepositoryProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
     public final javax.inject.Provider<UpdateOfferInLocalDatabaseUseCase> updateLocalUseCaseProvider;
     public final javax.inject.Provider<SCFavouriteFactory> factoryProvider;
     public final javax.inject.Provider<FavouriteMapper> favouriteMapperProvider;
@@ -48,8 +48,8 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
 
     @Override
     public final Object get() {
-        ConfigRepository offerRepository = this.offerRepositoryProvider.get();
-        SettingsStore alertRepository = this.alertRepositoryProvider.get();
+        ConfigRepository listingLocalRepository = this.listingLocalRepositoryProvider.get();
+        SettingsStore preferencesRepository = this.preferencesRepositoryProvider.get();
         // A fresh local-update use case is built here on every call, separate from the one given
         // to any UnsaveOfferUseCase.
         UpdateOfferInLocalDatabaseUseCase updateLocalUseCase = this.updateLocalUseCaseProvider.get();
@@ -61,6 +61,6 @@ public final class ChangeSavedStatusUseCaseFactory implements javax.inject.Provi
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
         // The argument order must match the constructor, and all nine dependencies are resolved
         // anew on each call.
-        return new ChangeSavedStatusForJobAdUseCase(offerRepository, alertRepository, updateLocalUseCase, factory, favouriteMapper, offers, savedStatus, rxFactory, trackerManager);
+        return new ChangeSavedStatusForJobAdUseCase(listingLocalRepository, preferencesRepository, updateLocalUseCase, factory, favouriteMapper, offers, savedStatus, rxFactory, trackerManager);
     }
 }

@@ -27,9 +27,9 @@ public final class LogOutFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<VoidOperation> clearStateProvider;
 
-  public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
+  public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
 
-  public final javax.inject.Provider<Lifecycle> offerRepositoryProvider;
+  public final javax.inject.Provider<Lifecycle> cyraTraRepositoryProvider;
 
   public final javax.inject.Provider<SCWebViewUtil> webViewUtilProvider;
 
@@ -48,8 +48,8 @@ public final class LogOutFactory implements javax.inject.Provider {
       SCDeleteAllApplicationsUseCaseFactory deleteAllApplicationsProvider,
       SCRemoveFavouritesOnLogoutUseCaseFactory removeFavouritesProvider,
       javax.inject.Provider<VoidOperation> clearStateProvider,
-      javax.inject.Provider<SettingsStore> alertRepositoryProvider,
-      javax.inject.Provider<Lifecycle> offerRepositoryProvider, javax.inject.Provider<SCWebViewUtil> webViewUtilProvider,
+      javax.inject.Provider<SettingsStore> preferencesRepositoryProvider,
+      javax.inject.Provider<Lifecycle> cyraTraRepositoryProvider, javax.inject.Provider<SCWebViewUtil> webViewUtilProvider,
       AppRepositoryProvider signOutUseCaseProvider, javax.inject.Provider<SCToastUtil> toastUtilProvider,
       javax.inject.Provider<AuthorisationProgressState> authorisationStateProvider) {
     this.sessionUtilProvider = sessionUtilProvider;
@@ -57,8 +57,8 @@ public final class LogOutFactory implements javax.inject.Provider {
     this.deleteAllApplicationsProvider = deleteAllApplicationsProvider;
     this.removeFavouritesProvider = removeFavouritesProvider;
     this.clearStateProvider = clearStateProvider;
-    this.alertRepositoryProvider = alertRepositoryProvider;
-    this.offerRepositoryProvider = offerRepositoryProvider;
+    this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+    this.cyraTraRepositoryProvider = cyraTraRepositoryProvider;
     this.webViewUtilProvider = webViewUtilProvider;
     this.signOutUseCaseProvider = signOutUseCaseProvider;
     this.toastUtilProvider = toastUtilProvider;
@@ -70,6 +70,6 @@ public final class LogOutFactory implements javax.inject.Provider {
     // Positional order must match SCLogOutUseCase: session, user info, application deletion,
     // favourites removal, clear-all, settings store, lifecycle, web view, sign-out, toast,
     // authorisation state. Go by declared type, since several field names do not match.
-    return new SCLogOutUseCase(sessionUtilProvider.get(), userInfoRepositoryProvider.get(), deleteAllApplicationsProvider.get(), removeFavouritesProvider.get(), clearStateProvider.get(), alertRepositoryProvider.get(), offerRepositoryProvider.get(), webViewUtilProvider.get(), signOutUseCaseProvider.get(), toastUtilProvider.get(), authorisationStateProvider.get());
+    return new SCLogOutUseCase(sessionUtilProvider.get(), userInfoRepositoryProvider.get(), deleteAllApplicationsProvider.get(), removeFavouritesProvider.get(), clearStateProvider.get(), preferencesRepositoryProvider.get(), cyraTraRepositoryProvider.get(), webViewUtilProvider.get(), signOutUseCaseProvider.get(), toastUtilProvider.get(), authorisationStateProvider.get());
   }
 }

@@ -15,21 +15,21 @@ import apply.contract.SettingsStore;
  */
 public final class PersistedOffersInfoUseCaseFactory implements javax.inject.Provider {
 
-    public PersistedOffersInfoUseCaseFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ConfigRepository> searchRepositoryProvider, javax.inject.Provider<SettingsStore> alertRepositoryProvider) {
+    public PersistedOffersInfoUseCaseFactory(javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider, javax.inject.Provider<ConfigRepository> listingLocalRepositoryProvider, javax.inject.Provider<SettingsStore> preferencesRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
-        this.searchRepositoryProvider = searchRepositoryProvider;
-        this.alertRepositoryProvider = alertRepositoryProvider;
+        this.listingLocalRepositoryProvider = listingLocalRepositoryProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     }
 
     public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
     public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
     public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
-    public final javax.inject.Provider<ConfigRepository> searchRepositoryProvider;
-    public final javax.inject.Provider<SettingsStore> alertRepositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> listingLocalRepositoryProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
 
     /**
      * Each call resolves all six dependencies again and returns a new use case. This factory keeps
@@ -41,8 +41,8 @@ public final class PersistedOffersInfoUseCaseFactory implements javax.inject.Pro
         DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
-        ConfigRepository searchRepository = this.searchRepositoryProvider.get();
-        SettingsStore alertRepository = this.alertRepositoryProvider.get();
-        return new SCGetPersistedInfoForOffersUseCase(offers, savedStatus, rxFactory, trackerManager, searchRepository, alertRepository);
+        ConfigRepository listingLocalRepository = this.listingLocalRepositoryProvider.get();
+        SettingsStore preferencesRepository = this.preferencesRepositoryProvider.get();
+        return new SCGetPersistedInfoForOffersUseCase(offers, savedStatus, rxFactory, trackerManager, listingLocalRepository, preferencesRepository);
     }
 }

@@ -14,15 +14,15 @@ import apply.contract.ConfigRepository;
  */
 public final class UpdateOrCreateOfferUseCaseFactory implements javax.inject.Provider {
 
-    public UpdateOrCreateOfferUseCaseFactory(javax.inject.Provider<ConfigRepository> offerRepositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
-        this.offerRepositoryProvider = offerRepositoryProvider;
+    public UpdateOrCreateOfferUseCaseFactory(javax.inject.Provider<ConfigRepository> listingLocalRepositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider, javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
+        this.listingLocalRepositoryProvider = listingLocalRepositoryProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
-    public final javax.inject.Provider<ConfigRepository> offerRepositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> listingLocalRepositoryProvider;
     public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
     public final javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
@@ -34,11 +34,11 @@ public final class UpdateOrCreateOfferUseCaseFactory implements javax.inject.Pro
      */
     @Override
     public final Object get() {
-        ConfigRepository offerRepository = this.offerRepositoryProvider.get();
+        ConfigRepository listingLocalRepository = this.listingLocalRepositoryProvider.get();
         TaskExecutor offers = this.threadExecutorProvider.get();
         DispatcherProvider savedStatus = this.postExecutionThreadProvider.get();
         SCRxFactory rxFactory = this.rxFactoryProvider.get();
         SCTrackerManager trackerManager = this.trackerManagerProvider.get();
-        return new UpdateOrCreateOfferInDbUseCase(offerRepository, offers, savedStatus, rxFactory, trackerManager);
+        return new UpdateOrCreateOfferInDbUseCase(listingLocalRepository, offers, savedStatus, rxFactory, trackerManager);
     }
 }
