@@ -34,15 +34,15 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
 
   public final Provider<SCDatabaseHelper> databaseHelper;
 
-  public final Provider<SettingsStore> resultListStore;
+  public final Provider<SettingsStore> preferencesRepository;
 
-  public final Provider<ApplyNavigator> dataStore;
+  public final Provider<ApplyNavigator> eventTrackingRepository;
 
   public final Provider<ApplicationsRepository> recentSearchStore;
 
   public final Provider<SCTrackerManager> trackerManager;
 
-  public final Provider<UriModelResolver> cacheProvider;
+  public final Provider<UriModelResolver> appLinkService;
 
   public ResultListDeepLinkHandlingUseCaseFactory(
       Provider<TaskExecutor> threadExecutor,
@@ -51,22 +51,22 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
       Provider<SCLocaleUtil> localeUtil,
       Provider<UriInterpreter> deepLinkParser,
       Provider<SCDatabaseHelper> databaseHelper,
-      Provider<SettingsStore> resultListStore,
-      Provider<ApplyNavigator> dataStore,
+      Provider<SettingsStore> preferencesRepository,
+      Provider<ApplyNavigator> eventTrackingRepository,
       Provider<ApplicationsRepository> recentSearchStore,
       Provider<SCTrackerManager> trackerManager,
-      Provider<UriModelResolver> cacheProvider) {
+      Provider<UriModelResolver> appLinkService) {
     this.threadExecutor = threadExecutor;
     this.postExecutionThread = postExecutionThread;
     this.rxFactory = rxFactory;
     this.localeUtil = localeUtil;
     this.deepLinkParser = deepLinkParser;
     this.databaseHelper = databaseHelper;
-    this.resultListStore = resultListStore;
-    this.dataStore = dataStore;
+    this.preferencesRepository = preferencesRepository;
+    this.eventTrackingRepository = eventTrackingRepository;
     this.recentSearchStore = recentSearchStore;
     this.trackerManager = trackerManager;
-    this.cacheProvider = cacheProvider;
+    this.appLinkService = appLinkService;
   }
 
   @Override
@@ -82,10 +82,10 @@ public final class ResultListDeepLinkHandlingUseCaseFactory implements Provider<
         localeUtil.get(),
         deepLinkParser.get(),
         databaseHelper.get(),
-        resultListStore.get(),
-        dataStore.get(),
+        preferencesRepository.get(),
+        eventTrackingRepository.get(),
         recentSearchStore.get(),
         trackerManager.get(),
-        cacheProvider.get());
+        appLinkService.get());
   }
 }

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 public final class IncrementSessionCountStateFactory implements Provider<SCIncrementSessionCountState> {
 
     public final FirstStartStateFactory firstStartFactory;
-    public final Provider<ScreenController> countProvider;
+    public final Provider<ScreenController> appRatingServiceProvider;
 
-    public IncrementSessionCountStateFactory(Provider<ScreenController> countProvider, FirstStartStateFactory firstStartFactory) {
-        this.countProvider = countProvider;
+    public IncrementSessionCountStateFactory(Provider<ScreenController> appRatingServiceProvider, FirstStartStateFactory firstStartFactory) {
+        this.appRatingServiceProvider = appRatingServiceProvider;
         this.firstStartFactory = firstStartFactory;
     }
 
     @Override
     public SCIncrementSessionCountState get() {
         return new SCIncrementSessionCountState(
-            countProvider.get(),
+            appRatingServiceProvider.get(),
             firstStartFactory
         );
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class InitCryptographyUtilStateFactory implements Provider<SCInitCryptographyUtilState> {
 
     public final InstallIdStateFactory installIdFactory;
-    public final Provider<ErrorHandler> preferencesProvider;
+    public final Provider<ErrorHandler> nonFatalEventTrackingRepositoryProvider;
     public final Provider<SCCryptographicTransformer> transformerProvider;
     public final Provider<SCIndividualTaskInitializationTrace> traceProvider;
 
@@ -22,24 +22,24 @@ public final class InitCryptographyUtilStateFactory implements Provider<SCInitCr
      */
     public InitCryptographyUtilStateFactory(
         Provider<SCCryptographicTransformer> transformerProvider,
-        Provider<ErrorHandler> preferencesProvider,
+        Provider<ErrorHandler> nonFatalEventTrackingRepositoryProvider,
         ComponentProvider traceProvider,
         InstallIdStateFactory installIdFactory
     ) {
         this.transformerProvider = transformerProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.nonFatalEventTrackingRepositoryProvider = nonFatalEventTrackingRepositoryProvider;
         this.traceProvider = traceProvider;
         this.installIdFactory = installIdFactory;
     }
 
     /**
-     * Transformer, preferencesProvider and trace are resolved per call. The install-id factory is
-     * passed on unresolved, so no install-id state exists yet.
+     * Transformer, non-fatal event tracking repository and trace are resolved per call. The
+     * install-id factory is passed on unresolved, so no install-id state exists yet.
      */
     @Override public SCInitCryptographyUtilState get() {
         return new SCInitCryptographyUtilState(
             transformerProvider.get(),
-            preferencesProvider.get(),
+            nonFatalEventTrackingRepositoryProvider.get(),
             traceProvider.get(),
             installIdFactory
         );

@@ -13,17 +13,17 @@ import com.stepstone.base.util.googleplay.SCGoogleApiAvailability;
 public final class AppIndexingRepositoryFactory implements javax.inject.Provider {
     public final AppIndexUtilProvider appIndexUtilProvider;
     public final javax.inject.Provider<SCGoogleApiAvailability> availabilityProvider;
-    public final javax.inject.Provider<ConfigRepository> indexProvider;
-    public final javax.inject.Provider<UriInterpreter> uriInterpreterProvider;
+    public final javax.inject.Provider<ConfigRepository> configRepositoryProvider;
+    public final javax.inject.Provider<UriInterpreter> deepLinkingServiceProvider;
 
     /**
      * The first three providers are raw-typed and reach the typed fields through unchecked
      * assignment. Their element types are only checked where the repository constructor uses them.
      */
-    public AppIndexingRepositoryFactory(javax.inject.Provider indexProvider, javax.inject.Provider availabilityProvider, javax.inject.Provider uriInterpreterProvider, AppIndexUtilProvider appIndexUtilProvider) {
-        this.indexProvider = indexProvider;
+    public AppIndexingRepositoryFactory(javax.inject.Provider configRepositoryProvider, javax.inject.Provider availabilityProvider, javax.inject.Provider deepLinkingServiceProvider, AppIndexUtilProvider appIndexUtilProvider) {
+        this.configRepositoryProvider = configRepositoryProvider;
         this.availabilityProvider = availabilityProvider;
-        this.uriInterpreterProvider = uriInterpreterProvider;
+        this.deepLinkingServiceProvider = deepLinkingServiceProvider;
         this.appIndexUtilProvider = appIndexUtilProvider;
     }
 
@@ -31,6 +31,6 @@ public final class AppIndexingRepositoryFactory implements javax.inject.Provider
     public Object get() {
         // The util provider's result is cast to SCAppIndexUtil, so any other type throws
         // ClassCastException here.
-        return new SCAppIndexingRepositoryImpl(this.indexProvider.get(), this.availabilityProvider.get(), this.uriInterpreterProvider.get(), (SCAppIndexUtil) this.appIndexUtilProvider.get());
+        return new SCAppIndexingRepositoryImpl(this.configRepositoryProvider.get(), this.availabilityProvider.get(), this.deepLinkingServiceProvider.get(), (SCAppIndexUtil) this.appIndexUtilProvider.get());
     }
 }

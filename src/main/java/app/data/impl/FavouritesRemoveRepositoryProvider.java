@@ -12,20 +12,18 @@ import apply.contract.SettingsStore;
  */
 public final class FavouritesRemoveRepositoryProvider implements javax.inject.Provider {
 
-    public final javax.inject.Provider<SettingsStore> daoProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
     public final javax.inject.Provider<SCDatabaseHelper> helperProvider;
-    public final javax.inject.Provider<ViewLifecycleCallbacks> settingsProvider;
-    public FavouritesRemoveRepositoryProvider(javax.inject.Provider<SettingsStore> daoProvider, javax.inject.Provider<SCDatabaseHelper> helperProvider, javax.inject.Provider<ViewLifecycleCallbacks> settingsProvider) {
+    public final javax.inject.Provider<ViewLifecycleCallbacks> sendBroadcastServiceProvider;
+    public FavouritesRemoveRepositoryProvider(javax.inject.Provider<SettingsStore> preferencesRepositoryProvider, javax.inject.Provider<SCDatabaseHelper> helperProvider, javax.inject.Provider<ViewLifecycleCallbacks> sendBroadcastServiceProvider) {
         super();
-        this.daoProvider = daoProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.helperProvider = helperProvider;
-        this.settingsProvider = settingsProvider;
+        this.sendBroadcastServiceProvider = sendBroadcastServiceProvider;
     }
 
     @Override
     public final Object get() {
-        // Go by the generic types, not the field names: daoProvider supplies SettingsStore and
-        // settingsProvider supplies ViewLifecycleCallbacks.
-        return new SCFavouritesRemoveRepositoryImpl((SettingsStore)this.daoProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ViewLifecycleCallbacks)this.settingsProvider.get());
+        return new SCFavouritesRemoveRepositoryImpl((SettingsStore)this.preferencesRepositoryProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ViewLifecycleCallbacks)this.sendBroadcastServiceProvider.get());
     }
 }

@@ -24,21 +24,17 @@ public final class SavedJobsRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider;
     public final javax.inject.Provider<SCRequestFactory> requestFactoryProvider;
     public final javax.inject.Provider<SCRxFactory> rxFactoryProvider;
-    /**
-     * Despite the field names, settingsProvider supplies a ListState and userPreferencesProvider
-     * supplies a SettingsStore.
-     */
-    public final javax.inject.Provider<ListState> settingsProvider;
+    public final javax.inject.Provider<ListState> appliedJobsRepositoryProvider;
     public final javax.inject.Provider<SettingsStore> userPreferencesProvider;
 
     /**
      * Parameter order matches the repository constructor. Every provider type is distinct, so a
      * swapped argument fails to compile instead of passing the wrong dependency.
      */
-    public SavedJobsRepositoryFactory(javax.inject.Provider<SettingsStore> userPreferencesProvider, javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListState> settingsProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCFavouriteFactory> favouriteFactoryProvider, javax.inject.Provider<SCListingFactory> listingFactoryProvider, javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider) {
+    public SavedJobsRepositoryFactory(javax.inject.Provider<SettingsStore> userPreferencesProvider, javax.inject.Provider<SCDatabaseHelper> databaseHelperProvider, javax.inject.Provider<ListState> appliedJobsRepositoryProvider, javax.inject.Provider<ListingMapper> listingMapperProvider, javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider, javax.inject.Provider<SCRxFactory> rxFactoryProvider, javax.inject.Provider<SCRequestFactory> requestFactoryProvider, javax.inject.Provider<SCFavouriteFactory> favouriteFactoryProvider, javax.inject.Provider<SCListingFactory> listingFactoryProvider, javax.inject.Provider<SCNetworkRequestManager> networkManagerProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
         this.databaseHelperProvider = databaseHelperProvider;
-        this.settingsProvider = settingsProvider;
+        this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
         this.listingMapperProvider = listingMapperProvider;
         this.listingModelMapperProvider = listingModelMapperProvider;
         this.rxFactoryProvider = rxFactoryProvider;
@@ -52,6 +48,6 @@ public final class SavedJobsRepositoryFactory implements javax.inject.Provider {
     public Object get() {
         // All ten dependencies are resolved at get time, so each call gets whatever instances the
         // providers return then.
-        return new SCSavedJobsRepositoryImpl(this.userPreferencesProvider.get(), this.databaseHelperProvider.get(), this.settingsProvider.get(), this.listingMapperProvider.get(), this.listingModelMapperProvider.get(), this.rxFactoryProvider.get(), this.requestFactoryProvider.get(), this.favouriteFactoryProvider.get(), this.listingFactoryProvider.get(), this.networkManagerProvider.get());
+        return new SCSavedJobsRepositoryImpl(this.userPreferencesProvider.get(), this.databaseHelperProvider.get(), this.appliedJobsRepositoryProvider.get(), this.listingMapperProvider.get(), this.listingModelMapperProvider.get(), this.rxFactoryProvider.get(), this.requestFactoryProvider.get(), this.favouriteFactoryProvider.get(), this.listingFactoryProvider.get(), this.networkManagerProvider.get());
     }
 }

@@ -10,15 +10,15 @@ import com.stepstone.base.data.repository.SCUserDataSynchronisationProxyImpl;
  */
 public final class UserDataSyncProxyFactory implements javax.inject.Provider {
     public final javax.inject.Provider<SCUserMapper> mapperProvider;
-    public final javax.inject.Provider<ScreenPresenter> preferencesProvider;
+    public final javax.inject.Provider<ScreenPresenter> userRepositoryProvider;
 
-    public UserDataSyncProxyFactory(javax.inject.Provider<ScreenPresenter> preferencesProvider, javax.inject.Provider<SCUserMapper> mapperProvider) {
-        this.preferencesProvider = preferencesProvider;
+    public UserDataSyncProxyFactory(javax.inject.Provider<ScreenPresenter> userRepositoryProvider, javax.inject.Provider<SCUserMapper> mapperProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
     @Override
     public final Object get() {
-        return new SCUserDataSynchronisationProxyImpl(this.preferencesProvider.get(), this.mapperProvider.get());
+        return new SCUserDataSynchronisationProxyImpl(this.userRepositoryProvider.get(), this.mapperProvider.get());
     }
 }

@@ -12,13 +12,13 @@ import apply.contract.SettingsStore;
  */
 public final class ViewedJobsRepositoryProvider implements javax.inject.Provider {
 
-    public final javax.inject.Provider<SettingsStore> daoProvider;
+    public final javax.inject.Provider<SettingsStore> preferencesRepositoryProvider;
     public final javax.inject.Provider<SCDatabaseHelper> helperProvider;
     public final javax.inject.Provider<ListingMapper> mapperProvider;
     public final javax.inject.Provider<SCListingModelMapper> listingModelMapperProvider;
     public ViewedJobsRepositoryProvider(javax.inject.Provider<SettingsStore> dataProvider, javax.inject.Provider<SCDatabaseHelper> helperProvider, javax.inject.Provider<com.stepstone.base.data.mapper.ListingMapper> mapperProvider, javax.inject.Provider<com.stepstone.base.domain.model.mapper.SCListingModelMapper> scListingModelMapperProvider) {
         super();
-        this.daoProvider = dataProvider;
+        this.preferencesRepositoryProvider = dataProvider;
         this.helperProvider = helperProvider;
         this.mapperProvider = mapperProvider;
         this.listingModelMapperProvider = scListingModelMapperProvider;
@@ -28,6 +28,6 @@ public final class ViewedJobsRepositoryProvider implements javax.inject.Provider
     public final Object get() {
         // Arguments follow constructor order: SettingsStore, database helper, ListingMapper,
         // SCListingModelMapper. Reordering the providers would break the casts.
-        return new SCViewedJobsRepositoryImpl((SettingsStore)this.daoProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ListingMapper)this.mapperProvider.get(), (SCListingModelMapper)this.listingModelMapperProvider.get());
+        return new SCViewedJobsRepositoryImpl((SettingsStore)this.preferencesRepositoryProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ListingMapper)this.mapperProvider.get(), (SCListingModelMapper)this.listingModelMapperProvider.get());
     }
 }

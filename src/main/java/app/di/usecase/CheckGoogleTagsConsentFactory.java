@@ -11,19 +11,19 @@ import com.stepstone.base.domain.interactor.CheckGoogleTagsConsentUseCase;
 public final class CheckGoogleTagsConsentFactory implements javax.inject.Provider {
   public final javax.inject.Provider<SCSharedPreferencesRepository> preferencesRepositoryProvider;
 
-  public final javax.inject.Provider<ListingStateChecker> consentRepositoryProvider;
+  public final javax.inject.Provider<ListingStateChecker> featureResolverProvider;
 
   public CheckGoogleTagsConsentFactory(
       javax.inject.Provider<SCSharedPreferencesRepository> preferencesRepositoryProvider,
-      javax.inject.Provider<ListingStateChecker> consentRepositoryProvider) {
+      javax.inject.Provider<ListingStateChecker> featureResolverProvider) {
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
-    this.consentRepositoryProvider = consentRepositoryProvider;
+    this.featureResolverProvider = featureResolverProvider;
   }
 
   @Override
   public Object get() {
     // The preferences repository comes first and the ListingStateChecker second, matching the
     // constructor.
-    return new CheckGoogleTagsConsentUseCase(preferencesRepositoryProvider.get(), consentRepositoryProvider.get());
+    return new CheckGoogleTagsConsentUseCase(preferencesRepositoryProvider.get(), featureResolverProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import com.stepstone.base.util.rx.SCRxFactory;
  * Each get call builds a new SCInitApplicationUseCase, resolving all five providers at that point.
  */
 public final class InitApplicationFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider;
+  public final javax.inject.Provider<DefaultPolicyLoader> applicationInitializerServiceProvider;
 
   public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
@@ -21,12 +21,12 @@ public final class InitApplicationFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public InitApplicationFactory(javax.inject.Provider<DefaultPolicyLoader> appRepositoryProvider,
+  public InitApplicationFactory(javax.inject.Provider<DefaultPolicyLoader> applicationInitializerServiceProvider,
       javax.inject.Provider<TaskExecutor> threadExecutorProvider,
       javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
-    this.appRepositoryProvider = appRepositoryProvider;
+    this.applicationInitializerServiceProvider = applicationInitializerServiceProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
@@ -37,6 +37,6 @@ public final class InitApplicationFactory implements javax.inject.Provider {
   public Object get() {
     // DefaultPolicyLoader goes first, then executor, dispatcher, Rx factory and tracker. Keep this
     // positional order aligned with the constructor.
-    return new SCInitApplicationUseCase(appRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new SCInitApplicationUseCase(applicationInitializerServiceProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -10,13 +10,13 @@ import coroutines.di.CoroutineProvider;
  * Builds a ResultListTrackingUseCase from a result-list data model and an analytics tracker.
  */
 public final class ResultListTrackingUseCaseFactory implements Provider {
-    public final Provider<ResultFetcher> trackingRepository;
-    public final Provider<CoroutineProvider> analyticsTracker;
+    public final Provider<ResultFetcher> trackingEnvironment;
+    public final Provider<CoroutineProvider> dispatcher;
 
-    public ResultListTrackingUseCaseFactory(Provider<ResultFetcher> trackingRepository,
-            Provider<CoroutineProvider> analyticsTracker) {
-        this.trackingRepository = trackingRepository;
-        this.analyticsTracker = analyticsTracker;
+    public ResultListTrackingUseCaseFactory(Provider<ResultFetcher> trackingEnvironment,
+            Provider<CoroutineProvider> dispatcher) {
+        this.trackingEnvironment = trackingEnvironment;
+        this.dispatcher = dispatcher;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ResultListTrackingUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         return new ResultListTrackingUseCase(
-                this.trackingRepository.get(),
-                this.analyticsTracker.get());
+                this.trackingEnvironment.get(),
+                this.dispatcher.get());
     }
 }

@@ -13,7 +13,7 @@ import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotifica
  * notification factory.
  */
 public final class ScheduleInactivityNotificationFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<androidx.work.WorkManager> notificationRepositoryProvider;
+  public final javax.inject.Provider<androidx.work.WorkManager> workManagerProvider;
 
   /**
    * This holds a factory, not a notification; its get result is cast below.
@@ -28,13 +28,13 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public ScheduleInactivityNotificationFactory(javax.inject.Provider<androidx.work.WorkManager> notificationRepositoryProvider,
+  public ScheduleInactivityNotificationFactory(javax.inject.Provider<androidx.work.WorkManager> workManagerProvider,
       InactivityNotificationFactory notificationType,
       javax.inject.Provider<TaskExecutor> threadExecutorProvider,
       javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider) {
-    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.workManagerProvider = workManagerProvider;
     this.notificationType = notificationType;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -47,6 +47,6 @@ public final class ScheduleInactivityNotificationFactory implements javax.inject
     // The second argument must be an InactivityNotification. If the factory yields any other type,
     // the cast throws ClassCastException. The other arguments follow positionally: executor,
     // dispatcher, Rx factory, tracker.
-    return new ScheduleInactivityNotificationUseCase(notificationRepositoryProvider.get(), (TipsAndFeedbackNotificationType.InactivityNotification) notificationType.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
+    return new ScheduleInactivityNotificationUseCase(workManagerProvider.get(), (TipsAndFeedbackNotificationType.InactivityNotification) notificationType.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }

@@ -20,24 +20,24 @@ public final class UserEventEmitListingSavedFactory implements javax.inject.Prov
 
   public final javax.inject.Provider<SCTrackerManager> trackerManagerProvider;
 
-  public final javax.inject.Provider<FlagState> saveStatusProvider;
+  public final javax.inject.Provider<FlagState> userEventRepositoryProvider;
 
   public UserEventEmitListingSavedFactory(javax.inject.Provider<DispatcherProvider> postExecutionThreadProvider,
       javax.inject.Provider<SCRxFactory> rxFactoryProvider,
       javax.inject.Provider<TaskExecutor> threadExecutorProvider,
       javax.inject.Provider<SCTrackerManager> trackerManagerProvider,
-      javax.inject.Provider<FlagState> saveStatusProvider) {
+      javax.inject.Provider<FlagState> userEventRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rxFactoryProvider = rxFactoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.trackerManagerProvider = trackerManagerProvider;
-    this.saveStatusProvider = saveStatusProvider;
+    this.userEventRepositoryProvider = userEventRepositoryProvider;
   }
 
   @Override
   public Object get() {
     // Arguments are positional and must follow the constructor order. Go by each provider's
     // declared type, not its field name, when reordering.
-    return new UserEventEmitListingSavedUseCase(postExecutionThreadProvider.get(), rxFactoryProvider.get(), threadExecutorProvider.get(), trackerManagerProvider.get(), saveStatusProvider.get());
+    return new UserEventEmitListingSavedUseCase(postExecutionThreadProvider.get(), rxFactoryProvider.get(), threadExecutorProvider.get(), trackerManagerProvider.get(), userEventRepositoryProvider.get());
   }
 }

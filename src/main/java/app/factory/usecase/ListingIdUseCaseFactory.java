@@ -19,23 +19,23 @@ public final class ListingIdUseCaseFactory implements Provider {
     public final Provider<DispatcherProvider> postExecutionThread;
     public final Provider<SCRxFactory> rxFactory;
     public final Provider<SCTrackerManager> trackerManager;
-    public final Provider<TextRepository> connection;
+    public final Provider<TextRepository> listingRepository;
 
-    public ListingIdUseCaseFactory(Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager, Provider<TextRepository> connection) {
+    public ListingIdUseCaseFactory(Provider<TaskExecutor> threadExecutor, Provider<DispatcherProvider> postExecutionThread, Provider<SCRxFactory> rxFactory, Provider<SCTrackerManager> trackerManager, Provider<TextRepository> listingRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.rxFactory = rxFactory;
         this.trackerManager = trackerManager;
-        this.connection = connection;
+        this.listingRepository = listingRepository;
     }
 
     @Override
     public final Object get() {
-        // Argument order must match the constructor. connection supplies the TextRepository.
+        // Argument order must match the constructor.
         return new TranslateListingIdUseCase(this.threadExecutor.get(),
                 this.postExecutionThread.get(),
                 this.rxFactory.get(),
                 this.trackerManager.get(),
-                this.connection.get());
+                this.listingRepository.get());
     }
 }
