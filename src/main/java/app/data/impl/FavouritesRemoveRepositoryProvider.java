@@ -24,6 +24,6 @@ public final class FavouritesRemoveRepositoryProvider implements javax.inject.Pr
 
     @Override
     public final Object get() {
-        return new SCFavouritesRemoveRepositoryImpl((SettingsStore)this.preferencesRepositoryProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ViewLifecycleCallbacks)this.sendBroadcastServiceProvider.get());
+        return new SCFavouritesRemoveRepositoryImpl(this.preferencesRepositoryProvider.get(), this.helperProvider.get(), this.sendBroadcastServiceProvider.get());
     }
 }

@@ -20,6 +20,6 @@ public final class FavouritesRepositoryProvider implements javax.inject.Provider
 
     @Override
     public final Object get() {
-        return new FavouritesRepositoryImpl((SCDatabaseHelper)this.helperProvider.get(), (ListingMapper)this.mapperProvider.get());
+        return new FavouritesRepositoryImpl(this.helperProvider.get(), this.mapperProvider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class ViewedJobsRepositoryProvider implements javax.inject.Provider
     public final Object get() {
         // Arguments follow constructor order: SettingsStore, database helper, ListingMapper,
         // SCListingModelMapper. Reordering the providers would break the casts.
-        return new SCViewedJobsRepositoryImpl((SettingsStore)this.preferencesRepositoryProvider.get(), (SCDatabaseHelper)this.helperProvider.get(), (ListingMapper)this.mapperProvider.get(), (SCListingModelMapper)this.listingModelMapperProvider.get());
+        return new SCViewedJobsRepositoryImpl(this.preferencesRepositoryProvider.get(), this.helperProvider.get(), this.mapperProvider.get(), this.listingModelMapperProvider.get());
     }
 }
