@@ -14,7 +14,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         view.getClass();
-        Insets insets = windowInsets.getInsets(519);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         insets.getClass();
         // Only top and bottom padding come from the insets; the view's own left and right padding
         // are kept.
