@@ -102,7 +102,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.domain.model.mapper.SCListingModelMapper> listingModelMapperProvider;
     public final Provider<com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder> listingScreenIntentBuilderProvider;
     public final Provider<apply.contract.SessionRepository> listingStateRepositoryProvider;
-    public final Provider<com.stepstone.base.core.common.data.SCResourcesRepository> localeHelperA;
+    public final Provider<com.stepstone.base.core.common.data.SCResourcesRepository> resourcesRepository;
     public final Provider<com.stepstone.base.util.SCLocaleUtil> localeHelperB;
     public final Provider<com.stepstone.base.util.SCLocaleUtil> localeUtilProvider;
     public final Provider<com.stepstone.base.util.SCLocationApiWrapper> locationApiWrapperProvider;
@@ -115,7 +115,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.network.manager.SCNetworkRequestManager> networkRequestManagerProvider;
     public final Provider<apply.contract.ErrorHandler> nonFatalEventTrackingRepositoryProvider;
     public final Provider<com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory> nonFatalExceptionEventFactoryProvider;
-    public final Provider<com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder> notificationHelperC;
+    public final Provider<com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder> listingScreenIntentBuilder;
     public final Provider<com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster> notificationTextProvider;
     public final Provider<com.stepstone.base.db.SCDatabaseHelper> offerDatabase;
     public final Provider<com.stepstone.base.data.mapper.ListingMapper> offerLocalRepository;
@@ -947,7 +947,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.listingModelMapper = sCListingModelMapperProvider;
         this.listingModelMapperProvider = sCListingModelMapperProvider;
         this.listingStateRepositoryProvider = applyStatusMapper;
-        this.localeHelperA = sCResourcesRepositoryProvider;
+        this.resourcesRepository = sCResourcesRepositoryProvider;
         this.localeHelperB = sCLocaleUtilProvider;
         this.localeUtilProvider = sCLocaleUtilProvider;
         this.locationApiWrapperProvider = sCLocationApiWrapperProvider;
@@ -958,7 +958,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.networkRequestManagerProvider = sCNetworkRequestManagerProvider;
         this.nonFatalEventTrackingRepositoryProvider = errorHandlerProvider;
         this.nonFatalExceptionEventFactoryProvider = sCNonFatalExceptionEventFactoryProvider;
-        this.notificationHelperC = listingScreenIntentBuilderProvider;
+        this.listingScreenIntentBuilder = listingScreenIntentBuilderProvider;
         this.notificationTextProvider = sCExecutionWindowDayTimeAdjusterProvider;
         this.offerDatabase = sCDatabaseHelperProvider;
         this.offerLocalRepository = listingMapperProvider;
