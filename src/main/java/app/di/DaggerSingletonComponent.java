@@ -103,7 +103,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder> listingScreenIntentBuilderProvider;
     public final Provider<apply.contract.SessionRepository> listingStateRepositoryProvider;
     public final Provider<com.stepstone.base.core.common.data.SCResourcesRepository> resourcesRepository;
-    public final Provider<com.stepstone.base.util.SCLocaleUtil> localeHelperB;
+    public final Provider<com.stepstone.base.util.SCLocaleUtil> localeUtil;
     public final Provider<com.stepstone.base.util.SCLocaleUtil> localeUtilProvider;
     public final Provider<com.stepstone.base.util.SCLocationApiWrapper> locationApiWrapperProvider;
     public final Provider<com.stepstone.base.core.common.data.SCLocationRepository> locationRepositoryProvider;
@@ -117,7 +117,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider<com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory> nonFatalExceptionEventFactoryProvider;
     public final Provider<com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder> listingScreenIntentBuilder;
     public final Provider<com.stepstone.base.util.scheduler.common.SCExecutionWindowDayTimeAdjuster> notificationTextProvider;
-    public final Provider<com.stepstone.base.db.SCDatabaseHelper> offerDatabase;
+    public final Provider<com.stepstone.base.db.SCDatabaseHelper> databaseHelper;
     public final Provider<com.stepstone.base.data.mapper.ListingMapper> offerLocalRepository;
     public final Provider<com.stepstone.base.domain.interactor.UnsaveOfferUseCase> offerSaveStateRepository;
     public final Provider<com.stepstone.feature.settings.presentation.options.presenter.provider.OptionsProvider> optionsProvider;
@@ -141,7 +141,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
     public final Provider alertResultsIntentFactoryProvider;
     public final Provider<navigation.intents.LoginIntents> screenIntentFactoryProvider;
     public final Provider<com.stepstone.base.data.mapper.SCSearchCriteriaMapper> searchCriteriaMapper;
-    public final Provider<com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory> searchCriteriaUtil;
+    public final Provider<com.stepstone.base.util.analytics.command.event.factory.SCNonFatalExceptionEventFactory> nonFatalExceptionEventFactory;
     public final Provider<com.stepstone.base.screen.search.fragment.db.factory.SCDatabaseTaskFactory> searchDatabaseTaskFactory;
     public final Provider<apply.contract.ResultsView> searchParamsRepository;
     public final Provider<com.stepstone.base.screen.search.component.radius.factory.SCSearchRadiusComponentFactory> searchRadiusComponentFactory;
@@ -948,7 +948,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.listingModelMapperProvider = sCListingModelMapperProvider;
         this.listingStateRepositoryProvider = applyStatusMapper;
         this.resourcesRepository = sCResourcesRepositoryProvider;
-        this.localeHelperB = sCLocaleUtilProvider;
+        this.localeUtil = sCLocaleUtilProvider;
         this.localeUtilProvider = sCLocaleUtilProvider;
         this.locationApiWrapperProvider = sCLocationApiWrapperProvider;
         this.locationRepositoryProvider = sCLocationRepositoryProvider;
@@ -960,7 +960,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.nonFatalExceptionEventFactoryProvider = sCNonFatalExceptionEventFactoryProvider;
         this.listingScreenIntentBuilder = listingScreenIntentBuilderProvider;
         this.notificationTextProvider = sCExecutionWindowDayTimeAdjusterProvider;
-        this.offerDatabase = sCDatabaseHelperProvider;
+        this.databaseHelper = sCDatabaseHelperProvider;
         this.offerLocalRepository = listingMapperProvider;
         this.pnsRegistrationRepositoryProvider = sCPnsRegistrationRepositoryProvider;
         this.preferencesRepository = settingsStoreProvider;
@@ -979,7 +979,7 @@ public final class DaggerSingletonComponent extends HiltApplication_HiltComponen
         this.savedJobsService = sCNetworkRequestManagerProvider;
         this.screenIntentFactoryProvider = loginIntentsProvider;
         this.searchCriteriaMapper = sCSearchCriteriaMapperProvider;
-        this.searchCriteriaUtil = sCNonFatalExceptionEventFactoryProvider;
+        this.nonFatalExceptionEventFactory = sCNonFatalExceptionEventFactoryProvider;
         this.searchTrackingInfoProvider = coroutineProviderProvider;
         this.sendBroadcastService = viewLifecycleCallbacksProvider;
         this.sessionUtil = sCSessionUtilProvider;

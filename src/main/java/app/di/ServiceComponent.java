@@ -61,7 +61,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // The order is fixed: the refresh state factory wraps this provider, and the throwable
         // state factory then wraps the refresh state factory.
         Provider provider = InstanceFactory.create(new DatabaseStateFactoryImpl(new DatabaseStateDependencies(appComponent.connectionChecker, appComponent.filterDatabaseTaskFactory, refreshFiltersStateProvider, refreshFiltersStateFactoryProvider2)));
-        Provider refreshStateFactory = InstanceFactory.create(new RefreshStateFactoryImpl(new RefreshStateDependencies(appComponent.connectionChecker, appComponent.preferencesRepository, appComponent.localeHelperB, (Provider<SCFiltersMapper>) SCFiltersMapper::new, provider)));
+        Provider refreshStateFactory = InstanceFactory.create(new RefreshStateFactoryImpl(new RefreshStateDependencies(appComponent.connectionChecker, appComponent.preferencesRepository, appComponent.localeUtil, (Provider<SCFiltersMapper>) SCFiltersMapper::new, provider)));
         // The last argument repeats the shared error-state factory that is also passed inside the
         // throwable state dependencies.
         this.requestFiltersState = new RequestFiltersStateProvider(appComponent.connectionChecker, appComponent.networkRequestManager, appComponent.requestFactory, InstanceFactory.create(new ThrowableStateFactoryImpl(new ThrowableStateDependencies(appComponent.connectionChecker, refreshStateFactory, this.refreshFiltersStateFactoryProvider))), this.refreshFiltersStateFactoryProvider);
