@@ -4,7 +4,7 @@ package app.resultlist.ui;
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundAngleFunction implements Function2 {
-    @Override // lc0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object f, Object num) {
         float floatValue = ((Float) f).floatValue();
         int intValue = ((Integer) num).intValue();

@@ -13,7 +13,7 @@ public final class FloatStateHandler implements Function1 {
         this.viewModel = jobSearchResultViewModel;
     }
 
-    @Override // lc0.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Float f = (Float) obj;
         // Null is rejected before publishing, so backgroundProgress never gets null from here.

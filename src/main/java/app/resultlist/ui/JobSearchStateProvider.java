@@ -11,7 +11,7 @@ public final class JobSearchStateProvider implements Function0 {
         this.viewModel = jobSearchResultViewModel;
     }
 
-    @Override // lc0.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reads the field at each call, so a replaced viewState is picked up.
         return this.viewModel.viewState;

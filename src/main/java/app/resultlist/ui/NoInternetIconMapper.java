@@ -7,7 +7,7 @@ import app.resources.DrawableIds;
 import kotlin.jvm.functions.Function1;
 
 public final class NoInternetIconMapper implements Function1 {
-    @Override // lc0.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JobSearchResultViewModel.ViewState viewState = (JobSearchResultViewModel.ViewState) obj;
         // A null state throws here.

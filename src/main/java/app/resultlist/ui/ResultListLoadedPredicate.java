@@ -11,7 +11,7 @@ public final class ResultListLoadedPredicate implements Function1 {
         this.viewModel = jobSearchResultViewModel;
     }
 
-    @Override // lc0.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JobSearchResultViewModel.ViewState viewState = (JobSearchResultViewModel.ViewState) obj;
         // A null state throws here.

@@ -13,7 +13,7 @@ public final class SearchRetryAction implements Function0 {
         this.viewModel = jobSearchResultViewModel;
     }
 
-    @Override // lc0.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call asks the view model to search again with the current params.
         this.viewModel.retrySearch();
