@@ -28,10 +28,10 @@ public final class DeviceOrientationRepositoryFactory implements Provider {
 
   @Override
   public final Object get() {
-    SensorManager tcm = this.sensorManagerProvider.get();
-    SensorManagerHelper hlp =
+    SensorManager sensorManager = this.sensorManagerProvider.get();
+    SensorManagerHelper sensorManagerHelper =
         this.sensorManagerHelperProvider.get();
 
-    return new DeviceOrientationRepository(tcm, hlp);
+    return new DeviceOrientationRepository(sensorManager, sensorManagerHelper);
   }
 }

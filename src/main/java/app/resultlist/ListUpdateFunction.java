@@ -27,24 +27,23 @@ public final class ListUpdateFunction implements Function1 {
   public final Object invoke(Object p0) {
     switch (mode) {
       case 0:
-        SearchParams sp = (SearchParams) target;
-        SearchResultsDataModel reqModel = (SearchResultsDataModel)p0;
-        reqModel.getClass();
+        SearchParams searchParams = (SearchParams) target;
+        SearchResultsDataModel model = (SearchResultsDataModel)p0;
+        model.getClass();
 
         // Main-section-only searches get a reduced copy of the model. Other searches pass it
         // through unchanged.
-        if (sp.getShouldRequestOffersFromMainSectionOnly()) {
-          reqModel =
-              reqModel.copy(
-                reqModel.getMainOffers(),
+        if (searchParams.getShouldRequestOffersFromMainSectionOnly()) {
+          model =
+              model.copy(
+                model.getMainOffers(),
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                reqModel.getAllMainOffersSize(), 0L, 0L, reqModel.getOffset(),
-                reqModel.isMpsEnabled());
+                model.getAllMainOffersSize(), 0L, 0L, model.getOffset(),
+                model.isMpsEnabled());
         }
 
-        SearchResultsDataModel rsp = reqModel;
-        return rsp;
+        return model;
       default:
         throw new IllegalStateException("mode " + mode); // held other lambdas: an optional item predicate (mode 1) and a selected-item appender; only mode 0 is built
     }

@@ -32,26 +32,26 @@ public final class OrientationJobFunction implements Function1 {
   public final Object invoke(Object p0) {
     switch (mode) {
       case 0:
-        DeviceOrientationRepository sm = (DeviceOrientationRepository)target;
-        Disposable pe = (Disposable)p0;
-        SensorManager sensorManager = sm.getSensorManager();
+        DeviceOrientationRepository repository = (DeviceOrientationRepository)target;
+        Disposable disposable = (Disposable)p0;
+        SensorManager sensorManager = repository.getSensorManager();
         // Type 1 is the accelerometer and type 2 the magnetic field sensor. Rate 3 is the normal
         // sensor delay.
         Sensor accelerometer = sensorManager.getDefaultSensor(1);
         // A missing sensor is skipped silently, so a device may end up with one listener or none.
         if (accelerometer != null) {
-            sensorManager.registerListener(sm, accelerometer, 3, 3);
+            sensorManager.registerListener(repository, accelerometer, 3, 3);
         }
         Sensor magnetometer = sensorManager.getDefaultSensor(2);
         if (magnetometer != null) {
-            sensorManager.registerListener(sm, magnetometer, 3, 3);
+            sensorManager.registerListener(repository, magnetometer, 3, 3);
         }
         return Unit.INSTANCE;
       default:
-        SCGetUpdatedSavedJobUseCase ei = (SCGetUpdatedSavedJobUseCase)target;
+        SCGetUpdatedSavedJobUseCase useCase = (SCGetUpdatedSavedJobUseCase)target;
         ListingIdEventSource.Event data = (ListingIdEventSource.Event)p0;
         data.getClass();
-        return ei.getListingLocalRepository().fetch(data.getListingId());
+        return useCase.getListingLocalRepository().fetch(data.getListingId());
     }
   }
 }

@@ -30,17 +30,17 @@ public final class SearchRequestDispatcher implements SingleOnSubscribe {
   public final void subscribe(SingleEmitter emitter) {
 
     SearchRequestIssuer i = issuer;
-    SCRequestFactory fct = i.getRequestFactory();
+    SCRequestFactory requestFactory = i.getRequestFactory();
     SearchParams p = params;
     p.getClass();
     // Each page holds 50 results, so page 2 starts at offset 100. The long multiply avoids int
     // overflow.
-    int plimit = 50;
+    int pageSize = 50;
 
     ListingsSearchRequest request =
-        fct.createSearchRequest(
+        requestFactory.createSearchRequest(
             new JobSearchApi(p.getSearchCriteriaModel()),
-            (p.getPageToLoad() * (long) plimit),
+            (p.getPageToLoad() * (long) pageSize),
             p.getSortKey(),
             p.getSortOrder(),
             p.getShouldRequestOffersFromMainSectionOnly());

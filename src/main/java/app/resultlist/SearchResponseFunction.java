@@ -28,17 +28,17 @@ public final class SearchResponseFunction implements Function1 {
   public final Object invoke(Object p0) {
     switch (mode) {
       case 0:
-        SearchResultsDataNetworkRepository rp =
+        SearchResultsDataNetworkRepository repository =
             (SearchResultsDataNetworkRepository)target;
-        BaseResponse pe = (DetailEnvelope)p0;
-        pe.getClass();
+        BaseResponse response = (DetailEnvelope)p0;
+        response.getClass();
 
-        SCSearchResponseDataMapper mc = rp.getSearchResponseDataMapper();
-        Object ml = pe.getData();
+        SCSearchResponseDataMapper mapper = repository.getSearchResponseDataMapper();
+        Object data = response.getData();
           // A response without data throws here, before it reaches the mapper.
-          ml.getClass();
+          data.getClass();
 
-        return mc.mapSearchResponse((SearchResultData)ml);
+        return mapper.mapSearchResponse((SearchResultData)data);
       default:
         throw new IllegalStateException("mode " + mode); // held another lambda: a text event applied to a search screen view model; only mode 0 is built
     }

@@ -28,47 +28,47 @@ public final class SearchResultsCacheUpdater implements Function1 {
 
   @Override
   public final Object invoke(Object p0) {
-    SearchResultsDataModel sr =
+    SearchResultsDataModel results =
         (SearchResultsDataModel)p0;
-    SearchResultsDataLocalRepository lrp =
+    SearchResultsDataLocalRepository localRepository =
         this.proxyRepository.getLocalRepository();
-    sr.getClass();
-    SearchParams tp = this.params;
-    tp.getClass();
+    results.getClass();
+    SearchParams searchParams = this.params;
+    searchParams.getClass();
 
     // The key is read only when the cache holds an entry. An empty cache falls through to a full
     // replace.
-    Pair kv = lrp.getResultsCache();
-    SearchParams cache =
-        (lrp.getResultsCache() != null)
-            ? (SearchParams) kv.getFirst()
+    Pair cachedEntry = localRepository.getResultsCache();
+    SearchParams cachedParams =
+        (localRepository.getResultsCache() != null)
+            ? (SearchParams) cachedEntry.getFirst()
             : null;
 
     // The cached results are extended only when this is the next page of the same search.
-    if ((cache != null)
-        && cache.getSearchCriteriaModel().equals(tp.getSearchCriteriaModel())
-        && cache.getSortKey().equals(tp.getSortKey())
-        && cache.getSortOrder().equals(tp.getSortOrder())
-        && (cache.getShouldRequestOffersFromMainSectionOnly()
-            == tp.getShouldRequestOffersFromMainSectionOnly())
-        && ((cache.getPageToLoad() + 1) == tp.getPageToLoad())) {
+    if ((cachedParams != null)
+        && cachedParams.getSearchCriteriaModel().equals(searchParams.getSearchCriteriaModel())
+        && cachedParams.getSortKey().equals(searchParams.getSortKey())
+        && cachedParams.getSortOrder().equals(searchParams.getSortOrder())
+        && (cachedParams.getShouldRequestOffersFromMainSectionOnly()
+            == searchParams.getShouldRequestOffersFromMainSectionOnly())
+        && ((cachedParams.getPageToLoad() + 1) == searchParams.getPageToLoad())) {
 
         // Earlier pages are merged with the new one, and the key moves to the new params. A cached
         // page 1 plus page 2 gives a merged entry that page 3 can extend.
-        Pair rc = lrp.getResultsCache();
-        rc.getClass();
+        Pair currentEntry = localRepository.getResultsCache();
+        currentEntry.getClass();
 
-        Pair nm =
-            new Pair(tp,
-                   ((SearchResultsDataModel) rc.getSecond())
-                       .merge(sr));
-        lrp.setResultsCache(nm);
+        Pair mergedEntry =
+            new Pair(searchParams,
+                   ((SearchResultsDataModel) currentEntry.getSecond())
+                       .merge(results));
+        localRepository.setResultsCache(mergedEntry);
     } else {
 
         // A different search, a repeated or skipped page, or an empty cache replaces the cache.
         // For example, cached page 2 followed by page 2 or page 0 keeps only the new results.
-        Pair ev = new Pair(tp, sr);
-        lrp.setResultsCache(ev);
+        Pair newEntry = new Pair(searchParams, results);
+        localRepository.setResultsCache(newEntry);
     }
 
     return Unit.INSTANCE;
