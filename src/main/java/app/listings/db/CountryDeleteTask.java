@@ -16,22 +16,22 @@ import java.util.List;
  */
 public final class CountryDeleteTask extends OrmTransactionTask {
 
-    public final ListingDao2 dao4;
+    public final ListingDao2 favouriteDao;
     public final String countryCode;
 
     public CountryDeleteTask(
             final ListingDao2 favouriteDao,
-            final ListingDao2 dao3,
+            final ListingDao2 transactionalDao,
             final String countryCode) {
 
-        super(dao3);
-        this.dao4 = favouriteDao;
+        super(transactionalDao);
+        this.favouriteDao = favouriteDao;
         this.countryCode = countryCode;
     }
 
     @Override
     public final Object execute() throws SQLException {
-        final QueryBuilder<Favourite, Integer> favouriteQueryBuilder = dao4.queryBuilder();
+        final QueryBuilder<Favourite, Integer> favouriteQueryBuilder = favouriteDao.queryBuilder();
         final Where<Favourite, Integer> where = favouriteQueryBuilder.where();
 
         where.eq("country_code", new SelectArg(countryCode));
@@ -43,7 +43,7 @@ public final class CountryDeleteTask extends OrmTransactionTask {
         for (final Favourite favourite : favourites){
             // Deleting one by one goes through ListingDao2.delete, which also clears favourite_id
             // on linked listings.
-            result += dao4.delete(favourite);
+            result += favouriteDao.delete(favourite);
         }
 
         return result;

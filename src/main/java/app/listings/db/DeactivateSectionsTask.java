@@ -16,18 +16,18 @@ import java.sql.SQLException;
  */
 public final class DeactivateSectionsTask extends OrmTransactionTask {
 
-    public final ListingDao3 dao5;
+    public final ListingDao3 sectionDao;
     public final String countryCode;
     public final String languageCode;
 
     public DeactivateSectionsTask(
         final ListingDao3 sectionDao,
-        final ListingDao3 dao4,
+        final ListingDao3 transactionalDao,
         final String countryCode,
         final String languageCode) {
 
-        super(dao4);
-        this.dao5 = sectionDao;
+        super(transactionalDao);
+        this.sectionDao = sectionDao;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
     }
@@ -37,24 +37,24 @@ public final class DeactivateSectionsTask extends OrmTransactionTask {
         throws
         SQLException {
         // The subquery selects only the id column, as the IN clause below needs a single column.
-        final QueryBuilder<FilterSection, Integer> dao3QueryBuilder = dao5.queryBuilder();
-        dao3QueryBuilder.where().eq("active", true).and()
+        final QueryBuilder<FilterSection, Integer> sectionIdQueryBuilder = sectionDao.queryBuilder();
+        sectionIdQueryBuilder.where().eq("active", true).and()
                 .eq("country_code", countryCode).and()
                 .eq("language_code", languageCode).and()
                 .ne("server_id", "locations");
-        dao3QueryBuilder.selectColumns("id");
+        sectionIdQueryBuilder.selectColumns("id");
 
         // The item DAO is created on first use.
-        final ItemDao dao4 = dao5.database.getItemDao();
+        final ItemDao itemDao = sectionDao.database.getItemDao();
 
         // Items go first: after the sections are deactivated, the active = true filter would no
         // longer find them.
-        final UpdateBuilder<FilterItem, Integer> itemUpdateBuilder = dao4.updateBuilder();
+        final UpdateBuilder<FilterItem, Integer> itemUpdateBuilder = itemDao.updateBuilder();
         itemUpdateBuilder.updateColumnValue("active", false);
-        itemUpdateBuilder.where().in("parent_section", dao3QueryBuilder);
+        itemUpdateBuilder.where().in("parent_section", sectionIdQueryBuilder);
         itemUpdateBuilder.update();
 
-        final UpdateBuilder<FilterSection, Integer> sectionUpdateBuilder = dao5.updateBuilder();
+        final UpdateBuilder<FilterSection, Integer> sectionUpdateBuilder = sectionDao.updateBuilder();
         sectionUpdateBuilder.where().eq("active", true).and()
                 .eq("country_code", countryCode).and()
                 .eq("language_code", languageCode).and()

@@ -54,9 +54,9 @@ public final class DeleteStaleListingsTask extends OrmTransactionTask {
             listingsToSkip.add(skipServerId);
         }
 
-        Iterator me = listingsToSkip.iterator();
-        while (me.hasNext()) {
-            String listingSkipId = (String) me.next();
+        Iterator skipIdIterator = listingsToSkip.iterator();
+        while (skipIdIterator.hasNext()) {
+            String listingSkipId = (String) skipIdIterator.next();
             skipListings.add(listingSkipId);
         }
 

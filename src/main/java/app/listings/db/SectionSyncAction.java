@@ -26,11 +26,11 @@ public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
     public final List<Criterion> items;
 
     public SectionSyncAction(
-            final ListingDao3 listingDao3, final String countryCode,
+            final ListingDao3 sectionDao, final String countryCode,
             final String languageCode, final CriterionType criterionType,
             final ItemDao itemDao, final List<Criterion> items) {
 
-        this.sectionDao = listingDao3;
+        this.sectionDao = sectionDao;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
         this.criterionType = criterionType;
@@ -39,7 +39,7 @@ public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(final Object listingDao3) {
+    public final Object invoke(final Object dao) {
         try {
             final FilterSection filterSection = this.sectionDao.findByCodes(countryCode, languageCode, criterionType.getSectionIdentifier());
 
