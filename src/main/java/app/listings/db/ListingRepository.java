@@ -97,12 +97,12 @@ public class ListingRepository extends BaseDao<com.stepstone.base.db.model.Listi
                 .not();
 
         // Excludes listings whose expiry date lies between 0 and now.
-        Integer negativeId = 0;
+        Integer lowerBound = 0;
         // "Now" comes from the system clock in milliseconds, so date_expire is compared as
         // milliseconds.
         long currentTime = System.currentTimeMillis();
 
-        return where.between("date_expire", negativeId, currentTime);
+        return where.between("date_expire", lowerBound, currentTime);
     }
 
     /**
@@ -148,7 +148,7 @@ public class ListingRepository extends BaseDao<com.stepstone.base.db.model.Listi
     public final List findFavourites(String countryCode) throws SQLException {
         BaseDaoImpl favouriteDao = this.database.getFavouriteDao();
         QueryBuilder joinQueryBuilder = favouriteDao.queryBuilder();
-        joinQueryBuilder.where().notIn("status", (Object[]) new Object[]{com.stepstone.base.db.model.FavouriteStatus.DELETION_FAILED, com.stepstone.base.db.model.FavouriteStatus.DELETING});
+        joinQueryBuilder.where().notIn("status", new Object[]{com.stepstone.base.db.model.FavouriteStatus.DELETION_FAILED, com.stepstone.base.db.model.FavouriteStatus.DELETING});
 
         QueryBuilder listingsQueryBuilder = queryBuilder();
         Where where = listingsQueryBuilder.where()
@@ -243,7 +243,7 @@ public class ListingRepository extends BaseDao<com.stepstone.base.db.model.Listi
     public final Long countFavourites(String countryCode) throws SQLException {
         BaseDaoImpl favouriteDao = this.database.getFavouriteDao();
         QueryBuilder joinQueryBuilder = favouriteDao.queryBuilder();
-        joinQueryBuilder.where().notIn("status", (Object[]) new Object[]{com.stepstone.base.db.model.FavouriteStatus.DELETION_FAILED, com.stepstone.base.db.model.FavouriteStatus.DELETING});
+        joinQueryBuilder.where().notIn("status", new Object[]{com.stepstone.base.db.model.FavouriteStatus.DELETION_FAILED, com.stepstone.base.db.model.FavouriteStatus.DELETING});
 
         QueryBuilder listingsQueryBuilder = queryBuilder();
         Where where = listingsQueryBuilder.where().isNotNull("favourite_id")

@@ -37,9 +37,6 @@ public final class UpsertTask extends OrmTransactionTask {
             responseValue = entity;
         }
 
-        Object result;
-        result = this.repository.createOrUpdate(responseValue);
-
-        return result;
+        return this.repository.createOrUpdate(responseValue);
     }
 }
