@@ -34,7 +34,7 @@ public final class AuthenticationContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        // When q returns false, F() is called instead and nothing below runs on this pass.
+        // When shouldExecute returns false, skipToGroupEnd() is called instead and nothing below runs on this pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object compositionMarker = Composer.Companion.getEmpty();
             AuthenticationActivity activity = this.activity;

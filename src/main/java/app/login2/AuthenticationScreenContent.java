@@ -63,13 +63,13 @@ public final class AuthenticationScreenContent implements Function2 {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 viewBlock = ComposeUiNode.Companion.getConstructor();
-            // A null j() ends composition with an exception before any node is started.
+            // A null getApplier() ends composition with an exception before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // Exactly one of t() with the node factory or p() runs before the measure policy,
+            // Exactly one of createNode() with the node factory or useNode() runs before the measure policy,
             // scope and modifier are set on the node.
             if (composer.getInserting()) {
                 composer.createNode(viewBlock);
@@ -79,7 +79,7 @@ public final class AuthenticationScreenContent implements Function2 {
             ComposeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBridge.set(composer, currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 updateModifierBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite hash is written only when f() is true or when the stored value differs
+            // The composite hash is written only when getInserting() is true or when the stored value differs
             // from the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, updateModifierBlock);
@@ -132,7 +132,7 @@ public final class AuthenticationScreenContent implements Function2 {
                 composer.startReplaceGroup(92933469);
                 composer.endReplaceGroup();
             }
-            // Closes the node opened at D().
+            // Closes the node opened at startReusableNode().
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

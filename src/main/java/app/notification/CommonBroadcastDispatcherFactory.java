@@ -15,8 +15,8 @@ public final class CommonBroadcastDispatcherFactory implements Provider {
     public final Provider<SCDispatcherFactory> dispatcherFactoryProvider;
 
     /**
-     * The activity source comes in as c_2 but is stored as Provider<Activity>, so c_2 must be
-     * assignable to that type.
+     * The activity source comes in as an InstanceFactory but is stored as Provider<Activity>, so
+     * the InstanceFactory must be assignable to that type.
      */
     public CommonBroadcastDispatcherFactory(InstanceFactory activityProvider, Provider androidObjectsFactoryProvider, Provider dispatcherFactoryProvider) {
         this.activityProvider = activityProvider;

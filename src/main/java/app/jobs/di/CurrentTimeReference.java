@@ -17,7 +17,7 @@ public final class CurrentTimeReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        // The time comes from nf0.l_2, not from a direct call on TrackingClock.
+        // The time comes from Clock.System, not from a direct call on TrackingClock.
         return Clock.System.INSTANCE.now().toEpochMilliseconds();
     }
 

@@ -31,8 +31,8 @@ public final class LazyProvider implements kotlin.jvm.functions.Function0 {
                 {
                     KoinApplication koin = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                     TrackingEnvironment trackingEnvironment;
-                    // If the global container is null, the message goes to ih0.g_2.b and null is
-                    // returned instead of a resolved TrackingEnvironment.
+                    // If the global container is null, an IllegalStateException is thrown instead of
+                    // a TrackingEnvironment being resolved.
                     if (koin != null) {
                         trackingEnvironment = (TrackingEnvironment) koin.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TrackingEnvironment.class), null, null);
                     } else {

@@ -58,7 +58,7 @@ public final class TrackingModuleRegistry implements Function1 {
          org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
          EmptyList secondaryTypes = EmptyList.INSTANCE;
          // Each block follows one pattern: key the factory by class, register it, add it to
-         // eagerInstances when createdAtStart, then build ai0.e_2 from module and registration.
+         // eagerInstances when createdAtStart, then build a KoinDefinition from module and registration.
          org.koin.core.instance.SingleInstanceFactory registration = ObservableUtils.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TrackingEventListener.class), null, trackingStoreFactory, kind, secondaryTypes), module);
          boolean createdAtStart = module.get_createdAtStart();
          if(createdAtStart) {

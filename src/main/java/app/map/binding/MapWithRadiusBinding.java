@@ -28,7 +28,7 @@ public abstract class MapWithRadiusBinding extends ViewDataBinding {
 
     public MapWithRadiusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, MaterialProgressBar materialProgressBar, FakeInputComponent fakeInputComponent, FrameLayout frameLayout, TitledSliderComponent titledSliderComponent, MaterialButton materialButton) {
         // Five matches the observed local field ids 0 to 4 that MapWithRadiusBindingImpl registers
-        // with r().
+        // with updateLiveDataRegistration().
         super(bindingComponent, view, 5);
         this.rootLayout = constraintLayout;
         this.progressBar = materialProgressBar;

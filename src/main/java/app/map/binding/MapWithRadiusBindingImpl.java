@@ -38,7 +38,7 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
 
     private MapWithRadiusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (MaterialProgressBar) bindings[4], (FakeInputComponent) bindings[5], (FrameLayout) bindings[1], (TitledSliderComponent) bindings[3], (MaterialButton) bindings[2]);
-        // All bits are set until h() below replaces them with 64 and requests the first rebind.
+        // All bits are set until invalidateAll() below replaces them with 64 and requests the first rebind.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
@@ -52,7 +52,7 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 6 (64) is part of every per-view mask in d(), so it forces all five views to
+            // Bit 6 (64) is part of every per-view mask in executeBindings(), so it forces all five views to
             // refresh.
             this.dirtyFlags = 64L;
         }

@@ -68,7 +68,7 @@ public final class RequestFactoryProvider implements Provider {
         this.cacheProvider = cacheProvider;
     }
 
-    @Override // inject.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each provider is asked once per call, in field order. If any get() throws, the later
         // ones are not resolved and no factory is built.

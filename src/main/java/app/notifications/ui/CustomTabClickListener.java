@@ -27,7 +27,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Opens the email notifications URL in a Custom Tab when a MoreActionItem is clicked. Other action
- * items go to com.google.gson.f_2.a().
+ * items throw NoWhenBranchMatchedException.
  */
 public final class CustomTabClickListener implements View.OnClickListener {
 
