@@ -9,7 +9,7 @@ public final class AnnotationExclusionStrategy implements ExclusionStrategy {
     @Override
     public final boolean shouldSkipField(FieldAttributes attributes) {
         // True only when the field carries FieldTarget; unannotated fields return false.
-        return ((FieldTarget) attributes.getAnnotation(FieldTarget.class)) != null;
+        return attributes.getAnnotation(FieldTarget.class) != null;
     }
 
     @Override

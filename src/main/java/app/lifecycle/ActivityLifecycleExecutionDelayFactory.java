@@ -22,8 +22,8 @@ public final class ActivityLifecycleExecutionDelayFactory implements Provider {
      */
     @Override
     public final Object get() {
-        Application application = (Application) this.applicationProvider.get();
-        SCAndroidObjectsFactory sCAndroidObjectsFactory = (SCAndroidObjectsFactory) this.factoryProvider.get();
-        return new SCActivityLifecycleExecutionDelay(application, sCAndroidObjectsFactory);
+        Application application = this.applicationProvider.get();
+        SCAndroidObjectsFactory androidObjectsFactory = this.factoryProvider.get();
+        return new SCActivityLifecycleExecutionDelay(application, androidObjectsFactory);
     }
 }

@@ -19,7 +19,7 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function2 {
         resolver.getClass();
         params.getClass();
         AdobeEcidClient client = (AdobeEcidClient)this.provider.invoke();
-        return (AdobeEcidClient) client;
+        return client;
     }
 
 }

@@ -44,7 +44,6 @@ public final class JobSearchResultActionHandler implements Function1 {
    public final Object invoke(Object value) {
       int currentKind = this.kind;
       Object currentTarget = this.target;
-      Object result = null;
       switch(currentKind) {
       case 0:
          // Held a My Jobs presenter lambda (launches its item coroutine in the presenter's scope);
@@ -147,8 +146,7 @@ public final class JobSearchResultActionHandler implements Function1 {
             appRatingInstructor.requestReview(activity);
          }
 
-         result = Unit.INSTANCE;
-         return result;
+         return Unit.INSTANCE;
       }
    }
 }

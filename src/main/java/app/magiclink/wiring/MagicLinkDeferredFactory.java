@@ -43,7 +43,7 @@ public final class MagicLinkDeferredFactory implements Function0 {
                     SCMagicLinkLoaderActivity activity = (SCMagicLinkLoaderActivity) target;
                     // Obtains the view model through a ViewModelProvider scoped to the activity,
                     // so it lives as long as the activity does.
-                    return (SCMagicLinkLoaderViewModel) new ViewModelProvider(activity).get(SCMagicLinkLoaderViewModel.class);
+                    return new ViewModelProvider(activity).get(SCMagicLinkLoaderViewModel.class);
                 case 1:
                     MutableStateFlow alertState = ((AlertsRootViewModel) target).getAlertState();
                     // Resets the state to a default alert.

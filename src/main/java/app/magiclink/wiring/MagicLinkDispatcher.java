@@ -56,7 +56,6 @@ public final class MagicLinkDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Object obj3 = null;
         switch (kind) {
             case 0:
                 SCMagicLinkLoaderActivity activity = (SCMagicLinkLoaderActivity) this.target;
@@ -134,12 +133,11 @@ public final class MagicLinkDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                SCGetPersistedInfoForOffersUseCase sCGetPersistedInfoForOffersUseCase = (SCGetPersistedInfoForOffersUseCase) this.target;
+                SCGetPersistedInfoForOffersUseCase useCase = (SCGetPersistedInfoForOffersUseCase) this.target;
                 List list = (List) obj;
                 list.getClass();
                 // Looks up the stored listings of the user's country for the given ids.
-                obj3 = sCGetPersistedInfoForOffersUseCase.listingLocalRepository.fetchAll(sCGetPersistedInfoForOffersUseCase.preferencesRepository.getCountry(), list);
-                return obj3;
+                return useCase.listingLocalRepository.fetchAll(useCase.preferencesRepository.getCountry(), list);
         }
     }
 }
