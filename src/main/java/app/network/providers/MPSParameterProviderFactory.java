@@ -12,38 +12,34 @@ import javax.inject.Provider;
 
 public final class MPSParameterProviderFactory implements Provider<SCMPSParameterProvider> {
 
-  /**
-   * Go by each field's type, not its name. sessionProvider supplies ListingStateChecker,
-   * settingsProvider supplies ScreenPresenter, and reporterProvider supplies SettingsStore.
-   */
-  public final Provider<ListingStateChecker> sessionProvider;
+  public final Provider<ListingStateChecker> listingStateCheckerProvider;
   public final Provider<SCSessionUtil> sessionUtilProvider;
-  public final Provider<ScreenPresenter> settingsProvider;
-  public final Provider<SettingsStore> reporterProvider;
+  public final Provider<ScreenPresenter> screenPresenterProvider;
+  public final Provider<SettingsStore> settingsStoreProvider;
 
   public MPSParameterProviderFactory(
-    Provider<ListingStateChecker> listingStateChecker,
-    Provider<SCSessionUtil> sessionUtil,
-    Provider<ScreenPresenter> preferencesReporter,
-    Provider<SettingsStore> settingsTracker
+    Provider<ListingStateChecker> listingStateCheckerProvider,
+    Provider<SCSessionUtil> sessionUtilProvider,
+    Provider<ScreenPresenter> screenPresenterProvider,
+    Provider<SettingsStore> settingsStoreProvider
   ) {
-    this.sessionProvider = listingStateChecker;
-    this.sessionUtilProvider = sessionUtil;
-    this.settingsProvider = preferencesReporter;
-    this.reporterProvider = settingsTracker;
+    this.listingStateCheckerProvider = listingStateCheckerProvider;
+    this.sessionUtilProvider = sessionUtilProvider;
+    this.screenPresenterProvider = screenPresenterProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
   }
 
   @Override
   public SCMPSParameterProvider get() {
     // All four dependencies are fetched anew on each get call.
-    ListingStateChecker listingStateChecker1 = sessionProvider.get();
+    ListingStateChecker listingStateChecker = listingStateCheckerProvider.get();
     SCSessionUtil sessionUtil = sessionUtilProvider.get();
-    ScreenPresenter preferencesReporter = settingsProvider.get();
-    SettingsStore settingsTracker = reporterProvider.get();
+    ScreenPresenter screenPresenter = screenPresenterProvider.get();
+    SettingsStore settingsStore = settingsStoreProvider.get();
 
     // Arguments are passed positionally: checker, session util, presenter, settings store.
-    return new SCMPSParameterProvider(listingStateChecker1, sessionUtil,
-            preferencesReporter, settingsTracker);
+    return new SCMPSParameterProvider(listingStateChecker, sessionUtil,
+            screenPresenter, settingsStore);
   }
 
 }

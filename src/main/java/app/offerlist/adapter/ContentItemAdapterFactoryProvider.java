@@ -10,24 +10,24 @@ import javax.inject.Provider;
 
 public final class ContentItemAdapterFactoryProvider implements Provider {
 
-    public final InstanceFactory configProvider;
-    public final Provider<PlainOfferListAdapter.Factory> presenterProvider;
+    public final InstanceFactory separatedAdapterFactoryProvider;
+    public final Provider<PlainOfferListAdapter.Factory> plainAdapterFactoryProvider;
 
-    public ContentItemAdapterFactoryProvider(InstanceFactory scopedProvider, InstanceFactory scopedProvider2) {
+    public ContentItemAdapterFactoryProvider(InstanceFactory plainAdapterFactoryProvider, InstanceFactory separatedAdapterFactoryProvider) {
 
         // The first argument must supply the plain adapter factory and the second the separated
         // one.
-        this.presenterProvider = scopedProvider;
-        this.configProvider = scopedProvider2;
+        this.plainAdapterFactoryProvider = plainAdapterFactoryProvider;
+        this.separatedAdapterFactoryProvider = separatedAdapterFactoryProvider;
     }
 
     @Override
     public final Object get() {
 
-        PlainOfferListAdapter.Factory factory = this.presenterProvider.get();
-        // Field a is read directly, not via get(), and cast. Any other type stored there fails
-        // with ClassCastException.
-        SeparatedOfferListAdapter.Factory factory2 = (SeparatedOfferListAdapter.Factory) this.configProvider.get();
-        return new SCContentItemAdapterFactory(factory, factory2);
+        PlainOfferListAdapter.Factory plainFactory = this.plainAdapterFactoryProvider.get();
+        // The instance factory's value is cast. Any other type stored there fails with
+        // ClassCastException.
+        SeparatedOfferListAdapter.Factory separatedFactory = (SeparatedOfferListAdapter.Factory) this.separatedAdapterFactoryProvider.get();
+        return new SCContentItemAdapterFactory(plainFactory, separatedFactory);
     }
 }

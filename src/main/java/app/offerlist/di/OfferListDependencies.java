@@ -23,24 +23,24 @@ import javax.inject.Provider;
 public final class OfferListDependencies {
     public final Provider<ListingStateChecker> filterProvider;
     public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
-    public final Provider<SettingsStore> rProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
     public final Provider<SCJobApplicationStateDataProvider> stateProvider;
-    public final Provider<SessionRepository> v2Provider;
+    public final Provider<SessionRepository> sessionRepositoryProvider;
     public final Provider<SCContentListItemsWrapper> wrapperProvider;
     public final OfferHeaderConfigurationFactory headerProvider;
 
     /**
      * Untyped providers are stored into typed fields without a check, so a provider of the wrong
      * type only fails when its value is used. The state factory fills stateProvider and the offer
-     * loader fills v2Provider. The header factory is kept as is.
+     * loader fills sessionRepositoryProvider. The header factory is kept as is.
      */
-    public OfferListDependencies(Provider wrapperProvider, Provider rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerProvider) {
+    public OfferListDependencies(Provider wrapperProvider, Provider settingsStoreProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerProvider) {
         this.wrapperProvider = wrapperProvider;
-        this.rProvider = rProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
         this.stateProvider = offerIdJobApplicationStateDataProviderFactory;
-        this.v2Provider = offerLoaderProvider;
+        this.sessionRepositoryProvider = offerLoaderProvider;
         this.salaryUseCaseProvider = salaryDetailsUseCaseProvider;
         this.sessionUtilProvider = sessionUtilProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;

@@ -18,6 +18,6 @@ public final class OfferListFragmentFactory implements PlainOfferListAdapter.Fac
         OfferListDependencies dependencies = this.dependencies;
         // Arguments must follow the adapter constructor's order. The header value needs a cast
         // because this factory's get is untyped.
-        return new PlainOfferListAdapter(dependencies.wrapperProvider.get(), dependencies.rProvider.get(), dependencies.stateProvider.get(), dependencies.v2Provider.get(), dependencies.salaryUseCaseProvider.get(), dependencies.sessionUtilProvider.get(), dependencies.resourcesRepositoryProvider.get(), dependencies.filterProvider.get(), (OfferHeaderComponentConfiguration) dependencies.headerProvider.get());
+        return new PlainOfferListAdapter(dependencies.wrapperProvider.get(), dependencies.settingsStoreProvider.get(), dependencies.stateProvider.get(), dependencies.sessionRepositoryProvider.get(), dependencies.salaryUseCaseProvider.get(), dependencies.sessionUtilProvider.get(), dependencies.resourcesRepositoryProvider.get(), dependencies.filterProvider.get(), (OfferHeaderComponentConfiguration) dependencies.headerProvider.get());
     }
 }

@@ -10,6 +10,6 @@ public final class OfferListPageFactory implements SeparatedOfferListAdapter.Fac
     @Override
     public final SeparatedOfferListAdapter create(int pageIndex) {
         OfferListProviders providers = this.providers;
-        return new SeparatedOfferListAdapter(providers.wrapperProvider.get(), providers.rProvider.get(), providers.stateProvider.get(), providers.v2Provider.get(), providers.salaryUseCaseProvider.get(), providers.sessionUtilProvider.get(), providers.resourcesRepositoryProvider.get(), providers.filterProvider.get(), providers.headerConfigProvider.get(), pageIndex);
+        return new SeparatedOfferListAdapter(providers.wrapperProvider.get(), providers.settingsStoreProvider.get(), providers.stateProvider.get(), providers.sessionRepositoryProvider.get(), providers.salaryUseCaseProvider.get(), providers.sessionUtilProvider.get(), providers.resourcesRepositoryProvider.get(), providers.filterProvider.get(), providers.headerConfigProvider.get(), pageIndex);
     }
 }

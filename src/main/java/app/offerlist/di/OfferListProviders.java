@@ -24,24 +24,24 @@ import javax.inject.Provider;
 public final class OfferListProviders {
     public final Provider<ListingStateChecker> filterProvider;
     public final Provider<SCResourcesRepository> resourcesRepositoryProvider;
-    public final Provider<SettingsStore> rProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<GetSalaryDetailsHumanReadableFormUseCase> salaryUseCaseProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
     public final Provider<SCJobApplicationStateDataProvider> stateProvider;
-    public final Provider<SessionRepository> v2Provider;
+    public final Provider<SessionRepository> sessionRepositoryProvider;
     public final Provider<SCContentListItemsWrapper> wrapperProvider;
     public final Provider<OfferHeaderComponentConfiguration> headerConfigProvider;
 
     /**
      * Untyped providers go into typed fields unchecked, so a wrong type only shows up when the
      * paged adapter uses the value. The state factory fills stateProvider and the offer loader
-     * fills v2Provider.
+     * fills sessionRepositoryProvider.
      */
-    public OfferListProviders(Provider wrapperProvider, Provider rProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerConfigProvider) {
+    public OfferListProviders(Provider wrapperProvider, Provider settingsStoreProvider, SCJobApplicationStateDataProviderFactory offerIdJobApplicationStateDataProviderFactory, Provider offerLoaderProvider, Provider salaryDetailsUseCaseProvider, Provider sessionUtilProvider, Provider resourcesRepositoryProvider, Provider filterProvider, OfferHeaderConfigurationFactory headerConfigProvider) {
         this.wrapperProvider = wrapperProvider;
-        this.rProvider = rProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
         this.stateProvider = offerIdJobApplicationStateDataProviderFactory;
-        this.v2Provider = offerLoaderProvider;
+        this.sessionRepositoryProvider = offerLoaderProvider;
         this.salaryUseCaseProvider = salaryDetailsUseCaseProvider;
         this.sessionUtilProvider = sessionUtilProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;
