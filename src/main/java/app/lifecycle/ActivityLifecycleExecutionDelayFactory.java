@@ -12,9 +12,9 @@ public final class ActivityLifecycleExecutionDelayFactory implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
-    public ActivityLifecycleExecutionDelayFactory(Provider applicationProvider, Provider provider2) {
+    public ActivityLifecycleExecutionDelayFactory(Provider applicationProvider, Provider factoryProvider) {
         this.applicationProvider = applicationProvider;
-        this.factoryProvider = provider2;
+        this.factoryProvider = factoryProvider;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class ListingScreenIntentBuilderFactory implements Provider {
     public final Provider<Application> applicationProvider;
     public final Provider<SCAndroidObjectsFactory> factoryProvider;
 
-    public ListingScreenIntentBuilderFactory(Provider provider2, Provider provider22) {
-        this.applicationProvider = provider2;
-        this.factoryProvider = provider22;
+    public ListingScreenIntentBuilderFactory(Provider applicationProvider, Provider factoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.factoryProvider = factoryProvider;
     }
 
     @Override

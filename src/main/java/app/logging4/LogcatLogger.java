@@ -7,9 +7,9 @@ public final class LogcatLogger implements Logger {
     public static final LogcatLogger INSTANCE = new LogcatLogger();
 
     @Override
-    public final void log(String str, String str2) {
+    public final void log(String tag, String message) {
         // A null tag fails here with NullPointerException before Log.d is reached.
-        str.getClass();
-        Log.d(str, str2);
+        tag.getClass();
+        Log.d(tag, message);
     }
 }

@@ -23,9 +23,9 @@ public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
-    public ValueSupplier(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public ValueSupplier(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -23,11 +23,11 @@ public final class AuthenticationPointerInputHandler implements PointerInputEven
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
-        Object d = TapGestureDetectorKt.detectTapGestures(pointerInputScope, new EmptyDragStartHandler(), new EmptyDragEndHandler(), (scope, offset, cont) -> Unit.INSTANCE, null, continuation);
+        Object result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, new EmptyDragStartHandler(), new EmptyDragEndHandler(), (scope, offset, cont) -> Unit.INSTANCE, null, continuation);
         // A suspended marker must be returned unchanged so the caller can resume later. Any other
         // result completes with Unit.
-        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return d;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

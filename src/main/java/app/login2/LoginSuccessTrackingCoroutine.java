@@ -68,12 +68,12 @@ public final class LoginSuccessTrackingCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         LoginEvent event = this.loginEvent;
         event.getClass();
-        boolean z = event instanceof SilentLoginEvent;
+        boolean isSilentLogin = event instanceof SilentLoginEvent;
         LoginEntryPoint loginEntryPoint = this.loginEntryPoint;
         // A plain login goes through trackLoginView. A login right after registering, or a social
         // login that created a new account, is sent as a view event to Adobe, Adjust and Firebase, carrying
         // candidateLogin, candidateAccountCreation and cvMadeSearchable.
-        if (!z && (!(event instanceof FacebookLoginEvent) || !((FacebookLoginEvent) event).getData().isNewUser()) && (!(event instanceof GoogleLoginEvent) || !((GoogleLoginEvent) event).getData().getNewUser())) {
+        if (!isSilentLogin && (!(event instanceof FacebookLoginEvent) || !((FacebookLoginEvent) event).getData().isNewUser()) && (!(event instanceof GoogleLoginEvent) || !((GoogleLoginEvent) event).getData().getNewUser())) {
             signInTrackingUseCase.trackLoginView(ErrorMapper.toResult(event).getProviderName(), LoginWallPageNames.getPageName(loginEntryPoint));
         } else {
             // Logins of new accounts are tracked as a combined view event

@@ -16,8 +16,8 @@ public final class ClientStateConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        io.ktor.client.plugins.cookies.HttpCookies.Config b_2Var = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
-        b_2Var.setStorage(this.config.cookieStorage);
+        io.ktor.client.plugins.cookies.HttpCookies.Config cookiesConfig = (io.ktor.client.plugins.cookies.HttpCookies.Config) obj;
+        cookiesConfig.setStorage(this.config.cookieStorage);
         return Unit.INSTANCE;
     }
 }

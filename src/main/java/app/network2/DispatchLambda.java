@@ -27,12 +27,12 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                ContentNegotiationConfig b2 = (ContentNegotiationConfig) obj;
+                ContentNegotiationConfig negotiationConfig = (ContentNegotiationConfig) obj;
                 Json json = JsonKt.Json(Json.Default, new EnableFlagConfigurer());
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
                 // register matches JSON content types with the JSON matcher, as for application/json
-                b2.register(contentType, converter, registered -> Unit.INSTANCE);
+                negotiationConfig.register(contentType, converter, registered -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -57,14 +57,14 @@ public final class HttpErrorMapper extends kotlin.coroutines.jvm.internal.Suspen
             if (th instanceof io.ktor.client.plugins.ClientRequestException) {
                 // HTTP status errors pass no throwable to logError, only the status code and the
                 // URL.
-                int p1 = ((io.ktor.client.plugins.ClientRequestException) th).getResponse().getStatus().getValue();
-                AnalyticsTracker.logError(logger, null, new ClientErrorMessage(p1, url), 3);
-                throw new NetworkException.HttpException.ClientHttpException(p1, th);
+                int statusCode = ((io.ktor.client.plugins.ClientRequestException) th).getResponse().getStatus().getValue();
+                AnalyticsTracker.logError(logger, null, new ClientErrorMessage(statusCode, url), 3);
+                throw new NetworkException.HttpException.ClientHttpException(statusCode, th);
             }
             if (th instanceof ServerResponseException) {
-                int p12 = ((ServerResponseException) th).getResponse().getStatus().getValue();
-                AnalyticsTracker.logError(logger, null, new ServerErrorMessage(p12, url), 3);
-                throw new NetworkException.HttpException.ServerHttpException(p12, th);
+                int statusCode = ((ServerResponseException) th).getResponse().getStatus().getValue();
+                AnalyticsTracker.logError(logger, null, new ServerErrorMessage(statusCode, url), 3);
+                throw new NetworkException.HttpException.ServerHttpException(statusCode, th);
             }
             if (th instanceof HttpRequestTimeoutException) {
                 AnalyticsTracker.logError(logger, th, new TimeoutErrorMessage(url, 1), 2);

@@ -23,12 +23,12 @@ public final class TimeoutAndFilterLambda implements Function1 {
         switch (this.id) {
             case 0: {
                 HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
-                Long l = 15000L;
-                timeoutConfig.setConnectTimeoutMillis(l);
+                Long timeoutMillis = 15000L;
+                timeoutConfig.setConnectTimeoutMillis(timeoutMillis);
                 // The request timeout gets 30000, twice the 15000 used for connect and socket.
-                Long l1 = 30000L;
-                timeoutConfig.setRequestTimeoutMillis(l1);
-                timeoutConfig.setSocketTimeoutMillis(l);
+                Long requestTimeoutMillis = 30000L;
+                timeoutConfig.setRequestTimeoutMillis(requestTimeoutMillis);
+                timeoutConfig.setSocketTimeoutMillis(timeoutMillis);
                 return Unit.INSTANCE;
             }
             default: {

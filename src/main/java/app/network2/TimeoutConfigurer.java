@@ -11,9 +11,9 @@ public final class TimeoutConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
         // Sets the connect and socket timeouts to 15000 and leaves the request timeout untouched.
-        Long l = 15000L;
-        timeoutConfig.setConnectTimeoutMillis(l);
-        timeoutConfig.setSocketTimeoutMillis(l);
+        Long timeoutMillis = 15000L;
+        timeoutConfig.setConnectTimeoutMillis(timeoutMillis);
+        timeoutConfig.setSocketTimeoutMillis(timeoutMillis);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class InputMethodProvider implements Function0 {
     public final int type;
     public final Object target;
 
-    public InputMethodProvider(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public InputMethodProvider(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class SessionInitializer implements kotlin.jvm.functions.Function2 
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) it;
         resolver.getClass();
         params.getClass();
-        TrackingEnvironment launcher = new TrackingEnvironment((CoroutineDispatchers)resolver.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), 
+        TrackingEnvironment environment = new TrackingEnvironment((CoroutineDispatchers)resolver.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), 
         (Brand)resolver.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
         // Switches tracking on or off as the configuration says.
         TrackingState.INSTANCE.setEnabled(this.settings.getTrackingEnabled());
-        return launcher;
+        return environment;
     }
 
 }

@@ -45,12 +45,12 @@ public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSecti
      */
     public final ArrayList<com.stepstone.base.db.model.FilterSection> findByCountryAndLanguage(String countryCode, String languageCode, boolean onlyActiveFilters) throws SQLException {
         QueryBuilder<com.stepstone.base.db.model.FilterSection, Integer> builder = queryBuilder();
-        Where ne = builder.where().eq("country_code", new SelectArg(countryCode))
+        Where where = builder.where().eq("country_code", new SelectArg(countryCode))
                 .and().eq("language_code", new SelectArg(languageCode))
                 .and().ne("server_id", "locations");
 
         if (onlyActiveFilters) {
-            ne.and().eq("active", true);
+            where.and().eq("active", true);
         }
 
         builder.orderBy("position", true);

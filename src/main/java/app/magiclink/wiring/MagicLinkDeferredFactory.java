@@ -54,11 +54,11 @@ public final class MagicLinkDeferredFactory implements Function0 {
                     // The method is looked up through the extensions provider's class loader. The
                     // expected return type comes from the loader's own class loader.
                     Method method = loader.extensionsProvider.classLoader.loadClass("androidx.window.extensions.WindowExtensions").getMethod("getWindowLayoutComponent", new Class[0]);
-                    Class loadClass = loader.classLoader.loadClass("androidx.window.extensions.layout.WindowLayoutComponent");
+                    Class layoutComponentClass = loader.classLoader.loadClass("androidx.window.extensions.layout.WindowLayoutComponent");
                     method.getClass();
                     // Both checks must hold: the method must be public and its return type must
                     // equal the loaded WindowLayoutComponent class.
-                    return Boolean.valueOf(Modifier.isPublic(method.getModifiers()) && method.getReturnType().equals(loadClass));
+                    return Boolean.valueOf(Modifier.isPublic(method.getModifiers()) && method.getReturnType().equals(layoutComponentClass));
             }
         } catch (Throwable th) {
             // Checked reflection failures, such as a missing class or method, reach the caller

@@ -65,10 +65,10 @@ public final class MagicLinkDispatcher implements Function1 {
                 // shows the generic error and goes back with false.
                 if (state instanceof SCMagicLinkLoaderViewModel.LoaderState.Failure) {
                     String magicLinkLoaderError = ((SCMagicLinkLoaderViewModel.LoaderState.Failure) state).getMessage();
-                    SCToastUtil sCToastUtil = activity.toastUtil;
-                    if (sCToastUtil != null) {
+                    SCToastUtil toastUtil = activity.toastUtil;
+                    if (toastUtil != null) {
                         magicLinkLoaderError.getClass();
-                        sCToastUtil.showToast(magicLinkLoaderError, 1);
+                        toastUtil.showToast(magicLinkLoaderError, 1);
                         activity.navigateBackToAuthentication(true);
                     } else {
                         // toastUtil must be set before any state arrives; otherwise this throws.
@@ -76,9 +76,9 @@ public final class MagicLinkDispatcher implements Function1 {
                         throw null;
                     }
                 } else if (state.equals(SCMagicLinkLoaderViewModel.LoaderState.Idle.INSTANCE)) {
-                    SCToastUtil sCToastUtil2 = activity.toastUtil;
-                    if (sCToastUtil2 != null) {
-                        sCToastUtil2.showToast(AppStrings.generic_error, 1);
+                    SCToastUtil toastUtil = activity.toastUtil;
+                    if (toastUtil != null) {
+                        toastUtil.showToast(AppStrings.generic_error, 1);
                         activity.navigateBackToAuthentication(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("toastUtil");
@@ -90,10 +90,10 @@ public final class MagicLinkDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AlertsRootViewModel viewModel2 = (AlertsRootViewModel) this.target;
+                AlertsRootViewModel viewModel = (AlertsRootViewModel) this.target;
                 SCAlertModel data = (SCAlertModel) obj;
                 // Always overwrites the alert state; no null check is made.
-                viewModel2.getAlertState().setValue(data);
+                viewModel.getAlertState().setValue(data);
                 return Unit.INSTANCE;
             case 2:
                 StartupTask task = (SCCheckOnboardingVisibilityTask) this.target;
@@ -104,29 +104,29 @@ public final class MagicLinkDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ProgressListener listener = (ProgressListener) this.target;
-                HttpResponse scope = (HttpResponse) obj;
-                scope.getClass();
-                ByteReadChannel content = scope.getRawContent();
-                CoroutineContext coroutineContext = scope.getCoroutineContext();
-                Long contentLength = HttpMessagePropertiesKt.contentLength(scope);
+                HttpResponse response = (HttpResponse) obj;
+                response.getClass();
+                ByteReadChannel content = response.getRawContent();
+                CoroutineContext coroutineContext = response.getCoroutineContext();
+                Long contentLength = HttpMessagePropertiesKt.contentLength(response);
                 // The response content is wrapped so the listener sees progress against the
                 // content length, running in the response's coroutine context.
                 return ByteChannelUtilsKt.observable(content, coroutineContext, contentLength, listener);
             case 4:
-                AnimationClockTracker provider = (AnimationClockTracker) this.target;
-                TargetBasedAnimation observer = (TargetBasedAnimation) obj;
+                AnimationClockTracker tracker = (AnimationClockTracker) this.target;
+                TargetBasedAnimation animation = (TargetBasedAnimation) obj;
                 // The clock is fetched from the provider on every call.
-                AnimationClock clock = provider.clockProvider.invoke();
+                AnimationClock clock = tracker.clockProvider.invoke();
                 Object lock = clock.lock;
                 // Only a newly tracked animation triggers the notification.
                 tracking: {
                     // The check and the add happen under the clock's lock, so two callers cannot
                     // both add the same animation.
                     synchronized (lock) {
-                        if (clock.trackedAnimations.contains(observer)) {
+                        if (clock.trackedAnimations.contains(animation)) {
                             break tracking;
                         }
-                        clock.trackedAnimations.add(observer);
+                        clock.trackedAnimations.add(animation);
                     }
                     // Called outside the lock, and only after a new entry is added.
                     clock.onAnimationTracked("TargetBasedAnimation");

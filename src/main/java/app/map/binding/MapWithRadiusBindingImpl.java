@@ -128,7 +128,7 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long pendingFlags;
         boolean confirmEnabled;
         int progressVisibility;
         boolean sliderEnabled;
@@ -137,15 +137,15 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
         synchronized (this) {
             // Snapshot and clear under the lock, so changes that arrive during this pass set bits
             // for the next pass.
-            j = this.dirtyFlags;
+            pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         MapWithRadiusViewModel mapWithRadiusViewModel = this.viewModel;
         // Bits 0-4 mark the observed LiveData fields, bit 5 the view model itself.
-        if ((127 & j) != 0) {
+        if ((127 & pendingFlags) != 0) {
             // 97 = 64 | 32 | 1: refresh on a forced rebind, a new model, or a change in field 0.
             // The masks 98, 100, 104 and 112 follow the same pattern for bits 1 to 4.
-            if ((j & 97) != 0) {
+            if ((pendingFlags & 97) != 0) {
                 LiveData sliderEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderEnabled : null;
                 // Re-registers the observed field. With a null model this passes null.
                 updateLiveDataRegistration(0, sliderEnabledLiveData);
@@ -153,28 +153,28 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
             } else {
                 sliderEnabled = false;
             }
-            if ((j & 98) != 0) {
+            if ((pendingFlags & 98) != 0) {
                 LiveData confirmEnabledLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.confirmButtonEnabled : null;
                 updateLiveDataRegistration(1, confirmEnabledLiveData);
                 confirmEnabled = safeUnbox(confirmEnabledLiveData != null ? (Boolean) confirmEnabledLiveData.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
-            if ((j & 100) != 0) {
+            if ((pendingFlags & 100) != 0) {
                 LiveData contentVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.contentVisibility : null;
                 updateLiveDataRegistration(2, contentVisibilityLiveData);
                 contentVisibility = safeUnbox(contentVisibilityLiveData != null ? (Integer) contentVisibilityLiveData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
-            if ((j & 104) != 0) {
+            if ((pendingFlags & 104) != 0) {
                 LiveData progressVisibilityLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.progressVisibility : null;
                 updateLiveDataRegistration(3, progressVisibilityLiveData);
                 progressVisibility = safeUnbox(progressVisibilityLiveData != null ? (Integer) progressVisibilityLiveData.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
-            if ((j & 112) != 0) {
+            if ((pendingFlags & 112) != 0) {
                 LiveData sliderTitleLiveData = mapWithRadiusViewModel != null ? mapWithRadiusViewModel.sliderTitle : null;
                 updateLiveDataRegistration(4, sliderTitleLiveData);
                 sliderTitle = sliderTitleLiveData != null ? (String) sliderTitleLiveData.getValue() : null;
@@ -192,19 +192,19 @@ public class MapWithRadiusBindingImpl extends MapWithRadiusBinding  {
         }
         // Each setter runs only for its own bits, so views whose data did not change are left
         // alone.
-        if ((j & 104) != 0) {
+        if ((pendingFlags & 104) != 0) {
             this.progressBar.setVisibility(progressVisibility);
         }
-        if ((j & 100) != 0) {
+        if ((pendingFlags & 100) != 0) {
             this.contentFrame.setVisibility(contentVisibility);
         }
-        if ((j & 97) != 0) {
+        if ((pendingFlags & 97) != 0) {
             this.radiusSlider.setSliderEnabled(sliderEnabled);
         }
-        if ((j & 112) != 0) {
+        if ((pendingFlags & 112) != 0) {
             this.radiusSlider.setSliderTitle(sliderTitle);
         }
-        if ((98 & j) != 0) {
+        if ((98 & pendingFlags) != 0) {
             this.confirmButton.setEnabled(confirmEnabled);
         }
     }

@@ -26,8 +26,8 @@ public final class LazyProvider implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public LazyProvider(final Object payload, final int n) {
-        this.kind = n;
+    public LazyProvider(final Object payload, final int kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 

@@ -72,22 +72,22 @@ public final class RequestFactoryProvider implements Provider {
     public final Object get() {
         // Each provider is asked once per call, in field order. If any get() throws, the later
         // ones are not resolved and no factory is built.
-        Object obj = this.applicationProvider.get();
-        Object obj2 = this.sessionProvider.get();
-        Object obj3 = this.configProvider.get();
-        Object obj4 = this.defaultHostProvider.get();
-        Object obj5 = this.pnsHostProvider.get();
-        Object obj6 = this.bffHostProvider.get();
-        Object obj7 = this.harmonisedHostProvider.get();
-        Object obj8 = this.searchLocaleProvider.get();
-        Object obj9 = this.uiLocaleProvider.get();
-        Object obj10 = this.searchCriteriaProvider.get();
-        Object obj11 = this.mpsParameterProvider.get();
-        Object obj12 = this.objectMapperProvider.get();
-        Object obj13 = this.dateProviderProvider.get();
-        Object obj14 = this.cacheProvider.get();
+        Object application = this.applicationProvider.get();
+        Object settingsStore = this.sessionProvider.get();
+        Object preferenceFlags = this.configProvider.get();
+        Object defaultHost = this.defaultHostProvider.get();
+        Object pnsHost = this.pnsHostProvider.get();
+        Object bffHost = this.bffHostProvider.get();
+        Object harmonisedHost = this.harmonisedHostProvider.get();
+        Object searchLocale = this.searchLocaleProvider.get();
+        Object uiLocale = this.uiLocaleProvider.get();
+        Object searchCriteriaParameterProvider = this.searchCriteriaProvider.get();
+        Object mpsParameters = this.mpsParameterProvider.get();
+        Object objectMapper = this.objectMapperProvider.get();
+        Object dateProvider = this.dateProviderProvider.get();
+        Object listingStateChecker = this.cacheProvider.get();
         // The argument order must match SCRequestFactory's constructor. A provider yielding the
         // wrong type throws a ClassCastException here.
-        return new SCRequestFactory((Application) obj, (SettingsStore) obj2, (PreferenceFlags) obj3, (SCDefaultHostRequestComponent) obj4, (SCPnsHostRequestComponent) obj5, (BffHostRequestComponent) obj6, (HarmonisedHostRequestComponent) obj7, (SCCurrentSearchLocaleRequestComponent) obj8, (SCCurrentUiLocaleRequestComponent) obj9, (SCSearchCriteriaParameterProvider) obj10, (SCMPSParameterProvider) obj11, (ObjectMapper) obj12, (SCDateProvider) obj13, (ListingStateChecker) obj14);
+        return new SCRequestFactory((Application) application, (SettingsStore) settingsStore, (PreferenceFlags) preferenceFlags, (SCDefaultHostRequestComponent) defaultHost, (SCPnsHostRequestComponent) pnsHost, (BffHostRequestComponent) bffHost, (HarmonisedHostRequestComponent) harmonisedHost, (SCCurrentSearchLocaleRequestComponent) searchLocale, (SCCurrentUiLocaleRequestComponent) uiLocale, (SCSearchCriteriaParameterProvider) searchCriteriaParameterProvider, (SCMPSParameterProvider) mpsParameters, (ObjectMapper) objectMapper, (SCDateProvider) dateProvider, (ListingStateChecker) listingStateChecker);
     }
 }

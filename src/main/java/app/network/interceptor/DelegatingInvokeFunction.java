@@ -18,9 +18,9 @@ public final class DelegatingInvokeFunction implements Function1 {
      */
     public final Object captured;
 
-    public DelegatingInvokeFunction(Object obj, int i) {
-        this.variant = i;
-        this.captured = obj;
+    public DelegatingInvokeFunction(Object captured, int variant) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class DelegatingInvokeFunction implements Function1 {
         switch (this.variant) {
             case 0:
                 QuaveniaService service = (QuaveniaService) this.captured;
-                io.ktor.client.plugins.api.ClientPluginBuilder chain = (io.ktor.client.plugins.api.ClientPluginBuilder) obj;
+                io.ktor.client.plugins.api.ClientPluginBuilder pluginBuilder = (io.ktor.client.plugins.api.ClientPluginBuilder) obj;
                 // Adds a new QuaveniaHandler for the captured service to the interceptors of the
                 // client's HttpSend plugin.
-                HttpClientPluginKt.plugin(chain.getClient(), HttpSend.Plugin).intercept(new QuaveniaHandler(service, null));
+                HttpClientPluginKt.plugin(pluginBuilder.getClient(), HttpSend.Plugin).intercept(new QuaveniaHandler(service, null));
                 return Unit.INSTANCE;
             default:
                 Function0 onCompleted = (Function0) this.captured;

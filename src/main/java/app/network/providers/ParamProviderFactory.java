@@ -18,9 +18,9 @@ public final class ParamProviderFactory implements Provider {
 
     public ParamProviderFactory(
       Provider provider,
-      int i
+      int kind
     ) {
-        this.kind = i;
+        this.kind = kind;
         this.provider = provider;
     }
 

@@ -57,9 +57,9 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 // typedValue is reused, so the toolbar colour was copied out before this resolve
                 // overwrites data.
                 activity.getTheme().resolveAttribute(R.attr.colorSecondary, typedValue, true);
-                int i = typedValue.data;
+                int backIconTint = typedValue.data;
                 if (drawable != null) {
-                    drawable.setTint(i);
+                    drawable.setTint(backIconTint);
                 }
                 if (drawable != null) {
                     Bitmap bitmap;
@@ -93,11 +93,11 @@ public final class CustomTabClickListener implements View.OnClickListener {
                     builder.setShareState(CustomTabsIntent.SHARE_STATE_OFF);
                     intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
                     builder.setCloseButtonIcon(bitmap);
-                    CustomTabsIntent intent2 = builder.build();
+                    CustomTabsIntent customTabsIntent = builder.build();
                     Uri uri = Uri.parse(emailNotificationsUrl);
-                    Intent launchIntent = intent2.intent;
+                    Intent launchIntent = customTabsIntent.intent;
                     launchIntent.setData(uri);
-                    ((Context) activity).startActivity(launchIntent, intent2.startAnimationBundle);
+                    activity.startActivity(launchIntent, customTabsIntent.startAnimationBundle);
                     return;
                 }
                 // Reached only when the back icon could not be loaded. No tab is opened in that

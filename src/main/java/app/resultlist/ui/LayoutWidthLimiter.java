@@ -11,22 +11,22 @@ public final class LayoutWidthLimiter implements ViewTreeObserver.OnGlobalLayout
     public final LinearLayout layout;
     public final int maxWidth;
 
-    public LayoutWidthLimiter(LinearLayout ll, int maxWidth) {
-        this.layout = ll;
+    public LayoutWidthLimiter(LinearLayout layout, int maxWidth) {
+        this.layout = layout;
         this.maxWidth = maxWidth;
     }
 
     @Override
     public final void onGlobalLayout() {
-        LinearLayout ll = this.layout;
+        LinearLayout layout = this.layout;
         // The listener is removed first so it runs once; setLayoutParams starts another layout
         // pass that would call it again.
-        ll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // The width only shrinks; a layout at or under maxWidth is left as it is.
-        if (ll.getWidth() > maxWidth) {
-            ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
+        if (layout.getWidth() > maxWidth) {
+            ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
             layoutParams.width = maxWidth;
-            ll.setLayoutParams(layoutParams);
+            layout.setLayoutParams(layoutParams);
         }
     }
 }

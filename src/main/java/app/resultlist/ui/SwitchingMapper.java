@@ -13,22 +13,22 @@ public final class SwitchingMapper implements Function1 {
     public final int mode;
     public final Object payload;
 
-    public SwitchingMapper(Object obj, int i) {
-        this.mode = i;
-        this.payload = obj;
+    public SwitchingMapper(Object payload, int mode) {
+        this.mode = mode;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
-        Object obj2 = this.payload;
+        int mode = this.mode;
+        Object payload = this.payload;
         // Mode 0 throws (its lambda set a gradient blob's bounds). Any other mode needs a SearchParams
         // payload and a SearchResultsDataModel.
-        switch (i) {
+        switch (mode) {
             case 0:
-                throw new IllegalStateException("mode " + i); // held another lambda: DynamicBackground's blob bounds update (the class keeps Blob private now)
+                throw new IllegalStateException("mode " + mode); // held another lambda: DynamicBackground's blob bounds update (the class keeps Blob private now)
             default:
-                SearchParams searchParams = (SearchParams) obj2;
+                SearchParams searchParams = (SearchParams) payload;
                 SearchResultsDataModel searchResultsDataModel = (SearchResultsDataModel) obj;
                 searchResultsDataModel.getClass();
                 SearchCriteriaModel searchCriteriaModel = searchParams.getSearchCriteriaModel();
