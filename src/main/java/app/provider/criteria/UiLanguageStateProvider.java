@@ -15,21 +15,17 @@ import javax.inject.Provider;
 public final class UiLanguageStateProvider implements Provider {
 
     public final Provider<SCConnectionChecker> connectionChecker;
-    /**
-     * Despite its name, this field holds the SettingsStore delegate, which is passed as the second
-     * argument.
-     */
-    public final Provider<SettingsStore> requestFactory;
+    public final Provider<SettingsStore> settingsStore;
     public final Provider<SCLocaleUtil> localeUtil;
 
-    public UiLanguageStateProvider(Provider<SCConnectionChecker> provider2, Provider<SettingsStore> provider22, Provider<SCLocaleUtil> provider23) {
-        this.connectionChecker = provider2;
-        this.requestFactory = provider22;
-        this.localeUtil = provider23;
+    public UiLanguageStateProvider(Provider<SCConnectionChecker> connectionChecker, Provider<SettingsStore> settingsStore, Provider<SCLocaleUtil> localeUtil) {
+        this.connectionChecker = connectionChecker;
+        this.settingsStore = settingsStore;
+        this.localeUtil = localeUtil;
     }
 
     @Override
     public final Object get() {
-        return new SCGetUiLanguageState(this.connectionChecker.get(), this.requestFactory.get(), this.localeUtil.get());
+        return new SCGetUiLanguageState(this.connectionChecker.get(), this.settingsStore.get(), this.localeUtil.get());
     }
 }

@@ -23,28 +23,23 @@ import javax.inject.Provider;
 public final class SingleOfferNotificationUtilFactory implements Provider {
 
     public final Provider<Application> application;
-    public final Provider<ListingIntents> provider;
-    public final Provider<NotificationHelper> component;
+    public final Provider<ListingIntents> listingIntents;
+    public final Provider<NotificationHelper> notificationHelper;
     public final Provider<SCSingleOfferNotificationObjectsProvider> objectsProvider;
-    public final Provider<NavigationIntents> preferences;
-    public final Provider<ApplicationNameProvider> tracker;
+    public final Provider<NavigationIntents> navigationIntents;
+    public final Provider<ApplicationNameProvider> applicationNameProvider;
 
-    /**
-     * The field names do not match their contents: provider holds listing intents, component the
-     * notification helper, preferences the navigation intents and tracker the application name
-     * provider.
-     */
-    public SingleOfferNotificationUtilFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, ListingFactory listingFactory, Provider provider2, Provider provider22, Provider navigationIntentsProvider, Provider provider23) {
+    public SingleOfferNotificationUtilFactory(ApplicationContextModule_ProvideApplicationFactory applicationProvider, ListingFactory listingFactory, Provider notificationHelper, Provider objectsProvider, Provider navigationIntentsProvider, Provider applicationNameProvider) {
         this.application = applicationProvider;
-        this.provider = listingFactory;
-        this.component = provider2;
-        this.objectsProvider = provider22;
-        this.preferences = navigationIntentsProvider;
-        this.tracker = provider23;
+        this.listingIntents = listingFactory;
+        this.notificationHelper = notificationHelper;
+        this.objectsProvider = objectsProvider;
+        this.navigationIntents = navigationIntentsProvider;
+        this.applicationNameProvider = applicationNameProvider;
     }
 
     @Override
     public final Object get() {
-        return new SCSingleOfferNotificationUtil(this.application.get(), this.provider.get(), this.component.get(), this.objectsProvider.get(), this.preferences.get(), this.tracker.get());
+        return new SCSingleOfferNotificationUtil(this.application.get(), this.listingIntents.get(), this.notificationHelper.get(), this.objectsProvider.get(), this.navigationIntents.get(), this.applicationNameProvider.get());
     }
 }

@@ -30,8 +30,8 @@ public final class FiltersButtonViewModelFactory implements javax.inject.Provide
     public final SearchParamsUseCaseProvider searchParamsUseCase;
 
     public final javax.inject.Provider<SCFilterSectionUtil> sectionUtil;
-    public final javax.inject.Provider<ListingStateChecker> jobSearchRepository;
-    public final javax.inject.Provider<PreferenceFlags> filterRepository;
+    public final javax.inject.Provider<ListingStateChecker> listingStateChecker;
+    public final javax.inject.Provider<PreferenceFlags> preferenceFlags;
     public final ProvideValidatedQuickFiltersUseCaseFactory validatedQuickFiltersUseCase;
     public final QuickFiltersConfigProviderFactory quickFiltersProvider;
 
@@ -39,13 +39,13 @@ public final class FiltersButtonViewModelFactory implements javax.inject.Provide
      * The three raw providers must come in this order: section util, listing checker, preference
      * flags. A mismatch fails only in get() with ClassCastException.
      */
-    public FiltersButtonViewModelFactory(GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseFactory, UpdateRecentSearchFiltersUseCaseFactory updateRecentSearchFiltersUseCaseFactory, SearchParamsUseCaseProvider searchParamsUseCaseProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, GetAvailableFilterSectionsProvider getAvailableFilterSectionsProvider, ProvideValidatedQuickFiltersUseCaseFactory provideValidatedQuickFiltersUseCaseFactory, QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory) {
+    public FiltersButtonViewModelFactory(GetRecentSearchFiltersUseCaseFactory getRecentSearchFiltersUseCaseFactory, UpdateRecentSearchFiltersUseCaseFactory updateRecentSearchFiltersUseCaseFactory, SearchParamsUseCaseProvider searchParamsUseCaseProvider, javax.inject.Provider sectionUtil, javax.inject.Provider listingStateChecker, javax.inject.Provider preferenceFlags, GetAvailableFilterSectionsProvider getAvailableFilterSectionsProvider, ProvideValidatedQuickFiltersUseCaseFactory provideValidatedQuickFiltersUseCaseFactory, QuickFiltersConfigProviderFactory quickFiltersConfigProviderFactory) {
         this.recentFiltersProvider = getRecentSearchFiltersUseCaseFactory;
         this.recentFiltersUpdater = updateRecentSearchFiltersUseCaseFactory;
         this.searchParamsUseCase = searchParamsUseCaseProvider;
-        this.sectionUtil = provider2;
-        this.jobSearchRepository = provider22;
-        this.filterRepository = provider23;
+        this.sectionUtil = sectionUtil;
+        this.listingStateChecker = listingStateChecker;
+        this.preferenceFlags = preferenceFlags;
         this.availableFiltersUseCase = getAvailableFilterSectionsProvider;
         this.validatedQuickFiltersUseCase = provideValidatedQuickFiltersUseCaseFactory;
         this.quickFiltersProvider = quickFiltersConfigProviderFactory;
@@ -57,12 +57,12 @@ public final class FiltersButtonViewModelFactory implements javax.inject.Provide
         UpdateRecentSearchFiltersUseCase updateRecentSearchFiltersUseCase = (UpdateRecentSearchFiltersUseCase) this.recentFiltersUpdater.get();
         SearchParamsUseCase searchParamsUseCase = (SearchParamsUseCase) this.searchParamsUseCase.get();
         SCFilterSectionUtil sCFilterSectionUtil = this.sectionUtil.get();
-        ListingStateChecker jobSearchRepository = this.jobSearchRepository.get();
-        PreferenceFlags sCFilterSectionRepository = this.filterRepository.get();
+        ListingStateChecker listingStateChecker = this.listingStateChecker.get();
+        PreferenceFlags preferenceFlags = this.preferenceFlags.get();
         GetAvailableFilterSectionsUseCase getAvailableFilterSectionsUseCase = (GetAvailableFilterSectionsUseCase) this.availableFiltersUseCase.get();
         ProvideValidatedQuickFiltersUseCase provideValidatedQuickFiltersUseCase = (ProvideValidatedQuickFiltersUseCase) this.validatedQuickFiltersUseCase.get();
         // This factory builds a new QuickFiltersConfigProvider on each call, so nothing is shared.
         QuickFiltersConfigProvider quickFiltersConfigProvider = (QuickFiltersConfigProvider) this.quickFiltersProvider.get();
-        return new FiltersButtonViewModel(getRecentSearchFiltersUseCase, updateRecentSearchFiltersUseCase, searchParamsUseCase, sCFilterSectionUtil, jobSearchRepository, sCFilterSectionRepository, getAvailableFilterSectionsUseCase, provideValidatedQuickFiltersUseCase, quickFiltersConfigProvider);
+        return new FiltersButtonViewModel(getRecentSearchFiltersUseCase, updateRecentSearchFiltersUseCase, searchParamsUseCase, sCFilterSectionUtil, listingStateChecker, preferenceFlags, getAvailableFilterSectionsUseCase, provideValidatedQuickFiltersUseCase, quickFiltersConfigProvider);
     }
 }

@@ -7,23 +7,19 @@ import app.contract.ListingStateChecker;
 import apply.contract.Flags;
 
 public final class QuickFiltersConfigProviderFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<ListingStateChecker> searchRepository;
+    public final javax.inject.Provider<ListingStateChecker> listingStateChecker;
 
-    public final javax.inject.Provider<Flags> filtersRepository;
+    public final javax.inject.Provider<Flags> flags;
 
-    /**
-     * Field names do not match their types: searchRepository supplies the ListingStateChecker and
-     * filtersRepository supplies the Flags.
-     */
-    public QuickFiltersConfigProviderFactory(javax.inject.Provider<ListingStateChecker> provider2, javax.inject.Provider<Flags> provider22) {
-        this.searchRepository = provider2;
-        this.filtersRepository = provider22;
+    public QuickFiltersConfigProviderFactory(javax.inject.Provider<ListingStateChecker> listingStateChecker, javax.inject.Provider<Flags> flags) {
+        this.listingStateChecker = listingStateChecker;
+        this.flags = flags;
     }
 
     @Override
     public final Object get() {
-        ListingStateChecker jobSearchRepository = this.searchRepository.get();
-        Flags sCPreferenceFilterRepository = this.filtersRepository.get();
-        return new QuickFiltersConfigProvider(jobSearchRepository, sCPreferenceFilterRepository);
+        ListingStateChecker listingStateChecker = this.listingStateChecker.get();
+        Flags flags = this.flags.get();
+        return new QuickFiltersConfigProvider(listingStateChecker, flags);
     }
 }

@@ -14,23 +14,23 @@ public final class SearchToolbarViewModelFactory implements javax.inject.Provide
     public final SearchBarConfigFactory configProvider;
 
     public final UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsUseCase;
-    public final javax.inject.Provider<ListingStateChecker> searchRepository;
+    public final javax.inject.Provider<ListingStateChecker> listingStateChecker;
 
     /**
      * Parameter order is config factory, checker provider, use-case factory. The raw provider must
      * supply a ListingStateChecker; anything else fails only in get().
      */
-    public SearchToolbarViewModelFactory(SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider provider2, UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsWithSearchCriteriaUseCaseFactory) {
+    public SearchToolbarViewModelFactory(SearchBarConfigFactory searchBarConfigFactory, javax.inject.Provider listingStateChecker, UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsWithSearchCriteriaUseCaseFactory) {
         this.configProvider = searchBarConfigFactory;
-        this.searchRepository = provider2;
+        this.listingStateChecker = listingStateChecker;
         this.updateSearchParamsUseCase = updateSearchParamsWithSearchCriteriaUseCaseFactory;
     }
 
     @Override
     public final Object get() {
-        ResultListSearchBarConfig configProvider = (ResultListSearchBarConfig) this.configProvider.get();
-        ListingStateChecker checker = this.searchRepository.get();
+        ResultListSearchBarConfig searchBarConfig = (ResultListSearchBarConfig) this.configProvider.get();
+        ListingStateChecker checker = this.listingStateChecker.get();
         UpdateSearchParamsWithSearchCriteriaUseCase updateSearchParamsWithSearchCriteriaUseCase = (UpdateSearchParamsWithSearchCriteriaUseCase) this.updateSearchParamsUseCase.get();
-        return new SearchToolbarViewModel(configProvider, checker, updateSearchParamsWithSearchCriteriaUseCase);
+        return new SearchToolbarViewModel(searchBarConfig, checker, updateSearchParamsWithSearchCriteriaUseCase);
     }
 }
