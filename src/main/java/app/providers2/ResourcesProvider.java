@@ -12,7 +12,7 @@ public final class ResourcesProvider implements Provider {
     @Override
     public final Object get() {
         // Resources are taken from the Application on every call, not from an activity context.
-        Application application = (Application) this.applicationProvider.get();
+        Application application = this.applicationProvider.get();
         Resources resources = application.getResources();
 
         return resources;

@@ -10,8 +10,7 @@ public final class SessionUtilProvider implements Provider {
     @Override
     public final Object get() {
         // Forwards to the wrapped provider; instance sharing is decided there.
-        SCSessionUtil sessionUtil = this.provider.get();
-        return sessionUtil;
+        return this.provider.get();
     }
 
     public SessionUtilProvider(Provider<SCSessionUtil> provider) {

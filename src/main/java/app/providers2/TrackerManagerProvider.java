@@ -10,8 +10,7 @@ public final class TrackerManagerProvider implements Provider {
     @Override
     public final Object get() {
         // Forwards to the wrapped provider; instance sharing is decided there.
-        SCTrackerManager manager = this.provider.get();
-        return manager;
+        return this.provider.get();
     }
 
     public TrackerManagerProvider(Provider<SCTrackerManager> provider) {
