@@ -15,9 +15,9 @@ public final class InsertCriteriaStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
     public final Provider<SCCriterionMapper> criterionMapper;
 
-    public InsertCriteriaStateProvider(Provider<SCConnectionChecker> provider2, Provider<SCCriterionMapper> provider22) {
-        this.connectionChecker = provider2;
-        this.criterionMapper = provider22;
+    public InsertCriteriaStateProvider(Provider<SCConnectionChecker> connectionChecker, Provider<SCCriterionMapper> criterionMapper) {
+        this.connectionChecker = connectionChecker;
+        this.criterionMapper = criterionMapper;
     }
 
     @Override

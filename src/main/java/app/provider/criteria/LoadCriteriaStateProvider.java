@@ -12,8 +12,8 @@ public final class LoadCriteriaStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
     public final IdleStateProvider idleStateProvider;
 
-    public LoadCriteriaStateProvider(Provider provider2, IdleStateProvider idleStateProvider) {
-        this.connectionChecker = provider2;
+    public LoadCriteriaStateProvider(Provider connectionChecker, IdleStateProvider idleStateProvider) {
+        this.connectionChecker = connectionChecker;
         this.idleStateProvider = idleStateProvider;
     }
 

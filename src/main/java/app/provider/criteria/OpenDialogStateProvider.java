@@ -15,9 +15,9 @@ public final class OpenDialogStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
     public final Provider<SCCriteriaDialogFragmentFactory> dialogFragmentFactory;
 
-    public OpenDialogStateProvider(Provider<SCConnectionChecker> provider2, Provider<SCCriteriaDialogFragmentFactory> provider22) {
-        this.connectionChecker = provider2;
-        this.dialogFragmentFactory = provider22;
+    public OpenDialogStateProvider(Provider<SCConnectionChecker> connectionChecker, Provider<SCCriteriaDialogFragmentFactory> dialogFragmentFactory) {
+        this.connectionChecker = connectionChecker;
+        this.dialogFragmentFactory = dialogFragmentFactory;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class RequestCriteriaStateProvider implements Provider {
     public final Provider<SCRequestFactory> requestFactory;
     public final IdleStateProvider idleStateProvider;
 
-    public RequestCriteriaStateProvider(Provider provider2, Provider provider22, Provider provider23, IdleStateProvider idleStateProvider) {
-        this.connectionChecker = provider2;
-        this.networkRequestManager = provider22;
-        this.requestFactory = provider23;
+    public RequestCriteriaStateProvider(Provider connectionChecker, Provider networkRequestManager, Provider requestFactory, IdleStateProvider idleStateProvider) {
+        this.connectionChecker = connectionChecker;
+        this.networkRequestManager = networkRequestManager;
+        this.requestFactory = requestFactory;
         this.idleStateProvider = idleStateProvider;
     }
 

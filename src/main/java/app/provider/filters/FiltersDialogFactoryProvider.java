@@ -14,8 +14,8 @@ public final class FiltersDialogFactoryProvider {
     public final Provider<SCFilterItemUtil> filterItemUtil;
     public final Provider<SCFiltersMapper> filtersMapper;
 
-    public FiltersDialogFactoryProvider(Provider<SCFilterItemUtil> provider2, Provider<SCFiltersMapper> provider22) {
-        this.filterItemUtil = provider2;
-        this.filtersMapper = provider22;
+    public FiltersDialogFactoryProvider(Provider<SCFilterItemUtil> filterItemUtil, Provider<SCFiltersMapper> filtersMapper) {
+        this.filterItemUtil = filterItemUtil;
+        this.filtersMapper = filtersMapper;
     }
 }

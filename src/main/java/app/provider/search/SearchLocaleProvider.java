@@ -18,9 +18,9 @@ public final class SearchLocaleProvider implements Provider {
     public final int id;
     public final Provider delegate;
 
-    public SearchLocaleProvider(Provider provider2, int i) {
-        this.id = i;
-        this.delegate = provider2;
+    public SearchLocaleProvider(Provider delegate, int id) {
+        this.id = id;
+        this.delegate = delegate;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class SearchLocaleProvider implements Provider {
             default:
                 // This cast is unchecked; a delegate of another type throws ClassCastException
                 // here.
-                Gson webViewDataMapper = (Gson) this.delegate.get();
-                return new ResultListWebViewDataMapper(webViewDataMapper);
+                Gson gson = (Gson) this.delegate.get();
+                return new ResultListWebViewDataMapper(gson);
         }
     }
 }

@@ -24,19 +24,19 @@ public final class UiLocaleOrEmailProvider implements Provider {
     public final Provider secondDelegate;
     public final Provider delegate;
 
-    public UiLocaleOrEmailProvider(Provider provider2, Provider provider22) {
+    public UiLocaleOrEmailProvider(Provider delegate, Provider secondDelegate) {
         this.id = 0;
-        this.delegate = provider2;
-        this.secondDelegate = provider22;
+        this.delegate = delegate;
+        this.secondDelegate = secondDelegate;
     }
 
     /**
      * The Provider3 is kept in secondDelegate, so get() has to cast it back in the default branch.
      */
-    public UiLocaleOrEmailProvider(Provider3 provider3, Provider provider2) {
+    public UiLocaleOrEmailProvider(Provider3 secondDelegate, Provider delegate) {
         this.id = 1;
-        this.secondDelegate = provider3;
-        this.delegate = provider2;
+        this.secondDelegate = secondDelegate;
+        this.delegate = delegate;
     }
 
     @Override

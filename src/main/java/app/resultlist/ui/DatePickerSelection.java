@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class DatePickerSelection implements Function2 {
     public final int mode;
 
-    public DatePickerSelection(int i) {
-        this.mode = i;
+    public DatePickerSelection(int mode) {
+        this.mode = mode;
     }
 
     @Override

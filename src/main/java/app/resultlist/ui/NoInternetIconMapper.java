@@ -14,11 +14,11 @@ public final class NoInternetIconMapper implements Function1 {
         viewState.getClass();
         // Only NO_CONNECTION gets the no-internet icon; every other status gets the generic error
         // icon.
-        boolean z = viewState.status == JobSearchResultViewModel.Status.NO_CONNECTION;
-        int i = DrawableIds.ic_result_list_no_internet_connection_72dp;
-        if (!z) {
-            i = DrawableIds.ic_result_list_error_64dp;
+        boolean noConnection = viewState.status == JobSearchResultViewModel.Status.NO_CONNECTION;
+        int iconId = DrawableIds.ic_result_list_no_internet_connection_72dp;
+        if (!noConnection) {
+            iconId = DrawableIds.ic_result_list_error_64dp;
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(iconId);
     }
 }

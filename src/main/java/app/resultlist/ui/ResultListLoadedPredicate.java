@@ -16,15 +16,15 @@ public final class ResultListLoadedPredicate implements Function1 {
         JobSearchResultViewModel.ViewState viewState = (JobSearchResultViewModel.ViewState) obj;
         // A null state throws here.
         viewState.getClass();
-        boolean z = false;
+        boolean loaded = false;
         // While the config is disabled the result is always false. When it is enabled, only
         // LIST_LOADED and ZERO_RESULTS give true.
         if (!this.viewModel.resultListConfig.getSearchBarHidden()) {
             JobSearchResultViewModel.Status status = viewState.status;
             if (status == JobSearchResultViewModel.Status.LIST_LOADED || status == JobSearchResultViewModel.Status.ZERO_RESULTS) {
-                z = true;
+                loaded = true;
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(loaded);
     }
 }
