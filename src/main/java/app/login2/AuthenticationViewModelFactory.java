@@ -20,17 +20,13 @@ import javax.inject.Provider;
  */
 public final class AuthenticationViewModelFactory implements Provider {
     public final Provider<SCPersonalizedTextProvider> textProviderProvider;
-    /**
-     * Despite its name, this field supplies the ApplyNavigator passed as the view model's second
-     * argument.
-     */
-    public final Provider<ApplyNavigator> userRepositoryProvider;
+    public final Provider<ApplyNavigator> applyNavigatorProvider;
     public final Provider loginUseCaseProvider;
     public final SignInTrackingUseCaseFactory signInTrackingUseCaseProvider;
 
-    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, Provider userRepositoryProvider, Provider loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
+    public AuthenticationViewModelFactory(PersonalizedTextProviderFactory textProviderProvider, Provider applyNavigatorProvider, Provider loginUseCaseProvider, SignInTrackingUseCaseFactory signInTrackingUseCaseProvider) {
         this.textProviderProvider = textProviderProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.applyNavigatorProvider = applyNavigatorProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.signInTrackingUseCaseProvider = signInTrackingUseCaseProvider;
     }
@@ -38,10 +34,10 @@ public final class AuthenticationViewModelFactory implements Provider {
     @Override
     public final Object get() {
         SCPersonalizedTextProvider textProvider = this.textProviderProvider.get();
-        ApplyNavigator userRepository = this.userRepositoryProvider.get();
+        ApplyNavigator applyNavigator = this.applyNavigatorProvider.get();
         // If a factory returns a value of another type, these casts fail with ClassCastException.
         LoginUseCase loginUseCase = (LoginUseCase) this.loginUseCaseProvider.get();
         SignInTrackingUseCase signInTrackingUseCase = (SignInTrackingUseCase) this.signInTrackingUseCaseProvider.get();
-        return new AuthenticationViewModel(textProvider, userRepository, loginUseCase, signInTrackingUseCase);
+        return new AuthenticationViewModel(textProvider, applyNavigator, loginUseCase, signInTrackingUseCase);
     }
 }
