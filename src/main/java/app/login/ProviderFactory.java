@@ -24,21 +24,21 @@ public final class ProviderFactory implements Provider {
     public final Provider thirdProvider;
 
     /**
-     * Arguments are stored out of order: appComponent goes to thirdProvider, the text provider to
-     * firstProvider.
+     * Arguments are stored out of order: the login use case provider goes to thirdProvider, the
+     * text provider to firstProvider.
      */
-    public ProviderFactory(Provider appComponent, PersonalizedTextProviderFactory personalizedTextProviderFactory, Provider provider) {
+    public ProviderFactory(Provider loginUseCaseProvider, PersonalizedTextProviderFactory personalizedTextProviderFactory, Provider magicLinkHandlerProvider) {
         this.factoryId = 0;
-        this.thirdProvider = appComponent;
+        this.thirdProvider = loginUseCaseProvider;
         this.firstProvider = personalizedTextProviderFactory;
-        this.secondProvider = provider;
+        this.secondProvider = magicLinkHandlerProvider;
     }
 
-    public ProviderFactory(Provider provider, Provider provider2, Provider provider3) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.factoryId = 1;
-        this.firstProvider = provider;
-        this.secondProvider = provider2;
-        this.thirdProvider = provider3;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
     }
 
     @Override

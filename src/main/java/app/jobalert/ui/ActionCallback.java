@@ -15,8 +15,8 @@ public final class ActionCallback implements Function0 {
 
     public final Frequency frequency;
 
-    public ActionCallback(Function1 function1, Frequency frequency) {
-        this.callback = function1;
+    public ActionCallback(Function1 callback, Frequency frequency) {
+        this.callback = callback;
         this.frequency = frequency;
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 public final class LinearLayoutBinding {
     public final LinearLayout root;
 
-    public LinearLayoutBinding(LinearLayout linearLayout, LinearLayout linearLayout2) {
-        this.root = linearLayout2;
+    public LinearLayoutBinding(LinearLayout linearLayout, LinearLayout root) {
+        this.root = root;
     }
 }

@@ -23,26 +23,26 @@ public final class JobSearchResultCallbacks extends TapTargetSingleClickListener
     }
 
     @Override
-    public void onOuterCircleClick(TapTargetView statusCallback) {
-        statusCallback.dismiss(true);
+    public void onOuterCircleClick(TapTargetView tapTargetView) {
+        tapTargetView.dismiss(true);
     }
 
     @Override
-    public void onSingleTargetClick(TapTargetView statusCallback) {
+    public void onSingleTargetClick(TapTargetView tapTargetView) {
         // The hint is dismissed before filters open.
-        statusCallback.dismiss(true);
+        tapTargetView.dismiss(true);
         this.listener.getOuter().openFilters(null);
     }
 
     @Override
-    public void onTargetCancel(TapTargetView statusCallback) {
+    public void onTargetCancel(TapTargetView tapTargetView) {
         // Cancel dismisses with false, unlike the two click paths, which pass true.
-        statusCallback.dismiss(false);
+        tapTargetView.dismiss(false);
     }
 
     @Override
-    public void onSingleTargetLongClick(TapTargetView statusCallback) {
+    public void onSingleTargetLongClick(TapTargetView tapTargetView) {
         // As in TapTargetView.Listener, a long click on the target counts as a click.
-        onSingleTargetClick(statusCallback);
+        onSingleTargetClick(tapTargetView);
     }
 }
