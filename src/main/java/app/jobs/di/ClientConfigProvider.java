@@ -19,7 +19,7 @@ public final class ClientConfigProvider implements kotlin.jvm.functions.Function
         resolver.getClass();
         params.getClass();
         AdjustClient client = (AdjustClient)this.provider.invoke();
-        return (AdjustClient) client;
+        return client;
     }
 
 }

@@ -20,7 +20,7 @@ public final class ConfigProvider implements kotlin.jvm.functions.Function2 {
         resolver.getClass();
         params.getClass();
         TrackingEventListener listener = (TrackingEventListener)this.provider.invoke();
-        return (TrackingEventListener) listener;
+        return listener;
     }
 
 }

@@ -19,7 +19,7 @@ public final class JobBoardProvider implements kotlin.jvm.functions.Function2 {
         resolver.getClass();
         params.getClass();
         FacebookClient client = (FacebookClient)this.provider.invoke();
-        return (FacebookClient) client;
+        return client;
     }
 
 }

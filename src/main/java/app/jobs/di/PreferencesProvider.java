@@ -19,7 +19,7 @@ public final class PreferencesProvider implements kotlin.jvm.functions.Function2
         resolver.getClass();
         params.getClass();
         FirebaseClient client = (FirebaseClient)this.provider.invoke();
-        return (FirebaseClient) client;
+        return client;
     }
 
 }
