@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import links.LinkOpener;
 
 public final class OpenLinkAction implements Function1 {
-   public final Context $context;
+   public final Context context;
 
    public OpenLinkAction(Context context) {
-      this.$context = context;
+      this.context = context;
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class OpenLinkAction implements Function1 {
       // A null or non-String value throws before LinkOpener.open is reached.
       String link = (String)value;
       link.getClass();
-      LinkOpener.open(this.$context, link);
+      LinkOpener.open(this.context, link);
       return Unit.INSTANCE;
    }
 }
