@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Second callback given to u2_2.d. It ignores its position argument and only returns Unit.
+ * Second callback (onLongPress) given to detectTapGestures. It ignores its position argument and only returns Unit.
  */
 public final class EmptyDragEndHandler implements Function1 {
     @Override

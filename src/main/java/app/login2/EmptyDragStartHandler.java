@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * First callback given to u2_2.d. It ignores its position argument and only returns Unit.
+ * First callback (onDoubleTap) given to detectTapGestures. It ignores its position argument and only returns Unit.
  */
 public final class EmptyDragStartHandler implements Function1 {
     @Override
