@@ -13,7 +13,7 @@ public final class MessageUtils {
      * Never returns normally.
      */
     public static void throwIllegalState(Object value, String prefix) {
-        String message = new StringBuilder(prefix).append(value).toString().toString();
+        String message = new StringBuilder(prefix).append(value).toString();
         throw new IllegalStateException(message);
     }
 }
