@@ -9,22 +9,22 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 
 public final class CallableAction implements Function0 {
-    public final int switching_field;
-    public final Object this$0;
+    public final int kind;
+    public final Object receiver;
 
-    public CallableAction(Object obj, int i) {
-        this.switching_field = i;
-        this.this$0 = obj;
+    public CallableAction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke() {
         try {
-            switch (this.switching_field) {
+            switch (this.kind) {
                 case 0:
-                    return ((Callable) this.this$0).call();
+                    return ((Callable) this.receiver).call();
                 default:
-                    String string = ((SCDeepLinkingServiceImpl) this.this$0).application.getString(StringIds.sc_deep_linking_job_agent_regex_pattern);
+                    String string = ((SCDeepLinkingServiceImpl) this.receiver).application.getString(StringIds.sc_deep_linking_job_agent_regex_pattern);
                     string.getClass();
                     return string;
             }

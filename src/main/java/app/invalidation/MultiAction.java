@@ -8,24 +8,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MultiAction implements Function0 {
-    public final int switching_field;
-    public final Object this$0;
+    public final int kind;
+    public final Object receiver;
 
-    public MultiAction(Object obj, int i) {
-        this.switching_field = i;
-        this.this$0 = obj;
+    public MultiAction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke() {
-        // switching_field picks the action: 0 runs a Runnable, other values load the unknown-link
+        // kind picks the action: 0 runs a Runnable, other values load the unknown-link
         // pattern (the merged library lambdas stay with the served library).
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                ((Runnable) this.this$0).run();
+                ((Runnable) this.receiver).run();
                 return Unit.INSTANCE;
             default:
-                String string = ((SCDeepLinkingServiceImpl) this.this$0).application.getString(StringIds.sc_deep_linking_clc_unknown_regex_pattern);
+                String string = ((SCDeepLinkingServiceImpl) this.receiver).application.getString(StringIds.sc_deep_linking_clc_unknown_regex_pattern);
                 // getClass() throws at once if getString returned null.
                 string.getClass();
                 return string;

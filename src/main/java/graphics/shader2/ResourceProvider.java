@@ -17,8 +17,8 @@ import kotlin.collections.SetsKt;
 public final class ResourceProvider implements Function0 {
     public final int id;
 
-    public ResourceProvider(int i) {
-        this.id = i;
+    public ResourceProvider(int id) {
+        this.id = id;
     }
 
     @Override

@@ -21,19 +21,19 @@ public final class GeometryKt {
   }
 
   /**
-   * Returns EMPTY both when the input is absent and when function1 returns null, so the result
+   * Returns EMPTY both when the input is absent and when mapper returns null, so the result
    * never wraps a null.
    */
-  public static final OptionalValue mapOptional(OptionalValue optionalValue, Function1 function1) {
-    Object obj = null;
+  public static final OptionalValue mapOptional(OptionalValue optionalValue, Function1 mapper) {
+    Object mapped = null;
     Object value = optionalValue.isPresent() ? optionalValue.value : null;
     if (value != null) {
-      obj = function1.invoke(value);
+      mapped = mapper.invoke(value);
     }
-    if (obj == null) {
+    if (mapped == null) {
       return OptionalValue.EMPTY;
     }
-    return new OptionalValue(obj);
+    return new OptionalValue(mapped);
   }
 
   /**

@@ -4,15 +4,15 @@ import io.ktor.http.HttpMethod;
 
 public final class ResponseValidators {
 
-    public static final void validateContentLength(Long l, long j, HttpMethod status) {
-        status.getClass();
+    public static final void validateContentLength(Long expectedLength, long receivedLength, HttpMethod method) {
+        method.getClass();
         // There is no check when the length is unknown (null or negative), for a HEAD request,
         // which carries no body, or when the counts match. Example: an expected 100 and a received
         // 80 throw.
-        if (l == null || l.longValue() < 0 || status.equals(HttpMethod.Companion.getHead()) || l.longValue() == j) {
+        if (expectedLength == null || expectedLength.longValue() < 0 || method.equals(HttpMethod.Companion.getHead()) || expectedLength.longValue() == receivedLength) {
             return;
         }
-        throw new IllegalStateException(("Content-Length mismatch: expected " + l.longValue() + " bytes, but received " + j + " bytes").toString());
+        throw new IllegalStateException(("Content-Length mismatch: expected " + expectedLength.longValue() + " bytes, but received " + receivedLength + " bytes").toString());
     }
 
     public static void checkProvidesNonNull(Object instance) {

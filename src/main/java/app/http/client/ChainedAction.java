@@ -11,9 +11,9 @@ public final class ChainedAction implements Function1 {
     public final Function1 first;
     public final Function1 second;
 
-    public ChainedAction(Function1 function1, Function1 function12) {
-        this.first = function1;
-        this.second = function12;
+    public ChainedAction(Function1 first, Function1 second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 public final class PluginFactory implements Function0 {
     public final int variant;
 
-    public PluginFactory(int i) {
-        this.variant = i;
+    public PluginFactory(int variant) {
+        this.variant = variant;
     }
 
     @Override
