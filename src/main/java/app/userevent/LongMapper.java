@@ -7,7 +7,7 @@ public final class LongMapper implements io.reactivex.functions.Function {
         this.mapper = firstElementMapper;
     }
 
-    @Override // bb0.f_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         // Rejects null input before delegating to FirstElementMapper.
         obj.getClass();

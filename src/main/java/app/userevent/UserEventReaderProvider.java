@@ -12,7 +12,7 @@ public final class UserEventReaderProvider implements Provider {
         this.databaseProvider = databaseProvider;
     }
 
-    @Override // t80.f_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Builds a new UserEventReader on every get, using the database the provider yields.
         SCRoomDatabase database = this.databaseProvider.get();

@@ -15,7 +15,7 @@ public final class UserEventWriterProvider implements Provider {
         this.dateProvider = dateProvider;
     }
 
-    @Override // t80.f_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each get builds a new UserEventWriter with fresh values from both providers.
         SCRoomDatabase database = this.databaseProvider.get();

@@ -13,11 +13,11 @@ import org.jetbrains.compose.resources.ResourceItem;
 public final class FactoryLambda implements Function0 {
     public final int kind;
 
-    public FactoryLambda(int i) {
-        this.kind = i;
+    public FactoryLambda(int kind) {
+        this.kind = kind;
     }
 
-    @Override // lc0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
