@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class EventNameMapper implements Function1<AnalyticsTag, CharSequence> {
     @Override
-    public final CharSequence invoke(AnalyticsTag obj) {
+    public final CharSequence invoke(AnalyticsTag tag) {
         // The event name is the tag's name().
-        AnalyticsTag analyticsTag = obj;
-        return analyticsTag.name();
+        return tag.name();
     }
 }
