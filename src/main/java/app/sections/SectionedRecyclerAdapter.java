@@ -2,6 +2,7 @@ package app.sections;
 
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -37,15 +38,15 @@ import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAda
 public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHolder, CVH extends RecyclerView.ViewHolder>
         extends AbstractExpandableItemAdapter<GVH, CVH> {
     @Override
-    public final void onBindChildViewHolder(CVH viewHolder, int i, int i2, int viewType) {
-        ((FilterViewHolder) (RecyclerView.ViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(i), i2, (FilterSectionAdapter) this);
+    public final void onBindChildViewHolder(CVH viewHolder, int groupPosition, int childPosition, int viewType) {
+        ((FilterViewHolder) viewHolder).bind(((FilterSectionAdapter) this).sections.get(groupPosition), childPosition, (FilterSectionAdapter) this);
     }
 
     @Override
-    public final void onBindGroupViewHolder(GVH viewHolder, int i, int viewType) {
+    public final void onBindGroupViewHolder(GVH viewHolder, int groupPosition, int viewType) {
         FilterSectionAdapter adapter = (FilterSectionAdapter) this;
-        ViewAnimationConfig holder = (ViewAnimationConfig) (RecyclerView.ViewHolder) viewHolder;
-        FilterSection filterSection = (FilterSection) adapter.sections.get(i);
+        ViewAnimationConfig holder = (ViewAnimationConfig) viewHolder;
+        FilterSection filterSection = adapter.sections.get(groupPosition);
         String title = filterSection.getTitle();
         ((TextView) holder.titleView.getValue()).setText(title);
         ArrayList<FilterItem> orLoadFilters = adapter.getOrLoadFilters(filterSection);
@@ -67,16 +68,16 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         if (animateChange) {
             TransitionSet transitionSet = new TransitionSet();
             if (isEmpty) {
-                // Hiding uses ordering 0, so the fade-out and the bounds change run together.
-                transitionSet.setOrdering(0);
-                transitionSet.addTransition(new Fade(2).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
+                // Hiding runs together, so the fade-out and the bounds change run together.
+                transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER);
+                transitionSet.addTransition(new Fade(Fade.OUT).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
                 transitionSet.addTransition(new ChangeBounds().setDuration(holder.getAnimationDuration()));
             } else {
-                // Showing uses ordering 1, so bounds change first and the summary fades in
+                // Showing runs in sequence, so bounds change first and the summary fades in
                 // afterwards.
-                transitionSet.setOrdering(1);
+                transitionSet.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
                 transitionSet.addTransition(new ChangeBounds().setDuration(holder.getAnimationDuration()));
-                transitionSet.addTransition(new Fade(1).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
+                transitionSet.addTransition(new Fade(Fade.IN).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
             }
             // This must be called before the text and visibility changes below, or those changes
             // are not animated.
@@ -84,11 +85,11 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         }
         TextView summaryView = holder.getSummaryView();
         if (isEmpty) {
-            // 8 is View.GONE, so the hidden summary takes no space and the header can shrink.
-            summaryView.setVisibility(8);
+            // GONE, so the hidden summary takes no space and the header can shrink.
+            summaryView.setVisibility(View.GONE);
         } else {
             summaryView.setText(join);
-            summaryView.setVisibility(0);
+            summaryView.setVisibility(View.VISIBLE);
         }
         boolean expanded = (holder.getExpandStateFlags() & 4) != 0;
         boolean animateIndicator = (holder.getExpandStateFlags() & 8) != 0;
@@ -114,7 +115,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
     }
 
     @Override
-    public int getGroupItemViewType(int i) {
+    public int getGroupItemViewType(int groupPosition) {
         return 0;
     }
 }
