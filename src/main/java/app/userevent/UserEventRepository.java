@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.model.sc.SCUserEvent;
 import app.model.sc.SCUserEventAttribute;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.Single;
@@ -54,28 +55,28 @@ public final class UserEventRepository extends DatabaseAccessor {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (map.size() > 999) {
-            LongSparseArray<ArrayList<SCUserEventAttribute>> map2 = new LongSparseArray<>(999);
+        if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray<ArrayList<SCUserEventAttribute>> chunk = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int mapCount = map.size();
-            int index = 0;
-            int index2 = 0;
+            int chunkSize = 0;
+            int keyIndex = 0;
             // Each query stays within 999 bound parameters, SQLite's long-standing default limit;
             // 2,100 keys run as chunks of 999, 999 and 102.
-            while (index2 < mapCount) {
-                map2.put(map.keyAt(index2), map.valueAt(index2));
-                index2++;
-                index++;
+            while (keyIndex < mapCount) {
+                chunk.put(map.keyAt(keyIndex), map.valueAt(keyIndex));
+                keyIndex++;
+                chunkSize++;
                 // The lists are shared with map, so results land there even after the scratch map
                 // is cleared.
-                if (index == 999) {
-                    loadAttributes(connection, map2);
-                    map2.clear();
-                    index = 0;
+                if (chunkSize == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+                    loadAttributes(connection, chunk);
+                    chunk.clear();
+                    chunkSize = 0;
                 }
             }
             // Loads the remaining partial chunk.
-            if (index > 0) {
-                loadAttributes(connection, map2);
+            if (chunkSize > 0) {
+                loadAttributes(connection, chunk);
                 return;
             }
             return;
@@ -84,19 +85,19 @@ public final class UserEventRepository extends DatabaseAccessor {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`user_event_id`,`attribute_name`,`attribute_value` FROM `SCUserEventAttribute` WHERE `user_event_id` IN (");
         int size = map.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int i = 0; i < size; i++) {
             builder.append("?");
-            if (i2 < size - 1) {
+            if (i < size - 1) {
                 builder.append(",");
             }
         }
         builder.append(")");
         SQLiteStatement statement = connection.prepare(builder.toString());
         // SQL parameter indexes start at 1.
-        int i3 = 1;
-        for (int i4 = 0; i4 < map.size(); i4++) {
-            statement.bindLong(i3, map.keyAt(i4));
-            i3++;
+        int argIndex = 1;
+        for (int keyIndex = 0; keyIndex < map.size(); keyIndex++) {
+            statement.bindLong(argIndex, map.keyAt(keyIndex));
+            argIndex++;
         }
         try {
             int eventIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "user_event_id");
