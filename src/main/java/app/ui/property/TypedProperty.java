@@ -15,59 +15,59 @@ public class TypedProperty {
     public boolean booleanValue = false;
     public String stringValue = null;
 
-    public TypedProperty(String str, int i, Object obj) {
+    public TypedProperty(String name, int type, Object value) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
-        this.name = str;
-        this.type = i;
-        setValue(obj);
+        this.name = name;
+        this.type = type;
+        setValue(value);
     }
 
-    public TypedProperty(String str, int i) {
+    public TypedProperty(String name, int type) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
-        this.name = str;
-        this.type = i;
+        this.name = name;
+        this.type = type;
     }
 
-    public TypedProperty(String str, int i, boolean z) {
+    public TypedProperty(String name, int type, boolean value) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
         this.stringValue = null;
-        this.name = str;
-        this.type = i;
-        this.booleanValue = z;
+        this.name = name;
+        this.type = type;
+        this.booleanValue = value;
     }
 
-    public TypedProperty(String str, int i, float f) {
+    public TypedProperty(String name, int type, float value) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
         this.stringValue = null;
-        this.name = str;
-        this.type = i;
-        this.floatValue = f;
+        this.name = name;
+        this.type = type;
+        this.floatValue = value;
     }
 
-    public TypedProperty(String str, int i, String str2) {
+    public TypedProperty(String name, int type, String value) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
-        this.name = str;
-        this.type = i;
-        this.stringValue = str2;
+        this.name = name;
+        this.type = type;
+        this.stringValue = value;
     }
 
     /**
      * For type 901 the int is stored as a float, so intValue stays unset.
      */
-    public TypedProperty(String str, int i, int i2) {
+    public TypedProperty(String name, int type, int value) {
         this.floatValue = Float.NaN;
         this.stringValue = null;
-        this.name = str;
-        this.type = i;
-        if (i == 901) {
-            this.floatValue = i2;
+        this.name = name;
+        this.type = type;
+        if (type == 901) {
+            this.floatValue = value;
         } else {
-            this.intValue = i2;
+            this.intValue = value;
         }
     }
 
@@ -89,35 +89,35 @@ public class TypedProperty {
     /**
      * Keeps the name and type code but takes a new value in place of the source's.
      */
-    public TypedProperty(TypedProperty typedProperty, Object obj) {
+    public TypedProperty(TypedProperty typedProperty, Object value) {
         this.intValue = Integer.MIN_VALUE;
         this.floatValue = Float.NaN;
         this.stringValue = null;
         this.name = typedProperty.name;
         this.type = typedProperty.type;
-        setValue(obj);
+        setValue(value);
     }
 
     /**
      * A boxed value of the wrong class throws ClassCastException, and null throws for the int,
      * float and boolean codes. Only 903 accepts null. Unknown codes are ignored.
      */
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         switch (this.type) {
             case 900:
             case 902:
             case 906:
-                this.intValue = ((Integer) obj).intValue();
+                this.intValue = ((Integer) value).intValue();
                 return;
             case 901:
             case 905:
-                this.floatValue = ((Float) obj).floatValue();
+                this.floatValue = ((Float) value).floatValue();
                 return;
             case 903:
-                this.stringValue = (String) obj;
+                this.stringValue = (String) value;
                 return;
             case 904:
-                this.booleanValue = ((Boolean) obj).booleanValue();
+                this.booleanValue = ((Boolean) value).booleanValue();
                 return;
             default:
                 return;
@@ -147,8 +147,8 @@ public class TypedProperty {
             // Keeps only the last eight characters, so 0xFF00FF prints as #00ff00ff and -1 prints
             // as #ffffffff.
             int length = concat.length() - 8;
-            for (int i2 = length; i2 < length + 8; i2++) {
-                builder.append(concat.charAt(i2));
+            for (int index = length; index < length + 8; index++) {
+                builder.append(concat.charAt(index));
             }
             return builder.toString();
         } else if (i == 904) {
