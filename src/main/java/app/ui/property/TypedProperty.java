@@ -1,5 +1,7 @@
 package app.ui.property;
 
+import androidx.constraintlayout.core.motion.utils.TypedValues;
+
 /**
  * A named value whose type code decides which field holds the value: 900, 902 and 906 use
  * intValue; 901 and 905 use floatValue; 903 uses stringValue; 904 uses booleanValue.
@@ -64,7 +66,7 @@ public class TypedProperty {
         this.stringValue = null;
         this.name = name;
         this.type = type;
-        if (type == 901) {
+        if (type == TypedValues.Custom.TYPE_FLOAT) {
             this.floatValue = value;
         } else {
             this.intValue = value;
@@ -104,19 +106,19 @@ public class TypedProperty {
      */
     public final void setValue(Object value) {
         switch (this.type) {
-            case 900:
-            case 902:
-            case 906:
+            case TypedValues.Custom.TYPE_INT:
+            case TypedValues.Custom.TYPE_COLOR:
+            case TypedValues.Custom.TYPE_REFERENCE:
                 this.intValue = ((Integer) value).intValue();
                 return;
-            case 901:
-            case 905:
+            case TypedValues.Custom.TYPE_FLOAT:
+            case TypedValues.Custom.TYPE_DIMENSION:
                 this.floatValue = ((Float) value).floatValue();
                 return;
-            case 903:
+            case TypedValues.Custom.TYPE_STRING:
                 this.stringValue = (String) value;
                 return;
-            case 904:
+            case TypedValues.Custom.TYPE_BOOLEAN:
                 this.booleanValue = ((Boolean) value).booleanValue();
                 return;
             default:
@@ -131,16 +133,16 @@ public class TypedProperty {
     public final String toString() {
         String str = this.name + ':';
         int i = this.type;
-        if (i == 901) {
+        if (i == TypedValues.Custom.TYPE_FLOAT) {
             return str + this.floatValue;
         }
-        if (i == 903) {
+        if (i == TypedValues.Custom.TYPE_STRING) {
             return str + this.stringValue;
         }
-        if (i == 905) {
+        if (i == TypedValues.Custom.TYPE_DIMENSION) {
             return str + this.floatValue;
         }
-        if (i == 902) {
+        if (i == TypedValues.Custom.TYPE_COLOR) {
             // Colour value as the last eight hex digits.
             String concat = "00000000".concat(Integer.toHexString(this.intValue));
             StringBuilder builder = new StringBuilder(str).append("#");
@@ -151,10 +153,10 @@ public class TypedProperty {
                 builder.append(concat.charAt(index));
             }
             return builder.toString();
-        } else if (i == 904) {
+        } else if (i == TypedValues.Custom.TYPE_BOOLEAN) {
             return str + this.booleanValue;
         } else {
-            if (i != 900) {
+            if (i != TypedValues.Custom.TYPE_INT) {
                 return str.concat("????");
             }
             return str + this.intValue;
