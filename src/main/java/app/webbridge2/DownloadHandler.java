@@ -30,17 +30,17 @@ import kotlin.io.CloseableKt;
  */
 public final class DownloadHandler implements app.webview.DownloadHandler {
    public final DownloadManager downloadManager;
-   public final DownloadNotifier storage;
+   public final DownloadNotifier notifier;
 
-   public DownloadHandler(DownloadManager downloadManager, DownloadNotifier storage) {
+   public DownloadHandler(DownloadManager downloadManager, DownloadNotifier notifier) {
       this.downloadManager = downloadManager;
-      this.storage = storage;
+      this.notifier = notifier;
    }
 
    @Override
    public final void saveFile(String data, String fileName, String mimeType) throws IOException {
-      DownloadNotifier storage = this.storage;
-      Context context = storage.getContext();
+      DownloadNotifier notifier = this.notifier;
+      Context context = notifier.getContext();
       File cacheDir = context.getCacheDir();
       File cachedFile = new File(cacheDir, fileName);
       // The name must resolve to a path inside the cache directory, so names like "../x" or
@@ -104,7 +104,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
             }
 
             // The notification points at the MediaStore content URI, not at a file path.
-            storage.showDownloadNotification(uri, cachedFile.getName(), mimeType);
+            notifier.showDownloadNotification(uri, cachedFile.getName(), mimeType);
          }
 
          return;
@@ -132,7 +132,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
 
          // The notification is shown only after the copy finishes. A copy failure propagates and
          // shows none.
-         storage.showDownloadNotification(Uri.fromFile(destinationFile), cachedFile.getName(), mimeType);
+         notifier.showDownloadNotification(Uri.fromFile(destinationFile), cachedFile.getName(), mimeType);
       } catch (Throwable e) {
          inputFailure = e;
          throw e;
