@@ -74,12 +74,11 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
          contentValues.put("_display_name", cachedFile.getName());
          contentValues.put("mime_type", mimeType);
          contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
-         ContentResolver cr = context.getContentResolver();
-         Uri sUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-         Uri uri = cr.insert(sUri, contentValues);
+         ContentResolver resolver = context.getContentResolver();
+         Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
          // When insert returns null, nothing is copied and no notification is shown.
          if (uri != null) {
-            OutputStream output = cr.openOutputStream(uri);
+            OutputStream output = resolver.openOutputStream(uri);
             if (output != null) {
                Throwable outputFailure = null;
 
