@@ -50,7 +50,7 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
          throw new IOException("Invalid file name: " + fileName);
       }
       // The payload arrives as a data URL; drop its prefix before decoding.
-      byte[] bytes = Base64.decode(data.replaceAll("^data:" + Pattern.quote(mimeType) + ";base64,", ""), 0);
+      byte[] bytes = Base64.decode(data.replaceAll("^data:" + Pattern.quote(mimeType) + ";base64,", ""), Base64.DEFAULT);
       // Append is false, so an earlier cached file with the same name is truncated and replaced.
       FileOutputStream cacheStream = new FileOutputStream(cachedFile, false);
       Throwable cacheFailure = null;
@@ -69,11 +69,11 @@ public final class DownloadHandler implements app.webview.DownloadHandler {
 
       // From API 29 the copy goes through the MediaStore Downloads collection. Older releases
       // write straight into the public Downloads directory.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          ContentValues contentValues = new ContentValues();
-         contentValues.put("_display_name", cachedFile.getName());
-         contentValues.put("mime_type", mimeType);
-         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
+         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, cachedFile.getName());
+         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
          ContentResolver resolver = context.getContentResolver();
          Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
          // When insert returns null, nothing is copied and no notification is shown.
