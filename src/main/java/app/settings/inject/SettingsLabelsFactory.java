@@ -55,7 +55,7 @@ public final class SettingsLabelsFactory implements Function0 {
     @Override
     public final Object invoke() {
         String contactUs;
-        String empty;
+        String privacyPolicyUrl;
         switch (kind) {
             case 0: {
                 KmpSettingsActivity activity = (KmpSettingsActivity)source;
@@ -63,7 +63,7 @@ public final class SettingsLabelsFactory implements Function0 {
                 if (preferencesRepository != null) {
                     // This country code is the key for the country, the locale and the static
                     // pages lookups below.
-                    String userId = preferencesRepository.getCountry();
+                    String countryCode = preferencesRepository.getCountry();
                     SCLocaleUtil localeUtil = activity.localeUtil;
                     SCCountry scCountry;
                     String languageCode;
@@ -71,15 +71,15 @@ public final class SettingsLabelsFactory implements Function0 {
                     String format;
 
                     if (localeUtil != null) {
-                        scCountry = localeUtil.getCountryById(userId);
+                        scCountry = localeUtil.getCountryById(countryCode);
                         SCLocaleUtil localeUtil1 = activity.localeUtil;
                         if (localeUtil1 != null) {
-                            languageCode = localeUtil1.getLanguageOrFirst(userId).getCode();
+                            languageCode = localeUtil1.getLanguageOrFirst(countryCode).getCode();
                             SupportedCountries staticPagesConfig = activity.staticPagesConfig;
                             if (staticPagesConfig != null) {
                                 // A country missing from the config yields no static pages, so all
                                 // three URLs fall back to empty strings.
-                                SupportedCountries.Country country = staticPagesConfig.getSupportedCountries().get(userId);
+                                SupportedCountries.Country country = staticPagesConfig.getSupportedCountries().get(countryCode);
 
                                 if (country == null) {
                                     staticPages = null;
@@ -105,19 +105,19 @@ public final class SettingsLabelsFactory implements Function0 {
                                         contactUs = "";
                                     }
                                     if (staticPages == null) {
-                                        empty = null;
+                                        privacyPolicyUrl = null;
                                     } else {
-                                        empty = staticPages.getPrivacyPolicy();
+                                        privacyPolicyUrl = staticPages.getPrivacyPolicy();
                                     }
-                                    if (empty == null) {
-                                        empty = "";
+                                    if (privacyPolicyUrl == null) {
+                                        privacyPolicyUrl = "";
                                     }
                                     String termsUrl = (staticPages == null) ? null : staticPages.getTermsOfUse();
 
                                     if (termsUrl == null) {
                                         termsUrl = "";
                                     }
-                                    return new SettingsRouterImpl(format, contactUs, empty, termsUrl);
+                                    return new SettingsRouterImpl(format, contactUs, privacyPolicyUrl, termsUrl);
                                 }
                                 else {
                                     // Each dependency that was never set throws an exception
