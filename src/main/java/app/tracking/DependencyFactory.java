@@ -34,26 +34,26 @@ public final class DependencyFactory implements Provider<Object> {
   public final Provider lastProvider;
   public final int type;
 
-  public DependencyFactory(final Provider context, final LogMessageFactoryProvider marketingTrackingEventBuilder, final Provider externalSources, final InstallReferrerFetcherFactory module, final Provider trackingRepository) {
+  public DependencyFactory(final Provider preferencesRepositoryProvider, final LogMessageFactoryProvider logMessageFactoryProvider, final Provider sessionManagerProvider, final InstallReferrerFetcherFactory installReferrerFetcherFactory, final Provider excludedTrackerCheckerProvider) {
     this.type = 1;
-    this.firstProvider = context;
-    this.secondProvider = marketingTrackingEventBuilder;
-    this.thirdProvider = externalSources;
-    this.module = module;
-    this.lastProvider = trackingRepository;
+    this.firstProvider = preferencesRepositoryProvider;
+    this.secondProvider = logMessageFactoryProvider;
+    this.thirdProvider = sessionManagerProvider;
+    this.module = installReferrerFetcherFactory;
+    this.lastProvider = excludedTrackerCheckerProvider;
   }
 
   /**
    * type 0: module supplies the network repository, and the other four providers feed the use case
    * in field order.
    */
-  public DependencyFactory(final ApplyFlowNetworkRepositoryFactory module, final Provider thirdPartyDependency, final Provider apiUrl, final Provider userTokenInterceptor, final Provider requestInterceptor) {
+  public DependencyFactory(final ApplyFlowNetworkRepositoryFactory module, final Provider dataCallbackProvider, final Provider webTrackingProvider, final Provider stringCallbackProvider, final Provider notificationsUseCaseProvider) {
     this.type = 0;
     this.module = module;
-    this.firstProvider = thirdPartyDependency;
-    this.secondProvider = apiUrl;
-    this.thirdProvider = userTokenInterceptor;
-    this.lastProvider = requestInterceptor;
+    this.firstProvider = dataCallbackProvider;
+    this.secondProvider = webTrackingProvider;
+    this.thirdProvider = stringCallbackProvider;
+    this.lastProvider = notificationsUseCaseProvider;
   }
 
   @Override

@@ -27,10 +27,10 @@ public final class InitializationTaskFactory implements Provider {
     /**
      * Kind 0: the first argument must be a ComponentProvider, because get() casts to it.
      */
-    public InitializationTaskFactory(ComponentProvider componentProvider, Provider provider2) {
+    public InitializationTaskFactory(ComponentProvider componentProvider, Provider subscriberProvider) {
         this.kind = 0;
         this.traceOrPreferencesProvider = componentProvider;
-        this.filtersOrReporterProvider = provider2;
+        this.filtersOrReporterProvider = subscriberProvider;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class InitializationTaskFactory implements Provider {
      * Kind 1: the reporter provider comes first and the preferences provider second, the reverse
      * of the field names' order.
      */
-    public InitializationTaskFactory(Provider provider2, Provider provider22) {
+    public InitializationTaskFactory(Provider reporterProvider, Provider preferencesProvider) {
         this.kind = 1;
-        this.filtersOrReporterProvider = provider2;
-        this.traceOrPreferencesProvider = provider22;
+        this.filtersOrReporterProvider = reporterProvider;
+        this.traceOrPreferencesProvider = preferencesProvider;
     }
 }

@@ -20,11 +20,11 @@ import locale.LocaleUtils;
 public final class ComposeResourceSupplier implements Function0 {
     public final int kind;
 
-    public ComposeResourceSupplier(int i) {
-        this.kind = i;
+    public ComposeResourceSupplier(int kind) {
+        this.kind = kind;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
