@@ -5,7 +5,7 @@ public final class Dimens {
 
     static {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-        // Ten units. The y3.g_2 companion is read but does not change the value.
+        // Ten units. The Dp companion is read but does not change the value.
         defaultPadding = 10;
     }
 }

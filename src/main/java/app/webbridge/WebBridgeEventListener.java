@@ -23,7 +23,7 @@ public final class WebBridgeEventListener implements WebToAndroidBridge.MessageL
     }
 
     /**
-     * Only IllegalStateException and q_2 are caught and logged here; any other exception still
+     * Only IllegalStateException and SerializationException are caught and logged here; any other exception still
      * propagates out of onMessage.
      */
     @Override

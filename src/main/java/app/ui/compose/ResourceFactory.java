@@ -45,7 +45,7 @@ public final class ResourceFactory implements Function0 {
                 Set set3 = LocaleUtils.languageSet("lb");
                 ResourceItem lbItem = new ResourceItem(set3, "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 122L, 43L);
                 // nl-rBE carries two qualifiers, a language and a region, so it is built as a set
-                // of both instead of through ih0.h_2.a.
+                // of both instead of through LocaleUtils.languageSet.
                 Set set4 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")});
                 ResourceItem nlBeItem = new ResourceItem(set4, "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 114L, 43L);
                 // All six slots are filled: four qualified variants, then plain nl, then the

@@ -14,11 +14,11 @@ import kotlin.Unit;
 public final class SavedJobsMapper implements Function1 {
     public final int kind;
 
-    public SavedJobsMapper(int i) {
-        this.kind = i;
+    public SavedJobsMapper(int kind) {
+        this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -14,8 +14,8 @@ import org.jetbrains.compose.resources.StringResource;
 
 
 /**
- * kind selects what invoke builds: 0 an h0_2 from fields of g1.j_2, 1 the ic_edit drawable, and
- * any other value the settings_no_email_alert_button string.
+ * kind selects what invoke builds: 0 throws (an R8-merged lambda of another class), 1 the ic_edit
+ * drawable, and any other value the settings_no_email_alert_button string.
  */
 public final class ResourceProvider implements Function0 {
     public final int kind;
