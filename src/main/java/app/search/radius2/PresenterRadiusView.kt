@@ -40,14 +40,14 @@ internal class PresenterRadiusView(context: Context) : BaseRadiusView(context) {
         val presenter = this.presenter
         val selectedRadius = presenter.selectedRadius
         val index = presenter.indexOfRadius(selectedRadius)
-        val radius = domainModel.location
+        val location = domainModel.location
         // The radius is cleared to -1 when the model has no location.
-        val radius2 = if (StringUtils.isEmpty(radius)) {
+        val radius = if (StringUtils.isEmpty(location)) {
             -1
         } else {
             presenter.radiusValues[index]
         }
-        domainModel.radius = radius2
+        domainModel.radius = radius
     }
     private fun setup(
         context: Context

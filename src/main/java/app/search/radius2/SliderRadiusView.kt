@@ -65,8 +65,7 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
         val root = this
         val attachToRoot = true
         inflater.inflate(layoutId, root, attachToRoot)
-        val isConfigurable = this.presenter
-        val valueCount = isConfigurable.radiusValues.size
+        val valueCount = this.presenter.radiusValues.size
         // The slider holds indices, not radii. With 4 radius values it spans 0..3 in steps of 1.
         val maxValue = valueCount - 1
         val slider = this.slider
@@ -74,9 +73,8 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
         slider.setValueTo(maxValue.toFloat())
         slider.setStepSize(1.0f)
         slider.addOnChangeListener(SliderValueListener(this))
-        val presenter2 = this.presenter
-        val selectedRadius = presenter2.selectedRadius
-        val index = presenter2.indexOfRadius(selectedRadius)
+        val selectedRadius = this.presenter.selectedRadius
+        val index = this.presenter.indexOfRadius(selectedRadius)
         slider.setValue(index.toFloat())
         // 8 is GONE. The overridden setVisibility also resets the slider to the selected radius
         // index.
@@ -102,17 +100,17 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
     override fun onDomainModel(
         domainModel: SearchCriteriaModel
     ) {
-        val isConfigurable = this.presenter
+        val presenter = this.presenter
         val currentRadius = domainModel.radius
-        val radius2 = domainModel.location
-        val empty = TextUtils.isEmpty(radius2)
-        val selectedRadius = isConfigurable.selectedRadius
-        val defaultIndex = isConfigurable.indexOfRadius(selectedRadius)
+        val location = domainModel.location
+        val empty = TextUtils.isEmpty(location)
+        val selectedRadius = presenter.selectedRadius
+        val defaultIndex = presenter.indexOfRadius(selectedRadius)
         // The model's radius is used only when it is non-negative and a location is set. Otherwise
         // the presenter's selected radius applies.
         val index = if (currentRadius >= 0) {
             if (!empty) {
-                isConfigurable.indexOfRadius(currentRadius)
+                presenter.indexOfRadius(currentRadius)
             } else {
                 defaultIndex
             }
@@ -120,7 +118,7 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
             defaultIndex
         }
         // setRadius takes an index, not a radius value.
-        isConfigurable.view!!.setRadius(index)
+        presenter.view!!.setRadius(index)
     }
     override fun onDomainModelRemoved(domainModel: SearchCriteriaModel) {
         val presenter = this.presenter
@@ -188,21 +186,21 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
             val index = value.toInt()
             val radiusValues = presenter.radiusValues
             // An index outside radiusValues throws here.
-            val radius2 = radiusValues[index]
+            val radius = radiusValues[index]
             // radiusUnit
             val quantityString =
                 view.getResources().getQuantityString(
                     SearchLabelIds.distance_unit,
-                    radius2
+                    radius
                 )
             // label
             val radiusString =
-                view.getResources().getString(AppStrings.search_radius_label, radius2, quantityString)
+                view.getResources().getString(AppStrings.search_radius_label, radius, quantityString)
             val label = view.radiusTextView
             label.setText(radiusString)
             // event
             val radiusChangeListener = view.radiusChangeListener
-            radiusChangeListener?.invoke(radius2)
+            radiusChangeListener?.invoke(radius)
             // event2
             val observers = view.getObservers()
             if (observers != null) {
