@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import dagger.hilt.android.EntryPointAccessors
 import app.common.StringUtils
@@ -61,10 +62,7 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
         presenter.radiusValues = radiusModel.getOrder()
         this.presenter = presenter
         val inflater = LayoutInflater.from(context)
-        val layoutId = LayoutIds.sc_component_search_form_radius
-        val root = this
-        val attachToRoot = true
-        inflater.inflate(layoutId, root, attachToRoot)
+        inflater.inflate(LayoutIds.sc_component_search_form_radius, this, true)
         val valueCount = this.presenter.radiusValues.size
         // The slider holds indices, not radii. With 4 radius values it spans 0..3 in steps of 1.
         val maxValue = valueCount - 1
@@ -76,10 +74,8 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
         val selectedRadius = this.presenter.selectedRadius
         val index = this.presenter.indexOfRadius(selectedRadius)
         slider.setValue(index.toFloat())
-        // 8 is GONE. The overridden setVisibility also resets the slider to the selected radius
-        // index.
-        val visibility = 8
-        this.setVisibility(visibility)
+        // The overridden setVisibility also resets the slider to the selected radius index.
+        this.setVisibility(View.GONE)
     }
 
     //
@@ -149,9 +145,9 @@ internal class SliderRadiusView(context: Context) : BaseRadiusView(context) {
     }
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
-        // 4 and 8 are INVISIBLE and GONE. Hiding resets the slider to the selected radius, while
-        // showing keeps its current position.
-        if (visibility != 4 && visibility != 8) {
+        // Hiding resets the slider to the selected radius, while showing keeps its current
+        // position.
+        if (visibility != View.INVISIBLE && visibility != View.GONE) {
             return
         }
         val slider = this.slider
