@@ -3,6 +3,7 @@ package app.search.radius2
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.EntryPointAccessors
 import app.common.StringUtils
@@ -58,12 +59,10 @@ internal class PresenterRadiusView(context: Context) : BaseRadiusView(context) {
         presenter.selectedRadius = radiusModel.getVersion()
         presenter.radiusValues = radiusModel.getOrder()
         this.presenter = presenter
-        // 8 is View.GONE, so this view starts hidden.
-        val visibility = 8
-        this.setVisibility(visibility)
-        // Uses -1 (MATCH_PARENT) for the width and 0 for the height, so it takes no vertical
-        // space.
-        val layoutParams = ViewGroup.LayoutParams(-1, 0)
+        // This view starts hidden.
+        this.setVisibility(View.GONE)
+        // Height 0, so it takes no vertical space.
+        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         this.setLayoutParams(layoutParams)
     }
 
