@@ -11,7 +11,7 @@ public final class LayoutUtils {
     public static final ViewGroup.MarginLayoutParams EMPTY_MARGINS;
 
     static {
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         EMPTY_MARGINS = params;
         params.setMargins(0, 0, 0, 0);
     }

@@ -29,8 +29,7 @@ public final class WebViewUrlUpdater implements Function1 {
         String uri = this.state.getUri().toString();
         if (!this.state.getShouldFillAvailableSpace()) {
             ViewGroup.LayoutParams layoutParams = bridgeWebView.getLayoutParams();
-            // -2 is WRAP_CONTENT
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             bridgeWebView.setLayoutParams(layoutParams);
         }
         MutableState urlState = this.urlState;
