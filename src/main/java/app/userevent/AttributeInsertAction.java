@@ -37,7 +37,7 @@ public final class AttributeInsertAction implements Function1 {
         try {
             for (SCUserEventAttribute attribute : attributes) {
                 if (attribute != null) {
-                    insertionAdapter.a(statement, attribute);
+                    insertionAdapter.bindAttribute(statement, attribute);
                     statement.step();
                     // Reset lets the same prepared statement be rebound for the next attribute.
                     statement.reset();

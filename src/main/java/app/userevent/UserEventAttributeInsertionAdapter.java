@@ -14,15 +14,15 @@ public final class UserEventAttributeInsertionAdapter extends EntityInsertAdapte
 
     @Override
     protected void bind(SQLiteStatement statement, SCUserEventAttribute attribute) {
-        a(statement, attribute);
+        bindAttribute(statement, attribute);
     }
 
     /**
      * Binds parameters 1 to 4 in the order of the INSERT column list: id, user_event_id,
      * attribute_name, attribute_value. Each null field binds SQL NULL.
      */
-    public final void a(SQLiteStatement statement, Object obj) {
-        SCUserEventAttribute attribute = (SCUserEventAttribute) obj;
+    public final void bindAttribute(SQLiteStatement statement, Object value) {
+        SCUserEventAttribute attribute = (SCUserEventAttribute) value;
         Long id = attribute.getId();
         if (id == null) {
             statement.bindNull(1);

@@ -16,7 +16,7 @@ public final class UserEventAttributeUpdateAdapter extends EntityDeleteOrUpdateA
 
     @Override
     protected void bind(SQLiteStatement statement, SCUserEventAttribute attribute) {
-        new UserEventAttributeInsertionAdapter().a(statement, attribute);
+        new UserEventAttributeInsertionAdapter().bindAttribute(statement, attribute);
         Long id = attribute.getId();
         if (id == null) {
             statement.bindNull(5);
