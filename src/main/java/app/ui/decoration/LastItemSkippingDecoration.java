@@ -18,7 +18,7 @@ public class LastItemSkippingDecoration extends DividerItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // The item whose adapter position equals state.b() - 1 gets no offset. Returning early
+        // The item whose adapter position equals state.getItemCount() - 1 gets no offset. Returning early
         // leaves outRect as it was passed in, so no divider space follows it.
         boolean isLastElement = parent.getChildAdapterPosition(view) == state.getItemCount() - 1;
         if (isLastElement) {
