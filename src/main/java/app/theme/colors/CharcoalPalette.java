@@ -9,8 +9,8 @@ public final class CharcoalPalette extends Tint {
      */
     public static final CharcoalPalette INSTANCE = new CharcoalPalette(0x7285B7, 0.0f, 2, null);
 
-    public CharcoalPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
-        super(i, (i1 & 2) != 0 ? 1.0f : f);
+    public CharcoalPalette(int hex, float opacity, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of defaultsMask means "no opacity given": the colour is then opaque.
+        super(hex, (defaultsMask & 2) != 0 ? 1.0f : opacity);
     }
 }

@@ -9,8 +9,8 @@ public final class GreyPalette extends Tint {
      */
     public static final GreyPalette INSTANCE = new GreyPalette(0x333333, 0.0f, 2, null);
 
-    public GreyPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
-        super(i, (i1 & 2) != 0 ? 1.0f : f);
+    public GreyPalette(int hex, float opacity, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of defaultsMask means "no opacity given": the colour is then opaque.
+        super(hex, (defaultsMask & 2) != 0 ? 1.0f : opacity);
     }
 }

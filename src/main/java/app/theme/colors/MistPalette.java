@@ -9,8 +9,8 @@ public final class MistPalette extends Tint {
      */
     public static final MistPalette INSTANCE = new MistPalette(0xF8981D, 0.0f, 2, null);
 
-    public MistPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
-        super(i, (i1 & 2) != 0 ? 1.0f : f);
+    public MistPalette(int hex, float opacity, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of defaultsMask means "no opacity given": the colour is then opaque.
+        super(hex, (defaultsMask & 2) != 0 ? 1.0f : opacity);
     }
 }

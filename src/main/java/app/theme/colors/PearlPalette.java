@@ -9,8 +9,8 @@ public final class PearlPalette extends Tint {
      */
     public static final PearlPalette INSTANCE = new PearlPalette(0xFBD245, 0.0f, 2, null);
 
-    public PearlPalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
-        super(i, (i1 & 2) != 0 ? 1.0f : f);
+    public PearlPalette(int hex, float opacity, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of defaultsMask means "no opacity given": the colour is then opaque.
+        super(hex, (defaultsMask & 2) != 0 ? 1.0f : opacity);
     }
 }

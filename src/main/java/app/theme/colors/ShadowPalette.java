@@ -9,7 +9,7 @@ public final class ShadowPalette extends Tint {
     // Charcoal colour at 16 % opacity.
     public static final ShadowPalette INSTANCE = new ShadowPalette(CharcoalPalette.INSTANCE.getHex(), 0.16f);
 
-    public ShadowPalette(int i, float f) {
-        super(i, f);
+    public ShadowPalette(int hex, float opacity) {
+        super(hex, opacity);
     }
 }

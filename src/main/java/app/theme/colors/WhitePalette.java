@@ -9,8 +9,8 @@ public final class WhitePalette extends Tint {
      */
     public static final WhitePalette INSTANCE = new WhitePalette(0xF9F5FA, 0.0f, 2, null);
 
-    public WhitePalette(int i, float f, int i1, DefaultConstructorMarker marker) {
-        // Bit 2 of i1 means "no alpha given": the colour is then opaque.
-        super(i, (i1 & 2) != 0 ? 1.0f : f);
+    public WhitePalette(int hex, float opacity, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 of defaultsMask means "no opacity given": the colour is then opaque.
+        super(hex, (defaultsMask & 2) != 0 ? 1.0f : opacity);
     }
 }
