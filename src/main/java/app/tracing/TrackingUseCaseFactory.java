@@ -14,9 +14,9 @@ public final class TrackingUseCaseFactory implements Provider {
     public final int typeId;
     public final Provider provider;
 
-    public TrackingUseCaseFactory(Provider provider2, int i) {
-        this.typeId = i;
-        this.provider = provider2;
+    public TrackingUseCaseFactory(Provider provider, int typeId) {
+        this.typeId = typeId;
+        this.provider = provider;
     }
 
     @Override

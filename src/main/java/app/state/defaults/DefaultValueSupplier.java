@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultValueSupplier implements Function0 {
     public final int caseIndex;
 
-    public DefaultValueSupplier(int i) {
-        this.caseIndex = i;
+    public DefaultValueSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResourceFactory implements Function0 {
     public final int kind;
 
-    public ResourceFactory(int i) {
-        this.kind = i;
+    public ResourceFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class SkillsListUpdater implements Function1 {
     public final List skills;
     public final FirstVisitSkillsFragment fragment;
 
-    public SkillsListUpdater(int i, List list, FirstVisitSkillsFragment firstVisitSkillsFragment) {
-        this.kind = i;
-        this.skills = list;
-        this.fragment = firstVisitSkillsFragment;
+    public SkillsListUpdater(int kind, List skills, FirstVisitSkillsFragment fragment) {
+        this.kind = kind;
+        this.skills = skills;
+        this.fragment = fragment;
     }
 
     @Override
