@@ -10,9 +10,9 @@ public enum SortDirection {
     private static final kotlin.enums.EnumEntries<SortDirection> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String order;
 
-    SortDirection(String str) {
+    SortDirection(String order) {
 
-        this.order = str;
+        this.order = order;
     }
 
     public final String getOrder() {

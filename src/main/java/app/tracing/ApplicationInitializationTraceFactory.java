@@ -9,9 +9,9 @@ public final class ApplicationInitializationTraceFactory implements Provider {
     public final Provider<SettingsStore> configProvider;
     public final Provider<SCFirebasePerformanceApiWrapper> wrapperProvider;
 
-    public ApplicationInitializationTraceFactory(Provider<SettingsStore> provider, Provider<SCFirebasePerformanceApiWrapper> provider2) {
-        this.configProvider = provider;
-        this.wrapperProvider = provider2;
+    public ApplicationInitializationTraceFactory(Provider<SettingsStore> configProvider, Provider<SCFirebasePerformanceApiWrapper> wrapperProvider) {
+        this.configProvider = configProvider;
+        this.wrapperProvider = wrapperProvider;
     }
 
     @Override

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function;
 public final class ListMappingFunction implements Function {
     public final Object function;
 
-    public ListMappingFunction(Object obj) {
-        this.function = obj;
+    public ListMappingFunction(Object function) {
+        this.function = function;
     }
 
     /**

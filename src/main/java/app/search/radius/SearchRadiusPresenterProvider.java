@@ -18,7 +18,7 @@ public final class SearchRadiusPresenterProvider implements Provider {
         return presenter;
     }
 
-    public SearchRadiusPresenterProvider(Provider<PreferenceFlags> provider2) {
-        this.interactorProvider = provider2;
+    public SearchRadiusPresenterProvider(Provider<PreferenceFlags> interactorProvider) {
+        this.interactorProvider = interactorProvider;
     }
 }

@@ -37,16 +37,16 @@ public final class AdobeAnalyticsReporterFactory implements Provider {
      * Arguments bind by position and are raw, so a provider of the wrong type still compiles. It
      * fails only in get(), with a ClassCastException when its value is assigned.
      */
-    public AdobeAnalyticsReporterFactory(ApplicationProvider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
-        this.applicationProvider = provider;
-        this.adobeWrapperProvider = provider2;
-        this.analyticsConfigProvider = provider3;
-        this.analyticsSettingsProvider = provider4;
-        this.consentProvider = provider5;
-        this.locationAvailabilityProvider = provider6;
-        this.adjustmentsProvider = provider7;
-        this.trackingProvider = provider8;
-        this.sessionProvider = provider9;
+    public AdobeAnalyticsReporterFactory(ApplicationProvider applicationProvider, Provider adobeWrapperProvider, Provider analyticsConfigProvider, Provider analyticsSettingsProvider, Provider consentProvider, Provider locationAvailabilityProvider, Provider adjustmentsProvider, Provider trackingProvider, Provider sessionProvider) {
+        this.applicationProvider = applicationProvider;
+        this.adobeWrapperProvider = adobeWrapperProvider;
+        this.analyticsConfigProvider = analyticsConfigProvider;
+        this.analyticsSettingsProvider = analyticsSettingsProvider;
+        this.consentProvider = consentProvider;
+        this.locationAvailabilityProvider = locationAvailabilityProvider;
+        this.adjustmentsProvider = adjustmentsProvider;
+        this.trackingProvider = trackingProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     @Override

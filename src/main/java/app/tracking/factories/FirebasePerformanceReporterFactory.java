@@ -15,8 +15,8 @@ public final class FirebasePerformanceReporterFactory implements Provider {
     /**
      * The typed parameter makes a wrong provider a compile error.
      */
-    public FirebasePerformanceReporterFactory(Provider<SCFirebasePerformanceApiWrapper> provider2) {
-        this.wrapperProvider = provider2;
+    public FirebasePerformanceReporterFactory(Provider<SCFirebasePerformanceApiWrapper> wrapperProvider) {
+        this.wrapperProvider = wrapperProvider;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class SCSSAReporterFactory implements Provider {
      * Typed parameters make a swapped provider a compile error, except between providers of the
      * same type.
      */
-    public SCSSAReporterFactory(Provider<TrackingConfiguration> provider2, Provider<SCSSAApiWrapper> provider22, Provider<SCSSAReporterMetadata> provider23, Provider<SCSSAEnvMetadata> provider24) {
-        this.configProvider = provider2;
-        this.wrapperProvider = provider22;
-        this.reporterMetadataProvider = provider23;
-        this.envMetadataProvider = provider24;
+    public SCSSAReporterFactory(Provider<TrackingConfiguration> configProvider, Provider<SCSSAApiWrapper> wrapperProvider, Provider<SCSSAReporterMetadata> reporterMetadataProvider, Provider<SCSSAEnvMetadata> envMetadataProvider) {
+        this.configProvider = configProvider;
+        this.wrapperProvider = wrapperProvider;
+        this.reporterMetadataProvider = reporterMetadataProvider;
+        this.envMetadataProvider = envMetadataProvider;
     }
 
     @Override
