@@ -22,8 +22,8 @@ public final class FacebookAnalyticsReporterFactory implements Provider {
      * The first argument is raw, so a mistyped wrapper provider only fails in get() with a
      * ClassCastException.
      */
-    public FacebookAnalyticsReporterFactory(Provider provider, EventsDeduplicationMechanismProvider eventsDeduplicationMechanismProvider) {
-        this.wrapperProvider = provider;
+    public FacebookAnalyticsReporterFactory(Provider wrapperProvider, EventsDeduplicationMechanismProvider eventsDeduplicationMechanismProvider) {
+        this.wrapperProvider = wrapperProvider;
         this.deduplicationProvider = eventsDeduplicationMechanismProvider;
     }
 
