@@ -12,7 +12,7 @@ import app.tracking5.SearchAndListingTrackingInfo;
  * listing model.
  */
 public interface ListingNavigator {
-    void openListing(ListingModel listingModel, SearchAndListingTrackingInfo searchAndListingTrackingInfo, SCListingScreenEntryPoint sCListingScreenEntryPoint);
+    void openListing(ListingModel listingModel, SearchAndListingTrackingInfo searchAndListingTrackingInfo, SCListingScreenEntryPoint entryPoint);
     void openListingWithFilters(SortOption sortOption, ListingModel listingModel, SearchAndListingTrackingInfo searchAndListingTrackingInfo);
     void showOfferDetails(SearchCriteriaModel searchCriteriaModel);
 }

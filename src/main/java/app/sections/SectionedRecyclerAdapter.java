@@ -93,16 +93,16 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         }
         boolean expanded = (holder.getExpandStateFlags() & 4) != 0;
         boolean animateIndicator = (holder.getExpandStateFlags() & 8) != 0;
-        SCExpandableItemIndicator sCExpandableItemIndicator = (SCExpandableItemIndicator) holder.indicatorView.getValue();
-        sCExpandableItemIndicator.setImageResource(DrawableIds.ic_chevron_down_24dp);
+        SCExpandableItemIndicator indicator = (SCExpandableItemIndicator) holder.indicatorView.getValue();
+        indicator.setImageResource(DrawableIds.ic_chevron_down_24dp);
         // The chevron sits at 0 degrees when expanded and at 180 degrees when collapsed.
         float rotation = expanded ? 0.0f : 180.0f;
         // Flag 8 animates the rotation over 300 ms; otherwise the chevron jumps straight to its
         // angle.
         if (animateIndicator) {
-            sCExpandableItemIndicator.animate().rotation(rotation).setDuration(300L).setInterpolator(new RotationInterpolator()).start();
+            indicator.animate().rotation(rotation).setDuration(300L).setInterpolator(new RotationInterpolator()).start();
         } else {
-            sCExpandableItemIndicator.setRotation(rotation);
+            indicator.setRotation(rotation);
         }
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Height and padding follow the expanded state. The params are set again so the new height

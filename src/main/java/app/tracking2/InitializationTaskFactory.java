@@ -37,14 +37,14 @@ public final class InitializationTaskFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                SCIndividualTaskInitializationTrace sCIndividualTaskInitializationTrace = (SCIndividualTaskInitializationTrace) ((ComponentProvider) this.traceOrPreferencesProvider).get();
+                SCIndividualTaskInitializationTrace trace = (SCIndividualTaskInitializationTrace) ((ComponentProvider) this.traceOrPreferencesProvider).get();
                 Subscriber subscriber = (Subscriber) this.filtersOrReporterProvider.get();
-                return new SCRequestFiltersTask(sCIndividualTaskInitializationTrace, subscriber);
+                return new SCRequestFiltersTask(trace, subscriber);
             // Reached only for kind 1, which the second constructor sets.
             default:
                 AdobeAnalyticsReporter adobeAnalyticsReporter = (AdobeAnalyticsReporter) this.filtersOrReporterProvider.get();
-                SCSharedPreferencesRepository sCSharedPreferencesRepository = (SCSharedPreferencesRepository) this.traceOrPreferencesProvider.get();
-                return new AdobeAnalyticsTracker(adobeAnalyticsReporter, sCSharedPreferencesRepository);
+                SCSharedPreferencesRepository preferencesRepository = (SCSharedPreferencesRepository) this.traceOrPreferencesProvider.get();
+                return new AdobeAnalyticsTracker(adobeAnalyticsReporter, preferencesRepository);
         }
     }
 
