@@ -19,7 +19,7 @@ import com.stepstone.feature.settings.presentation.settingslanguage.view.SCLangu
  */
 public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
     public ContextWrapper componentManager;
-    public boolean contextReady = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @Override
@@ -33,7 +33,7 @@ public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
     public final Context getContext() {
         // After attach, when FragmentFlags disables the context fix, the wrapped context is still
         // returned even though super.getContext() is null.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -52,17 +52,17 @@ public abstract class BaseLanguageDialogFragment extends SCDialogFragment {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflaterSuperOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive a Hilt context wrapper around the inflater's context and this
         // fragment.
-        return layoutInflaterSuperOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuperOnGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the first context; the wrapper is never rebuilt on later attaches.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
