@@ -16,11 +16,11 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class SearchResultFragmentBase extends SCFragment {
     public ContextWrapper componentManager;
-    public boolean contextCreated;
+    public boolean disableGetContextFix;
     public boolean injected;
 
     public SearchResultFragmentBase() {
-        this.contextCreated = false;
+        this.disableGetContextFix = false;
         this.injected = false;
     }
 
@@ -36,16 +36,16 @@ public abstract class SearchResultFragmentBase extends SCFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextCreated is false. Otherwise
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise
         // the lazily built manager serves as the context.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
