@@ -25,7 +25,7 @@ public final class CountryDecisionFactory implements ChangeCountryStateFactory {
     public final ChangeCountryState create(Uri uri) {
         CountryDialogDependencies countryDialogDependencies = this.dependencies;
         SCShowChangeCountryDialogFactory dialogFactory = countryDialogDependencies.dialogFactoryProvider.get();
-        UriInterpreter uriInterpreter = countryDialogDependencies.jobProvider.get();
+        UriInterpreter uriInterpreter = countryDialogDependencies.uriInterpreterProvider.get();
         SCLocaleUtil localeUtil = countryDialogDependencies.localeProvider.get();
         // The provider's result is cast here; any type other than SCAwaitingCountryDecisionState
         // throws ClassCastException.

@@ -12,20 +12,20 @@ import app.contract.UriInterpreter;
 import ui.dialog.ChangeCountryDialogFactoryProvider;
 
 /**
- * Inputs for CountryDecisionFactory. jobProvider supplies a UriInterpreter and localeProvider an
+ * Inputs for CountryDecisionFactory. uriInterpreterProvider supplies a UriInterpreter and localeProvider an
  * SCLocaleUtil. stateProvider, an AlertCreationStateFactory, yields the awaiting-country-decision
  * state after a cast.
  */
 public final class CountryDialogDependencies {
     public final Provider<SCShowChangeCountryDialogFactory> dialogFactoryProvider;
-    public final Provider<UriInterpreter> jobProvider;
+    public final Provider<UriInterpreter> uriInterpreterProvider;
     public final Provider<SCLocaleUtil> localeProvider;
     public final AlertCreationStateFactory stateProvider;
     public final Provider<SCConnectionChecker> connectionChecker;
 
-    public CountryDialogDependencies(ChangeCountryDialogFactoryProvider changeCountryDialogFactoryProvider, Provider jobProvider, Provider localeProvider, AlertCreationStateFactory alertCreationStateFactory, Provider connectionChecker) {
+    public CountryDialogDependencies(ChangeCountryDialogFactoryProvider changeCountryDialogFactoryProvider, Provider uriInterpreterProvider, Provider localeProvider, AlertCreationStateFactory alertCreationStateFactory, Provider connectionChecker) {
         this.dialogFactoryProvider = changeCountryDialogFactoryProvider;
-        this.jobProvider = jobProvider;
+        this.uriInterpreterProvider = uriInterpreterProvider;
         this.localeProvider = localeProvider;
         this.stateProvider = alertCreationStateFactory;
         this.connectionChecker = connectionChecker;

@@ -27,11 +27,11 @@ public final class IntentStateFactory implements DeepLinkStateFactory {
     public final DeepLinkState create(Intent intent) {
         LocaleDependencies localeDependencies = this.dependencies;
         SCLocaleUtil localeUtil = localeDependencies.localeUtil.get();
-        UriInterpreter uriInterpreter = localeDependencies.jobProvider.get();
-        ChangeCountryStateFactory changeCountryStateFactory = localeDependencies.searchProvider.get();
+        UriInterpreter uriInterpreter = localeDependencies.uriInterpreterProvider.get();
+        ChangeCountryStateFactory changeCountryStateFactory = localeDependencies.changeCountryStateFactoryProvider.get();
         // Reads the scoped provider's stored instance directly and casts it; an instance of
         // another type throws ClassCastException here.
-        LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.dateProvider.get();
+        LoadSectorsStateFactory loadSectorsStateFactory = (LoadSectorsStateFactory) localeDependencies.loadSectorsStateFactoryProvider.get();
         // Passed on as an uncalled provider, leaving when it is called to DeepLinkState.
         Provider<SCIdleState> idleState = localeDependencies.idleState;
         return new DeepLinkState(intent, localeUtil, uriInterpreter, changeCountryStateFactory, loadSectorsStateFactory, idleState, localeDependencies.connectionChecker.get());

@@ -12,22 +12,22 @@ import com.stepstone.base.util.SCLocaleUtil;
 import app.contract.UriInterpreter;
 
 /**
- * Inputs for IntentStateFactory. jobProvider supplies the UriInterpreter and searchProvider a
- * ChangeCountryStateFactory. dateProvider's stored instance is read as a LoadSectorsStateFactory.
+ * Inputs for IntentStateFactory. uriInterpreterProvider supplies the UriInterpreter and changeCountryStateFactoryProvider a
+ * ChangeCountryStateFactory. loadSectorsStateFactoryProvider's stored instance is read as a LoadSectorsStateFactory.
  */
 public final class LocaleDependencies {
     public final Provider<SCLocaleUtil> localeUtil;
-    public final Provider<UriInterpreter> jobProvider;
-    public final Provider<ChangeCountryStateFactory> searchProvider;
-    public final Provider dateProvider;
+    public final Provider<UriInterpreter> uriInterpreterProvider;
+    public final Provider<ChangeCountryStateFactory> changeCountryStateFactoryProvider;
+    public final Provider loadSectorsStateFactoryProvider;
     public final Provider<SCIdleState> idleState;
     public final Provider<SCConnectionChecker> connectionChecker;
 
-    public LocaleDependencies(Provider localeUtil, Provider jobProvider, Provider searchProvider, Provider dateProvider, ComponentProvider idleState, Provider connectionChecker) {
+    public LocaleDependencies(Provider localeUtil, Provider uriInterpreterProvider, Provider changeCountryStateFactoryProvider, Provider loadSectorsStateFactoryProvider, ComponentProvider idleState, Provider connectionChecker) {
         this.localeUtil = localeUtil;
-        this.jobProvider = jobProvider;
-        this.searchProvider = searchProvider;
-        this.dateProvider = dateProvider;
+        this.uriInterpreterProvider = uriInterpreterProvider;
+        this.changeCountryStateFactoryProvider = changeCountryStateFactoryProvider;
+        this.loadSectorsStateFactoryProvider = loadSectorsStateFactoryProvider;
         this.idleState = idleState;
         this.connectionChecker = connectionChecker;
     }

@@ -15,26 +15,26 @@ import apply.contract.ResultsView;
 import apply.contract.SettingsStore;
 
 /**
- * Inputs for ResultListFactory. repository supplies the SettingsStore and listingProvider a
- * ResultsView. dependencyProvider's stored instance is read as a CheckIntentStateFactory.
+ * Inputs for ResultListFactory. repository supplies the SettingsStore and resultsViewProvider a
+ * ResultsView. checkIntentStateFactoryProvider's stored instance is read as a CheckIntentStateFactory.
  * idleState is handed on as a provider, while the rest are called on each create().
  */
 public final class ResultListDependencies {
     public final Provider<SettingsStore> repository;
     public final Provider<SCSearchCriteriaMapper> criteriaMapper;
     public final Provider<ResultListSearchBarConfig> searchBarConfig;
-    public final Provider<ResultsView> listingProvider;
+    public final Provider<ResultsView> resultsViewProvider;
     public final Provider<SCIdleState> idleState;
-    public final Provider dependencyProvider;
+    public final Provider checkIntentStateFactoryProvider;
     public final Provider<SCConnectionChecker> connectionChecker;
 
-    public ResultListDependencies(Provider repository, Provider criteriaMapper, SearchBarConfigFactory searchBarConfig, Provider listingProvider, ComponentProvider idleState, Provider dependencyProvider, Provider connectionChecker) {
+    public ResultListDependencies(Provider repository, Provider criteriaMapper, SearchBarConfigFactory searchBarConfig, Provider resultsViewProvider, ComponentProvider idleState, Provider checkIntentStateFactoryProvider, Provider connectionChecker) {
         this.repository = repository;
         this.criteriaMapper = criteriaMapper;
         this.searchBarConfig = searchBarConfig;
-        this.listingProvider = listingProvider;
+        this.resultsViewProvider = resultsViewProvider;
         this.idleState = idleState;
-        this.dependencyProvider = dependencyProvider;
+        this.checkIntentStateFactoryProvider = checkIntentStateFactoryProvider;
         this.connectionChecker = connectionChecker;
     }
 }

@@ -31,11 +31,11 @@ public final class ResultListFactory implements LoadSearchStateFactory {
         SettingsStore settingsStore = resultListDependencies.repository.get();
         SCSearchCriteriaMapper criteriaMapper = resultListDependencies.criteriaMapper.get();
         ResultListSearchBarConfig searchBarConfig = resultListDependencies.searchBarConfig.get();
-        ResultsView resultsView = resultListDependencies.listingProvider.get();
+        ResultsView resultsView = resultListDependencies.resultsViewProvider.get();
         Provider<SCIdleState> idleState = resultListDependencies.idleState;
         // Read straight from the scoped provider's instance and cast. The idle state provider just
         // above goes on uncalled, unlike the other dependencies.
-        CheckIntentStateFactory checkIntentStateFactory = (CheckIntentStateFactory) resultListDependencies.dependencyProvider.get();
+        CheckIntentStateFactory checkIntentStateFactory = (CheckIntentStateFactory) resultListDependencies.checkIntentStateFactoryProvider.get();
         return new LoadSearchState(bundle, restored, settingsStore, criteriaMapper, searchBarConfig, resultsView, idleState, checkIntentStateFactory, resultListDependencies.connectionChecker.get());
     }
 }
