@@ -32,8 +32,8 @@ public final class WebViewNavigationStateUpdater implements ErrorCallback {
         ObjectRef objectRef = this.webViewHolder;
         WebView webView = (BridgeWebView) objectRef.element;
         // A missing web view counts as unable to navigate, so both flags become false.
-        Boolean valueOf = webView != null && webView.canGoBack();
-        canGoBackState.setValue(valueOf);
+        Boolean canGoBack = webView != null && webView.canGoBack();
+        canGoBackState.setValue(canGoBack);
         MutableState canGoForwardState = this.canGoForwardState;
         WebView webView2 = (BridgeWebView) objectRef.element;
         canGoForwardState.setValue(webView2 != null && webView2.canGoForward());

@@ -36,20 +36,20 @@ public final class ComposeResourceSupplier implements Function0 {
                 return new DrawableResource("drawable:pic_jobsie_check", SetsKt.setOf(new ResourceItem(emptyHolder, "composeResources/com.stepstone.kmp.capability.designkit/drawable/pic_jobsie_check.xml", -1L, -1L)));
             default:
                 Set deSet = LocaleUtils.languageSet("de");
-                ResourceItem resourceFile = new ResourceItem(deSet, "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 373L, 96L);
+                ResourceItem deItem = new ResourceItem(deSet, "composeResources/com.stepstone.kmp.feature.settings/values-de/strings.commonMain.cvr", 373L, 96L);
                 Set frSet = LocaleUtils.languageSet("fr");
-                ResourceItem resourceFile2 = new ResourceItem(frSet, "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 389L, 108L);
+                ResourceItem frItem = new ResourceItem(frSet, "composeResources/com.stepstone.kmp.feature.settings/values-fr/strings.commonMain.cvr", 389L, 108L);
                 Set lbSet = LocaleUtils.languageSet("lb");
-                ResourceItem resourceFile3 = new ResourceItem(lbSet, "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 369L, 96L);
+                ResourceItem lbItem = new ResourceItem(lbSet, "composeResources/com.stepstone.kmp.feature.settings/values-lb/strings.commonMain.cvr", 369L, 96L);
                 // nl-BE carries both a language and a region qualifier, which makes it more
                 // specific than the plain nl file.
                 Set nlBeSet = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("BE")});
-                ResourceItem resourceFile4 = new ResourceItem(nlBeSet, "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 341L, 108L);
+                ResourceItem nlBeItem = new ResourceItem(nlBeSet, "composeResources/com.stepstone.kmp.feature.settings/values-nl-rBE/strings.commonMain.cvr", 341L, 108L);
                 Set nlSet = LocaleUtils.languageSet("nl");
                 EmptySet emptyHolder2 = EmptySet.INSTANCE;
                 // The file with no qualifiers is the fallback for locales that none of the others
                 // match.
-                return new StringResource("string:settings_feedback_email_subject_template", "settings_feedback_email_subject_template", ArraysKt.toSet(new ResourceItem[]{resourceFile, resourceFile2, resourceFile3, resourceFile4, new ResourceItem(nlSet, "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 341L, 108L), new ResourceItem(emptyHolder2, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 357L, 92L)}));
+                return new StringResource("string:settings_feedback_email_subject_template", "settings_feedback_email_subject_template", ArraysKt.toSet(new ResourceItem[]{deItem, frItem, lbItem, nlBeItem, new ResourceItem(nlSet, "composeResources/com.stepstone.kmp.feature.settings/values-nl/strings.commonMain.cvr", 341L, 108L), new ResourceItem(emptyHolder2, "composeResources/com.stepstone.kmp.feature.settings/values/strings.commonMain.cvr", 357L, 92L)}));
         }
     }
 }
