@@ -20,15 +20,15 @@ public final class SharedViewModelFactory implements javax.inject.Provider {
     public final SearchTasksOrFirstVisitFactory trackingUseCase;
     public final javax.inject.Provider<SCSessionUtil> sessionUtilProvider;
 
-    public SharedViewModelFactory(javax.inject.Provider provider,
-                                  SCCreateFirstRecentSearchInDatabaseUseCaseFactory provider2,
-                                  SearchTasksOrFirstVisitFactory provider3,
-                                  javax.inject.Provider provider4) {
+    public SharedViewModelFactory(javax.inject.Provider preferencesProvider,
+                                  SCCreateFirstRecentSearchInDatabaseUseCaseFactory createSearchUseCase,
+                                  SearchTasksOrFirstVisitFactory trackingUseCase,
+                                  javax.inject.Provider sessionUtilProvider) {
 
-        this.preferencesProvider = provider;
-        this.createSearchUseCase = provider2;
-        this.trackingUseCase = provider3;
-        this.sessionUtilProvider = provider4;
+        this.preferencesProvider = preferencesProvider;
+        this.createSearchUseCase = createSearchUseCase;
+        this.trackingUseCase = trackingUseCase;
+        this.sessionUtilProvider = sessionUtilProvider;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LegacyApplyFlowTrackingRepositoryFactory implements Provider 
      * The tracker manager comes first here and in the repository constructor, although the fields
      * declare the event factory first.
      */
-    public LegacyApplyFlowTrackingRepositoryFactory(Provider<SCTrackerManager> provider2, Provider<ApplyEventFactory> provider22) {
-        this.trackerManagerProvider = provider2;
-        this.applyEventFactoryProvider = provider22;
+    public LegacyApplyFlowTrackingRepositoryFactory(Provider<SCTrackerManager> trackerManagerProvider, Provider<ApplyEventFactory> applyEventFactoryProvider) {
+        this.trackerManagerProvider = trackerManagerProvider;
+        this.applyEventFactoryProvider = applyEventFactoryProvider;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class LegacyAuthenticationTrackingRepositoryFactory implements Prov
      * SCNonFatalExceptionEventFactory; a swapped argument fails only when get() runs.
      */
     public LegacyAuthenticationTrackingRepositoryFactory(
-            Provider provider2,
+            Provider trackerManagerProvider,
             LoginEventFactoryProvider loginEventFactoryProvider,
-            Provider provider22) {
-        this.trackerManagerProvider = provider2;
+            Provider nonFatalEventFactoryProvider) {
+        this.trackerManagerProvider = trackerManagerProvider;
         this.loginEventFactoryProvider = loginEventFactoryProvider;
-        this.nonFatalEventFactoryProvider = provider22;
+        this.nonFatalEventFactoryProvider = nonFatalEventFactoryProvider;
     }
 
     @Override

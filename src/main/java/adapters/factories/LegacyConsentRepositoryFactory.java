@@ -14,10 +14,10 @@ public final class LegacyConsentRepositoryFactory implements Provider {
      * is resolved when the factory is built.
      */
     public LegacyConsentRepositoryFactory(
-            Provider<SCTrackerManager> provider2,
-            Provider<SCSharedPreferencesRepository> provider22) {
-        this.trackerManagerProvider = provider2;
-        this.sharedPreferencesRepositoryProvider = provider22;
+            Provider<SCTrackerManager> trackerManagerProvider,
+            Provider<SCSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
+        this.trackerManagerProvider = trackerManagerProvider;
+        this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.stepstone.installed.harmonizedappadapters.LegacySystemInfoProvider;
 public final class LegacySystemInfoProviderFactory implements Provider {
     public final Provider<SCLocaleUtil> localeUtilProvider;
 
-    public LegacySystemInfoProviderFactory(Provider<SCLocaleUtil> provider2) {
-        this.localeUtilProvider = provider2;
+    public LegacySystemInfoProviderFactory(Provider<SCLocaleUtil> localeUtilProvider) {
+        this.localeUtilProvider = localeUtilProvider;
     }
 
     /**

@@ -8,8 +8,8 @@ import com.stepstone.installed.harmonizedappadapters.LegacyWebViewTrackingReposi
 public final class LegacyWebViewTrackingRepositoryFactory implements Provider {
     public final Provider<ResultFetcher> webViewTrackerProvider;
 
-    public LegacyWebViewTrackingRepositoryFactory(Provider<ResultFetcher> provider2) {
-        this.webViewTrackerProvider = provider2;
+    public LegacyWebViewTrackingRepositoryFactory(Provider<ResultFetcher> webViewTrackerProvider) {
+        this.webViewTrackerProvider = webViewTrackerProvider;
     }
 
     /**

@@ -21,9 +21,9 @@ public final class ShouldRefreshCookiesUseCaseImplFactory implements Provider {
      * factory's result is cast in get(), so it must produce an
      * IsRefreshTokenReadyForUpdateUseCase.
      */
-    public ShouldRefreshCookiesUseCaseImplFactory(Provider provider2, Provider provider22, ResultListSwitchProvider isRefreshTokenReadyForUpdateUseCaseFactory, AreCookiesValidUseCaseFactory areCookiesValidUseCaseFactory) {
-        this.sessionUtilProvider = provider2;
-        this.dateProvider = provider22;
+    public ShouldRefreshCookiesUseCaseImplFactory(Provider sessionUtilProvider, Provider dateProvider, ResultListSwitchProvider isRefreshTokenReadyForUpdateUseCaseFactory, AreCookiesValidUseCaseFactory areCookiesValidUseCaseFactory) {
+        this.sessionUtilProvider = sessionUtilProvider;
+        this.dateProvider = dateProvider;
         this.refreshTokenReadyUseCaseProvider = isRefreshTokenReadyForUpdateUseCaseFactory;
         this.cookiesValidUseCaseProvider = areCookiesValidUseCaseFactory;
     }
