@@ -7,13 +7,13 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.installed.harmonizedappadapters.LegacyLocalizationRepository;
 
 public final class LegacyLocalizationRepositoryFactory implements Provider {
-    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<SCLocaleUtil> localeUtilProvider;
 
     public LegacyLocalizationRepositoryFactory(
-            Provider<SettingsStore> provider2, Provider<SCLocaleUtil> provider22) {
-        this.dependencyProvider = provider2;
-        this.localeUtilProvider = provider22;
+            Provider<SettingsStore> settingsStoreProvider, Provider<SCLocaleUtil> localeUtilProvider) {
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.localeUtilProvider = localeUtilProvider;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class LegacyLocalizationRepositoryFactory implements Provider {
         // The settings store goes first and the locale util second. Both are fetched on each
         // get(), never at construction.
         return new LegacyLocalizationRepository(
-                this.dependencyProvider.get(),
+                this.settingsStoreProvider.get(),
                 this.localeUtilProvider.get());
     }
 }

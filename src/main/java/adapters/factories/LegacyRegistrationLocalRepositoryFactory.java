@@ -10,9 +10,9 @@ import com.stepstone.base.util.SCLocaleUtil;
 import com.stepstone.installed.harmonizedappadapters.LegacyRegistrationLocalRepository;
 
 public final class LegacyRegistrationLocalRepositoryFactory implements Provider {
-    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<SCLocaleUtil> localeUtilProvider;
-    public final Provider<SupportedCountries> registrationProvider;
+    public final Provider<SupportedCountries> supportedCountriesProvider;
     public final Provider<CheckGoogleTagsConsentUseCase> consentUseCaseProvider;
 
     /**
@@ -21,22 +21,22 @@ public final class LegacyRegistrationLocalRepositoryFactory implements Provider 
      * ClassCastException in get().
      */
     public LegacyRegistrationLocalRepositoryFactory(
-            Provider provider2,
-            Provider provider22,
-            Provider provider23,
+            Provider settingsStoreProvider,
+            Provider localeUtilProvider,
+            Provider supportedCountriesProvider,
             CheckGoogleTagsConsentFactory checkGoogleTagsConsentFactory) {
-        this.dependencyProvider = provider2;
-        this.localeUtilProvider = provider22;
-        this.registrationProvider = provider23;
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.localeUtilProvider = localeUtilProvider;
+        this.supportedCountriesProvider = supportedCountriesProvider;
         this.consentUseCaseProvider = checkGoogleTagsConsentFactory;
     }
 
     @Override
     public final Object get() {
         return new LegacyRegistrationLocalRepository(
-                this.dependencyProvider.get(),
+                this.settingsStoreProvider.get(),
                 this.localeUtilProvider.get(),
-                this.registrationProvider.get(),
+                this.supportedCountriesProvider.get(),
                 this.consentUseCaseProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import com.stepstone.installed.harmonizedappadapters.LegacyResultListLocalReposi
 
 public final class LegacyResultListLocalRepositoryFactory implements Provider {
     public final Provider<ChangeSavedStatusForJobAdUseCase> changeSavedStatusProvider;
-    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
     public final SaveFavouriteJobUseCaseFactory saveFavouriteUseCase;
     public final UpdateFiltersUseCaseProvider updateFiltersProvider;
 
@@ -25,11 +25,11 @@ public final class LegacyResultListLocalRepositoryFactory implements Provider {
             SaveFavouriteJobUseCaseFactory saveFavouriteJobUseCaseFactory,
             ChangeSavedStatusUseCaseFactory changeSavedStatusUseCaseFactory,
             UpdateFiltersUseCaseProvider updateFiltersUseCaseProvider,
-            Provider provider2) {
+            Provider settingsStoreProvider) {
         this.saveFavouriteUseCase = saveFavouriteJobUseCaseFactory;
         this.changeSavedStatusProvider = changeSavedStatusUseCaseFactory;
         this.updateFiltersProvider = updateFiltersUseCaseProvider;
-        this.dependencyProvider = provider2;
+        this.settingsStoreProvider = settingsStoreProvider;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LegacyResultListLocalRepositoryFactory implements Provider {
                 (SaveFavouriteJobAdUseCase) this.saveFavouriteUseCase.get(),
                 this.changeSavedStatusProvider.get(),
                 (UpdateFiltersUseCase) this.updateFiltersProvider.get(),
-                this.dependencyProvider.get());
+                this.settingsStoreProvider.get());
     }
 }

@@ -6,10 +6,10 @@ import apply.contract.SettingsStore;
 import com.stepstone.installed.harmonizedappadapters.LegacyUserSettingsRepository;
 
 public final class LegacyUserSettingsRepositoryFactory implements Provider {
-    public final Provider<SettingsStore> dependencyProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
-    public LegacyUserSettingsRepositoryFactory(Provider<SettingsStore> provider2) {
-        this.dependencyProvider = provider2;
+    public LegacyUserSettingsRepositoryFactory(Provider<SettingsStore> settingsStoreProvider) {
+        this.settingsStoreProvider = settingsStoreProvider;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class LegacyUserSettingsRepositoryFactory implements Provider {
      */
     @Override
     public final Object get() {
-        return new LegacyUserSettingsRepository(this.dependencyProvider.get());
+        return new LegacyUserSettingsRepository(this.settingsStoreProvider.get());
     }
 }
