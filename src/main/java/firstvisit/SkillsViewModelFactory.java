@@ -14,17 +14,17 @@ import app.initializer2.SearchTasksOrFirstVisitFactory;
 public final class SkillsViewModelFactory implements javax.inject.Provider {
 
     public final javax.inject.Provider<SettingsStore> preferencesProvider;
-    public final javax.inject.Provider<ListOperation> w0Provider;
+    public final javax.inject.Provider<ListOperation> skillsListAddLocalUseCaseProvider;
     public final SearchTasksOrFirstVisitFactory trackingUseCase;
 
     public SkillsViewModelFactory(
-            javax.inject.Provider provider,
-            javax.inject.Provider provider2,
-            SearchTasksOrFirstVisitFactory provider3
+            javax.inject.Provider preferencesProvider,
+            javax.inject.Provider skillsListAddLocalUseCaseProvider,
+            SearchTasksOrFirstVisitFactory trackingUseCase
     ) {
-        this.preferencesProvider = provider;
-        this.w0Provider = provider2;
-        this.trackingUseCase = provider3;
+        this.preferencesProvider = preferencesProvider;
+        this.skillsListAddLocalUseCaseProvider = skillsListAddLocalUseCaseProvider;
+        this.trackingUseCase = trackingUseCase;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SkillsViewModelFactory implements javax.inject.Provider {
         // Argument order must match the view model constructor.
         return new FirstVisitSkillsViewModel(
                 preferencesProvider.get(),
-                w0Provider.get(),
+                skillsListAddLocalUseCaseProvider.get(),
                 (FirstVisitTrackingUseCase) trackingUseCase.get()
         );
     }
