@@ -20,8 +20,8 @@ public final class IntroductionViewModelProvider implements javax.inject.Provide
     public final javax.inject.Provider userInfoProvider;
     public final javax.inject.Provider trackingProvider;
 
-    public IntroductionViewModelProvider(javax.inject.Provider userInfoProvider, javax.inject.Provider trackingProvider, int i) {
-        this.type = i;
+    public IntroductionViewModelProvider(javax.inject.Provider userInfoProvider, javax.inject.Provider trackingProvider, int type) {
+        this.type = type;
         this.userInfoProvider = userInfoProvider;
         this.trackingProvider = trackingProvider;
     }

@@ -8,20 +8,19 @@ import com.stepstone.account.signout.repository.SignOutNetworkRepository;
 import com.stepstone.installed.harmonizedappadapters.LegacyFeatureConfigService;
 
 public final class FeatureConfigServiceFactory implements Provider {
-    public final int i;
+    public final int variant;
     public final Provider implementationProvider;
 
-    public FeatureConfigServiceFactory(Provider extraResources, int i) {
-        this.i = i;
-        this.implementationProvider = extraResources;
+    public FeatureConfigServiceFactory(Provider implementationProvider, int variant) {
+        this.variant = variant;
+        this.implementationProvider = implementationProvider;
     }
 
     @Override
     public final Object get() {
-        int i = this.i;
         // For 0 the provider must give a ListingStateChecker; for any other value it must give a
         // RetrofitExecutor. A mismatched pairing throws ClassCastException in get().
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return new LegacyFeatureConfigService(
                         (ListingStateChecker) this.implementationProvider.get());

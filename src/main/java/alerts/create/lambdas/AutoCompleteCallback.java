@@ -19,8 +19,8 @@ public final class AutoCompleteCallback implements Function1 {
     public final int variant;
     public final ViewModel target;
 
-    public AutoCompleteCallback(ViewModel viewModel, int i2) {
-        this.variant = i2;
+    public AutoCompleteCallback(ViewModel viewModel, int variant) {
+        this.variant = variant;
         this.target = viewModel;
     }
 

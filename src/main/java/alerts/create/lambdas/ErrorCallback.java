@@ -21,8 +21,8 @@ public final class ErrorCallback implements Function1 {
     public final int variant;
     public final ViewModel target;
 
-    public ErrorCallback(ViewModel viewModel, int i2) {
-        this.variant = i2;
+    public ErrorCallback(ViewModel viewModel, int variant) {
+        this.variant = variant;
         this.target = viewModel;
     }
 

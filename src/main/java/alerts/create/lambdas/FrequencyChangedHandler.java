@@ -22,9 +22,9 @@ public final class FrequencyChangedHandler implements Function1 {
     public final int variant;
     public final Object target;
 
-    public FrequencyChangedHandler(Object obj, int i2) {
-        this.variant = i2;
-        this.target = obj;
+    public FrequencyChangedHandler(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class ScreenEventHandler implements Function1 {
     public final int variant;
     public final Object target;
 
-    public ScreenEventHandler(Object obj, int i2) {
-        this.variant = i2;
-        this.target = obj;
+    public ScreenEventHandler(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
