@@ -4,7 +4,7 @@ import com.stepstone.base.domain.interactor.alerts.GetDefaultAlertFrequencyUseCa
 
 import javax.inject.Provider;
 public final class GetDefaultAlertFrequencyUseCaseProvider implements Provider {
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Builds a new use case on every call. Only the provider is shared.
         return new GetDefaultAlertFrequencyUseCase();

@@ -13,7 +13,7 @@ public final class PageViewFactoryProvider implements Provider {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // provider.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
         Application application = this.applicationProvider.get();
         return new SCPageViewFactory(application);

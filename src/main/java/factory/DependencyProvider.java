@@ -47,7 +47,7 @@ public final class DependencyProvider implements Provider {
         this.factoryProvider = radiusSliderValuesHelperFactory;
     }
 
-    @Override // di.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.variant) {
             case 0:

@@ -13,12 +13,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class FiltersCreatedListener implements OnContextAvailableListener {
     public final Hilt_MainFiltersActivity activity;
 
-    public FiltersCreatedListener(Hilt_MainFiltersActivity hilt_MainFiltersActivity) {
-        this.activity = hilt_MainFiltersActivity;
+    public FiltersCreatedListener(Hilt_MainFiltersActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // listener.OnActivityReadyListener
-    public final void onContextAvailable(Context componentActivity) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }
