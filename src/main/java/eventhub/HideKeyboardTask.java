@@ -9,19 +9,19 @@ import com.adobe.marketing.mobile.Event;
 import com.adobe.marketing.mobile.internal.eventhub.EventHub;
 
 public final class HideKeyboardTask implements Runnable {
-    public final int extension;
+    public final int variant;
     public final Object eventHub;
     public final Object event;
 
-    public HideKeyboardTask(int i, Object obj, Object obj2) {
-        this.extension = i;
-        this.eventHub = obj;
-        this.event = obj2;
+    public HideKeyboardTask(int variant, Object eventHub, Object event) {
+        this.variant = variant;
+        this.eventHub = eventHub;
+        this.event = event;
     }
 
     @Override
     public final void run() {
-        int i = this.extension;
+        int i = this.variant;
         Object obj = this.event;
         Object obj2 = this.eventHub;
         // Id 0 publishes the event on the hub; any other id hides the soft keyboard for the given
@@ -39,7 +39,7 @@ public final class HideKeyboardTask implements Runnable {
             default: {
                 SCSoftKeyboardUtil sCSoftKeyboardUtil = (SCSoftKeyboardUtil) obj2;
                 View view = (View) obj;
-                ((InputMethodManager) sCSoftKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(view.getWindowToken(), 2);
+                ((InputMethodManager) sCSoftKeyboardUtil.inputMethodManager.getValue()).hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return;
             }
         }
