@@ -64,9 +64,8 @@ public final class NavigationEventHandler implements Function1 {
                         Intrinsics.throwUninitializedProperty("toastUtil");
                         throw null;
                     }
-                    // Toast length 1 is Toast.LENGTH_LONG. The toast is shown before the next
-                    // activity is started.
-                    toastUtil.showToast(string, 1);
+                    // The toast is shown before the next activity is started.
+                    toastUtil.showToast(string, Toast.LENGTH_LONG);
                     activity.startActivity(intent);
                 } else {
                     // Any other event type returns null instead of Unit.
