@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * function holds an AdobeConfiguration for a() or a SavedJobsMapper for apply(); any other type
+ * function holds an AdobeConfiguration for call() or a SavedJobsMapper for apply(); any other type
  * throws ClassCastException.
  */
 public final class ListTransformer implements AdobeCallback, Function {

@@ -27,7 +27,7 @@ class SignInWithFacebookCoroutine(
                         callbackManager,
                         FacebookLoginCallback(it)
                     )
-                    // The cast requires context to be an h.i_2; a mismatch throws and becomes
+                    // The cast requires context to be an ActivityResultRegistryOwner; a mismatch throws and becomes
                     // SignInResult.Error.
                     logIn(context as androidx.activity.result.ActivityResultRegistryOwner, callbackManager, listOf("email"))
                 } catch (e: Exception) {
