@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.intOrNull
 
 // Reads 1 as true and any other integer as false
-internal class f_2 : JsonTransformingSerializer<Boolean>(Boolean.serializer()) {
+internal class IntAsBooleanSerializer : JsonTransformingSerializer<Boolean>(Boolean.serializer()) {
 	override fun transformDeserialize(element: JsonElement): JsonElement {
 
 		// 0 and 2 both become false, a cast error comes from non-primitives, and non-integer
