@@ -85,13 +85,13 @@ class CustomWebViewClient(
                 // here, not even notify the listener.
                 if ((handleErrors && request.isForMainFrame)) {
                     // requireNonNull throws if the request has no method.
-                    val error2 = WebViewError.ResourceError.Client(
+                    val clientError = WebViewError.ResourceError.Client(
                             error.errorCode,
                             error.description.toString(),
                             Objects.requireNonNull(request.method),
                             Objects.requireNonNull(request.url.toString())
                     )
-                    openWebViewErrorDelegate.onMessage(error2)
+                    openWebViewErrorDelegate.onMessage(clientError)
                     // For a FileDownloadListener this disables downloads until a later
                     // onPageFinished.
                     listener.onPageStarted()
@@ -117,7 +117,7 @@ class CustomWebViewClient(
                     HttpURLConnection.HTTP_NOT_FOUND,
                     HttpURLConnection.HTTP_NOT_ACCEPTABLE,
                     HttpURLConnection.HTTP_GONE,
-                    500 -> {
+                    HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                         // The WebView's own error page is kept only when both offline display and
                         // HTTP error pages are enabled; otherwise EmptyError is sent.
                         if (supportOfflineDisplaying && displayWebHttpErrorPages) {
