@@ -5,8 +5,8 @@ constructor(
     private val mapper: (Any?) -> Any?,
     private val items: List<Any?>
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        // A non-Number p1 or an out-of-range index throws here.
-        return mapper(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any? {
+        // A non-Number index or an out-of-range one throws here.
+        return mapper(items[(index as Number).toInt()])
     }
 }

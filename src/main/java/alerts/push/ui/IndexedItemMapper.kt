@@ -5,8 +5,8 @@ internal constructor(
     private val mapper: (Any?) -> Any?,
     private val items: List<Any?>
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        // p1 must be a Number within items' bounds, or this throws.
-        return mapper(items[(p1 as Number).toInt()])
+    override fun invoke(index: Any?): Any? {
+        // index must be a Number within items' bounds, or this throws.
+        return mapper(items[(index as Number).toInt()])
     }
 }
