@@ -6,14 +6,14 @@ import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereVi
 import app.initializer2.SearchTasksOrFirstVisitFactory;
 
 public final class WhereViewModelFactory implements javax.inject.Provider {
-    public final SearchTasksOrFirstVisitFactory create;
+    public final SearchTasksOrFirstVisitFactory trackingUseCase;
 
-    public WhereViewModelFactory(SearchTasksOrFirstVisitFactory createDeeplinkUrlUseCase) {
-        this.create = createDeeplinkUrlUseCase;
+    public WhereViewModelFactory(SearchTasksOrFirstVisitFactory trackingUseCase) {
+        this.trackingUseCase = trackingUseCase;
     }
 
     @Override
     public Object get() {
-        return new FirstVisitWhereViewModel((FirstVisitTrackingUseCase) create.get());
+        return new FirstVisitWhereViewModel((FirstVisitTrackingUseCase) trackingUseCase.get());
     }
 }
