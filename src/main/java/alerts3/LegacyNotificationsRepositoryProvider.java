@@ -16,20 +16,20 @@ public final class LegacyNotificationsRepositoryProvider implements Provider {
     public final GetTopRecentSearchUseCaseFactory useCaseProvider;
     public final Provider<SettingsStore> preferencesProvider;
     public final Provider<SCLocaleUtil> localeUtilProvider;
-    public final Provider<SupportedCountries> dispatcherProvider;
+    public final Provider<SupportedCountries> supportedCountriesProvider;
 
     /**
      * The providers arrive untyped, so their element types are only checked when get() reads them.
      */
-    public LegacyNotificationsRepositoryProvider(GetTopRecentSearchUseCaseFactory useCase,
+    public LegacyNotificationsRepositoryProvider(GetTopRecentSearchUseCaseFactory useCaseProvider,
                                                  Provider preferencesProvider,
                                                  Provider localeUtilProvider,
-                                                 Provider dispatcherProvider) {
+                                                 Provider supportedCountriesProvider) {
 
-        this.useCaseProvider = useCase;
+        this.useCaseProvider = useCaseProvider;
         this.preferencesProvider = preferencesProvider;
         this.localeUtilProvider = localeUtilProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.supportedCountriesProvider = supportedCountriesProvider;
     }
 
     @Override
@@ -39,8 +39,7 @@ public final class LegacyNotificationsRepositoryProvider implements Provider {
         GetTopRecentSearchWithWhatOrWhereUseCase useCase = (GetTopRecentSearchWithWhatOrWhereUseCase) this.useCaseProvider.get();
         SettingsStore store = this.preferencesProvider.get();
         SCLocaleUtil localeUtil = this.localeUtilProvider.get();
-        // dispatcherProvider supplies SupportedCountries despite its name.
-        SupportedCountries supportedCountries = this.dispatcherProvider.get();
+        SupportedCountries supportedCountries = this.supportedCountriesProvider.get();
         return new LegacyNotificationsLocalRepository(useCase, store, localeUtil, supportedCountries);
     }
 }

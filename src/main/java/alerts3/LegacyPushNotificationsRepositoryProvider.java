@@ -13,22 +13,19 @@ import javax.inject.Provider;
 public final class LegacyPushNotificationsRepositoryProvider implements Provider {
     public final Provider<GetPushAlertListUseCase> getPushAlertListUseCaseProvider;
     public final Provider<DeletePushAlertUseCase> deletePushAlertUseCaseProvider;
-    /**
-     * Despite its name, this provider supplies the CoroutineProvider.
-     */
-    public final Provider<CoroutineProvider> notificationHelperProvider;
+    public final Provider<CoroutineProvider> coroutineProviderProvider;
 
-    public LegacyPushNotificationsRepositoryProvider(Provider<GetPushAlertListUseCase> getPushAlertListUseCaseProvider, Provider<DeletePushAlertUseCase> deletePushAlertUseCaseProvider, Provider<CoroutineProvider> notificationHelperProvider) {
+    public LegacyPushNotificationsRepositoryProvider(Provider<GetPushAlertListUseCase> getPushAlertListUseCaseProvider, Provider<DeletePushAlertUseCase> deletePushAlertUseCaseProvider, Provider<CoroutineProvider> coroutineProviderProvider) {
         this.getPushAlertListUseCaseProvider = getPushAlertListUseCaseProvider;
         this.deletePushAlertUseCaseProvider = deletePushAlertUseCaseProvider;
-        this.notificationHelperProvider = notificationHelperProvider;
+        this.coroutineProviderProvider = coroutineProviderProvider;
     }
 
     @Override
     public final Object get() {
         GetPushAlertListUseCase getPushAlertListUseCase = getPushAlertListUseCaseProvider.get();
         DeletePushAlertUseCase useCase = deletePushAlertUseCaseProvider.get();
-        CoroutineProvider coroutineProvider = notificationHelperProvider.get();
+        CoroutineProvider coroutineProvider = coroutineProviderProvider.get();
         // The argument order must match the constructor: list use case, delete use case, then
         // CoroutineProvider.
         return new LegacyPushNotificationsLocalRepository(getPushAlertListUseCase, useCase, coroutineProvider);
