@@ -13,9 +13,8 @@ public final class TrackerMapper {
     public static Set<AnalyticsTag> mapTrackers(Set<EventType> set) {
         // A null set, or a null element in it, throws NullPointerException.
         set.getClass();
-        Iterable iterable = (Iterable) set;
         ArrayList arrayList = new ArrayList<>();
-        for (EventType eventType : (Iterable<EventType>) iterable) {
+        for (EventType eventType : set) {
             eventType.getClass();
             AnalyticsTag tag;
             switch (eventType) {
