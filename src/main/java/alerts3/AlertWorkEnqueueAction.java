@@ -47,10 +47,10 @@ public final class AlertWorkEnqueueAction implements CompletableOnSubscribe {
                 break;
         }
 
-        OneTimeWorkRequest delete = (OneTimeWorkRequest) (new OneTimeWorkRequest.Builder(AlertWorker.class)).setInputData(builder.build()).build();
+        OneTimeWorkRequest workRequest = (new OneTimeWorkRequest.Builder(AlertWorker.class)).setInputData(builder.build()).build();
         // The random UUID gives each call its own unique work name, so requests do not share a
         // chain.
-        this.repository.workManager.enqueueUniqueWork(this.workType + '_' + UUID.randomUUID(), ExistingWorkPolicy.APPEND_OR_REPLACE, delete);
+        this.repository.workManager.enqueueUniqueWork(this.workType + '_' + UUID.randomUUID(), ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
         // The emitter is signalled only after enqueueing returns. An exception from enqueueing
         // skips this call.
         emitter.onComplete();
