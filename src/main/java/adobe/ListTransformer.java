@@ -16,8 +16,8 @@ import java.util.List;
 public final class ListTransformer implements AdobeCallback, Function {
     public final Object function;
 
-    public ListTransformer(Object obj) {
-        this.function = obj;
+    public ListTransformer(Object function) {
+        this.function = function;
     }
 
     @Override

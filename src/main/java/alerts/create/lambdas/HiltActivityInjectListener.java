@@ -14,19 +14,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class HiltActivityInjectListener implements OnContextAvailableListener {
     public final Hilt_ConsolidatedCreateJobAlertActivity hiltActivity;
 
-    public HiltActivityInjectListener(Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity) {
-        this.hiltActivity = hilt_ConsolidatedCreateJobAlertActivity;
+    public HiltActivityInjectListener(Hilt_ConsolidatedCreateJobAlertActivity hiltActivity) {
+        this.hiltActivity = hiltActivity;
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
-        Hilt_ConsolidatedCreateJobAlertActivity hilt_ConsolidatedCreateJobAlertActivity = this.hiltActivity;
+    public final void onContextAvailable(Context context) {
+        Hilt_ConsolidatedCreateJobAlertActivity hiltActivity = this.hiltActivity;
         // Inject only once per activity instance
-        if (!hilt_ConsolidatedCreateJobAlertActivity.injected) {
+        if (!hiltActivity.injected) {
             // The flag is set before injecting, so a nested call during injection skips it. If
             // injection throws, the flag stays true and no retry happens.
-            hilt_ConsolidatedCreateJobAlertActivity.injected = true;
-            ((ActivityInjector) hilt_ConsolidatedCreateJobAlertActivity.generatedComponent()).injectActivity((ConsolidatedCreateJobAlertActivity) hilt_ConsolidatedCreateJobAlertActivity);
+            hiltActivity.injected = true;
+            ((ActivityInjector) hiltActivity.generatedComponent()).injectActivity((ConsolidatedCreateJobAlertActivity) hiltActivity);
         }
     }
 }
