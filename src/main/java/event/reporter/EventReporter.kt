@@ -56,8 +56,7 @@ abstract class EventReporter<in EVENT : Any>(
         event.userAgent = configuration.instanceId
         val packageName = configuration.packageName
         val action: String = metadata.action
-        val path: ViewType = viewType
-        var url = "https://" + packageName + ".nativeapp." + action + "/" + path.viewTypeName
+        var url = "https://" + packageName + ".nativeapp." + action + "/" + viewType.viewTypeName
         // This local shadows the reporter's own logger, so the URL is logged through
         // urlGenerator's logger.
         val logger = urlGenerator.logger
