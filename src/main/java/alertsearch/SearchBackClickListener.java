@@ -16,7 +16,6 @@ public final class SearchBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
         fragment.getSCActivity().onBackPressed();
     }
 }

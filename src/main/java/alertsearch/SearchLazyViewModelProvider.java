@@ -36,7 +36,6 @@ public final class SearchLazyViewModelProvider implements Function0 {
             case 0:
                 {
                     JobSearchResultListFromAlertFragment fragment = (JobSearchResultListFromAlertFragment) target;
-                    JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
                     fragment.getViewModel().loadMore(true);
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,6 @@ public final class SearchRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
         fragment.reloadResults();
     }
 }

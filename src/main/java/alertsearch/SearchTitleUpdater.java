@@ -19,7 +19,6 @@ public final class SearchTitleUpdater implements Runnable {
 
     @Override
     public final void run() {
-        JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
         JobSearchResultListFromAlertFragment jobSearchResultListFromAlertFragment = fragment;
         jobSearchResultListFromAlertFragment.getBinding().helper.toolbar.toolbar.setTitle(title);
         jobSearchResultListFromAlertFragment.getBinding().helper.toolbar.toolbar.setSubtitle(subtitle);

@@ -22,7 +22,6 @@ public final class SearchViewModelProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        JobSearchResultListFromAlertFragment.Companion companion = JobSearchResultListFromAlertFragment.INSTANCE;
         return new ViewModelProvider(fragment).get(Reflection.getOrCreateKotlinClass(JobSearchResultListFromAlertViewModel.class));
     }
 }

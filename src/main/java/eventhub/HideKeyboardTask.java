@@ -30,7 +30,6 @@ public final class HideKeyboardTask implements Runnable {
             case 0: {
                 EventHub hub = (EventHub) obj2;
                 Event event = (Event) obj;
-                EventHub.Companion companion = EventHub.Companion;
                 hub.getClass();
                 event.getClass();
                 hub.publishEvent(event);
