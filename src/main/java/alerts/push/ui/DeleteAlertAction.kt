@@ -14,23 +14,23 @@ internal constructor(
     private val state: NotificationsUiState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val updatePushToken = viewModel.pushUseCase.updatePushToken(alertId)
+        val result = viewModel.pushUseCase.updatePushToken(alertId)
         // The remaining list is built from the current state, then replaces the alerts in the
         // current state.
-        if (updatePushToken.isSuccess) {
+        if (result.isSuccess) {
             val mutableState = viewModel.mutableState
-            mutableState.update { action ->
+            mutableState.update { current ->
                 val remaining = ArrayList<JobAlert>()
-                for (alert in action.alerts) {
+                for (alert in current.alerts) {
                     if (alert.id != alertId) {
                         remaining.add(alert)
                     }
                 }
-                action.copy(alerts = remaining)
+                current.copy(alerts = remaining)
             }
         }
         // On failure the alerts are left unchanged and one retry message is emitted.
-        if (updatePushToken.exceptionOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             viewModel.mutableEvents.emit(AppStrings.generic_error_retry_something_went_wrong)
         }
     }

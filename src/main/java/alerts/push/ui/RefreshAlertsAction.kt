@@ -16,34 +16,34 @@ constructor(
         val mutableState = viewModel.mutableState
         // The loading state is shown only when forced or when no alerts are listed yet.
         if (forceRefresh || viewModel.state.value.alerts.isEmpty()) {
-            mutableState.update { action -> action.copy(isLoading = true) }
+            mutableState.update { current -> current.copy(isLoading = true) }
         }
         // Both success and failure paths clear isLoading.
-        val fetchPushStatus = viewModel.pushUseCase.fetchPushStatus()
-        if (fetchPushStatus.isSuccess) {
-            val iterable = fetchPushStatus.getOrThrow()
+        val result = viewModel.pushUseCase.fetchPushStatus()
+        if (result.isSuccess) {
+            val fetchedAlerts = result.getOrThrow()
             // Every fetched item becomes a PUSH alert, and this list fully replaces the existing
             // alerts.
-            val alerts = iterable.map { next ->
+            val alerts = fetchedAlerts.map { alert ->
                 JobAlert(
-                    next.id,
+                    alert.id,
                     AlertType.PUSH,
-                    next.what,
-                    next.where,
-                    next.radius,
-                    next.filters,
-                    next.frequency
+                    alert.what,
+                    alert.where,
+                    alert.radius,
+                    alert.filters,
+                    alert.frequency
                 )
             }
-            mutableState.update { action ->
-                action.copy(isLoading = false, alerts = alerts)
+            mutableState.update { current ->
+                current.copy(isLoading = false, alerts = alerts)
             }
         }
         // On failure existing alerts stay. emit suspends, so isLoading stays true until the event
         // is accepted.
-        if (fetchPushStatus.exceptionOrNull() != null) {
+        if (result.exceptionOrNull() != null) {
             viewModel.mutableEvents.emit(AppStrings.generic_error_retry_something_went_wrong)
-            viewModel.mutableState.update { action -> action.copy(isLoading = false) }
+            viewModel.mutableState.update { current -> current.copy(isLoading = false) }
         }
     }
 }
