@@ -78,10 +78,6 @@ public final class ScreenEventHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
                         throw null;
                     }
-                    if (profileRepository == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("firstVisitListener");
-                        throw null;
-                    }
                     // Same mask as on the alert screen: only the location is replaced, with the
                     // suggestion's description.
                     SearchCriteriaModel profileCriteria = profileRepository.getProfile();
