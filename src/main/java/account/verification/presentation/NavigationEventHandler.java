@@ -34,8 +34,8 @@ public final class NavigationEventHandler implements Function1 {
         switch (this.index) {
             case 0:
                 AccountVerificationViewModel accountVerificationViewModel = (AccountVerificationViewModel) this.target;
-                String str = (String) obj;
-                accountVerificationViewModel.handleEvent(new ActivityComponent.VerifyEmailClicked(str));
+                String email = (String) obj;
+                accountVerificationViewModel.handleEvent(new ActivityComponent.VerifyEmailClicked(email));
                 return Unit.INSTANCE;
             default:
                 SCBottomNavigationDeepLinkResolverActivity activity = (SCBottomNavigationDeepLinkResolverActivity) this.target;

@@ -33,9 +33,9 @@ public final class AutoCompleteCallback implements Function1 {
                 return unit;
             default:
                 SCAutoCompleteFragmentViewModel sCAutoCompleteFragmentViewModel = (SCAutoCompleteFragmentViewModel) this.target;
-                String str = (String) obj;
-                str.getClass();
-                sCAutoCompleteFragmentViewModel.getMutableScreenState$jobsearch_app().postValue(new SCAutoCompleteFragmentViewModel.ViewState.CityName(str));
+                String cityName = (String) obj;
+                cityName.getClass();
+                sCAutoCompleteFragmentViewModel.getMutableScreenState$jobsearch_app().postValue(new SCAutoCompleteFragmentViewModel.ViewState.CityName(cityName));
                 return unit;
         }
     }
