@@ -14,21 +14,21 @@ import io.reactivex.Maybe;
 
 public interface ApplicationsRepository {
 
-  void applyTo(SearchCriteriaModel item);
+  void applyTo(SearchCriteriaModel searchCriteria);
 
   /**
    * Status lookup and getById take int ids, while draft calls take Search entities and submit
    * takes a SearchCriteriaModel.
    */
-  Completable getStatusFor(final int whichExtra);
+  Completable getStatusFor(final int searchId);
 
-  Observable saveDraft(Search source);
+  Observable saveDraft(Search recentSearch);
 
   Observable loadDrafts();
 
-  Completable getById(int id);
+  Completable getById(int searchId);
 
-  Completable deleteDraft(Search entity);
+  Completable deleteDraft(Search recentSearch);
 
   Maybe observeDrafts();
 
@@ -38,11 +38,11 @@ public interface ApplicationsRepository {
 
   Single getPager();
 
-  RecentSearch getApplication(SearchCriteriaModel searchId);
+  RecentSearch getApplication(SearchCriteriaModel searchCriteria);
 
   Maybe observeAll();
 
   void refresh();
 
-  Observable submit(SearchCriteriaModel searchId);
+  Observable submit(SearchCriteriaModel searchCriteria);
 }

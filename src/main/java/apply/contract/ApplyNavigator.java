@@ -13,21 +13,21 @@ public interface ApplyNavigator {
 
   void close();
 
-  void setBusy(final boolean loading);
+  void setBusy(final boolean isPositive);
 
-  void open(final String id,
-            final SearchAndListingTrackingInfo replacement,
-            final SearchSection model,
-            final Set<? extends AnalyticsTag> flag);
+  void open(final String jobAdId,
+            final SearchAndListingTrackingInfo trackingInfo,
+            final SearchSection trackingSource,
+            final Set<? extends AnalyticsTag> tags);
 
   void openUri(final Uri uri);
 
-  void requestPermissions(final String[] manifestPermission);
+  void requestPermissions(final String[] permissions);
 
   void back();
 
   /**
-   * value is a boxed Long and mobilePhone a boxed Double, so both may be null. tags is a raw Set.
+   * aggregatorId is a boxed Long and listingPerformance a boxed Double, so both may be null. tags is a raw Set.
    */
-  void track(String eventAction, final String eventLabel, final Long value, final String category, final SearchAndListingTrackingInfo model, final SearchSection section, final Double mobilePhone, final Set tags);
+  void track(String jobAdId, final String providerId, final Long aggregatorId, final String aggregatorUrl, final SearchAndListingTrackingInfo trackingInfo, final SearchSection trackingSource, final Double listingPerformance, final Set tags);
 }

@@ -11,19 +11,19 @@ public interface ConfigStore {
    * ints by IntFeature (TrackingDimension).
    * setString and remove take plain Strings.
    */
-  void setFlag(BooleanFeature info, boolean value);
+  void setFlag(BooleanFeature feature, boolean value);
 
-  void putString(StringFeature flex, String value);
+  void putString(StringFeature feature, String value);
 
   void setString(String value);
 
-  String getString(StringFeature tokenFlag);
+  String getString(StringFeature feature);
 
-  int getInt(IntFeature trafficdate);
+  int getInt(IntFeature feature);
 
-  void setInt(IntFeature verifyPhone, int extn);
+  void setInt(IntFeature feature, int value);
 
-  boolean hasFlag(final BooleanFeature flag);
+  boolean hasFlag(final BooleanFeature feature);
 
   void remove(String key);
 }

@@ -19,5 +19,5 @@ public interface ItemStore {
   /**
    * Lookup here is by int id, while query takes a status and a text criterion.
    */
-  Maybe getById(int pageId);
+  Maybe getById(int id);
 }

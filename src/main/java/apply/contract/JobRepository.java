@@ -20,5 +20,5 @@ public interface JobRepository {
   /**
    * The Single carries one list of AutoSuggest for the given term and criterion type.
    */
-  Single<List<AutoSuggest>> observe(String term, CriterionType ty);
+  Single<List<AutoSuggest>> observe(String term, CriterionType type);
 }

@@ -5,5 +5,5 @@ public interface MessageSink {
   /**
    * Single-method contract taking one String, usable as a lambda target.
    */
-  void post(String level);
+  void post(String value);
 }

@@ -16,36 +16,32 @@ import io.reactivex.Observable;
 
 public interface ResultsView {
 
-  void setCount(int totalCount);
+  void setCount(int count);
 
   SearchCriteriaModel getFilter();
 
   Observable getSort();
 
-  void showItems(List<SearchFilter> filterOptions);
+  void showItems(List<SearchFilter> filters);
 
   /**
    * showList takes a raw ArrayList, while showItems takes a typed List of SearchFilter.
    */
   void showList(ArrayList items);
 
-  /**
-   * showError receives a SortOption and showDetails an AutoSuggest; the parameter names do not
-   * match these types.
-   */
   void showError(final SortOption sortOption);
 
   ResultItem getSelection();
 
   void clearSelection();
 
-  void showDetails(AutoSuggest searchId);
+  void showDetails(AutoSuggest query);
 
-  void showMessage(final int id, final String message);
+  void showMessage(final int radius, final String location);
 
-  void setTitle(final String title);
+  void setTitle(final String location);
 
-  void updateItem(final SearchCriteriaModel filterOptions, final ResultItem item);
+  void updateItem(final SearchCriteriaModel criteria, final ResultItem changeType);
 
   boolean isLoading();
 

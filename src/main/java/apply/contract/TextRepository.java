@@ -10,7 +10,7 @@ public interface TextRepository {
   /**
    * Both calls return typed Singles, unlike the raw streams in most of these contracts.
    */
-  Single<String> fetchText(String fromEntryId);
+  Single<String> fetchText(String url);
 
-  Single<SearchResultsDataModel> fetchResult(SearchParams value);
+  Single<SearchResultsDataModel> fetchResult(SearchParams params);
 }
