@@ -20,22 +20,22 @@ import javax.inject.Provider;
  */
 public final class SplashNavigatorFactory implements Provider {
     public final Provider<SCActivity> activityProvider;
-    public final Provider<LoginIntents> stateProvider;
+    public final Provider<LoginIntents> loginScreenIntentFactoryProvider;
     public final Provider<SCIntentUtil> intentUtilProvider;
-    public final Provider<NavigationIntents> sessionProvider;
+    public final Provider<NavigationIntents> homeIntentFactoryProvider;
     public final Provider searchSourceProvider;
-    public final Provider<SingleStringIntentFactory> rootProvider;
+    public final Provider<SingleStringIntentFactory> firstVisitIntentFactoryProvider;
 
     /**
      * The parameter order here differs from the navigator's argument order; get maps each field by
      * position, so keep both in step when adding one.
      */
-    public SplashNavigatorFactory(Provider activityProvider, Provider rootProvider, Provider sessionProvider,
-            Provider stateProvider, Provider searchSourceProvider, Provider intentUtilProvider) {
+    public SplashNavigatorFactory(Provider activityProvider, Provider firstVisitIntentFactoryProvider, Provider homeIntentFactoryProvider,
+            Provider loginScreenIntentFactoryProvider, Provider searchSourceProvider, Provider intentUtilProvider) {
         this.activityProvider = activityProvider;
-        this.rootProvider = rootProvider;
-        this.sessionProvider = sessionProvider;
-        this.stateProvider = stateProvider;
+        this.firstVisitIntentFactoryProvider = firstVisitIntentFactoryProvider;
+        this.homeIntentFactoryProvider = homeIntentFactoryProvider;
+        this.loginScreenIntentFactoryProvider = loginScreenIntentFactoryProvider;
         this.searchSourceProvider = searchSourceProvider;
         this.intentUtilProvider = intentUtilProvider;
     }
@@ -45,9 +45,9 @@ public final class SplashNavigatorFactory implements Provider {
         // Each cast must match what its provider yields; a wrong binding fails here with
         // ClassCastException, not at construction.
         return new SCSplashNavigator((SCActivity) activityProvider.get(),
-                (SingleStringIntentFactory) rootProvider.get(),
-                (NavigationIntents) sessionProvider.get(),
-                (LoginIntents) stateProvider.get(),
+                (SingleStringIntentFactory) firstVisitIntentFactoryProvider.get(),
+                (NavigationIntents) homeIntentFactoryProvider.get(),
+                (LoginIntents) loginScreenIntentFactoryProvider.get(),
                 (SetSearchSourceUseCase) searchSourceProvider.get(),
                 (SCIntentUtil) intentUtilProvider.get());
     }
