@@ -28,10 +28,9 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Clicks are ignored while progressBar2 is visible (0 is View.VISIBLE) or before
-        // filtersAdapter exists.
+        // Clicks are ignored while progressBar2 is visible or before filtersAdapter exists.
         MainFiltersActivity mainFiltersActivity = this.activity;
-        if (mainFiltersActivity.getProgressBar().getVisibility() != 0 && mainFiltersActivity.filtersAdapter != null) {
+        if (mainFiltersActivity.getProgressBar().getVisibility() != View.VISIBLE && mainFiltersActivity.filtersAdapter != null) {
             FiltersPresenter filtersPresenter = mainFiltersActivity.presenter;
             if (filtersPresenter != null) {
                 HashMap<FilterSection, ArrayList<FilterItem>> hashMap = filtersPresenter.selectedFilters;

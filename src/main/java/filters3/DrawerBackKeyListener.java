@@ -1,5 +1,6 @@
 package filters3;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -16,14 +17,13 @@ public final class DrawerBackKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is KeyEvent.KEYCODE_BACK. The action is not checked, so both key-down and
-        // key-up arrive here.
-        if (keyCode == 4) {
+        // The action is not checked, so both key-down and key-up arrive here.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainFiltersActivity mainFiltersActivity = this.activity;
             DrawerLayout drawerLayout = mainFiltersActivity.getDrawerLayout();
             // Returns true, consuming the key, only when the end-gravity drawer exists and is
             // open. All other keys fall through.
-            if (drawerLayout.isDrawerOpen(8388613)) {
+            if (drawerLayout.isDrawerOpen(Gravity.END)) {
                 mainFiltersActivity.closeDrawerIfOpen();
                 return true;
             }

@@ -1,5 +1,6 @@
 package filters3;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -29,6 +30,6 @@ public final class FiltersDrawerToggle extends ActionBarDrawerToggle {
     public void onDrawerOpened(View view) {
         view.getClass();
         super.onDrawerOpened(view);
-        this.activity.getDrawerLayout().setDrawerLockMode(0, 8388613);
+        this.activity.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
     }
 }

@@ -1,5 +1,9 @@
 package filters3;
 
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.stepstone.feature.filters.presentation.MainFiltersActivity;
 
 public final class OpenFiltersDrawerRunnable implements Runnable {
@@ -11,7 +15,6 @@ public final class OpenFiltersDrawerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The second argument, 8388613, equals Gravity.END.
-        this.activity.getDrawerLayout().setDrawerLockMode(2, 8388613);
+        this.activity.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.END);
     }
 }
