@@ -19,19 +19,19 @@ public final class DrawableTint {
      * @return the tinted drawable, or null if none was loaded
      */
     public static final Drawable getTintedDrawable(
-            Context inflater,
+            Context context,
             int drawableRes,
             int colorAttr) {
 
         // A null context throws NullPointerException before the drawable is loaded.
-        inflater.getClass();
-        Drawable drawable = inflater.getDrawable(drawableRes);
+        context.getClass();
+        Drawable drawable = context.getDrawable(drawableRes);
 
-        int color = ThemeExtensionsKt.getThemeColor(inflater, colorAttr, 0);
+        int color = ThemeExtensionsKt.getThemeColor(context, colorAttr, 0);
 
         // BlendModeColorFilter needs API 29, so older versions use the PorterDuff overload. With
         // SRC_IN, the drawable keeps its alpha shape and takes the new colour.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (drawable != null) {
                 drawable.setColorFilter(
                         new BlendModeColorFilter(color, BlendMode.SRC_IN));
@@ -50,17 +50,17 @@ public final class DrawableTint {
      * filtering, so other drawables that share its constant state keep their colour.
      */
     public static final Drawable getMutatedTintedDrawable(
-            Context inflater,
+            Context context,
             int drawableRes,
             int color) {
 
-        Drawable drawable = inflater.getDrawable(drawableRes);
+        Drawable drawable = context.getDrawable(drawableRes);
 
         if (drawable != null) {
             drawable.mutate();
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (drawable != null) {
                 drawable.setColorFilter(
                         new BlendModeColorFilter(color, BlendMode.SRC_IN));
