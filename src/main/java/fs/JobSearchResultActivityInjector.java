@@ -14,11 +14,11 @@ public final class JobSearchResultActivityInjector implements OnContextAvailable
     }
 
     /**
-     * The activity argument is ignored; injection always targets the activity given at
+     * The context argument is ignored; injection always targets the activity given at
      * construction.
      */
     @Override
-    public final void onContextAvailable(Context activity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }
