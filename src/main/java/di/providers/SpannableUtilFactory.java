@@ -14,7 +14,6 @@ public final class SpannableUtilFactory implements Provider {
 
     @Override
     public final Object get() {
-        SpannableUtil spannableUtil = new SpannableUtil();
-        return spannableUtil;
+        return new SpannableUtil();
     }
 }
