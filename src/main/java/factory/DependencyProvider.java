@@ -29,21 +29,21 @@ public final class DependencyProvider implements Provider {
      * Variant 0. Arguments are not stored in field order: the first provider fills helperProvider
      * and the second fills managerProvider.
      */
-    public DependencyProvider(Provider provider, Provider provider2, Provider provider3) {
+    public DependencyProvider(Provider helperProvider, Provider managerProvider, Provider factoryProvider) {
         this.variant = 0;
-        this.helperProvider = provider;
-        this.managerProvider = provider2;
-        this.factoryProvider = provider3;
+        this.helperProvider = helperProvider;
+        this.managerProvider = managerProvider;
+        this.factoryProvider = factoryProvider;
     }
 
     /**
      * Variant 1. get() casts managerProvider and factoryProvider back to these concrete factory
      * types and calls their get() directly.
      */
-    public DependencyProvider(SwitchingUseCaseFactory switchingUseCaseFactory, Provider provider, RadiusSliderValuesHelperFactory radiusSliderValuesHelperFactory) {
+    public DependencyProvider(SwitchingUseCaseFactory switchingUseCaseFactory, Provider helperProvider, RadiusSliderValuesHelperFactory radiusSliderValuesHelperFactory) {
         this.variant = 1;
         this.managerProvider = switchingUseCaseFactory;
-        this.helperProvider = provider;
+        this.helperProvider = helperProvider;
         this.factoryProvider = radiusSliderValuesHelperFactory;
     }
 

@@ -32,12 +32,12 @@ public final class ResultListProviderFactory implements Provider {
      * Variant 0 expects settings store, locale util, supported countries and resources repository,
      * in that order.
      */
-    public ResultListProviderFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
+    public ResultListProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.variant = 0;
-        this.firstProvider = provider2;
-        this.secondProvider = provider22;
-        this.thirdProvider = provider23;
-        this.fourthProvider = provider24;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
     }
 
     @Override
@@ -53,8 +53,7 @@ public final class ResultListProviderFactory implements Provider {
                 // This cast holds only because the variant 1 constructor stores a
                 // NetworkRepositoryProvider in fourthProvider.
                 ResultListNetworkRepository resultListNetworkRepository = (ResultListNetworkRepository) ((NetworkRepositoryProvider) this.fourthProvider).get();
-                ResultListUseCase resultListUseCase = new ResultListUseCase(resultListNetworkRepository, (TrackingRepository) this.firstProvider.get(), (LocalRepository) this.secondProvider.get(), (AdobeCatalystWebTrackingProvider) this.thirdProvider.get());
-                return resultListUseCase;
+                return new ResultListUseCase(resultListNetworkRepository, (TrackingRepository) this.firstProvider.get(), (LocalRepository) this.secondProvider.get(), (AdobeCatalystWebTrackingProvider) this.thirdProvider.get());
         }
     }
 
@@ -62,11 +61,11 @@ public final class ResultListProviderFactory implements Provider {
      * The network repository provider comes first here but is stored as fourthProvider; the others
      * supply tracking, local and web tracking, in order.
      */
-    public ResultListProviderFactory(NetworkRepositoryProvider networkRepositoryProvider, Provider provider2, Provider provider22, Provider provider23) {
+    public ResultListProviderFactory(NetworkRepositoryProvider networkRepositoryProvider, Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.variant = 1;
         this.fourthProvider = networkRepositoryProvider;
-        this.firstProvider = provider2;
-        this.secondProvider = provider22;
-        this.thirdProvider = provider23;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
     }
 }
