@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import kotlin.text.Regex as UrlPattern
 import app.webview.CompositeUrlOverrider
 import app.webview.ErrorCallback
 import app.webview.ExternalLinkHandler
@@ -32,7 +31,7 @@ class CustomWebViewClient(
         private val onPageFinishedDelegate: ScriptResultCallback,
         private val downloadFailedDelegate: PageLifecycleListener,
         private val overrideLinks: Boolean = false,
-        private val supportedExternalUrls: List<UrlPattern> = emptyList(),
+        private val supportedExternalUrls: List<Regex> = emptyList(),
         private val linkBehaviourManager: CompositeUrlOverrider = CompositeUrlOverrider(
                 overrideLinks = overrideLinks
         ),

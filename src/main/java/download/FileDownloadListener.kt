@@ -7,7 +7,6 @@ import android.os.Environment
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
 import android.webkit.URLUtil
-import kotlin.text.Regex as UrlPattern
 import app.webview.DownloadHandler
 import app.webview.PageLifecycleListener
 import logging2.Logger
@@ -90,6 +89,6 @@ internal class FileDownloadListener(
         name.substringAfterLast('/').substringAfterLast('\\')
 
     companion object {
-        val FILENAME_PATTERN = UrlPattern("attachment; filename=\"([^\"]+)\";.*")
+        val FILENAME_PATTERN = Regex("attachment; filename=\"([^\"]+)\";.*")
     }
 }
