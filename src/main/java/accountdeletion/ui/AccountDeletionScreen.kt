@@ -42,16 +42,16 @@ internal fun AccountDeletionScreen(
     onClose: () -> Unit,
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val sheetState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage = stringResource(AppStrings.profile_delete_account_toast_error)
     val context = LocalContext.current
     if (uiState.isAccountSuccessfullyDeleted) {
         LaunchedEffect(true) { AccountDeletionSuccessEffect(onClose, context)() }
     }
     if (uiState.showError) {
-        LaunchedEffect(true) { AccountDeletionClickEffect(sheetState, errorMessage, viewModel)() }
+        LaunchedEffect(true) { AccountDeletionClickEffect(snackbarHostState, errorMessage, viewModel)() }
     }
-    DeleteAccountButton(accountDeletionViewToken, title, uiState.isLoading, sheetState, onClose) { viewModel.deleteAccount() }
+    DeleteAccountButton(accountDeletionViewToken, title, uiState.isLoading, snackbarHostState, onClose) { viewModel.deleteAccount() }
 }
 
 /** The sheet: the information part, the delete button and the snackbar for errors. */
@@ -60,7 +60,7 @@ internal fun DeleteAccountButton(
     accountDeletionViewToken: AccountDeletionViewToken,
     title: String?,
     isLoading: Boolean,
-    sheetState: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     onClose: () -> Unit,
     onAction: () -> Unit,
 ) {
@@ -74,7 +74,7 @@ internal fun DeleteAccountButton(
             showBottomSheet(title)
             BottomSheetButton(accountDeletionViewToken, isLoading, onAction)
         }
-        SnackbarHost(sheetState, modifier = Modifier.align(Alignment.BottomCenter))
+        SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 }
 
