@@ -46,7 +46,7 @@ import designsystem.SocialButton
 import designsystem.TextFieldConfig
 import icons.AppIcons
 import login.LocalLoginSource
-import app.state.defaults.TrackingContext as LoginEntryPoint
+import app.state.defaults.TrackingContext
 import resources.R
 import snackbar.AppSnackbarHost
 import sociallogin.SocialLoginResult
@@ -66,10 +66,10 @@ fun LoginWallContent(style: AccountVerificationStyle) {
 
 @Composable
 fun AccountVerificationScreen(
-    loginEntryPoint: LoginEntryPoint = LoginEntryPoint(LocalLoginSource.current),
+    trackingContext: TrackingContext = TrackingContext(LocalLoginSource.current),
     viewModel: AccountVerificationViewModel =
         hiltViewModel<AccountVerificationViewModel, AccountVerificationViewModel.Factory>(
-            creationCallback = { factory -> factory.create(loginEntryPoint) }
+            creationCallback = { factory -> factory.create(trackingContext) }
         ),
     onEmailVerified: (String) -> Unit,
     onSocialLoginSuccess: (SocialLoginResult) -> Unit,
