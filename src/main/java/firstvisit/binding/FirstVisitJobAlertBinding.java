@@ -39,7 +39,7 @@ public abstract class FirstVisitJobAlertBinding extends ViewDataBinding {
       ImageView brandLogo, SwitchMaterial recentSearchSwitch, TextView notifyCriteriaText,
       TextView notifyLabel, SwitchMaterial tipsAndFeedbackSwitch, TextView termsText,
       TextView titleText, MaterialButton nextButton) {
-    // Two observed local fields, matching the ids 0 and 1 handled in the implementation's k().
+    // Two observed local fields, matching the ids 0 and 1 handled in the implementation's onFieldChange().
     super(bindingComponent, view, 2);
     this.brandLogo = brandLogo;
     this.recentSearchSwitch = recentSearchSwitch;

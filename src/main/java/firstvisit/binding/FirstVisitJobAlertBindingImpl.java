@@ -65,7 +65,7 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
     public final void onChange() {
       boolean checked = tipsAndFeedbackSwitch.isChecked();
       FirstVisitJobAlertViewModel viewModel = FirstVisitJobAlertBindingImpl.this.viewModel;
-      // The tips switch feeds permissionGranted, and d() reads the same field back. Keep the two
+      // The tips switch feeds permissionGranted, and executeBindings() reads the same field back. Keep the two
       // sides paired.
       if (viewModel != null) {
         MutableLiveData permissionGranted = viewModel.permissionGranted;
@@ -77,7 +77,7 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
   };
 
   /**
-   * Every bit stays set until h() narrows the value to the listener bit 0x8.
+   * Every bit stays set until invalidateAll() narrows the value to the listener bit 0x8.
    */
   public long dirtyFlags = -1L;
 
@@ -122,7 +122,7 @@ public class FirstVisitJobAlertBindingImpl extends FirstVisitJobAlertBinding imp
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Only 0x8 is set here. Since 0x8 is in both the 0xd and 0xe masks, the first d() attaches
+      // Only 0x8 is set here. Since 0x8 is in both the 0xd and 0xe masks, the first executeBindings() attaches
       // listeners and also reads both switch values.
       dirtyFlags = 0x8L;
     }

@@ -38,7 +38,7 @@ public abstract class FirstVisitSkillsCategoriesBinding extends ViewDataBinding 
       ChipGroup categoriesGroup, Group categoriesVisibilityGroup, TextView categoriesTitleLabel,
       MaterialButton continueButton, ConstraintLayout rootLayout,
       FrameLayout skillsAutoSuggestContainer, ChipGroup skillsGroup, TextView skillsTitleLabel) {
-    // Zero observed local fields, so k() never receives change notifications.
+    // Zero observed local fields, so onFieldChange() never receives change notifications.
     super(bindingComponent, view, 0);
     this.categoriesGroup = categoriesGroup;
     this.categoriesVisibilityGroup = categoriesVisibilityGroup;

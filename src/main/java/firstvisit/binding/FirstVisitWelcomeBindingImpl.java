@@ -29,7 +29,7 @@ public class FirstVisitWelcomeBindingImpl extends FirstVisitWelcomeBinding {
   }
 
   /**
-   * Every bit stays set until h() in the constructor replaces the value with 0x2.
+   * Every bit stays set until invalidateAll() in the constructor replaces the value with 0x2.
    */
   public long dirtyFlags = -1L;
 
