@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import tracking.TrackingEnvironment;
 
 public final class SignInTrackingUseCaseFactory implements Provider {
-    public final Provider<TrackingEnvironment> repository;
-    public final Provider<LoginSourceRepository> tracker;
+    public final Provider<TrackingEnvironment> trackingEnvironmentProvider;
+    public final Provider<LoginSourceRepository> loginSourceRepositoryProvider;
 
-    public SignInTrackingUseCaseFactory(Provider<TrackingEnvironment> repositoryProvider, Provider<LoginSourceRepository> trackerProvider) {
-        this.repository = repositoryProvider;
-        this.tracker = trackerProvider;
+    public SignInTrackingUseCaseFactory(Provider<TrackingEnvironment> trackingEnvironmentProvider, Provider<LoginSourceRepository> loginSourceRepositoryProvider) {
+        this.trackingEnvironmentProvider = trackingEnvironmentProvider;
+        this.loginSourceRepositoryProvider = loginSourceRepositoryProvider;
     }
 
     /**
@@ -22,6 +22,6 @@ public final class SignInTrackingUseCaseFactory implements Provider {
      */
     @Override
     public final Object get() {
-        return new SignInTrackingUseCase(this.repository.get(), this.tracker.get());
+        return new SignInTrackingUseCase(this.trackingEnvironmentProvider.get(), this.loginSourceRepositoryProvider.get());
     }
 }
