@@ -1,21 +1,21 @@
 package quavenia
 
-import io.ktor.client.statement.HttpStatement as o_2
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import io.ktor.http.setCookie
 import io.ktor.http.HttpMethod
-import io.ktor.http.Cookie as l_2
-import io.ktor.client.HttpClient as c_2
+import io.ktor.http.Cookie
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import io.ktor.util.date.GMTDate
-import io.ktor.client.request.HttpRequestBuilder as f_2
+import io.ktor.client.request.HttpRequestBuilder
 
 class QuaveniaTokenProvider(
-    private val client: c_2,
+    private val client: HttpClient,
 ) : QuaveniaService {
     private val mutex = Mutex()
-    private var cachedToken: l_2? = null
+    private var cachedToken: Cookie? = null
 
     override suspend fun getToken(): String =
         mutex.withLock {
@@ -45,12 +45,12 @@ class QuaveniaTokenProvider(
 
     suspend fun fetchToken(): String {
         val request =
-            f_2().apply {
+            HttpRequestBuilder().apply {
                 url.takeFrom("rlac/login-registration-service/quavenia/token")
                 method = HttpMethod.Get
             }
 
-        val response = o_2(request, client).execute()
+        val response = HttpStatement(request, client).execute()
 
         // `first` throws if the response lacks this cookie, leaving the cache unchanged.
         val cookie = response.setCookie().first { it.name == "XSRF-RLAC-TOKEN" }

@@ -1,20 +1,20 @@
 package recommendations.network
 
-import io.ktor.client.statement.HttpStatement as o_2
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import io.ktor.http.HttpMethod
-import io.ktor.http.Cookie as l_2
+import io.ktor.http.Cookie
 import io.ktor.http.renderCookieHeader
-import io.ktor.client.HttpClient as c_2
+import io.ktor.client.HttpClient
 import io.ktor.util.toLowerCasePreservingASCIIRules
 import recommendations.RecommendationsResponse
-import io.ktor.client.request.HttpRequestBuilder as f_2
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 internal class RecommendationsApiClient(
-    private val client: c_2,
+    private val client: HttpClient,
 ) : RecommendationsApi {
 
     override suspend fun fetchRecommendations(
@@ -22,7 +22,7 @@ internal class RecommendationsApiClient(
         language: String,
         limit: Int,
     ): RecommendationsResponse {
-        val request = f_2()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("sp/api/members-area-bff/v1/recommended-jobs")
         request.parameter("limit", limit)
         request.parameter("mixRecommenders", false)
@@ -33,7 +33,7 @@ internal class RecommendationsApiClient(
         }
         // The language cookie is sent on every request, whether or not baggage is present.
         val languageCookie = renderCookieHeader(
-            l_2(
+            Cookie(
                 name = "STEPSTONEV5LANG",
                 value = language.toLowerCasePreservingASCIIRules(),
                 maxAge = 0,
@@ -52,7 +52,7 @@ internal class RecommendationsApiClient(
             headers.set("Cookie", headers.get("Cookie") + "; " + languageCookie)
         }
         request.method = HttpMethod.Get
-        val call = o_2(request, client).execute().call
+        val call = HttpStatement(request, client).execute().call
         // If the type can't be reflected, `null` is passed, and the response is decoded from the
         // class alone.
         val type = try {

@@ -1,13 +1,13 @@
 package webview.presentation
 
-import androidx.lifecycle.LifecycleObserver as q_2
-import androidx.lifecycle.LifecycleOwner as s_2
-import androidx.compose.runtime.DisposableEffectResult as y0_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.DisposableEffectResult
 
 internal class LifecycleObserverDisposer(
-    private val lifecycleOwner: s_2,
-    private val observer: q_2
-) : y0_2 {
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleObserver
+) : DisposableEffectResult {
     override fun dispose() {
         lifecycleOwner.lifecycle.removeObserver(observer)
     }
