@@ -23,7 +23,7 @@ import com.stepstone.account.util.passwordvalidation.PasswordValidationResult
 import app.animation.ui.ButtonToken
 import app.animation.ui.ListItem
 import resources.R
-import snackbar.AppSnackbarHost as setupContent
+import snackbar.AppSnackbarHost
 
 @Composable
 fun RegistrationScreen(
@@ -138,7 +138,7 @@ fun RegistrationContent(
         }
         // Added last in the outer Box, so the snackbar draws above the scrolling column and does
         // not scroll with it.
-        setupContent(snackbarHostState)
+        AppSnackbarHost(snackbarHostState)
     }
 }
 
