@@ -24,18 +24,12 @@ import javax.inject.Provider;
 public final class IxvoRoUtilFactory implements Provider {
     public final Provider<Application> application;
     public final Provider<SCIxvoRoNotificationUtilStepFactory> factory;
-    public final Provider<ScreenIntentFactory> repository;
-    public final Provider<NotificationHelper> notificationsRepository;
+    public final Provider<ScreenIntentFactory> screenIntentFactoryProvider;
+    public final Provider<NotificationHelper> notificationHelperProvider;
     public final Provider<SCIxvoRoNotificationObjectsProvider> objectsProvider;
-    /**
-     * This field's name does not match its type: it supplies the PreferenceFlags argument.
-     */
-    public final Provider<PreferenceFlags> rxFactoryProvider;
+    public final Provider<PreferenceFlags> preferenceFlagsProvider;
     public final Provider<SCRxFactory> rxFactory;
-    /**
-     * This field's name does not match its type: it supplies the SCAlertMapper argument.
-     */
-    public final Provider<SCAlertMapper> authProvider;
+    public final Provider<SCAlertMapper> alertMapperProvider;
     public final Provider<NavigationIntents> navigationIntentsProvider;
     public final Provider<ApplicationNameProvider> applicationNamingProvider;
 
@@ -43,38 +37,38 @@ public final class IxvoRoUtilFactory implements Provider {
      * The parameter order must stay the same as the order of the field assignments below.
      */
     public IxvoRoUtilFactory(
-            javax.inject.Provider applicationPro,
-            Provider provider2,
-            Provider provider3,
-            Provider provider4,
-            Provider provider5,
-            Provider provider6,
-            Provider provider7,
-            Provider provider8,
+            javax.inject.Provider applicationProvider,
+            Provider stepFactoryProvider,
+            Provider screenIntentFactoryProvider,
+            Provider notificationHelperProvider,
+            Provider objectsProvider,
+            Provider preferenceFlagsProvider,
+            Provider rxFactory,
+            Provider alertMapperProvider,
             Provider<NavigationIntents> navigationIntentsProvider,
-            Provider provider9) {
-        this.application = applicationPro;
-        this.factory = provider2;
-        this.repository = provider3;
-        this.notificationsRepository = provider4;
-        this.objectsProvider = provider5;
-        this.rxFactoryProvider = provider6;
-        this.rxFactory = provider7;
-        this.authProvider = provider8;
+            Provider applicationNamingProvider) {
+        this.application = applicationProvider;
+        this.factory = stepFactoryProvider;
+        this.screenIntentFactoryProvider = screenIntentFactoryProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.objectsProvider = objectsProvider;
+        this.preferenceFlagsProvider = preferenceFlagsProvider;
+        this.rxFactory = rxFactory;
+        this.alertMapperProvider = alertMapperProvider;
         this.navigationIntentsProvider = navigationIntentsProvider;
-        this.applicationNamingProvider = provider9;
+        this.applicationNamingProvider = applicationNamingProvider;
     }
 
     @Override
     public final Object get() {
         Application application = this.application.get();
         SCIxvoRoNotificationUtilStepFactory sCIxvoRoNotificationUtilStepFactory = this.factory.get();
-        ScreenIntentFactory screenIntentFactory = this.repository.get();
-        NotificationHelper notificationHelper = this.notificationsRepository.get();
+        ScreenIntentFactory screenIntentFactory = this.screenIntentFactoryProvider.get();
+        NotificationHelper notificationHelper = this.notificationHelperProvider.get();
         SCIxvoRoNotificationObjectsProvider sCIxvoRoNotificationObjectsProvider = this.objectsProvider.get();
-        PreferenceFlags preferenceFlags = this.rxFactoryProvider.get();
+        PreferenceFlags preferenceFlags = this.preferenceFlagsProvider.get();
         SCRxFactory sCRxFactory = this.rxFactory.get();
-        SCAlertMapper sCAlertMapper = this.authProvider.get();
+        SCAlertMapper sCAlertMapper = this.alertMapperProvider.get();
         NavigationIntents navigationIntents = this.navigationIntentsProvider.get();
         ApplicationNameProvider applicationNameProvider = this.applicationNamingProvider.get();
         // The argument order must match the constructor of SCIxvoRoNotificationUtil
