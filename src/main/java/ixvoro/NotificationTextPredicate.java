@@ -8,8 +8,8 @@ import io.reactivex.functions.Predicate;
 public final class NotificationTextPredicate implements Predicate {
     public final NotificationTextCheck check;
 
-    public NotificationTextPredicate(NotificationTextCheck check2) {
-        this.check = check2;
+    public NotificationTextPredicate(NotificationTextCheck check) {
+        this.check = check;
     }
 
     @Override

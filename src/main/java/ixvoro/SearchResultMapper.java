@@ -12,8 +12,8 @@ import app.data.impl.ListingSyncFunction;
 public final class SearchResultMapper implements Function {
     public final ListingSyncFunction mapper;
 
-    public SearchResultMapper(ListingSyncFunction mapper2) {
-        this.mapper = mapper2;
+    public SearchResultMapper(ListingSyncFunction mapper) {
+        this.mapper = mapper;
     }
 
     @Override

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function;
 public final class SpannedMapper implements Function {
     public final NotificationTitleMapper mapper;
 
-    public SpannedMapper(NotificationTitleMapper mapper2) {
-        this.mapper = mapper2;
+    public SpannedMapper(NotificationTitleMapper mapper) {
+        this.mapper = mapper;
     }
 
     @Override

@@ -14,8 +14,8 @@ import offers.loader.OfferListCallable;
 public final class StepExecutor implements Function1 {
     public final SCIxvoRoNotificationUtil util;
 
-    public StepExecutor(SCIxvoRoNotificationUtil util2) {
-        this.util = util2;
+    public StepExecutor(SCIxvoRoNotificationUtil util) {
+        this.util = util;
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.List;
 public final class StepExecutorMapper implements Function {
     public final StepExecutor executor;
 
-    public StepExecutorMapper(StepExecutor executor2) {
-        this.executor = executor2;
+    public StepExecutorMapper(StepExecutor executor) {
+        this.executor = executor;
     }
 
     @Override

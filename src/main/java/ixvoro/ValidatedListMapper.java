@@ -10,8 +10,8 @@ import java.util.List;
 public final class ValidatedListMapper implements Function {
     public final NonEmptyListValidator validator;
 
-    public ValidatedListMapper(NonEmptyListValidator validator2) {
-        this.validator = validator2;
+    public ValidatedListMapper(NonEmptyListValidator validator) {
+        this.validator = validator;
     }
 
     @Override
