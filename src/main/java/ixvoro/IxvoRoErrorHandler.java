@@ -27,9 +27,9 @@ public final class IxvoRoErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        th.getClass();
-        timber.log.Timber.d("Multiple offers notification error: %s, thread: %s", new Object[]{th.getLocalizedMessage(), Thread.currentThread().toString()});
+        Throwable error = (Throwable) obj;
+        error.getClass();
+        timber.log.Timber.d("Multiple offers notification error: %s, thread: %s", new Object[]{error.getLocalizedMessage(), Thread.currentThread().toString()});
         // This reuses the same content and intent the success path would have used.
         this.util.sendPushNotification(this.data, this.intent);
         return kotlin.Unit.INSTANCE;

@@ -46,13 +46,13 @@ public final class IxvoRoSuccessHandler implements Function1 {
         if (title == null) {
             title = notificationUtils.applicationApkRelatedNamingProvider.getApplicationName();
         }
-        String str = data.getAlertId();
+        String alertId = data.getAlertId();
         // A new delete intent is built for every notification that gets posted.
         PendingIntent deleteImpIntent = notificationHelper.buildContentIntent();
-        String str2 = data.getBody();
+        String body = data.getBody();
         PendingIntent pendingIntent = this.intent;
         pendingIntent.getClass();
-        notificationHelper.registerListener(new JobAlertPayload(title, list, title, str2, pendingIntent, deleteImpIntent, "pushNotification", str, null, true));
+        notificationHelper.registerListener(new JobAlertPayload(title, list, title, body, pendingIntent, deleteImpIntent, "pushNotification", alertId, null, true));
         return Unit.INSTANCE;
     }
 }

@@ -15,16 +15,15 @@ import di.OptionalValue;
 public final class LegacyCandidateIdErrorMapper implements Function {
     @Override
     public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // A null throwable fails here with NullPointerException before anything is logged.
-        th.getClass();
-        Object obj2 = OptionalValue.EMPTY;
+        error.getClass();
         // Cancellation must propagate instead of being turned into an empty result.
-        if (!(th instanceof CancellationException)) {
-            Logger.broadcaster.error(th, "Error while getting legacy candidate id");
-            return obj2;
+        if (!(error instanceof CancellationException)) {
+            Logger.broadcaster.error(error, "Error while getting legacy candidate id");
+            return OptionalValue.EMPTY;
         }
-        throw sneakyThrow(th);
+        throw sneakyThrow(error);
     }
 
     // Rethrows any throwable without having to declare it
