@@ -32,16 +32,16 @@ public final class SplashResultCallback implements ActivityResultCallback<Activi
         data = Uri.EMPTY;
       }
       Uri uri = data;
-      boolean z = false;
-      // z2 is true only when intent flag bit 0x400000 is clear.
-      boolean z2 = (this.activity.getIntent().getFlags() & 0x400000) == 0;
+      boolean track = false;
+      // isFallback is true only when intent flag bit 0x400000 is clear.
+      boolean isFallback = (this.activity.getIntent().getFlags() & 0x400000) == 0;
       Intent intent = this.activity.getIntent();
-      // z is true only for the action "android.intent.action.VIEW". A null intent or action leaves
+      // track is true only for the action "android.intent.action.VIEW". A null intent or action leaves
       // it false.
       if (StringsKt.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false)) {
-        z = true;
+        track = true;
       }
-      ((SCSplashPresenter) presenter).handleDeepLink(uri, z2, z);
+      ((SCSplashPresenter) presenter).handleDeepLink(uri, isFallback, track);
     }
   }
 }
