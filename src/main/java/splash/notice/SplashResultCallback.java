@@ -33,12 +33,11 @@ public final class SplashResultCallback implements ActivityResultCallback<Activi
       }
       Uri uri = data;
       boolean track = false;
-      // isFallback is true only when intent flag bit 0x400000 is clear.
-      boolean isFallback = (this.activity.getIntent().getFlags() & 0x400000) == 0;
+      // isFallback is true only when FLAG_ACTIVITY_BROUGHT_TO_FRONT is clear.
+      boolean isFallback = (this.activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) == 0;
       Intent intent = this.activity.getIntent();
-      // track is true only for the action "android.intent.action.VIEW". A null intent or action leaves
-      // it false.
-      if (StringsKt.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW", false)) {
+      // track is true only for the action ACTION_VIEW. A null intent or action leaves it false.
+      if (StringsKt.equals(intent != null ? intent.getAction() : null, Intent.ACTION_VIEW, false)) {
         track = true;
       }
       ((SCSplashPresenter) presenter).handleDeepLink(uri, isFallback, track);
