@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.stepstone.feature.splash.presentation.presenter.SCSplashPresenter;
 import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity;
 
 import kotlin.text.StringsKt;
@@ -31,7 +30,6 @@ public final class SplashResultCallback implements ActivityResultCallback<Activi
         // A launch without data is handled as Uri.EMPTY, so handleDeepLink never receives null.
         data = Uri.EMPTY;
       }
-      Uri uri = data;
       boolean track = false;
       // isFallback is true only when FLAG_ACTIVITY_BROUGHT_TO_FRONT is clear.
       boolean isFallback = (this.activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) == 0;
@@ -40,7 +38,7 @@ public final class SplashResultCallback implements ActivityResultCallback<Activi
       if (StringsKt.equals(intent != null ? intent.getAction() : null, Intent.ACTION_VIEW, false)) {
         track = true;
       }
-      ((SCSplashPresenter) presenter).handleDeepLink(uri, isFallback, track);
+      presenter.handleDeepLink(data, isFallback, track);
     }
   }
 }
