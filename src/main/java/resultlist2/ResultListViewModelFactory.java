@@ -44,7 +44,7 @@ public final class ResultListViewModelFactory implements Provider {
      */
     public ResultListViewModelFactory(
             GetRecentSearchCriteriaUseCaseFactory getRecentSearchCriteriaUseCaseFactory,
-            Provider provider2,
+            Provider settingsStoreProvider,
             UpdateSearchParamsWithSearchCriteriaUseCaseFactory updateSearchParamsFactory,
             CheckIfAlertLimitReachedFactory checkIfAlertLimitReachedFactory,
             RecentSearchUseCaseFactory recentSearchUseCaseFactory,
@@ -52,7 +52,7 @@ public final class ResultListViewModelFactory implements Provider {
             ListingFactory listingFactory,
             ResultListTrackingUseCaseFactory resultListTrackingUseCaseFactory) {
         this.recentSearchCriteriaFactory = getRecentSearchCriteriaUseCaseFactory;
-        this.settingsStoreProvider = provider2;
+        this.settingsStoreProvider = settingsStoreProvider;
         this.updateSearchParamsFactory = updateSearchParamsFactory;
         this.checkAlertLimitFactory = checkIfAlertLimitReachedFactory;
         this.recentSearchFactory = recentSearchUseCaseFactory;
@@ -69,12 +69,12 @@ public final class ResultListViewModelFactory implements Provider {
         SettingsStore settingsStore = this.settingsStoreProvider.get();
         UpdateSearchParamsWithSearchCriteriaUseCase updateSearchParamsWithSearchCriteriaUseCase = (UpdateSearchParamsWithSearchCriteriaUseCase) this.updateSearchParamsFactory.get();
         CheckIfAlertLimitReachedUseCase checkIfAlertLimitReachedUseCase = (CheckIfAlertLimitReachedUseCase) this.checkAlertLimitFactory.get();
-        SCGetRecentSearchUseCase checkAlertLimitFactory = this.recentSearchFactory.get();
-        SCListenForLoginEventUseCase alertLimitFactory = this.listenForLoginFactory.get();
+        SCGetRecentSearchUseCase getRecentSearchUseCase = this.recentSearchFactory.get();
+        SCListenForLoginEventUseCase listenForLoginEventUseCase = this.listenForLoginFactory.get();
         ListingIntents listingIntents = this.listingFactory.get();
         ResultListTrackingUseCase resultListTrackingUseCase = this.resultListTrackingFactory.get();
         // Arguments are positional and several have similar types, so this order must match the
         // view model constructor exactly.
-        return new HarmonisedResultListViewModel(getRecentSearchCriteriaUseCase, settingsStore, updateSearchParamsWithSearchCriteriaUseCase, checkIfAlertLimitReachedUseCase, checkAlertLimitFactory, alertLimitFactory, listingIntents, resultListTrackingUseCase);
+        return new HarmonisedResultListViewModel(getRecentSearchCriteriaUseCase, settingsStore, updateSearchParamsWithSearchCriteriaUseCase, checkIfAlertLimitReachedUseCase, getRecentSearchUseCase, listenForLoginEventUseCase, listingIntents, resultListTrackingUseCase);
     }
 }
