@@ -1,5 +1,6 @@
 package ui.focus2;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -19,11 +20,11 @@ public final class SoftInputFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusedEditText input = this.editText;
         if (hasFocus) {
-            Object systemService = input.getContext().getSystemService("input_method");
-            ((InputMethodManager) systemService).showSoftInput(input, 1);
+            Object systemService = input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            ((InputMethodManager) systemService).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
             return;
         }
-        Object systemService2 = input.getContext().getSystemService("input_method");
-        ((InputMethodManager) systemService2).hideSoftInputFromWindow(input.getWindowToken(), 2);
+        Object systemService2 = input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        ((InputMethodManager) systemService2).hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
