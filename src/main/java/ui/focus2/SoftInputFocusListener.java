@@ -20,11 +20,9 @@ public final class SoftInputFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusedEditText input = this.editText;
         if (hasFocus) {
-            Object systemService = input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            ((InputMethodManager) systemService).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
             return;
         }
-        Object systemService2 = input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        ((InputMethodManager) systemService2).hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        ((InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
