@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * Builds a new CandidateIdProvider on every get() and caches nothing itself.
  */
 public final class CandidateIdProviderFactory implements Provider {
-    public final Provider<RetrofitExecutor> tokenStoreProvider;
-    public final Provider<CoroutineProvider> legacyIdProvider;
+    public final Provider<RetrofitExecutor> retrofitExecutorProvider;
+    public final Provider<CoroutineProvider> coroutineProviderProvider;
 
-    public CandidateIdProviderFactory(Provider<RetrofitExecutor> provider2, Provider<CoroutineProvider> provider22) {
-        this.tokenStoreProvider = provider2;
-        this.legacyIdProvider = provider22;
+    public CandidateIdProviderFactory(Provider<RetrofitExecutor> retrofitExecutorProvider, Provider<CoroutineProvider> coroutineProviderProvider) {
+        this.retrofitExecutorProvider = retrofitExecutorProvider;
+        this.coroutineProviderProvider = coroutineProviderProvider;
     }
 
     @Override
     public final Object get() {
-        // tokenStoreProvider supplies the RetrofitExecutor and legacyIdProvider the
-        // CoroutineProvider, matching the constructor's argument order.
-        RetrofitExecutor retrofitExecutor = this.tokenStoreProvider.get();
-        CoroutineProvider coroutineProvider = this.legacyIdProvider.get();
+        // The RetrofitExecutor and the CoroutineProvider are passed in the constructor's argument
+        // order.
+        RetrofitExecutor retrofitExecutor = this.retrofitExecutorProvider.get();
+        CoroutineProvider coroutineProvider = this.coroutineProviderProvider.get();
         return new CandidateIdProvider(retrofitExecutor, coroutineProvider);
     }
 }
