@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds a new EditJobAlertViewModel on every get(); nothing here caches the instance.
  */
 public final class EditJobAlertViewModelFactory implements Provider {
-    public final Provider<CoroutineProvider> repositoryProvider;
+    public final Provider<CoroutineProvider> coroutineProviderProvider;
     public final Provider<UpdateJobAlertUseCase> useCaseProvider;
 
-    public EditJobAlertViewModelFactory(Provider<UpdateJobAlertUseCase> useCaseProvider, Provider repositoryProvider) {
+    public EditJobAlertViewModelFactory(Provider<UpdateJobAlertUseCase> useCaseProvider, Provider coroutineProviderProvider) {
         this.useCaseProvider = useCaseProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.coroutineProviderProvider = coroutineProviderProvider;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class EditJobAlertViewModelFactory implements Provider {
         Object useCase = this.useCaseProvider.get();
         UpdateJobAlertUseCase useCase2 = (UpdateJobAlertUseCase) useCase;
 
-        Object repository = this.repositoryProvider.get();
-        CoroutineProvider provider = (CoroutineProvider) repository;
+        Object coroutineProvider = this.coroutineProviderProvider.get();
+        CoroutineProvider provider = (CoroutineProvider) coroutineProvider;
 
         return new EditJobAlertViewModel(useCase2, provider);
     }
