@@ -23,14 +23,10 @@ public final class EditJobAlertViewModelFactory implements Provider {
 
     @Override
     public final Object get() {
-        // The use case is fetched before the coroutine provider. Either cast throws
+        // The use case is fetched before the coroutine provider. Either assignment throws
         // ClassCastException if its provider yields another type.
-        Object useCase = this.useCaseProvider.get();
-        UpdateJobAlertUseCase useCase2 = (UpdateJobAlertUseCase) useCase;
-
-        Object coroutineProvider = this.coroutineProviderProvider.get();
-        CoroutineProvider provider = (CoroutineProvider) coroutineProvider;
-
-        return new EditJobAlertViewModel(useCase2, provider);
+        UpdateJobAlertUseCase useCase = this.useCaseProvider.get();
+        CoroutineProvider coroutineProvider = this.coroutineProviderProvider.get();
+        return new EditJobAlertViewModel(useCase, coroutineProvider);
     }
 }
