@@ -32,10 +32,10 @@ public final class PredicateCheck implements Function1 {
         switch (this.kind) {
             case 0:
                 NavDeepLink deepLink = (NavDeepLink) this.target;
-                String str = (String) obj;
-                str.getClass();
+                String name = (String) obj;
+                name.getClass();
                 // True when the name is not one of the deep link's argument names.
-                return Boolean.valueOf(!deepLink.getArgumentsNames$navigation_common().contains(str));
+                return Boolean.valueOf(!deepLink.getArgumentsNames$navigation_common().contains(name));
             case 1:
                 SCFetchAutoCompleteDataRepositoryImpl sCFetchAutoCompleteDataRepositoryImpl = (SCFetchAutoCompleteDataRepositoryImpl) this.target;
                 AutoSuggestRequest autoSuggestRequest = (AutoSuggestRequest) obj;

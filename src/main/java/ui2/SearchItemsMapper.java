@@ -51,9 +51,9 @@ public final class SearchItemsMapper implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                String str = (String) target;
-                String str2 = (String) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(str2, str));
+                String expected = (String) target;
+                String actual = (String) obj;
+                return Boolean.valueOf(Intrinsics.areEqual(actual, expected));
             case 1:
                 Placeable scrollItem = (Placeable) target;
                 // Places the item at offset zero on both axes.

@@ -8,10 +8,10 @@ public final class BundleAssertions {
     /**
      * A missing key is only reported; for key "id" the message is "Bundle must contain id".
      */
-    public static void requireKey(Bundle bundle, String str) {
-        if (bundle.containsKey(str)) {
+    public static void requireKey(Bundle bundle, String key) {
+        if (bundle.containsKey(key)) {
             return;
         }
-        ErrorReporter.report("Bundle must contain ".concat(str));
+        ErrorReporter.report("Bundle must contain ".concat(key));
     }
 }

@@ -30,8 +30,8 @@ public interface JobAdvert {
      */
     default boolean hasValidId() {
         ApplyStatus details = getDetails();
-        String str = details == null ? null : details.getDateApplied();
-        return (str == null || str.length() == 0 || Long.parseLong(str) == 0) ? false : true;
+        String dateApplied = details == null ? null : details.getDateApplied();
+        return (dateApplied == null || dateApplied.length() == 0 || Long.parseLong(dateApplied) == 0) ? false : true;
     }
 
     Long getDeadline();

@@ -15,7 +15,7 @@ public final class ResultListTextAction implements Function1 {
      */
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        ResultListViewModel.ResultListViewModelFactory ResultListViewModelFactory = (ResultListViewModel.ResultListViewModelFactory) obj;
-        return ResultListViewModelFactory.create(this.label);
+        ResultListViewModel.ResultListViewModelFactory factory = (ResultListViewModel.ResultListViewModelFactory) obj;
+        return factory.create(this.label);
     }
 }

@@ -19,10 +19,10 @@ public final class TextLambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startReplaceGroup(-1123533469);
         Modifier composeModifier = composed;
-        String str = this.text;
+        String text = this.text;
         // With null text, or when testTag returns null, the modifier passes through unchanged.
-        if (str != null) {
-            Modifier withText = TestTagKt.testTag(composed, str);
+        if (text != null) {
+            Modifier withText = TestTagKt.testTag(composed, text);
             composeModifier = withText != null ? withText : composed;
         }
         composer.endReplaceGroup();
