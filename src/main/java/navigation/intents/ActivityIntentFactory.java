@@ -8,5 +8,5 @@ import androidx.activity.ComponentActivity;
  * Builds an Intent for the given activity and a boolean option.
  */
 public interface ActivityIntentFactory {
-    Intent createIntent(ComponentActivity componentActivity, boolean z10);
+    Intent createIntent(ComponentActivity activity, boolean isClosable);
 }

@@ -12,5 +12,5 @@ import com.stepstone.base.domain.model.SCAutoCompleteType;
  * argument.
  */
 public interface AutoCompleteIntentFactory {
-    Intent createIntent(Context context, SCAutoCompleteType sCAutoCompleteType, AutoSuggest autoSuggest, int i10);
+    Intent createIntent(Context context, SCAutoCompleteType type, AutoSuggest autoCompleteItem, int hintRes);
 }

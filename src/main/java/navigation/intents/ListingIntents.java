@@ -17,21 +17,21 @@ import com.stepstone.base.db.model.Search;
  * Intents for the listing and search screens.
  */
 public interface ListingIntents {
-    Intent createDetailIntent(String str);
+    Intent createDetailIntent(String listingServerId);
 
-    Intent createEditIntent(String str);
+    Intent createEditIntent(String listingServerId);
 
-    Intent createFilterIntent(String str, ListingModel listingModel, SearchAndListingTrackingInfo searchAndListingTrackingInfo, SCScreenEntryPoint sCScreenEntryPoint);
+    Intent createFilterIntent(String listingServerId, ListingModel listingModel, SearchAndListingTrackingInfo searchAndListingTrackingInfo, SCScreenEntryPoint sCScreenEntryPoint);
 
-    Intent createListingIntent(String str, String str2, Uri uri, SCListingScreenEntryPoint sCListingScreenEntryPoint);
+    Intent createListingIntent(String listingServerId, String trackingCode, Uri uri, SCListingScreenEntryPoint sCListingScreenEntryPoint);
 
-    Intent createResultsIntent(String str, String str2, NotificationTransferObject notificationTransferObject);
+    Intent createResultsIntent(String listingServerId, String criteriaId, NotificationTransferObject notificationTransferObject);
 
-    Intent createSavedSearchIntent(String str, SearchAndListingTrackingInfo searchAndListingTrackingInfo);
+    Intent createSavedSearchIntent(String listingServerId, SearchAndListingTrackingInfo searchAndListingTrackingInfo);
 
     Intent createSearchIntent(String what, Object where, SearchType searchType, SortOption sortOption, long nowMillis, ListingModel relatedListing, Search existingSearch, SearchAndListingTrackingInfo trackingInfo, SCScreenEntryPoint entryPoint);
 
-    Intent createShortcutIntent(String str);
+    Intent createShortcutIntent(String listingServerId);
 
     /**
      * Convenience wrapper for createSearchIntent. existingSearch and trackingInfo are always

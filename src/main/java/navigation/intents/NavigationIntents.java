@@ -25,7 +25,7 @@ public interface NavigationIntents {
 
     Intent createSettingsIntent(Context context);
 
-    Intent createShareIntent(SCActivity sCActivity, Uri uri, String str);
+    Intent createShareIntent(SCActivity activity, Uri uri, String appEntranceSource);
 
-    Intent createWebIntent(String str);
+    Intent createWebIntent(String appEntranceSource);
 }

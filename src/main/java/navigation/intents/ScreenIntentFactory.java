@@ -9,5 +9,5 @@ import app.model.NotificationTransferObject;
  * Builds the Intent for a screen from a context, a string, an int and a notification payload.
  */
 public interface ScreenIntentFactory {
-    Intent createIntent(Context context, String str, int i10, NotificationTransferObject notificationTransferObject);
+    Intent createIntent(Context context, String searchId, int offersCount, NotificationTransferObject notificationTransferObject);
 }

@@ -6,5 +6,5 @@ import android.content.Intent;
  * Builds an Intent from a single string argument.
  */
 public interface SingleStringIntentFactory {
-    Intent createIntent(String str);
+    Intent createIntent(String appEntranceSource);
 }
