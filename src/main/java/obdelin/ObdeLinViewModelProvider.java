@@ -43,12 +43,8 @@ import app.di.usecase.UserEventEmitListingSavedFactory;
  */
 public final class ObdeLinViewModelProvider implements Provider {
     public final Provider<SCSessionUtil> sessionUtilProvider;
-    /**
-     * loginStateProvider supplies the ApplyNavigator, trackingProvider the ScreenNavigator,
-     * alertsProvider the UriInterpreter and tokenProvider the StringSetting.
-     */
-    public final Provider<ApplyNavigator> loginStateProvider;
-    public final Provider<UriInterpreter> alertsProvider;
+    public final Provider<ApplyNavigator> applyNavigatorProvider;
+    public final Provider<UriInterpreter> uriInterpreterProvider;
     /**
      * These factory-typed fields are cast to their use case types in get(). A factory returning
      * another type fails there with ClassCastException.
@@ -57,8 +53,8 @@ public final class ObdeLinViewModelProvider implements Provider {
     public final SCResetNewOffersCountForAlertUseCaseFactory resetOffersUseCaseProvider;
     public final ListingIdUseCaseFactory translateIdUseCaseProvider;
     public final Provider<SCLocaleUtil> localeUtilProvider;
-    public final Provider<StringSetting> tokenProvider;
-    public final Provider<ScreenNavigator> trackingProvider;
+    public final Provider<StringSetting> stringSettingProvider;
+    public final Provider<ScreenNavigator> screenNavigatorProvider;
     public final Provider<MarkListingAsSeenUseCase> markAsSeenUseCaseProvider;
     public final Provider<SCListenForLoginEventUseCase> loginEventUseCaseProvider;
     public final DependencyFactory applyFlowUseCaseProvider;
@@ -80,12 +76,12 @@ public final class ObdeLinViewModelProvider implements Provider {
             ListenForLoginEventFactory loginEventFactory,
             ListingIdUseCaseFactory translateIdFactory,
             DependencyFactory applyFlowFactory,
-            Provider<ApplyNavigator> loginStateProvider,
-            Provider<ScreenNavigator> trackingProvider,
-            Provider<UriInterpreter> alertsProvider,
+            Provider<ApplyNavigator> applyNavigatorProvider,
+            Provider<ScreenNavigator> screenNavigatorProvider,
+            Provider<UriInterpreter> uriInterpreterProvider,
             Provider<SCLocaleUtil> localeProvider,
             Provider<SCSessionUtil> sessionProvider,
-            Provider<StringSetting> tokenProvider) {
+            Provider<StringSetting> stringSettingProvider) {
         // The factory arguments are stored in Provider fields, so each must implement Provider
         // for its type.
         this.initializerProvider = initializerFactory;
@@ -97,12 +93,12 @@ public final class ObdeLinViewModelProvider implements Provider {
         this.loginEventUseCaseProvider = loginEventFactory;
         this.translateIdUseCaseProvider = translateIdFactory;
         this.applyFlowUseCaseProvider = applyFlowFactory;
-        this.loginStateProvider = loginStateProvider;
-        this.trackingProvider = trackingProvider;
-        this.alertsProvider = alertsProvider;
+        this.applyNavigatorProvider = applyNavigatorProvider;
+        this.screenNavigatorProvider = screenNavigatorProvider;
+        this.uriInterpreterProvider = uriInterpreterProvider;
         this.localeUtilProvider = localeProvider;
         this.sessionUtilProvider = sessionProvider;
-        this.tokenProvider = tokenProvider;
+        this.stringSettingProvider = stringSettingProvider;
     }
 
     @Override
@@ -118,12 +114,12 @@ public final class ObdeLinViewModelProvider implements Provider {
         SCListenForLoginEventUseCase loginEvent = loginEventUseCaseProvider.get();
         TranslateListingIdUseCase translateId = (TranslateListingIdUseCase) translateIdUseCaseProvider.get();
         ApplyFlowUseCase applyFlow = (ApplyFlowUseCase) applyFlowUseCaseProvider.get();
-        ApplyNavigator loginState = loginStateProvider.get();
-        ScreenNavigator tracking = trackingProvider.get();
-        UriInterpreter alerts = alertsProvider.get();
+        ApplyNavigator applyNavigator = applyNavigatorProvider.get();
+        ScreenNavigator screenNavigator = screenNavigatorProvider.get();
+        UriInterpreter uriInterpreter = uriInterpreterProvider.get();
         SCLocaleUtil locale = localeUtilProvider.get();
         SCSessionUtil session = sessionUtilProvider.get();
-        StringSetting token = tokenProvider.get();
+        StringSetting stringSetting = stringSettingProvider.get();
 
         // Arguments are positional and several share no type check beyond the constructor. Keep
         // this order equal to the ObdeLinViewModel constructor.
@@ -137,12 +133,12 @@ public final class ObdeLinViewModelProvider implements Provider {
                 loginEvent,
                 translateId,
                 applyFlow,
-                loginState,
-                tracking,
-                alerts,
+                applyNavigator,
+                screenNavigator,
+                uriInterpreter,
                 locale,
                 session,
-                token
+                stringSetting
         );
     }
 }
