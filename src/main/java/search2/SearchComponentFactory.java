@@ -43,12 +43,12 @@ public final class SearchComponentFactory implements Provider {
      * Mode 0 puts the adjuster and date providers in slots 1 and 2 and the other four in slots 3
      * to 6. get reads them back in that pairing, so both places must change together.
      */
-    public SearchComponentFactory(Provider notificationHelperProvider, Provider preferenceFlagsProvider, Provider settingsStoreProvider, Provider pointerHandlerNodeProvider, Provider adjusterProvider, Provider dateProvider) {
+    public SearchComponentFactory(Provider notificationHelperProvider, Provider preferenceFlagsProvider, Provider settingsStoreProvider, Provider workManagerProvider, Provider adjusterProvider, Provider dateProvider) {
         this.mode = 0;
         this.provider3 = notificationHelperProvider;
         this.provider4 = preferenceFlagsProvider;
         this.provider5 = settingsStoreProvider;
-        this.provider6 = pointerHandlerNodeProvider;
+        this.provider6 = workManagerProvider;
         this.provider1 = adjusterProvider;
         this.provider2 = dateProvider;
     }
