@@ -20,22 +20,22 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ResultListFragmentBase extends SCFragment {
     public FragmentContextWrapper contextWrapper;
-    public boolean contextCreated = false;
+    public boolean getContextFixDisabled = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextCreated = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while unattached unless isGetContextFixDisabled made contextCreated true;
+        // Returns null while unattached unless getContextFixDisabled is true;
         // otherwise it returns the wrapper.
-        if (super.getContext() == null && !this.contextCreated) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         ensureComponentManager();

@@ -19,7 +19,7 @@ import app.mvp.state.StateContextHolder;
  * Base of {@link SearchFragment} that provides its injection context and injects it once.
  */
 public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> extends ToolbarFragment<STATE> {
-    public FragmentContextWrapper componentManager2;
+    public FragmentContextWrapper componentContext;
 
     /**
      * When true, getContext keeps returning the scoped context after the base context is gone.
@@ -37,9 +37,9 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
     }
 
     public final void ensureComponentManager() {
-        if (componentManager2 == null) {
+        if (componentContext == null) {
             final Context context = super.getContext();
-            componentManager2 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the scoped context is first created. Later attaches keep the first
             // value.
             fallbackEnabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
@@ -53,7 +53,7 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
             return null;
         }
         ensureComponentManager();
-        return componentManager2;
+        return componentContext;
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
         super.onAttach(activity);
         // A repeated attach must use the same activity as the existing scoped context.
         Preconditions.checkState(
-                componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -17,7 +17,7 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountrySettin
  */
 public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
     public android.content.ContextWrapper componentManager;
-    public boolean hasHiltContext = false;
+    public boolean getContextFixDisabled = false;
     public boolean injected = false;
 
     @Override
@@ -29,9 +29,9 @@ public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
 
     @Override
     public final Context getContext() {
-        // Gives null only without a base context and without a component context recorded at
+        // Gives null only without a base context, unless the getContext fix was found disabled at
         // creation.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureComponentManager();
@@ -65,10 +65,10 @@ public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
     }
 
     public final void ensureComponentManager() {
-        // Created only once. hasHiltContext reflects the base context at that time.
+        // Created only once. getContextFixDisabled reflects the base context at that time.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
