@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
  * ignored.
  */
 public final class ClearAndInvoke implements Function1 {
-    public final androidx.compose.ui.focus.FocusManager $focusManager;
-    public final Function0 $onClear;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final Function0 onClear;
 
     public ClearAndInvoke(androidx.compose.ui.focus.FocusManager focusManager, Function0 onClear) {
-        this.$focusManager = focusManager;
-        this.$onClear = onClear;
+        this.focusManager = focusManager;
+        this.onClear = onClear;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.$focusManager.clearFocus(false);
-        this.$onClear.invoke();
+        this.focusManager.clearFocus(false);
+        this.onClear.invoke();
         return Unit.INSTANCE;
     }
 }

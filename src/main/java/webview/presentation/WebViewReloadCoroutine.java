@@ -22,13 +22,13 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "com.stepstone.basewebview.presentation.BaseWebViewComponentKt$BaseWebViewComponent$9$1", f = "BaseWebViewComponent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class WebViewReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewCommandState $commandState;
-    public final BaseWebViewViewModel $viewModel;
+    public final WebViewCommandState commandState;
+    public final BaseWebViewViewModel viewModel;
 
     public WebViewReloadCoroutine(WebViewCommandState webViewCommandState, BaseWebViewViewModel webViewViewModel, Continuation<? super WebViewReloadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$commandState = webViewCommandState;
-        this.$viewModel = webViewViewModel;
+        this.commandState = webViewCommandState;
+        this.viewModel = webViewViewModel;
     }
 
     @Override // functions.Function2
@@ -38,7 +38,7 @@ public final class WebViewReloadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new WebViewReloadCoroutine(this.$commandState, this.$viewModel, continuation);
+        return new WebViewReloadCoroutine(this.commandState, this.viewModel, continuation);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class WebViewReloadCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // reload is read once when the block runs. A later change needs a new run to take effect.
-        if (this.$commandState.getShouldRefreshWebView()) {
-            BaseWebViewViewModel viewModel = this.$viewModel;
+        if (this.commandState.getShouldRefreshWebView()) {
+            BaseWebViewViewModel viewModel = this.viewModel;
             // Same reset-then-refresh steps as WebViewRetryReference. Keep the two in step.
             viewModel.contentLoaded = false;
             viewModel.timeoutReached = false;
