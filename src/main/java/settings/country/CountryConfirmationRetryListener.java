@@ -52,7 +52,7 @@ public final class CountryConfirmationRetryListener implements DialogInterface.O
         }
         baseIntent = navigationIntents.createNotificationsIntent(fragment.getActivity());
         // errorMessage carries the string resource id, not the text.
-        Intent homeIntent = baseIntent.putExtra("errorMessage", messageRes).putExtra("appEntranceSource", entryPoint != null ? entryPoint.getTrackingKey() : (String) null);
+        Intent homeIntent = baseIntent.putExtra("errorMessage", messageRes).putExtra("appEntranceSource", entryPoint != null ? entryPoint.getTrackingKey() : null);
         // Throws NullPointerException on a null intent before launch.
         homeIntent.getClass();
         Context context = fragment.getActivity();
