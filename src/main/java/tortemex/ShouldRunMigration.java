@@ -37,7 +37,7 @@ public final class ShouldRunMigration extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Preferences and the second a Continuation. A fresh instance
         // is built and run at once.
-        return ((ShouldRunMigration) create((Object) ((Preferences) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShouldRunMigration) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
