@@ -73,18 +73,18 @@ class RecommendationsViewModel(
                         // three details.
                         RecommendationsState.Data(
                             recommendations.map { recommendation ->
-                                val detail1 = recommendation.companyName.ifBlank { null }?.let {
+                                val companyDetail = recommendation.companyName.ifBlank { null }?.let {
                                     Detail(Icon.Company, it)
                                 }
 
-                                val detail2 = recommendation.location.ifBlank { null }?.let {
+                                val locationDetail = recommendation.location.ifBlank { null }?.let {
                                     Detail(Icon.Location, it)
                                 }
 
                                 // Blank entries are removed before joining, e.g. ["Remote", "",
                                 // "Hybrid"] gives "Remote, Hybrid"; if all are blank there is no
                                 // detail.
-                                val detail3 =
+                                val workplaceDetail =
                                     recommendation.workplaceArrangement.filter { it.isNotBlank() }
                                         .joinToString(separator = ", ")
                                         .ifBlank { null }
@@ -95,7 +95,7 @@ class RecommendationsViewModel(
                                 JobCardModel(
                                     jobAdId = recommendation.legacyId.toString(),
                                     jobTitle = recommendation.title,
-                                    details = listOfNotNull(detail1, detail2, detail3),
+                                    details = listOfNotNull(companyDetail, locationDetail, workplaceDetail),
                                     tags = recommendation.badges.map { it.label.uppercase() }
                                         .filter { it.isNotBlank() },
                                     logoUrl = recommendation.companyLogoUrl
