@@ -45,9 +45,9 @@ class OfferListCallable(
         } catch (e: GenericNetworkError) {
             Logger.debug("cannot fetch offer list : %s", e.localizedMessage)
             throw e
-        } catch (d: LogoutError) {
-            Logger.debug("cannot fetch offer list : %s", d.localizedMessage)
-            throw d
+        } catch (e: LogoutError) {
+            Logger.debug("cannot fetch offer list : %s", e.localizedMessage)
+            throw e
         }
     }
 }
