@@ -21,10 +21,8 @@ implements ActivityResultCallback<ActivityResult> {
     }
 
     @Override
-    public final void onActivityResult(ActivityResult object) {
+    public final void onActivityResult(ActivityResult result) {
         SCSingleJobDeepLinkResolverActivity activity = (SCSingleJobDeepLinkResolverActivity)this.target;
-        ActivityResult result = (ActivityResult)object;
-        int n = SCSingleJobDeepLinkResolverActivity.DEFAULT_VALUE;
         result.getClass();
         // Only result code 1004 re-runs resolution with the original intent data and referrer; any
         // other result is ignored.
