@@ -21,6 +21,6 @@ public final class GetSearchOffersProvider implements Provider
 
     @Override
     public final Object get() {
-        return new GetSearchOffersInteractor((ResultsLoader)this.repositoryProvider.get());
+        return new GetSearchOffersInteractor(this.repositoryProvider.get());
     }
 }

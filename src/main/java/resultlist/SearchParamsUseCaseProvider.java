@@ -19,6 +19,6 @@ public final class SearchParamsUseCaseProvider implements Provider
 
     @Override
     public final Object get() {
-        return new SearchParamsUseCase((ResultsView)this.paramsProvider.get());
+        return new SearchParamsUseCase(this.paramsProvider.get());
     }
 }

@@ -20,6 +20,6 @@ public final class SemanticSearchExtensionFirstExperimentProvider implements Pro
 
     @Override
     public final Object get() {
-        return new SemanticSearchExtensionFirstExperiment((ListingStateChecker)this.searchProvider.get());
+        return new SemanticSearchExtensionFirstExperiment(this.searchProvider.get());
     }
 }

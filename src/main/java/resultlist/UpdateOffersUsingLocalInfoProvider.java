@@ -28,6 +28,6 @@ public final class UpdateOffersUsingLocalInfoProvider implements Provider
     public final Object get() {
         // Argument order must match the interactor constructor: config repository, settings store,
         // then Rx factory.
-        return new UpdateOffersUsingLocalInfoInteractor((ConfigRepository)this.localInfoProvider.get(), (SettingsStore)this.preferencesProvider.get(), (SCRxFactory)this.rxFactoryProvider.get());
+        return new UpdateOffersUsingLocalInfoInteractor(this.localInfoProvider.get(), this.preferencesProvider.get(), this.rxFactoryProvider.get());
     }
 }
