@@ -8,18 +8,18 @@ import javax.inject.Provider;
 
 /**
  * Each get() returns a new SemanticSearchExtensionFirstExperiment, wired to whatever
- * ListingStateChecker searchProvider supplies at that moment.
+ * ListingStateChecker listingStateCheckerProvider supplies at that moment.
  */
 public final class SemanticSearchExtensionFirstExperimentProvider implements Provider
 {
-    public final Provider<ListingStateChecker> searchProvider;
+    public final Provider<ListingStateChecker> listingStateCheckerProvider;
 
-    public SemanticSearchExtensionFirstExperimentProvider(final Provider<ListingStateChecker> searchProvider) {
-        this.searchProvider = searchProvider;
+    public SemanticSearchExtensionFirstExperimentProvider(final Provider<ListingStateChecker> listingStateCheckerProvider) {
+        this.listingStateCheckerProvider = listingStateCheckerProvider;
     }
 
     @Override
     public final Object get() {
-        return new SemanticSearchExtensionFirstExperiment(this.searchProvider.get());
+        return new SemanticSearchExtensionFirstExperiment(this.listingStateCheckerProvider.get());
     }
 }
