@@ -19,11 +19,11 @@ public final class ResultListViewModelFactory implements ResultListViewModel.Res
     public final ResultListViewModel create(String screenName) {
         ResultListDependencies deps = this.dependencies;
         Object resultListUseCase = deps.resultListUseCase.get();
-        Object webViewNotificationsUseCase = deps.webViewNotificationsUseCase.get();
-        Object resultListBridgePlugin = deps.resultListBridgePlugin.get();
-        Object jobAdBridgePlugin = deps.jobAdBridgePlugin.get();
-        Object filtersBridgePlugin = deps.filtersBridgePlugin.get();
-        Object webViewDataMapper = deps.webViewDataMapper.get();
-        return new ResultListViewModel(screenName, (ResultListUseCase)resultListUseCase, (WebViewNotificationsUseCase)webViewNotificationsUseCase, (ResultListBridgePlugin)resultListBridgePlugin, (ResultListJobAdBridgePlugin)jobAdBridgePlugin, (ResultListFiltersBridgePlugin)filtersBridgePlugin, (ResultListWebViewDataMapper)webViewDataMapper);
+        WebViewNotificationsUseCase webViewNotificationsUseCase = deps.webViewNotificationsUseCase.get();
+        ResultListBridgePlugin resultListBridgePlugin = deps.resultListBridgePlugin.get();
+        ResultListJobAdBridgePlugin jobAdBridgePlugin = deps.jobAdBridgePlugin.get();
+        ResultListFiltersBridgePlugin filtersBridgePlugin = deps.filtersBridgePlugin.get();
+        ResultListWebViewDataMapper webViewDataMapper = deps.webViewDataMapper.get();
+        return new ResultListViewModel(screenName, (ResultListUseCase)resultListUseCase, webViewNotificationsUseCase, resultListBridgePlugin, jobAdBridgePlugin, filtersBridgePlugin, webViewDataMapper);
     }
 }
