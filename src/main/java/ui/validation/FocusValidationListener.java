@@ -16,11 +16,10 @@ implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        SelfValidatingTextInputLayout selfValidatingTextInputLayout = this.layout;
         // Only gaining focus clears the layout's error. Losing focus does nothing, so an existing
         // error stays visible until the field is focused again.
         if (hasFocus) {
-            TextInputErrorKt.clearError(selfValidatingTextInputLayout);
+            TextInputErrorKt.clearError(this.layout);
         }
     }
 }

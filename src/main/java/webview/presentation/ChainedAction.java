@@ -20,7 +20,6 @@ public final class ChainedAction implements Function0 {
     public final Object invoke() {
         this.first.invoke();
         this.second.invoke();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
