@@ -1,6 +1,8 @@
 package ui2;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.stepstone.base.core.autocomplete.data.repository.SCFetchAutoCompleteDataRepositoryImpl;
@@ -51,7 +53,7 @@ public final class PredicateCheck implements Function1 {
                     Context context = firstVisitJobAlertViewModel.getApplication();
                     context.getClass();
                     // the notification permission only exists from API 33 on
-                    if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         z = true;
                     } else {
                         z = false;

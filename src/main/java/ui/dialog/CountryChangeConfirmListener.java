@@ -28,7 +28,7 @@ public final class CountryChangeConfirmListener implements DialogInterface.OnCli
         // getIntent afterwards.
         Intent intent = activity.getIntent();
         // setFlags replaces any flags the intent already had instead of adding to them.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         factory.settingsFragmentProvider.createCountrySettingsFragment(countryCode, intent).show(activity.getSupportFragmentManager(), "");
     }
 }
