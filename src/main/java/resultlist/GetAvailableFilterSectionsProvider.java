@@ -20,24 +20,23 @@ public final class GetAvailableFilterSectionsProvider implements Provider
 {
     public final Provider<SearchRepository> sectionsRepository;
     public final Provider<SCConnectionChecker> connectionCheckerProvider;
-    public final Provider<TaskExecutor> localeProvider;
-    public final Provider<DispatcherProvider> settingsProvider;
+    public final Provider<TaskExecutor> threadExecutorProvider;
+    public final Provider<DispatcherProvider> postExecutionThreadProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public GetAvailableFilterSectionsProvider(final Provider<SearchRepository> sectionsRepository, final Provider<SCConnectionChecker> connectionCheckerProvider, final Provider<TaskExecutor> localeProvider, final Provider<DispatcherProvider> settingsProvider, final Provider<SCRxFactory> rxFactoryProvider, final Provider<SCTrackerManager> trackerManagerProvider) {
+    public GetAvailableFilterSectionsProvider(final Provider<SearchRepository> sectionsRepository, final Provider<SCConnectionChecker> connectionCheckerProvider, final Provider<TaskExecutor> threadExecutorProvider, final Provider<DispatcherProvider> postExecutionThreadProvider, final Provider<SCRxFactory> rxFactoryProvider, final Provider<SCTrackerManager> trackerManagerProvider) {
         this.sectionsRepository = sectionsRepository;
         this.connectionCheckerProvider = connectionCheckerProvider;
-        this.localeProvider = localeProvider;
-        this.settingsProvider = settingsProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     @Override
     public final Object get() {
-        // Argument order must match the use case constructor; localeProvider supplies the
-        // TaskExecutor and settingsProvider the DispatcherProvider, whatever their names suggest.
-        return new GetAvailableFilterSectionsUseCase(this.sectionsRepository.get(), this.connectionCheckerProvider.get(), this.localeProvider.get(), this.settingsProvider.get(), this.rxFactoryProvider.get(), this.trackerManagerProvider.get());
+        // Argument order must match the use case constructor.
+        return new GetAvailableFilterSectionsUseCase(this.sectionsRepository.get(), this.connectionCheckerProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.rxFactoryProvider.get(), this.trackerManagerProvider.get());
     }
 }

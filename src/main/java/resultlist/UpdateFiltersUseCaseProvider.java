@@ -22,33 +22,30 @@ import javax.inject.Provider;
 public final class UpdateFiltersUseCaseProvider implements Provider
 {
     public final Provider<SearchRepository> searchRepositoryProvider;
-    public final Provider<ApplicationsRepository> filterStoreProvider;
-    public final Provider<ResultsView> paramsStoreProvider;
+    public final Provider<ApplicationsRepository> recentSearchRepositoryProvider;
+    public final Provider<ResultsView> searchParamsRepositoryProvider;
     public final Provider<SCConnectionChecker> connectionCheckerProvider;
     public final Provider<SettingsStore> preferencesProvider;
-    public final Provider<TaskExecutor> configProvider;
-    public final Provider<DispatcherProvider> secondaryConfigProvider;
+    public final Provider<TaskExecutor> threadExecutorProvider;
+    public final Provider<DispatcherProvider> postExecutionThreadProvider;
     public final Provider<SCRxFactory> rxFactoryProvider;
     public final Provider<SCTrackerManager> trackerManagerProvider;
 
-    public UpdateFiltersUseCaseProvider(final Provider<SearchRepository> searchRepositoryProvider, final Provider<ApplicationsRepository> filterStoreProvider, final Provider<ResultsView> paramsStoreProvider, final Provider<SCConnectionChecker> connectionCheckerProvider, final Provider<SettingsStore> preferencesProvider, final Provider<TaskExecutor> configProvider, final Provider<DispatcherProvider> secondaryConfigProvider, final Provider<SCRxFactory> rxFactoryProvider, final Provider<SCTrackerManager> trackerManagerProvider) {
+    public UpdateFiltersUseCaseProvider(final Provider<SearchRepository> searchRepositoryProvider, final Provider<ApplicationsRepository> recentSearchRepositoryProvider, final Provider<ResultsView> searchParamsRepositoryProvider, final Provider<SCConnectionChecker> connectionCheckerProvider, final Provider<SettingsStore> preferencesProvider, final Provider<TaskExecutor> threadExecutorProvider, final Provider<DispatcherProvider> postExecutionThreadProvider, final Provider<SCRxFactory> rxFactoryProvider, final Provider<SCTrackerManager> trackerManagerProvider) {
         this.searchRepositoryProvider = searchRepositoryProvider;
-        this.filterStoreProvider = filterStoreProvider;
-        this.paramsStoreProvider = paramsStoreProvider;
+        this.recentSearchRepositoryProvider = recentSearchRepositoryProvider;
+        this.searchParamsRepositoryProvider = searchParamsRepositoryProvider;
         this.connectionCheckerProvider = connectionCheckerProvider;
         this.preferencesProvider = preferencesProvider;
-        this.configProvider = configProvider;
-        this.secondaryConfigProvider = secondaryConfigProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.rxFactoryProvider = rxFactoryProvider;
         this.trackerManagerProvider = trackerManagerProvider;
     }
 
     @Override
     public final Object get() {
-        // Argument order must follow the UpdateFiltersUseCase constructor. Several field names
-        // don't describe their types: filterStoreProvider supplies an ApplicationsRepository,
-        // paramsStoreProvider a ResultsView, configProvider a TaskExecutor and
-        // secondaryConfigProvider a DispatcherProvider.
-        return new UpdateFiltersUseCase(this.searchRepositoryProvider.get(), this.filterStoreProvider.get(), this.paramsStoreProvider.get(), this.connectionCheckerProvider.get(), this.preferencesProvider.get(), this.configProvider.get(), this.secondaryConfigProvider.get(), this.rxFactoryProvider.get(), this.trackerManagerProvider.get());
+        // Argument order must follow the UpdateFiltersUseCase constructor.
+        return new UpdateFiltersUseCase(this.searchRepositoryProvider.get(), this.recentSearchRepositoryProvider.get(), this.searchParamsRepositoryProvider.get(), this.connectionCheckerProvider.get(), this.preferencesProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.rxFactoryProvider.get(), this.trackerManagerProvider.get());
     }
 }
