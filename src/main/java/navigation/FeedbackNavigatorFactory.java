@@ -22,25 +22,24 @@ implements Provider {
     public final Provider<SCActivity> activityProvider;
     public final Provider<SCIntentUtil> intentUtilProvider;
     public final Provider<SCLocaleUtil> localeUtilProvider;
-    public final Provider<SettingsStore> routerProvider;
+    public final Provider<SettingsStore> preferencesRepositoryProvider;
     public final Provider<SCUserProvider> userProviderProvider;
     public final Provider<SCAppVersionUtil> versionUtilProvider;
-    public final Provider<ApplicationNameProvider> trackerProvider;
+    public final Provider<ApplicationNameProvider> applicationNameProviderProvider;
 
-    public FeedbackNavigatorFactory(Provider<SCActivity> activityProvider, Provider<SCIntentUtil> intentUtilProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SettingsStore> routerProvider, Provider<SCUserProvider> userProviderProvider, Provider<SCAppVersionUtil> versionUtilProvider, Provider<ApplicationNameProvider> trackerProvider) {
+    public FeedbackNavigatorFactory(Provider<SCActivity> activityProvider, Provider<SCIntentUtil> intentUtilProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SettingsStore> preferencesRepositoryProvider, Provider<SCUserProvider> userProviderProvider, Provider<SCAppVersionUtil> versionUtilProvider, Provider<ApplicationNameProvider> applicationNameProviderProvider) {
         this.activityProvider = activityProvider;
         this.intentUtilProvider = intentUtilProvider;
         this.localeUtilProvider = localeUtilProvider;
-        this.routerProvider = routerProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.userProviderProvider = userProviderProvider;
         this.versionUtilProvider = versionUtilProvider;
-        this.trackerProvider = trackerProvider;
+        this.applicationNameProviderProvider = applicationNameProviderProvider;
     }
 
     @Override
     public final Object get() {
-        // The argument order must match the SCFeedbackNavigator constructor. routerProvider yields
-        // a SettingsStore and trackerProvider yields an ApplicationNameProvider.
-        return new SCFeedbackNavigator(this.activityProvider.get(), this.intentUtilProvider.get(), this.localeUtilProvider.get(), this.routerProvider.get(), this.userProviderProvider.get(), this.versionUtilProvider.get(), this.trackerProvider.get());
+        // The argument order must match the SCFeedbackNavigator constructor.
+        return new SCFeedbackNavigator(this.activityProvider.get(), this.intentUtilProvider.get(), this.localeUtilProvider.get(), this.preferencesRepositoryProvider.get(), this.userProviderProvider.get(), this.versionUtilProvider.get(), this.applicationNameProviderProvider.get());
     }
 }
