@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class ThemeSwitcherProvider implements Provider {
     public final Provider<SCSharedPreferencesRepository> preferencesProvider;
-    public final Provider<ListingStateChecker> settingsProvider;
+    public final Provider<ListingStateChecker> featureResolverProvider;
     public final InstanceFactory activityProvider;
 
     /**
      * activityProvider comes first here, unlike the field order, and callers must pass it first.
      */
-    public ThemeSwitcherProvider(InstanceFactory activityProvider, Provider preferencesProvider, Provider settingsProvider) {
+    public ThemeSwitcherProvider(InstanceFactory activityProvider, Provider preferencesProvider, Provider featureResolverProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.settingsProvider = settingsProvider;
+        this.featureResolverProvider = featureResolverProvider;
         this.activityProvider = activityProvider;
     }
 
     @Override
     public final Object get() {
         SCSharedPreferencesRepository sCSharedPreferencesRepository = this.preferencesProvider.get();
-        ListingStateChecker listingStateChecker = settingsProvider.get();
+        ListingStateChecker listingStateChecker = featureResolverProvider.get();
         // Reads field a directly; the cast throws unless a holds an Activity or null.
         Activity activity = (Activity) this.activityProvider.get();
         return new SCThemeSwitcher(sCSharedPreferencesRepository, listingStateChecker, activity);
