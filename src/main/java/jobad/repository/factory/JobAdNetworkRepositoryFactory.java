@@ -16,20 +16,20 @@ import webview.config.HostConfig;
  */
 public final class JobAdNetworkRepositoryFactory implements Provider {
 
-    public final Provider<LocalizationRepository> apiProvider;
-    public final Provider<HostConfig> dependencyProvider;
+    public final Provider<LocalizationRepository> localizationRepositoryProvider;
+    public final Provider<HostConfig> hostConfigProvider;
 
-    public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory apiProvider, Provider dependencyProvider) {
-        this.apiProvider = apiProvider;
-        this.dependencyProvider = dependencyProvider;
+    public JobAdNetworkRepositoryFactory(LegacyLocalizationRepositoryFactory localizationRepositoryProvider, Provider hostConfigProvider) {
+        this.localizationRepositoryProvider = localizationRepositoryProvider;
+        this.hostConfigProvider = hostConfigProvider;
     }
 
     @Override
     public final Object get() {
 
         // Both providers are asked on every call, so each get returns a new repository.
-        LocalizationRepository descriptor = apiProvider.get();
-        HostConfig config = dependencyProvider.get();
-        return new JobAdNetworkRepository(descriptor, config);
+        LocalizationRepository localizationRepository = localizationRepositoryProvider.get();
+        HostConfig hostConfig = hostConfigProvider.get();
+        return new JobAdNetworkRepository(localizationRepository, hostConfig);
     }
 }
