@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class RemoteConfigUtilFactory
 implements Provider {
     public final Provider<ConfigStore> preferencesProvider;
-    public final Provider<RxTransformers> profileSourceProvider;
+    public final Provider<RxTransformers> schedulersTransformerProvider;
     public final Provider<SCRemoteConfigFactory> factoryProvider;
     public final Provider<SCRemoteConfigValueProvider> valueProviderProvider;
     public final Provider<SCDebugPreferencesUtil> debugPreferencesProvider;
 
-    public RemoteConfigUtilFactory(Provider<ConfigStore> preferencesProvider, Provider<RxTransformers> profileSourceProvider, Provider<SCRemoteConfigFactory> factoryProvider, Provider<SCRemoteConfigValueProvider> valueProviderProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
+    public RemoteConfigUtilFactory(Provider<ConfigStore> preferencesProvider, Provider<RxTransformers> schedulersTransformerProvider, Provider<SCRemoteConfigFactory> factoryProvider, Provider<SCRemoteConfigValueProvider> valueProviderProvider, Provider<SCDebugPreferencesUtil> debugPreferencesProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.profileSourceProvider = profileSourceProvider;
+        this.schedulersTransformerProvider = schedulersTransformerProvider;
         this.factoryProvider = factoryProvider;
         this.valueProviderProvider = valueProviderProvider;
         this.debugPreferencesProvider = debugPreferencesProvider;
@@ -33,8 +33,7 @@ implements Provider {
 
     @Override
     public final Object get() {
-        // The argument order must match the SCRemoteConfigUtil constructor. preferencesProvider
-        // yields a ConfigStore and profileSourceProvider yields RxTransformers.
-        return new SCRemoteConfigUtil(this.preferencesProvider.get(), this.profileSourceProvider.get(), this.factoryProvider.get(), this.valueProviderProvider.get(), this.debugPreferencesProvider.get());
+        // The argument order must match the SCRemoteConfigUtil constructor.
+        return new SCRemoteConfigUtil(this.preferencesProvider.get(), this.schedulersTransformerProvider.get(), this.factoryProvider.get(), this.valueProviderProvider.get(), this.debugPreferencesProvider.get());
     }
 }
