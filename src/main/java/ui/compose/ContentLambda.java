@@ -15,16 +15,16 @@ import lc0.q_2;
 import v1.j_2;
 
 /**
- * Applies layoutScope, then n0_2.b with a k_2 that is kept across calls.
+ * Applies shape, then n0_2.b with a k_2 that is kept across calls.
  */
 public final class ContentLambda implements q_2 {
-    public final e2_2 layoutScope;
-    public final long padding;
+    public final e2_2 shape;
+    public final long rippleColor;
     public final lc0.a_2 content;
 
-    public ContentLambda(e2_2 layoutScope, long padding, lc0.a_2 content) {
-        this.layoutScope = layoutScope;
-        this.padding = padding;
+    public ContentLambda(e2_2 shape, long rippleColor, lc0.a_2 content) {
+        this.shape = shape;
+        this.rippleColor = rippleColor;
         this.content = content;
     }
 
@@ -35,7 +35,7 @@ public final class ContentLambda implements q_2 {
         // M here is matched by G before the return, so keep no early exit between them.
         composer.M(1850564794);
         l2_2 companion = androidx.compose.runtime.c_2.a;
-        j_2 applyScope = be.e2_2.a(composed, this.layoutScope);
+        j_2 applyScope = be.e2_2.a(composed, this.shape);
         Object rememberedValue = composer.y();
         // A new k_2 is made only when y returns the a_3.a marker, otherwise the stored one is
         // reused.
@@ -43,9 +43,9 @@ public final class ContentLambda implements q_2 {
             rememberedValue = new k_2();
             composer.r(rememberedValue);
         }
-        // When called from withGradientBackground, padding holds the half-opacity primary colour
+        // When called from withGradientBackground, rippleColor holds the half-opacity primary colour
         // long.
-        j_2 applyInteractionWithDefaults = n0_2.b(applyScope, (f0.j_2) rememberedValue, r5_2.a(0.0F, 3, this.padding, false), true, null, this.content, 24);
+        j_2 applyInteractionWithDefaults = n0_2.b(applyScope, (f0.j_2) rememberedValue, r5_2.a(0.0F, 3, this.rippleColor, false), true, null, this.content, 24);
         composer.G();
         return applyInteractionWithDefaults;
     }

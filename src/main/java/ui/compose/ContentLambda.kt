@@ -10,18 +10,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The composed modifier of withGradientBackground: clipped to layoutScope and clickable with a
- * ripple of the given colour (padding holds a packed Color value: the half-opacity primary colour).
+ * The composed modifier of withGradientBackground: clipped to shape and clickable with a ripple
+ * of the given colour (rippleColor holds a packed Color value: the half-opacity primary colour).
  */
 class ContentLambda(
-    val layoutScope: Shape,
-    val padding: Long,
+    val shape: Shape,
+    val rippleColor: Long,
     val content: () -> Unit,
 ) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(composed: Modifier, composer: Composer, changed: Int): Modifier {
         composer.startReplaceGroup(1850564794)
-        val applyScope = composed.clip(layoutScope)
+        val applyScope = composed.clip(shape)
         var rememberedValue = composer.rememberedValue()
         // A new interaction source is made only on the first composition, otherwise the stored one
         // is reused.
@@ -31,7 +31,7 @@ class ContentLambda(
         }
         val applyInteractionWithDefaults = applyScope.clickable(
             rememberedValue as MutableInteractionSource,
-            ripple(color = Color(padding.toULong())),
+            ripple(color = Color(rippleColor.toULong())),
             true,
             null,
             null,
