@@ -25,9 +25,7 @@ public final class SplashContentLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;
     int intValue = (Integer) p1;
-    int i = SCSplashActivity.DEFAULT_VALUE;
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      Object marker = Composer.Companion.getEmpty();
       SCSplashActivity activity = this.activity;
       boolean changed = composer.changedInstance(activity);
       Object linkValue = composer.rememberedValue();
