@@ -22,10 +22,10 @@ public final class SplashContentLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p0, Object p1) {
-    Composer composer = (Composer) p0;
-    int intValue = (Integer) p1;
-    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changedFlags = (Integer) changedArg;
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
       SCSplashActivity activity = this.activity;
       boolean changed = composer.changedInstance(activity);
       Object linkValue = composer.rememberedValue();
