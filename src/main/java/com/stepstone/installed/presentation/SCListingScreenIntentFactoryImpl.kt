@@ -30,20 +30,20 @@ class SCListingScreenIntentFactoryImpl @Inject constructor(
             createIntent()
         }
 
-    override fun createDetailIntent(str: String): Intent = build(SCListingActivityExtrasModel(listingServerId = str))
+    override fun createDetailIntent(listingServerId: String): Intent = build(SCListingActivityExtrasModel(listingServerId = listingServerId))
 
-    override fun createEditIntent(str: String): Intent = build(SCListingActivityExtrasModel(listingServerId = str))
+    override fun createEditIntent(listingServerId: String): Intent = build(SCListingActivityExtrasModel(listingServerId = listingServerId))
 
-    override fun createShortcutIntent(str: String): Intent = build(SCListingActivityExtrasModel(listingServerId = str))
+    override fun createShortcutIntent(listingServerId: String): Intent = build(SCListingActivityExtrasModel(listingServerId = listingServerId))
 
     override fun createFilterIntent(
-        str: String,
+        listingServerId: String,
         listingModel: ListingModel?,
         searchAndListingTrackingInfo: SearchAndListingTrackingInfo?,
         sCScreenEntryPoint: SCScreenEntryPoint?
     ): Intent = build(
         SCListingActivityExtrasModel(
-            listingServerId = str,
+            listingServerId = listingServerId,
             selectedListing = listingModel,
             searchAndListingTrackingInfo = searchAndListingTrackingInfo
         ),
@@ -51,30 +51,30 @@ class SCListingScreenIntentFactoryImpl @Inject constructor(
     )
 
     override fun createListingIntent(
-        str: String,
-        str2: String?,
+        listingServerId: String,
+        trackingCode: String?,
         uri: Uri?,
         sCListingScreenEntryPoint: SCListingScreenEntryPoint?
     ): Intent = build(
-        SCListingActivityExtrasModel(listingServerId = str, trackingCode = str2, deepLinkUrl = uri?.toString()),
+        SCListingActivityExtrasModel(listingServerId = listingServerId, trackingCode = trackingCode, deepLinkUrl = uri?.toString()),
         sCListingScreenEntryPoint
     )
 
     override fun createResultsIntent(
-        str: String,
-        str2: String?,
+        listingServerId: String,
+        criteriaId: String?,
         notificationTransferObject: NotificationTransferObject?
     ): Intent = build(
         SCListingActivityExtrasModel(
-            listingServerId = str,
-            criteriaId = str2,
+            listingServerId = listingServerId,
+            criteriaId = criteriaId,
             notificationTransferObject = notificationTransferObject,
             searchType = SearchType.ALERT
         )
     )
 
-    override fun createSavedSearchIntent(str: String, searchAndListingTrackingInfo: SearchAndListingTrackingInfo?): Intent =
-        build(SCListingActivityExtrasModel(listingServerId = str, searchAndListingTrackingInfo = searchAndListingTrackingInfo))
+    override fun createSavedSearchIntent(listingServerId: String, searchAndListingTrackingInfo: SearchAndListingTrackingInfo?): Intent =
+        build(SCListingActivityExtrasModel(listingServerId = listingServerId, searchAndListingTrackingInfo = searchAndListingTrackingInfo))
 
     override fun createSearchIntent(
         what: String,
