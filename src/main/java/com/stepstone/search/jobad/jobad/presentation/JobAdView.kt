@@ -39,9 +39,8 @@ internal fun JobAdView(
         LoadJobAdCoroutine(viewModel, jobAdId, null).invokeSuspend(Unit)
     }
 
-    // JobAdViewEffects handles the pending action and clears it; its callbacks map as coded there
-    // (OpenApply goes to the fifth, onRejected). Share opens a chooser; the other callbacks do
-    // nothing here.
+    // JobAdViewEffects handles the pending action and clears it; OpenApply goes to its fifth
+    // callback, onOpenApply. Share opens a chooser; the other callbacks do nothing here.
     val jobAdAction = uiState.jobAdAction
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(

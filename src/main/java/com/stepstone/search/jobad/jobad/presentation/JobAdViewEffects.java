@@ -26,27 +26,27 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 @DebugMetadata(c = "com.stepstone.search.jobad.jobad.presentation.JobAdViewKt$JobAdView$9$1", f = "JobAdView.kt", l = {126}, m = "invokeSuspend", v = 2)
 public final class JobAdViewEffects extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1<JobAdParams, Unit> onApplied;
+    public final Function1<JobAdParams, Unit> onTrackJobAd;
     public final JobAdViewModel viewModel;
-    public final Function1<JobAdParams, Unit> onSaved;
-    public final Function1<JobAdParams, Unit> onRemoved;
-    public final Function1<JobAdParams, Unit> onRejected;
-    public final Function1<JobAdParams, Unit> onError;
+    public final Function1<JobAdParams, Unit> onSaveJobAd;
+    public final Function1<JobAdParams, Unit> onUnsaveJobAd;
+    public final Function1<JobAdParams, Unit> onOpenApply;
+    public final Function1<JobAdParams, Unit> onOpenJobAd;
     public final SnackbarHostState snackbarHostState;
-    public final String title;
+    public final String screenName;
     public final Context context;
     public final State<JobAdUiState> uiState;
 
-    public JobAdViewEffects(Function1 onApplied, JobAdViewModel viewModel, Function1 onSaved, Function1 onRemoved, Function1 onRejected, Function1 onError, SnackbarHostState snackbarHostState, String title, Context context, State<JobAdUiState> uiState, Continuation continuation) {
+    public JobAdViewEffects(Function1 onTrackJobAd, JobAdViewModel viewModel, Function1 onSaveJobAd, Function1 onUnsaveJobAd, Function1 onOpenApply, Function1 onOpenJobAd, SnackbarHostState snackbarHostState, String screenName, Context context, State<JobAdUiState> uiState, Continuation continuation) {
         super(2, continuation);
-        this.onApplied = onApplied;
+        this.onTrackJobAd = onTrackJobAd;
         this.viewModel = viewModel;
-        this.onSaved = onSaved;
-        this.onRemoved = onRemoved;
-        this.onRejected = onRejected;
-        this.onError = onError;
+        this.onSaveJobAd = onSaveJobAd;
+        this.onUnsaveJobAd = onUnsaveJobAd;
+        this.onOpenApply = onOpenApply;
+        this.onOpenJobAd = onOpenJobAd;
         this.snackbarHostState = snackbarHostState;
-        this.title = title;
+        this.screenName = screenName;
         this.context = context;
         this.uiState = uiState;
     }
@@ -63,7 +63,7 @@ public final class JobAdViewEffects extends SuspendLambda implements Function2<O
         // Every captured value is carried into the copy. The scope argument is not used.
         Context context = this.context;
         State<JobAdUiState> uiState = this.uiState;
-        return new JobAdViewEffects(this.onApplied, this.viewModel, this.onSaved, this.onRemoved, this.onRejected, this.onError, this.snackbarHostState, this.title, context, uiState, continuation);
+        return new JobAdViewEffects(this.onTrackJobAd, this.viewModel, this.onSaveJobAd, this.onUnsaveJobAd, this.onOpenApply, this.onOpenJobAd, this.snackbarHostState, this.screenName, context, uiState, continuation);
     }
 
     @Override
@@ -74,11 +74,9 @@ public final class JobAdViewEffects extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         // The action is read once at the start. One that arrives later is handled on a later run.
         JobAdAction jobAdAction = this.uiState.getValue().getJobAdAction();
-        // Callbacks map as coded: TrackJobAd to onApplied, SaveJobAd to onSaved, UnsaveJobAd to
-        // onRemoved, OpenApply to onRejected, OpenJobAd to onError.
         if (jobAdAction instanceof JobAdAction.TrackJobAd) {
             JobAdParams jobAd = ((JobAdAction.TrackJobAd) jobAdAction).getParams();
-            this.onApplied.invoke(jobAd);
+            this.onTrackJobAd.invoke(jobAd);
             // The loop re-reads the current value on each pass and repeats until compareAndSet returns true.
             Object value;
             // Drop the handled action from the state.
@@ -89,27 +87,27 @@ public final class JobAdViewEffects extends SuspendLambda implements Function2<O
             } while (!uiStateFlow.compareAndSet(value, state.copy(state.getScreenName(), state.getWebViewConfig(), state.getSupportedExternalUrls(), state.isLoggedIn(), state.getCurrentJobId(), state.getTrackLoadingTime(), state.getPerformance(), null)));
         } else if (jobAdAction instanceof JobAdAction.SaveJobAd) {
             JobAdParams jobAd = ((JobAdAction.SaveJobAd) jobAdAction).getParams();
-            this.onSaved.invoke(jobAd);
+            this.onSaveJobAd.invoke(jobAd);
             // Clearing runs after the callback, so a callback that reads the state still sees the
             // action.
             viewModel.clearAction();
         } else if (jobAdAction instanceof JobAdAction.UnsaveJobAd) {
             JobAdParams jobAd = ((JobAdAction.UnsaveJobAd) jobAdAction).getParams();
-            this.onRemoved.invoke(jobAd);
+            this.onUnsaveJobAd.invoke(jobAd);
             viewModel.clearAction();
         } else if (jobAdAction instanceof JobAdAction.OpenApply) {
             JobAdParams jobAd = ((JobAdAction.OpenApply) jobAdAction).getParams();
-            this.onRejected.invoke(jobAd);
+            this.onOpenApply.invoke(jobAd);
             viewModel.clearAction();
         } else if (jobAdAction instanceof JobAdAction.OpenJobAd) {
             JobAdParams jobAd = ((JobAdAction.OpenJobAd) jobAdAction).getParams();
-            this.onError.invoke(jobAd);
+            this.onOpenJobAd.invoke(jobAd);
             viewModel.clearAction();
         } else if (jobAdAction instanceof JobAdAction.ShareJobAd) {
-            String str = ((JobAdAction.ShareJobAd) jobAdAction).getUri();
+            String shareUri = ((JobAdAction.ShareJobAd) jobAdAction).getUri();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra("android.intent.extra.TEXT", shareUri);
             intent.setType("text/plain");
             // The chooser lets the user pick the target app on every share. The null title means
             // no custom heading is set.
