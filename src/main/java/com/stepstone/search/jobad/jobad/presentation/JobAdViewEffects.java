@@ -11,7 +11,6 @@ import i70.JobAdParams;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -61,16 +60,13 @@ public final class JobAdViewEffects extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Every captured value is carried into the copy. The scope argument is not used.
-        Context context = this.context;
-        State<JobAdUiState> uiState = this.uiState;
-        return new JobAdViewEffects(this.onTrackJobAd, this.viewModel, this.onSaveJobAd, this.onUnsaveJobAd, this.onOpenApply, this.onOpenJobAd, this.snackbarHostState, this.screenName, context, uiState, continuation);
+        return new JobAdViewEffects(this.onTrackJobAd, this.viewModel, this.onSaveJobAd, this.onUnsaveJobAd, this.onOpenApply, this.onOpenJobAd, this.snackbarHostState, this.screenName, this.context, this.uiState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         JobAdViewModel viewModel = this.viewModel;
         MutableStateFlow uiStateFlow = viewModel.getUiState();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The action is read once at the start. One that arrives later is handled on a later run.
         JobAdAction jobAdAction = this.uiState.getValue().getJobAdAction();
