@@ -7,26 +7,26 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
 /**
- * Maps each Facebook login outcome to exactly one SignInResult for the presenter. A cancelled
+ * Maps each Facebook login outcome to exactly one SignInResult, which resumes the waiting sign-in. A cancelled
  * login becomes Idle, not Error, so cancelling is not reported as a failure.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
-    public final Continuation presenter;
+    public final Continuation continuation;
 
-    public FacebookLoginCallback(final Continuation presenter) {
-        this.presenter = presenter;
+    public FacebookLoginCallback(final Continuation continuation) {
+        this.continuation = continuation;
     }
 
     @Override
     public final void onCancel() {
         final SignInResult.Idle invoke = SignInResult.Idle.INSTANCE;
-        this.presenter.resumeWith(invoke);
+        this.continuation.resumeWith(invoke);
     }
 
     @Override
     public final void onError(final FacebookException ex) {
         final SignInResult.Error invoke = new SignInResult.Error(ex);
-        this.presenter.resumeWith(invoke);
+        this.continuation.resumeWith(invoke);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         // Both the token string and the user id are read from the same access token of the login
         // result.
         final SignInResult.Success invoke = new SignInResult.Success(loginResult.getAccessToken().getToken(), loginResult.getAccessToken().getUserId());
-        this.presenter.resumeWith(invoke);
+        this.continuation.resumeWith(invoke);
     }
 }
