@@ -23,7 +23,7 @@ public final class JobAdViewModelFactory implements JobAdViewModel.JobAdViewMode
     }
 
     @Override
-    public final JobAdViewModel create(String offerId, boolean primaryFlag, boolean secondaryFlag) {
+    public final JobAdViewModel create(String screenName, boolean trackLoadingTime, boolean userLoggedIn) {
         JobAdDependencies providers = this.providers;
         // module and repositoryModule are read through casts, so a provider bound to another type
         // fails here with ClassCastException.
@@ -33,9 +33,9 @@ public final class JobAdViewModelFactory implements JobAdViewModel.JobAdViewMode
         JobAdBridgePlugin jobAdBridgePlugin = providers.jobAdBridgePlugin.get();
         ApplyStartTrackingUseCase applyStartTrackingUseCase = providers.applyStartTrackingUseCase.get();
         JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.repositoryModule.get();
-        TimingSettings analytics = providers.analyticsProvider.get();
-        // Argument order must match the JobAdViewModel constructor: the id and flags first, then
+        TimingSettings timingSettings = providers.analyticsProvider.get();
+        // Argument order must match the JobAdViewModel constructor: the screen name and flags first, then
         // the seven dependencies.
-        return new JobAdViewModel(offerId, primaryFlag, secondaryFlag, jobAdUseCase, webViewNotificationsUseCase, globalBridgePlugin, jobAdBridgePlugin, applyStartTrackingUseCase, shareUrlTrackingUseCase, analytics);
+        return new JobAdViewModel(screenName, trackLoadingTime, userLoggedIn, jobAdUseCase, webViewNotificationsUseCase, globalBridgePlugin, jobAdBridgePlugin, applyStartTrackingUseCase, shareUrlTrackingUseCase, timingSettings);
     }
 }
