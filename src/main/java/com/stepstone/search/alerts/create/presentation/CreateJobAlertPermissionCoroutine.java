@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import androidx.core.content.ContextCompat;
 
 /**
@@ -57,7 +55,6 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point. The only use of the incoming result is to rethrow a
         // failure.
         ResultKt.throwOnFailure(obj);

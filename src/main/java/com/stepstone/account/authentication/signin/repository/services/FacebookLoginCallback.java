@@ -7,8 +7,8 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
 /**
- * Maps each Facebook login outcome to exactly one SignInResult, which resumes the waiting sign-in. A cancelled
- * login becomes Idle, not Error, so cancelling is not reported as a failure.
+ * Maps each Facebook login outcome to exactly one SignInResult, which resumes the waiting
+ * sign-in. A cancelled login becomes Idle, not Error, so cancelling is not reported as a failure.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final Continuation continuation;
@@ -19,21 +19,18 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public final void onCancel() {
-        final SignInResult.Idle invoke = SignInResult.Idle.INSTANCE;
-        this.continuation.resumeWith(invoke);
+        this.continuation.resumeWith(SignInResult.Idle.INSTANCE);
     }
 
     @Override
     public final void onError(final FacebookException ex) {
-        final SignInResult.Error invoke = new SignInResult.Error(ex);
-        this.continuation.resumeWith(invoke);
+        this.continuation.resumeWith(new SignInResult.Error(ex));
     }
 
     @Override
     public final void onSuccess(final LoginResult loginResult) {
         // Both the token string and the user id are read from the same access token of the login
         // result.
-        final SignInResult.Success invoke = new SignInResult.Success(loginResult.getAccessToken().getToken(), loginResult.getAccessToken().getUserId());
-        this.continuation.resumeWith(invoke);
+        this.continuation.resumeWith(new SignInResult.Success(loginResult.getAccessToken().getToken(), loginResult.getAccessToken().getUserId()));
     }
 }

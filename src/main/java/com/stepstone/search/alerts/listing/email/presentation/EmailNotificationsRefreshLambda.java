@@ -2,7 +2,6 @@ package com.stepstone.search.alerts.listing.email.presentation;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +38,6 @@ public final class EmailNotificationsRefreshLambda extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here. Otherwise the body finishes in one step with no
         // suspension point.
         ResultKt.throwOnFailure(obj);

@@ -3,7 +3,6 @@ package com.stepstone.search.alerts.listing.push.presentation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class PushNotificationsTabViewEffect extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failed result.
         ResultKt.throwOnFailure(result);
         PushNotificationsAction.Refresh refresh = new PushNotificationsAction.Refresh(false);
