@@ -33,31 +33,31 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
     public final String $searchQuery;
     public final CreateJobAlertViewModel $viewModel;
 
-    public CreateJobAlertPermissionCoroutine(Context context, CreateJobAlertViewModel createJobAlertViewModel, String str, Continuation<? super CreateJobAlertPermissionCoroutine> continuation) {
+    public CreateJobAlertPermissionCoroutine(Context context, CreateJobAlertViewModel createJobAlertViewModel, String searchQuery, Continuation<? super CreateJobAlertPermissionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.$viewModel = createJobAlertViewModel;
-        this.$searchQuery = str;
+        this.$searchQuery = searchQuery;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // create builds a fresh instance bound to the given continuation. invokeSuspend then starts it,
         // resuming with Unit.
-        return ((CreateJobAlertPermissionCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateJobAlertPermissionCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CreateJobAlertPermissionCoroutine(this.$context, this.$viewModel, this.$searchQuery, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The body has no suspension point. The only use of the incoming result is to rethrow a
         // failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // check. A result of 0 means PERMISSION_GRANTED.
         int i = Build.VERSION.SDK_INT;
