@@ -29,15 +29,15 @@ import androidx.core.content.ContextCompat;
  */
 @DebugMetadata(c = "com.stepstone.search.alerts.create.presentation.CreateJobAlertViewKt$CreateJobAlertView$1$1", f = "CreateJobAlertView.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class CreateJobAlertPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final String $searchQuery;
-    public final CreateJobAlertViewModel $viewModel;
+    public final Context context;
+    public final String searchQuery;
+    public final CreateJobAlertViewModel viewModel;
 
     public CreateJobAlertPermissionCoroutine(Context context, CreateJobAlertViewModel createJobAlertViewModel, String searchQuery, Continuation<? super CreateJobAlertPermissionCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$context = context;
-        this.$viewModel = createJobAlertViewModel;
-        this.$searchQuery = searchQuery;
+        this.context = context;
+        this.viewModel = createJobAlertViewModel;
+        this.searchQuery = searchQuery;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CreateJobAlertPermissionCoroutine(this.$context, this.$viewModel, this.$searchQuery, continuation);
+        return new CreateJobAlertPermissionCoroutine(this.context, this.viewModel, this.searchQuery, continuation);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // check. A result of 0 means PERMISSION_GRANTED.
         int i = Build.VERSION.SDK_INT;
-        CreateJobAlertViewModel viewModel = this.$viewModel;
+        CreateJobAlertViewModel viewModel = this.viewModel;
         // Push is preselected only where notifications may be posted.
-        if (i < 33 || ContextCompat.checkSelfPermission(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (i < 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(true));
         }
-        String query = this.$searchQuery;
+        String query = this.searchQuery;
         // Stored before the launch, so the view model already holds the query that the create
         // block receives.
         viewModel.query = query;
