@@ -1,6 +1,7 @@
 package com.stepstone.search.alerts.create.presentation;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
@@ -59,11 +60,10 @@ public final class CreateJobAlertPermissionCoroutine extends SuspendLambda imple
         // failure.
         ResultKt.throwOnFailure(result);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
-        // check. A result of 0 means PERMISSION_GRANTED.
-        int i = Build.VERSION.SDK_INT;
+        // check.
         CreateJobAlertViewModel viewModel = this.viewModel;
         // Push is preselected only where notifications may be posted.
-        if (i < 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             viewModel.onAction(new CreateJobAlertAction.SelectPushCheck(true));
         }
         String query = this.searchQuery;
