@@ -16,11 +16,11 @@ public final class FetchFiltersErrorStateFactory implements NotifyFiltersLoadErr
     }
 
     @Override
-    public final NotifyFiltersLoadErrorState create(Throwable th) {
+    public final NotifyFiltersLoadErrorState create(Throwable error) {
         ErrorStateDependencies errorStateDependencies = this.dependencies;
         // Both dependencies are resolved anew on every create() call, not once at construction.
         SCConnectionChecker sCConnectionChecker = errorStateDependencies.connectionCheckerProvider.get();
         SCEventBusProvider sCEventBusProvider = errorStateDependencies.eventBusProvider.get();
-        return new NotifyFiltersLoadErrorState(sCConnectionChecker, th, sCEventBusProvider);
+        return new NotifyFiltersLoadErrorState(sCConnectionChecker, error, sCEventBusProvider);
     }
 }

@@ -13,28 +13,25 @@ import filterstates.LaunchRefreshFiltersTaskStateProvider;
 public final class SCFetchFiltersFromDatabaseStateFactory implements Provider {
     public final Provider<SCConnectionChecker> connectionCheckerProvider;
     public final Provider<SCFilterDatabaseTaskFactory> taskFactoryProvider;
-    /**
-     * Despite its name, this supplies the factory for the success state.
-     */
-    public final Provider<NotifyFiltersLoadSuccessfulState.NotifyFiltersLoadSuccessfulStateFactory> filterTaskFactoryProvider;
+    public final Provider<NotifyFiltersLoadSuccessfulState.NotifyFiltersLoadSuccessfulStateFactory> successStateFactoryProvider;
     public final Provider<SCLaunchRefreshFiltersTaskState> refreshStateProvider;
-    public final Provider errorMapperProvider;
+    public final Provider errorStateFactoryProvider;
 
-    public SCFetchFiltersFromDatabaseStateFactory(Provider provider, Provider provider2, Provider scopedProvider, LaunchRefreshFiltersTaskStateProvider launchRefreshFiltersTaskStateProvider, Provider scopedProvider2) {
-        this.connectionCheckerProvider = provider;
-        this.taskFactoryProvider = provider2;
-        this.filterTaskFactoryProvider = scopedProvider;
+    public SCFetchFiltersFromDatabaseStateFactory(Provider connectionCheckerProvider, Provider taskFactoryProvider, Provider successStateFactoryProvider, LaunchRefreshFiltersTaskStateProvider launchRefreshFiltersTaskStateProvider, Provider errorStateFactoryProvider) {
+        this.connectionCheckerProvider = connectionCheckerProvider;
+        this.taskFactoryProvider = taskFactoryProvider;
+        this.successStateFactoryProvider = successStateFactoryProvider;
         this.refreshStateProvider = launchRefreshFiltersTaskStateProvider;
-        this.errorMapperProvider = scopedProvider2;
+        this.errorStateFactoryProvider = errorStateFactoryProvider;
     }
 
     @Override
     public final Object get() {
         SCConnectionChecker sCConnectionChecker = this.connectionCheckerProvider.get();
         SCFilterDatabaseTaskFactory sCFilterDatabaseTaskFactory = this.taskFactoryProvider.get();
-        NotifyFiltersLoadSuccessfulState.NotifyFiltersLoadSuccessfulStateFactory notifyFiltersLoadSuccessfulStateFactory = this.filterTaskFactoryProvider.get();
+        NotifyFiltersLoadSuccessfulState.NotifyFiltersLoadSuccessfulStateFactory notifyFiltersLoadSuccessfulStateFactory = this.successStateFactoryProvider.get();
         // The error factory is read from its raw provider and cast.
-        NotifyFiltersLoadErrorState.NotifyFiltersLoadErrorStateFactory notifyFiltersLoadErrorStateFactory = (NotifyFiltersLoadErrorState.NotifyFiltersLoadErrorStateFactory) this.errorMapperProvider.get();
+        NotifyFiltersLoadErrorState.NotifyFiltersLoadErrorStateFactory notifyFiltersLoadErrorStateFactory = (NotifyFiltersLoadErrorState.NotifyFiltersLoadErrorStateFactory) this.errorStateFactoryProvider.get();
         // The refresh-state provider is passed on unresolved, so that state is built only if and
         // when the fetch state asks for it.
         return new SCFetchFiltersFromDatabaseState(sCConnectionChecker, sCFilterDatabaseTaskFactory, notifyFiltersLoadSuccessfulStateFactory, this.refreshStateProvider, notifyFiltersLoadErrorStateFactory);

@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class RefreshStateDependencies {
     public final Provider<SCConnectionChecker> connectionChecker;
-    public final Provider<SettingsStore> filtersRepository;
+    public final Provider<SettingsStore> preferencesRepository;
     public final Provider<SCLocaleUtil> localeUtil;
     public final Provider<SCFiltersMapper> filtersMapper;
     /**
      * A raw Provider; its value is cast to SaveFiltersToDbStateFactory by the caller.
      */
-    public final Provider refreshStateFactory;
+    public final Provider saveToDbFiltersStateFactory;
 
-    public RefreshStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SettingsStore> filtersRepositoryProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SCFiltersMapper> filtersMapperProvider, Provider refreshStateFactoryProvider) {
+    public RefreshStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SettingsStore> preferencesRepositoryProvider, Provider<SCLocaleUtil> localeUtilProvider, Provider<SCFiltersMapper> filtersMapperProvider, Provider saveToDbFiltersStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
-        this.filtersRepository = filtersRepositoryProvider;
+        this.preferencesRepository = preferencesRepositoryProvider;
         this.localeUtil = localeUtilProvider;
         this.filtersMapper = filtersMapperProvider;
-        this.refreshStateFactory = refreshStateFactoryProvider;
+        this.saveToDbFiltersStateFactory = saveToDbFiltersStateFactoryProvider;
     }
 }

@@ -16,6 +16,6 @@ public final class RefreshStateFactoryImpl implements ConvertFiltersApiState.Con
         RefreshStateDependencies deps = this.dependencies;
         // Every call runs get() on each provider. If the refresh-state value is not a
         // SaveFiltersToDbStateFactory, this line throws ClassCastException.
-        return new ConvertFiltersApiState(deps.connectionChecker.get(), list, deps.filtersRepository.get(), deps.localeUtil.get(), deps.filtersMapper.get(), (SaveFiltersToDbState.SaveFiltersToDbStateFactory) deps.refreshStateFactory.get());
+        return new ConvertFiltersApiState(deps.connectionChecker.get(), list, deps.preferencesRepository.get(), deps.localeUtil.get(), deps.filtersMapper.get(), (SaveFiltersToDbState.SaveFiltersToDbStateFactory) deps.saveToDbFiltersStateFactory.get());
     }
 }

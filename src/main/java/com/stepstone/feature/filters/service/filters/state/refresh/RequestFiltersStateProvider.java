@@ -13,14 +13,14 @@ public final class RequestFiltersStateProvider implements Provider {
     public final Provider<SCConnectionChecker> connectionChecker;
     public final Provider<SCNetworkRequestManager> networkRequestManager;
     public final Provider<SCRequestFactory> requestFactory;
-    public final Provider refreshStateFactory;
+    public final Provider processResponseStateFactory;
     public final Provider<NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory> errorStateFactory;
 
-    public RequestFiltersStateProvider(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCNetworkRequestManager> networkRequestManagerProvider, Provider<SCRequestFactory> requestFactoryProvider, Provider refreshStateFactoryProvider, Provider errorStateFactoryProvider) {
+    public RequestFiltersStateProvider(Provider<SCConnectionChecker> connectionCheckerProvider, Provider<SCNetworkRequestManager> networkRequestManagerProvider, Provider<SCRequestFactory> requestFactoryProvider, Provider processResponseStateFactoryProvider, Provider errorStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
         this.networkRequestManager = networkRequestManagerProvider;
         this.requestFactory = requestFactoryProvider;
-        this.refreshStateFactory = refreshStateFactoryProvider;
+        this.processResponseStateFactory = processResponseStateFactoryProvider;
         this.errorStateFactory = errorStateFactoryProvider;
     }
 
@@ -32,7 +32,7 @@ public final class RequestFiltersStateProvider implements Provider {
         return new SCRequestFiltersState(this.connectionChecker.get(),
                 this.networkRequestManager.get(),
                 this.requestFactory.get(),
-                (ProcessFiltersResponseState.ProcessFiltersResponseStateFactory) this.refreshStateFactory.get(),
+                (ProcessFiltersResponseState.ProcessFiltersResponseStateFactory) this.processResponseStateFactory.get(),
                 this.errorStateFactory.get());
     }
 }

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 
 public final class ThrowableStateDependencies {
     public final Provider<SCConnectionChecker> connectionChecker;
-    public final Provider refreshStateFactory;
+    public final Provider convertFiltersApiStateFactory;
     public final Provider<NotifyFiltersRefreshErrorState.NotifyFiltersRefreshErrorStateFactory> errorStateFactory;
 
     /**
-     * refreshStateFactory is a raw Provider whose value is cast by the caller.
+     * convertFiltersApiStateFactory is a raw Provider whose value is cast by the caller.
      */
-    public ThrowableStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider refreshStateFactoryProvider, Provider errorStateFactoryProvider) {
+    public ThrowableStateDependencies(Provider<SCConnectionChecker> connectionCheckerProvider, Provider convertFiltersApiStateFactoryProvider, Provider errorStateFactoryProvider) {
         this.connectionChecker = connectionCheckerProvider;
-        this.refreshStateFactory = refreshStateFactoryProvider;
+        this.convertFiltersApiStateFactory = convertFiltersApiStateFactoryProvider;
         this.errorStateFactory = errorStateFactoryProvider;
     }
 

@@ -17,7 +17,7 @@ public final class ThrowableStateFactoryImpl implements ProcessFiltersResponseSt
         return new ProcessFiltersResponseState(
                 deps.connectionChecker.get(),
                 itemCollectionEnvelope,
-                (ConvertFiltersApiState.ConvertFiltersApiStateFactory) deps.refreshStateFactory.get(),
+                (ConvertFiltersApiState.ConvertFiltersApiStateFactory) deps.convertFiltersApiStateFactory.get(),
                 deps.errorStateFactory.get());
     }
 }
