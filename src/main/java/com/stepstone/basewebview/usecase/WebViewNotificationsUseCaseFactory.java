@@ -7,18 +7,18 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class WebViewNotificationsUseCaseFactory implements Provider {
-    public final Provider<WebViewNotificationsUseCase.JsCommandGenerator> configProvider;
-    public final Provider<app.messaging.api.MessageSource> dependencyProvider;
+    public final Provider<WebViewNotificationsUseCase.JsCommandGenerator> jsCommandGeneratorProvider;
+    public final Provider<app.messaging.api.MessageSource> messageSourceProvider;
 
-    public WebViewNotificationsUseCaseFactory(Provider<WebViewNotificationsUseCase.JsCommandGenerator> provider, Provider<app.messaging.api.MessageSource> provider2) {
-        this.configProvider = provider;
-        this.dependencyProvider = provider2;
+    public WebViewNotificationsUseCaseFactory(Provider<WebViewNotificationsUseCase.JsCommandGenerator> jsCommandGeneratorProvider, Provider<app.messaging.api.MessageSource> messageSourceProvider) {
+        this.jsCommandGeneratorProvider = jsCommandGeneratorProvider;
+        this.messageSourceProvider = messageSourceProvider;
     }
 
     @Override
     public final Object get() {
-        WebViewNotificationsUseCase.JsCommandGenerator jsCommandGenerator = this.configProvider.get();
-        app.messaging.api.MessageSource messageSource = this.dependencyProvider.get();
+        WebViewNotificationsUseCase.JsCommandGenerator jsCommandGenerator = this.jsCommandGeneratorProvider.get();
+        app.messaging.api.MessageSource messageSource = this.messageSourceProvider.get();
         return new WebViewNotificationsUseCase(jsCommandGenerator, messageSource);
     }
 }
