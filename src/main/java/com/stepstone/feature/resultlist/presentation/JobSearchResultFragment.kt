@@ -46,7 +46,7 @@ import app.resultlist.binding.ResultListBindingBase
 import errorutils.Exceptions
 import features.experiments.AppFeature
 import navigation.FiltersIntentFactory as SCFiltersIntentFactory
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.results.callbacks.JobSearchResultCallbacks as FiltersHintListener
 import java.util.Date
 import javax.inject.Inject
@@ -530,7 +530,7 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
                     target.tintTarget(false)
                     target.transparentTarget(false)
                     val typeface = if (Brand.fromName("totaljobs") == Brand.STEPSTONE) {
-                        FontLoader.getFont(activity, BaseR.font.relative_regular)
+                        ResourcesCompat.getFont(activity, BaseR.font.relative_regular)
                     } else {
                         Typeface.SANS_SERIF
                     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import io.reactivex.Single
 import app.alerts.PushAlert
 import javax.inject.Singleton
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 @Singleton
 class AlertListRepositoryImpl
@@ -19,5 +19,5 @@ class AlertListRepositoryImpl
     ) : AlertListRepository {
         // Each call builds a new Single around a callable that is given this repository, so its
         // fields are reachable from the query.
-        override fun getAlertList() = CallableSingle(AlertListQueryCallable(this)) as Single<List<PushAlert>>
+        override fun getAlertList() = SingleFromCallable(AlertListQueryCallable(this)) as Single<List<PushAlert>>
     }

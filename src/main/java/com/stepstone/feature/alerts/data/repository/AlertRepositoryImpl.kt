@@ -17,7 +17,7 @@ import apply.contract.SettingsStore
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import java.util.concurrent.Callable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
@@ -49,10 +49,10 @@ class AlertRepositoryImpl
 
         override fun updateAlert(alert: SCAlertModel) = enqueueJob("update_from_model", gson.toJson(alert))
 
-        override fun removeAlert(id: String): Single<Boolean> = CallableSingle(IsAlertPendingCallable(this, id) as Callable<Boolean>)
+        override fun removeAlert(id: String): Single<Boolean> = SingleFromCallable(IsAlertPendingCallable(this, id) as Callable<Boolean>)
 
         override fun getAlert(id: String) =
-            CallableSingle(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
+            SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
                 .map { mapper.toDomainAlert(it) }
 
         // This queries the database synchronously on the calling thread. It returns true when at
@@ -63,13 +63,13 @@ class AlertRepositoryImpl
             return !query.query().isEmpty()
         }
 
-        override fun getCount(): Single<Boolean> = CallableSingle(AlertsExistCallable(this) as Callable<Boolean>)
+        override fun getCount(): Single<Boolean> = SingleFromCallable(AlertsExistCallable(this) as Callable<Boolean>)
 
-        override fun loadAll(): Single<Boolean> = CallableSingle(AlertLimitReachedCallable(this) as Callable<Boolean>)
+        override fun loadAll(): Single<Boolean> = SingleFromCallable(AlertLimitReachedCallable(this) as Callable<Boolean>)
 
         override fun markRead(id: String) = enqueueJob("reset_job_count", id)
 
-        override fun loadAlert(id: String) = CallableSingle(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
+        override fun loadAlert(id: String) = SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
 
         override fun observeAlert(id: String) = enqueueJob("delete_alert", id)
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.alerts.data.repository
 
-import io.reactivex.functions.Function as MapFunctionAdapter
+import io.reactivex.functions.Function
 import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase
 import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase
 import coroutines.di.CoroutineProvider
@@ -26,7 +26,7 @@ class LegacyPushNotificationsLocalRepository @Inject constructor(
     override suspend fun getPushAlerts() =
         MappedSingle(
             getPushNotificationsUseCase.buildWithoutParams(),
-            MapFunctionAdapter(PushAlertFunction(this)),
+            Function(PushAlertFunction(this)),
         ).await()
 
     override suspend fun deletePushAlert(alertId: String) {

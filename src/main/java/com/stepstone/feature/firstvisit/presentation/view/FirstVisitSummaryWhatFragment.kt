@@ -14,9 +14,9 @@ import features.experiments.AppFeature as FeatureFlag
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.subjects.PublishSubject as a_2
+import io.reactivex.subjects.PublishSubject
 
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 
 import app.search.ids.AppStrings as Strings
 
@@ -28,11 +28,11 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
 
-    private lateinit var queryTextWatcher: a_2<String>
+    private lateinit var queryTextWatcher: PublishSubject<String>
     private val keyboardUtil: SCSoftKeyboardUtil by EagerDelegateProvider(SCSoftKeyboardUtil::class.java)
     private val uiSchedulersTransformer: SCUiSchedulersTransformer by EagerDelegateProvider(SCUiSchedulersTransformer::class.java)
     private val featureFlagsUseCase: ListingStateChecker by EagerDelegateProvider(ListingStateChecker::class.java)
-    private var searchDisposable: c_2? = null
+    private var searchDisposable: Disposable? = null
 
     override fun onResumeWithoutRotation() = sharedViewModel.trackPageView(TrackingStep.What)
 
@@ -98,7 +98,7 @@ class FirstVisitSummaryWhatFragment : FirstVisitSummaryBaseFragment() {
     private fun setupQueryWatcher() {
         // Only set on the non-auto-suggest path, so any read of queryTextWatcher under
         // AUTO_SUGGEST_WHAT would throw.
-        queryTextWatcher = a_2.create()
+        queryTextWatcher = PublishSubject.create()
         searchDisposable = queryTextWatcher
             .doOnNext { query: String -> search(query) }
             .debounce(QUERY_UPDATE_FREQUENCY, TimeUnit.MILLISECONDS)

@@ -12,7 +12,7 @@ import app.search.radius2.SliderRadiusView
 import app.injection.RxTransformers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import io.reactivex.subjects.PublishSubject as a_2
+import io.reactivex.subjects.PublishSubject
 
 class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
 
@@ -20,7 +20,7 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
     lateinit var uiSchedulersTransformer: RxTransformers
 
     //Radius custom view properties
-    lateinit var radiusSubject: a_2<Int>
+    lateinit var radiusSubject: PublishSubject<Int>
 
     override fun onResumeWithoutRotation() {
         sharedViewModel.trackPageView(TrackingStep.WhereSummary)
@@ -62,7 +62,7 @@ class FirstVisitSummaryWhereFragment : FirstVisitSummaryInjectedFragment() {
 
                 // WhereLocationObserver sees every value at once. RadiusConsumer receives only the
                 // last value once 300 ms pass without a change, on the transformer's schedulers.
-                radiusSubject = a_2.create()
+                radiusSubject = PublishSubject.create()
                 radiusSubject
                     .doOnNext { WhereLocationObserver(this@FirstVisitSummaryWhereFragment).invoke(it) }
                     .debounce(300, TimeUnit.MILLISECONDS)

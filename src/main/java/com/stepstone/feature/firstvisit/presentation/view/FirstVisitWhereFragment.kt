@@ -24,8 +24,8 @@ import app.firstvisit.FirstVisitWhereFragmentBase
 import app.search.ids.AppStrings
 import app.apply2.AutoSuggest
 import app.firstvisit.tracking.FirstVisitStep as FirstVisitScreen
-import androidx.fragment.app.viewModels as searchLazyViewModels
-import androidx.fragment.app.activityViewModels as searchSharedViewModels
+import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -51,8 +51,8 @@ class FirstVisitWhereFragment : FirstVisitWhereFragmentBase(),
     @Inject
     lateinit var navigator: FirstVisitNavigator
 
-    val whereViewModel: FirstVisitWhereViewModel by searchLazyViewModels()
-    val sharedViewModel: FirstVisitSharedViewModel by searchSharedViewModels()
+    val whereViewModel: FirstVisitWhereViewModel by viewModels()
+    val sharedViewModel: FirstVisitSharedViewModel by activityViewModels()
 
     /**
      * Set only between onCreateView and onDestroyView, so the view is not held after it is

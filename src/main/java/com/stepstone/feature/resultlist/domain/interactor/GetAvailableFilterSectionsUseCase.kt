@@ -9,7 +9,7 @@ import app.concurrency.TaskExecutor
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import com.android.volley.VolleyError as NetworkCause
+import com.android.volley.VolleyError
 import apply.contract.SearchRepository
 import app.domain.usecase.TrackedSingleUseCase
 
@@ -40,7 +40,7 @@ class GetAvailableFilterSectionsUseCase @Inject constructor(
         } else {
 
             // When offline, the repository is never called.
-            return Single.error(GenericNetworkError(NetworkCause()))
+            return Single.error(GenericNetworkError(VolleyError()))
         }
     }
 }

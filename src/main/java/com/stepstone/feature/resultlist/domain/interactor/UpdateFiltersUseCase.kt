@@ -20,7 +20,7 @@ import filters.FilterUpdateType
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import com.android.volley.VolleyError as NetworkCause
+import com.android.volley.VolleyError
 import apply.contract.ApplicationsRepository
 import apply.contract.ResultsView
 import apply.contract.SearchRepository
@@ -99,7 +99,7 @@ class UpdateFiltersUseCase @Inject constructor(
 
         } else {
 
-            Completable.error(GenericNetworkError(NetworkCause()))
+            Completable.error(GenericNetworkError(VolleyError()))
         }
     }
 

@@ -43,7 +43,7 @@ import app.injection.SimpleCompletableObserver
 import app.injection.SimpleObserver
 import app.injection.SimpleSingleObserver
 import di.OptionalValue
-import io.reactivex.observers.DisposableSingleObserver as d_2
+import io.reactivex.observers.DisposableSingleObserver
 import apply.contract.ApplyNavigator
 import apply.contract.SessionRepository
 import app.result.Result
@@ -148,7 +148,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
         // Ids not found in the current results are dropped. With no results loaded, the use case
         // is still called, with an empty list.
         val offers = ids.mapNotNull { id -> results?.offers?.find { it.id == id } }
-        getPersistedInfoForOffersUseCase.executeWithObserver(PersistedInfoCallback() as d_2<List<Any>>, offers)
+        getPersistedInfoForOffersUseCase.executeWithObserver(PersistedInfoCallback() as DisposableSingleObserver<List<Any>>, offers)
     }
 
     private inner class AppInitializedCallback(val alertId: String) : SimpleCompletableObserver() {
@@ -397,7 +397,7 @@ class JobSearchResultListFromAlertViewModel @Inject constructor(
 
     // region PersistedInfoCallback
 
-    private inner class PersistedInfoCallback : d_2<List<JobOffer>>() {
+    private inner class PersistedInfoCallback : DisposableSingleObserver<List<JobOffer>>() {
         override fun onError(e: Throwable) {
             Logger.error(e, "Could not fetch persisted info!")
         }
