@@ -308,7 +308,7 @@ internal class ObdeLinViewModel @Inject constructor(
 
     inner class AlertValidityCallback(private val jobAdId: String) : SimpleSingleObserver<Boolean>() {
         override fun onSuccess(isValid: Boolean) {
-            (isValid as Boolean).apply {
+            isValid.apply {
                 if (isValid) {
                     // The new-offers count is reset without waiting for the result before opening
                     // the job ad.
