@@ -2,10 +2,12 @@ package com.stepstone.feature.resultlist.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,12 +183,11 @@ class JobSearchResultFragment : InjectableSearchResultFragment(), ListEventListe
         val rationaleUseCase = jobSearchResultViewModel.shouldShowPushNotificationsRationaleUseCase
         val lastShownDate = Date(rationaleUseCase.preferences.getLastNotificationPermissionCallTimestamp())
         // The rationale is offered at most once every 7 days while the notification permission is missing
-        if ((Date().time - lastShownDate.time) / 86400000L >= 7L) {
+        if ((Date().time - lastShownDate.time) / DateUtils.DAY_IN_MILLIS >= 7L) {
             val context = rationaleUseCase.context
-            // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 is
-            // PERMISSION_GRANTED, so the sheet appears only when the permission has not been
-            // granted.
-            if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. The sheet appears only
+            // when the permission has not been granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 val bottomSheet = PushNotificationsBottomSheet()
                 bottomSheet.onLaterCallback = { bottomSheet.dismiss() }
                 bottomSheet.show(

@@ -241,7 +241,7 @@ private fun Frequency.labelRes(): Int = when (this) {
 
 // POST_NOTIFICATIONS is a runtime permission only from API 33.
 private fun notificationsAllowed(context: Context): Boolean =
-    Build.VERSION.SDK_INT < 33 ||
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
 private tailrec fun Context.findActivity(): Activity? = when (this) {
