@@ -2,6 +2,7 @@ package com.stepstone.feature.resultlist.presentation
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RadialGradient
 import android.graphics.Rect
@@ -186,7 +187,7 @@ class DynamicBackground @JvmOverloads constructor(
                     x,
                     y,
                     radius,
-                    intArrayOf(color, 0x00000000),
+                    intArrayOf(color, Color.TRANSPARENT),
                     null,
                     Shader.TileMode.CLAMP
                 )
