@@ -12,7 +12,7 @@ class LegacyLocalizationRepository @Inject constructor(
 ) : LocalizationRepository {
 
     /**
-     * The value in userId is used here as the country code for the language lookup.
+     * The stored country code is used for the language lookup.
      */
     override val language: String
         get() {
@@ -22,7 +22,7 @@ class LegacyLocalizationRepository @Inject constructor(
 
     /**
      * Builds "language_country", turning every "ni" into "gb". For example, language "en" with
-     * userId "ni" gives "en_gb".
+     * country "ni" gives "en_gb".
      */
     override val locale: String
         get() = "${language}_${preferencesRepository.country.replace("ni", "gb")}"

@@ -9,7 +9,7 @@ internal class LegacyUserSettingsRepository @Inject constructor(
 ) : DisplayText {
 
     /**
-     * Title maps to the stored user id and description maps to the region, both unformatted.
+     * Title maps to the stored country and description to the stored language, both unformatted.
      */
     override fun getTitle(): String = preferencesRepository.getCountry()
 
