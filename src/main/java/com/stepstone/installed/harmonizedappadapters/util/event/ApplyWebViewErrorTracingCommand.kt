@@ -9,12 +9,12 @@ import javax.inject.Inject
 class ApplyWebViewErrorTracingCommand @Inject constructor(
     application: Application,
     private val applyEvent: ApplyWebViewErrorEvent,
-    private val abodeTrackData: Map<String, String>
+    private val adobeTrackData: Map<String, String>
 ) : AnalyticsCommand(application) {
     /**
      * Tracks the event name as an Adobe action, passing the injected data map unchanged.
      */
     override fun reportAdobe(reporter: AdobeAnalyticsReporter) {
-        reporter.trackAction(applyEvent.eventName, abodeTrackData.toMutableMap())
+        reporter.trackAction(applyEvent.eventName, adobeTrackData.toMutableMap())
     }
 }
