@@ -30,7 +30,7 @@ public abstract class Hilt_AccountDeletionActivity extends HarmonisedActivity im
         addOnContextAvailableListener(new AccountDeletionContextListener(this));
     }
 
-    @Override // hiltcomponents.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

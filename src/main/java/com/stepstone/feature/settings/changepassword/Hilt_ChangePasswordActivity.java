@@ -30,7 +30,7 @@ public abstract class Hilt_ChangePasswordActivity extends HarmonisedActivity imp
         addOnContextAvailableListener(new ChangePasswordContextListener(this));
     }
 
-    @Override // hiltcomponents.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

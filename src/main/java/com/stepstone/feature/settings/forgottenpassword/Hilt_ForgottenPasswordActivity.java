@@ -30,7 +30,7 @@ public abstract class Hilt_ForgottenPasswordActivity extends HarmonisedActivity 
         addOnContextAvailableListener(new ForgottenPasswordContextListener(this));
     }
 
-    @Override // hiltcomponents.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

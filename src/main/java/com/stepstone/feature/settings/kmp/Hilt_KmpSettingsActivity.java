@@ -36,7 +36,7 @@ public abstract class Hilt_KmpSettingsActivity extends HarmonisedActivity implem
         });
     }
 
-    @Override // hiltcomponents.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
