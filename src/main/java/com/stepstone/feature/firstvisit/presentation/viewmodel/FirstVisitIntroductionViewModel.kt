@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.interactor.SCGetUserInfoSyncUseCase
 import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
 import app.events.SingleLiveEvent
-import app.apply2.UserInfoModel
 
 import androidx.lifecycle.viewModelScope
 import app.firstvisit.tracking.trackStartButtonClickSuspend
@@ -31,7 +30,7 @@ class FirstVisitIntroductionViewModel @Inject constructor(
      * userName is never set, not set to null.
      */
     init {
-        (getUserInfoSyncUseCase.execute() as UserInfoModel?)?.let {
+        getUserInfoSyncUseCase.execute()?.let {
             userName.postValue(it.firstName)
         }
     }
