@@ -2,7 +2,7 @@ package app.data.impl;
 
 import com.stepstone.base.data.repository.SCFavouritesRemoveRepositoryImpl;
 import app.listings.db.CountryDeleteTask;
-import app.listings.db.ListingDao2;
+import app.listings.db.FavouriteDao;
 import java.util.concurrent.Callable;
 
 public final class FavouritesRemoveTask implements Callable {
@@ -18,7 +18,7 @@ public final class FavouritesRemoveTask implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        ListingDao2 favouriteDao = this.repository.databaseHelper.getFavouriteDao();
+        FavouriteDao favouriteDao = this.repository.databaseHelper.getFavouriteDao();
         String string = this.repository.preferencesRepository.getCountry();
         favouriteDao.getClass();
         Integer n = (Integer)new CountryDeleteTask(favouriteDao, favouriteDao, string).execute();

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.jobs.ConsolidatedSaveJobItemApi;
-import app.listings.db.ListingDao2;
+import app.listings.db.FavouriteDao;
 import app.listings.db.CountryDeleteTask;
 import app.listings.db.ListingRepository;
 import app.listings.db.DeleteStaleListingsTask;
@@ -153,7 +153,7 @@ public final class ListingSyncFunction implements Function1 {
                     listings.add(listing);
                 }
 
-                ListingDao2 favouriteDao = repository.getDatabaseHelper().getFavouriteDao();
+                FavouriteDao favouriteDao = repository.getDatabaseHelper().getFavouriteDao();
                 favouriteDao.getClass();
                 // This runs before the loop below writes favourites, and its Integer result is
                 // only null-checked.

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public final class CountryDeleteTask extends OrmTransactionTask {
 
-    public final ListingDao2 favouriteDao;
+    public final FavouriteDao favouriteDao;
     public final String countryCode;
 
     public CountryDeleteTask(
-            final ListingDao2 favouriteDao,
-            final ListingDao2 transactionalDao,
+            final FavouriteDao favouriteDao,
+            final FavouriteDao transactionalDao,
             final String countryCode) {
 
         super(transactionalDao);
@@ -41,7 +41,7 @@ public final class CountryDeleteTask extends OrmTransactionTask {
         int result = 0;
 
         for (final Favourite favourite : favourites){
-            // Deleting one by one goes through ListingDao2.delete, which also clears favourite_id
+            // Deleting one by one goes through FavouriteDao.delete, which also clears favourite_id
             // on linked listings.
             result += favouriteDao.delete(favourite);
         }

@@ -16,13 +16,13 @@ import java.sql.SQLException;
  */
 public final class DeactivateSectionsTask extends OrmTransactionTask {
 
-    public final ListingDao3 sectionDao;
+    public final FilterSectionDao sectionDao;
     public final String countryCode;
     public final String languageCode;
 
     public DeactivateSectionsTask(
-        final ListingDao3 sectionDao,
-        final ListingDao3 transactionalDao,
+        final FilterSectionDao sectionDao,
+        final FilterSectionDao transactionalDao,
         final String countryCode,
         final String languageCode) {
 

@@ -62,7 +62,7 @@ public final class DeleteStaleListingsTask extends OrmTransactionTask {
 
         // Favourites of this country whose listing is not among the given ones are removed,
         // except those whose creation failed.
-        ListingDao2 favouriteDao = this.repository.database.getFavouriteDao();
+        FavouriteDao favouriteDao = this.repository.database.getFavouriteDao();
         QueryBuilder builder = favouriteDao.queryBuilder();
         ((Where) builder.where().eq("country_code", new SelectArg(this.countryCode))
                 .and()

@@ -6,7 +6,7 @@ import com.stepstone.base.db.model.CriterionType
 
 class SearchResultsDao(private val databaseHelper: SCDatabaseHelper) {
     fun findListings(countryCode: String, languageCode: String, listingType: CriterionType): List<Criterion> {
-        val criteriaDao: ListingDao3 = databaseHelper.filterSectionDao
+        val criteriaDao: FilterSectionDao = databaseHelper.filterSectionDao
         // No record for these codes gives an empty list, and inactive criteria are dropped before
         // wrapping.
         return criteriaDao.findByCodes(countryCode, languageCode, listingType.getSectionIdentifier())

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
 
-    public final ListingDao3 sectionDao;
+    public final FilterSectionDao sectionDao;
     public final String countryCode;
     public final String languageCode;
     public final CriterionType criterionType;
@@ -26,7 +26,7 @@ public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
     public final List<Criterion> items;
 
     public SectionSyncAction(
-            final ListingDao3 sectionDao, final String countryCode,
+            final FilterSectionDao sectionDao, final String countryCode,
             final String languageCode, final CriterionType criterionType,
             final ItemDao itemDao, final List<Criterion> items) {
 
@@ -74,7 +74,7 @@ public final class SectionSyncAction implements kotlin.jvm.functions.Function1 {
         }
     }
 
-    private static FilterSection createSection(final CriterionType type, final String countryCode, final String languageCode, final ListingDao3 dao) throws SQLException {
+    private static FilterSection createSection(final CriterionType type, final String countryCode, final String languageCode, final FilterSectionDao dao) throws SQLException {
         final FilterSection section = type.createFilterSection(countryCode, languageCode);
         dao.create(section);
         return section;

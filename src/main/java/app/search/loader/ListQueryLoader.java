@@ -10,7 +10,7 @@ import app.callback2.DatabaseTask;
 import app.callback2.ResultCallback;
 import app.database.DaoOperation;
 import app.listings.db.ItemDao;
-import app.listings.db.ListingDao3;
+import app.listings.db.FilterSectionDao;
 import app.listings.db.SearchResultsDao;
 import app.listings.db.SectionSyncAction;
 
@@ -40,7 +40,7 @@ public class ListQueryLoader extends DatabaseTask<List<Criterion>> {
         SCDatabaseHelper databaseHelper = resultsDao.databaseHelper;
         // The cast throws ClassCastException if the value held by itemDao is not an ItemDao.
         ItemDao itemDao = (ItemDao) databaseHelper.itemDao.getValue();
-        ListingDao3 listingDao = databaseHelper.getListingDao();
+        FilterSectionDao listingDao = databaseHelper.getListingDao();
         SectionSyncAction syncAction = new SectionSyncAction(listingDao, query, filter, settings, itemDao, items);
         // Stores the items through a single database operation; the stored list itself is not used
         List<Criterion> savedItems = (List<Criterion>) new DaoOperation(listingDao, syncAction).run();

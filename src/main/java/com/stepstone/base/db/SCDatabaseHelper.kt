@@ -6,8 +6,8 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import app.listings.db.CacheDao
 import app.listings.db.ItemDao
 import app.listings.db.ListingDao
-import app.listings.db.ListingDao2
-import app.listings.db.ListingDao3
+import app.listings.db.FavouriteDao
+import app.listings.db.FilterSectionDao
 import app.listings.db.ListingRepository
 import app.listings.db.ModelDao
 import app.listings.db.SearchDao
@@ -39,11 +39,11 @@ class SCDatabaseHelper @Inject constructor(
     val searchResultsDao: SearchResultsDao by lazy {
         SearchResultsDao(this)
     }
-    val favouriteDao: ListingDao2 by lazy {
-        ListingDao2(this)
+    val favouriteDao: FavouriteDao by lazy {
+        FavouriteDao(this)
     }
-    val filterSectionDao: ListingDao3 by lazy {
-        ListingDao3(this)
+    val filterSectionDao: FilterSectionDao by lazy {
+        FilterSectionDao(this)
     }
     val itemDao: ItemDao by lazy {
         ItemDao(this)

@@ -13,7 +13,7 @@ import com.stepstone.base.util.SCLocaleUtil;
 import app.callback2.DatabaseTask;
 import app.callback2.ResultCallback;
 import app.listings.db.DeactivateSectionsTask;
-import app.listings.db.ListingDao3;
+import app.listings.db.FilterSectionDao;
 import apply.contract.SettingsStore;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public class SCFilterDatabaseTaskFactory {
         return new DatabaseTask<Unit>(callback) {
             @Override
             protected Unit execute() throws SQLException {
-                final ListingDao3 dao = getDatabaseHelper().getFilterSectionDao();
+                final FilterSectionDao dao = getDatabaseHelper().getFilterSectionDao();
                 TransactionManager.callInTransaction(dao.getConnectionSource(), () -> {
                     new DeactivateSectionsTask(dao, dao, countryCode, languageCode).execute();
                     for (FilterSection section : sections) {

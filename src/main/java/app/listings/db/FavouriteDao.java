@@ -15,11 +15,11 @@ import java.sql.SQLException;
 /**
  * DAO for favourites, which are matched by listing server id plus country code.
  */
-public class ListingDao2 extends BaseDao<Favourite, Integer> {
+public class FavouriteDao extends BaseDao<Favourite, Integer> {
 
     public final SCDatabaseHelper helper;
 
-    public ListingDao2(final SCDatabaseHelper helper) throws SQLException {
+    public FavouriteDao(final SCDatabaseHelper helper) throws SQLException {
         super(helper.getOrmLiteHelper().getConnectionSource(), Favourite.class);
         this.helper = helper;
     }

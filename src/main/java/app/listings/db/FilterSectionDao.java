@@ -17,10 +17,10 @@ import java.util.List;
  * DAO for filter sections keyed by Integer id. Creating or upserting a section also writes its
  * root items and their direct children through the item DAO.
  */
-public class ListingDao3 extends BaseDao<com.stepstone.base.db.model.FilterSection, Integer> {
+public class FilterSectionDao extends BaseDao<com.stepstone.base.db.model.FilterSection, Integer> {
     public final SCDatabaseHelper database;
 
-    public ListingDao3(SCDatabaseHelper database) throws SQLException {
+    public FilterSectionDao(SCDatabaseHelper database) throws SQLException {
         super(database.getOrmLiteHelper().getConnectionSource(), com.stepstone.base.db.model.FilterSection.class);
         this.database = database;
     }
