@@ -14,7 +14,7 @@ import app.di3.DeepLinkingRulesProvider
 import app.di3.IjmHereButtonRegexSupplier
 import app.di3.IjmHereButtonTrackingCodeRegexSupplier
 import app.di3.JaJobTrackingCodeSupplier
-import app.di3.WorkManagerCancelAllTask
+import app.di3.ExcludedLinksRegexSupplier
 import app.invalidation.CallableAction
 import app.invalidation.MultiAction
 import app.logging4.ValueSupplier
@@ -68,7 +68,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
 
     private val ijmHereButtonPattern = lazy(IjmHereButtonRegexSupplier(this) as () -> String)
     private val ijmHereButtonCidPattern = lazy(IjmHereButtonTrackingCodeRegexSupplier(this) as () -> String)
-    private val excludedPattern = lazy(WorkManagerCancelAllTask(this, 0) as () -> String)
+    private val excludedPattern = lazy(ExcludedLinksRegexSupplier(this, 0) as () -> String)
     private val ijbeListingPattern = lazy { application.getString(StringIds.deep_linking_listing_ijbe_regex_pattern) }
     private val ijbeListingCidPattern = lazy { application.getString(StringIds.deep_linking_listing_ijbe_tracking_code_regex_pattern) }
     private val listingSharePattern = lazy(ListingSharePatternSupplier(this, 2) as () -> String)

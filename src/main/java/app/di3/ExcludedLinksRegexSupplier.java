@@ -9,12 +9,12 @@ import com.stepstone.base.data.service.SCDeepLinkingServiceImpl;
 /**
  * Kind 0 returns the excluded-links regex pattern; no other kind is used.
  */
-public final class WorkManagerCancelAllTask implements Function0 {
+public final class ExcludedLinksRegexSupplier implements Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int kind;
     public final Object delegate;
 
-    public WorkManagerCancelAllTask(Object obj, int i) {
+    public ExcludedLinksRegexSupplier(Object obj, int i) {
         this.kind = i;
         this.delegate = obj;
     }
