@@ -49,7 +49,7 @@ internal fun AccountDeletionScreen(
         LaunchedEffect(true) { AccountDeletionSuccessEffect(onClose, context)() }
     }
     if (uiState.showError) {
-        LaunchedEffect(true) { AccountDeletionClickEffect(snackbarHostState, errorMessage, viewModel)() }
+        LaunchedEffect(true) { AccountDeletionErrorEffect(snackbarHostState, errorMessage, viewModel)() }
     }
     DeleteAccountButton(accountDeletionViewToken, title, uiState.isLoading, snackbarHostState, onClose) { viewModel.deleteAccount() }
 }

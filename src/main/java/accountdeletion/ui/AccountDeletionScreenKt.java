@@ -130,7 +130,7 @@ public final class AccountDeletionScreenKt {
                 boolean invalid = composer.L(errorMessage) | composer.A(model);
                 Object effect = composer.y();
                 if (invalid || effect == empty) {
-                    effect = new AccountDeletionClickEffect(sheetState, errorMessage, model, null);
+                    effect = new AccountDeletionErrorEffect(sheetState, errorMessage, model, null);
                     composer.r(effect);
                 }
                 c1_2.d(composer, key, (lc0.p_2) effect);

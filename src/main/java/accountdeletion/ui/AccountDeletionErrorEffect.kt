@@ -4,7 +4,7 @@ import com.stepstone.account.accountdeletion.presentation.AccountDeletionViewMod
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.update
 
-internal class AccountDeletionClickEffect(
+internal class AccountDeletionErrorEffect(
     private val snackbarHostState: SnackbarHostState,
     private val message: String,
     private val viewModel: AccountDeletionViewModel
