@@ -9,13 +9,13 @@ import apply.contract.SettingsStore;
 
 import coroutines.di.CoroutineProvider;
 
-import emailalerts.Provider3;
+import emailalerts.EmailNotificationsNetworkRepositoryFactory;
 
 import javax.inject.Provider;
 
 /**
  * The constructor used fixes id. The two-delegate constructor builds a UI locale request
- * component. The Provider3 constructor builds an email notifications use case.
+ * component. The EmailNotificationsNetworkRepositoryFactory constructor builds an email notifications use case.
  */
 public final class UiLocaleOrEmailProvider implements Provider {
 
@@ -31,9 +31,9 @@ public final class UiLocaleOrEmailProvider implements Provider {
     }
 
     /**
-     * The Provider3 is kept in secondDelegate, so get() has to cast it back in the default branch.
+     * The EmailNotificationsNetworkRepositoryFactory is kept in secondDelegate, so get() has to cast it back in the default branch.
      */
-    public UiLocaleOrEmailProvider(Provider3 secondDelegate, Provider delegate) {
+    public UiLocaleOrEmailProvider(EmailNotificationsNetworkRepositoryFactory secondDelegate, Provider delegate) {
         this.id = 1;
         this.secondDelegate = secondDelegate;
         this.delegate = delegate;
@@ -47,9 +47,9 @@ public final class UiLocaleOrEmailProvider implements Provider {
                 SCLocaleUtil sCLocaleUtil = (SCLocaleUtil) this.secondDelegate.get();
                 return new SCCurrentUiLocaleRequestComponent(settingsStore, sCLocaleUtil);
             default:
-                // This branch is only reached with id 1, and only the Provider3 constructor sets
-                // id 1, so secondDelegate holds a Provider3 here.
-                EmailNotificationsNetworkRepository emailNotificationsNetworkRepository = (EmailNotificationsNetworkRepository) ((Provider3) this.secondDelegate).get();
+                // This branch is only reached with id 1, and only the EmailNotificationsNetworkRepositoryFactory constructor sets
+                // id 1, so secondDelegate holds a EmailNotificationsNetworkRepositoryFactory here.
+                EmailNotificationsNetworkRepository emailNotificationsNetworkRepository = (EmailNotificationsNetworkRepository) ((EmailNotificationsNetworkRepositoryFactory) this.secondDelegate).get();
                 CoroutineProvider coroutineProvider = (CoroutineProvider) this.delegate.get();
                 return new EmailNotificationsUseCase(emailNotificationsNetworkRepository, coroutineProvider);
         }

@@ -4,10 +4,10 @@ import emailapi.EmailNotificationsApi;
 import com.stepstone.search.alerts.listing.email.repository.EmailNotificationsNetworkRepository;
 
 /** Dagger-style factory of EmailNotificationsNetworkRepository, built from the API provider. */
-public final class Provider3 implements javax.inject.Provider {
+public final class EmailNotificationsNetworkRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider apiProvider;
 
-    public Provider3(javax.inject.Provider apiProvider) {
+    public EmailNotificationsNetworkRepositoryFactory(javax.inject.Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
