@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity2.ActivityResultListener
 import app.apply2.AutoSuggest
 import app.autocomplete.location.HiltSCAutoCompleteFragment
-import app.autocomplete.location.WebViewModel
+import app.autocomplete.location.CurrentLocationClickAction
 import app.autocomplete.ui.AutoCompleteAdapter
 import app.listing.callbacks.ContentCallbacks
 import autocomplete.R
@@ -94,7 +94,7 @@ class SCAutoCompleteFragment : HiltSCAutoCompleteFragment(), ContentCallbacks {
 
         val isLocation = componentType == SCAutoCompleteType.Where || componentType == SCAutoCompleteType.SearchBarWhere
         binding.locationComponent.visibility = if (isLocation) View.VISIBLE else View.GONE
-        binding.locationComponent.setOnClickListener { WebViewModel(this).invoke() }
+        binding.locationComponent.setOnClickListener { CurrentLocationClickAction(this).invoke() }
 
         val input = binding.autoCompleteComponent
         input.autoCompleteInputLayout.hint = autoSuggestHint

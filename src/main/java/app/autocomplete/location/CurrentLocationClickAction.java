@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * asks to turn on GPS when it is off, then either requests the location permissions,
  * looks up the city from the current location, or shows the Play Services error dialog.
  */
-public final class WebViewModel implements Function0 {
+public final class CurrentLocationClickAction implements Function0 {
 
     /**
      * Fragment whose views, keyboard helper and Play Services helper are read on every invoke; it
@@ -49,7 +49,7 @@ public final class WebViewModel implements Function0 {
      */
     public final SCAutoCompleteFragment fragment;
 
-    public WebViewModel(SCAutoCompleteFragment fragment) {
+    public CurrentLocationClickAction(SCAutoCompleteFragment fragment) {
         this.fragment = fragment;
     }
 
