@@ -12,11 +12,11 @@ import javax.inject.Provider;
 /**
  * Each get() asks both providers again and builds a new view model, so no instance is cached here.
  */
-public final class WebViewModel implements Provider {
+public final class NotificationResolverViewModelFactory implements Provider {
     public final UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory;
     public final Provider<NotificationHelper> notificationHelperProvider;
 
-    public WebViewModel(UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory,
+    public NotificationResolverViewModelFactory(UpdateRecentSearchInDatabaseUseCaseFactory useCaseFactory,
                         Provider notificationHelperProvider) {
         this.useCaseFactory = useCaseFactory;
         this.notificationHelperProvider = notificationHelperProvider;
