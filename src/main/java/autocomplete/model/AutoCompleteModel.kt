@@ -3,7 +3,7 @@ package autocomplete.model
 import autocomplete.viewtype.AutoCompleteViewType
 
 /**
- * One row of the auto-complete list (callers name it AutoCompleteModel). description is mutable,
+ * One row of the auto-complete list. description is mutable,
  * so equality and hash change when it is reassigned.
  */
 data class AutoCompleteModel(
