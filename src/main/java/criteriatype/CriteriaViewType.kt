@@ -23,14 +23,14 @@ enum class CriteriaViewType(
     SECTORS(
         CriterionType.SECTORS,
         ListingQueryType.SECTORS,
-        R.string.p09_criteria_sectors_title,
+        R.string.criteria_sectors_title,
         R.string.search_form_all_sectors_label,
-        R.bool.p09_sectors_component_with_multiple_choice,
+        R.bool.sectors_component_with_multiple_choice,
     ),
     LOCATIONS(
         CriterionType.LOCATIONS,
         ListingQueryType.LOCATIONS,
-        R.string.p09_criteria_locations_title,
+        R.string.criteria_locations_title,
         R.string.search_form_all_locations_label,
         R.bool.sc_settings_locations_component_with_multiple_choice,
     );
