@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -15,8 +16,8 @@ public class SCDelayedProgressBar extends MaterialProgressBar {
     public final Runnable hideRunnable = new Runnable() {
         @Override
         public final void run() {
-            // 4 is View.INVISIBLE, so the bar keeps its layout space.
-            SCDelayedProgressBar.this.setVisibility(4);
+            // INVISIBLE, not GONE, so the bar keeps its layout space.
+            SCDelayedProgressBar.this.setVisibility(View.INVISIBLE);
         }
     };
 
@@ -40,16 +41,16 @@ public class SCDelayedProgressBar extends MaterialProgressBar {
         }
         // Clearing first means repeated calls restart the 1000 ms delay instead of queueing
         // several hides.
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
         this.handler.postDelayed(this.hideRunnable, 1000);
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages((Object) null);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -57,9 +58,9 @@ public class SCDelayedProgressBar extends MaterialProgressBar {
     public final void onDetachedFromWindow() {
         // Pending hides are dropped so none runs after the view leaves the window.
         super.onDetachedFromWindow();
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages((Object) null);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 }
