@@ -48,8 +48,8 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
 
     @Override
     public final void execute(SCApplicationInitializerExecutor state) {
-        // The executor is stored first because onDone casts it back to reach the listener.
-        executor = (SCApplicationInitializerExecutor) state;
+        // The executor is stored first because onDone reads it back to reach the listener.
+        executor = state;
         ParallelTaskExecutor taskExecutor = new ParallelTaskExecutor();
 
         // The messaging registration task is always added, whatever the settings or configuration.
@@ -65,7 +65,7 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
         }
         // The filter request is added only when the configuration asks for sectors. The feature
         // flag picks between the filters task and the sectors task.
-        if (((SCApplicationInitializerExecutor) executor).getConfiguration().getWithSectors()) {
+        if (executor.getConfiguration().getWithSectors()) {
             StartupTask filtersTask =
                 featureFlags.isSynced() ? taskFactory.requestFiltersTaskProvider.get() : taskFactory.requestSectorsTaskProvider.get();
             SCIndividualTaskInitializationTrace trace = taskFactory.traceProvider.get();
@@ -103,6 +103,6 @@ public class SCExecuteParallelTasksState extends SCApplicationInitializerBase im
     public final void onDone() {
         // The settings are reset before the listener is notified.
         appSettings.markFirstStartCompleted();
-        ((SCApplicationInitializerExecutor) executor).getListener().onTasksFinished();
+        executor.getListener().onTasksFinished();
     }
 }

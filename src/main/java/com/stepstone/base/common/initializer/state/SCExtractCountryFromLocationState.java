@@ -55,7 +55,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
 
     @Override
     public final void execute(SCApplicationInitializerExecutor state) {
-        executor = (SCApplicationInitializerExecutor) state;
+        executor = state;
         // Falls back to the default country if no address arrives in time.
         timeoutHandler = new Handler(Looper.getMainLooper());
         // If no result arrives within 2500 ms, timeoutRunnable falls back to the default country.
@@ -77,7 +77,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
             // e.g. "DE" becomes "de".
             String countryCode = address.getCountryCode().toLowerCase(Locale.UK);
             if (localeUtil.isCountrySupported(countryCode)) {
-                ((SCApplicationInitializerExecutor) executor).changeState(languageStateFactory.create(countryCode));
+                executor.changeState(languageStateFactory.create(countryCode));
             } else {
                 useDefaultCountry();
             }
@@ -89,7 +89,7 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
     }
 
     public final void useDefaultCountry() {
-        ((SCApplicationInitializerExecutor) executor).changeState(defaultCountryStateProvider.get());
+        executor.changeState(defaultCountryStateProvider.get());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SCSetLanguageState extends SCApplicationInitializerBase {
 
     @Override
     public final void execute(SCApplicationInitializerExecutor state) {
-        executor = (SCApplicationInitializerExecutor) state;
+        executor = state;
         // The selected country code is stored; the next state takes that country's language.
         appSettings.setCountry(language);
         executor.changeState(defaultLanguageStateProvider.get());
