@@ -25,12 +25,12 @@ public final class SCCreateAlertRequestStateFactory implements RequestCreateAler
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
         SCNetworkRequestManager manager = this.component.networkRequestManagerProvider.get();
         SCRequestFactory factory = this.component.requestFactoryProvider.get();
-        SCAndroidObjectsFactory factory1 = this.component.androidObjectsFactoryProvider.get();
+        SCAndroidObjectsFactory androidObjectsFactory = this.component.androidObjectsFactoryProvider.get();
         HapticFeedback feedback = this.component.hapticFeedbackProvider.get();
         // Passed on as a provider, unlike the values resolved above.
         Provider<SCMarkCreationFailedState> provider = this.component.markCreationFailedStateProvider;
         // Cast at call time; the scoped instance must already be a JobAgentCreatedStateFactory.
-        JobAgentCreatedState.JobAgentCreatedStateFactory a = (JobAgentCreatedState.JobAgentCreatedStateFactory) this.component.stateSubcomponentFactory.get();
-        return new RequestCreateAlertState(checker, jobAgentSubscription, manager, factory, factory1, feedback, provider, a);
+        JobAgentCreatedState.JobAgentCreatedStateFactory jobAgentCreatedStateFactory = (JobAgentCreatedState.JobAgentCreatedStateFactory) this.component.stateSubcomponentFactory.get();
+        return new RequestCreateAlertState(checker, jobAgentSubscription, manager, factory, androidObjectsFactory, feedback, provider, jobAgentCreatedStateFactory);
     }
 }

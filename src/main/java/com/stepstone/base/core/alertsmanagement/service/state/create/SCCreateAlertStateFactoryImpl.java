@@ -19,8 +19,8 @@ public final class SCCreateAlertStateFactoryImpl implements JobAgentCreatedState
     @Override
     public final JobAgentCreatedState create(ConsolidatedApplicationsEnvelope consolidatedApplicationsEnvelope) {
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
-        AlertCreationState.AlertCreationStateFactory a = (AlertCreationState.AlertCreationStateFactory) this.component.stateSubcomponentFactory.get();
+        AlertCreationState.AlertCreationStateFactory alertCreationStateFactory = (AlertCreationState.AlertCreationStateFactory) this.component.stateSubcomponentFactory.get();
         MarkAlertSyncedState.MarkAlertSyncedStateFactory markAlertSyncedStateFactory = this.component.stateFactoryProvider.get();
-        return new JobAgentCreatedState(consolidatedApplicationsEnvelope, checker, a, markAlertSyncedStateFactory);
+        return new JobAgentCreatedState(consolidatedApplicationsEnvelope, checker, alertCreationStateFactory, markAlertSyncedStateFactory);
     }
 }

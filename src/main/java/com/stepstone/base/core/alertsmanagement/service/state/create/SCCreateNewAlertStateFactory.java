@@ -36,7 +36,7 @@ public final class SCCreateNewAlertStateFactory implements Provider {
         // The scoped instance is read and cast on each call. It must already hold a
         // CreateAlertInDatabaseStateFactory, or a ClassCastException is thrown; null passes the
         // cast unchanged.
-        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
-        return new SCCreateNewAlertState(checker, appRepository, provider, mapper, a);
+        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory createAlertInDatabaseStateFactory = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
+        return new SCCreateNewAlertState(checker, appRepository, provider, mapper, createAlertInDatabaseStateFactory);
     }
 }

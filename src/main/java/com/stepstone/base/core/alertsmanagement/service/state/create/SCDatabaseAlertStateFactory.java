@@ -25,7 +25,7 @@ public final class SCDatabaseAlertStateFactory implements AlertCreationState.Ale
         ViewLifecycleCallbacks repository = this.component.repositoryProvider.get();
         AlertFrequencyMapper mapper = this.component.mapperProvider.get();
         // Cast at call time; a scoped instance of another type throws ClassCastException.
-        MarkAlertSyncedState.MarkAlertSyncedStateFactory factory1 = (MarkAlertSyncedState.MarkAlertSyncedStateFactory) this.component.stateSubcomponentFactory.get();
-        return new AlertCreationState(checker, newAlertId, factory, repository, mapper, factory1);
+        MarkAlertSyncedState.MarkAlertSyncedStateFactory markAlertSyncedStateFactory = (MarkAlertSyncedState.MarkAlertSyncedStateFactory) this.component.stateSubcomponentFactory.get();
+        return new AlertCreationState(checker, newAlertId, factory, repository, mapper, markAlertSyncedStateFactory);
     }
 }

@@ -30,7 +30,7 @@ public final class SCReadLocalAlertFromDatabaseStateFactory implements Provider 
         SCAlertMapper mapper = this.alertMapperProvider.get();
         // Read and cast on each get(). The scoped instance must hold a
         // CreateAlertInDatabaseStateFactory by then, or a ClassCastException is thrown.
-        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory a = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
-        return new SCReadLocalAlertFromDatabaseState(checker, factory, mapper, a);
+        SCCreateNewAlertState.CreateAlertInDatabaseStateFactory createAlertInDatabaseStateFactory = (SCCreateNewAlertState.CreateAlertInDatabaseStateFactory) this.stateDependencyProvider.get();
+        return new SCReadLocalAlertFromDatabaseState(checker, factory, mapper, createAlertInDatabaseStateFactory);
     }
 }

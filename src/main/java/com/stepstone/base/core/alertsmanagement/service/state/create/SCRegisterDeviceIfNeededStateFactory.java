@@ -34,7 +34,7 @@ public final class SCRegisterDeviceIfNeededStateFactory implements Provider {
         SCConnectionChecker checker = this.connectionCheckerProvider.get();
         SCPnsRegistrationRepository repository = this.pnsRepositoryProvider.get();
         SCGoogleApiAvailability availability = this.googleApiAvailabilityProvider.get();
-        RequestCreateAlertState.RequestCreateAlertStateFactory a = (RequestCreateAlertState.RequestCreateAlertStateFactory) this.stateDependencyProvider.get();
-        return new SCRegisterDeviceIfNeededState(checker, repository, availability, a, this.markCreationFailedStateProvider);
+        RequestCreateAlertState.RequestCreateAlertStateFactory requestCreateAlertStateFactory = (RequestCreateAlertState.RequestCreateAlertStateFactory) this.stateDependencyProvider.get();
+        return new SCRegisterDeviceIfNeededState(checker, repository, availability, requestCreateAlertStateFactory, this.markCreationFailedStateProvider);
     }
 }
