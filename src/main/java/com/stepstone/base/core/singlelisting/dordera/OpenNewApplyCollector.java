@@ -25,12 +25,12 @@ public final class OpenNewApplyCollector extends SuspendLambda implements Functi
     public final String $companyName;
     public final String $source;
 
-    public OpenNewApplyCollector(DordeRaViewModel dordeRaViewModel, String str, String str2, String str3, Continuation<? super OpenNewApplyCollector> completion) {
+    public OpenNewApplyCollector(DordeRaViewModel dordeRaViewModel, String offerId, String companyName, String source, Continuation<? super OpenNewApplyCollector> completion) {
         super(2, (Continuation) completion);
         this.this$0 = dordeRaViewModel;
-        this.$offerId = str;
-        this.$companyName = str2;
-        this.$source = str3;
+        this.$offerId = offerId;
+        this.$companyName = companyName;
+        this.$source = source;
     }
 
     @Override
