@@ -60,11 +60,11 @@ public class SCAnimationUtil {
     public static void fadeViews(int startAnimDuration, AnticipateInterpolator anticipateInterpolator, View... views) {
         // One animation object is shared by all the views, so they fade from transparent to opaque
         // together.
-        AlphaAnimation alphaAnimation3 = new AlphaAnimation(0f, 1f);
-        alphaAnimation3.setDuration(startAnimDuration);
-        alphaAnimation3.setInterpolator(anticipateInterpolator);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0f, 1f);
+        alphaAnimation.setDuration(startAnimDuration);
+        alphaAnimation.setInterpolator(anticipateInterpolator);
         for (View view : views) {
-            view.startAnimation(alphaAnimation3);
+            view.startAnimation(alphaAnimation);
         }
     }
 
