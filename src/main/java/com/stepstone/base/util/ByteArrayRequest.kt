@@ -9,8 +9,8 @@ class ByteArrayRequest(
     method: Int,
     url: String,
     private val listener: Response.Listener<Unit>,
-    listener2: Response.ErrorListener
-) : Request<Unit>(method, url, listener2),
+    errorListener: Response.ErrorListener
+) : Request<Unit>(method, url, errorListener),
     RequestWriter {
 
     /**
