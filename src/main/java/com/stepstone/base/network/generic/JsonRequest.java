@@ -20,8 +20,8 @@ public abstract class JsonRequest<BASE_REQUEST_RESPONSE>
     public static ObjectMapper defaultMapper = null;
     public ObjectMapper mapper = null;
 
-    public JsonRequest(String url, HttpMethod method, ComponentPair<?, ?> retryPolicy) {
-        super(url, method, retryPolicy);
+    public JsonRequest(String url, HttpMethod method, ComponentPair<?, ?> requestComponentsHolder) {
+        super(url, method, requestComponentsHolder);
     }
 
     @Override

@@ -30,11 +30,11 @@ public abstract class NetworkRequest<
     public int timeoutMs = 20000;
     public final ComponentPair<?, ?> requestComponentsHolder;
 
-    public NetworkRequest(String url, HttpMethod method, ComponentPair<?, ?> retryPolicy) {
+    public NetworkRequest(String url, HttpMethod method, ComponentPair<?, ?> requestComponentsHolder) {
         this.url = url;
         // The enum is turned into Volley's int code once, here.
         this.method = method.getVolleyMethod();
-        this.requestComponentsHolder = retryPolicy;
+        this.requestComponentsHolder = requestComponentsHolder;
     }
 
     public abstract VOLLEY_REQUEST_CLASS createVolleyRequest(
