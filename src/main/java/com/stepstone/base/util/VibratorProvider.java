@@ -32,7 +32,7 @@ public final class VibratorProvider implements kotlin.jvm.functions.Function0 {
                     Vibrator defaultVibrator;
                     // VibratorManager exists from API 31. Older releases expose Vibrator directly
                     // as a system service.
-                    if (sdkInt >= 31) {
+                    if (sdkInt >= Build.VERSION_CODES.S) {
                         Object systemService = context.getSystemService(VibratorManager.class);
                         // A missing service is reported and null is returned instead of throwing,
                         // so callers must handle null.

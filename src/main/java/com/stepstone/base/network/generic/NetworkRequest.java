@@ -67,10 +67,10 @@ public abstract class NetworkRequest<
 
     public enum HttpMethod {
         // Volley request method codes
-        POST(1),
-        GET(0),
-        PUT(2),
-        DELETE(3);
+        POST(Request.Method.POST),
+        GET(Request.Method.GET),
+        PUT(Request.Method.PUT),
+        DELETE(Request.Method.DELETE);
 
         private final int volleyMethod;
 
