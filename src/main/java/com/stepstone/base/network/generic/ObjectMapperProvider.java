@@ -10,7 +10,6 @@ public final class ObjectMapperProvider implements Function0<Object> {
     public final
     @Override
     Object invoke() {
-        NetworkDefaults.Companion companion = NetworkDefaults.Companion;
         // Each call builds a new mapper. Unknown JSON keys are ignored, so extra response fields
         // don't fail parsing.
         return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);

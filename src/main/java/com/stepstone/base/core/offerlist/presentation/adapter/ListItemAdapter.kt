@@ -111,7 +111,7 @@ class ListItemAdapter @Inject constructor(
                 // left as they are.
                 payloads.contains(PAYLOAD_SAVE_STATE_CHANGED) -> {
                     @Suppress("UNCHECKED_CAST")
-                    when (val r = rows[position].configuration) {
+                    when (rows[position].configuration) {
                         is ItemConfiguration.OfferItem -> viewHolder.bind(rows[position], position)
                         else -> {
                             // ignored
