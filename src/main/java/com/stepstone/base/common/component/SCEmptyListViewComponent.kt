@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import dagger.hilt.android.EntryPointAccessors as t_2
+import dagger.hilt.android.EntryPointAccessors
 import com.google.android.material.button.MaterialButton
 import com.stepstone.base.util.SCLayoutConfigurationUtil
 import app.resources.BoolResources
@@ -87,7 +87,7 @@ open class SCEmptyListViewComponent @JvmOverloads constructor(context: Context, 
     }
 
     private fun resolveLayoutConfiguration(): SCLayoutConfigurationUtil =
-        (t_2.fromActivity(activity, LayoutConfigProvider::class.java) as LayoutConfigProvider).getLayoutConfigurationUtil()!!
+        (EntryPointAccessors.fromActivity(activity, LayoutConfigProvider::class.java) as LayoutConfigProvider).getLayoutConfigurationUtil()!!
 
     private val activity: Activity
         get() {

@@ -10,9 +10,9 @@ import io.reactivex.functions.Function
 import apply.contract.ConfigRepository as ListingLocalRepository
 import apply.contract.SettingsStore
 import javax.inject.Inject
-import io.reactivex.internal.operators.single.SingleFlatMap as g_2
-import io.reactivex.internal.operators.single.SingleFromCallable as j_2
-import io.reactivex.internal.operators.single.SingleMap as m_2
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Single
 import app.concurrency.DispatcherProvider
 import app.concurrency.TaskExecutor
@@ -38,15 +38,15 @@ class SCGetPersistedInfoForOffersUseCase @Inject constructor(
 
         // The ids come from params, then the stored listings of the user's country are looked up
         // for them.
-        val jobAdIds = j_2(JobAdIdListCallable(params))
-        val persistedInfo = g_2(jobAdIds, Function<Any, SingleSource<List<ListingModel>>> { ids ->
+        val jobAdIds = SingleFromCallable(JobAdIdListCallable(params))
+        val persistedInfo = SingleFlatMap(jobAdIds, Function<Any, SingleSource<List<ListingModel>>> { ids ->
             listingLocalRepository.fetchAll(preferencesRepository.getCountry(), ids as List<String>)
         })
         // The original params are handed again to the last mapping step, together with the
         // persisted info: one offer per distinct id (a repeated id keeps its first position and
         // the later offer), each with the saved, seen and apply state of the stored listing of
         // that id (none stored: not saved, not seen, no status or apply type).
-        return m_2(persistedInfo, Function<List<ListingModel>, List<Any>> { listings ->
+        return SingleMap(persistedInfo, Function<List<ListingModel>, List<Any>> { listings ->
             params.associateBy { (it as JobOffer).id }.values.map { detail ->
                 val offer = detail as JobOffer
                 val listing = listings.firstOrNull { it.serverId == offer.id }

@@ -2,9 +2,9 @@ package com.stepstone.base.common.component.dialog
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.LiveData as y_2
+import androidx.lifecycle.LiveData
 import app.common.utils.LiveDataPairs
 import app.common.utils.PairFunctionAdapter
 import app.resultlist.ui.DatePickerSelection
@@ -24,15 +24,15 @@ class SCDateDialogViewModel @Inject constructor(
      * copyOfRange excludes its end index, so DECEMBER + 1 keeps the 12 indices 0..11 and drops the
      * 13th entry of months.
      */
-    private val monthLabelsField = a0_2(DateFormatSymbols().months.copyOfRange(Calendar.JANUARY, Calendar.DECEMBER + 1))
+    private val monthLabelsField = MutableLiveData(DateFormatSymbols().months.copyOfRange(Calendar.JANUARY, Calendar.DECEMBER + 1))
 
     // The selected month (zero-based) and year the picker shows; the mediator below combines them.
-    private val minDateLimitLiveData: a0_2<Int?> by lazy { a0_2<Int?>() }
-    private val maxDateLimitLiveData: a0_2<Int?> by lazy { a0_2<Int?>() }
+    private val minDateLimitLiveData: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>() }
+    private val maxDateLimitLiveData: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>() }
 
-    private val minDateLimitField: a0_2<Int?> by lazy { a0_2<Int?>() }
+    private val minDateLimitField: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>() }
 
-    private val maxDateLimitField: a0_2<Int?> by lazy { a0_2<Int?>() }
+    private val maxDateLimitField: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>() }
 
     private val selectedDateObserver = Observer<LocalDate?> { value ->
         var date: LocalDate = value!!
@@ -52,8 +52,8 @@ class SCDateDialogViewModel @Inject constructor(
     }
 
     // Combines both sources into one value and observes it until the view model is cleared
-    private val selectedDateMediator: y_2<LocalDate?> =
-        (LiveDataPairs.combine(minDateLimitLiveData, maxDateLimitLiveData) as y_2<Any?>).map(PairFunctionAdapter(DatePickerSelection(1)) as (Any?) -> LocalDate?)
+    private val selectedDateMediator: LiveData<LocalDate?> =
+        (LiveDataPairs.combine(minDateLimitLiveData, maxDateLimitLiveData) as LiveData<Any?>).map(PairFunctionAdapter(DatePickerSelection(1)) as (Any?) -> LocalDate?)
 
     init {
         // This registration is undone in onCleared. Keep the two paired, or the observer outlives

@@ -4,11 +4,11 @@ import com.stepstone.base.core.common.os.SCDateProvider
 import java.text.DateFormat
 import javax.inject.Inject
 import apply.contract.SettingsStore
-import androidx.work.ExistingWorkPolicy as k_2
-import androidx.work.WorkManager as m0_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 
 class TipsAndFeedbackNotificationScheduler @Inject constructor(
-    private val workManager: m0_2,
+    private val workManager: WorkManager,
     dateProvider: SCDateProvider,
     private val preferencesRepository: SettingsStore
 ) {
@@ -23,7 +23,7 @@ class TipsAndFeedbackNotificationScheduler @Inject constructor(
 
         timber.log.Timber.d("${type.tag} notification scheduled at $delayTime")
 
-        workManager.enqueueUniqueWork(type.tag, k_2.KEEP, type.workRequest)
+        workManager.enqueueUniqueWork(type.tag, ExistingWorkPolicy.KEEP, type.workRequest)
         // Set to true on every call, right after the request is passed on.
         preferencesRepository.setBoolean(type.createdTag, true)
     }
