@@ -87,7 +87,7 @@ open class SCEmptyListViewComponent @JvmOverloads constructor(context: Context, 
     }
 
     private fun resolveLayoutConfiguration(): SCLayoutConfigurationUtil =
-        (EntryPointAccessors.fromActivity(activity, LayoutConfigProvider::class.java) as LayoutConfigProvider).getLayoutConfigurationUtil()!!
+        EntryPointAccessors.fromActivity(activity, LayoutConfigProvider::class.java).getLayoutConfigurationUtil()!!
 
     private val activity: Activity
         get() {

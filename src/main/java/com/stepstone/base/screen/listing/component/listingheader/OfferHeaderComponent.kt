@@ -346,12 +346,12 @@ class OfferHeaderComponent @JvmOverloads constructor(
          * require the view to sit inside one.
          */
         private fun obtainListingViewDetailsConfigurator(component: OfferHeaderComponent): SCListingViewDetailsConfigurator =
-            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).detailsConfigurator
+            EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java).detailsConfigurator
 
         private fun obtainListingDetailsLabelsOffsetInToolbarCalculator(component: OfferHeaderComponent): ListingDetailsLabelsOffsetInToolbarCalculator =
-            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).labelsOffsetCalculator
+            EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java).labelsOffsetCalculator
 
         private fun obtainHeaderComponentConfiguration(component: OfferHeaderComponent): OfferHeaderComponentConfiguration =
-            (EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java) as ListingHeaderProvider).headerConfiguration
+            EntryPointAccessors.fromActivity(component.activityFromContext, ListingHeaderProvider::class.java).headerConfiguration
     }
 }

@@ -24,7 +24,7 @@ class ResultListLabelsContainer : Flow {
 
     companion object {
         fun resolveLabelsProvider(container: ResultListLabelsContainer): ResultListLabelsProvider =
-            (EntryPointAccessors.fromApplication(container.context.applicationContext, ResultListLabelsHost::class.java) as ResultListLabelsHost).labelsProvider
+            EntryPointAccessors.fromApplication(container.context.applicationContext, ResultListLabelsHost::class.java).labelsProvider
     }
 
     /**
