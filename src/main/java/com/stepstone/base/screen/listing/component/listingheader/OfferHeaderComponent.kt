@@ -93,7 +93,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
         get() = companyLogo.value as NetworkImageView
 
     private val companyLogoSpace: View
-        get() = companyLogoRightSpace.value as View
+        get() = companyLogoRightSpace.value
 
     private val companyNameTextView: TextView
         get() = companyName.value as TextView
@@ -123,7 +123,7 @@ class OfferHeaderComponent @JvmOverloads constructor(
         get() = sectors.value as TextView
 
     private val showSalaryButtonClickableDummyValue: View
-        get() = showSalaryButtonClickableDummy.value as View
+        get() = showSalaryButtonClickableDummy.value
 
     private val showSalaryButtonTextView: TextView
         get() = showSalaryButton.value as TextView
