@@ -3,10 +3,10 @@ package com.stepstone.base.util.rx
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.CompletableTransformer
-import io.reactivex.SingleTransformer as FlowableTransformer
+import io.reactivex.SingleTransformer
 import io.reactivex.MaybeTransformer
 import io.reactivex.ObservableTransformer
-import app.injection.SingleSchedulerProvider as CompletableSchedulerProvider
+import app.injection.SingleSchedulerProvider
 import app.injection.FlowableSchedulerProvider
 import app.injection.MaybeSchedulerProvider
 import app.injection.ObservableSchedulerProvider
@@ -18,22 +18,22 @@ class SCProductionUiSchedulersTransformer @Inject constructor(rxFactory: SCRxFac
     /**
      * Each provider is created on first access and then reused by every caller.
      */
-    private val singleSchedulers by lazy(ObservableSchedulerProvider(this))
+    private val observableSchedulers by lazy(ObservableSchedulerProvider(this))
     private val maybeSchedulers by lazy(MaybeSchedulerProvider(this))
-    private val observableSchedulers by lazy(FlowableSchedulerProvider(this))
-    private val completableSchedulers by lazy(CompletableSchedulerProvider(this))
+    private val singleSchedulers by lazy(FlowableSchedulerProvider(this))
+    private val completableSchedulers by lazy(SingleSchedulerProvider(this))
 
     /**
      * The cast is unchecked because of type erasure, so one shared instance serves every T.
      */
     override fun <T : Any?> observableTransformer(): ObservableTransformer<T, T> =
-        singleSchedulers as ObservableTransformer<T, T>
+        observableSchedulers as ObservableTransformer<T, T>
 
-    override fun <T : Any?> flowableTransformer(): FlowableTransformer<T, T> =
-        observableSchedulers as FlowableTransformer<T, T>
+    override fun <T : Any?> flowableTransformer(): SingleTransformer<T, T> =
+        singleSchedulers as SingleTransformer<T, T>
 
     /**
-     * singleTransformer hands out the transformer built by CompletableSchedulerProvider.
+     * singleTransformer hands out the transformer built by SingleSchedulerProvider.
      */
     override fun singleTransformer(): CompletableTransformer = completableSchedulers as CompletableTransformer
 
