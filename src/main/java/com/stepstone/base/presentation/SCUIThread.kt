@@ -1,8 +1,8 @@
 package com.stepstone.base.presentation
 
 import app.concurrency.DispatcherProvider
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.Scheduler as ThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -11,7 +11,7 @@ class SCUIThread @Inject
 constructor() : DispatcherProvider {
 
     // Every call returns the main-thread scheduler, so work given to it runs on the UI thread.
-    override fun getDispatcher(): ThreadScheduler {
-        return MainThreadSchedulers.mainThread()
+    override fun getDispatcher(): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 }

@@ -5,8 +5,8 @@ import com.stepstone.base.data.mapper.ListingMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Listing
 import com.j256.ormlite.stmt.SelectArg
-import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
-import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import app.apply2.ListingModel
 import di.OptionalValue
 import io.reactivex.functions.Consumer
@@ -15,8 +15,8 @@ import io.reactivex.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.internal.operators.maybe.MaybeMap
 import apply.contract.ConfigRepository as ListingLocalRepository
 import apply.contract.SettingsStore as PreferencesRepository
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
-import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import javax.inject.Inject
 
 /**
@@ -35,10 +35,10 @@ class ListingLocalRepositoryImpl @Inject constructor(
      * Loads the listing, then runs the loaded handler and then the update consumer, in that order,
      * before completing.
      */
-    override fun getValue(serverId: String?) = ValueCompletion(
-        PeekedValue(
-            PeekedValue(
-                CallableValue { databaseHelper.listingDao.findFirstByServerAndCountry(serverId, preferencesRepository.getCountry())!! },
+    override fun getValue(serverId: String?) = CompletableFromSingle(
+        SingleDoOnSuccess(
+            SingleDoOnSuccess(
+                SingleFromCallable { databaseHelper.listingDao.findFirstByServerAndCountry(serverId, preferencesRepository.getCountry())!! },
                 Consumer<Listing> { listing ->
                     // A listing seen for the first time keeps the time it was first seen.
                     if (!listing.isSeen) {
@@ -80,7 +80,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
         return listingsSeen >= 4
     }
 
-    override fun fetch(serverId: String?) = CallableValue {
+    override fun fetch(serverId: String?) = SingleFromCallable {
         // The listing with that id in its domain form; a missing one fails the Single.
         databaseHelper.listingDao.queryForId(serverId)?.let { listingMapper.toDomainListing(it) }
     }.toObservable()
@@ -90,7 +90,7 @@ class ListingLocalRepositoryImpl @Inject constructor(
      * order.
      */
     override fun fetchAll(countryCode: String, serverIds: List<String>) =
-        CallableValue {
+        SingleFromCallable {
             // The stored listings of the country among serverIds, in the order of serverIds.
             val found = databaseHelper.listingDao.queryBuilder().where()
                 .eq("country_code", SelectArg(countryCode)).and().`in`("server_id", serverIds).query()
@@ -100,5 +100,5 @@ class ListingLocalRepositoryImpl @Inject constructor(
     /**
      * Completes once the update runnable for this listing has run.
      */
-    override fun resolve(listing: ListingModel) = ActionCompletion { databaseHelper.listingDao.mergeAndSave(listingMapper.toDbListing(listing)) }
+    override fun resolve(listing: ListingModel) = CompletableFromAction { databaseHelper.listingDao.mergeAndSave(listingMapper.toDbListing(listing)) }
 }

@@ -8,25 +8,25 @@ import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
 import com.j256.ormlite.stmt.SelectArg
-import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
-import io.reactivex.internal.operators.completable.CompletableToSingle as CompletionAsValue
-import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
-import io.reactivex.functions.Consumer as ValueHandler
-import io.reactivex.internal.operators.observable.ObservableMap as MappedStream
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletableToSingle
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.operators.observable.ObservableMap
 import app.jobs.ApplicationSummaryApi
 import app.jobs.SCApplicationItemApi as ApplicationItemApi
 import app.common.utils.NullablePair
 import io.reactivex.Completable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
-import io.reactivex.Single as AsyncValue
+import io.reactivex.Single
 import apply.contract.ListState
 import apply.contract.SettingsStore as PreferencesRepository
-import io.reactivex.schedulers.Schedulers as WorkSchedulers
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable as ChainedCompletion
-import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.subjects.PublishSubject
 import applications.sync.SyncFactory
 import network.request.ApplicationsRequest
 import java.time.LocalDateTime
@@ -58,20 +58,20 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
      * Single source for both getPending and getErrors. Each maps the same emitted listings with
      * its own function.
      */
-    private val appliedJobsSubject: EventSubject<List<Listing>> = EventSubject.create()
+    private val appliedJobsSubject: PublishSubject<List<Listing>> = PublishSubject.create()
 
     /**
      * Reads applied jobs from the database and passes them to the view state updater before
      * completing.
      */
-    override fun getHeader() = ValueCompletion(
-        PeekedValue(
-            CallableValue(this::loadAppliedJobsFromDb),
-            ValueHandler<List<Listing>> { appliedJobsSubject.onNext(it) }
+    override fun getHeader() = CompletableFromSingle(
+        SingleDoOnSuccess(
+            SingleFromCallable(this::loadAppliedJobsFromDb),
+            Consumer<List<Listing>> { appliedJobsSubject.onNext(it) }
         )
     )
 
-    override fun getTitle() = CallableValue<Long> {
+    override fun getTitle() = SingleFromCallable<Long> {
         // Only rows of the user's country that have an apply status are counted, in the database.
         databaseHelper.listingDao.queryBuilder().apply {
             where().eq("country_code", SelectArg(preferencesRepository.getCountry())).and().isNotNull("apply_status_id")
@@ -86,43 +86,43 @@ class SCAppliedJobsRepositoryImpl @Inject constructor(
             .filter { listing -> listing.applyStatus?.listingServerId.isNullOrEmpty().not() }
         .mapTo(ArrayList()) { listing -> listing.serverId }
 
-    override fun getPending() = MappedStream(appliedJobsSubject, Function<List<Listing>, List<String>> { listings -> listings.map { it.serverId } })
+    override fun getPending() = ObservableMap(appliedJobsSubject, Function<List<Listing>, List<String>> { listings -> listings.map { it.serverId } })
 
-    override fun getErrors() = MappedStream(
+    override fun getErrors() = ObservableMap(
         appliedJobsSubject,
         Function<List<Listing>, List<Any>> { listings ->
             listings.map { SCListingModelMapper.fromDbModel(listingMapper.toDomainListing(it)) }
         }
     )
 
-    override fun getFooter() = CallableValue(this::loadPendingJobsFromDb).toObservable()
+    override fun getFooter() = SingleFromCallable(this::loadPendingJobsFromDb).toObservable()
 
     /**
      * Local applied jobs and confirmed jobs are each loaded on the background scheduler, then
      * combined and merged.
      */
     override fun getStatus() = run {
-        val appliedJobs = CallableValue(this::loadAppliedJobsFromDb)
-        val scheduler = WorkSchedulers.io()
+        val appliedJobs = SingleFromCallable(this::loadAppliedJobsFromDb)
+        val scheduler = Schedulers.io()
         val localJobs = appliedJobs.subscribeOn(scheduler)
-        val confirmedJobs = CallableValue(this::loadConfirmedApplications).subscribeOn(scheduler)
-        val mergedJobs = AsyncValue.zip(
+        val confirmedJobs = SingleFromCallable(this::loadConfirmedApplications).subscribeOn(scheduler)
+        val mergedJobs = Single.zip(
             localJobs,
             confirmedJobs,
             BiFunction(this::mergeApplications)
         )
         // The merged jobs are mapped back to listings before completion.
-        val completion = ChainedCompletion(mergedJobs, Function<List<NullablePair<Listing?, ApplicationItemApi>>, Completable> { pairs ->
+        val completion = SingleFlatMapCompletable(mergedJobs, Function<List<NullablePair<Listing?, ApplicationItemApi>>, Completable> { pairs ->
             Completable.mergeArray(*pairs.map { applicationSynchronisationProxy.createSync(it.item1, it.item2).subscribeOn(scheduler) }.toTypedArray())
         })
         // After the chain completes, the value is a fresh database read, not the merged list
         // itself.
-        val result = CompletionAsValue(completion, this::loadAppliedJobsFromDb, null)
+        val result = CompletableToSingle(completion, this::loadAppliedJobsFromDb, null)
         // The status handler sees that reloaded list before the completion finishes.
-        ValueCompletion(PeekedValue(result, ValueHandler<List<Listing>> { appliedJobsSubject.onNext(it) }))
+        CompletableFromSingle(SingleDoOnSuccess(result, Consumer<List<Listing>> { appliedJobsSubject.onNext(it) }))
     }
 
-    override fun getAction() = ActionCompletion {
+    override fun getAction() = CompletableFromAction {
         // Sets shown to false on every listing of the user's country that has an apply status.
         val updateBuilder = databaseHelper.listingDao.updateBuilder()
         updateBuilder.updateColumnValue("shown", false)

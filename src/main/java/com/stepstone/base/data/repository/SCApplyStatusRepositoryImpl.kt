@@ -2,21 +2,21 @@ package com.stepstone.base.data.repository
 
 import com.stepstone.base.data.mapper.ApplyStatusMapper
 import com.stepstone.base.db.SCDatabaseHelper
-import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletion
-import io.reactivex.internal.operators.completable.CompletableFromSingle as ValueCompletion
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import app.apply2.ApplyStatus as JobApplicationInfo
 import com.stepstone.base.db.model.ApplyStatus
 import com.stepstone.base.core.common.ErrorReporter
 import event.ApplyStatusEvent
-import io.reactivex.functions.Consumer as ValueHandler
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.maybe.MaybeFromCallable
 import logging2.Logger
 import apply.contract.ItemStore
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableValue
-import io.reactivex.internal.operators.maybe.MaybeMap as MappedValue
-import io.reactivex.internal.operators.single.SingleDoOnSuccess as PeekedValue
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.maybe.MaybeMap
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -29,22 +29,22 @@ class SCApplyStatusRepositoryImpl @Inject constructor(
     /**
      * getMeta returns this same subject instance to every caller.
      */
-    private val applyStatusSubject: EventSubject<ApplyStatusEvent> = EventSubject.create()
+    private val applyStatusSubject: PublishSubject<ApplyStatusEvent> = PublishSubject.create()
 
     /**
      * Deletes every stored apply status, in one transaction.
      */
-    override fun getAll() = ActionCompletion {
+    override fun getAll() = CompletableFromAction {
         val applyStatusDao = databaseHelper.applyStatusDao
         applyStatusDao.callBatchTasks { applyStatusDao.deleteBuilder().delete() }
     }
-    override fun getMeta(): EventSubject<ApplyStatusEvent> = applyStatusSubject
+    override fun getMeta(): PublishSubject<ApplyStatusEvent> = applyStatusSubject
     /**
      * The id is logged before the lookup is built. The result is mapped through the entity mapper.
      */
     override fun getById(id: Int) = run {
         Logger.debug("finding applyStatus for $id")
-        MappedValue(
+        MaybeMap(
             MaybeFromCallable { databaseHelper.applyStatusDao.queryForId(id) },
             Function<ApplyStatus, JobApplicationInfo> { JobApplicationInfo(it.listingServerId, it.dateApplied, it.state, it.id) }
         )
@@ -54,10 +54,10 @@ class SCApplyStatusRepositoryImpl @Inject constructor(
      * Saves the value for the application, then passes the result to the result handler before
      * completing.
      */
-    override fun query(application: JobApplicationInfo, value: String) = ValueCompletion(
-        PeekedValue(
-            CallableValue { saveApplyStatus(application, value) },
-            ValueHandler<ApplyStatus> { emitStatusEvent(application, it) }
+    override fun query(application: JobApplicationInfo, value: String) = CompletableFromSingle(
+        SingleDoOnSuccess(
+            SingleFromCallable { saveApplyStatus(application, value) },
+            Consumer<ApplyStatus> { emitStatusEvent(application, it) }
         )
     )
 

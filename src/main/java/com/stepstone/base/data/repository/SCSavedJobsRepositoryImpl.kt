@@ -19,7 +19,7 @@ import apply.contract.DetailState as SavedJobsRepository
 import apply.contract.SettingsStore
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.subjects.PublishSubject
 import app.data.impl.ListingSyncFunction
 import app.jobs.ConsolidatedSaveJobItemApi
 import network.request.SavedJobsRequest
@@ -50,7 +50,7 @@ internal class SCSavedJobsRepositoryImpl @Inject constructor(
    * Both observeSavedJobs and observeSavedJobsState map from this one subject, so both see the
    * same emissions.
    */
-  val savedJobsSubject: EventSubject<List<Listing>> = EventSubject.create()
+  val savedJobsSubject: PublishSubject<List<Listing>> = PublishSubject.create()
 
   override fun getHeader(): Completable =
       CompletableFromSingle(SingleFromCallable { databaseHelper.listingDao.findFavourites(preferencesRepository.getCountry()) as List<Listing> }

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.contract.ServerListingEventSource
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class SCNewSavedJobsListenerImpl @Inject constructor(
@@ -18,7 +18,7 @@ class SCNewSavedJobsListenerImpl @Inject constructor(
     favouriteChangeEventUtil: SCFavouriteChangeEventUtil
 ) : ServerListingEventSource {
 
-    private val newSavedJobsEventsSubject = EventSubject.create<ServerListingEventSource.ServerListingEvent>()
+    private val newSavedJobsEventsSubject = PublishSubject.create<ServerListingEventSource.ServerListingEvent>()
 
     private val newSavedJobsBroadcastReceiver = object : BroadcastReceiver() {
 
@@ -42,7 +42,7 @@ class SCNewSavedJobsListenerImpl @Inject constructor(
      * Any earlier registration is dropped first, so the receiver stays registered once, and the
      * same subject is returned each time. Events arrive only until refresh() unregisters the receiver.
      */
-    override fun events(): EventSubject<ServerListingEventSource.ServerListingEvent> {
+    override fun events(): PublishSubject<ServerListingEventSource.ServerListingEvent> {
         localBroadcastManager.unregisterReceiver(newSavedJobsBroadcastReceiver)
         localBroadcastManager.registerReceiver(
             newSavedJobsBroadcastReceiver,

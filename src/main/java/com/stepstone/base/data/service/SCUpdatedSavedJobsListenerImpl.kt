@@ -10,7 +10,7 @@ import app.contract.ListingIdEventSource
 import app.contract.ListingIdEventSource.Event as ListingEvent
 import com.stepstone.base.core.common.os.factory.SCAndroidObjectsFactory
 import com.stepstone.base.util.SCFavouriteChangeEventUtil
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class SCUpdatedSavedJobsListenerImpl @Inject constructor(
@@ -23,7 +23,7 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
      * Created on first register or unregister call. The injected factory is not used for this.
      */
     private val broadcastManager by lazy { LocalBroadcastManager.getInstance(application) }
-    private val favouriteChanges = EventSubject.create<ListingEvent>()
+    private val favouriteChanges = PublishSubject.create<ListingEvent>()
 
     /**
      * One receiver instance serves both register and unregister. Unregistering only removes the
@@ -52,7 +52,7 @@ class SCUpdatedSavedJobsListenerImpl @Inject constructor(
      * Both actions feed the same receiver. Every call returns the same subject, so all subscribers
      * share one event stream.
      */
-    override fun events(): EventSubject<ListingEvent> {
+    override fun events(): PublishSubject<ListingEvent> {
         broadcastManager.unregisterReceiver(favouriteChangeReceiver)
         broadcastManager.registerReceiver(favouriteChangeReceiver, IntentFilter().apply {
             addAction("com.stepstone.base.FAVOURITE_STATE_MODIFIED_EVENT")
