@@ -47,7 +47,7 @@ import app.model.TitleProvider
 import app.model.MultipleNotificationContent
 import app.model.NotificationTransferObject
 
-import androidx.core.app.TaskStackBuilder as IntentContainer
+import androidx.core.app.TaskStackBuilder
 
 import logging2.Logger
 
@@ -81,11 +81,11 @@ class SCIxvoRoNotificationUtil @Inject constructor(
         val countOfNewPositions = multipleNotificationContent.offerCount
 
         // Order matters: the settings intent is added before the alert results intent.
-        val intentContainer = IntentContainer.create(application)
-        intentContainer.addNextIntent(homeIntentFactory.createSettingsIntent(application))
-        intentContainer.addNextIntent(alertResultsIntentFactory.createIntent(application, alertId, countOfNewPositions, notificationTransferObject))
+        val taskStackBuilder = TaskStackBuilder.create(application)
+        taskStackBuilder.addNextIntent(homeIntentFactory.createSettingsIntent(application))
+        taskStackBuilder.addNextIntent(alertResultsIntentFactory.createIntent(application, alertId, countOfNewPositions, notificationTransferObject))
         // One action intent, keyed by alertId, serves both branches and both result handlers.
-        val buildActionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
+        val buildActionIntent = backgroundNotificationService.buildActionIntent(alertId, taskStackBuilder)
 
         // When isNew() is false, nothing is loaded and the pushed content is posted as it is.
         if (!configRepository.isNew()) {

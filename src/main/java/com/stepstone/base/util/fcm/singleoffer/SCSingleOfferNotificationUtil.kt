@@ -20,7 +20,7 @@ import navigation.intents.NavigationIntents
 import app.model.NotificationTransferObject
 import app.model.SingleNotificationContent
 
-import androidx.core.app.TaskStackBuilder as IntentContainer
+import androidx.core.app.TaskStackBuilder
 
 /**
  * Posts a notification for one listing; the pushed content is used directly, with no database
@@ -43,13 +43,13 @@ class SCSingleOfferNotificationUtil @Inject constructor(
         val alertId = singleNotificationContent.alertId
         val listingId = singleNotificationContent.listingServerId
 
-        val intentContainer = IntentContainer.create(application)
+        val taskStackBuilder = TaskStackBuilder.create(application)
         // Order matters: the notifications screen intent goes in before the listing results
         // intent.
-        intentContainer.addNextIntent(homeIntentFactory.createNotificationsIntent(application))
-        intentContainer.addNextIntent(listingScreenIntentFactory.createResultsIntent(listingId, alertId, notificationTransferObject))
+        taskStackBuilder.addNextIntent(homeIntentFactory.createNotificationsIntent(application))
+        taskStackBuilder.addNextIntent(listingScreenIntentFactory.createResultsIntent(listingId, alertId, notificationTransferObject))
         // The action intent is keyed by alertId, the same key the multiple-offers path uses.
-        val actionIntent = backgroundNotificationService.buildActionIntent(alertId, intentContainer)
+        val actionIntent = backgroundNotificationService.buildActionIntent(alertId, taskStackBuilder)
 
         // The body serves as both ticker text and description, and a null title falls back to the
         // application name. Tag, channel and stacking match the multiple-offers path.

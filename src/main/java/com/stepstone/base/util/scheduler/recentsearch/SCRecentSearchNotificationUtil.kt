@@ -12,7 +12,7 @@ import navigation.SearchResultScreenIntentFactory
 import app.contract.NotificationHelper
 import app.search.ids.AppStrings
 import app.database.SearchType
-import androidx.core.app.TaskStackBuilder as CreateAlertContinuation
+import androidx.core.app.TaskStackBuilder
 
 class SCRecentSearchNotificationUtil @Inject constructor(
     private val application: Application,
@@ -27,7 +27,7 @@ class SCRecentSearchNotificationUtil @Inject constructor(
      */
     fun displayNotification(searchId: Int) {
         // create a synthetic back stack for these steps
-        val continuation = CreateAlertContinuation.create(application).apply {
+        val taskStackBuilder = TaskStackBuilder.create(application).apply {
             // home is always the first entry of the stack
             addNextIntent(homeIntentFactory.createHomeIntent(application))
             addNextIntent(
@@ -49,7 +49,7 @@ class SCRecentSearchNotificationUtil @Inject constructor(
 
         val pendingIntent = backgroundNotificationService.buildActionIntent(
             searchId.toString(),
-            continuation
+            taskStackBuilder
         )
         val applicationName = applicationApkRelatedNamingProvider.getApplicationName()
         // Content and ticker come from the same string resource; the app name goes in info.
