@@ -1,6 +1,6 @@
 package com.stepstone.base.core.tracking.reporter
 
-import com.adobe.marketing.mobile.MobileCore as AdobeSdk
+import com.adobe.marketing.mobile.MobileCore
 import android.app.Application
 import app.common.utils.MapUtils
 import app.tracking.analytics.AdobeAppIdProvider
@@ -84,6 +84,6 @@ class AdobeAnalyticsReporter @Inject constructor(
     fun trackAction(action: String, data: MutableMap<String, String>) {
         addCommonData(data)
         Logger.debug("Tracking Sitecatalyst action: %s, data: %s", action, data)
-        AdobeSdk.trackAction(action, data)
+        MobileCore.trackAction(action, data)
     }
 }

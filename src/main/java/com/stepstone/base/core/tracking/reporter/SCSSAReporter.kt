@@ -5,13 +5,13 @@ import analytics2.EventReporterConfiguration
 import api.ApiRepository
 import api.ApiService
 import app.tracking.analytics.TrackingConfiguration
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.stepstone.base.core.common.cryptography.HashGenerator
 import com.stepstone.base.core.tracking.metadata.SCSSAEnvMetadata
 import com.stepstone.base.core.tracking.metadata.SCSSAReporterMetadata
 import com.stepstone.base.core.tracking.wrapper.SCSSAApiWrapper
 import eventstream.EventSubject
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.google.gson.internal.bind.TreeTypeAdapter
 import app.analytics2.EventTracker as EventDispatcher
 import app.tracking.store.EnumValueMap as EventMapper
@@ -89,9 +89,9 @@ class SCSSAReporter @Inject constructor(
 
         // HTTP client with silenced request logging and authentication
         val httpClientBuilder = okhttp3.OkHttpClient.Builder()
-        val loggingInterceptor = LoggingInterceptor(LoggerAdapter(logger))
+        val loggingInterceptor = HttpLoggingInterceptor(LoggerAdapter(logger))
         // Level NONE keeps requests out of the log even though the interceptor is installed.
-        loggingInterceptor.level = LoggingInterceptor.Level.NONE
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         httpClientBuilder.addInterceptor(loggingInterceptor)
         // Every request from this client goes through an AuthInterceptor built from envMetadata.
         httpClientBuilder.addInterceptor(AuthInterceptor(authConfig))
@@ -127,7 +127,7 @@ class SCSSAReporter @Inject constructor(
         val retrofitBuilder = retrofit2.Retrofit.Builder()
         retrofitBuilder.baseUrl(authConfig.authToken)
         retrofitBuilder.client(httpClient)
-        retrofitBuilder.addCallAdapterFactory(CallAdapterFactory.create())
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         retrofitBuilder.addConverterFactory(GsonConverterFactory(gson))
         val apiService = retrofitBuilder.build().create(ApiService::class.java)
         // Throws at configure time if no service instance was created.

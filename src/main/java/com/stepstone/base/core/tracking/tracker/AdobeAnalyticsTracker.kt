@@ -1,9 +1,9 @@
 package com.stepstone.base.core.tracking.tracker
 
-import com.adobe.marketing.mobile.Identity as CallbackRegistry
-import com.adobe.marketing.mobile.MobileCore as CoreApi
-import com.adobe.marketing.mobile.LoggingMode as LogLevel
-import com.adobe.marketing.mobile.services.Log as CoreLog
+import com.adobe.marketing.mobile.Identity
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.LoggingMode
+import com.adobe.marketing.mobile.services.Log
 import androidx.activity.ComponentActivity
 import app.tracking.providers2.EventCallbackTracker
 import app.tracking.providers2.LoggingExtensionRegistrar
@@ -36,8 +36,8 @@ class AdobeAnalyticsTracker @Inject constructor(
     // Initializes the Adobe SDK with the app id and applies the current privacy status.
     override fun onResume() {
         with(reporter) {
-            CoreApi.setSmallIconResourceID(trackingParamsProvider.appVersionCode)
-            CoreApi.setLogLevel(LogLevel.ERROR)
+            MobileCore.setSmallIconResourceID(trackingParamsProvider.appVersionCode)
+            MobileCore.setLogLevel(LoggingMode.ERROR)
             // The stored analytics id key is dropped before the SDK starts. If the collection is
             // missing, this only logs and setup goes on.
             if (identifierRemovalConfig.isEnabled()) {
@@ -50,7 +50,7 @@ class AdobeAnalyticsTracker @Inject constructor(
             }
             val appId = adobeAppIdProvider.environmentFileId
             // Extensions are registered on every resume, before the once-only guard below.
-            CoreApi.registerExtensions(
+            MobileCore.registerExtensions(
                 listOf(
                     IdentityExtension::class.java,
                     AnalyticsExtension::class.java,
@@ -61,19 +61,19 @@ class AdobeAnalyticsTracker @Inject constructor(
             // getAndSet makes startup run once per process. The first resume sets the flag and
             // configures the SDK. Later resumes only log a warning.
             if (initialized.getAndSet(true)) {
-                CoreLog.warning(
+                Log.warning(
                     "MobileCore",
                     "MobileCoreInitializer",
                     "initialize failed - ignoring as it was already called."
                 )
             } else {
-                CoreApi.setApplication(application)
-                CoreApi.configureWithAppID(appId)
+                MobileCore.setApplication(application)
+                MobileCore.configureWithAppID(appId)
             }
 
             // This runs on every resume, outside the once-only guard. Visitor ids from events
             // reach handleVisitorId.
-            CallbackRegistry.getExperienceCloudId(EventCallbackTracker(analyticsWrapper) { handleVisitorId(it) })
+            Identity.getExperienceCloudId(EventCallbackTracker(analyticsWrapper) { handleVisitorId(it) })
 
             // Runs last, so after resume the privacy status follows analyticsSettings rather than
             // the fixed value set in onStart.
@@ -94,18 +94,18 @@ class AdobeAnalyticsTracker @Inject constructor(
     override fun onStateChanged(visitor: TrackerVisitor) = visitor.addAdobe(reporter)
 
     override fun onActivityPaused(activity: ComponentActivity) {
-        CoreApi.lifecyclePause()
+        MobileCore.lifecyclePause()
     }
 
     override fun onActivityResumed(activity: ComponentActivity) {
         val application = activity.application
         // A null application is only logged, and lifecycleStart still runs.
         if (application == null) {
-            CoreLog.error("MobileCore", "MobileCore", "setApplication failed - application is null")
+            Log.error("MobileCore", "MobileCore", "setApplication failed - application is null")
         } else {
-            CoreApi.setApplication(application)
+            MobileCore.setApplication(application)
         }
-        CoreApi.lifecycleStart(null)
+        MobileCore.lifecycleStart(null)
     }
 
     override fun onStart() {
