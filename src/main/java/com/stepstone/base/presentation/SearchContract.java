@@ -27,28 +27,28 @@ public interface SearchContract {
     void bindListener(SearchListener listener, SearchSection section);
 
     // Applies the default arguments selected by the mask bits.
-    static void bindListenerWithDefault(SearchContract container, SearchListener listener, SearchSection section, int $mask) {
-        if ((2 & $mask) != 0) {
+    static void bindListenerWithDefault(SearchContract container, SearchListener listener, SearchSection section, int mask) {
+        if ((2 & mask) != 0) {
             section = SearchSection.NoneSection.Companion.getInstance();
         }
         container.bindListener(listener, section);
     }
 
     // Applies the default arguments selected by the mask bits.
-    static void showSearchWithDefaults(SearchContract container, JobOffer jobOffer, int countTotal, List item, Set suggestions, int $mask) {
+    static void showSearchWithDefaults(SearchContract container, JobOffer jobOffer, int countTotal, List item, Set suggestions, int mask) {
         container.showSearch(
                 jobOffer,
                 countTotal,
-                (4 & $mask) != 0 ? null : item,
+                (4 & mask) != 0 ? null : item,
                 null,
-                (0x10 & $mask) != 0 ? EmptySet.INSTANCE : suggestions);
+                (0x10 & mask) != 0 ? EmptySet.INSTANCE : suggestions);
     }
 
     interface SearchListener {
-        void onItemSelected(int i, JobOffer jobOffer);
+        void onItemSelected(int position, JobOffer jobOffer);
 
         void onStateChanged(ListingModel model);
 
-        void onCountChanged(int i);
+        void onCountChanged(int count);
     }
 }
