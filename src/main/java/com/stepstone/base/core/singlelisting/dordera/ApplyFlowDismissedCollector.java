@@ -20,11 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onApplyFlowDismissed$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ApplyFlowDismissedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DordeRaViewModel this$0;
+    public final DordeRaViewModel viewModel;
 
-    public ApplyFlowDismissedCollector(DordeRaViewModel dordeRaViewModel, Continuation<? super ApplyFlowDismissedCollector> completion) {
+    public ApplyFlowDismissedCollector(DordeRaViewModel viewModel, Continuation<? super ApplyFlowDismissedCollector> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = dordeRaViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ApplyFlowDismissedCollector extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new ApplyFlowDismissedCollector(this.this$0, completion);
+        return new ApplyFlowDismissedCollector(this.viewModel, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ApplyFlowDismissedCollector extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumes with a failure, this throws it before the event is handed over.
         ResultKt.throwOnFailure(obj);
-        this.this$0.getEvents().postValue(DordeRaViewModel.ViewModelEvent.StartEvent.INSTANCE);
+        this.viewModel.getEvents().postValue(DordeRaViewModel.ViewModelEvent.StartEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,17 +20,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "com.stepstone.base.core.singlelisting.dordera.DordeRaViewModel$onOpenNewApply$1", f = "DordeRaViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class OpenNewApplyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DordeRaViewModel this$0;
-    public final String $offerId;
-    public final String $companyName;
-    public final String $source;
+    public final DordeRaViewModel viewModel;
+    public final String offerId;
+    public final String companyName;
+    public final String source;
 
-    public OpenNewApplyCollector(DordeRaViewModel dordeRaViewModel, String offerId, String companyName, String source, Continuation<? super OpenNewApplyCollector> completion) {
+    public OpenNewApplyCollector(DordeRaViewModel viewModel, String offerId, String companyName, String source, Continuation<? super OpenNewApplyCollector> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = dordeRaViewModel;
-        this.$offerId = offerId;
-        this.$companyName = companyName;
-        this.$source = source;
+        this.viewModel = viewModel;
+        this.offerId = offerId;
+        this.companyName = companyName;
+        this.source = source;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OpenNewApplyCollector extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation completion) {
         // The captured values are copied into each new instance, so every launch sees the same
         // three strings.
-        return new OpenNewApplyCollector(this.this$0, this.$offerId, this.$companyName, this.$source, completion);
+        return new OpenNewApplyCollector(this.viewModel, this.offerId, this.companyName, this.source, completion);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class OpenNewApplyCollector extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumes with a failure, this throws it before the event is built.
         ResultKt.throwOnFailure(obj);
-        this.this$0.getEvents().postValue(new DordeRaViewModel.ViewModelEvent.OpenNewApply(this.$offerId, this.$companyName, this.$source));
+        this.viewModel.getEvents().postValue(new DordeRaViewModel.ViewModelEvent.OpenNewApply(this.offerId, this.companyName, this.source));
         return Unit.INSTANCE;
     }
 }

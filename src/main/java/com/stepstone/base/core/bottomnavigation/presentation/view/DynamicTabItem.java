@@ -7,15 +7,15 @@ import com.stepstone.base.common.fragment.SCFragment;
  * resultListFragmentProvider.getSearchResultFragment.
  */
 public final class DynamicTabItem extends SCBottomNavigationItemsProvider.TabItem {
-    public final SCBottomNavigationItemsProvider this$0;
+    public final SCBottomNavigationItemsProvider itemsProvider;
 
-    public DynamicTabItem(SCBottomNavigationItemsProvider sCBottomNavigationItemsProvider, int itemId, int titleRes, int iconRes, int position) {
+    public DynamicTabItem(SCBottomNavigationItemsProvider itemsProvider, int itemId, int titleRes, int iconRes, int position) {
         super(itemId, titleRes, iconRes, true, position);
-        this.this$0 = sCBottomNavigationItemsProvider;
+        this.itemsProvider = itemsProvider;
     }
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.resultListFragmentProvider.getSearchResultFragment(str);
+        return this.itemsProvider.resultListFragmentProvider.getSearchResultFragment(str);
     }
 }

@@ -7,15 +7,15 @@ import com.stepstone.base.common.fragment.SCFragment;
  * and ignores the string argument.
  */
 public final class SecondTabItem extends SCBottomNavigationItemsProvider.TabItem {
-    public final SCBottomNavigationItemsProvider this$0;
+    public final SCBottomNavigationItemsProvider itemsProvider;
 
-    public SecondTabItem(SCBottomNavigationItemsProvider sCBottomNavigationItemsProvider, int itemId, int titleRes, int iconRes, int position) {
+    public SecondTabItem(SCBottomNavigationItemsProvider itemsProvider, int itemId, int titleRes, int iconRes, int position) {
         super(itemId, titleRes, iconRes, true, position);
-        this.this$0 = sCBottomNavigationItemsProvider;
+        this.itemsProvider = itemsProvider;
     }
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.myJobsFragmentProvider.getFragment();
+        return this.itemsProvider.myJobsFragmentProvider.getFragment();
     }
 }

@@ -7,15 +7,15 @@ import com.stepstone.base.common.fragment.SCFragment;
  * and ignores the string argument.
  */
 public final class ThirdTabItem extends SCBottomNavigationItemsProvider.TabItem {
-    public final SCBottomNavigationItemsProvider this$0;
+    public final SCBottomNavigationItemsProvider itemsProvider;
 
-    public ThirdTabItem(SCBottomNavigationItemsProvider sCBottomNavigationItemsProvider, int itemId, int titleRes, int iconRes, int position) {
+    public ThirdTabItem(SCBottomNavigationItemsProvider itemsProvider, int itemId, int titleRes, int iconRes, int position) {
         super(itemId, titleRes, iconRes, true, position);
-        this.this$0 = sCBottomNavigationItemsProvider;
+        this.itemsProvider = itemsProvider;
     }
 
     @Override
     public final SCFragment createFragment(String str) {
-        return this.this$0.profileFragmentProvider.getFragment();
+        return this.itemsProvider.profileFragmentProvider.getFragment();
     }
 }

@@ -20,11 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel$LoginChangeEventObserver$onNext$1", f = "ProfileRootViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ProfileLoginChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileRootViewModel this$0;
+    public final ProfileRootViewModel viewModel;
 
-    public ProfileLoginChangeCollector(ProfileRootViewModel profileRootViewModel, Continuation<? super ProfileLoginChangeCollector> completion) {
+    public ProfileLoginChangeCollector(ProfileRootViewModel viewModel, Continuation<? super ProfileLoginChangeCollector> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = profileRootViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ProfileLoginChangeCollector extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new ProfileLoginChangeCollector(this.this$0, completion);
+        return new ProfileLoginChangeCollector(this.viewModel, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ProfileLoginChangeCollector extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumes with a failure, this throws it before any event is emitted.
         ResultKt.throwOnFailure(obj);
-        this.this$0.emitEvent(ProfileRootEvent.LoggedOutEvent.INSTANCE);
+        this.viewModel.emitEvent(ProfileRootEvent.LoggedOutEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
