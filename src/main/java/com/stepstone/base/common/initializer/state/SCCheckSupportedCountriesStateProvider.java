@@ -22,7 +22,7 @@ public final class SCCheckSupportedCountriesStateProvider implements javax.injec
 
     @Override
     public final Object get() {
-        // Field a of locationStateFactory is cast at get time. Any other type there throws
+        // What locationStateFactory yields is cast at get time. Any other type there throws
         // ClassCastException here.
         return new SCCheckSupportedCountriesState(
             localeUtilProvider.get(),
