@@ -9,21 +9,20 @@ import javax.inject.Provider;
 import apply.contract.SettingsStore;
 
 /**
- * Stores the selected country (passed as the language string), then always hands over to the
- * default language state.
+ * Stores the selected country code, then always hands over to the default language state.
  */
 public class SCSetLanguageState extends SCApplicationInitializerBase {
 
-    public final String language;
+    public final String countryCode;
     public final SettingsStore appSettings;
     public final Provider<SCSetDefaultLanguageState> defaultLanguageStateProvider;
 
     public SCSetLanguageState(
-            String language,
+            String countryCode,
             SettingsStore appSettings,
             Provider<SCSetDefaultLanguageState> defaultLanguageStateProvider
     ) {
-        this.language = language;
+        this.countryCode = countryCode;
         this.appSettings = appSettings;
         this.defaultLanguageStateProvider = defaultLanguageStateProvider;
     }
@@ -32,14 +31,14 @@ public class SCSetLanguageState extends SCApplicationInitializerBase {
     public final void execute(SCApplicationInitializerExecutor state) {
         executor = state;
         // The selected country code is stored; the next state takes that country's language.
-        appSettings.setCountry(language);
+        appSettings.setCountry(countryCode);
         executor.changeState(defaultLanguageStateProvider.get());
     }
 
     /**
-     * Pairs the runtime language with the injected dependencies.
+     * Pairs the runtime country code with the injected dependencies.
      */
     public interface SetLanguageStateFactory {
-        SCSetLanguageState create(String language);
+        SCSetLanguageState create(String countryCode);
     }
 }

@@ -5,7 +5,7 @@ import app.initializer2.StateFactoryHolder;
 import javax.inject.Provider;
 
 /**
- * Builds a new SCSetLanguageState for each language.
+ * Builds a new SCSetLanguageState for each country code.
  */
 public final class SCSetLanguageStateFactoryImpl implements SCSetLanguageState.SetLanguageStateFactory {
 
@@ -16,11 +16,11 @@ public final class SCSetLanguageStateFactoryImpl implements SCSetLanguageState.S
     }
 
     @Override
-    public final SCSetLanguageState create(String language) {
+    public final SCSetLanguageState create(String countryCode) {
         // The double cast through a raw Provider is unchecked. A wrong element type only fails
         // when the provided value is used.
         return new SCSetLanguageState(
-                language,
+                countryCode,
                 dependencies.repositoryProvider.get(),
                 (Provider<SCSetDefaultLanguageState>) (Provider) dependencies.defaultLanguageFactory
         );
