@@ -20,12 +20,12 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTas
     @Inject
     SettingsStore preferencesRepository;
 
-    public final CriterionType criteria;
+    public final CriterionType criterionType;
 
-    public SCLoadCriteriaFromDatabaseForCurrentLocalesTask(final CriterionType criteria,
+    public SCLoadCriteriaFromDatabaseForCurrentLocalesTask(final CriterionType criterionType,
                                                            final ResultCallback<List<Criterion>> callback) {
         super(callback);
-        this.criteria = criteria;
+        this.criterionType = criterionType;
     }
 
     @Override
@@ -34,6 +34,6 @@ public class SCLoadCriteriaFromDatabaseForCurrentLocalesTask extends DatabaseTas
         return getDatabaseHelper().getSearchResultsDao().findListings(
                 preferencesRepository.getCountry(),
                 preferencesRepository.getLanguage(),
-                criteria);
+                criterionType);
     }
 }
