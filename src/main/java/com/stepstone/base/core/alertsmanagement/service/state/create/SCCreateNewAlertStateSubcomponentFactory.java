@@ -28,10 +28,10 @@ public final class SCCreateNewAlertStateSubcomponentFactory implements SCCreateN
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
         SCAlertDatabaseTaskFactory factory = this.component.databaseTaskFactoryProvider.get();
         ViewLifecycleCallbacks repository = this.component.localAlertProvider.get();
-        AlertFrequencyMapper tracker = this.component.trackerProvider.get();
+        AlertFrequencyMapper mapper = this.component.trackerProvider.get();
         SCRegisterDeviceIfNeededStateFactory provider = this.component.markFailedState;
         // The raw double cast is unchecked: a wrong element type surfaces only where the
         // provider's result is used.
-        return new CreateAlertState(checker, searchAlert, factory, repository, tracker, (Provider<SCRegisterDeviceIfNeededState>) (Provider) provider);
+        return new CreateAlertState(checker, searchAlert, factory, repository, mapper, (Provider<SCRegisterDeviceIfNeededState>) (Provider) provider);
     }
 }
