@@ -17,43 +17,42 @@ import javax.inject.Provider;
  */
 public final class InactivityNotificationFactory implements Provider {
 
-    public final Provider<ListingStateChecker> notificationStoreProvider;
+    public final Provider<ListingStateChecker> featureResolverProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
-    public final Provider<SettingsStore> userRepositoryProvider;
+    public final Provider<SettingsStore> preferencesRepositoryProvider;
     public final Provider<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
     public final Provider<SCDateProvider> dateProvider;
-    public final Provider<NavigationIntents> settingsProvider;
+    public final Provider<NavigationIntents> homeIntentFactoryProvider;
 
     /**
      * Parameters are raw, so their element types are not checked here. A provider of the wrong
      * type fails only when get() passes its value to the typed constructor.
      */
     public InactivityNotificationFactory(
-        Provider notificationStoreProvider,
-        Provider sessionUtilProvider, Provider userRepositoryProvider,
+        Provider featureResolverProvider,
+        Provider sessionUtilProvider, Provider preferencesRepositoryProvider,
         Provider windowAdjusterProvider, Provider dateProvider,
-        Provider<NavigationIntents> settingsProvider
+        Provider<NavigationIntents> homeIntentFactoryProvider
     ) {
 
-        this.notificationStoreProvider = notificationStoreProvider;
+        this.featureResolverProvider = featureResolverProvider;
         this.sessionUtilProvider = sessionUtilProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.windowAdjusterProvider = windowAdjusterProvider;
         this.dateProvider = dateProvider;
-        this.settingsProvider = settingsProvider;
+        this.homeIntentFactoryProvider = homeIntentFactoryProvider;
     }
 
     @Override
     public final Object get() {
-        // Arguments are positional and follow the notification constructor by type. Field names do
-        // not describe the provided types, so reorder by the generic types.
+        // Arguments are positional and follow the notification constructor by type.
         return new TipsAndFeedbackNotificationType.InactivityNotification(
-            notificationStoreProvider.get(),
+            featureResolverProvider.get(),
             sessionUtilProvider.get(),
-            userRepositoryProvider.get(),
+            preferencesRepositoryProvider.get(),
             windowAdjusterProvider.get(),
             dateProvider.get(),
-            settingsProvider.get()
+            homeIntentFactoryProvider.get()
         );
     }
 }

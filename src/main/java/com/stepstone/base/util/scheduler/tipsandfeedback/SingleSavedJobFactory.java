@@ -21,51 +21,50 @@ import javax.inject.Provider;
  */
 public final class SingleSavedJobFactory implements Provider {
 
-    public final Provider<ListingStateChecker> notificationStoreProvider;
+    public final Provider<ListingStateChecker> featureResolverProvider;
     public final Provider<SCSessionUtil> sessionUtilProvider;
-    public final Provider<SettingsStore> userRepositoryProvider;
+    public final Provider<SettingsStore> preferencesRepositoryProvider;
     public final Provider<SCExecutionWindowDayTimeAdjuster> windowAdjusterProvider;
     public final Provider<SCDateProvider> dateProvider;
-    public final Provider<DetailState> savedJobsProvider;
-    public final Provider<NavigationIntents> jobListProvider;
-    public final Provider<ListingIntents> singleJobProvider;
+    public final Provider<DetailState> savedJobsRepositoryProvider;
+    public final Provider<NavigationIntents> homeIntentFactoryProvider;
+    public final Provider<ListingIntents> listingScreenIntentFactoryProvider;
 
     /**
      * Parameters are raw, so a provider of the wrong type is accepted here. It fails only when
      * get() hands its value to the typed constructor.
      */
     public SingleSavedJobFactory(
-        Provider notificationStoreProvider, Provider sessionUtilProvider,
-        Provider userRepositoryProvider,
+        Provider featureResolverProvider, Provider sessionUtilProvider,
+        Provider preferencesRepositoryProvider,
         Provider windowAdjusterProvider, Provider dateProvider,
-        Provider savedJobsProvider,
-        Provider<NavigationIntents> jobListProvider, ListingFactory singleJobProvider
+        Provider savedJobsRepositoryProvider,
+        Provider<NavigationIntents> homeIntentFactoryProvider, ListingFactory listingScreenIntentFactoryProvider
     ) {
 
-        this.notificationStoreProvider = notificationStoreProvider;
+        this.featureResolverProvider = featureResolverProvider;
         this.sessionUtilProvider = sessionUtilProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.windowAdjusterProvider = windowAdjusterProvider;
         this.dateProvider = dateProvider;
-        this.savedJobsProvider = savedJobsProvider;
-        this.jobListProvider = jobListProvider;
-        this.singleJobProvider = singleJobProvider;
+        this.savedJobsRepositoryProvider = savedJobsRepositoryProvider;
+        this.homeIntentFactoryProvider = homeIntentFactoryProvider;
+        this.listingScreenIntentFactoryProvider = listingScreenIntentFactoryProvider;
     }
 
     @Override
     public final Object get() {
-        // Arguments are positional and must follow the SingleSavedJob constructor by type. Field
-        // names do not match the provided types, so use the generic types when reordering. The
+        // Arguments are positional and must follow the SingleSavedJob constructor by type. The
         // last two come from the navigation and listing providers.
         return new TipsAndFeedbackNotificationType.SavedJobs.SingleSavedJob(
-            notificationStoreProvider.get(),
+            featureResolverProvider.get(),
             sessionUtilProvider.get(),
-            userRepositoryProvider.get(),
+            preferencesRepositoryProvider.get(),
             windowAdjusterProvider.get(),
             dateProvider.get(),
-            savedJobsProvider.get(),
-            jobListProvider.get(),
-            singleJobProvider.get()
+            savedJobsRepositoryProvider.get(),
+            homeIntentFactoryProvider.get(),
+            listingScreenIntentFactoryProvider.get()
         );
     }
 }
