@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources.LayoutIds
-import app.resources.StyleIds as StyleIds2
+import app.resources.StyleIds
 import app.resources.ViewIds
 import app.search.ids.AppStrings
 import app.view.ViewUtils
@@ -50,7 +50,7 @@ class LanguageChangeView @JvmOverloads constructor(
         val startIndex = title.indexOf(language)
 
         titleSpannable.setSpan(
-            TextAppearanceSpan(context, StyleIds2.StepstoneCore_LanguageChange),
+            TextAppearanceSpan(context, StyleIds.StepstoneCore_LanguageChange),
             startIndex,
             startIndex + language.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
