@@ -104,10 +104,10 @@ public class SCExtractCountryFromLocationState extends SCApplicationInitializerB
         @Override
         public final void run() {
             timber.log.Timber.d("SCExtractCountryFromLocationState, address request canceled");
-            io.reactivex.observers.DisposableMaybeObserver geocoderRequest = SCExtractCountryFromLocationState.this.geocoderRequest.getSubscriber();
-            // The request field may be null and is only touched when present.
-            if (geocoderRequest != null && !geocoderRequest.isDisposed()) {
-                geocoderRequest.dispose();
+            io.reactivex.observers.DisposableMaybeObserver subscriber = SCExtractCountryFromLocationState.this.geocoderRequest.getSubscriber();
+            // The request's subscriber may be null and is only touched when present.
+            if (subscriber != null && !subscriber.isDisposed()) {
+                subscriber.dispose();
             }
             useDefaultCountry();
         }
