@@ -25,7 +25,7 @@ import apply.contract.SettingsStore
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.UriMatcher
-import app.common.utils.hasQueryParameterIgnoreCase as hasQueryParameter
+import app.common.utils.hasQueryParameterIgnoreCase
 import app.common.utils.matchesRegex
 import logging.Logger
 import java.util.Locale
@@ -147,7 +147,7 @@ open class SCDeepLinkingServiceImpl @Inject constructor(
     /**
      * True whenever a "cid" query parameter is present, whatever its value.
      */
-    override fun isPaged(uri: Uri): Boolean = uri.hasQueryParameter("cid")
+    override fun isPaged(uri: Uri): Boolean = uri.hasQueryParameterIgnoreCase("cid")
 
     override fun isFiltered(uri: Uri): Boolean =
         SCLocaleUtil.getLanguageFromLocaleString(getLocation(uri).orEmpty()) == preferencesRepository.country
