@@ -7,7 +7,7 @@ import features.IntFeature
 import features.StringFeature
 import javax.inject.Inject
 import javax.inject.Singleton
-import com.stepstone.base.core.common.ErrorReporter.report as callCrashlytics
+import com.stepstone.base.core.common.ErrorReporter.report
 import apply.contract.ConfigStore
 
 /**
@@ -26,7 +26,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
       // only when the remoteFlag is missing.
       sharedPreferencesRepository.getStringOrEmpty(remoteFlag.key, "")
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
       null
     }
     return result
@@ -42,7 +42,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
     if (remoteValue != null) {
       sharedPreferencesRepository.putString(remoteValue.key, value)
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
     }
   }
 
@@ -52,7 +52,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
       // commit() writes synchronously and blocks the calling thread until the value is stored.
       sharedPreferencesRepository.preferences.edit().putInt(remoteFlag.key, value).commit()
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
     }
   }
 
@@ -68,7 +68,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
         sharedPreferencesRepository.preferences.getBoolean(remoteFlag.key, defaultValue)
       }
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
       false
     }
   }
@@ -78,7 +78,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
     return if (remoteFlag != null) {
       sharedPreferencesRepository.preferences.getInt(remoteFlag.key, feature.defaultValue)
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
       // Without a remoteFlag this returns 0, not feature.defaultValue.
       0
     }
@@ -89,7 +89,7 @@ class SCRemoteConfigPreferencesRepositoryImpl
     if (remoteValue != null) {
       sharedPreferencesRepository.putBoolean(remoteValue.key, tryOutUser)
     } else {
-      callCrashlytics("No remoteFlag provided for feature ${feature.name}")
+      report("No remoteFlag provided for feature ${feature.name}")
     }
   }
 
