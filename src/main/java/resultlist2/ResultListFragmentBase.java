@@ -20,22 +20,22 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ResultListFragmentBase extends SCFragment {
     public FragmentContextWrapper contextWrapper;
-    public boolean getContextFixDisabled = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.getContextFixDisabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while unattached unless getContextFixDisabled is true;
+        // Returns null while unattached unless disableGetContextFix is true;
         // otherwise it returns the wrapper.
-        if (super.getContext() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -24,7 +24,7 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
     /**
      * When true, getContext keeps returning the scoped context after the base context is gone.
      */
-    public boolean fallbackEnabled = false;
+    public boolean disableGetContextFix = false;
 
     public boolean injectionDone = false;
 
@@ -42,14 +42,14 @@ public abstract class SearchFragmentBase<STATE extends StateContextHolder<?>> ex
             componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the scoped context is first created. Later attaches keep the first
             // value.
-            fallbackEnabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null while detached unless the fallback flag was set.
-        if (super.getContext() == null && !fallbackEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -17,15 +17,15 @@ import com.stepstone.base.screen.search.component.criteria.fragment.SCCriteriaDi
 
 public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
    public ContextWrapper componentManager9;
-   public boolean contextReady = false;
+   public boolean disableGetContextFix = false;
    public boolean injectionDone = false;
 
    @Override
    public final Context getContext() {
-      // Returns null only when there is no base context and contextReady is false. Otherwise it
+      // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
       // returns the context wrapper.
       Context context = super.getContext();
-      if (context == null && !this.contextReady) {
+      if (context == null && !this.disableGetContextFix) {
          context = null;
       } else {
          this.ensureComponentManager();
@@ -80,11 +80,11 @@ public abstract class HiltCriteriaDialogFragment extends SCDialogFragment {
    }
 
    public final void ensureComponentManager() {
-      // The wrapper is created once. contextReady is fixed at that moment from the base context.
+      // The wrapper is created once. disableGetContextFix is fixed at that moment from the base context.
       if (this.componentManager9 == null) {
          Context context = super.getContext();
          this.componentManager9 = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

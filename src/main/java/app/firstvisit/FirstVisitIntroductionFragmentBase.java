@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * attach.
  */
 public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
-    public boolean contextFixed = false;
+    public boolean disableGetContextFix = false;
     public ContextWrapper componentManager;
     public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class FirstVisitIntroductionFragmentBase extends SCFragment {
         // The wrapper is built once and kept, so later attaches reuse it.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, and with contextFixed unset, no context is reported rather than building
+        // Before attach, and with disableGetContextFix unset, no context is reported rather than building
         // a wrapper around null.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         createComponentManager();

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * on first attach.
  */
 public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
-    public boolean contextFixed = false;
+    public boolean disableGetContextFix = false;
     public ContextWrapper componentManager;
     public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class FirstVisitJobAlertFragmentBase extends SCFragment {
         // The wrapper is created only on the first call and kept afterwards.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Without a host context, and with contextFixed false, this returns null instead of
+        // Without a host context, and with disableGetContextFix false, this returns null instead of
         // creating the wrapper.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         createComponentManager();

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * first attach.
  */
 public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
-    public boolean contextFixed = false;
+    public boolean disableGetContextFix = false;
     public ContextWrapper componentManager;
     public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class FirstVisitSkillsFragmentBase extends SCFragment {
         // The wrapper is created on the first call only and then reused.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Without a host context, and with contextFixed false, this returns null rather than
+        // Without a host context, and with disableGetContextFix false, this returns null rather than
         // wrapping null.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         createComponentManager();

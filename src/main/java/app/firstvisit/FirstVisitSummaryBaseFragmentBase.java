@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * final, so subclasses can override them.
  */
 public abstract class FirstVisitSummaryBaseFragmentBase extends SCFragment {
-    public boolean contextFixed = false;
+    public boolean disableGetContextFix = false;
     public ContextWrapper componentManager;
     public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class FirstVisitSummaryBaseFragmentBase extends SCFragment {
         // The wrapper is created on the first call only and kept.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Without a host context, and with contextFixed false, this returns null instead of a
+        // Without a host context, and with disableGetContextFix false, this returns null instead of a
         // wrapper.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         createComponentManager();

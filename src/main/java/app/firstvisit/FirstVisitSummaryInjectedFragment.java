@@ -18,7 +18,7 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhere
  */
 public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummaryBaseFragment {
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public boolean hasHiltContext = false;
+    public boolean disableGetContextFix = false;
     public boolean injected27 = false;
 
     @Override
@@ -37,15 +37,15 @@ public abstract class FirstVisitSummaryInjectedFragment extends FirstVisitSummar
         if (componentContext == null) {
             Context baseContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasHiltContext = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach returns null, and so does after detach unless hasHiltContext is set; in
+        // Before attach returns null, and so does after detach unless disableGetContextFix is set; in
         // that case the existing wrapper is still handed out.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

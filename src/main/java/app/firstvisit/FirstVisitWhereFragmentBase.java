@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class FirstVisitWhereFragmentBase extends SCFragment {
     public ContextWrapper componentManager16;
-    public boolean contextAvailable = false;
+    public boolean disableGetContextFix = false;
     public boolean injected28 = false;
 
     @Override
@@ -36,7 +36,7 @@ public abstract class FirstVisitWhereFragmentBase extends SCFragment {
         if (this.componentManager16 == null) {
             Context context2 = super.getContext();
             this.componentManager16 = FragmentComponentManager.createContextWrapper(context2, this);
-            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class FirstVisitWhereFragmentBase extends SCFragment {
     @Override
     public final Context getContext() {
         // Returns null only when there is no framework context and none was recorded on attach.
-        if (super.getContext() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

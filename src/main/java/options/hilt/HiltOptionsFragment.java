@@ -21,7 +21,7 @@ public abstract class HiltOptionsFragment extends SCFragment {
     public FragmentContextWrapper componentContext;
 
     public HiltOptionsFragment() {
-        this.getContextFixDisabled = false;
+        this.disableGetContextFix = false;
         this.injectionStarted = false;
     }
 
@@ -39,14 +39,14 @@ public abstract class HiltOptionsFragment extends SCFragment {
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // While detached this returns null, unless the flag read at attach time turns that off.
-        if (super.getContext() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -70,7 +70,7 @@ public abstract class HiltOptionsFragment extends SCFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public boolean getContextFixDisabled;
+    public boolean disableGetContextFix;
     public boolean injectionStarted;
 
     @Override

@@ -17,7 +17,7 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfir
  */
 public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
     public android.content.ContextWrapper componentManager;
-    public boolean getContextFixDisabled = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @Override
@@ -31,7 +31,7 @@ public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
     public final Context getContext() {
         // Returns null only when there is no base context and no component context was found at
         // creation.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -65,11 +65,11 @@ public abstract class HiltCountryConfirmationFragment extends SCDialogFragment {
     }
 
     public final void ensureComponentManager() {
-        // Built once. getContextFixDisabled is read from the same base context at that moment and
+        // Built once. disableGetContextFix is read from the same base context at that moment and
         // never refreshed.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import com.stepstone.feature.settings.presentation.settings.view.SCCountrySettin
  */
 public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
     public android.content.ContextWrapper componentManager;
-    public boolean getContextFixDisabled = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @Override
@@ -31,7 +31,7 @@ public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
     public final Context getContext() {
         // Gives null only without a base context, unless the getContext fix was found disabled at
         // creation.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -65,10 +65,10 @@ public abstract class HiltCountrySettingsFragment extends SCDialogFragment {
     }
 
     public final void ensureComponentManager() {
-        // Created only once. getContextFixDisabled reflects the base context at that time.
+        // Created only once. disableGetContextFix reflects the base context at that time.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -19,7 +19,7 @@ import com.stepstone.base.core.autocomplete.presentation.view.MapWithRadiusFragm
  */
 public abstract class HiltMapWithRadiusFragment extends SCFragment {
     public ContextWrapper componentContext;
-    public boolean isHiltContext = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     public final void onAttach(Context context) {
@@ -29,22 +29,22 @@ public abstract class HiltMapWithRadiusFragment extends SCFragment {
     }
 
     /**
-     * Created lazily on the first call and kept afterwards. isHiltContext is computed once, from
+     * Created lazily on the first call and kept afterwards. disableGetContextFix is computed once, from
      * the same super context.
      */
     public final void ensureComponentManager() {
             if (componentContext == null) {
                 Context superContext = super.getContext();
                 componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-                isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and isHiltContext is false. Otherwise it
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
         // returns the wrapped context, creating it if needed.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -19,7 +19,7 @@ import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFrag
  */
 public abstract class HiltSCAutoCompleteFragment extends SCFragment {
     public ContextWrapper componentContext;
-    public boolean isHiltContext = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     public final void onAttach(Context context) {
@@ -29,22 +29,22 @@ public abstract class HiltSCAutoCompleteFragment extends SCFragment {
     }
 
     /**
-     * The wrapper is built on first use and never replaced. isHiltContext is recorded together
+     * The wrapper is built on first use and never replaced. disableGetContextFix is recorded together
      * with it.
      */
     public final void ensureComponentManager() {
             if (componentContext == null) {
                 Context superContext = super.getContext();
                 componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-                isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
     }
 
     @Override
     public final Context getContext() {
-        // With no base context and isHiltContext false, this returns null. In every other case it
+        // With no base context and disableGetContextFix false, this returns null. In every other case it
         // returns the wrapper.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

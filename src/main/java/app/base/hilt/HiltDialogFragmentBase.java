@@ -27,7 +27,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
     /**
      * When true, getContext returns the wrapper even after the base context has gone null.
      */
-    public boolean contextWrapperReady = false;
+    public boolean disableGetContextFix = false;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -68,7 +68,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
     public Context getContext() {
         // Before attach this returns null unless the flag was set. Otherwise callers always get
         // the wrapper, never the raw base context.
-        if (super.getContext() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
@@ -111,7 +111,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, at the same moment the wrapper is created.
-            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltFragmentBase extends Fragment
         implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperReady = false;
+    public boolean disableGetContextFix = false;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends Fragment
     public Context getContext() {
         // Returns null before attach unless the flag was set at wrapper creation. Otherwise it
         // always returns the wrapper instead of the base context.
-        if (super.getContext() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends Fragment
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, when the wrapper is first created.
-            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltResultListRootFragmentBase extends SCFragment {
     public ContextWrapper componentManager7;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected11;
 
     public HiltResultListRootFragmentBase() {
-        this.hasHiltContext = false;
+        this.disableGetContextFix = false;
         this.injected11 = false;
     }
 
@@ -41,7 +41,7 @@ public abstract class HiltResultListRootFragmentBase extends SCFragment {
     public final void ensureComponentManager() {
         if (this.componentManager7 == null) {
             this.componentManager7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltResultListRootFragmentBase extends SCFragment {
     public final Context getContext() {
         // With no host context and the flag false, null is returned rather than a wrapper over a
         // null base.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltSuggestionsRootFragmentBase extends SCFragment {
     public ContextWrapper componentManager8;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected12;
 
     public HiltSuggestionsRootFragmentBase() {
-        this.hasHiltContext = false;
+        this.disableGetContextFix = false;
         this.injected12 = false;
     }
 
@@ -41,7 +41,7 @@ public abstract class HiltSuggestionsRootFragmentBase extends SCFragment {
     public final void ensureComponentManager() {
         if (this.componentManager8 == null) {
             this.componentManager8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltSuggestionsRootFragmentBase extends SCFragment {
     public final Context getContext() {
         // With no host context and the flag false, null is returned rather than a wrapper over a
         // null base.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

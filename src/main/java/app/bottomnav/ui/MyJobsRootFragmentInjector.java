@@ -14,7 +14,7 @@ import com.stepstone.base.core.bottomnavigation.presentation.view.MyJobsRootFrag
  */
 public abstract class MyJobsRootFragmentInjector extends SCFragment {
     public android.content.ContextWrapper componentManager5;
-    public boolean contextReady = false;
+    public boolean disableGetContextFix = false;
     public boolean injected9 = false;
 
     public MyJobsRootFragmentInjector() {
@@ -29,14 +29,14 @@ public abstract class MyJobsRootFragmentInjector extends SCFragment {
     }
 
     /**
-     * The wrapper is created only once, on first need, and contextReady is captured at that same
+     * The wrapper is created only once, on first need, and disableGetContextFix is captured at that same
      * moment. Later calls never rebuild it.
      */
     public final void initComponentManager() {
         if (componentManager5 == null) {
             Context context = super.getContext();
             componentManager5 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class MyJobsRootFragmentInjector extends SCFragment {
     public final Context getContext() {
         // With no super context and no ready flag, report null instead of creating a wrapper
         // around a missing context.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initComponentManager();

@@ -19,7 +19,7 @@ import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment;
  */
 public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> extends ToolbarFragment<STATE> {
     public ContextWrapper componentManager;
-    public boolean contextAvailable = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @Override
@@ -32,7 +32,7 @@ public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> e
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class HiltToolbarFragment<STATE extends StateContextHolder<?>> e
     public final Context getContext() {
         // Returns null only while detached and the flag is false; otherwise returns the wrapper,
         // creating it on first use.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureComponentManager();

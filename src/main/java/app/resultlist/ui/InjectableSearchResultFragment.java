@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class InjectableSearchResultFragment extends SCFragment {
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public boolean getContextFixDisabled = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     /**
@@ -29,7 +29,7 @@ public abstract class InjectableSearchResultFragment extends SCFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class InjectableSearchResultFragment extends SCFragment {
     public final Context getContext() {
         // While detached this returns null, unless the fix is disabled; then the wrapper is
         // returned and is created if still missing.
-        if (super.getContext() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentManager();
