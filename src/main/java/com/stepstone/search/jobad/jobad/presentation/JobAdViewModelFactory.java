@@ -25,15 +25,15 @@ public final class JobAdViewModelFactory implements JobAdViewModel.JobAdViewMode
     @Override
     public final JobAdViewModel create(String screenName, boolean trackLoadingTime, boolean userLoggedIn) {
         JobAdDependencies providers = this.providers;
-        // module and repositoryModule are read through casts, so a provider bound to another type
-        // fails here with ClassCastException.
-        JobAdUseCase jobAdUseCase = (JobAdUseCase) providers.module.get();
+        // jobAdUseCaseProvider and shareUrlTrackingUseCaseProvider are read through casts, so a
+        // provider bound to another type fails here with ClassCastException.
+        JobAdUseCase jobAdUseCase = (JobAdUseCase) providers.jobAdUseCaseProvider.get();
         WebViewNotificationsUseCase webViewNotificationsUseCase = providers.webViewNotificationsUseCase.get();
         GlobalBridgePlugin globalBridgePlugin = providers.globalBridgePlugin.get();
         JobAdBridgePlugin jobAdBridgePlugin = providers.jobAdBridgePlugin.get();
         ApplyStartTrackingUseCase applyStartTrackingUseCase = providers.applyStartTrackingUseCase.get();
-        JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.repositoryModule.get();
-        TimingSettings timingSettings = providers.analyticsProvider.get();
+        JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.shareUrlTrackingUseCaseProvider.get();
+        TimingSettings timingSettings = providers.timingSettingsProvider.get();
         // Argument order must match the JobAdViewModel constructor: the screen name and flags first, then
         // the seven dependencies.
         return new JobAdViewModel(screenName, trackLoadingTime, userLoggedIn, jobAdUseCase, webViewNotificationsUseCase, globalBridgePlugin, jobAdBridgePlugin, applyStartTrackingUseCase, shareUrlTrackingUseCase, timingSettings);
