@@ -25,14 +25,12 @@ public final class JobAdViewModelFactory implements JobAdViewModel.JobAdViewMode
     @Override
     public final JobAdViewModel create(String screenName, boolean trackLoadingTime, boolean userLoggedIn) {
         JobAdDependencies providers = this.providers;
-        // jobAdUseCaseProvider and shareUrlTrackingUseCaseProvider are read through casts, so a
-        // provider bound to another type fails here with ClassCastException.
-        JobAdUseCase jobAdUseCase = (JobAdUseCase) providers.jobAdUseCaseProvider.get();
+        JobAdUseCase jobAdUseCase = providers.jobAdUseCaseProvider.get();
         WebViewNotificationsUseCase webViewNotificationsUseCase = providers.webViewNotificationsUseCase.get();
         GlobalBridgePlugin globalBridgePlugin = providers.globalBridgePlugin.get();
         JobAdBridgePlugin jobAdBridgePlugin = providers.jobAdBridgePlugin.get();
         ApplyStartTrackingUseCase applyStartTrackingUseCase = providers.applyStartTrackingUseCase.get();
-        JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = (JobAdShareUrlTrackingUseCase) providers.shareUrlTrackingUseCaseProvider.get();
+        JobAdShareUrlTrackingUseCase shareUrlTrackingUseCase = providers.shareUrlTrackingUseCaseProvider.get();
         TimingSettings timingSettings = providers.timingSettingsProvider.get();
         // Argument order must match the JobAdViewModel constructor: the screen name and flags first, then
         // the seven dependencies.
