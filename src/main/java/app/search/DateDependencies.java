@@ -17,14 +17,14 @@ import searchsource.ListingModule;
 public final class DateDependencies {
     public final Provider<SCDateProvider> dateProvider;
     public final Provider<SetSearchSourceUseCase> useCaseProvider;
-    public final Provider<ApplicationsRepository> sourceProvider;
+    public final Provider<ApplicationsRepository> applicationsRepositoryProvider;
     public final ComponentProvider dependencyProvider;
     public final Provider<SCConnectionChecker> connectionChecker;
 
-    public DateDependencies(Provider<SCDateProvider> dateProvider, ListingModule listingModule, Provider<ApplicationsRepository> sourceProvider, ComponentProvider componentProvider, Provider connectionChecker) {
+    public DateDependencies(Provider<SCDateProvider> dateProvider, ListingModule listingModule, Provider<ApplicationsRepository> applicationsRepositoryProvider, ComponentProvider componentProvider, Provider connectionChecker) {
         this.dateProvider = dateProvider;
         this.useCaseProvider = listingModule;
-        this.sourceProvider = sourceProvider;
+        this.applicationsRepositoryProvider = applicationsRepositoryProvider;
         this.dependencyProvider = componentProvider;
         this.connectionChecker = connectionChecker;
     }

@@ -19,7 +19,7 @@ public final class LocationsStateFactory implements PerformSearchFromDeepLinkSta
         return new PerformSearchFromDeepLinkState(
                 deepLink,
                 locationNames,
-                dependencies.repositoryProvider.get(),
+                dependencies.applyNavigatorProvider.get(),
                 dependencies.connectionChecker.get()
         );
     }

@@ -19,7 +19,7 @@ public final class SearchSourceStateFactory implements SaveSearchInDatabaseState
                 defaultSource,
                 dependencies.dateProvider.get(),
                 dependencies.useCaseProvider.get(),
-                dependencies.sourceProvider.get(),
+                dependencies.applicationsRepositoryProvider.get(),
                 dependencies.dependencyProvider,
                 dependencies.connectionChecker.get()
         );
