@@ -13,7 +13,7 @@ class FirstVisitIntentFactoryImpl @Inject constructor(
     private val application: Application,
     private val sessionUtil: SCSessionUtil
 ) : SingleStringIntentFactory {
-    override fun createIntent(extras: String?): Intent{
+    override fun createIntent(appEntranceSource: String?): Intent{
         // Logged-in users go to FirstVisitActivity and all others go to authentication; the login
         // entry point extra is added only for the latter.
         val targetClass: Class<*> = if (sessionUtil.isLoggedIn) {
@@ -24,8 +24,8 @@ class FirstVisitIntentFactoryImpl @Inject constructor(
         return Intent(application, targetClass)
             .putExtra("initialAuthentication", true)
             .apply {
-                // The entrance source is set only when extras is non-null.
-                extras?.let {
+                // The entrance source is set only when it is non-null.
+                appEntranceSource?.let {
                     putExtra("appEntranceSource", it)
                 }
                 if (!sessionUtil.isLoggedIn) {
