@@ -26,7 +26,7 @@ public final class RoomSkillDao implements SkillSource {
      * Deletes every stored skill when subscribed and emits how many rows were removed.
      */
     @Override
-    public final Single<Integer> observeSkills() {
+    public final Single<Integer> deleteAllSkills() {
         return Single.fromCallable(() -> DBUtil.performBlocking(this.database, false, true, connection -> {
             SQLite.execSQL(connection, "DELETE FROM `SCSkill`");
             return SQLiteConnectionUtil.getTotalChangedRows(connection);

@@ -6,10 +6,10 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 
 /**
- * Skill storage with a clearing read of the removed row count and a bulk insert.
+ * Skill storage with a delete of every skill that returns the removed row count, and a bulk insert.
  */
 public interface SkillSource {
-    Single<Integer> observeSkills();
+    Single<Integer> deleteAllSkills();
 
     Completable insertSkills(ArrayList skills);
 }

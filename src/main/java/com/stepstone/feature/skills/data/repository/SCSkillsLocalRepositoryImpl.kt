@@ -26,9 +26,9 @@ class SCSkillsLocalRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The Int comes straight from skillsDao.observeSkills(). skillsMapper is not used here.
+     * The Int comes straight from skillsDao.deleteAllSkills(). skillsMapper is not used here.
      */
     override fun clearAll(): Single<Int> {
-        return skillsDao.observeSkills()
+        return skillsDao.deleteAllSkills()
     }
 }
