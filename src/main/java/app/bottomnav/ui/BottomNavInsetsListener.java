@@ -27,11 +27,11 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
         windowInsets.getClass();
         WindowInsetsCompat insetsImpl = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         boolean imeVisible = insetsImpl.isVisible(WindowInsetsCompat.Type.ime());
-        // The bottom value of the navigation bar insets is stored in selectedTabIndex and reused
+        // The bottom value of the navigation bar insets is stored in navigationBarInset and reused
         // below as extra height.
         int bottomInset = insetsImpl.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         BottomNavigationActivity navActivity = activity;
-        navActivity.setSelectedTabIndex(bottomInset);
+        navActivity.setNavigationBarInset(bottomInset);
         View view2 = navActivity.bottomNavView;
         if (view2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
@@ -45,7 +45,7 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavLayoutParams");
                 throw null;
             }
-            int bottomNavMoreHeight = navActivity.getSelectedTabIndex();
+            int bottomNavMoreHeight = navActivity.getNavigationBarInset();
             // Bar height plus inset, e.g. 56px + 48px = 104px. The same inset becomes bottom
             // padding so the items sit above it.
             mLP.height = dimensionPixelSize + bottomNavMoreHeight;
@@ -55,7 +55,7 @@ public final class BottomNavInsetsListener implements View.OnApplyWindowInsetsLi
                 throw null;
             }
             view3.setPadding(0, 0, 0, bottomNavMoreHeight);
-            navActivity.setNavHostBottomMargin(dimensionPixelSize + navActivity.getSelectedTabIndex());
+            navActivity.setNavHostBottomMargin(dimensionPixelSize + navActivity.getNavigationBarInset());
         } else {
             if (mLP == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavLayoutParams");

@@ -51,7 +51,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), MessageHost {
 
     var entranceSource: String? = null
 
-    var selectedTabIndex = 0
+    var navigationBarInset = 0
 
     lateinit var bottomNavView: BottomNavigationView
     lateinit var navHostFragment: FragmentContainerView
