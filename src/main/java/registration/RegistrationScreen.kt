@@ -155,6 +155,6 @@ fun ConfirmButton(
         modifier = modifier,
         text = stringResource(id = R.string.generic_confirm),
         buttonToken = ButtonToken.LoadingButtonToken(isLoading, isPasswordValid),
-        function0 = onConfirm,
+        onClick = onConfirm,
     )
 }

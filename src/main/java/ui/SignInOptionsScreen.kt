@@ -137,13 +137,13 @@ internal fun loginOptions(token: SignInOptionsViewToken, onMagicLinkClick: () ->
         ListItem(
             text = stringResource(AppStrings.magic_link_confirmation_button),
             buttonToken = token.primaryButton,
-            function0 = onMagicLinkClick,
+            onClick = onMagicLinkClick,
         )
         StyledText(str = stringResource(AppStrings.generic_divider_or), textToken = token.subtitle)
         ListItem(
             text = stringResource(AppStrings.login_magic_link_confirmation_type_password),
             buttonToken = token.secondaryButton,
-            function0 = onPasswordClick,
+            onClick = onPasswordClick,
         )
     }
 }

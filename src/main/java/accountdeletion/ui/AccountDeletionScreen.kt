@@ -90,6 +90,6 @@ internal fun BottomSheetButton(accountDeletionViewToken: AccountDeletionViewToke
             if (isLoading) AppStrings.profile_delete_account_bottomsheet_pending_button else AppStrings.profile_delete_account_delete_button
         ),
         buttonToken = ButtonToken.LoadingButtonToken(isLoading),
-        function0 = onAction,
+        onClick = onAction,
     )
 }

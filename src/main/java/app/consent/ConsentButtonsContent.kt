@@ -88,7 +88,7 @@ class ConsentButtonsContent(
                             .testTag("googleConsentViewDeclineButton"),
                         text = stringResource(AppStrings.google_consent_popup_cta_decline),
                         buttonToken = ButtonToken.PrimaryButtonToken,
-                        function0 = { declineAction.invoke() },
+                        onClick = { declineAction.invoke() },
                     )
                     // The accept button shows a loading state while isLoading is true; it reports
                     // onDecision(true).
@@ -98,7 +98,7 @@ class ConsentButtonsContent(
                             .testTag("googleConsentViewAcceptButton"),
                         text = stringResource(AppStrings.google_consent_popup_cta),
                         buttonToken = ButtonToken.LoadingButtonToken(isLoading),
-                        function0 = acceptAction,
+                        onClick = acceptAction,
                     )
                 }
                 androidx.compose.foundation.layout.Spacer(Modifier.height(gap))

@@ -62,7 +62,7 @@ fun RemovalNoticeBody(
                 modifier = Modifier.padding(horizontal = dimens.horizontalPadding, vertical = dimens.verticalPadding),
                 text = stringResource(AppStrings.app_removal_notice_close),
                 buttonToken = ButtonToken.LoadingButtonToken(),
-                function0 = onCloseClick,
+                onClick = onCloseClick,
             )
         }
     }

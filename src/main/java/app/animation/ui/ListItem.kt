@@ -28,23 +28,23 @@ import resources.AppTheme
 
 /**
  * The design kit's button (Kotlin form of ListItemKt.java and its content lambda): text with an
- * optional second line str, styled by buttonToken; function0 runs on click.
+ * optional second line subtitle, styled by buttonToken; onClick runs on click.
  */
 @Composable
-fun ListItem(modifier: Modifier = Modifier, text: String, str: String? = null, buttonToken: ButtonToken, function0: () -> Unit) {
-    // Padding is recomputed only when str changes. With a subtitle, the vertical values are
+fun ListItem(modifier: Modifier = Modifier, text: String, subtitle: String? = null, buttonToken: ButtonToken, onClick: () -> Unit) {
+    // Padding is recomputed only when subtitle changes. With a subtitle, the vertical values are
     // halved: 16 gives 16, 8, 16, 8. Without one, all get the full value.
-    val paddingValues = remember(str) {
+    val paddingValues = remember(subtitle) {
         val full = Spacing.Regular.instance.sizeDp
-        if (str != null) PaddingValues(full.dp, (full / 2).dp, full.dp, (full / 2).dp) else PaddingValues(full.dp)
+        if (subtitle != null) PaddingValues(full.dp, (full / 2).dp, full.dp, (full / 2).dp) else PaddingValues(full.dp)
     }
-    // The full width is taken when text or str is non-empty; the caller's modifier is applied
+    // The full width is taken when text or subtitle is non-empty; the caller's modifier is applied
     // last.
     val buttonModifier = Modifier.widthIn(min = buttonToken.minWidth.sizeDp.dp)
-        .then(if (text.isNotEmpty() || !str.isNullOrEmpty()) Modifier.fillMaxWidth() else Modifier)
+        .then(if (text.isNotEmpty() || !subtitle.isNullOrEmpty()) Modifier.fillMaxWidth() else Modifier)
         .then(modifier)
     Button(
-        onClick = function0,
+        onClick = onClick,
         modifier = buttonModifier,
         enabled = buttonToken.enabled,
         shape = RoundedCornerShape(buttonToken.borderWidth.sizeDp.dp),
@@ -55,7 +55,7 @@ fun ListItem(modifier: Modifier = Modifier, text: String, str: String? = null, b
         border = BorderStroke(buttonToken.iconSize.sizeDp.dp, buttonToken.contentColor.toComposeColor()),
         contentPadding = paddingValues,
     ) {
-        ButtonContent(buttonToken, text, str)
+        ButtonContent(buttonToken, text, subtitle)
     }
 }
 

@@ -27,5 +27,5 @@ internal fun SelectedFilters(
         LocalContext.current.resources.getQuantityString(SearchLabelIds.search_form_filters_selected_count_label, count, count)
     }
     Spacer(Modifier.height(token.spacerHeight))
-    ListItem(text = label, buttonToken = token.buttonToken, function0 = onClick)
+    ListItem(text = label, buttonToken = token.buttonToken, onClick = onClick)
 }

@@ -93,7 +93,7 @@ fun PasswordSignInContent(
         LoadingButton(
             text = stringResource(R.string.generic_log_in),
             buttonToken = ButtonToken.LoadingButtonToken(isLoading, isSignInEnabled && !isLoading),
-            function0 = { onSignInClick(passwordTemplate) }
+            onClick = { onSignInClick(passwordTemplate) }
         )
     }
 }

@@ -208,7 +208,7 @@ fun SaveButton(
     ListItem(
         text = stringResource(R.string.form_save_new_password_button),
         buttonToken = ButtonToken.LoadingButtonToken(isLoading = loading, enabled = saveEnabled),
-        function0 = onClick
+        onClick = onClick
     )
 }
 

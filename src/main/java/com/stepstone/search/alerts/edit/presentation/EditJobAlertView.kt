@@ -135,7 +135,7 @@ fun EditJobAlertScaffold(
                 Modifier.fillMaxWidth().padding(token.buttonPadding),
                 stringResource(AppStrings.generic_done),
                 buttonToken = ButtonToken.LoadingButtonToken(uiState.isLoading, uiState.title.isNotEmpty() && !uiState.isLoading),
-                function0 = onClosePressed,
+                onClick = onClosePressed,
             )
         },
         snackbarHost = { SnackbarHost(focusState) },
