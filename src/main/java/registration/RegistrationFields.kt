@@ -72,7 +72,7 @@ fun PasswordField(
     val focusManager = LocalFocusManager.current
     PasswordOutlineTextField(
         text = password,
-        placeholder = { StyledText(str = stringResource(AppStrings.login_password_hint), textToken = tokens.passwordOutlineToken) },
+        placeholder = { StyledText(text = stringResource(AppStrings.login_password_hint), textToken = tokens.passwordOutlineToken) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus(false)
@@ -92,7 +92,7 @@ fun PasswordField(
  */
 @Composable
 fun PasswordRequirements(tokens: RegistrationViewToken, requirementMet: Boolean) {
-    StyledText(str = stringResource(AppStrings.password_requirement_title), textToken = tokens.passwordRequirementsTitleToken)
+    StyledText(text = stringResource(AppStrings.password_requirement_title), textToken = tokens.passwordRequirementsTitleToken)
     Row(
         modifier = Modifier.padding(start = tokens.defaultSmallPadding),
         horizontalArrangement = Arrangement.spacedBy(tokens.defaultSmallPadding),
@@ -100,7 +100,7 @@ fun PasswordRequirements(tokens: RegistrationViewToken, requirementMet: Boolean)
     ) {
         val icon: AppIcon = if (requirementMet) AppIcon.Tick.instance else AppIcon.CloseInteractive.instance
         Icon(icon = IconToken(IconAsset(icon), ColorStyle.Primary, SizeStyle.Regular))
-        StyledText(str = stringResource(AppStrings.password_requirement_length), textToken = tokens.passwordRequirementsCharactersToken)
+        StyledText(text = stringResource(AppStrings.password_requirement_length), textToken = tokens.passwordRequirementsCharactersToken)
     }
 }
 

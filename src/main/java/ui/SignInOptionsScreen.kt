@@ -120,8 +120,8 @@ internal fun loginLinkSection(token: SignInOptionsViewToken, message: String) {
         verticalArrangement = Arrangement.spacedBy(token.textGroupsSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        StyledText(str = message, textToken = token.title)
-        StyledText(str = stringResource(AppStrings.login_loginlink_profile_exist), textToken = token.subtitle)
+        StyledText(text = message, textToken = token.title)
+        StyledText(text = stringResource(AppStrings.login_loginlink_profile_exist), textToken = token.subtitle)
     }
 }
 
@@ -139,7 +139,7 @@ internal fun loginOptions(token: SignInOptionsViewToken, onMagicLinkClick: () ->
             buttonToken = token.primaryButton,
             onClick = onMagicLinkClick,
         )
-        StyledText(str = stringResource(AppStrings.generic_divider_or), textToken = token.subtitle)
+        StyledText(text = stringResource(AppStrings.generic_divider_or), textToken = token.subtitle)
         ListItem(
             text = stringResource(AppStrings.login_magic_link_confirmation_type_password),
             buttonToken = token.secondaryButton,

@@ -144,7 +144,7 @@ private fun openLink(context: Context, link: String) {
 internal fun showHeader() {
     val style = TextToken.BodyText(ColorRole.PRIMARY)
     style.maxLines = Int.MAX_VALUE
-    StyledText(str = stringResource(AppStrings.profile_delete_account_bottomsheet_text_1), textToken = style)
+    StyledText(text = stringResource(AppStrings.profile_delete_account_bottomsheet_text_1), textToken = style)
 }
 
 @Composable
@@ -156,6 +156,6 @@ internal fun showReasonItem(iconAsset: IconAsset, string: String, accountDeletio
         TokenIcon(IconToken(iconAsset, ColorStyle.Primary, SizeStyle.Regular))
         val textToken = accountDeletionInfoToken.detailPoint
         textToken.maxLines = Int.MAX_VALUE
-        StyledText(str = string, textToken = textToken)
+        StyledText(text = string, textToken = textToken)
     }
 }

@@ -36,10 +36,10 @@ fun ItemList(modifier: Modifier, content: AnnotatedString, bottomActions: List<*
 }
 
 /**
- * Draws str with textToken's colour, font, alignment, line limit, overflow and background.
+ * Draws text with textToken's colour, font, alignment, line limit, overflow and background.
  */
 @Composable
-fun StyledText(modifier: Modifier = Modifier, str: String, textToken: TextToken) {
+fun StyledText(modifier: Modifier = Modifier, text: String, textToken: TextToken) {
     val spec = textToken.color.toComposeColor()
     // The animated state is read on every pass even when animateColor is false, so toggling the
     // flag does not change the sequence of calls made here.
@@ -47,7 +47,7 @@ fun StyledText(modifier: Modifier = Modifier, str: String, textToken: TextToken)
     val color = if (textToken.animateColor) animatedColor.value else spec
     val typography = textToken.typography
     Text(
-        text = str,
+        text = text,
         modifier = modifier,
         color = color,
         fontSize = typography.fontSize,

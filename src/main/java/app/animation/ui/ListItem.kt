@@ -78,9 +78,9 @@ private fun RowScope.ButtonContent(config: ButtonToken, title: String, subtitle:
         val spacing = Spacing.Small.instance.sizeDp.dp
         androidx.compose.foundation.layout.Spacer(Modifier.width(spacing))
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            StyledText(str = title, textToken = config.text)
+            StyledText(text = title, textToken = config.text)
             if (subtitle != null) {
-                StyledText(str = subtitle, textToken = config.secondaryText)
+                StyledText(text = subtitle, textToken = config.secondaryText)
             }
         }
         androidx.compose.foundation.layout.Spacer(Modifier.width(spacing))

@@ -106,11 +106,11 @@ fun ForgotPasswordLink(token: SignInWithPasswordViewToken, onClick: () -> Unit) 
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ItemList(
-            str = stringResource(R.string.login_forgotten_password),
+            text = stringResource(R.string.login_forgotten_password),
             textToken = token.forgottenPassword
         )
         ItemList(
-            str = stringResource(id = R.string.login_reset_button),
+            text = stringResource(id = R.string.login_reset_button),
             textToken = token.resetPassword,
             modifier = Modifier
                 .padding(token.resetPasswordPadding)
@@ -265,11 +265,11 @@ fun SignInFooter(
         verticalArrangement = Arrangement.spacedBy(token.sectionsSpacing)
     ) {
         ItemList(
-            str = stringResource(R.string.login_continue_with_email),
+            text = stringResource(R.string.login_continue_with_email),
             textToken = token.title
         )
         ItemList(
-            str = stringResource(R.string.login_loginlink_profile_exist),
+            text = stringResource(R.string.login_loginlink_profile_exist),
             textToken = token.subtitle
         )
     }

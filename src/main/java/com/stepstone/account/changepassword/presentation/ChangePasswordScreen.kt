@@ -219,7 +219,7 @@ fun InfoText(
 ) {
     StyledText(
         modifier = Modifier.padding(vertical = token.verticalPadding),
-        str = text,
+        text = text,
         textToken = token.passwordTextFieldSupportingTextToken
     )
 }

@@ -80,9 +80,9 @@ fun PushNotificationsContent(
                     ) {
                         Column(Modifier.weight(1f)) {
                             StyledText(Modifier.padding(bottom = token.titlePadding / 2), alert.what, token.titleToken)
-                            StyledText(str = alert.where, textToken = token.locationToken)
+                            StyledText(text = alert.where, textToken = token.locationToken)
                             if (alert.filters.isNotEmpty()) {
-                                StyledText(str = alert.filters.joinToString(", "), textToken = token.filtersToken)
+                                StyledText(text = alert.filters.joinToString(", "), textToken = token.filtersToken)
                             }
                         }
                         IconButton(onClick = { onItemAction(alert.id) }) { Icon(icon = token.deleteButtonToken) }
