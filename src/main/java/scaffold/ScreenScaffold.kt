@@ -19,7 +19,7 @@ import app.animation.ui.ComponentFactory
 fun ScreenScaffold(title: String, onBackClick: () -> Unit, snackbarHost: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(
         snackbarHost = snackbarHost,
-        topBar = { ComponentFactory.AlignedLabel(str = title, onClick = onBackClick) }
+        topBar = { ComponentFactory.AlignedLabel(title = title, onClick = onBackClick) }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()), content = content)
     }

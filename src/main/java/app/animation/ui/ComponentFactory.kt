@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 object ComponentFactory {
 
     /**
-     * Top bar showing str as its title, with optional leading and trailing content. options
+     * Top bar showing the given title, with optional leading and trailing content. options
      * chooses the CENTER or START layout and defaults to CENTER.
      */
     @JvmStatic
@@ -34,7 +34,7 @@ object ComponentFactory {
         modifier: Modifier? = null,
         token: TextFieldToken? = null,
         contentPosition: ActionIcon? = null,
-        str: String,
+        title: String,
         options: Options? = null,
         onClick: (() -> Unit)? = null,
     ) {
@@ -47,19 +47,19 @@ object ComponentFactory {
         val actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
             if (contentPosition != null) ActionRow(null, barToken, contentPosition.iconAsset, contentPosition.onClick)
         }
-        val title: @Composable () -> Unit = { StyledText(str, barToken) }
+        val titleContent: @Composable () -> Unit = { StyledText(title, barToken) }
         // Column holding the bar and the spacer below it.
         Column {
             when (options ?: Options.CENTER) {
                 Options.CENTER -> CenterAlignedTopAppBar(
-                    title = title,
+                    title = titleContent,
                     modifier = barModifier,
                     navigationIcon = navigationIcon,
                     actions = actions,
                     colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = barToken.containerColor.toComposeColor()),
                 )
                 Options.START -> TopAppBar(
-                    title = title,
+                    title = titleContent,
                     modifier = barModifier,
                     navigationIcon = navigationIcon,
                     actions = actions,

@@ -97,7 +97,7 @@ fun AuthTopBar(navController: NavHostController, showTopBar: Boolean, onClose: (
             stringResource(AppStrings.registration_app_name)
         }
         // On the start route the bar closes the flow; elsewhere it goes back one step.
-        ComponentFactory.AlignedLabel(str = title, onClick = {
+        ComponentFactory.AlignedLabel(title = title, onClick = {
             if (isStartRoute) onClose() else navController.popBackStack()
         })
     }

@@ -31,7 +31,7 @@ fun WebViewScreen(uri: Uri, title: String, onBack: () -> Unit) {
     val background = AppTheme.themeStyle.color.backgroundPrimary
     Scaffold(
         topBar = {
-            ComponentFactory.AlignedLabel(str = title, onClick = onBack)
+            ComponentFactory.AlignedLabel(title = title, onClick = onBack)
         },
         containerColor = Color(0xFF000000.toInt() or background.hex).copy(alpha = background.opacity),
     ) { padding ->

@@ -58,7 +58,7 @@ object PanelComposables {
     fun showBanner(viewModel: LogSink, subtitle: String) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { ComponentFactory.AlignedLabel(str = subtitle, options = Options.START) },
+            topBar = { ComponentFactory.AlignedLabel(title = subtitle, options = Options.START) },
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
         ) { padding ->
             LogPanel.Content(Modifier.fillMaxSize().padding(padding), viewModel)

@@ -76,7 +76,7 @@ fun ForgottenPasswordContent(enabled: Boolean, config: WebViewConfig, navigateUp
         val background = AppTheme.themeStyle.color.backgroundPrimary
         Scaffold(
             topBar = {
-                ComponentFactory.AlignedLabel(str = stringResource(AppStrings.forgotten_password_title), onClick = navigateUp)
+                ComponentFactory.AlignedLabel(title = stringResource(AppStrings.forgotten_password_title), onClick = navigateUp)
             },
             containerColor = Color(0xFF000000.toInt() or background.hex).copy(alpha = background.opacity),
         ) { padding ->

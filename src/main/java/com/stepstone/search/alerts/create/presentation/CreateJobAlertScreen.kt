@@ -158,7 +158,7 @@ fun CreateJobAlertScreen(
     }
 
     Scaffold(
-        topBar = { ComponentFactory.AlignedLabel(str = stringResource(AppStrings.jobalert_create_alert_screen_title), onClick = onBackClick) },
+        topBar = { ComponentFactory.AlignedLabel(title = stringResource(AppStrings.jobalert_create_alert_screen_title), onClick = onBackClick) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
