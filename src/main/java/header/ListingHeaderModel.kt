@@ -18,8 +18,7 @@ class ListingHeaderModel(private val offer: JobOffer) : JobAdvert {
 
     override fun getLocation(): String = offer.location
 
-    // JobAdvert names the application type "salary".
-    override fun getSalary(): ApplyType? = offer.applyType
+    override fun getApplyType(): ApplyType? = offer.applyType
 
     override fun getPostedAt(): Long = offer.datePosted
 
@@ -39,7 +38,7 @@ class ListingHeaderModel(private val offer: JobOffer) : JobAdvert {
     // A result-list offer carries no summary text.
     override fun getSummary(): String? = null
 
-    override fun getDetails(): ApplyStatus? = offer.applyStatus
+    override fun getApplyStatus(): ApplyStatus? = offer.applyStatus
 
     override fun isAlreadySeen(): Boolean = offer.isAlreadySeen
 

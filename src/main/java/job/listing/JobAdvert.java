@@ -14,7 +14,7 @@ public interface JobAdvert {
 
     String getLocation();
 
-    ApplyType getSalary();
+    ApplyType getApplyType();
 
     Long getPostedAt();
 
@@ -25,11 +25,11 @@ public interface JobAdvert {
     Long getUpdatedAt();
 
     /**
-     * True only when getDetails() is non-null and its dateApplied parses to a non-zero number.
+     * True only when getApplyStatus() is non-null and its dateApplied parses to a non-zero number.
      * Null or empty gives false, and non-numeric text throws NumberFormatException.
      */
-    default boolean hasValidId() {
-        ApplyStatus details = getDetails();
+    default boolean hasDateApplied() {
+        ApplyStatus details = getApplyStatus();
         String dateApplied = details == null ? null : details.getDateApplied();
         return (dateApplied == null || dateApplied.length() == 0 || Long.parseLong(dateApplied) == 0) ? false : true;
     }
@@ -41,17 +41,17 @@ public interface JobAdvert {
     List<String> getTags();
 
     /**
-     * True only when both getDetails() and its state are non-null; "^ true" negates the null
+     * True only when both getApplyStatus() and its state are non-null; "^ true" negates the null
      * check.
      */
-    default boolean hasExtendedDetails() {
-        ApplyStatus details = getDetails();
+    default boolean hasApplicationState() {
+        ApplyStatus details = getApplyStatus();
         return ((details == null ? null : details.getState()) == null) ^ true;
     }
 
     String getSummary();
 
-    ApplyStatus getDetails();
+    ApplyStatus getApplyStatus();
 
     boolean isAlreadySeen();
 

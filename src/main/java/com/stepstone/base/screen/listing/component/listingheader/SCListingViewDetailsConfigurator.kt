@@ -70,31 +70,31 @@ class SCListingViewDetailsConfigurator @Inject constructor(
 
     @SuppressLint("SetTextI18n")
     fun bindApplicationState(jobAdvert: JobAdvert, dateTextView: TextView) {
-        // Order matters: a valid id wins over the extended-details checks. 0 means no icon, which
+        // Order matters: an applied date wins over the state checks. 0 means no icon, which
         // later hides the label.
         val icon: Int = when {
-            jobAdvert.hasValidId() -> DrawableIds.ic_tick_16dp
-            jobAdvert.hasExtendedDetails() && SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.salary) -> DrawableIds.ic_exclamation_16dp
-            jobAdvert.hasExtendedDetails() && !SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.salary) -> DrawableIds.ic_help_16dp
+            jobAdvert.hasDateApplied() -> DrawableIds.ic_tick_16dp
+            jobAdvert.hasApplicationState() && SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.applyType) -> DrawableIds.ic_exclamation_16dp
+            jobAdvert.hasApplicationState() && !SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.applyType) -> DrawableIds.ic_help_16dp
             else -> 0
         }
 
         val text = with(jobApplicationStateDataProvider) {
             // The pending states are checked before the applied date. Pending adverts therefore
-            // show the pending text even when they also have a valid id.
+            // show the pending text even when they also have an applied date.
             when {
-                jobAdvert.hasExtendedDetails() && jobAdvert.details?.state == "PENDING_WAITING_FOR_CV" -> {
+                jobAdvert.hasApplicationState() && jobAdvert.applyStatus?.state == "PENDING_WAITING_FOR_CV" -> {
                     resourceRepository.getString(AppStrings.listing_header_application_state_label_pending_add_cv)
                 }
 
-                jobAdvert.hasExtendedDetails() && jobAdvert.details?.state == "PENDING" && SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.salary) -> {
+                jobAdvert.hasApplicationState() && jobAdvert.applyStatus?.state == "PENDING" && SCJobApplicationStateDataProvider.isInternalApplicationType(jobAdvert.applyType) -> {
                     resourceRepository.getString(AppStrings.listing_header_application_state_label_pending)
                 }
 
-                jobAdvert.hasValidId() -> {
+                jobAdvert.hasDateApplied() -> {
                     // dateApplied is epoch milliseconds stored as text. It is shown in the device
                     // locale's SHORT date style.
-                    val timestampMilli = jobAdvert.details!!.dateApplied!!.toLong()
+                    val timestampMilli = jobAdvert.applyStatus!!.dateApplied!!.toLong()
                     val formatString = DateFormat.getDateInstance(DateFormat.SHORT).format(Date(timestampMilli))
 
                     dateFormatter.application.getString(
