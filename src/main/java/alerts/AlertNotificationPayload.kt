@@ -12,8 +12,8 @@ class AlertNotificationPayload(
     val tickerText: CharSequence?,
     private val titleText: CharSequence?,
     val description: CharSequence?,
-    val actionIntent: PendingIntent?,
-    val contentIntent: PendingIntent? = null,
+    override val actionIntent: PendingIntent?,
+    override val contentIntent: PendingIntent? = null,
     override val tag: String,
     val alertId: String?,
     val requiresReporterName: Boolean,
@@ -25,11 +25,7 @@ class AlertNotificationPayload(
 
     override val text: String? get() = description?.toString()
 
-    override val subText: PendingIntent? get() = actionIntent
-
     override val playSound: Boolean get() = requiresReporterName
 
     override val actions: List<NotificationPayload.Action> get() = emptyList()
-
-    override val summary: PendingIntent? get() = contentIntent
 }

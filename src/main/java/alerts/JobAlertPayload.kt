@@ -12,8 +12,8 @@ class JobAlertPayload(
     val jobTitles: List<CharSequence?>,
     private val titleText: CharSequence?,
     val description: CharSequence?,
-    val actionIntent: PendingIntent?,
-    val contentIntent: PendingIntent?,
+    override val actionIntent: PendingIntent?,
+    override val contentIntent: PendingIntent?,
     override val tag: String,
     val alertId: String?,
     private val extraActions: List<NotificationPayload.Action>?,
@@ -26,11 +26,7 @@ class JobAlertPayload(
 
     override val text: String? get() = description?.toString()
 
-    override val subText: PendingIntent? get() = actionIntent
-
     override val playSound: Boolean get() = requiresReporterName
 
     override val actions: List<NotificationPayload.Action> get() = extraActions ?: emptyList()
-
-    override val summary: PendingIntent? get() = contentIntent
 }

@@ -19,15 +19,15 @@ interface NotificationPayload {
     /** The group, and the tag the notification is posted under. */
     val tag: String
 
-    /** The content intent. */
-    val subText: PendingIntent?
+    /** What a tap on the notification opens. */
+    val actionIntent: PendingIntent?
 
     val playSound: Boolean
 
     val actions: List<Action>
 
     /** The content intent of the group summary. */
-    val summary: PendingIntent?
+    val contentIntent: PendingIntent?
 
     data class Action(
         @DrawableRes val icon: Int,

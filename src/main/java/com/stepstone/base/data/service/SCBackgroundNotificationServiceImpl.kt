@@ -227,7 +227,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         builder.setGroup(payload.tag)
         builder.setAutoCancel(true)
         builder.setColor(notificationColor)
-        builder.setContentIntent(payload.subText)
+        builder.setContentIntent(payload.actionIntent)
 
         // Set sound
         if (payload.playSound) {
@@ -266,7 +266,7 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         builder.setGroup(tag)
         builder.setGroupSummary(true)
         builder.setColor(notificationColor)
-        builder.setContentIntent(payload.summary)
+        builder.setContentIntent(payload.contentIntent)
 
         notificationManager.value.notify(tag, notificationId, builder.build())
     }
