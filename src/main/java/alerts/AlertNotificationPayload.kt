@@ -6,7 +6,7 @@ import notifications.NotificationPayload
 /**
  * A single notification (an alert, a recent search, a campaign, a tip) as
  * NotificationHelper.postEvent takes it: the tap opens actionIntent, the group summary opens
- * contentIntent, and requiresReporterName makes the notification sound.
+ * contentIntent, and playSound makes the notification sound.
  */
 class AlertNotificationPayload(
     val tickerText: CharSequence?,
@@ -16,7 +16,7 @@ class AlertNotificationPayload(
     override val contentIntent: PendingIntent? = null,
     override val tag: String,
     val alertId: String?,
-    val requiresReporterName: Boolean,
+    override val playSound: Boolean,
 ) : NotificationPayload {
 
     override val id: String get() = alertId ?: tag
@@ -24,8 +24,6 @@ class AlertNotificationPayload(
     override val title: String? get() = titleText?.toString()
 
     override val text: String? get() = description?.toString()
-
-    override val playSound: Boolean get() = requiresReporterName
 
     override val actions: List<NotificationPayload.Action> get() = emptyList()
 }

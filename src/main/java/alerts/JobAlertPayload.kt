@@ -17,7 +17,7 @@ class JobAlertPayload(
     override val tag: String,
     val alertId: String?,
     private val extraActions: List<NotificationPayload.Action>?,
-    val requiresReporterName: Boolean,
+    override val playSound: Boolean,
 ) : NotificationPayload {
 
     override val id: String get() = alertId ?: tag
@@ -25,8 +25,6 @@ class JobAlertPayload(
     override val title: String? get() = titleText?.toString()
 
     override val text: String? get() = description?.toString()
-
-    override val playSound: Boolean get() = requiresReporterName
 
     override val actions: List<NotificationPayload.Action> get() = extraActions ?: emptyList()
 }

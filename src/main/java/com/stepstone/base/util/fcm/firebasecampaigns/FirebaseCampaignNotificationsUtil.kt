@@ -33,7 +33,7 @@ class FirebaseCampaignNotificationsUtil @Inject constructor(
         backgroundNotificationService.postEvent(
             AlertNotificationPayload(
                 tickerText = body, titleText = title, description = body, actionIntent = actionIntent,
-                tag = "firebaseCampaign", alertId = intent.getStringExtra("google.message_id"), requiresReporterName = false
+                tag = "firebaseCampaign", alertId = intent.getStringExtra("google.message_id"), playSound = false
             ),
             "tips_and_feedback",
             false

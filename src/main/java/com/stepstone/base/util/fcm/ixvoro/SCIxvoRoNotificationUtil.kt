@@ -129,7 +129,7 @@ class SCIxvoRoNotificationUtil @Inject constructor(
                 contentIntent = backgroundNotificationService.buildContentIntent(),
                 tag = "pushNotification",
                 alertId = multipleNotificationContent.subtitle,
-                requiresReporterName = true
+                playSound = true
             ),
             "job_alerts",
             true

@@ -62,7 +62,7 @@ class SCSingleOfferNotificationUtil @Inject constructor(
                 contentIntent = backgroundNotificationService.buildContentIntent(),
                 tag = "pushNotification",
                 alertId = alertId,
-                requiresReporterName = true
+                playSound = true
             ),
             "job_alerts",
             true

@@ -64,7 +64,7 @@ class SCRecentSearchNotificationUtil @Inject constructor(
                 actionIntent = pendingIntent,
                 tag = "recentSearchNotification",
                 alertId = "",
-                requiresReporterName = true
+                playSound = true
             ),
             notificationService,
             false

@@ -71,7 +71,7 @@ class TipsAndFeedbackNotificationUtil @Inject constructor(
             actionPendingIntent,
             tag = notificationType.tag,
             alertId = "",
-            requiresReporterName = true,
+            playSound = true,
         )
 
         // Posted under "tips_and_feedback" with the sound preference disabled.
