@@ -14,7 +14,7 @@ internal constructor(
     private val state: NotificationsUiState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.pushUseCase.updatePushToken(alertId)
+        val result = viewModel.pushUseCase.deletePushAlert(alertId)
         // The remaining list is built from the current state, then replaces the alerts in the
         // current state.
         if (result.isSuccess) {

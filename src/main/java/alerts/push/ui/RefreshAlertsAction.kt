@@ -19,7 +19,7 @@ constructor(
             mutableState.update { current -> current.copy(isLoading = true) }
         }
         // Both success and failure paths clear isLoading.
-        val result = viewModel.pushUseCase.fetchPushStatus()
+        val result = viewModel.pushUseCase.fetchPushAlerts()
         if (result.isSuccess) {
             val fetchedAlerts = result.getOrThrow()
             // Every fetched item becomes a PUSH alert, and this list fully replaces the existing

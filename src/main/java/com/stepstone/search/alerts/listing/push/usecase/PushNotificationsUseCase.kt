@@ -6,13 +6,13 @@ import pushnotifications.GetPushNotificationsCoroutine
 import pushnotifications.PushNotificationsLocalRepository
 
 /**
- * The push alerts of the alerts tab: fetchPushStatus lists the active ones, updatePushToken
+ * The push alerts of the alerts tab: fetchPushAlerts lists the active ones, deletePushAlert
  * deletes one by id; both report failures as Result.failure.
  */
 class PushNotificationsUseCase @Inject constructor(
     val localRepository: PushNotificationsLocalRepository
 ) {
-    suspend fun fetchPushStatus() = GetPushNotificationsCoroutine(this)()
+    suspend fun fetchPushAlerts() = GetPushNotificationsCoroutine(this)()
 
-    suspend fun updatePushToken(alertId: String) = DeletePushNotificationCoroutine(this, alertId)()
+    suspend fun deletePushAlert(alertId: String) = DeletePushNotificationCoroutine(this, alertId)()
 }
