@@ -7,25 +7,25 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Only isSaved and reset are synchronous; every other member returns a stream or result type.
+ * Only hasAlertsForCountry and reset are synchronous; every other member returns a stream or result type.
  */
 public interface AlertsRepository {
 
     Single loadAlert(final String alertId);
 
-    Completable observeAlerts();
+    Completable unpauseAlerts();
 
     Single<SCAlertModel> getAlert(String id);
 
-    Single<Boolean> loadAll();
+    Single<Boolean> isAlertLimitReached();
 
-    Completable observeAlert(String id);
+    Completable deleteAlert(String id);
 
-    Single<Boolean> removeAlert(String id);
+    Single<Boolean> isAlertValid(String id);
 
     Completable updateAlert(SCAlertModel model);
 
-    Completable clearAlerts();
+    Completable syncFailedAlerts();
 
     void reset();
 
@@ -33,9 +33,9 @@ public interface AlertsRepository {
 
     Completable markRead(String id);
 
-    boolean isSaved(String id);
+    boolean hasAlertsForCountry(String countryCode);
 
-    Single<Boolean> getCount();
+    Single<Boolean> hasAlerts();
 
-    Completable observeCount();
+    Completable pauseAlerts();
 }

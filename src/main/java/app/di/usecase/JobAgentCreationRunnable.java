@@ -22,9 +22,9 @@ public final class JobAgentCreationRunnable implements bb0.a_2 {
     public final void run() {
         ScheduleJobAgentCreationNotificationUseCase useCase = this.useCase;
         TipsAndFeedbackNotificationType.JobAgentCreationNotification notification = useCase.notification;
-        // All must hold: the feature is enabled, isSaved is false for the current user id, and the
+        // All must hold: the feature is enabled, hasAlertsForCountry is false for the current user id, and the
         // job repository is enabled. Evaluation stops at the first failing check.
-        if (notification.featureResolver.isEnabled(AppFeature.SHOULD_SHOW_JOB_ALERT_CREATION_NOTIFICATION) && !notification.repository.isSaved(notification.appRepository.getUserId()) && notification.jobRepository.isEnabled()) {
+        if (notification.featureResolver.isEnabled(AppFeature.SHOULD_SHOW_JOB_ALERT_CREATION_NOTIFICATION) && !notification.repository.hasAlertsForCountry(notification.appRepository.getUserId()) && notification.jobRepository.isEnabled()) {
             String notificationTag = notification.notificationTag;
             vi0.a_2.a_3 logger = vi0.a_2.a;
             logger.b("User engagement notification: Scheduling task " + notificationTag);

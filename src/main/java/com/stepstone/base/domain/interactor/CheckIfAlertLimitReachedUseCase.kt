@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.domain.usecase.TrackedSingleUseCase
 
 /**
- * Takes no input and emits the repository's loadAll result unchanged, run and tracked through
+ * Takes no input and emits the repository's isAlertLimitReached result unchanged, run and tracked through
  * TrackedSingleUseCase.
  */
 class CheckIfAlertLimitReachedUseCase @Inject constructor(
@@ -23,5 +23,5 @@ class CheckIfAlertLimitReachedUseCase @Inject constructor(
     /**
      * No mapping here: the Boolean comes straight from the repository.
      */
-    override fun buildUseCaseSingle(parameters: Unit): Single<Boolean> = alertRepository.loadAll()
+    override fun buildUseCaseSingle(parameters: Unit): Single<Boolean> = alertRepository.isAlertLimitReached()
 }

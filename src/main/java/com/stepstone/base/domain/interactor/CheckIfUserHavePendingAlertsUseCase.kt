@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.domain.usecase.TrackedSingleUseCase
 
 /**
- * Takes no input and emits the repository's count Single as the Boolean result, unchanged.
+ * Takes no input and emits the repository's hasAlerts Single as the Boolean result, unchanged.
  */
 class CheckIfUserHavePendingAlertsUseCase @Inject constructor(
     private val alertRepository: AlertsRepository,
@@ -23,5 +23,5 @@ class CheckIfUserHavePendingAlertsUseCase @Inject constructor(
      * Any conversion to Boolean happens in the repository, not here.
      */
     override fun buildUseCaseSingle(parameters: Unit): Single<Boolean> =
-        alertRepository.count
+        alertRepository.hasAlerts()
 }

@@ -34,7 +34,7 @@ class DeleteAlertsForGivenCountryUseCase @Inject constructor(
             (alertRepository.loadAlert(country) as Single<List<SCAlertModel>>)
                 .onErrorResumeNext { Single.just(emptyList()) }
                 .flattenAsFlowable { it }
-                .flatMapCompletable { alertRepository.observeAlert(it.alertId) }
+                .flatMapCompletable { alertRepository.deleteAlert(it.alertId) }
                 .timeout(10, TimeUnit.SECONDS, threadScheduler)
         } else {
             // A null country gives an error Completable instead of throwing while the chain is

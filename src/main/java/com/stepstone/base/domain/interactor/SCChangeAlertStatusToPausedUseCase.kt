@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.domain.usecase.TrackedUseCase
 
 /**
- * Takes no input and returns the repository's observeCount Completable without changes.
+ * Takes no input and returns the repository's pauseAlerts Completable without changes.
  */
 class SCChangeAlertStatusToPausedUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
@@ -22,5 +22,5 @@ class SCChangeAlertStatusToPausedUseCase @Inject constructor(
     /**
      * Any error from the repository ends the Completable unchanged.
      */
-    override fun buildUseCaseFlowable(parameters: Unit?): Completable = alertRepository.observeCount()
+    override fun buildUseCaseFlowable(parameters: Unit?): Completable = alertRepository.pauseAlerts()
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.domain.usecase.TrackedUseCase
 
 /**
- * Takes no input and returns the repository's observeAlerts Completable without changes.
+ * Takes no input and returns the repository's unpauseAlerts Completable without changes.
  */
 class SCChangeAlertStatusToUnpausedUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
@@ -22,5 +22,5 @@ class SCChangeAlertStatusToUnpausedUseCase @Inject constructor(
     /**
      * Any error from the repository ends the Completable unchanged.
      */
-    override fun buildUseCaseFlowable(parameters: Unit?): Completable = alertRepository.observeAlerts()
+    override fun buildUseCaseFlowable(parameters: Unit?): Completable = alertRepository.unpauseAlerts()
 }

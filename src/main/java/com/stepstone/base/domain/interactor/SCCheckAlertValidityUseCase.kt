@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.domain.usecase.TrackedSingleUseCase
 
 /**
- * The parameter is the alert id. A non-null id goes straight to removeAlert.
+ * The parameter is the alert id. A non-null id goes straight to isAlertValid.
  */
 class SCCheckAlertValidityUseCase @Inject constructor(
     threadExecutor: TaskExecutor,
@@ -25,6 +25,6 @@ class SCCheckAlertValidityUseCase @Inject constructor(
      * chain is built.
      */
     override fun buildUseCaseSingle(parameters: String?): Single<Boolean> =
-        parameters?.let { alertRepository.removeAlert(it) }
+        parameters?.let { alertRepository.isAlertValid(it) }
             ?: Single.error(IllegalArgumentException("Alert ID cannot be null"))
 }

@@ -20,5 +20,5 @@ class SCSyncFailedAlertsUseCase @Inject constructor(
     /**
      * The nullable Unit input is ignored; every call enqueues the sync of the failed alerts.
      */
-    override fun buildUseCaseFlowable(t: Unit?): Completable = alertRepository.clearAlerts()
+    override fun buildUseCaseFlowable(t: Unit?): Completable = alertRepository.syncFailedAlerts()
 }

@@ -272,7 +272,7 @@ sealed class TipsAndFeedbackNotificationType(
          * listingRepository.isEnabled.
          */
         override fun shouldShow() = featureResolver.canApply(AppFeature.SHOULD_SHOW_JOB_ALERT_CREATION_NOTIFICATION) &&
-            !alertRepository.isSaved(preferencesRepository.getCountry()) &&
+            !alertRepository.hasAlertsForCountry(preferencesRepository.getCountry()) &&
             listingRepository.isEnabled
 
         override val parentIntent: Intent? = null

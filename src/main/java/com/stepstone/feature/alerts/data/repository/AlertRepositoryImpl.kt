@@ -49,7 +49,7 @@ class AlertRepositoryImpl
 
         override fun updateAlert(alert: SCAlertModel) = enqueueJob("update_from_model", gson.toJson(alert))
 
-        override fun removeAlert(id: String): Single<Boolean> = SingleFromCallable(IsAlertPendingCallable(this, id) as Callable<Boolean>)
+        override fun isAlertValid(id: String): Single<Boolean> = SingleFromCallable(IsAlertPendingCallable(this, id) as Callable<Boolean>)
 
         override fun getAlert(id: String) =
             SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
@@ -57,29 +57,29 @@ class AlertRepositoryImpl
 
         // This queries the database synchronously on the calling thread. It returns true when at
         // least one row matches.
-        override fun isSaved(id: String): Boolean {
+        override fun hasAlertsForCountry(countryCode: String): Boolean {
             val query: QueryBuilder<SearchAlert, String> = databaseHelper.alertDao.queryBuilder()
-            query.where().`in`("country_code", id)
+            query.where().`in`("country_code", countryCode)
             return !query.query().isEmpty()
         }
 
-        override fun getCount(): Single<Boolean> = SingleFromCallable(AlertsExistCallable(this) as Callable<Boolean>)
+        override fun hasAlerts(): Single<Boolean> = SingleFromCallable(AlertsExistCallable(this) as Callable<Boolean>)
 
-        override fun loadAll(): Single<Boolean> = SingleFromCallable(AlertLimitReachedCallable(this) as Callable<Boolean>)
+        override fun isAlertLimitReached(): Single<Boolean> = SingleFromCallable(AlertLimitReachedCallable(this) as Callable<Boolean>)
 
         override fun markRead(id: String) = enqueueJob("reset_job_count", id)
 
         override fun loadAlert(id: String) = SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
 
-        override fun observeAlert(id: String) = enqueueJob("delete_alert", id)
+        override fun deleteAlert(id: String) = enqueueJob("delete_alert", id)
 
         // getCountry() is read when this method is called, not when the Completable is subscribed.
-        override fun observeAlerts() = enqueueJob("unpause_alerts", preferencesRepository.getCountry())
+        override fun unpauseAlerts() = enqueueJob("unpause_alerts", preferencesRepository.getCountry())
 
         // Work types that need no payload pass null as data.
-        override fun observeCount() = enqueueJob("pause_alerts", null)
+        override fun pauseAlerts() = enqueueJob("pause_alerts", null)
 
         override fun reset() = syncSignal.onNext(Unit)
 
-        override fun clearAlerts() = enqueueJob("sync_failed", null)
+        override fun syncFailedAlerts() = enqueueJob("sync_failed", null)
     }

@@ -32,7 +32,7 @@ class DeletePushAlertUseCase @Inject constructor(
      */
     override fun buildUseCaseFlowable(params: String?): Completable {
         return if (params != null) {
-            alertRepository.observeAlert(params)
+            alertRepository.deleteAlert(params)
         } else {
             Completable.error(IllegalArgumentException("params must be provided"))
         }
