@@ -4,7 +4,7 @@ import alerts3.AlertLimitReachedCallable
 import alerts3.AlertWorkEnqueueAction
 import alerts3.AlertsExistCallable
 import alerts3.FindAlertByIdCallable
-import alerts3.IsAlertPendingCallable
+import alerts3.IsAlertValidCallable
 import com.google.gson.Gson
 import com.j256.ormlite.stmt.QueryBuilder
 import com.stepstone.base.data.mapper.SCAlertMapper
@@ -49,7 +49,7 @@ class AlertRepositoryImpl
 
         override fun updateAlert(alert: SCAlertModel) = enqueueJob("update_from_model", gson.toJson(alert))
 
-        override fun isAlertValid(id: String): Single<Boolean> = SingleFromCallable(IsAlertPendingCallable(this, id) as Callable<Boolean>)
+        override fun isAlertValid(id: String): Single<Boolean> = SingleFromCallable(IsAlertValidCallable(this, id) as Callable<Boolean>)
 
         override fun getAlert(id: String) =
             SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)

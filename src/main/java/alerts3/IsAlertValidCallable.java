@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 /**
  * Tells whether the alert with the given id has one of the listed statuses.
  */
-public final class IsAlertPendingCallable implements Callable {
+public final class IsAlertValidCallable implements Callable {
     public final AlertRepositoryImpl repository;
     public final String alertId;
 
-    public IsAlertPendingCallable(AlertRepositoryImpl repository, String alertId) {
+    public IsAlertValidCallable(AlertRepositoryImpl repository, String alertId) {
         this.repository = repository;
         this.alertId = alertId;
     }
@@ -32,11 +32,11 @@ public final class IsAlertPendingCallable implements Callable {
             AlertStatus status = searchAlert.getStatus();
 
             // Only these six statuses count. Any other status, including a null one, gives false.
-            boolean searchAlertIsPending = status == AlertStatus.CREATING || status == AlertStatus.SYNCED
+            boolean searchAlertIsValid = status == AlertStatus.CREATING || status == AlertStatus.SYNCED
                     || status == AlertStatus.UPDATING || status == AlertStatus.DELETION_FAILED
                     || status == AlertStatus.UPDATE_FAILED || status == AlertStatus.PAUSE_FAILED;
 
-            if (searchAlertIsPending) {
+            if (searchAlertIsValid) {
                 result = true;
             }
         }
