@@ -16,7 +16,7 @@ public final class AlertCreationStateDependencies {
     public final javax.inject.Provider<SCConnectionChecker> connectionCheckerProvider;
     public final javax.inject.Provider<SCAlertDatabaseTaskFactory> databaseTaskFactoryProvider;
     public final javax.inject.Provider<ViewLifecycleCallbacks> localAlertProvider;
-    public final javax.inject.Provider<AlertFrequencyMapper> trackerProvider;
+    public final javax.inject.Provider<AlertFrequencyMapper> alertFrequencyMapperProvider;
     public final SCRegisterDeviceIfNeededStateFactory markFailedState;
 
     /**
@@ -27,7 +27,7 @@ public final class AlertCreationStateDependencies {
         this.connectionCheckerProvider = provider;
         this.databaseTaskFactoryProvider = provider2;
         this.localAlertProvider = provider3;
-        this.trackerProvider = provider4;
+        this.alertFrequencyMapperProvider = provider4;
         this.markFailedState = provider5;
     }
 }

@@ -236,11 +236,11 @@ class SCBackgroundNotificationServiceImpl @Inject constructor(
         }
 
         // Set action intents
-        for (ActionModel in payload.actions) {
+        for (action in payload.actions) {
             builder.addAction(
-                ActionModel.icon,
-                ActionModel.title,
-                ActionModel.pendingIntent
+                action.icon,
+                action.title,
+                action.pendingIntent
             )
         }
 

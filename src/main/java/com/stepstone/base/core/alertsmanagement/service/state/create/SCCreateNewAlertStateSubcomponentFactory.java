@@ -28,7 +28,7 @@ public final class SCCreateNewAlertStateSubcomponentFactory implements SCCreateN
         SCConnectionChecker checker = this.component.connectionCheckerProvider.get();
         SCAlertDatabaseTaskFactory factory = this.component.databaseTaskFactoryProvider.get();
         ViewLifecycleCallbacks repository = this.component.localAlertProvider.get();
-        AlertFrequencyMapper mapper = this.component.trackerProvider.get();
+        AlertFrequencyMapper mapper = this.component.alertFrequencyMapperProvider.get();
         SCRegisterDeviceIfNeededStateFactory provider = this.component.markFailedState;
         // The raw double cast is unchecked: a wrong element type surfaces only where the
         // provider's result is used.
