@@ -37,7 +37,7 @@ public final class DeleteAlertsForGivenCountryFactory implements javax.inject.Pr
   @Override
   public Object get() {
     // Order follows the constructor: AlertsRepository, TaskExecutor, DispatcherProvider, Rx
-    // factory, tracker manager. Field names do not match these types.
+    // factory, tracker manager.
     return new DeleteAlertsForGivenCountryUseCase(alertRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), rxFactoryProvider.get(), trackerManagerProvider.get());
   }
 }
