@@ -68,7 +68,7 @@ public abstract class SectionedRecyclerAdapter<GVH extends RecyclerView.ViewHold
         if (animateChange) {
             TransitionSet transitionSet = new TransitionSet();
             if (isEmpty) {
-                // Hiding runs together, so the fade-out and the bounds change run together.
+                // Hiding runs the fade-out and the bounds change together.
                 transitionSet.setOrdering(TransitionSet.ORDERING_TOGETHER);
                 transitionSet.addTransition(new Fade(Fade.OUT).setDuration(holder.getAnimationDuration()).addTarget(holder.getSummaryView()));
                 transitionSet.addTransition(new ChangeBounds().setDuration(holder.getAnimationDuration()));
