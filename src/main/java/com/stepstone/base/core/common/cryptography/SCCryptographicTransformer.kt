@@ -4,6 +4,7 @@ import com.stepstone.base.core.common.os.SCDeviceIdGenerator
 
 import app.common.StringUtils
 
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
@@ -19,7 +20,6 @@ class SCCryptographicTransformer @Inject constructor(
     private val deviceIdPersistence: SCDeviceIdPersistence
 ) {
     private val salt = byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0)
-    private val iv = byteArrayOf(53, 75, 51, 127, 61, 57, 104, 117, 90, 64, 72, 41, 39, 50, 108, 57)
     /**
      * Derived on the first encryptToHex call, then reused for this instance's lifetime.
      */
@@ -32,8 +32,10 @@ class SCCryptographicTransformer @Inject constructor(
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         // Rewraps the 256-bit PBKDF2 output as an AES key, so AES-256 is used.
         val key = SecretKeySpec(secretKey!!.encoded, "AES")
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
         cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
-        val encrypted = cipher.doFinal(plainText.toByteArray())
+        // A new random IV for each call goes before the ciphertext, so it can be read back to decrypt.
+        val encrypted = iv + cipher.doFinal(plainText.toByteArray())
         // Two hex characters per byte, high nibble first
         val hexChars = StringUtils.HEX_DIGITS
         // PKCS5 padding makes the ciphertext a multiple of 16 bytes, so output length is a
