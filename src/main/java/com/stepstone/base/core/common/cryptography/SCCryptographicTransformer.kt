@@ -19,7 +19,7 @@ class SCCryptographicTransformer @Inject constructor(
     deviceIdGenerator: SCDeviceIdGenerator,
     private val deviceIdPersistence: SCDeviceIdPersistence
 ) {
-    private val salt = byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0)
+    private val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
     /**
      * Derived on the first encryptToHex call, then reused for this instance's lifetime.
      */
@@ -34,8 +34,9 @@ class SCCryptographicTransformer @Inject constructor(
         val key = SecretKeySpec(secretKey!!.encoded, "AES")
         val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
         cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
-        // A new random IV for each call goes before the ciphertext, so it can be read back to decrypt.
-        val encrypted = iv + cipher.doFinal(plainText.toByteArray())
+        // A new random IV for each call goes before the ciphertext, after this instance's salt, so
+        // both can be read back to decrypt.
+        val encrypted = salt + iv + cipher.doFinal(plainText.toByteArray())
         // Two hex characters per byte, high nibble first
         val hexChars = StringUtils.HEX_DIGITS
         // PKCS5 padding makes the ciphertext a multiple of 16 bytes, so output length is a
@@ -58,6 +59,6 @@ class SCCryptographicTransformer @Inject constructor(
         val tmpIdentifier = deviceIdPersistence.get()
         secretKey = SecretKeyFactory
             .getInstance("PBKDF2WithHmacSHA1")
-            .generateSecret(PBEKeySpec(tmpIdentifier.toCharArray(), salt, 800, 256))
+            .generateSecret(PBEKeySpec(tmpIdentifier.toCharArray(), salt, 10000, 256))
     }
 }
