@@ -45,9 +45,9 @@ public final class AutoCompleteQueryCallable implements Callable {
                 if (Intrinsics.areEqual(type, SCAutoCompleteType.Skills.INSTANCE)) {
                     columnName = "what";
                 } else if (Intrinsics.areEqual(type, SCAutoCompleteType.JobTittle.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.Company.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.LocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SectorsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarLocationsList.INSTANCE) || Intrinsics.areEqual(type, SCAutoCompleteType.SearchBarSectorsList.INSTANCE)) {
-                    // These list types get an empty column name and go through the generic branch
-                    // below.
-                    columnName = "";
+                    // These list types read the "what" branch as Skills does; SearchItemsMapper
+                    // turns their rows into no suggestions.
+                    columnName = "what";
                 } else {
                     // Any other type ends here.
                     throw new NoWhenBranchMatchedException();
