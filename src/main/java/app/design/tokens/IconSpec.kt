@@ -14,8 +14,8 @@ public sealed class IconSpec(public val icon: DrawableResource) {
      * Slot letters run one behind resource letters. IconSlotA takes resourceB, IconSlotC takes
      * resourceD, and so on, with the named icons breaking the pattern. The resource letters are the
      * holder's field order (a = its first field). The loaders of resourceD, resourceG and resourceJ
-     * are not in the tree: resourceD and resourceJ (settings rows) name their handle and a file of
-     * that name, resourceG its handle only, which resolves to no file.
+     * are not in the tree: those three slots (settings rows) name their handle and a file of that
+     * name.
      */
     public object IconSlotA : IconSpec(DesignKitResources.arrowBackIcon.value as DrawableResource)
 
@@ -27,7 +27,7 @@ public sealed class IconSpec(public val icon: DrawableResource) {
 
     public object IconSlotE : IconSpec(DesignKitResources.cogIcon.value as DrawableResource)
 
-    public object IconSlotF : IconSpec(DrawableResource("drawable:resourceG", emptySet()))
+    public object IconSlotF : IconSpec(DrawableResource("drawable:resourceG", setOf(ResourceItem(emptySet(), "composeResources/com.stepstone.kmp.capability.designkit/drawable/resourceG.xml", -1, -1))))
 
     public object IconSlotG : IconSpec(DesignKitResources.settingsItemResource.value as DrawableResource)
 
