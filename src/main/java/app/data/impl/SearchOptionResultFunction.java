@@ -1,6 +1,6 @@
 package app.data.impl;
 
-import app.util.OptionalValue;
+import di.OptionalValue;
 
 /**
  * Only a kind 0 SearchOptionFunction fits here, because kind 1 returns a String and this
