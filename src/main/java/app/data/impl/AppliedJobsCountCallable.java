@@ -21,7 +21,7 @@ public final class AppliedJobsCountCallable implements Callable {
         String countryCode;
         SCAppliedJobsRepositoryImpl impl = this.repository;
         BaseDaoImpl listingDao = impl.databaseHelper.getListingDao();
-        countryCode = impl.preferencesRepository.getUserId();
+        countryCode = impl.preferencesRepository.getCountry();
         QueryBuilder query = listingDao.queryBuilder();
         Where where = query.where();
         Where countryWhere = where.eq("country_code", new SelectArg(countryCode));
