@@ -18,7 +18,7 @@ public final class ResetShownRunnable implements bb0.a_2 {
     public final void run() throws Exception {
         SCAppliedJobsRepositoryImpl impl = this.repository;
         BaseDaoImpl listingDao = impl.databaseHelper.getListingDao();
-        String countryCode = impl.preferencesRepository.getUserId();
+        String countryCode = impl.preferencesRepository.getCountry();
         UpdateBuilder updateBuilder = listingDao.updateBuilder();
         Where where = updateBuilder.where();
         String column = "shown";
