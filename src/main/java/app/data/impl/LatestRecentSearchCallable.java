@@ -26,10 +26,10 @@ public final class LatestRecentSearchCallable implements Callable {
     public final Object call() throws SQLException {
         SCRecentSearchRepositoryImpl repository = this.recentSearchRepository;
         BaseDaoImpl searchDao = repository.databaseHelper.getSearchDao();
-        String userId = repository.preferences.getUserId();
+        String countryCode = repository.preferences.getCountry();
         QueryBuilder queryBuilder = searchDao.queryBuilder();
         // SelectArg binds the value as a query parameter instead of placing it in the SQL text.
-        queryBuilder.where().eq("country_code", new SelectArg(userId));
+        queryBuilder.where().eq("country_code", new SelectArg(countryCode));
         // A descending order puts the newest first, and queryForFirst reads only that row.
         Search search = (Search) queryBuilder.orderBy("date_executed", false).queryForFirst();
 
