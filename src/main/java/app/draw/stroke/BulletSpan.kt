@@ -140,8 +140,8 @@ internal class BulletSpan(
                     val oldColor: Int = p.color
                     alpha.takeUnless(Float::isNaN)?.let { alpha ->
                         val oldAlpha = p.alpha
-                        p.alpha = round(255F * alpha).toInt()
                         p.color = brush.color.toArgb()
+                        p.alpha = round(255F * alpha).toInt()
                         drawBlock()
                         p.alpha = oldAlpha
                     } ?: run {
