@@ -13,9 +13,9 @@ internal class SearchResultDisplayedIdsTracker(
 ) {
     suspend fun track() {
         with(searchResult.searchCriteriaModel) {
-            // numberOfResults counts only the given itemIds, while the label below uses
-            // totalCount. For 20 ids out of 150 results, these are 20 and "150". The source falls
-            // back to MobileAppRecentSearches when no search source is set.
+            // numberOfResults and the label below both give totalCount: for 20 ids out of 150
+            // results, these are 150 and "150". The source falls back to MobileAppRecentSearches
+            // when no search source is set.
             val searchEventTrackingInfo = SearchEventTrackingInfo(
                 searchedQueryText = query.description,
                 searchedQueryType = query.type,
@@ -24,7 +24,7 @@ internal class SearchResultDisplayedIdsTracker(
                 distanceToPlaceSearch = specialCriteria.isNotEmpty(),
                 filtersInfo = SCRecentSearchAlertFilterMapper.toAlertFilter(regularCriteria),
                 mostRelevantOffersIds = itemIds,
-                numberOfResults = itemIds.size.toLong(),
+                numberOfResults = totalCount.toLong(),
                 sortKey = searchResult.sortKey,
                 source = useCase.searchSourceUseCase().value ?: "MobileAppRecentSearches",
             )
