@@ -82,8 +82,8 @@ public final class SectionListContent implements lc0.q_2 {
                 // A null maxLines becomes Integer.MAX_VALUE, so the label has no line limit.
                 // Typography and color come from labelStyle; the remaining fields are passed as
                 // null, zero or false.
-                token = new TextStyleToken((token1 = detailStyle.labelStyle).typography, token1.color, null, 0, (maxLines = detail.maxLines) != null ? maxLines.intValue() : Integer.MAX_VALUE, 0,
-                        false, 108, null);
+                token = new TextStyleToken((token1 = detailStyle.labelStyle).typography, token1.color, null, (maxLines = detail.maxLines) != null ? maxLines.intValue() : Integer.MAX_VALUE, 0, 0,
+                        false, 116, null);
                 // A null modifier with defaults 1 makes drawLabel use its default modifier.
                 ItemLabel.drawLabel(null, text, token, composer, 0, 1);
                 composer.s();
