@@ -17,11 +17,11 @@ public final class PnsTokenRunnable implements CompletionAction {
     public final void run() {
         Logger.instance.debug("Firebase token sent successfully");
         SCPnsRegistrationRepository repository = this.pnsRegistrationRepository;
-        // Analytics is set to false before the flag reset and the notification.
-        repository.preferencesRepository.setAnalyticsEnabled(false);
-        // sendingToken is reset before notifyFailure runs, so the flag is already false during
+        // shouldSendFirebaseToken is cleared before the flag reset and the notification.
+        repository.preferencesRepository.setShouldSendFirebaseToken(false);
+        // sendingToken is reset before notifySuccess runs, so the flag is already false during
         // that call.
         repository.sendingToken = false;
-        repository.notifyFailure();
+        repository.notifySuccess();
     }
 }
