@@ -30,7 +30,7 @@ class SCGetUniqueRecentSearchUseCase @Inject constructor(
 ) : TrackedSingleUseCase<List<AutoSuggest>, SCAutoCompleteType?>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
     /**
-     * The query given to createSearch is preferencesRepository.getUserId(), not typed text. This
+     * The query given to createSearch is preferencesRepository.getCountry(), not typed text. This
      * is the same value SCPopularCitiesRepositoryImpl compares with country codes. A null type
      * gives Single.error with an IllegalArgumentException.
      */
