@@ -82,12 +82,12 @@ class GCWebViewActivity : GCCoreBaseActivity() {
         }
     }
 
-    override fun onDestroy() {
+    override fun finish() {
         // callingActivity is non-null only when this activity was started for a result.
         if (callingActivity != null) {
             setResult(Activity.RESULT_OK)
         }
-        super.onDestroy()
+        super.finish()
     }
 
     companion object {
