@@ -126,6 +126,13 @@ abstract class GCCompoundButton @JvmOverloads constructor(context: Context,
     }
 
     /**
+     * Adds a listener to notify about Checked state changes
+     */
+    fun addCheckedChangeListener(listener: CheckedChangeListener) {
+        listeners.add(listener)
+    }
+
+    /**
      * Notify listeners about Checked state changes
      */
     private fun notifyListeners(v: View, value: Boolean) {
