@@ -23,18 +23,21 @@ import app.navigation.res.IdRes;
 import apply.contract.SettingsStore;
 import backend.BackendServer;
 import backend.Store;
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService;
 import com.stepstone.installed.HiltApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Searches from home's search bar and creates a push job alert for that search from the result list's banner:
  * the AlertWorker sends it to the backend, which stores it, and the alerts tab lists it under push notifications.
+ * Created once more while the backend is out of reach, it fails, and home shows the error.
  * With notifications then turned off for good, ticking push on the create-alert screen leads to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +58,9 @@ public class AlertJobTest {
             SignIn.withPassword(graph);
             String owner = "install:" + ((SettingsStore) graph.settingsStoreProvider.get()).getInstallId();
 
-            Activity home = launch(graph.createHomeIntentFactory().createMainIntent());
+            ActivityController<BottomNavigationActivity> shown = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createMainIntent()).setup();
+            Activity home = shown.get();
             ResultList.searchBar(home, "whatField", "Android Developer");
             ResultList.searchBar(home, "whereField", "Berlin");
             Activity create = ResultList.createAlert(home); // the result list's banner
@@ -64,6 +69,16 @@ public class AlertJobTest {
             Store.Alert stored = backend.store().alert(owner, "1");
             assertNotNull("the backend stored no alert: " + backend.recentRequests(), stored);
             assertEquals("Android Developer in Berlin", stored.what + " in " + stored.where);
+
+            // With the backend out of reach, creating the alert once more fails, and home (resumed, as when a screen over
+            // it closes) says so.
+            shown.pause().resume();
+            backend.stop();
+            click(ResultList.createAlert(home), "Create job alert");
+            String error = app.getString(resources.R.string.generic_error);
+            for (int i = 0; i < 100 && !Views.texts(home).contains(error); i++) idle();
+            assertTrue("home shows " + Views.texts(home), Views.texts(home).contains(error));
+            backend.start(8080);
 
             home.findViewById(IdRes.navigation_alerts).performClick();
             click(home, "Push notifications");

@@ -15,12 +15,13 @@ import javax.inject.Inject
 class SCCommonBroadcastDispatcher @Inject constructor(val activity: Activity, androidObjectsFactory: SCAndroidObjectsFactory, dispatcherFactory: SCDispatcherFactory) {
 
     /**
-     * Each broadcast action with its receiver; both receivers are built on the same dispatcher
+     * Each broadcast action with its receiver; all receivers are built on the same dispatcher
      * factory instance.
      */
     val dispatcherFactoryProvider: Lazy<Map<String, BroadcastReceiver>> = lazy {
         mapOf(
             "com.stepstone.base.ALERT_CREATED" to dispatcherFactory.createAlertCreatedReceiver(),
+            "com.stepstone.base.ALERT_CREATION_FAILED" to dispatcherFactory.createAlertCreatedReceiver(),
             "com.stepstone.base.REGISTRATION_EVENT" to dispatcherFactory.createRegistrationReceiver()
         )
     }
