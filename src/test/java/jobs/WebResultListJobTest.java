@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
 import com.stepstone.capability.pelnono.bridge.bridges.WebToAndroidBridge;
 import com.stepstone.feature.listingscreen.presentation.listing.obdelin.ObdeLinActivity;
+import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment;
 import com.stepstone.installed.HiltApplication;
 import java.time.Duration;
 import java.time.Instant;
@@ -112,6 +113,13 @@ public class WebResultListJobTest {
             }
             assertTrue(screen.getClass().getName(), screen instanceof ObdeLinActivity);
             assertTrue(Views.get(loadedUrl(screen, null)).contains(listing.description()));
+
+            // A tester's debug value of the experiment, "1", goes before Remote Config's "2": a new home shows the
+            // native result list.
+            preferences.edit().putString("harmonisedResultList", "1").commit();
+            BottomNavigationActivity forced = Robolectric.buildActivity(BottomNavigationActivity.class,
+                    graph.createHomeIntentFactory().createMainIntent()).setup().get();
+            ComposeScreen.waitFor(() -> Views.fragment(forced.getSupportFragmentManager(), JobSearchResultFragment.class) != null);
         } finally {
             backend.stop();
         }

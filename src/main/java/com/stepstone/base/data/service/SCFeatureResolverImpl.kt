@@ -58,17 +58,18 @@ class SCFeatureResolverImpl @Inject constructor(
     }
 
     /**
-     * Returns the remote string when the compile flag passes or is absent; otherwise returns the
-     * flag's default.
+     * Returns the debug value when one is set; else the remote string when the compile flag passes
+     * or is absent; otherwise returns the flag's default.
      */
     override fun describeState(flag: ExperimentFlag): String {
         val compileSnapshot = flag.compileFlag?.let { configRepository.matches(flag) } ?: true
-        // The debug preference named after debugValue is overwritten on every call, before the
-        // remote value is read.
-        debugPreferencesUtil.sharedPreferencesRepository.setPreference(flag.debugValue.name, "")
+        // A tester's debug value is stored in the preference named after debugValue.
+        val debugSnapshot = debugPreferencesUtil.sharedPreferencesRepository.getString(flag.debugValue.name, "")
         val remoteSnapshot = remoteConfigPreferencesRepository.getString(flag)
 
-        val result = if (compileSnapshot) {
+        val result = if (debugSnapshot.isNotEmpty()) {
+            debugSnapshot
+        } else if (compileSnapshot) {
             remoteSnapshot
         } else flag.defaultValue
 
