@@ -11,7 +11,7 @@ import io.reactivex.Single;
  */
 public interface AlertsRepository {
 
-    Single loadAlert(final String alertId);
+    Single loadAlert(final String countryCode);
 
     Completable unpauseAlerts();
 

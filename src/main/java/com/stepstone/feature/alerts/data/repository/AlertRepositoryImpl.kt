@@ -7,6 +7,7 @@ import alerts3.FindAlertByIdCallable
 import alerts3.IsAlertValidCallable
 import com.google.gson.Gson
 import com.j256.ormlite.stmt.QueryBuilder
+import com.j256.ormlite.stmt.SelectArg
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.SearchAlert
@@ -69,7 +70,10 @@ class AlertRepositoryImpl
 
         override fun markRead(id: String) = enqueueJob("reset_job_count", id)
 
-        override fun loadAlert(id: String) = SingleFromCallable(FindAlertByIdCallable(this, id) as Callable<SearchAlert>)
+        // The stored alerts of the country, as domain models; the country code is a bound argument.
+        override fun loadAlert(countryCode: String) = SingleFromCallable {
+            databaseHelper.alertDao.queryForEq("country_code", SelectArg(countryCode)).map { mapper.toDomainAlert(it) }
+        }
 
         override fun deleteAlert(id: String) = enqueueJob("delete_alert", id)
 
