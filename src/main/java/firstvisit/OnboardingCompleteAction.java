@@ -20,7 +20,7 @@ public final class OnboardingCompleteAction implements lc0.l_2 {
     public Object invoke(Object search) {
         // Both preferences are written before Dismiss is sent.
         viewModel.preferencesRepository.setFlag(AppFeature.SHOW_ONBOARDING, false);
-        viewModel.preferencesRepository.setBoolean("isLoggedIn", true);
+        viewModel.preferencesRepository.setBoolean("firstRecentSearchOnboardingCompleted", true);
         viewModel.navigation.k(FirstVisitSharedViewModel.Event.Dismiss.INSTANCE);
 
         return wb0.h0_2.a;
