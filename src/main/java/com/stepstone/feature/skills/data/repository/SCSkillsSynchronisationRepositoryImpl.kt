@@ -56,7 +56,7 @@ class SCSkillsSynchronisationRepositoryImpl(private val skillsRemoteRepository: 
     private fun pushDeletedSkill(skill: LocalSkill) = b_2.v {
         // A skill with no serverId is skipped remotely, since it was never on the server.
         skill.serverId?.deleteRemoteSkill()
-        skill.localId?.let { getLocalSkillId(it) }
+        skill.localId?.let { deleteLocalSkill(it) }
     }
 
     private fun updateServerIds(localSkills: List<LocalSkill>) {
@@ -76,7 +76,7 @@ class SCSkillsSynchronisationRepositoryImpl(private val skillsRemoteRepository: 
         insertSkillIds(mappedList)
     }
 
-    private fun getLocalSkillId(skillId: Long) = skillsDao.getLocalSkillId(skillId)
+    private fun deleteLocalSkill(skillId: Long) = skillsDao.deleteSkill(skillId)
 
     private fun loadLocalSkill(skillId: Long) = skillsDao.loadSkill(skillId).v()
 
