@@ -95,7 +95,9 @@ class ConsolidatedCreateJobAlertViewModel
     // The newest recent search's filters become the draft's criteria.
     fun fetchSearchCriteriaFilters() {
         getRecentSearchFiltersUseCase.executeWithCallbacks(null, { filters ->
-            _alertDraft.value.replaceCriteria(filters as Collection<SearchFilter>)
+            val draft = _alertDraft.value.let { it.copy(criteria = it.criteria.toMutableList()) }
+            draft.replaceCriteria(filters as Collection<SearchFilter>)
+            _alertDraft.value = draft
         }) { error -> Logger.error(error, "GetRecentSearchFiltersUseCase Failed") }
     }
 
