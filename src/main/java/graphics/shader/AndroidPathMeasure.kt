@@ -35,7 +35,7 @@ internal class AndroidPathMeasure(
         val pos = position ?: FloatArray(2).also { position = it }
         val tan = tangent ?: FloatArray(2).also { tangent = it }
         return if (internalPathMeasure.getPosTan(distance, pos, tan)) {
-            Offset(tan[0], tan[1])
+            Offset(pos[0], pos[1])
         } else {
             Offset.Unspecified
         }
@@ -45,7 +45,7 @@ internal class AndroidPathMeasure(
         val pos = position ?: FloatArray(2).also { position = it }
         val tan = tangent ?: FloatArray(2).also { tangent = it }
         return if (internalPathMeasure.getPosTan(distance, pos, tan)) {
-            Offset(pos[0], pos[1])
+            Offset(tan[0], tan[1])
         } else {
             Offset.Unspecified
         }
