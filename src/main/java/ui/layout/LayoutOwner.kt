@@ -50,7 +50,7 @@ class LayoutOwner(
 
     object ClearNeedsRelayout : (LayoutNode) -> Unit {
         override fun invoke(layoutNode: LayoutNode) {
-            if (layoutNode.isPending()) layoutNode.setPendingMeasure(value = false)
+            if (layoutNode.isPending()) layoutNode.setPendingLayout(value = false)
         }
     }
 
