@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.layout.onGloballyPositioned
 import app.layout.LayoutCoordinates
 import app.textcontextmenu.TextContextMenuSession
 import app.ui.ComposeModifier
@@ -34,7 +35,7 @@ internal fun BasicTextContextMenuProvider(
     }
     val provider = rememberBasicTextContextMenuProvider(contentBlock)
     CompositionLocalProvider(local provides provider) {
-        Box(modifier = modifier) {
+        Box(modifier = modifier.onGloballyPositioned { layoutCoordinates = it }) {
             content()
             // Composed after content, so the menu draws above it; the lambda defers reading
             // coordinates to the menu.
