@@ -152,9 +152,10 @@ fun WebViewContent(
                 else -> Unit
             }
         }
-        // The config's own error page: the flow ends and the content error offers refresh-and-finish.
+        // The config's own error page: the flow ends once as it shows, and the content error offers
+        // refresh-and-finish.
         if (baseWebViewConfig.showError && baseWebViewConfig.webViewConfig.handleErrors) {
-            onBackPressed()
+            LaunchedEffect(Unit) { onBackPressed() }
             ErrorView.Content(
                 null, ErrorType.Standard, errorMessage.genericRetryErrorMessage, errorMessage.retryButton,
             ) {

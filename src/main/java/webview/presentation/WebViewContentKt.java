@@ -450,12 +450,18 @@ public final class WebViewContentKt {
                 }
                 composerImpl.U(false);
             }
-            // This path calls onBackPressed during composition and then draws the content error.
-            // Its action combines onRefresh and onFinished and is rebuilt when either slot reports
-            // a change.
+            // This path ends the flow through onBackPressed once, in an effect, as it shows, and
+            // draws the content error. Its action combines onRefresh and onFinished and is rebuilt
+            // when either slot reports a change.
             if (baseWebViewConfig.showError && baseWebViewConfig.webViewConfig.handleErrors) {
                 composerImpl.M(-592993442);
-                onBackPressed.invoke();
+                // 57344 masks onBackPressed's slot (bits 13–15); the effect is rebuilt on 16384.
+                Object terminateEffect = composerImpl.y();
+                if ((dirty & 57344) == 16384 || terminateEffect == empty) {
+                    terminateEffect = new WebViewTerminateCoroutine(onBackPressed, null);
+                    composerImpl.r(terminateEffect);
+                }
+                c1_2.d(composerImpl, Unit.INSTANCE, (Function2) terminateEffect);
                 ErrorType.Standard errorType = ErrorType.Standard.INSTANCE;
                 Integer message = webViewErrorMessage.contentErrorMessage;
                 Integer actionLabel = webViewErrorMessage.actionLabel;
