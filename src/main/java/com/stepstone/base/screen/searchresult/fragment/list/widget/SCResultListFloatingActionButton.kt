@@ -137,8 +137,9 @@ open class SCResultListFloatingActionButton(context: Context, attrs: AttributeSe
     // Modes: 0 = filters and sorting, 1 = sorting only, 2 = filters only, 3 = hidden
     fun setMode(mode: Int) {
 
-        // Single modes hide the other button, and no branch makes this view visible again.
+        // Single modes hide the other button. Every mode but 3 shows this view again.
         // An unknown mode changes no child and gets single width.
+        isVisible = true
         when (mode) {
             2 -> {
                 sortingButton?.isVisible = false
