@@ -57,7 +57,7 @@ class SCMainFiltersAdapter(private val filterSections: List<FilterSection>,
 
     override fun getGroupCount(): Int = filterSections.size
 
-    override fun getChildCount(groupPosition: Int): Int = filtersMapper.getMapper(getSectionType(getFilterSection(groupPosition))).getGroupType(getFilterSection(groupPosition))
+    override fun getChildCount(groupPosition: Int): Int = filtersMapper.getMapper(getSectionType(getFilterSection(groupPosition))).getChildCount(getFilterSection(groupPosition))
 
     private fun isFlagFourSet(holder: GroupViewHolder): Boolean {
         // Infix and binds tighter than !=, so this tests the masked bit, not the comparison.
