@@ -33,9 +33,9 @@ class SCSetOfferListListenersState(
         stateContext.setState(
             SCCheckIfUserRecommendationsShouldBeDisplayedState(
                 sectionsHolder,
-                showAds,
+                false,
                 showFilters,
-                false
+                showAds
             )
         )
     }
