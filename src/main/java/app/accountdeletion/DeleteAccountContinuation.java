@@ -8,7 +8,7 @@ import com.stepstone.account.accountdeletion.usecase.AccountDeletionUseCase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.CommonConstants;
+import kotlin.Result;
 
 /**
  * Continuation for deleteAccount; it holds the resumed result and the label so the use case can
@@ -39,7 +39,7 @@ public final class DeleteAccountContinuation extends BaseContinuationImpl {
         // instead of starting over.
         Object outcome = useCase.deleteAccount(this);
         // The suspended marker is passed through unchanged; any other outcome is wrapped in
-        // CommonConstants.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new CommonConstants<>(outcome);
+        // a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
     }
 }
