@@ -17,7 +17,7 @@ import app.listings.db.ListingRepository;
 import xb0.u_2;
 
 /**
- * Loads listings for the id from getUserId together with their apply status, and maps them to
+ * Loads listings of the user's country together with their apply status, and maps them to
  * domain listings.
  */
 public final class AppliedJobsQueryCallable implements Callable {
@@ -33,8 +33,8 @@ public final class AppliedJobsQueryCallable implements Callable {
         String countryCode;
         SCAppliedJobsRepositoryImpl impl = this.repository;
         ListingRepository listingDao = impl.databaseHelper.getListingDao();
-        // The value named countryCode comes from getUserId and filters listings by country_code.
-        countryCode = impl.preferencesRepository.getUserId();
+        // The user's country filters listings by country_code.
+        countryCode = impl.preferencesRepository.getCountry();
         BaseDaoImpl applyStatusDao = listingDao.databaseHelper.getApplyStatusDao();
         QueryBuilder statusQuery = applyStatusDao.queryBuilder();
         // The joined status query is limited to these two states.
