@@ -26,8 +26,8 @@ public final class PnsRegistrationCallable implements Callable {
     @Override
     public final Object call() {
         SCPnsRegistrationRepository repository = this.pnsRegistrationRepository;
-        // The token is read through getSortOrder on every call and is not cached here.
-        String token = repository.preferencesRepository.getSortOrder();
+        // The token is read through getFirebaseToken on every call and is not cached here.
+        String token = repository.preferencesRepository.getFirebaseToken();
         SCRequestFactory requestFactory = repository.requestFactory;
         // requireNonNull makes a missing app-name string throw NullPointerException before the
         // request is built or executed.
