@@ -13,8 +13,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
- * Sends one installation create-or-update request built from the stored token, the region and the
- * host app name. The call always returns null.
+ * Sends one installation create-or-update request built from the stored token, the install id and
+ * the host app name. The call always returns null.
  */
 public final class PnsRegistrationCallable implements Callable {
     public final SCPnsRegistrationRepository pnsRegistrationRepository;
@@ -33,7 +33,7 @@ public final class PnsRegistrationCallable implements Callable {
         // request is built or executed.
         InstallationCreateOrUpdateRequest request = new InstallationCreateOrUpdateRequest(
                 new ComponentPair<>(requestFactory.currentLocaleRequestComponent, requestFactory.pnsHostRequestComponent),
-                requestFactory.preferencesRepository.getRegion(), token,
+                requestFactory.preferencesRepository.getInstallId(), token,
                 Objects.requireNonNull(requestFactory.application.getResources().getString(StringIds.settings_host_app_name)));
         repository.requestManager.execute(request);
         return null;
