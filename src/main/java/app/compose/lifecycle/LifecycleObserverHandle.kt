@@ -25,5 +25,7 @@ internal class LifecycleObserverHandle(
         // After removal, the observer no longer receives lifecycle events.
         lifecycleOwner.lifecycle.removeObserver(observer)
         val result: LifecycleEffectResult? = disposableEffectResult.element
+        // Runs the cleanup that the stored effect result holds.
+        result?.runStopOrDisposeEffect()
     }
 }
