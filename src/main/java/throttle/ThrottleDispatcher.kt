@@ -77,7 +77,7 @@ internal class ThrottleDispatcher {
          */
         fun unlink() {
             val key = id
-            val existing = listeners.g(key)
+            val existing = listeners.remove(key)
             if (existing != null) {
                 if (existing === this) {
                     val replacement = next
