@@ -14,7 +14,7 @@ import viewholder.GroupViewHolder
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
-import eventbus.EventBus
+import injection.EventBus
 
 class SCMainFiltersAdapter(private val filterSections: List<FilterSection>,
                            private val selectedFiltersForSections: HashMap<FilterSection, ArrayList<FilterItem>>,
@@ -27,8 +27,8 @@ class SCMainFiltersAdapter(private val filterSections: List<FilterSection>,
     internal lateinit var filtersMapper: SCFiltersMapper
 
     init {
-        // Registers with EventBus as soon as the adapter is constructed.
-        EventBus.register(this)
+        // Injects the @Inject fields as soon as the adapter is constructed.
+        EventBus.inject(this)
         // Stable ids require the same id for the same item across rebinds.
         setHasStableIds(true)
     }
