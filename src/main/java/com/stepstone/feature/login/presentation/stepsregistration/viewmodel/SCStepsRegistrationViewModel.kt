@@ -56,13 +56,13 @@ class SCStepsRegistrationViewModel(
         screenEvent.p(ScreenEvent.Proceed)
     }
 
-    private fun checkUserStatus(email: String, onRegistered: () -> Unit) {
+    private fun checkUserStatus(email: String, onNotRegistered: () -> Unit) {
         checkUserStatusUseCase.execute(email, { result ->
             when (result) {
-                // Not registered and deactivated both give a plain Failure. Only Unconfirmed sets
+                // Registered and deactivated both give a plain Failure. Only Unconfirmed sets
                 // the extra flag.
-                UserStatusResult.NotRegistered, UserStatusResult.Deactivated -> mutableScreenState.p(ViewState.Failure(EmailStatus(email)))
-                UserStatusResult.Registered -> onRegistered()
+                UserStatusResult.Registered, UserStatusResult.Deactivated -> mutableScreenState.p(ViewState.Failure(EmailStatus(email)))
+                UserStatusResult.NotRegistered -> onNotRegistered()
                 UserStatusResult.Unconfirmed -> mutableScreenState.p(ViewState.Failure(EmailStatus(email, true)))
                 // Failed, Unknown and the error callback never block the user. All three proceed.
                 UserStatusResult.Failed, UserStatusResult.Unknown -> hapticAndProceed()
@@ -93,7 +93,7 @@ class SCStepsRegistrationViewModel(
     fun submitEmail(email: String) {
         if (isEmailValid(email)) {
             mutableScreenState.p(ViewState.Loading)
-            // A registered address returns the screen to Ready.
+            // An address not registered yet returns the screen to Ready, for the name step.
             checkUserStatus(email) {
                 mutableScreenState.p(ViewState.Ready)
             }
