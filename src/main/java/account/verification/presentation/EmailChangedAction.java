@@ -15,7 +15,7 @@ public final class EmailChangedAction implements Function1 {
     public final Object invoke(Object obj) {
         // Each text change is wrapped in an EmailChanged event and handed to the view model.
         String str = (String) obj;
-        VerificationEvent.EmailChanged emailChanged = new VerificationEvent.EmailChanged(str);
+        ActivityComponent.EmailChanged emailChanged = new ActivityComponent.EmailChanged(str);
         this.viewModel.handleEvent(emailChanged);
         return Unit.INSTANCE;
     }
