@@ -3,7 +3,7 @@ package account.verification.presentation;
 import h1.a3_2;
 
 /**
- * Restart callback for SocialLoginButtons. The two no-argument callbacks go in as onValidate, then
+ * Restart callback for AccountVerificationSection. The two no-argument callbacks go in as onValidate, then
  * onRetry, matching the constructor's third and fourth arguments.
  */
 public final class VerificationFieldsLambda implements kotlin.jvm.functions.Function2 {
@@ -28,7 +28,7 @@ public final class VerificationFieldsLambda implements kotlin.jvm.functions.Func
         ((Integer) obj2).intValue();
         // Same flag rule as the other callbacks, so changed 2 yields 3.
         int updateChangedFlags = a3_2.b(this.changed | 1);
-        VerificationScreenKt.SocialLoginButtons(this.formState, this.actions, this.onValidate, this.onRetry, composer, updateChangedFlags);
+        VerificationScreenKt.AccountVerificationSection(this.formState, this.actions, this.onValidate, this.onRetry, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
