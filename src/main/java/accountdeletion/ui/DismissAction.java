@@ -28,7 +28,7 @@ public final class DismissAction extends mc0.l_2 implements lc0.a_2 {
       a1_2.a(accountdeletionViewModel),
       null,
       null,
-      new DeleteAccountEffect(accountdeletionViewModel, null),
+      (scope, continuation) -> new DeleteAccountEffect(accountdeletionViewModel).invoke((kotlin.coroutines.Continuation) continuation),
       3
     );
     return h0_2.a;
