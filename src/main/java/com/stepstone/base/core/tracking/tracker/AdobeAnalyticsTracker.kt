@@ -36,7 +36,7 @@ class AdobeAnalyticsTracker @Inject constructor(
     // Initializes the Adobe SDK with the app id and applies the current privacy status.
     override fun onResume() {
         with(reporter) {
-            MobileCore.setSmallIconResourceID(trackingParamsProvider.appVersionCode)
+            MobileCore.setSmallIconResourceID(application.applicationInfo.icon)
             MobileCore.setLogLevel(LoggingMode.ERROR)
             // The stored analytics id key is dropped before the SDK starts. If the collection is
             // missing, this only logs and setup goes on.
