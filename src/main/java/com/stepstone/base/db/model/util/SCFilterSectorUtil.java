@@ -37,7 +37,7 @@ public class SCFilterSectorUtil {
             SearchFilter left = (SearchFilter) o;
             SearchFilter right = (SearchFilter) o1;
             // Left and right go in this order, so swapping them reverses the sort.
-            return ComparisonsKt.compareValues(left.getFilterItem().getTitle(), right.getFilterItem().getTitle());
+            return ComparisonsKt.compareValues(left.getFilterItem().getParentSection().getTitle(), right.getFilterItem().getParentSection().getTitle());
         }
     }
 }
