@@ -9,7 +9,7 @@ abstract class DebouncedClickListener : View.OnClickListener {
          * Companion state is shared by every instance, so one accepted click blocks all listeners
          * for a second.
          */
-        private var clickEnabled = true
+        @JvmField internal var clickEnabled = true
 
         // Turns clicking back on once the delay has passed
         private val enableRunnable = Runnable { clickEnabled = true }
