@@ -31,7 +31,7 @@ public final class ComposeIndexedInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on over the stored flags, so a changed value of 6 is passed as 7.
         int i3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-        this.rowComponents.ActionButtons(this.onConfirm, this.onDismiss, this.enabled, composer, i3);
+        this.rowComponents.ActionRow(this.onConfirm, this.onDismiss, this.enabled, composer, i3);
         return Unit.INSTANCE;
     }
 }
