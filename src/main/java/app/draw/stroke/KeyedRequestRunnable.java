@@ -26,7 +26,7 @@ public final class KeyedRequestRunnable implements Function0 {
         switch (this.kind) {
             case 0:
                 ShaderSpan richTextStyle = (ShaderSpan) this.payload;
-                int defaultFlags = ShaderSpan.defaultFlags;
+                int defaultFlags = ShaderSpan.$stable;
                 StateImpl mutableState = (StateImpl) richTextStyle.colorState;
                 // Returns null when the packed size equals this constant or is empty, so no shader
                 // is created without a usable size.
