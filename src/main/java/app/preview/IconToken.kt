@@ -1,10 +1,10 @@
 package app.preview
 
 /**
- * Pairs an icon with its tint; frame height defaults to IconSize.Default.
+ * Pairs an icon with its tint; frame height defaults to IconSize.IconSizeC (Size24).
  */
 data class IconToken(
     val icon: Icon,
     val tint: ContentTint,
-    val frameHeight: IconSize = IconSize.Default
+    val frameHeight: IconSize = IconSize.IconSizeC
 )
