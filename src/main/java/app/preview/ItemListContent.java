@@ -22,7 +22,7 @@ public final class ItemListContent implements lc0.q_2 {
         columnScope.getClass();
         if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
             l2_2 sourceKey = androidx.compose.runtime.c_2.a;
-            Iterator<String> iterator = this.state.badgeLabels.iterator();
+            Iterator<String> iterator = this.state.getTags().iterator();
             while (iterator.hasNext()) {
                 // A new JobBadge is built for every label on every pass; drawItem checks it
                 // through composerImpl.A.
