@@ -10,8 +10,8 @@ public final class FlingContinuation extends cc0.c_2 {
     public final c0.m_2 overscroll;
 
     public FlingContinuation(c0.m_2 overscroll, cc0.c_2 continuation) {
-        this.overscroll = overscroll;
         super(continuation);
+        this.overscroll = overscroll;
     }
 
     @Override
