@@ -16,8 +16,8 @@ public final class CompositeGetCookieContinuation extends cc0.c_2 {
     public final CompositeCookieStorage storage;
 
     public CompositeGetCookieContinuation(CompositeCookieStorage compositeCookieStorage, cc0.c_2 continuation) {
-        this.storage = compositeCookieStorage;
         super(continuation);
+        this.storage = compositeCookieStorage;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class CompositeGetCookieContinuation extends cc0.c_2 {
         // The sign bit on label marks a resume; the storage call is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.storage.h1(null, this);
+        return this.storage.get(null, this);
     }
 }
