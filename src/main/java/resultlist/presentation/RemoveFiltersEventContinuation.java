@@ -12,8 +12,8 @@ public final class RemoveFiltersEventContinuation extends c_2
     public final ResultListViewModel viewModel;
 
     public RemoveFiltersEventContinuation(ResultListViewModel $receiver, f_2<? super RemoveFiltersEventContinuation> completion) {
-        this.viewModel = $receiver;
         super((f_2) completion);
+        this.viewModel = $receiver;
     }
 
     @Override
