@@ -8,7 +8,7 @@ import java.util.Timer
  */
 class DebouncedTextWatcher(
     private val delayMillis: Long = 2000,
-    private val inputAction: (String) -> Unit
+    val inputAction: (String) -> Unit
 ) : SimpleTextWatcher {
 
     private var timer = Timer()

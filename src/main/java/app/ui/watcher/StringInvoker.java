@@ -19,7 +19,7 @@ public final class StringInvoker implements Function0 {
     @Override
     public final Object invoke() {
         String str = this.message;
-        this.action.callback.invoke(str);
+        this.action.getInputAction().invoke(str);
         return Unit.INSTANCE;
     }
 }
