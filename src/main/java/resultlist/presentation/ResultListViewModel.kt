@@ -89,7 +89,7 @@ internal class ResultListViewModel @AssistedInject constructor(
     /**
      * Same order as navigation events, but stores the query through saveSearchQuery.
      */
-    private suspend fun handleFilterEvent(it: WebBridgeEvent) {
+    suspend fun handleFilterEvent(it: WebBridgeEvent) {
         val resultListData = dataMapper.mapWebBridgeEvent(it)
         useCase.saveSearchQuery(
             searchData = resultListData,

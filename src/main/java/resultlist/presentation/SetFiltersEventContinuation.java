@@ -21,6 +21,6 @@ public final class SetFiltersEventContinuation extends c_2
         this.result = $result;
         // The sign bit tells the method it is resuming, not starting a new call.
         this.label |= 0x80000000;
-        return ResultListViewModel.handleSetFiltersEvent(this.viewModel, null, this);
+        return this.viewModel.handleFilterEvent(null, this);
     }
 }
