@@ -12,8 +12,8 @@ public final class SetFiltersEventContinuation extends c_2
     public final ResultListViewModel viewModel;
 
     public SetFiltersEventContinuation(ResultListViewModel $receiver, f_2<? super SetFiltersEventContinuation> completion) {
-        this.viewModel = $receiver;
         super((f_2) completion);
+        this.viewModel = $receiver;
     }
 
     @Override
