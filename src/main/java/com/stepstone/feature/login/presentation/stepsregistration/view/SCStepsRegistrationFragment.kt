@@ -136,7 +136,7 @@ class SCStepsRegistrationFragment : SCFragment() {
                 is ViewState.Registered -> notifyRegistered(viewState.name)
             }
         }
-        viewModel.getMutableScreenState().observe(viewLifecycleOwner) { screenState ->
+        viewModel.screenEvent.observe(viewLifecycleOwner) { screenState ->
             when (screenState) {
                 ScreenEvent.Proceed -> showNotification(
                     NotificationMessage(BaseStrings.generic_error)
