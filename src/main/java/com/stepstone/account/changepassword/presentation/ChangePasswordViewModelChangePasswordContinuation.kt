@@ -12,7 +12,7 @@ suspend fun ChangePasswordViewModel.changePasswordContinuation(
 ) {
     // Set before the call so the screen shows loading meanwhile.
     submitStatus.value = ChangePasswordUiState.Loading
-    changePasswordUseCase.execute(old.password, new.password, confirmPassword.password)
+    changePasswordUseCase.changePassword(old.password, new.password, confirmPassword.password)
         .onSuccess { submitStatus.value = ChangePasswordUiState.Success }
         .onFailure {
             // A null failure message falls back to fixed text.
