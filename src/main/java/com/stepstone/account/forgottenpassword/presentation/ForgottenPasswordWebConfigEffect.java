@@ -78,7 +78,7 @@ public final class ForgottenPasswordWebConfigEffect extends i_2 implements p_2 {
         WebConfigRequest request = new WebConfigRequest(builder.build());
         // Only the request URI varies between configs; every other WebViewConfig argument is fixed
         // here.
-        viewModel.actions.k(null,
+        viewModel.mutableState.k(null,
                 new ForgottenPasswordViewModel.Action.InitWebViewConfig(new WebViewConfig(request.uri, null, null, false, false, false, false, false,
                 null, false, false, 2046, null)));
         return h0_2.a;
