@@ -1,29 +1,29 @@
 package com.stepstone.base.domain.interactor;
 
-import com.stepstone.base.util.rx.SCRxFactory;
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
 
-import gl.ClgItem;
+import apply.contract.ConfigRepository;
+
+import com.stepstone.base.util.rx.SCRxFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import yk.LocalDataSource;
-import yk.RemoteDataSource;
-
 /**
- * Each request gets a new use case. Its ClgItem is whatever the requesting scope binds when the
- * use case is built.
+ * Each request gets a new use case. Its local listing repository is whatever the requesting scope
+ * binds when the use case is built.
  */
 public final class MarkCLGAsSeenUseCase__Factory implements Factory<MarkCLGAsSeenUseCase> {
   @Override
   public MarkCLGAsSeenUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    ClgItem param1 = targetScope.getInstance(ClgItem.class);
-    RemoteDataSource param2 = targetScope.getInstance(RemoteDataSource.class);
-    LocalDataSource param3 = targetScope.getInstance(LocalDataSource.class);
+    ConfigRepository param1 = targetScope.getInstance(ConfigRepository.class);
+    TaskExecutor param2 = targetScope.getInstance(TaskExecutor.class);
+    DispatcherProvider param3 = targetScope.getInstance(DispatcherProvider.class);
     SCRxFactory param4 = targetScope.getInstance(SCRxFactory.class);
-    // Arguments follow the constructor order: ClgItem first, then remote source, local source and
-    // Rx factory.
+    // Arguments follow the constructor order: local listing repository first, then thread
+    // executor, post-execution thread and Rx factory.
     return new MarkCLGAsSeenUseCase(param1, param2, param3, param4);
   }
 
