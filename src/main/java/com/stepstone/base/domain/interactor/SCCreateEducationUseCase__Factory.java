@@ -1,29 +1,29 @@
 package com.stepstone.base.domain.interactor;
 
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
+
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import gl.Education;
+import repository.UserEducationRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import yk.LocalDataSource;
-import yk.RemoteDataSource;
-
 /**
- * Nothing is cached, so every injection yields a fresh use case. Its Education is taken from the
- * requesting scope, or from a parent of that scope.
+ * Nothing is cached, so every injection yields a fresh use case. Its education repository is taken
+ * from the requesting scope, or from a parent of that scope.
  */
 public final class SCCreateEducationUseCase__Factory implements Factory<SCCreateEducationUseCase> {
   @Override
   public SCCreateEducationUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    RemoteDataSource param1 = targetScope.getInstance(RemoteDataSource.class);
-    LocalDataSource param2 = targetScope.getInstance(LocalDataSource.class);
+    TaskExecutor param1 = targetScope.getInstance(TaskExecutor.class);
+    DispatcherProvider param2 = targetScope.getInstance(DispatcherProvider.class);
     SCRxFactory param3 = targetScope.getInstance(SCRxFactory.class);
-    Education param4 = targetScope.getInstance(Education.class);
-    // Education comes last here because the constructor lists the two data sources and the Rx
-    // factory first.
+    UserEducationRepository param4 = targetScope.getInstance(UserEducationRepository.class);
+    // The education repository comes last here because the constructor lists the thread executor,
+    // the post-execution thread and the Rx factory first.
     return new SCCreateEducationUseCase(param1, param2, param3, param4);
   }
 
