@@ -1,16 +1,16 @@
 package com.stepstone.base.domain.interactor;
 
+import app.concurrency.DispatcherProvider;
+import app.concurrency.TaskExecutor;
+
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle;
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor;
 import com.stepstone.base.util.rx.SCRxFactory;
 
-import gl.WorkExperience;
+import repository.UserWorkExperienceRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;
-
-import yk.LocalDataSource;
-import yk.RemoteDataSource;
 
 /**
  * Among the work-experience factories here, only this one also needs the authentication-failure
@@ -21,14 +21,14 @@ public final class SCGetWorkExperienceUseCase__Factory implements Factory<SCGetW
   @Override
   public SCGetWorkExperienceUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    RemoteDataSource param1 = targetScope.getInstance(RemoteDataSource.class);
-    LocalDataSource param2 = targetScope.getInstance(LocalDataSource.class);
+    TaskExecutor param1 = targetScope.getInstance(TaskExecutor.class);
+    DispatcherProvider param2 = targetScope.getInstance(DispatcherProvider.class);
     SCRxFactory param3 = targetScope.getInstance(SCRxFactory.class);
-    WorkExperience param4 = targetScope.getInstance(WorkExperience.class);
+    UserWorkExperienceRepository param4 = targetScope.getInstance(UserWorkExperienceRepository.class);
     SCAuthenticationFailureInterceptor param5 = targetScope.getInstance(SCAuthenticationFailureInterceptor.class);
     AuthenticationFailureSourceAppenderSingle param6 = targetScope.getInstance(AuthenticationFailureSourceAppenderSingle.class);
     // The six arguments follow the constructor order. The two authentication-related dependencies
-    // come after WorkExperience.
+    // come after the work-experience repository.
     return new SCGetWorkExperienceUseCase(param1, param2, param3, param4, param5, param6);
   }
 
