@@ -16,7 +16,7 @@ import com.stepstone.base.screen.search.fragment.adapter.SearchAdapterListener;
 
 public class SCRecentSearchChangeLanguageViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(2131362508) // sc_item_recent_search_change_language_view
     public SCLanguageChangeView languageChangeView;
 
     public SCRecentSearchChangeLanguageViewHolder(View container, SearchAdapterListener listener) {
