@@ -112,7 +112,7 @@ internal class AlertListFragment : ToolbarFragment<Any>() {
     private fun setUpAdapterCallbacks() {
         with (alertsAdapter) {
             // Resets the adapter before its callbacks are attached to this view.
-            setAlerts(null)
+            submitList(null)
             setMenuListener { alert, anchorView -> showAlertContextMenu(alert, anchorView) }
             setOnClickCallback { alertId -> openAlertResultsFor(alertId) }
             setListChangeListener { prevList, currentList ->
@@ -155,11 +155,11 @@ internal class AlertListFragment : ToolbarFragment<Any>() {
     private fun showAlerts(alerts: List<AlertItem>) {
         showAlertList()
         if (alerts.isNotEmpty()) {
-             alertsAdapter.setAlerts(alerts)
+             alertsAdapter.submitList(alerts)
         } else {
             // An empty list also forces a full refresh so rows from the previous list do not stay
             // on screen.
-            alertsAdapter.setAlerts(emptyList())
+            alertsAdapter.submitList(emptyList())
             alertsAdapter.notifyDataSetChanged()
         }
     }
