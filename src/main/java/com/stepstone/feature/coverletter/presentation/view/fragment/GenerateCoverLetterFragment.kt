@@ -119,7 +119,7 @@ class GenerateCoverLetterFragment internal constructor(
                 viewModel.generateCoverLetter(jobInfo)
             }
             READ_FILES_PERMISSION_REQUEST_CODE -> {
-                navigator.openFilePicker(this)
+                navigator.openFileManager(this)
             }
         }
     }
