@@ -49,7 +49,7 @@ class GlobalDataProviderImpl @Inject constructor(
      * The only suspending step, so building the whole map waits for the ECID lookup.
      */
     private suspend fun MutableMap<String, Any>.putAdobeECID() {
-        putSafe("nativeAdobeECID", adobeECIDProvider.getAdobeECID())
+        putSafe("nativeAdobeECID", adobeECIDProvider.fetchAdobeEcid())
     }
 
     private fun MutableMap<String, Any>.putAbTestPrefix() {
