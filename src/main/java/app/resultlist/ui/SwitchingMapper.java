@@ -26,7 +26,7 @@ public final class SwitchingMapper implements Function1 {
         // payload and a SearchResultsDataModel.
         switch (mode) {
             case 0:
-                throw new IllegalStateException("mode " + mode); // held another lambda: DynamicBackground's blob bounds update (the class keeps Blob private now)
+                throw new IllegalStateException("mode " + mode); // held another lambda: DynamicBackground's blob bounds update (DynamicBackground sets its blobs' bounds itself now)
             default:
                 SearchParams searchParams = (SearchParams) payload;
                 SearchResultsDataModel searchResultsDataModel = (SearchResultsDataModel) obj;

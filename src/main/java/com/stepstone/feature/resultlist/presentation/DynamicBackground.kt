@@ -132,7 +132,7 @@ class DynamicBackground @JvmOverloads constructor(
      * Keeps the Paint and bounds for one gradient. The paint is rebuilt whenever orientation,
      * width or height changes.
      */
-    private class Blob(
+    internal class Blob(
         val color: Int,
         val calculateRadius: (radius: Float) -> Float,
         val calculateCenterX: (radians: Float, width: Int) -> Float,
@@ -166,7 +166,7 @@ class DynamicBackground @JvmOverloads constructor(
          * Returns early until orientation, width and height have all been set, so the first few
          * updates may build nothing.
          */
-        private fun calculatePaint() {
+        fun calculatePaint() {
             val orientation = orientationState.get() ?: return
             val width = centerXState.get() ?: return
             val height = centerYState.get() ?: return

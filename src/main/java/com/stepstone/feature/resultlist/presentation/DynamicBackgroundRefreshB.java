@@ -15,7 +15,7 @@ public final class DynamicBackgroundRefreshB extends FunctionReferenceBase imple
     public final Object invoke() {
         // The receiver must be a DynamicBackground.Blob or the cast throws. Unit.INSTANCE is the
         // required Function0 result.
-        DynamicBackground.Blob.refresh(((DynamicBackground.Blob) this.receiver));
+        ((DynamicBackground.Blob) this.receiver).calculatePaint();
         return Unit.INSTANCE;
     }
 }
