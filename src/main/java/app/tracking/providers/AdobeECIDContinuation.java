@@ -5,7 +5,7 @@ import com.stepstone.installed.harmonizedappadapters.tracking.AdobeECIDProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.stepstone.installed.harmonizedappadapters.tracking.AdobeECIDProvider", f = "AdobeECIDProvider.kt", l = {20}, m = "getAdobeECID", v = 2)
+@DebugMetadata(c = "com.stepstone.installed.harmonizedappadapters.tracking.AdobeECIDProvider", f = "AdobeECIDProvider.kt", l = {20}, m = "fetchAdobeEcid", v = 2)
 public final class AdobeECIDContinuation extends ContinuationImpl {
    public int label;
    public Object result;
@@ -21,8 +21,8 @@ public final class AdobeECIDContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells the suspend function that it is being resumed.
       this.label = this.label | Integer.MIN_VALUE;
-      // Re-enters getAdobeECID with this same object, so the method continues from label instead
+      // Re-enters fetchAdobeEcid with this same object, so the method continues from label instead
       // of starting over.
-      return this.provider.getAdobeECID(this);
+      return this.provider.fetchAdobeEcid(this);
    }
 }
